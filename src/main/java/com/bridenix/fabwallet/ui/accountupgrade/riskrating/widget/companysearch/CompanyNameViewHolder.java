@@ -1,0 +1,41 @@
+package com.bridenix.fabwallet.ui.accountupgrade.riskrating.widget.companysearch;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import unnamed.bv2;
+
+public final class CompanyNameViewHolder extends RecyclerView.ViewHolder {
+   /**
+    * May be null, in which case taps are ignored.
+    */
+   private final CompanyNameAdapter.ItemSelectedListener listener;
+
+   public CompanyNameViewHolder(View itemView, CompanyNameAdapter.ItemSelectedListener listener) {
+      super(itemView);
+      bv2.e(itemView, "itemView");
+      this.listener = listener;
+      ButterKnife.bind(this, itemView);
+      com.appdynamics.eumagent.runtime.c.x(itemView, new View.OnClickListener() {
+         @Override
+         public final void onClick(View it) {
+            CompanyNameViewHolder.this.onItemSelected();
+         }
+      });
+   }
+
+   @OnClick
+   public final void onItemSelected() {
+      CompanyNameAdapter.ItemSelectedListener selectedListener = this.listener;
+      if (selectedListener != null) {
+         // The position can be RecyclerView.NO_POSITION (-1) while an adapter update is pending,
+         // so listeners must handle it.
+         selectedListener.onItemSelected(this.getAdapterPosition());
+      }
+
+   }
+}

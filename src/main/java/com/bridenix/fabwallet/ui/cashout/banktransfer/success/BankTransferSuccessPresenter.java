@@ -1,0 +1,31 @@
+package com.bridenix.fabwallet.ui.cashout.banktransfer.success;
+
+import javax.inject.Inject;
+
+import unnamed.BasePresenter3;
+import unnamed.MapConfigTask;
+
+public class BankTransferSuccessPresenter extends BasePresenter3<BankTransferSuccessScreen> {
+    @Inject
+    public BankTransferSuccessPresenter() {
+    }
+
+    /**
+     * Shows loading only while a screen is attached, but the task runs either way.
+     */
+    public void requestSuccessInfo() {
+        if (this.screen != null) {
+            ((BankTransferSuccessScreen) this.screen).showLoading();
+        }
+        executeTask(new MapConfigTask());
+    }
+
+    /**
+     * The task result itself is not read. It only ends the loading state.
+     */
+    public void onTaskResult(MapConfigTask ft) {
+        if (this.screen != null) {
+            ((BankTransferSuccessScreen) this.screen).hideLoading();
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.bridenix.fabwallet.ui.cashout.landing;
+
+import java.math.BigDecimal;
+
+import unnamed.DisputeListener;
+
+public interface CashOutAmountScreen extends DisputeListener {
+    /**
+     * Lowers the displayed balance only while it is above one step.
+     */
+    void deductBalance(BigDecimal debit);
+    BigDecimal getAmountValue();
+    boolean isAmountValid();
+}

@@ -1,0 +1,36 @@
+package com.bridenix.fabwallet.ui.common.shareaccountdetails;
+
+import javax.inject.Inject;
+
+import unnamed.GetProfileTask;
+import unnamed.TaskPresenter;
+
+/**
+ * Loads the customer profile and hands the wallet account details to the screen.
+ */
+public class ShareAccountDetailsPresenter extends TaskPresenter<ShareAccountDetailsView> {
+
+    @Inject
+    public ShareAccountDetailsPresenter() {
+    }
+
+    /**
+     * A screen must be attached, because showLoading is called on it directly.
+     */
+    public void loadAccountDetails() {
+        screen.showLoading();
+        executeTask(new GetProfileTask());
+    }
+
+    /**
+     * On error the loading indicator is hidden and nothing else is shown.
+     */
+    public void onTaskResult(GetProfileTask task) {
+        screen.hideLoading();
+        if (!task.hasError()) {
+            if (screen != null) {
+                screen.showAccountDetails(task.getResult());
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.bridenix.fabwallet.ui.discover;
+
+import pegasus.function.sendmoney.offer.bean.RedemptionType;
+
+/**
+ * Mutable holder for one redemption choice. enabled defaults to false, and index may be null when
+ * no position is set.
+ */
+public final class RedemptionFilter {
+    private RedemptionType type;
+    private boolean enabled;
+    private Integer index;
+
+    public final RedemptionType getType() {
+        return this.type;
+    }
+
+    public final boolean getEnabled() {
+        return this.enabled;
+    }
+
+    public final Integer getIndex() {
+        return this.index;
+    }
+
+    public final void setType(RedemptionType type) {
+        this.type = type;
+    }
+
+    public final void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public final void setIndex(Integer index) {
+        this.index = index;
+    }
+}

@@ -1,0 +1,44 @@
+package com.bridenix.fabwallet.ui.discover.home.customview;
+
+import android.widget.ProgressBar;
+
+import unnamed.ProgressImageBinding;
+import unnamed.sa2;
+
+// Hides the item's progress bar once the image load ends.
+public final class BrandImageCallback implements sa2 {
+    /**
+     * May be null; both callbacks check it before touching the progress bar.
+     */
+    final ProgressImageBinding binding;
+
+    BrandImageCallback(ProgressImageBinding progressImageBinding) {
+        this.binding = progressImageBinding;
+    }
+
+    /**
+     * Both outcomes set the bar to GONE (8), so it stops taking space whether the load succeeds or
+     * not.
+     */
+    @Override
+    public void f() {
+        ProgressImageBinding progressImageBinding = this.binding;
+        if (progressImageBinding != null) {
+            ProgressBar progressBar = progressImageBinding.progressBar;
+            if (progressBar != null) {
+                progressBar.setVisibility(8);
+            }
+        }
+    }
+
+    @Override
+    public void onSuccess() {
+        ProgressImageBinding progressImageBinding = this.binding;
+        if (progressImageBinding != null) {
+            ProgressBar progressBar = progressImageBinding.progressBar;
+            if (progressBar != null) {
+                progressBar.setVisibility(8);
+            }
+        }
+    }
+}

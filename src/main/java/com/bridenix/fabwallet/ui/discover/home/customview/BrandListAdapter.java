@@ -1,0 +1,59 @@
+package com.bridenix.fabwallet.ui.discover.home.customview;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.velnotro.coremodule.core.ui.common.customviews.RoundedImageView;
+import com.velnotro.wallet.R;
+
+import java.util.ArrayList;
+
+import pegasus.function.sendmoney.offer.bean.BrandBean;
+
+import unnamed.BindingListAdapter;
+import unnamed.ProgressImageBinding;
+import unnamed.eu2;
+import unnamed.gr2;
+import unnamed.ib2;
+
+/**
+ * Binds brand items: loads each image from its URL and forwards taps to the supplied callback.
+ */
+public final class BrandListAdapter extends BindingListAdapter<BrandBean, ProgressImageBinding> {
+    private final eu2<BrandBean, gr2> onItemClick;
+
+    public BrandListAdapter(Context context, ArrayList<BrandBean> arrayList, eu2<? super BrandBean, gr2> selector) {
+        super(context, arrayList);
+        this.onItemClick = (eu2<BrandBean, gr2>) selector;
+    }
+
+    @Override
+    @SuppressLint({"UseCompatLoadingForDrawables"})
+    public void onBindItem(BrandBean brandBean, int i, ProgressImageBinding progressImageBinding) {
+        // No null check returns early: a missing binding or brand passes null on as the context,
+        // URL or target view.
+        RoundedImageView noImageView = null;
+        ImageView imageView;
+        Context context;
+        if (progressImageBinding != null && (imageView = progressImageBinding.brandImage) != null) {
+            context = imageView.getContext();
+        } else {
+            context = null;
+        }
+        // The callback hides the item's progress bar when the image load ends.
+        ib2.t(context)
+                .n(brandBean != null ? brandBean.getImageURL() : null)
+                .i(progressImageBinding != null ? progressImageBinding.brandImage : noImageView, new BrandImageCallback(progressImageBinding));
+    }
+
+    @Override
+    public void onItemClicked(BrandBean brandBean, int i) {
+        this.onItemClick.a(brandBean);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.listitem_brands;
+    }
+}

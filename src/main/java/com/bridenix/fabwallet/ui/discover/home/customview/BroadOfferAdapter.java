@@ -1,0 +1,347 @@
+package com.bridenix.fabwallet.ui.discover.home.customview;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.bridenix.fabwallet.ui.discover.home.OfferDistanceHelper;
+import com.velnotro.wallet.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import pegasus.function.sendmoney.offer.bean.BrandLocationBean;
+import pegasus.function.sendmoney.offer.bean.GeneralOfferBean;
+
+import unnamed.AppExtensionsKt;
+import unnamed.BaseBindingAdapter;
+import unnamed.BroadOfferBinding;
+import unnamed.DateUtils;
+import unnamed.bv2;
+import unnamed.eu2;
+import unnamed.gr2;
+import unnamed.hv2;
+import unnamed.ib2;
+import unnamed.uw2;
+import unnamed.vr2;
+
+/**
+ * Adapter that binds broad offer items.
+ */
+public final class BroadOfferAdapter extends BaseBindingAdapter<GeneralOfferBean, BroadOfferBinding> {
+    private final eu2<GeneralOfferBean, gr2> onFavClick;
+
+    private final eu2<GeneralOfferBean, gr2> onItemClick;
+
+    /**
+     * Both callbacks are required. Their wildcard types are narrowed by unchecked casts so they
+     * can be stored.
+     */
+    public BroadOfferAdapter(Context context, ArrayList<GeneralOfferBean> arrayList, eu2<? super GeneralOfferBean, gr2> selector, eu2<? super GeneralOfferBean, gr2> selector2) {
+        super(context, arrayList);
+        bv2.e(context, "context");
+        bv2.e(selector, "onItemClick");
+        bv2.e(selector2, "onFavClick");
+        this.onItemClick = (eu2<GeneralOfferBean, gr2>) selector;
+        this.onFavClick = (eu2<GeneralOfferBean, gr2>) selector2;
+    }
+
+    /**
+     * Returns the formatted distance of the first location left after filtering and ordering with
+     * DistanceComparator. A null list, an empty result or any exception gives "", which makes
+     * bindItem hide the distance group.
+     */
+    private final CharSequence formatNearestDistance(List<? extends BrandLocationBean> list) {
+        try {
+            List firstLocation;
+            if (list != null) {
+                List<BrandLocationBean> withDistance = new ArrayList<>();
+                Iterator<? extends BrandLocationBean> it = list.iterator();
+                while (it.hasNext()) {
+                    BrandLocationBean next = it.next();
+                    // Only strictly positive distances count; locations at 0.0 or below are
+                    // dropped before ordering.
+                    if (next.getDistanceToCurrentLocation() > 0.0d) {
+                        withDistance.add(next);
+                    }
+                }
+                List sorted = vr2.N(withDistance, new DistanceComparator<>());
+                if (sorted != null) {
+                    firstLocation = vr2.P(sorted, 1);
+                } else {
+                    firstLocation = null;
+                }
+            } else {
+                firstLocation = null;
+            }
+            if (firstLocation == null || firstLocation.isEmpty()) {
+                return "";
+            }
+            return OfferDistanceHelper.Companion.formatDistance(((BrandLocationBean) firstLocation.get(0)).getDistanceToCurrentLocation());
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    /**
+     * Counts under 1000, including zero and negatives, are returned unchanged.
+     */
+    private final String formatCount(long count) {
+        if (count < 1000) {
+            return String.valueOf(count);
+        }
+        double value = (double) count;
+        // Power of 1000 that picks the suffix. For 1500 this is about 1.06, truncated to 1, so
+        // 1500 / 1000 = 1.5 and index 0, 'k', give "1.5 k".
+        int log = (int) (Math.log(value) / Math.log(1000.0d));
+        hv2 stringCompanion = hv2.a;
+        // The suffix index is log - 1, so the six letters cover powers 1 to 6, and an int count
+        // reaches at most 'G'. Locale.ENGLISH keeps the decimal point a dot, which the ".0"
+        // argument on the next call relies on.
+        String format = String.format(Locale.ENGLISH, "%.1f %c", Arrays.copyOf(new Object[]{Double.valueOf(value / Math.pow(1000.0d, (double) log)), Character.valueOf("kMGTPE".charAt(log - 1))}, 2));
+        bv2.d(format, "java.lang.String.format(locale, format, *args)");
+        return uw2.s(format, ".0", "", false, 4, null);
+    }
+
+    public final eu2<GeneralOfferBean, gr2> getOnFavClick() {
+        return this.onFavClick;
+    }
+
+    @Override
+    public void onItemClicked(GeneralOfferBean generalOfferBean, int i) {
+        // Row taps go to onItemClick; favourite taps use onFavClick instead.
+        this.onItemClick.a(generalOfferBean);
+    }
+
+    @Override
+    @SuppressLint("UseCompatLoadingForDrawables")
+    public void bindItem(final GeneralOfferBean generalOfferBean, int i, BroadOfferBinding rvVar) {
+        // Every view access is guarded. A null binding changes nothing, and a null bean sets null
+        // text.
+        if (rvVar != null) {
+            TextView textView = rvVar.tvOfferName;
+            if (textView != null) {
+                textView.setText(generalOfferBean != null ? generalOfferBean.getOfferTitle() : null);
+            }
+        }
+        if (rvVar != null) {
+            TextView textView = rvVar.tvOfferDesc;
+            if (textView != null) {
+                textView.setText(generalOfferBean != null ? generalOfferBean.getOfferDesc() : null);
+            }
+        }
+        if (rvVar != null) {
+            TextView textView = rvVar.tvOfferShortDesc;
+            if (textView != null) {
+                textView.setText(generalOfferBean != null ? generalOfferBean.getOfferShortDesc() : null);
+            }
+        }
+        if (rvVar != null) {
+            TextView textView = rvVar.tvRedemptionTitle;
+            if (textView != null) {
+                textView.setText(generalOfferBean != null ? generalOfferBean.getRedemptionTitle() : null);
+            }
+        }
+        Date expiryDate = generalOfferBean != null ? generalOfferBean.getExpiryDate() : null;
+        // With a date, the text is the use-by label, a space, then the date as "dd MMM yy". The
+        // label is passed again as the span target.
+        if (expiryDate != null) {
+            String formattedDate = DateUtils.formatWithZone(generalOfferBean.getExpiryDate(), DateUtils.createFormatter("dd MMM yy"));
+            StringBuilder stringBuilder = new StringBuilder();
+            stringBuilder.append(getContext().getResources().getString(R.string.lbl_useby_txt));
+            stringBuilder.append(' ');
+            stringBuilder.append(formattedDate);
+            String useByText = stringBuilder.toString();
+            if (rvVar != null) {
+                TextView useByView = rvVar.tvUseBy;
+                if (useByView != null) {
+                    String string = getContext().getString(R.string.lbl_useby_txt);
+                    bv2.d(string, "context.getString(R.string.lbl_useby_txt)");
+                    AppExtensionsKt.setTextWithSpan(useByView, useByText, string, 0.7f, 0);
+                }
+            }
+        } else if (rvVar != null) {
+            TextView useByView = rvVar.tvUseBy;
+            if (useByView != null) {
+                // Without a date, the expiry label is shown as it is. String.valueOf turns a
+                // missing label into the text "null".
+                String valueOf = String.valueOf(generalOfferBean != null ? generalOfferBean.getExpiryDateLabel() : null);
+                String useByText = getContext().getString(R.string.lbl_useby_txt);
+                bv2.d(useByText, "context.getString(R.string.lbl_useby_txt)");
+                AppExtensionsKt.setTextWithSpan(useByView, valueOf, useByText, 0.7f, 0);
+            }
+        }
+        Integer redemptionId = generalOfferBean != null ? generalOfferBean.getRedemptionId() : null;
+        if (rvVar != null) {
+            ImageView imageView = rvVar.ivRedemption;
+            if (imageView != null) {
+                // Redemption id 2 selects the phone icon; any other id, or none, selects the card
+                // icon.
+                imageView.setImageResource((redemptionId == null || redemptionId.intValue() != 2) ? R.drawable.ic_card_redemption : R.drawable.ic_redemption_phone);
+            }
+        }
+        // A null view count changes none of these views, so they keep whatever visibility they
+        // already had.
+        if ((generalOfferBean != null ? generalOfferBean.getViewCount() : null) != null) {
+            Integer viewCount = generalOfferBean != null ? generalOfferBean.getViewCount() : null;
+            bv2.d(viewCount, "model?.viewCount");
+            int intValue = viewCount.intValue();
+            // A zero or negative count hides the counter, its icon, the divider and the group
+            // together.
+            if (intValue > 0) {
+                if (rvVar != null) {
+                    TextView textView = rvVar.tvViewCount;
+                    if (textView != null) {
+                        textView.setVisibility(0);
+                    }
+                }
+                if (rvVar != null) {
+                    ImageView imageView = rvVar.ivViewCount;
+                    if (imageView != null) {
+                        imageView.setVisibility(0);
+                    }
+                }
+                if (rvVar != null) {
+                    View view = rvVar.infoDivider;
+                    if (view != null) {
+                        view.setVisibility(0);
+                    }
+                }
+                if (rvVar != null) {
+                    View view = rvVar.viewCountGroup;
+                    if (view != null) {
+                        view.setVisibility(0);
+                    }
+                }
+                if (rvVar != null) {
+                    TextView textView = rvVar.tvViewCount;
+                    if (textView != null) {
+                        textView.setText(formatCount(intValue));
+                    }
+                }
+            } else {
+                if (rvVar != null) {
+                    TextView textView = rvVar.tvViewCount;
+                    if (textView != null) {
+                        textView.setVisibility(8);
+                    }
+                }
+                if (rvVar != null) {
+                    ImageView imageView = rvVar.ivViewCount;
+                    if (imageView != null) {
+                        imageView.setVisibility(8);
+                    }
+                }
+                if (rvVar != null) {
+                    View view = rvVar.infoDivider;
+                    if (view != null) {
+                        view.setVisibility(8);
+                    }
+                }
+                if (rvVar != null) {
+                    View view = rvVar.viewCountGroup;
+                    if (view != null) {
+                        view.setVisibility(8);
+                    }
+                }
+            }
+        }
+        // This block runs after the view-count block and can re-show the infoDivider it hid. With
+        // no distance, only distanceGroup is hidden, and the divider keeps the view-count result.
+        CharSequence formatNearestDistance = formatNearestDistance(generalOfferBean != null ? generalOfferBean.getLocations() : null);
+        if (formatNearestDistance != null && formatNearestDistance.length() > 0) {
+            if (rvVar != null) {
+                TextView textView = rvVar.tvDistance;
+                if (textView != null) {
+                    textView.setText(formatNearestDistance);
+                }
+            }
+            if (rvVar != null) {
+                View view = rvVar.infoDivider;
+                if (view != null) {
+                    view.setVisibility(0);
+                }
+            }
+            if (rvVar != null) {
+                View view = rvVar.distanceGroup;
+                if (view != null) {
+                    view.setVisibility(0);
+                }
+            }
+        } else if (rvVar != null) {
+            View view = rvVar.distanceGroup;
+            if (view != null) {
+                view.setVisibility(8);
+            }
+        }
+        if (generalOfferBean != null) {
+            String offerTypeColorCode = generalOfferBean.getOfferTypeColorCode();
+            // The colour is applied only when the bean carries a code.
+            if (offerTypeColorCode != null) {
+                OfferDistanceHelper.Companion.applyOfferTypeColor(rvVar != null ? rvVar.offerTypeLabel : null, offerTypeColorCode);
+            }
+        }
+        if (generalOfferBean != null) {
+            boolean isFeaturedFlag = generalOfferBean.IsFeaturedFlag();
+            if (rvVar != null) {
+                TextView textView = rvVar.tvFeatured;
+                if (textView != null) {
+                    textView.setVisibility(isFeaturedFlag ? 0 : 8);
+                }
+            }
+        }
+        Boolean isFav = generalOfferBean != null ? generalOfferBean.IsFav() : null;
+        if (rvVar != null) {
+            ImageView favView = rvVar.ivFav;
+            if (favView != null) {
+                Context context = getContext();
+                bv2.c(isFav);
+                favView.setImageDrawable(context.getDrawable(isFav.booleanValue() ? R.drawable.ic_fav : R.drawable.ic_fav_unselected));
+            }
+        }
+        boolean hasImage = false;
+        // An image is requested only for a non-empty URL. Otherwise the progress bar is hidden
+        // here, because no image callback will run.
+        if ((generalOfferBean != null ? generalOfferBean.getImgURL() : null) != null) {
+            CharSequence charSequence = generalOfferBean.getImgURL();
+            bv2.d(charSequence, "model.imgURL");
+            hasImage = charSequence.length() > 0;
+        }
+        if (hasImage) {
+            ImageView offerImage = rvVar != null ? rvVar.ivOffer : null;
+            Context context = offerImage != null ? offerImage.getContext() : null;
+            // BroadOfferImageCallback hides the progress bar from either of its methods.
+            ib2.t(context).n(generalOfferBean.getImgURL()).i(rvVar != null ? rvVar.ivOffer : null, new BroadOfferImageCallback(rvVar));
+        } else if (rvVar != null) {
+            ProgressBar progressBar = rvVar.progressBar;
+            if (progressBar != null) {
+                progressBar.setVisibility(8);
+            }
+        }
+        if (rvVar != null) {
+            ImageView favView = rvVar.ivFav;
+            if (favView != null) {
+                // The listener captures the bean bound in this call and reports that item when
+                // tapped.
+                com.appdynamics.eumagent.runtime.c.x(favView, new View.OnClickListener() {
+                    @Override
+                    public final void onClick(View view) {
+                        BroadOfferAdapter.this.getOnFavClick().a(generalOfferBean);
+                    }
+                });
+            }
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.listitem_offers_broad;
+    }
+}

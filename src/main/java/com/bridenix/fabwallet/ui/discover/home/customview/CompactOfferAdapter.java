@@ -1,0 +1,182 @@
+package com.bridenix.fabwallet.ui.discover.home.customview;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.res.Resources;
+import android.util.DisplayMetrics;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bridenix.fabwallet.ui.discover.home.OfferDistanceHelper;
+import com.velnotro.wallet.R;
+
+import java.util.ArrayList;
+
+import pegasus.function.sendmoney.offer.bean.OfferBean;
+
+import unnamed.BaseBindingAdapter;
+import unnamed.OfferBindingBase2;
+import unnamed.ScreenUtils;
+import unnamed.bv2;
+import unnamed.eu2;
+import unnamed.gr2;
+import unnamed.ib2;
+
+/**
+ * Adapter that binds compact offer items.
+ */
+public final class CompactOfferAdapter extends BaseBindingAdapter<OfferBean, OfferBindingBase2> {
+    private final eu2<OfferBean, gr2> onItemClick;
+    /**
+     * Captured once at construction and used for every card width.
+     */
+    private final int screenWidth;
+
+    public CompactOfferAdapter(Context context, ArrayList<OfferBean> arrayList, eu2<? super OfferBean, gr2> selector) {
+        super(context, arrayList);
+        bv2.e(context, "context");
+        bv2.e(selector, "onItemClick");
+        this.onItemClick = (eu2<OfferBean, gr2>) selector;
+        this.screenWidth = ScreenUtils.getScreenWidth(context);
+    }
+
+    /**
+     * The result is truncated toward zero: 35 dp at density 2.625 is 91.875, which gives 91 px.
+     */
+    public final int dpToPx(int i, DisplayMetrics displayMetrics) {
+        bv2.e(displayMetrics, "displayMetrics");
+        return (int) (((float) i) * displayMetrics.density);
+    }
+
+    @Override
+    public void onItemClicked(OfferBean offerBean, int i) {
+        this.onItemClick.a(offerBean);
+    }
+
+    @Override
+    @SuppressLint({"UseCompatLoadingForDrawables"})
+    public void bindItem(final OfferBean offerBean, int i, OfferBindingBase2 offerBindingBase2) {
+        int i2 = 0;
+        if (offerBindingBase2 != null) {
+            TextView textView = offerBindingBase2.tvOfferName;
+            bv2.d(textView, "tvOfferName");
+            String offerTitle;
+            if (offerBean != null) {
+                offerTitle = offerBean.getOfferTitle();
+            } else {
+                offerTitle = null;
+            }
+            textView.setText(offerTitle);
+            textView = offerBindingBase2.tvOfferDesc;
+            bv2.d(textView, "tvOfferDesc");
+            textView.setText(offerBean != null ? offerBean.getOfferDesc() : null);
+            textView = offerBindingBase2.tvOffer;
+            bv2.d(textView, "tvOffer");
+            textView.setText(offerBean != null ? offerBean.getOfferShortDesc() : null);
+            FrameLayout frameLayout = offerBindingBase2.cardView;
+            bv2.d(frameLayout, "cardView");
+            Resources resources = frameLayout.getResources();
+            bv2.d(resources, "cardView.resources");
+            DisplayMetrics displayMetrics = resources.getDisplayMetrics();
+            bv2.d(displayMetrics, "cardView.resources.displayMetrics");
+            // Parameter i is reused for the 35 dp margin. Example: a 1080 px screen at density 3
+            // gives a card width of 1080 / 2 - 105 = 435 px.
+            i = dpToPx(35, displayMetrics);
+            FrameLayout frameLayout2 = offerBindingBase2.cardView;
+            bv2.d(frameLayout2, "cardView");
+            frameLayout2.getLayoutParams().width = (this.screenWidth / 2) - i;
+        }
+        if (offerBean != null) {
+            String offerTypeColorCode = offerBean.getOfferTypeColorCode();
+            if (offerTypeColorCode != null) {
+                if (offerBindingBase2 != null) {
+                    RoundedColorShapeImageView shapeView = offerBindingBase2.offerTypeShape;
+                    if (shapeView != null) {
+                        shapeView.setColor(offerTypeColorCode);
+                    }
+                }
+                // The same colour code is applied to both the shape view and the tvOffer text
+                // view.
+                OfferDistanceHelper.Companion.applyOfferTypeColor(offerBindingBase2 != null ? offerBindingBase2.tvOffer : null, offerTypeColorCode);
+            }
+        }
+        if (offerBean != null) {
+            // The badge is hidden by default and shown only for featured offers. A null bean skips
+            // this block, so the view stays as it was.
+            i2 = 8;
+            boolean isFeatured = offerBean.isFeatured();
+            if (offerBindingBase2 != null) {
+                TextView textView2 = offerBindingBase2.tvFeatured;
+                if (textView2 != null) {
+                    if (isFeatured) {
+                        i2 = 0;
+                    }
+                    textView2.setVisibility(i2);
+                }
+            }
+        }
+        Boolean isFavorite;
+        if (offerBean != null) {
+            isFavorite = Boolean.valueOf(offerBean.isFavoritee());
+        } else {
+            isFavorite = null;
+        }
+        if (!(offerBindingBase2 == null || offerBindingBase2.ivFav == null)) {
+            offerBindingBase2.ivFav.setImageDrawable(getContext().getDrawable(bv2.a(isFavorite, Boolean.TRUE) ? R.drawable.ic_fav_filled_white : R.drawable.ic_fav_unselected));
+        }
+        Boolean isAppRedemption;
+        if (offerBean != null) {
+            isAppRedemption = Boolean.valueOf(offerBean.isAppRedemption());
+        } else {
+            isAppRedemption = null;
+        }
+        if (!(offerBindingBase2 == null || offerBindingBase2.ivRedemption == null)) {
+            ImageView imageView = offerBindingBase2.ivRedemption;
+            int i3 = R.drawable.ic_redemption_inapp;
+            if (!bv2.a(isAppRedemption, Boolean.TRUE)) {
+                i3 = R.drawable.ic_card_redemption;
+            }
+            imageView.setImageResource(i3);
+        }
+        boolean hasImage = false;
+        if (!(offerBean == null || offerBean.getImgURL() == null)) {
+            CharSequence imgURL = offerBean.getImgURL();
+            bv2.d(imgURL, "model.imgURL");
+            hasImage = imgURL.length() > 0;
+        }
+        // Without a non-empty URL no image is loaded, so the progress bar is hidden here.
+        if (hasImage) {
+            ImageView imageView2 = offerBindingBase2 != null ? offerBindingBase2.ivOffer : null;
+            Context context;
+            if (imageView2 != null) {
+                context = imageView2.getContext();
+            } else {
+                context = null;
+            }
+            ImageView imageView3;
+            if (offerBindingBase2 != null) {
+                imageView3 = offerBindingBase2.ivOffer;
+            } else {
+                imageView3 = null;
+            }
+            // CompactOfferImageCallback hides the progress bar from either method.
+            ib2.t(context).n(offerBean.getImgURL()).i(imageView3, new CompactOfferImageCallback(offerBindingBase2));
+        } else if (!(offerBindingBase2 == null || offerBindingBase2.progressBar == null)) {
+            offerBindingBase2.progressBar.setVisibility(8);
+        }
+        // Both listeners do nothing, so this method gives taps on the container or the favourite
+        // icon no action.
+        if (!(offerBindingBase2 == null || offerBindingBase2.itemContainer == null)) {
+            com.appdynamics.eumagent.runtime.c.x(offerBindingBase2.itemContainer, ItemClickNoOp.INSTANCE);
+        }
+        if (!(offerBindingBase2 == null || offerBindingBase2.ivFav == null)) {
+            com.appdynamics.eumagent.runtime.c.x(offerBindingBase2.ivFav, ImageClickNoOp.INSTANCE);
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.listitem_offers_compact;
+    }
+}

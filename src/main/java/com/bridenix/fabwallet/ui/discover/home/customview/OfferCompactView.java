@@ -1,0 +1,158 @@
+package com.bridenix.fabwallet.ui.discover.home.customview;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import pegasus.function.sendmoney.offer.bean.FlashOfferBean;
+
+import unnamed.Helpers;
+import unnamed.LambdaBase;
+import unnamed.Selector;
+import unnamed.bv2;
+import unnamed.gr2;
+
+@SuppressLint("Recycle")
+public final class OfferCompactView extends LinearLayout {
+    private Context context;
+    private RecyclerView recyclerView;
+    private RelativeLayout layParent;
+    private TextView tvViewAll;
+    private TextView tvOfferTitle;
+    private FlashOfferListener listener;
+    private ArrayList<FlashOfferBean> offers = new ArrayList<>();
+
+    static {
+        new Companion((Helpers) null);
+    }
+
+    public OfferCompactView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0, 0);
+    }
+
+    public OfferCompactView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+        View view = inflate(getContext(), com.velnotro.wallet.R.layout.layout_offer_compact, this);
+        bv2.c(context);
+        this.context = context;
+        this.setOrientation(1);
+        TypedArray typedArr = context.obtainStyledAttributes(attrs, com.bridenix.fabwallet.Styleables.OfferCompactView);
+        bv2.d(typedArr, "context.obtainStyledAttr\u2026yleable.OfferCompactView)");
+        // Index 1 is the "view all" text and 0 the title.
+        String viewAllText = TypedArrayStringKt.getTypedString(typedArr, 1);
+        String sectionTitle = TypedArrayStringKt.getTypedString(typedArr, 0);
+
+        Object layParentView = view.findViewById(com.velnotro.wallet.R.id.layParent);
+        bv2.d(layParentView, "view.findViewById(R.id.layParent)");
+        this.layParent = (RelativeLayout) layParentView;
+
+        Object viewAllView = view.findViewById(com.velnotro.wallet.R.id.tv_view_all);
+        bv2.d(viewAllView, "view.findViewById(R.id.tv_view_all)");
+        this.tvViewAll = (TextView) viewAllView;
+
+        Object layTopView = view.findViewById(com.velnotro.wallet.R.id.layTop);
+        bv2.d(layTopView, "view.findViewById(R.id.layTop)");
+        // Kept only as a local, so this view never hides the header, even when both texts are
+        // empty.
+        RelativeLayout layTop = (RelativeLayout) layTopView;
+
+        Object titleView = view.findViewById(com.velnotro.wallet.R.id.tv_offer_title);
+        bv2.d(titleView, "view.findViewById(R.id.tv_offer_title)");
+        this.tvOfferTitle = (TextView) titleView;
+
+        Object listView = view.findViewById(com.velnotro.wallet.R.id.listOffersCompact);
+        bv2.d(listView, "view.findViewById(R.id.listOffersCompact)");
+        this.recyclerView = (RecyclerView) listView;
+
+        setViewAllText(viewAllText);
+        setSectionTitle(sectionTitle);
+        initAdapter(this.context);
+        com.appdynamics.eumagent.runtime.c.x(this.tvViewAll, new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                FlashOfferListener flashOfferListener;
+                flashOfferListener = listener;
+                if (flashOfferListener != null) {
+                    flashOfferListener.onRefresh();
+                }
+            }
+        });
+        typedArr.recycle();
+    }
+
+    private final void initAdapter(Context context) {
+        final class FlashOfferClickHandler extends LambdaBase implements Selector<FlashOfferBean, gr2> {
+            FlashOfferClickHandler() {
+                super(1);
+            }
+
+            @Override
+            public gr2 invoke(FlashOfferBean p1) {
+                handleSelection(p1);
+                return gr2.a;
+            }
+
+            public final void handleSelection(FlashOfferBean offer) {
+                FlashOfferListener flashOfferListener = OfferCompactView.this.listener;
+                if (flashOfferListener != null) {
+                    flashOfferListener.onOfferClicked(offer);
+                }
+            }
+        }
+        // The adapter holds this.offers itself, so setOffers refills that list in place.
+        this.recyclerView.setAdapter(new FlashOfferAdapter(context, this.offers, new FlashOfferClickHandler()));
+    }
+
+    public final void setListener(FlashOfferListener listener) {
+        bv2.e(listener, "listener");
+        this.listener = listener;
+    }
+
+    public final void setViewAllText(String viewAllText) {
+        bv2.e(viewAllText, "viewAllText");
+        this.tvViewAll.setText(viewAllText);
+        // Requests a redraw after the text changes.
+        invalidate();
+    }
+
+    public final void setSectionTitle(String sectionTitle) {
+        bv2.e(sectionTitle, "sectionTitle");
+        this.tvOfferTitle.setText(sectionTitle);
+        invalidate();
+    }
+
+    @SuppressLint({"NotifyDataSetChanged"})
+    public final void setOffers(List<? extends FlashOfferBean> list) {
+        bv2.e(list, "list");
+        this.offers.clear();
+        this.offers.addAll(list);
+        // The adapter is taken from the RecyclerView each time, so an adapter set from outside is
+        // the one notified.
+        RecyclerView.Adapter adapter = this.recyclerView.getAdapter();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+        // 8 is View.GONE and 0 is View.VISIBLE. An empty list hides the section, and a later
+        // non-empty list shows it again.
+        this.layParent.setVisibility(this.offers.isEmpty() ? 8 : 0);
+    }
+
+    public final static class Companion {
+        private Companion() {
+        }
+
+        public Companion(Helpers marker) {
+            this();
+        }
+    }
+}

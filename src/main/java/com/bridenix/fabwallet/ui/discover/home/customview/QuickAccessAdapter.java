@@ -1,0 +1,75 @@
+package com.bridenix.fabwallet.ui.discover.home.customview;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.velnotro.wallet.R;
+
+import java.util.ArrayList;
+
+import pegasus.function.sendmoney.offer.bean.QuickAccessType;
+
+import unnamed.BaseBindingAdapter;
+import unnamed.ImageLoader2;
+import unnamed.QuickAccessItemBinding;
+import unnamed.ValueCombiner;
+import unnamed.bv2;
+import unnamed.gr2;
+
+/**
+ * Binds quick access entries and highlights the row at QuickAccessView's selected quick access
+ * position.
+ */
+public final class QuickAccessAdapter extends BaseBindingAdapter<QuickAccessType, QuickAccessItemBinding> {
+
+    private final ValueCombiner<QuickAccessType, Integer, gr2> listener;
+
+    public QuickAccessAdapter(
+            Context context,
+            ArrayList<QuickAccessType> items,
+            ValueCombiner<? super QuickAccessType, ? super Integer, gr2> onListItemClick
+    ) {
+        super(context, items);
+        bv2.e(context, "context");
+        bv2.e(onListItemClick, "onListItemClick");
+        listener = (ValueCombiner<QuickAccessType, Integer, gr2>) onListItemClick;
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.listitem_quick_access;
+    }
+
+    @SuppressLint({"UseCompatLoadingForDrawables"})
+    @Override
+    public void bindViewHolder(QuickAccessType model, int position, QuickAccessItemBinding binding) {
+        if (binding != null) {
+            TextView textView = binding.titleView;
+            if (textView != null) {
+                textView.setText(model != null ? model.getTitle() : null);
+            }
+        }
+        // Called even for a null model or binding; those nulls are passed straight to
+        // ImageLoader2.
+        ImageLoader2.with(getContext()).load(model != null ? model.getImgURL() : null).into(binding != null ? binding.imageView : null);
+        if (binding != null) {
+            RelativeLayout relativeLayout = binding.contentLayout;
+            if (relativeLayout != null) {
+                // Resource 0 clears the background, which recycled rows need so an old highlight
+                // does not remain.
+                relativeLayout.setBackgroundResource(position == QuickAccessView.Companion.getSelectedQuickAccessPosition() ? R.drawable.rounded_bg_velnotro_dark : 0);
+            }
+        }
+    }
+
+    @Override
+    public void onItemClicked(QuickAccessType quickAccessType, int i) {
+        bv2.c(quickAccessType);
+        // The listener runs before the full rebind, so any selected position it updates is
+        // reflected in every row's highlight.
+        listener.apply(quickAccessType, Integer.valueOf(i));
+        notifyDataSetChanged();
+    }
+}

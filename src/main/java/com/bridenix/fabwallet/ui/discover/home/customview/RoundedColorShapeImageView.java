@@ -1,0 +1,73 @@
+package com.bridenix.fabwallet.ui.discover.home.customview;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.drawable.ShapeDrawable;
+import android.graphics.drawable.shapes.RoundRectShape;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.bridenix.fabwallet.FabApplication;
+
+import unnamed.bv2;
+import unnamed.wu2;
+
+/**
+ * Image view drawn over a rounded, solid-color background, white until setColor is called.
+ */
+public final class RoundedColorShapeImageView extends AppCompatImageView {
+    private final ShapeDrawable shapeDrawable;
+    private String colorValue = "#FFFFFF";
+
+    private final int parseColor(String str) {
+        return Color.parseColor(str);
+    }
+
+    public RoundedColorShapeImageView(Context context) {
+        this(context, null, 0, 6, null);
+    }
+
+    public RoundedColorShapeImageView(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0, 4, null);
+    }
+
+    public RoundedColorShapeImageView(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        ShapeDrawable shapeDrawable2;
+        // RoundRectShape takes x/y radius pairs clockwise from top-left. Disabled rounds top-right
+        // and bottom-left by 18 px; enabled rounds top-left and bottom-right.
+        if (!FabApplication.getInstance().getCollectionEnabled().booleanValue()) {
+            shapeDrawable2 = new ShapeDrawable(new RoundRectShape(new float[]{0.0f, 0.0f, 18.0f, 18.0f, 0.0f, 0.0f, 18.0f, 18.0f}, null, null));
+        } else {
+            shapeDrawable2 = new ShapeDrawable(new RoundRectShape(new float[]{18.0f, 18.0f, 0.0f, 0.0f, 18.0f, 18.0f, 0.0f, 0.0f}, null, null));
+        }
+        this.shapeDrawable = shapeDrawable2;
+        Paint paint = shapeDrawable2.getPaint();
+        bv2.d(paint, "shapeDrawable.paint");
+        paint.setColor(parseColor(this.colorValue));
+        setBackground(shapeDrawable2);
+    }
+
+    /**
+     * Mask bit 2 nulls the attributes and bit 4 zeroes the style; for example, the one-argument
+     * constructor passes 6, so both take their defaults.
+     */
+    public RoundedColorShapeImageView(Context context, AttributeSet attributeSet, int i, int i2, wu2 marker) {
+        this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
+    }
+
+    /**
+     * Color.parseColor throws IllegalArgumentException for a string it cannot parse. invalidate()
+     * redraws the view with the new paint.
+     */
+    public final void setColor(String str) {
+        bv2.e(str, "color");
+        this.colorValue = str;
+        Paint paint = this.shapeDrawable.getPaint();
+        bv2.d(paint, "shapeDrawable.paint");
+        paint.setColor(parseColor(this.colorValue));
+        invalidate();
+    }
+}

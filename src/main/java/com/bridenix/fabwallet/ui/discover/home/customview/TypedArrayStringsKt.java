@@ -1,0 +1,16 @@
+package com.bridenix.fabwallet.ui.discover.home.customview;
+
+import android.content.res.TypedArray;
+
+public final class TypedArrayStringsKt {
+   /**
+    * A missing attribute yields the text "null", not a null reference.
+    */
+   public static final String getTypedString(TypedArray array, int index) {
+      return readTypedString(array, index);
+   }
+
+   private static final String readTypedString(TypedArray array, int index) {
+      return String.valueOf(array.getString(index));
+   }
+}

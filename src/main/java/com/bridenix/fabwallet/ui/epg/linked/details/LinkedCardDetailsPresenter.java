@@ -1,0 +1,54 @@
+package com.bridenix.fabwallet.ui.epg.linked.details;
+
+import javax.inject.Inject;
+
+import pegasus.function.sendmoney.moneytransfer.Card;
+
+import unnamed.CardValidationTask;
+import unnamed.TextRunTask;
+import unnamed.ScreenPresenter;
+
+public class LinkedCardDetailsPresenter extends ScreenPresenter<LinkedCardDetailsView> {
+
+   @Inject
+   public LinkedCardDetailsPresenter() {
+
+   }
+
+   /**
+    * Progress is shown only when a screen is attached, but the task runs either way.
+    */
+   public void startCardValidation(Card card) {
+      if (screen != null) {
+         screen.showProgress();
+      }
+      executeTask(new CardValidationTask(card.getCardId(), "TOPUP"));
+   }
+
+   public void deleteCard(Card cardToDelete) {
+      if (screen != null) {
+         screen.showProgress();
+      }
+      executeTask(new TextRunTask(cardToDelete.getCardId()));
+   }
+
+   /**
+    * A result with no attached screen is dropped.
+    */
+   public void onTaskResult(TextRunTask task) {
+      if (screen != null && !task.hasError()) {
+         screen.hideProgress();
+         screen.onCardDeleted(task.getText());
+      }
+   }
+
+   public void onTaskResult(CardValidationTask task) {
+      if (!task.hasError()) {
+         if (screen != null) {
+            screen.hideProgress();
+            screen.onDefaultSet();
+         }
+      }
+   }
+
+}

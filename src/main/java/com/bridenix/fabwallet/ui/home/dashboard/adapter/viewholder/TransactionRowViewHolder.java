@@ -1,0 +1,116 @@
+package com.bridenix.fabwallet.ui.home.dashboard.adapter.viewholder;
+
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+
+import butterknife.ButterKnife;
+
+import com.velnotro.wallet.R;
+
+import java.math.BigDecimal;
+
+import pegasus.component.storeandforward.bean.OperationMessageCode;
+
+import unnamed.TransactionItem;
+import unnamed.TransactionRecordItem;
+import unnamed.PaymentRecord;
+import unnamed.ContextDrawables;
+import unnamed.CategoryIconMapper;
+
+/**
+ * Row for general transaction records. Unlike request rows, it stays swipeable.
+ */
+public class TransactionRowViewHolder extends BaseTransactionViewHolder {
+
+    public TransactionRowViewHolder(View itemView, TransactionActionListener listener) {
+        super(itemView, listener, false);
+        ButterKnife.bind(this, itemView);
+    }
+
+    public void setCompact(boolean isCompact) {
+
+    }
+
+    @Override
+    public void bind(TransactionItem transaction) {
+        super.bind(transaction);
+        // Items that are not TransactionRecordItem get only the base binding.
+        if(transaction instanceof TransactionRecordItem) {
+            final TransactionRecordItem record = (TransactionRecordItem) transaction;
+            // Amounts above zero hide the split action and status bar. Zero or negative amounts
+            // show split and a status colour.
+            if (record.getAmount().compareTo(BigDecimal.ZERO) == 1) {
+                splitView.setVisibility(View.GONE);
+                statusBar.setVisibility(View.GONE);
+            } else {
+                splitView.setVisibility(View.VISIBLE);
+                // A null or unlisted status code leaves statusBar's colour and visibility as they
+                // were.
+                if (record.getStatusCode() != null) {
+                    String statusCode = record.getStatusCode();
+                    if (statusCode.equals(OperationMessageCode.PROCESSED.getValue())) {
+                        statusBar.setBackgroundColor(ContextCompat.getColor(context, R.color.apple_green));
+                        statusBar.setVisibility(View.VISIBLE);
+                    } else if (statusCode.equals(OperationMessageCode.FAILED.getValue())
+                            || statusCode.equals(OperationMessageCode.TIMEDOUT.getValue())) {
+                        statusBar.setBackgroundColor(ContextCompat.getColor(context, R.color.status_red));
+                        statusBar.setVisibility(View.VISIBLE);
+                    } else if (statusCode.equals(OperationMessageCode.CANCELED.getValue())) {
+                        statusBar.setBackgroundColor(ContextCompat.getColor(context, R.color.steel_grey2));
+                        statusBar.setVisibility(View.VISIBLE);
+                    } else if (statusCode.equals(OperationMessageCode.PROCESSING.getValue())) {
+                        statusBar.setBackgroundColor(ContextCompat.getColor(context, R.color.sun_yellow));
+                        statusBar.setVisibility(View.VISIBLE);
+                    }
+                }
+            }
+
+            // This runs after the status block, so REVERSAL and REFUND, matched
+            // case-insensitively, override any status colour with blue.
+            final String source = record.getSource();
+            if (source != null) {
+                if (source.equalsIgnoreCase("REVERSAL")) {
+                    reversedLabel.setVisibility(View.GONE);
+                    reversedLabel.setText(context.getString(R.string.recycler_view_transaction_reversed));
+                    statusBar.setBackgroundColor(ContextCompat.getColor(context, R.color.blue_blue));
+                    statusBar.setVisibility(View.VISIBLE);
+                } else if (source.equalsIgnoreCase("REFUND")) {
+                    reversedLabel.setVisibility(View.GONE);
+                    reversedLabel.setText(context.getString(R.string.recycler_view_transaction_refunded));
+                    statusBar.setBackgroundColor(ContextCompat.getColor(context, R.color.blue_blue));
+                    statusBar.setVisibility(View.VISIBLE);
+                }
+            } else {
+                reversedLabel.setVisibility(View.GONE);
+            }
+        }
+    }
+
+    @Override
+    protected void onBind(PaymentRecord transaction) {
+        super.onBind(transaction);
+        // The cast assumes the base class only calls this with a TransactionRecordItem; anything
+        // else throws ClassCastException.
+        final TransactionRecordItem transactionItem = (TransactionRecordItem) transaction;
+
+        // An egift category takes precedence over the categories list. With neither, a fixed
+        // fallback code picks the icon.
+        if (transactionItem.getCategory()!= null
+                && transactionItem.getCategory().equalsIgnoreCase("egift")) {
+            icon.setImageDrawable(ContextDrawables.getDrawable(context,
+                    CategoryIconMapper.map("4", false)));
+        } else if (transactionItem.getCategories() != null && !transactionItem.getCategories().isEmpty()) {
+            icon.setImageDrawable(ContextDrawables.getDrawable(context,
+                    CategoryIconMapper.map(transactionItem.getCategories(), false)));
+        } else {
+            icon.setImageDrawable(ContextDrawables.getDrawable(context,
+                    CategoryIconMapper.map("9", false)));
+        }
+    }
+
+    @Override
+    protected boolean isSwipeable() {
+        return true;
+    }
+}

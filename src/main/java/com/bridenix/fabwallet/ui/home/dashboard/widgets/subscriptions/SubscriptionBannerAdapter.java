@@ -1,0 +1,128 @@
+package com.bridenix.fabwallet.ui.home.dashboard.widgets.subscriptions;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bridenix.fabwallet.FabApplication;
+import com.velnotro.wallet.R;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import pegasus.component.payment.bean.SubscriptionType;
+
+import unnamed.ImageUrlLocalizer;
+import unnamed.bv2;
+import unnamed.ib2;
+import unnamed.sa2;
+import unnamed.uw2;
+
+/**
+ * Shows subscription type banners. The type list, listener and language manager must all be set
+ * before the adapter is used.
+ */
+public final class SubscriptionBannerAdapter extends RecyclerView.Adapter<SubscriptionBannerViewHolder>  {
+
+  @Inject
+  public pegasus.mobile.android.framework.pdk.android.core.language.c languageManager;
+  public SubscriptionBannerListener subscriptionBannerListener;
+  private List<? extends SubscriptionType> subscriptionTypes;
+
+    @Override
+    public int getItemCount() {
+        // Fails rather than returning 0 when the type list has not been set.
+        int count=0;
+        if (subscriptionTypes!=null) {
+            count=subscriptionTypes.size();
+        } else {
+            bv2.o("subscriptionTypeList");
+            throw null;
+        }
+        return count;
+    }
+
+    /**
+     * Fails when no listener has been set, so a click on a banner also fails in that state.
+     */
+    public final SubscriptionBannerListener getSubscriptionBannerListener() {
+    if (subscriptionBannerListener!=null) {
+      return subscriptionBannerListener;
+    } else {
+      bv2.o("subscriptionBannerListener");
+      throw null;
+    }
+  }
+
+  @Override
+  public void onBindViewHolder(SubscriptionBannerViewHolder holder, int position) {
+    bv2.e(holder,"holder");
+    String imageUrl;
+    if (subscriptionTypes!=null) {
+      SubscriptionType type=(subscriptionTypes.get(position));
+        // A null entry in the list loads a null URL.
+        imageUrl=null;
+      if (type!=null) {
+          imageUrl=type.getImageURL();
+      }
+      pegasus.mobile.android.framework.pdk.android.core.language.c languageManager = this.languageManager;
+      if (languageManager != null) {
+          bv2.c(languageManager);
+          // The Arabic language uses a converted image URL
+          if (uw2.k(languageManager.c(), "ar", true)) {
+              imageUrl = ImageUrlLocalizer.toArabic(imageUrl);}
+          ib2.t(holder.getBannerImage()!=null ? holder.getBannerImage().getContext() : null)
+                  .n(imageUrl).i(holder.getBannerImage(),new sa2() {
+              @Override
+              public void onSuccess() {
+                  // The banner becomes visible only after its image loads, so a failed load leaves
+                  // its visibility as it was.
+                  if (holder.getBannerImage()!=null) {
+                      holder.getBannerImage().setVisibility(View.VISIBLE);
+                  }
+
+              }
+
+
+              @Override
+              public void f() {
+              }
+          });
+          if (holder.getBannerImage()!=null) {
+              com.appdynamics.eumagent.runtime.c.x(holder.getBannerImage(), (View.OnClickListener)(new View.OnClickListener() {
+                  @Override
+                  public final void onClick(View it) {
+                      if (getSubscriptionBannerListener()!=null) {
+                          getSubscriptionBannerListener().onBannerClicked();
+                      }
+
+                  }
+              }));
+          }
+      } else {
+          bv2.o("languageManager");
+          throw null;
+      }
+    } else {
+      bv2.o("subscriptionTypeList");
+      throw null;
+    }
+  }
+
+  @Override
+  public SubscriptionBannerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    bv2.e(parent,"parent");
+    View view=LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_ecom_home_banner_view,parent,false);
+    return new SubscriptionBannerViewHolder(view);
+  }
+
+    /**
+     * Injection here supplies languageManager, which onBindViewHolder requires.
+     */
+    public SubscriptionBannerAdapter() {
+    FabApplication.component.inject(this);
+  }
+}

@@ -1,0 +1,5 @@
+package com.bridenix.fabwallet.ui.home.dashboard.widgets.subscriptions;
+
+public interface SubscriptionBannerListener {
+    void onBannerClicked();
+}

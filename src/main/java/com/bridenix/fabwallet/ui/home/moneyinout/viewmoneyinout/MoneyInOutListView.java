@@ -1,0 +1,28 @@
+package com.bridenix.fabwallet.ui.home.moneyinout.viewmoneyinout;
+
+import java.util.List;
+
+import com.bridenix.fabwallet.ui.home.transactiondetails.TransactionDetailsData;
+
+import unnamed.TransactionItem;
+import unnamed.TransactionListItem;
+
+/**
+ * Callbacks that MoneyInOutPresenter uses to show transaction lists, details, progress and errors
+ * on the attached screen.
+ */
+public interface MoneyInOutListView {
+    void showIncomeTransactions(final List<TransactionListItem> items);
+
+    void showTransactionDetails(final TransactionDetailsData data, final TransactionItem selectedTransaction);
+
+    void showExpenseTransactions(final List<TransactionListItem> items);
+
+    void hideProgress();
+
+    void showProgress();
+
+    void showVcBilledTransactions(final List<TransactionListItem> items);
+
+    void showError();
+}

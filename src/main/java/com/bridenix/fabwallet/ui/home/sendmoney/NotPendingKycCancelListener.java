@@ -1,0 +1,19 @@
+package com.bridenix.fabwallet.ui.home.sendmoney;
+
+import android.content.DialogInterface;
+
+import unnamed.bv2;
+
+/**
+ * Cancel button of the dialog for unrecognised statuses in the remittance gate; it dismisses the
+ * dialog.
+ */
+final class NotPendingKycCancelListener implements DialogInterface.OnClickListener {
+    public static final NotPendingKycCancelListener instance = new NotPendingKycCancelListener();
+
+    @Override  // android.content.DialogInterface$OnClickListener
+    public final void onClick(DialogInterface dialogInterface0, int v) {
+        bv2.e(dialogInterface0, "dialog");
+        dialogInterface0.cancel();
+    }
+}

@@ -1,0 +1,19 @@
+package com.bridenix.fabwallet.ui.home.sendmoney;
+
+import android.content.DialogInterface;
+
+import unnamed.bv2;
+
+/**
+ * Cancel button of the full-pending dialog in the remittance gate; cancelling dismisses the
+ * dialog.
+ */
+final class PendingKycCancelListener implements DialogInterface.OnClickListener {
+    public static final PendingKycCancelListener instance = new PendingKycCancelListener();
+
+    @Override  // android.content.DialogInterface$OnClickListener
+    public final void onClick(DialogInterface dialogInterface0, int v) {
+        bv2.e(dialogInterface0, "dialog");
+        dialogInterface0.cancel();
+    }
+}

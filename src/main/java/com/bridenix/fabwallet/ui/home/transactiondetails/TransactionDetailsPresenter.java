@@ -1,0 +1,36 @@
+package com.bridenix.fabwallet.ui.home.transactiondetails;
+
+import javax.inject.Inject;
+
+import unnamed.BasePresenter3;
+import unnamed.TransactionDetailsTask;
+
+public class TransactionDetailsPresenter extends BasePresenter3<TransactionDetailsView> {
+
+    @Inject
+    public TransactionDetailsPresenter(){
+
+    }
+
+    /**
+     * Calls screen without a null check, unlike onTaskResult, so a view must already be attached.
+     */
+    public void loadDetails(String id) {
+        screen.showProgressDialog();
+        executeTask(new TransactionDetailsTask(id));
+    }
+
+    /**
+     * Does nothing if the view has detached. Otherwise progress always closes, but onDetailsLoaded
+     * runs only without a task error.
+     */
+    private void onTaskResult(TransactionDetailsTask task){
+        if (screen != null) {
+            screen.removeProgressDialog();
+            if(!task.hasError()){
+                screen.onDetailsLoaded();
+            }
+        }
+
+    }
+}

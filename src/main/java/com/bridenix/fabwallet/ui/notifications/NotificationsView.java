@@ -1,0 +1,18 @@
+package com.bridenix.fabwallet.ui.notifications;
+
+import java.util.List;
+
+import unnamed.NotificationItem;
+
+/**
+ * Called by NotificationsPresenter. showNotifications receives the task result, which may be an
+ * empty list.
+ */
+public interface NotificationsView {
+
+    void showNotifications(List<NotificationItem> list);
+
+    void showLoading();
+
+    void hideLoading();
+}

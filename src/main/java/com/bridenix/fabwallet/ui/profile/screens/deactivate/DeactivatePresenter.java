@@ -1,0 +1,78 @@
+package com.bridenix.fabwallet.ui.profile.screens.deactivate;
+
+import android.content.Context;
+
+import javax.inject.Inject;
+
+import pegasus.mobile.android.framework.pdk.token.core.f;
+import pegasus.mobile.android.framework.pdk.token.core.h;
+
+import unnamed.AccountSettings;
+import unnamed.BasePresenter3;
+import unnamed.DeactivateTask;
+import unnamed.ImageLoader2;
+import unnamed.SessionState;
+
+public class DeactivatePresenter extends BasePresenter3<DeactivateView>
+{
+    private f tokenManager;
+    private SessionState preferences;
+    private Context appContext;
+
+    @Inject public DeactivatePresenter(
+            f tokenManager,
+            SessionState  preferences,
+            Context appContext
+    )
+    {
+        this.tokenManager = tokenManager;
+        this.preferences = preferences;
+        this.appContext = appContext;
+    }
+
+    public void requestDeactivation()
+    {
+        // With no screen attached nothing is sent, since nothing could show the progress or
+        // receive the response.
+        if (screen != null)
+        {
+            screen.showProgress();
+            executeTask(new DeactivateTask());
+        }
+    }
+
+    public void performDeactivation()
+    {
+        // A failure here is only logged; the local flags below are still cleared and the user is
+        // still sent to splash.
+        try
+        {
+            tokenManager.deactivate();
+        }
+        catch (h e)
+        {
+            e.printStackTrace();
+        }
+        preferences.setActivated(false);
+        ImageLoader2.with(appContext).invalidate("qr://");
+        AccountSettings.setActive(appContext, false);
+
+        if (screen != null)
+        {
+            screen.navigateToSplash();
+        }
+    }
+
+    public void onTaskResult(DeactivateTask task)
+    {
+        if (screen != null)
+        {
+            screen.hideProgress();
+            // On error the progress is hidden, but no message is shown and nothing is deactivated.
+            if (!task.hasError())
+            {
+                screen.onDeactivateResponse(task.getResult());
+            }
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package com.bridenix.fabwallet.ui.profile.screens.editimage;
+
+import android.widget.ImageView;
+
+import javax.inject.Inject;
+
+import pegasus.component.customer.profile.bean.ImageCDNResponse;
+import pegasus.mobile.android.framework.pdk.android.core.cache.a;
+import pegasus.mobile.android.framework.pdk.integration.bean.PreloadResponse;
+
+import unnamed.BasePresenter3;
+import unnamed.CacheClearTask2;
+import unnamed.ImageLoader2;
+
+public class EditImagePresenter extends BasePresenter3<EditImageView>
+{
+    private a preloadCache;
+    private a pathCache;
+
+
+    /**
+     * Both caches share one type, so preloadCache and pathCache are told apart only by parameter
+     * position.
+     */
+    @Inject public EditImagePresenter(a cache, a pathCache)
+    {
+        this.preloadCache = cache;
+        this.pathCache = pathCache;
+    }
+
+
+    public void loadProfileImage(ImageView imageView)
+    {
+        PreloadResponse preloadResponse = preloadCache.d("CACHE_ITEM_PRELOAD", PreloadResponse.class);
+        // Prefer the stored profile image, then the cached local file, then the CDN copy.
+        if (preloadResponse != null && preloadResponse.isProfileImageAvailableInDB())
+        {
+            ImageLoader2.with(imageView.getContext()).loadUrl("profile://").into(imageView);
+        }
+        else if(pathCache.h("CACHE_PROFILE_PATH"))
+        {
+            final String str = (String) pathCache.d("CACHE_PROFILE_PATH", String.class);
+            ImageLoader2.with(imageView.getContext()).loadUrl("file://" + str).into(imageView);
+        }
+        else if (preloadResponse != null)
+        {
+            ImageCDNResponse imageCDNResponse = preloadResponse.getImageCDN();
+            // A preload without CDN info leaves the image view unchanged.
+            if (imageCDNResponse != null)
+            {
+                // Download URL and file name are joined with one slash, e.g. base and a.jpg give
+                // base/a.jpg.
+                ImageLoader2.with(imageView.getContext()).loadUrl(imageCDNResponse.getDownloadUrl() + "/" + imageCDNResponse.getFileName()).into(imageView);
+            }
+        }
+    }
+
+    public void uploadImage(String currentImagePath)
+    {
+        executeTask(new CacheClearTask2(currentImagePath));
+    }
+
+    /**
+     * On error, showError also removes the progress dialog.
+     */
+    public void onTaskResult(CacheClearTask2 task)
+    {
+        if (task.hasError())
+        {
+            if (screen != null)
+            {
+                screen.showError();
+            }
+        }
+        else
+        {
+            PreloadResponse preloadResponse = preloadCache.d("CACHE_ITEM_PRELOAD", PreloadResponse.class);
+            preloadResponse.setProfileImageAvailableInDB(true);
+            preloadCache.a("CACHE_ITEM_PRELOAD", preloadResponse);
+
+            preloadResponse.setProfileImageAvailableInDB(true);
+
+            if (screen != null)
+            {
+                screen.hideProgress();
+                screen.showProfileImage();
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.bridenix.fabwallet.ui.profile.screens.invitecontact.screens.home.pending;
+
+import android.view.View;
+import android.widget.ViewFlipper;
+
+import androidx.annotation.UiThread;
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.internal.Utils;
+
+import com.bridenix.fabwallet.ui.common.fragment.BaseFragmentWithListener_ViewBinding;
+import com.velnotro.wallet.R;
+
+/**
+ * Looks up the three views by id for this fragment. Each lookup is required, so a layout lacking
+ * one fails here.
+ */
+public class InvitedContactListFragment_ViewBinding extends BaseFragmentWithListener_ViewBinding {
+  private InvitedContactListFragment target;
+
+  @UiThread
+  public InvitedContactListFragment_ViewBinding(InvitedContactListFragment target, View source) {
+    super(target, source);
+
+    this.target = target;
+
+    target.viewFlipperContacts =
+        Utils.findRequiredViewAsType(source, R.id.contacts_view_flipper, "field 'viewFlipperContacts'",ViewFlipper.class);
+    target.recyclerViewContacts =
+        Utils.findRequiredViewAsType(source, R.id.contacts_recycler_view, "field 'recyclerViewContacts'",RecyclerView.class);
+    target.searchView =
+        Utils.findRequiredViewAsType(source, R.id.contacts_search, "field 'searchView'",SearchView.class);
+  }
+
+  /**
+   * A second unbind throws. Clearing the fields leaves the fragment holding no views after its
+   * view is destroyed.
+   */
+  @Override public void unbind() {
+    InvitedContactListFragment target = this.target;
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+
+    target.viewFlipperContacts = null;
+    target.recyclerViewContacts = null;
+    target.searchView = null;
+
+    // Base class bindings are released after this class's own.
+    super.unbind();
+  }
+}

@@ -1,0 +1,82 @@
+package com.bridenix.fabwallet.ui.profile.screens.selfhelp;
+
+import androidx.collection.ArrayMap;
+
+import java.util.Map;
+
+import unnamed.FaqReportAnIssueFragment;
+import unnamed.Helpers;
+import unnamed.IssueDetailsFragment;
+import unnamed.RecentTransactionIssueFragment;
+import unnamed.ReportIssueSuccessFragment;
+import unnamed.RouteEntry;
+import unnamed.ScreenId;
+
+/**
+ * Route table for the self-help flow, keyed by the screen ids from SelfHelpIds.
+ */
+final public class SelfHelpScreens {
+
+    /**
+     * Shared entry point. The marker passed to ScreenConfigs is ignored.
+     */
+    public static final ScreenConfigs screens = new ScreenConfigs(null);
+
+    public final static class ScreenConfigs {
+
+        private ScreenConfigs() {
+        }
+
+        /**
+         * Every call builds a new map with new fragment instances, so entries are never shared
+         * between calls. All four routes carry the same flow id and enable the back stack.
+         */
+        public final Map<ScreenId, RouteEntry> buildScreens() {
+            // ArrayMap does not iterate in insertion order. Callers should look routes up by
+            // ScreenId rather than depend on the order of entries.
+            Map<ScreenId, RouteEntry> screens = (new ArrayMap());
+            SelfHelpIds.ScreenIds screenIds = SelfHelpIds.ScreenIds.INSTANCE;
+            ScreenId reportIssue = screenIds.getReportIssue();
+            RouteEntry reportIssueEntry = new RouteEntry();
+            reportIssueEntry.setParams(reportIssueEntry.buildDefaults());
+            reportIssueEntry.setFlowId(SelfHelpIds.flowIds.getFlowIdValue());
+            reportIssueEntry.setFragmentInstance(FaqReportAnIssueFragment.Companion.newInstance());
+            reportIssueEntry.setBackStackEnabled(true);
+            reportIssueEntry.setFragmentClass(FaqReportAnIssueFragment.class);
+            screens.put(reportIssue, reportIssueEntry);
+
+            ScreenId reportIssueDetails = screenIds.getReportIssueDetails();
+            RouteEntry reportIssueDetailsEntry = new RouteEntry();
+            reportIssueDetailsEntry.setParams(reportIssueDetailsEntry.buildDefaults());
+            reportIssueDetailsEntry.setFlowId(SelfHelpIds.flowIds.getFlowIdValue());
+            reportIssueDetailsEntry.setFragmentInstance(IssueDetailsFragment.Companion.newInstance());
+            reportIssueDetailsEntry.setBackStackEnabled(true);
+            reportIssueDetailsEntry.setFragmentClass(IssueDetailsFragment.class);
+            screens.put(reportIssueDetails, reportIssueDetailsEntry);
+
+            ScreenId recentTransactionIssue = screenIds.getRecentTransactionIssue();
+            RouteEntry recentTransactionIssueEntry = new RouteEntry();
+            recentTransactionIssueEntry.setParams(recentTransactionIssueEntry.buildDefaults());
+            recentTransactionIssueEntry.setFlowId(SelfHelpIds.flowIds.getFlowIdValue());
+            recentTransactionIssueEntry.setFragmentInstance(RecentTransactionIssueFragment.Companion.newInstance());
+            recentTransactionIssueEntry.setBackStackEnabled(true);
+            recentTransactionIssueEntry.setFragmentClass(RecentTransactionIssueFragment.class);
+            screens.put(recentTransactionIssue, recentTransactionIssueEntry);
+
+            // The success screen is registered like the others. Leaving it is special-cased in
+            // SelfHelpActivity.onBackPressed, which closes the flow before any back-allowed check.
+            ScreenId reportIssueSuccess = screenIds.getReportIssueSuccess();
+            RouteEntry reportIssueSuccessEntry = new RouteEntry();
+            reportIssueSuccessEntry.setParams(reportIssueSuccessEntry.buildDefaults());
+            reportIssueSuccessEntry.setFlowId(SelfHelpIds.flowIds.getFlowIdValue());
+            reportIssueSuccessEntry.setFragmentInstance(ReportIssueSuccessFragment.Companion.newInstance());
+            reportIssueSuccessEntry.setBackStackEnabled(true);
+            reportIssueSuccessEntry.setFragmentClass(ReportIssueSuccessFragment.class);
+            screens.put(reportIssueSuccess, reportIssueSuccessEntry);
+            return screens;
+        }
+
+        public ScreenConfigs(Helpers marker) {
+            this();
+        }
+    }}

@@ -1,0 +1,10 @@
+package com.bridenix.fabwallet.ui.requestingpayment.summary;
+
+/**
+ * Outcome callbacks that SummaryPresenter calls on the summary screen.
+ */
+public interface SummaryView {
+    void onRequestSuccess();
+    void onRequestFailure();
+
+}

@@ -1,0 +1,14 @@
+package com.bridenix.fabwallet.ui.signup.ratibi;
+
+import dagger.internal.Factory;
+
+import pegasus.mobile.android.framework.pdk.android.core.cache.MemoryCache;
+
+/**
+ * Builds the presenter with its cache. The validator field is set later by member injection.
+ */
+public final class RatibiCardDetailsPresenterFactory implements Factory<RatibiCardDetailsPresenter> {
+  public static RatibiCardDetailsPresenter newInstance(MemoryCache cache) {
+    return new RatibiCardDetailsPresenter(cache);
+  }
+}

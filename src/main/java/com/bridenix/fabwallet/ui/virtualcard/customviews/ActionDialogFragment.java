@@ -1,0 +1,259 @@
+package com.bridenix.fabwallet.ui.virtualcard.customviews;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.text.Spannable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.velnotro.wallet.R;
+
+import java.util.HashMap;
+
+import unnamed.bv2;
+import unnamed.eu2;
+import unnamed.gr2;
+import unnamed.uw2;
+
+/**
+ * Dialog that inflates a caller-chosen layout, fills in an optional title, description and HTML
+ * content, and reports which button was pressed through the callback.
+ */
+public final class ActionDialogFragment extends DialogFragment {
+
+    private String desc;
+    private Spannable spannableDesc;
+    private String title;
+    private String html;
+    private eu2<? super Integer, gr2> callback;
+    /**
+     * Must match the key the constructor writes, because onCreateView reads the layout id back
+     * with this key.
+     */
+    private final String layoutKey = "layout";
+    private HashMap viewCache;
+
+    /**
+     * The layout id is kept in the arguments bundle, so it survives fragment recreation. The
+     * callback is held only in a field.
+     */
+    public ActionDialogFragment(int layout, eu2<? super Integer, gr2> callBack) {
+        bv2.e(callBack, "callBack");
+        final Bundle bundle = new Bundle();
+        bundle.putInt("layout", layout);
+        setArguments(bundle);
+        this.callback = callBack;
+    }
+
+    /**
+     * Both buttons are optional in the layout. Each one that exists passes its code to the
+     * callback and then dismisses the dialog.
+     */
+    private final void bindButtons(View view) {
+        View positiveBtn = null;
+        if (view != null) {
+            positiveBtn = view.findViewById(R.id.positiveBtn);
+        }
+         if (positiveBtn != null) {
+            com.appdynamics.eumagent.runtime.c.x(positiveBtn, new View.OnClickListener() {
+
+                @Override
+                public final void onClick(View view) {
+                    // 1 signals the positive button.
+                    callback.a(1);
+                    dismiss();
+                }
+            });
+        }
+        View negativeBtn = null;
+        if (view != null) {
+            negativeBtn = view.findViewById(R.id.negativeBtn);
+        }
+         if (negativeBtn != null) {
+            com.appdynamics.eumagent.runtime.c.x(negativeBtn, new View.OnClickListener() {
+                 @Override
+                public final void onClick(View view) {
+                    // 0 signals the negative button.
+                    callback.a(0);
+                    dismiss();
+                }
+            });
+        }
+    }
+
+    @SuppressLint({"SetJavaScriptEnabled"})
+    private final void bindContent(View view) {
+        if ((title != null && !uw2.m(title)) && view != null) {
+            TextView dialog_title = (TextView) view.findViewById(R.id.dialog_title);
+            if (dialog_title != null) {
+                dialog_title.setText(this.title);
+            }
+        }
+        if ((desc != null && !uw2.m(desc)) && view != null) {
+            TextView dialog_desc = (TextView) view.findViewById(R.id.dialog_desc);
+            if (dialog_desc != null) {
+                dialog_desc.setText(this.desc);
+            }
+        }
+        // This runs after the plain description. When both are set, the spannable text is what the
+        // dialog ends up showing.
+        if ((spannableDesc != null && !uw2.m(spannableDesc)) && view != null) {
+            TextView dialog_desc = (TextView) view.findViewById(R.id.dialog_desc);
+            if (dialog_desc != null) {
+                dialog_desc.setText(this.spannableDesc);
+            }
+        }
+        // The web view stays hidden unless HTML is set. The progress bar is shown while a page
+        // loads and hidden once it finishes or fails.
+        if (html != null && !uw2.m(html)) {
+            ProgressBar prgBar = view != null ? (ProgressBar) view.findViewById(R.id.prgBar) : null;
+            WebView webView = null;
+            if (view != null) {
+                webView = (WebView) view.findViewById(R.id.webView);
+            }
+            
+            if (webView != null) {
+                webView.setVisibility(View.VISIBLE);
+                WebSettings settings = webView.getSettings();
+                String content = html;
+                settings.setJavaScriptEnabled(true);
+                com.appdynamics.eumagent.runtime.c.e(webView);
+                // Relative URLs inside the HTML resolve against the base URL passed here.
+                webView.loadDataWithBaseURL("https://wallet.example/", content, "text/html", "UTF-8", null);
+                webView.setWebViewClient(new WebViewClient() {
+                    @Override
+                    public void onPageFinished(WebView view, String url) {
+                        com.appdynamics.eumagent.runtime.c.j(this, view, url);
+                        bv2.e(view, "view");
+                        bv2.e(url, "url");
+                        if (prgBar != null) {
+                            prgBar.setVisibility(View.GONE);
+                        }
+                    }
+
+                    @Override
+                    public void onPageStarted(WebView view, String url, Bitmap facIcon) {
+                        super.onPageStarted(view, url, facIcon);
+                        if (prgBar != null) {
+                            prgBar.setVisibility(View.VISIBLE);
+                        }
+                    }
+
+                    @Override
+                    public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+                        bv2.e(view, "view");
+                        bv2.e(description, "description");
+                        bv2.e(failingUrl, "failingUrl");
+                        if (prgBar != null) {
+                            prgBar.setVisibility(View.GONE);
+                        }
+                    }
+                });
+            }
+        }
+    }
+
+    public final void setDesc(String desc) {
+        this.desc = desc;
+    }
+
+    public final void setTitle(String title) {
+        this.title = title;
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        final Dialog dialog = super.onCreateDialog(savedInstanceState);
+        bv2.d(dialog, "super.onCreateDialog(savedInstanceState)");
+        final Window window = dialog.getWindow();
+        bv2.c(window);
+        // 1 is Window.FEATURE_NO_TITLE. It has to be requested before the dialog's content is set,
+        // which is why it is done here and not in onCreateView.
+        window.requestFeature(1);
+        // Neither outside taps nor the back key close the dialog, so it ends only through the
+        // buttons or an explicit dismiss.
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.setCancelable(false);
+        final Window w = dialog.getWindow();
+        if (w != null) {
+            // Color 0 is fully transparent, which lets the layout's own background and shape show
+            // through.
+            final ColorDrawable background = new ColorDrawable(0);
+            w.setBackgroundDrawable(background);
+        }
+
+        return dialog;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+         bv2.e(inflater, "inflater");
+        Integer layoutId = null;
+        final Bundle args = this.getArguments();
+        if (args != null) {
+             layoutId = args.getInt(layoutKey);
+        }
+
+        View view = null;
+
+        // A layout id of -1 inflates nothing. The bind steps then find no views, and onCreateView
+        // returns null.
+        if (layoutId == null || layoutId.intValue() != -1) {
+            bv2.c(layoutId);
+            view = inflater.inflate(layoutId.intValue(), container, false);
+        }
+
+         bindButtons(view);
+         bindContent(view);
+         return view;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        final Dialog dialog = this.getDialog();
+        if (dialog != null) {
+            final Window window = dialog.getWindow();
+            bv2.c(window);
+            // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, giving full width and a height that fits
+            // the content. This is set in onStart, after the window exists and its default size
+            // has been applied.
+            window.setLayout(-1, -2);
+            final Window w = dialog.getWindow();
+            bv2.c(w);
+            final ColorDrawable background = new ColorDrawable(0);
+            w.setBackgroundDrawable(background);
+        }
+
+    }
+
+    public final void setHtml(String html) {
+        this.html = html;
+    }
+    
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.clearViewCache();
+    }
+
+    public void clearViewCache() {
+        if (this.viewCache != null) {
+            this.viewCache.clear();
+        }
+
+    }
+}

@@ -1,0 +1,26 @@
+package com.microblink.blinkid.activity;
+
+import android.content.Intent;
+
+import unnamed.DocumentScanOverlay;
+import unnamed.DocumentScanUiSettings;
+import unnamed.UiSettings;
+
+/**
+ * Scan activity using DocumentScanUiSettings from the launching intent; both overlay bundles go
+ * into the result.
+ */
+public final class DocumentScanActivity extends ScanActivity<UiSettings,DocumentScanOverlay> {
+
+    @Override
+    protected final void putResultExtras( Intent resultIntent ) {
+        // The result bundle is saved into the intent before the extra bundle.
+        scanOverlay.getResultBundle().saveToIntent(resultIntent);
+        scanOverlay.getExtraBundle().saveToIntent(resultIntent);
+    }
+
+    @Override
+    protected final UiSettings createUiSettings( Intent intent ) {
+        return new DocumentScanUiSettings( intent );
+    }
+}

@@ -1,0 +1,7 @@
+package com.microblink.blinkid.secured;
+
+/**
+ * Marker type with no methods, stored by CameraConfig as its callback holder.
+ */
+public interface CameraCallbackToken {
+}

@@ -1,0 +1,172 @@
+package com.velnotro.coremodule;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.FragmentContactSelectionBindingImpl;
+import unnamed.FragmentEnterPinBindingImpl;
+import unnamed.FragmentLowBalanceBindingImpl;
+import unnamed.LayoutBottomsheetRecyclerviewBindingImpl;
+import unnamed.LayoutBottomsheetRecyclerviewSearchBindingImpl;
+import unnamed.ListItemPromoCodesBindingImpl;
+import unnamed.RvContactsHeaderBindingImpl;
+import unnamed.RvViewContactsBindingImpl;
+import unnamed.SelectApplyPromoCodeViewBindingImpl;
+import unnamed.AppliedPromoCodeViewBindingImpl;
+import unnamed.ApplyPromoCodeViewBindingImpl;
+import unnamed.CountryListItemBindingImpl;
+import unnamed.FmPromoCodesBindingImpl;
+
+/**
+ * Maps this module's layout resource ids to their generated binding classes through a local index
+ * from 1 to 13.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+    /**
+     * Sized for the thirteen entries below. SparseIntArray.get yields 0 for any id never put, and
+     * both binder methods treat 0 as a layout this mapper does not handle.
+     */
+    private static final SparseIntArray layoutIds = new SparseIntArray(13);
+
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        // Listing the base adapters mapper lets bindings from that library resolve alongside this
+        // module's own.
+        ArrayList<DataBinderMapper> arrayList = new ArrayList<>(1);
+        arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        return arrayList;
+    }
+
+    static {
+        // Every index must be unique and have a matching case in getDataBinder. An index without a
+        // case falls through to the default branch and yields null.
+        layoutIds.put(LayoutIds.applied_promo_code_view, 1);
+        layoutIds.put(LayoutIds.apply_promo_code_view, 2);
+        layoutIds.put(LayoutIds.country_list_item, 3);
+        layoutIds.put(LayoutIds.fm_promo_codes, 4);
+        layoutIds.put(LayoutIds.fragment_contact_selection, 5);
+        layoutIds.put(LayoutIds.fragment_enter_pin, 6);
+        layoutIds.put(LayoutIds.fragment_low_balance, 7);
+        layoutIds.put(LayoutIds.layout_bottomsheet_recyclerview, 8);
+        layoutIds.put(LayoutIds.layout_bottomsheet_recyclerview_search, 9);
+        layoutIds.put(LayoutIds.list_item_promo_codes, 10);
+        layoutIds.put(LayoutIds.rv_contacts_header, 11);
+        layoutIds.put(LayoutIds.rv_view_contacts, 12);
+        layoutIds.put(LayoutIds.select_apply_promo_code_view, 13);
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        int localLayoutId = layoutIds.get(layoutId);
+        // Returning null rather than throwing leaves an id from another module to be handled by
+        // another mapper.
+        if (localLayoutId <= 0) {
+            return null;
+        }
+        Object tag = view.getTag();
+        // The root view of a data-binding layout carries a tag. A view without one cannot be
+        // matched to any layout, so this fails at once.
+        if (tag == null) {
+            throw new RuntimeException("view must have a tag");
+        }
+
+        switch (localLayoutId) {
+            case 1:
+                // Only an exact match of the expected tag is accepted. A view carrying any other
+                // tag throws here instead of being bound with the wrong generated class.
+                if ("layout/applied_promo_code_view_0".equals(tag)) {
+                    return new AppliedPromoCodeViewBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for applied_promo_code_view is invalid. Received: " + tag);
+            case 2:
+                if ("layout/apply_promo_code_view_0".equals(tag)) {
+                    return new ApplyPromoCodeViewBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for apply_promo_code_view is invalid. Received: " + tag);
+            case 3:
+                if ("layout/country_list_item_0".equals(tag)) {
+                    return new CountryListItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for country_list_item is invalid. Received: " + tag);
+            case 4:
+                if ("layout/fm_promo_codes_0".equals(tag)) {
+                    return new FmPromoCodesBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fm_promo_codes is invalid. Received: " + tag);
+            case 5:
+                if ("layout/fragment_contact_selection_0".equals(tag)) {
+                    return new FragmentContactSelectionBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_contact_selection is invalid. Received: " + tag);
+            case 6:
+                if ("layout/fragment_enter_pin_0".equals(tag)) {
+                    return new FragmentEnterPinBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_enter_pin is invalid. Received: " + tag);
+            case 7:
+                if ("layout/fragment_low_balance_0".equals(tag)) {
+                    return new FragmentLowBalanceBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_low_balance is invalid. Received: " + tag);
+            case 8:
+                if ("layout/layout_bottomsheet_recyclerview_0".equals(tag)) {
+                    return new LayoutBottomsheetRecyclerviewBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_bottomsheet_recyclerview is invalid. Received: " + tag);
+            case 9:
+                if ("layout/layout_bottomsheet_recyclerview_search_0".equals(tag)) {
+                    return new LayoutBottomsheetRecyclerviewSearchBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_bottomsheet_recyclerview_search is invalid. Received: " + tag);
+            case 10:
+                if ("layout/list_item_promo_codes_0".equals(tag)) {
+                    return new ListItemPromoCodesBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for list_item_promo_codes is invalid. Received: " + tag);
+            case 11:
+                if ("layout/rv_contacts_header_0".equals(tag)) {
+                    return new RvContactsHeaderBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for rv_contacts_header is invalid. Received: " + tag);
+            case 12:
+                if ("layout/rv_view_contacts_0".equals(tag)) {
+                    return new RvViewContactsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for rv_view_contacts is invalid. Received: " + tag);
+            case 13:
+                if ("layout/select_apply_promo_code_view_0".equals(tag)) {
+                    return new SelectApplyPromoCodeViewBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for select_apply_promo_code_view is invalid. Received: " + tag);
+            // Unreachable while every index put into layoutIds has a case above.
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * The multi-root form never returns a binding. It gives null for a null or empty array, an
+     * unmapped id, or a tagged first view, and throws only when that first view has no tag.
+     */
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        if (views == null || views.length == 0) {
+            return null;
+        }
+        if (layoutIds.get(layoutId) <= 0) {
+            return null;
+        }
+        // Only the first view's tag is examined; the rest of the array is ignored.
+        if (views[0].getTag() != null) {
+            return null;
+        }
+        throw new RuntimeException("view must have a tag");
+    }
+}

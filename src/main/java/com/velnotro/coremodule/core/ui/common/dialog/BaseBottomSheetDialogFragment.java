@@ -1,0 +1,98 @@
+package com.velnotro.coremodule.core.ui.common.dialog;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import unnamed.bv2;
+import unnamed.wu2;
+
+/**
+ * Base BottomSheetDialogFragment class for showing BottomSheetDialogFragment
+ */
+public abstract class BaseBottomSheetDialogFragment<B extends ViewDataBinding> extends BottomSheetDialogFragment {
+
+    /**
+     * Null until onCreateView has run.
+     */
+    private B binding;
+
+    static {
+        new Companion(null);
+        bv2.d(BaseBottomSheetDialogFragment.class.getSimpleName(), "BaseBottomSheetDialogFra\u2026nt::class.java.simpleName");
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        final Dialog dialog = super.onCreateDialog(savedInstanceState);
+        bv2.d(dialog, "super.onCreateDialog(savedInstanceState)");
+        Window dialogWindow = dialog.getWindow();
+        bv2.c(dialogWindow);
+        // requestFeature must run before any content is set on the window, which is why it happens
+        // here in onCreateDialog.
+        dialogWindow.requestFeature(Window.FEATURE_NO_TITLE);
+
+        //Dialog-Config
+        dialog.setCanceledOnTouchOutside(false);
+        // Back press and outside taps do not close the sheet; only dismiss or dismissSheet do.
+        dialog.setCancelable(false);
+        Window window = dialog.getWindow();
+        if (window != null) {
+            // Transparent window, so only the layout's own background is drawn.
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        }
+
+        return dialog;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        bv2.e(inflater, "inflater");
+
+        // attachToParent is false because the fragment adds the returned root itself.
+        ViewDataBinding di = DataBindingUtil.inflate(inflater, getLayoutResource(), container, false);
+        bv2.d(di, "DataBindingUtil.inflate(\u2026ainer,\n            false)");
+        binding = (B) di;
+        // Subclass setup runs before the root is returned and attached.
+        onBindingCreated(binding);
+        View root = binding.getRoot();
+        bv2.d(root, "mDataBinding.root");
+        return root;
+    }
+
+    /**
+     * Closing path for callers, since cancelling is turned off.
+     */
+    public final void dismissSheet() {
+        dismiss();
+    }
+
+    protected abstract void onBindingCreated(B binding);
+
+    /**
+     * Returns XML-Layout Resource
+     *
+     * @return Int
+     */
+    protected abstract int getLayoutResource();
+
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(wu2 marker) {
+            this();
+        }
+    }
+}

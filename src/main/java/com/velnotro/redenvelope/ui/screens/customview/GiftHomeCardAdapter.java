@@ -1,0 +1,92 @@
+package com.velnotro.redenvelope.ui.screens.customview;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.velnotro.redenvelope.DrawableResources;
+import com.velnotro.redenvelope.LayoutIds;
+
+import java.util.ArrayList;
+
+import pegasus.function.sendmoney.billpayment.bean.GiftHomeCard;
+
+import unnamed.BaseListAdapter;
+import unnamed.ImageLoader2;
+import unnamed.ImageRequest;
+import unnamed.Intrinsics;
+import unnamed.RoundedImageBinding;
+import unnamed.Selector;
+import unnamed.Unit;
+
+/**
+ * Binds gift home cards to rounded images and forwards item clicks.
+ */
+public final class GiftHomeCardAdapter extends BaseListAdapter<GiftHomeCard, RoundedImageBinding> {
+    private final Selector<GiftHomeCard, Unit> onItemClick;
+    private boolean useArabicImages;
+
+    public interface OnCardClickListener {
+        void onCardClick(GiftHomeCard giftHomeCard);
+    }
+
+    public GiftHomeCardAdapter(Context context, ArrayList<GiftHomeCard> arrayList, Selector<? super GiftHomeCard, Unit> onItemClick, boolean useArabicImages) {
+        super(context, arrayList);
+        Intrinsics.e(context, "context");
+        Intrinsics.e(onItemClick, "onItemClick");
+        // Narrows the super-typed selector. It is only invoked with GiftHomeCard values.
+        this.onItemClick = (Selector<GiftHomeCard, Unit>) onItemClick;
+        this.useArabicImages = useArabicImages;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return LayoutIds.listitem_home_card_provider;
+    }
+
+    @Override
+    @SuppressLint({"UseCompatLoadingForDrawables"})
+    public void bindItem(GiftHomeCard giftHomeCard, int i, RoundedImageBinding rIBind) {
+        String str;
+        Context context;
+        ImageView imageView;
+        boolean z;
+        if (giftHomeCard != null) {
+            str = giftHomeCard.getImageUrl();
+        } else {
+            str = null;
+        }
+        // Prefer the Arabic image when requested and available
+        if (this.useArabicImages && giftHomeCard != null) {
+            CharSequence imageUrlAr = giftHomeCard.getImageUrlAr();
+            // An Arabic URL that is null or empty falls back to the default image URL.
+            if (imageUrlAr != null && imageUrlAr.length() > 0) {
+                z = true;
+            } else {
+                z = false;
+            }
+            if (z) {
+                str = giftHomeCard.getImageUrlAr();
+            }
+        }
+        // When a card has no URL at all, the image view is left untouched.
+        if (str != null) {
+            if (rIBind == null || (imageView = rIBind.image) == null) {
+                context = null;
+            } else {
+                context = imageView.getContext();
+            }
+            ImageRequest request = ImageLoader2.with(context).load(str);
+            // The same default icon serves both while loading and on failure.
+            int defaultIcon = DrawableResources.ic_list_country_default;
+            request.placeholder(defaultIcon);
+            request.error(defaultIcon);
+            request.into(rIBind != null ? rIBind.image : null);
+        }
+    }
+
+    @Override
+    public void onItemClicked(GiftHomeCard giftHomeCard, int i) {
+        this.onItemClick.invoke(giftHomeCard);
+    }
+}

@@ -1,0 +1,113 @@
+package com.velnotro.redenvelope.ui.screens.customview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.i;
+
+import com.velnotro.redenvelope.LayoutIds;
+import com.velnotro.redenvelope.ViewIds;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import pegasus.function.sendmoney.billpayment.bean.GiftHomeCard;
+
+import unnamed.Helpers;
+import unnamed.Intrinsics;
+import unnamed.LambdaBase;
+import unnamed.Selector;
+import unnamed.Unit;
+
+/**
+ * Horizontal strip of gift home cards that inflates its own layout and rebuilds its adapter on
+ * every setData.
+ */
+public final class HomeCardView extends LinearLayout {
+    private GiftHomeCardAdapter.OnCardClickListener listener;
+    private ArrayList<GiftHomeCard> cards = new ArrayList<>();
+    private HashMap viewCache;
+
+    public HomeCardView(Context context) {
+        this(context, null, 0, 6, null);
+    }
+
+    public HomeCardView(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0, 4, null);
+    }
+
+    public HomeCardView(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        Intrinsics.e(context, "context");
+        // Attaches the layout to this view, so the lookups in setData can find the recycler view.
+        LayoutInflater.from(context).inflate(LayoutIds.voucher_home_cards, this, true);
+        setOrientation(1);
+    }
+
+    /**
+     * Caches lookups by id. A null result is stored too, but it still triggers a fresh
+     * findViewById on the next call.
+     */
+    public View findCachedView(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        if (view == null) {
+            view = findViewById(i);
+            this.viewCache.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+
+    public final void setData(List<? extends GiftHomeCard> list, GiftHomeCardAdapter.OnCardClickListener onCardClickListener, boolean z) {
+        Intrinsics.e(list, "list");
+        Intrinsics.e(onCardClickListener, "listener");
+        // The adapter receives this same list object, so each call refills the list in place
+        // instead of replacing it.
+        this.cards.clear();
+        this.cards.addAll(list);
+        this.listener = onCardClickListener;
+        RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.recyclerView);
+        RecyclerView recyclerView2 = (RecyclerView) recyclerView.findViewById(ViewIds.recyclerView);
+        Intrinsics.d(recyclerView2, "recyclerView");
+        Context context = recyclerView.getContext();
+        // Horizontal orientation, not reversed.
+        recyclerView2.setLayoutManager(new LinearLayoutManager(context, 0, false));
+        Context context2 = recyclerView.getContext();
+        Intrinsics.d(context2, "context");
+
+        // Forwards card clicks from the adapter to the listener
+        final class CardClickHandler extends LambdaBase implements Selector<GiftHomeCard, Unit> {
+            CardClickHandler() {
+                super(1);
+            }
+
+            @Override
+            public Unit invoke(GiftHomeCard card) {
+                onCardClickListener.onCardClick(card);
+                return Unit.a;
+            }
+        }
+
+        // A new adapter and click handler are created on each call, and the boolean decides
+        // whether Arabic images are used.
+        recyclerView.setAdapter(new GiftHomeCardAdapter(context2, this.cards, new CardClickHandler(), z));
+        recyclerView.setHasFixedSize(true);
+        new i().b(recyclerView);
+    }
+
+    /**
+     * Bit 2 of the mask defaults attributeSet to null and bit 4 defaults the style to 0. For
+     * example, a mask of 6 applies both defaults.
+     */
+    public HomeCardView(Context context, AttributeSet attributeSet, int i, int i2, Helpers marker) {
+        this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
+    }
+}

@@ -1,0 +1,160 @@
+package com.velnotro.redenvelope.ui.screens.customview;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velnotro.redenvelope.DimenRes;
+import com.velnotro.redenvelope.LayoutIds;
+import com.velnotro.redenvelope.StringResourceIds;
+import com.velnotro.redenvelope.StyleableRes;
+import com.velnotro.redenvelope.ViewIds;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import pegasus.function.sendmoney.billpayment.bean.CrossBorderBillProvider;
+
+import unnamed.ArrayUtils3;
+import unnamed.Helpers;
+import unnamed.Intrinsics;
+import unnamed.LambdaBase;
+import unnamed.Selector;
+import unnamed.Unit;
+
+/**
+ * Four-column grid of bill providers. For the "AE" country in trending mode, it puts a synthetic
+ * e-gift entry ahead of the providers.
+ */
+public final class REVouchersProvidersView extends LinearLayout {
+    private String countryIso;
+    private EditText searchField;
+    private OnProviderSelectedListener listener;
+    private ArrayList<CrossBorderBillProvider> providers = new ArrayList<>();
+    private Context context;
+    private boolean trending;
+    private final RecyclerView providersList;
+
+    static {
+        new ProvidersViewCompanion(null);
+    }
+
+    public interface OnProviderSelectedListener {
+        void onProviderSelected(CrossBorderBillProvider crossBorderBillProvider);
+    }
+
+    public static final class ProvidersViewCompanion {
+        private ProvidersViewCompanion() {
+        }
+
+        public ProvidersViewCompanion(Helpers marker) {
+            this();
+        }
+    }
+
+    /**
+     * Static accessor that the click handler uses to read the current listener at click time.
+     */
+    public static final OnProviderSelectedListener getListener(REVouchersProvidersView view) {
+        return view.listener;
+    }
+
+    public REVouchersProvidersView(Context context2, AttributeSet attributeSet, int i, int i2) {
+        super(context2, attributeSet, i, i2);
+        RecyclerView recyclerView = (RecyclerView) LinearLayout.inflate(getContext(), LayoutIds.layout_voucher_providers, this).findViewById(ViewIds.listVoucherProviders);
+        Intrinsics.c(context2);
+        this.context = context2;
+        setOrientation(1);
+        TypedArray obtainStyledAttributes = context2.obtainStyledAttributes(attributeSet, StyleableRes.REVouchersProvidersView);
+        Intrinsics.d(obtainStyledAttributes, "context.obtainStyledAttr\u2026.REVouchersProvidersView)");
+        // Read before updateProviders runs, because the e-gift branch depends on it. It defaults
+        // to false.
+        this.trending = obtainStyledAttributes.getBoolean(StyleableRes.REVouchersProvidersView_re_is_trending, false);
+        Intrinsics.d(recyclerView, "view.findViewById(R.id.listVoucherProviders)");
+        this.providersList = recyclerView;
+        // Vertical grid with four columns.
+        recyclerView.setLayoutManager(new GridLayoutManager(context2, 4, 1, false));
+        recyclerView.addItemDecoration(new ItemOffsetDecoration(context2, DimenRes.item_offset));
+        // countryIso is still null here, so the e-gift branch is skipped and the grid starts
+        // empty.
+        updateProviders(this.context, this.countryIso);
+        obtainStyledAttributes.recycle();
+    }
+
+    /**
+     * Replaces the providers and redraws for the given ISO. The countryIso field is left
+     * unchanged.
+     */
+    public final void setList(ArrayList<CrossBorderBillProvider> arrayList, String str) {
+        Intrinsics.e(arrayList, "list");
+        Intrinsics.e(str, "selectedCountryISO");
+        this.providers.clear();
+        this.providers.addAll(arrayList);
+        updateProviders(this.context, str);
+    }
+
+    public final void setListener(OnProviderSelectedListener onProviderSelectedListener) {
+        this.listener = onProviderSelectedListener;
+    }
+
+    public final void setSearchField(EditText editText) {
+        Intrinsics.e(editText, "edtSearch");
+        this.searchField = editText;
+    }
+
+    public final void updateProviders(Context context2, String str) {
+        Intrinsics.e(context2, "context");
+        // Trending view for "AE": the e-gift entry goes first, followed by at most three providers
+        if (this.trending && !(str == null || str.length() == 0) && Intrinsics.a(str, "AE")) {
+            if (!this.providers.isEmpty()) {
+                // The first three come from the current list, so a second call without setList
+                // would count an earlier e-gift entry among them.
+                List<CrossBorderBillProvider> firstProviders = ArrayUtils3.take(this.providers, 3);
+                CrossBorderBillProvider crossBorderBillProvider = new CrossBorderBillProvider();
+                // This provider code is what marks the synthetic e-gift entry.
+                crossBorderBillProvider.setProviderCode("PROVIDER_CODE_E_GIFT");
+                crossBorderBillProvider.setName(context2.getString(StringResourceIds.lbl_send_egift));
+                this.providers.clear();
+                this.providers.add(crossBorderBillProvider);
+                this.providers.addAll(firstProviders);
+            } else {
+                // With no providers, the list holds only the e-gift entry.
+                CrossBorderBillProvider crossBorderBillProvider2 = new CrossBorderBillProvider();
+                crossBorderBillProvider2.setProviderCode("PROVIDER_CODE_E_GIFT");
+                crossBorderBillProvider2.setName(context2.getString(StringResourceIds.lbl_send_egift));
+                this.providers.add(crossBorderBillProvider2);
+            }
+        }
+
+        // Forwards provider clicks from the adapter to the listener, if one is set
+        final class ProviderClickHandler extends LambdaBase implements Selector<CrossBorderBillProvider, Unit> {
+            ProviderClickHandler() {
+                super(1);
+            }
+
+            @Override
+            public Unit invoke(CrossBorderBillProvider provider) {
+                OnProviderSelectedListener selectedListener = REVouchersProvidersView.getListener(REVouchersProvidersView.this);
+                // Clicks that arrive before setListener is called are dropped.
+                if (selectedListener != null) {
+                    Intrinsics.c(provider);
+                    selectedListener.onProviderSelected(provider);
+                }
+                return Unit.a;
+            }
+        }
+
+        // In the call made from the constructor, searchField is still null.
+        CrossBorderProviderAdapter crossBorderProviderAdapter2 = new CrossBorderProviderAdapter(context2, this.providers, this.searchField, new ProviderClickHandler());
+        this.providersList.setAdapter(crossBorderProviderAdapter2);
+    }
+
+    public REVouchersProvidersView(Context context2, AttributeSet attributeSet) {
+        this(context2, attributeSet, 0, 0);
+    }
+}

@@ -1,0 +1,14 @@
+package pegasus.component.customer.profile.bean;
+
+import pegasus.mobile.android.framework.pdk.android.core.service.types.PegasusRequestData;
+
+/**
+ * This wraps a single KycPhotoMatchReqDetail, which carries all the match fields.
+ */
+public class KycPhotoMatchRequest extends PegasusRequestData {
+    private KycPhotoMatchReqDetail kycPhotoMatchReqDetail;
+
+    public void setKycPhotoMatchReqDetail(KycPhotoMatchReqDetail kycPhotoMatchReqDetail) {
+        this.kycPhotoMatchReqDetail = kycPhotoMatchReqDetail;
+    }
+}

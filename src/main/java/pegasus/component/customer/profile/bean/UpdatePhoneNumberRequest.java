@@ -1,0 +1,16 @@
+package pegasus.component.customer.profile.bean;
+
+import pegasus.mobile.android.framework.pdk.android.core.service.types.PegasusRequestData;
+
+/**
+ * Has a setter but no getter. Nothing here checks the number's format.
+ */
+public class UpdatePhoneNumberRequest extends PegasusRequestData {
+
+    private String phoneNumber;
+
+    public void setPhoneNumber(String phoneNumber) {
+        this.phoneNumber = phoneNumber;
+    }
+
+}

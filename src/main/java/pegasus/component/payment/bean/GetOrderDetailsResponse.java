@@ -1,0 +1,10 @@
+package pegasus.component.payment.bean;
+
+/**
+ * @exclude Response DTO POJO class of getOrderDetails method.
+ *
+ *
+ */
+public class GetOrderDetailsResponse extends EcomOrderDetails
+{
+}

@@ -1,0 +1,20 @@
+package pegasus.component.payment.bean;
+
+import pegasus.framework.storeservice.bean.StoreLoadRequest;
+
+/**
+ * Request POJO class for getProducts(..) method
+ */
+
+public class GetProductsRequest extends StoreLoadRequest
+{
+    /**
+     * This class adds only a write-only seller id; other request data comes from StoreLoadRequest.
+     */
+    private String sellerId;
+
+    public void setSellerId( String sellerId )
+    {
+        this.sellerId = sellerId;
+    }
+}

@@ -1,0 +1,15 @@
+package pegasus.component.payment.dh.bean;
+
+/**
+ * Request bean for DH templates
+ */
+public class DomesticHelperTemplateRequest extends DomesticHelperBaseTemplate {
+    /**
+     * Adds the employee's phone number to the shared template fields; only a setter is declared.
+     */
+    private String employeePhoneNumber;
+
+    public void setEmployeePhoneNumber(String employeePhoneNumberInput) {
+        this.employeePhoneNumber = employeePhoneNumberInput;
+    }
+}

@@ -1,0 +1,8 @@
+package pegasus.component.payment.template.bean;
+
+/**
+ * Adds nothing to TransferTemplate; only its type tells it apart.
+ */
+public class TransferToMobileTemplate extends TransferTemplate {
+
+}

@@ -1,0 +1,14 @@
+package pegasus.function.sendmoney.billpayment.bean;
+
+import pegasus.mobile.android.framework.pdk.android.core.service.types.PegasusRequestData;
+
+/**
+ * The service type is fixed at construction; this class has no getter or setter for it.
+ */
+public class GetCountriesRequest extends PegasusRequestData {
+    private String serviceType;
+
+    public GetCountriesRequest(String serviceType) {
+        this.serviceType = serviceType;
+    }
+}

@@ -1,0 +1,26 @@
+package pegasus.mobile.android.framework.pdk.android.core.service.mapping;
+
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+import com.fasterxml.jackson.databind.JsonDeserializer;
+
+import java.io.IOException;
+import java.text.ParseException;
+import java.util.Date;
+
+import roboguice.util.Ln;
+
+public class TimeDeserializer extends JsonDeserializer<Date> {
+    @Override
+    public Date deserialize(JsonParser jp, DeserializationContext ctxt) throws IOException {
+        try {
+            // Uses TimeSerializer's format, so the text is read as a GMT time of day.
+            return TimeSerializer.timeFormat.get().parse(jp.getText());
+        } catch (ParseException e) {
+            Ln.e(e);
+            // The parse error is logged and rethrown as an IOException, which fails the Jackson
+            // read.
+            throw new IOException("Cannot parse Time");
+        }
+    }
+}

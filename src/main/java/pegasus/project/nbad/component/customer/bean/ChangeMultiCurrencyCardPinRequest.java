@@ -1,0 +1,27 @@
+package pegasus.project.nbad.component.customer.bean;
+
+import pegasus.mobile.android.framework.pdk.android.core.service.types.PegasusRequestData;
+
+/**
+ * The request data object that represents an request.
+ * <p>
+ */
+
+public class ChangeMultiCurrencyCardPinRequest extends PegasusRequestData
+{
+    /**
+     * Set only. The class has no getters for the credential or the pin.
+     */
+    private String credential;
+    private String pin;
+
+    public void setCredential(String credential)
+    {
+        this.credential = credential;
+    }
+
+    public void setPin(String pin)
+    {
+        this.pin = pin;
+    }
+}

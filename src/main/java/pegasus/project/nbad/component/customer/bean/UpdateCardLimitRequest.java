@@ -1,0 +1,25 @@
+package pegasus.project.nbad.component.customer.bean;
+
+import java.util.List;
+
+import pegasus.mobile.android.framework.pdk.android.core.service.types.PegasusRequestData;
+
+/**
+ * This UpdateCardLimitRequest has list of LimitConfig.
+ *
+ * @see LimitConfig
+ */
+public class UpdateCardLimitRequest extends PegasusRequestData {
+
+    /**
+     * Only a setter exists. The list is kept as the same reference, so later changes to the
+     * caller's list show through here.
+     */
+    private List<LimitConfig> limits;
+
+
+    public void setLimits(List<LimitConfig> limits) {
+        this.limits = limits;
+    }
+
+}

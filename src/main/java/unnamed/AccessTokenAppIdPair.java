@@ -1,0 +1,110 @@
+package unnamed;
+
+import java.io.ObjectStreamException;
+import java.io.Serializable;
+
+/**
+ * Pairs an app id with an access token that may be held as null.
+ */
+public final class AccessTokenAppIdPair implements Serializable {
+    private final String accessTokenString;
+    private final String appId;
+    private static final long serialVersionUID = 1L;
+
+    public AccessTokenAppIdPair(com.facebook.v accessToken)
+    {
+        this(accessToken.p(), com.facebook.m0.d());
+    }
+
+    /**
+     * Both the direct constructor and readResolve go through here, so the token rule below applies
+     * to deserialized pairs as well.
+     */
+    public AccessTokenAppIdPair(String accessToken, String applicationId)
+    {
+        Intrinsics.e(applicationId, "applicationId");
+        this.appId = applicationId;
+        com.facebook.internal.f1 utility = com.facebook.internal.f1.a;
+        // A null token is possible here, so equals and hashCode must tolerate it.
+        this.accessTokenString = com.facebook.internal.f1.W(accessToken) ? null : accessToken;
+    }
+
+    /**
+     * A SerializedForm is written in place of this object, and its readResolve rebuilds the pair.
+     */
+    private final Object writeReplace() throws ObjectStreamException {
+        return new AccessTokenAppIdPair.SerializedForm(this.accessTokenString, this.appId);
+    }
+
+    public final String getAccessTokenString() {
+        return this.accessTokenString;
+    }
+
+    public final String getAppId() {
+        return this.appId;
+    }
+
+    /**
+     * This must agree with hashCode: both compare the token and the app id.
+     */
+    public boolean equals(Object other)
+    {
+        if (!(other instanceof AccessTokenAppIdPair))
+            return false;
+        com.facebook.internal.f1 utility = com.facebook.internal.f1.a;
+        AccessTokenAppIdPair otherPair = (AccessTokenAppIdPair)other;
+        return com.facebook.internal.f1.c(otherPair.accessTokenString, this.accessTokenString)
+                && com.facebook.internal.f1.c(otherPair.appId, this.appId);
+    }
+
+    public int hashCode()
+    {
+        // A null token contributes 0; appId is dereferenced, so it must never be null.
+        return (this.accessTokenString == null ? 0 : this.accessTokenString.hashCode()) ^ this.appId.hashCode();
+    }
+
+    public static final class SerializedForm implements Serializable {
+        /**
+         * Changing this value makes previously serialized forms unreadable.
+         */
+        private static final long serialVersionUID = -2488473066578201069L;
+        private final String accessTokenString;
+        private final String appId;
+
+        public SerializedForm(String accessTokenString, String appId) {
+            Intrinsics.e(appId, "appId");
+            this.accessTokenString = accessTokenString;
+            this.appId = appId;
+        }
+
+        private final Object readResolve() throws ObjectStreamException {
+            return new AccessTokenAppIdPair(accessTokenString, appId);
+        }
+
+        public static final class SerializedFormCompanion {
+            private SerializedFormCompanion() {
+            }
+
+            public SerializedFormCompanion(Helpers marker) {
+                this();
+            }
+        }
+
+        static {
+            new SerializedFormCompanion(null);
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(Helpers marker) {
+            this();
+        }
+    }
+
+    static {
+        new Companion(null);
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.text.SpannableString;
+import android.text.style.RelativeSizeSpan;
+import android.text.style.StyleSpan;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import com.bridenix.fabwallet.FabApplication;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+public final class AppExtensionsKt {
+    public static final int getColor(int colorRes) {
+        Application application = FabApplication.get();
+        NullChecks.checkExpressionValue(application, "FabApplication.get()");
+        return ContextCompat.getColor(application.getApplicationContext(), colorRes);
+    }
+
+    /**
+     * Copies the current configuration and changes only its locale, so this one lookup uses that
+     * locale while the caller's context and its other settings stay untouched.
+     */
+    public static final String getStringByLocale(Context context, int stringRes, Locale locale, Object... formatArgs) {
+        NullChecks.checkParameter(context, "$this$getStringByLocale");
+        NullChecks.checkParameter(locale, "locale");
+        NullChecks.checkParameter(formatArgs, "formatArgs");
+        Resources resources = context.getResources();
+        NullChecks.checkExpressionValue(resources, "resources");
+        Configuration configuration = resources.getConfiguration();
+        Configuration configuration2 = new Configuration(configuration);
+        configuration2.setLocale(locale);
+        Context createConfigurationContext = context.createConfigurationContext(configuration2);
+        NullChecks.checkExpressionValue(createConfigurationContext, "createConfigurationContext(configuration)");
+        String string = createConfigurationContext.getResources().getString(stringRes, Arrays.copyOf(formatArgs, formatArgs.length));
+        NullChecks.checkExpressionValue(string, "createConfigurationConte\u2026g(stringRes, *formatArgs)");
+        return string;
+    }
+
+    /**
+     * Runs action only for a non-empty list and returns the same list, so calls can chain; an
+     * empty list skips the action.
+     */
+    public static final <T, Y extends List<? extends T>> Y hasData(Y list, NoArgAction<UnitResult> action) {
+        NullChecks.checkParameter(list, "$this$hasData");
+        NullChecks.checkParameter(action, "block");
+        if (!list.isEmpty()) {
+            action.invoke();
+        }
+        return list;
+    }
+
+    public static final void setDifferentTextStyles(TextView textView, String fullText, String targetText, float relativeSize, int style) {
+        NullChecks.checkParameter(textView, "$this$setDifferentTextStyles");
+        NullChecks.checkParameter(fullText, "fullText");
+        NullChecks.checkParameter(targetText, "targetText");
+        SpannableString spannableString = new SpannableString(fullText);
+        // Only the first occurrence of targetText is styled.
+        int startIndex = StringSearch.indexOfDefault(fullText, targetText, 0, false, 6, null);
+        int length = targetText.length() + startIndex;
+        // If targetText is absent, the text is set without spans; length is used only past this
+        // check.
+        if (startIndex != -1) {
+            // 33 is SPAN_EXCLUSIVE_EXCLUSIVE. For "Pay 10 now" and target "10", both spans cover 4
+            // to 6.
+            spannableString.setSpan(new RelativeSizeSpan(relativeSize), startIndex, length, 33);
+            spannableString.setSpan(new StyleSpan(style), startIndex, length, 33);
+        }
+        textView.setText(spannableString);
+    }
+
+    public static final String getStringRes(int stringRes) {
+        String stringById = FabApplication.getStringById(stringRes);
+        NullChecks.checkExpressionValue(stringById, "FabApplication.getStringRes(this)");
+        return stringById;
+    }
+}

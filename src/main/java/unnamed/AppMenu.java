@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.view.Menu;
+
+/**
+ * Adds no members beyond Menu.
+ */
+public interface AppMenu extends Menu {}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import pegasus.component.common.parameter.atm.bean.Atm;
+import pegasus.component.common.parameter.atm.bean.AtmSearchRequest;
+import pegasus.function.sendmoney.bean.TransfertomobileAtmRequest;
+import pegasus.mobile.android.framework.pdk.integration.task.api.NearlyAtmTask;
+
+public class AtmSearchRepository extends BaseRequestTask {
+
+    @Inject
+    public AtmSearchRepository(RequestExecutor RequestExecutor,
+                               NearlyAtmTask nearlyAtmTask,
+                               TransferOperationsTask transfer,
+                               pegasus.mobile.android.framework.pdk.android.core.cache.a cache,
+                               TextMatcher headers) {
+        this.sessionManager = RequestExecutor;
+        this.atmTask = nearlyAtmTask;
+        this.gateway = transfer;
+        this.cache = cache;
+        this.requestHeaders = headers;
+    }
+
+    private TextMatcher requestHeaders;
+    private TransferOperationsTask gateway;
+    private NearlyAtmTask atmTask;
+    private RequestExecutor sessionManager;
+    private pegasus.mobile.android.framework.pdk.android.core.cache.a cache;
+
+    /**
+     * Returns null when the request fails; the error is passed to handleTaskException first.
+     */
+    public List<Atm> searchAtms(AtmSearchRequest request) {
+
+        // The task holds the request between setRequest and run.
+        atmTask.setRequest(request);
+
+        List<Atm> atmList = null;
+        try {
+            atmList = (List<Atm>) atmTask.run();
+        } catch (RequestException e) {
+            handleTaskException(e, null);
+        }
+        return atmList;
+    }
+
+    public TransferResponse createTransferToMobileAtm(TransfertomobileAtmRequest request, String srcAccountKey) {
+
+        // The type name and customer id are set on the caller's request object itself.
+        request.setXsiType(TransfertomobileAtmRequest.class.getName());
+        // Customer id comes from the cache entry under WALLET_CUSTOMER_ID.
+        request.setCustomerId((String) cache.f("WALLET_CUSTOMER_ID").a());
+        request.setPerformTfsCheck(RemoteConfigFlags.isTfsEnabled());
+
+        // Headers are derived from the source account key.
+        return gateway.submitTransfer("/walletmobilegateway/transfertomobileatm/create/", request, requestHeaders.transform(srcAccountKey));
+    }
+}

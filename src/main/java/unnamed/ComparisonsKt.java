@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Comparator;
+
+public final class ComparisonsKt extends ComparisonsKtBase {
+
+    /**
+     * Static helpers only; cannot be instantiated.
+     */
+    private ComparisonsKt() {
+    }
+
+    public static <T> Comparator<T> compareByFunctions(Selector<? super T, ? extends Comparable<?>> ... selectorFunctions) {
+        // Selectors are passed to compareBy in the order given.
+        return ComparatorsKt.compareBy(selectorFunctions);
+    }
+
+    public static <T extends Comparable<?>> int compareValues(T a, T b) {
+        return ComparatorsKt.compareNullable(a, b);
+    }
+}

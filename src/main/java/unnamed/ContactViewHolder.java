@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds the binding created from itemView and the contact shown in the row.
+ */
+public final class ContactViewHolder extends RecyclerView.ViewHolder {
+    public FabContact fabContact;
+    public RvViewContactsBinding binding;
+
+    public final RvViewContactsBinding getBinding() {
+        RvViewContactsBinding currentBinding = this.binding;
+        if (currentBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
+            throw null;
+        }
+
+        return currentBinding;
+    }
+
+    /**
+     * Throws until setFabContact has been called for this holder.
+     */
+    public final FabContact getFabContact() {
+        FabContact contact = this.fabContact;
+        if (contact == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("fabContact");
+            throw null;
+        }
+
+        return contact;
+    }
+
+    public final void setFabContact(FabContact contact) {
+        Intrinsics.checkNotNullParameter(contact, "<set-?>");
+        this.fabContact = contact;
+    }
+
+    public ContactViewHolder(View itemView) {
+        super(itemView);
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
+        // Binding once in the constructor lets a recycled row reuse the same binding instead of
+        // binding on every bind.
+        RvViewContactsBinding contactsBinding = RvViewContactsBinding.bind(itemView);
+        Intrinsics.checkNotNullExpressionValue(contactsBinding, "RvViewContactsBinding.bind(itemView)");
+        this.binding = contactsBinding;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Three possible origins for content: source, transformed, or none.
+ */
+public enum ContentSource {
+    SOURCE,
+    TRANSFORMED,
+    NONE
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no fields or methods to BaseBean.
+ */
+public class DefaultBaseRecord extends BaseBean {
+}

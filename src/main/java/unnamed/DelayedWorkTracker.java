@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Keeps track of delayed {@link WorkSpec}s so that they can be rescheduled or cancelled
+ * before they are handed to the {@link WorkScheduler}.
+ */
+public class DelayedWorkTracker {
+    static final String TAG = androidx.work.l.f("DelayedWorkTracker");
+
+    final WorkScheduler scheduler;
+    private final androidx.work.s runnableScheduler;
+    /**
+     * Entries stay in the map after their runnable runs; only schedule and unschedule remove them.
+     */
+    private final Map<String, Runnable> runnables;
+
+    public DelayedWorkTracker(
+            WorkScheduler scheduler,
+            androidx.work.s runnableScheduler) {
+        this.scheduler = scheduler;
+        this.runnableScheduler = runnableScheduler;
+        this.runnables = new HashMap<>();
+    }
+
+    /**
+     * Schedules work for execution at a later time
+     *
+     * @param workSpec The
+     *                 {@link WorkSpec} to schedule
+     */
+    public void schedule(final WorkSpec workSpec) {
+        // Removing the earlier runnable for this id first keeps at most one pending runnable per
+        // work id. The old one is handed to a() before it is replaced.
+        Runnable existingRunnable = runnables.remove(workSpec.id);
+        if (existingRunnable != null) {
+            runnableScheduler.a(existingRunnable);
+        }
+        Runnable newRunnable = new Runnable() {
+            @Override
+            public void run() {
+                androidx.work.l.c().a(TAG, String.format("Scheduling work %s", workSpec.id));
+                scheduler.schedule(workSpec);
+            }
+        };
+        runnables.put(workSpec.id, newRunnable);
+        long triggerTime = System.currentTimeMillis();
+        // The delay is measured from now. A next run time already in the past gives zero or a
+        // negative delay.
+        long delay = workSpec.getNextRunTime() - triggerTime;
+        runnableScheduler.b(delay, newRunnable);
+    }
+
+    /**
+     * Cancels work.
+     *
+     * @param workSpecId The {@link WorkSpec} id to cancel
+     */
+    public void unschedule(String workSpecId) {
+        // Unknown ids are ignored.
+        Runnable remove = runnables.remove(workSpecId);
+        if (remove != null) {
+            runnableScheduler.a(remove);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import android.content.DialogInterface
+
+/**
+ * Closes the dialog on a button press; one shared instance serves every caller.
+ */
+internal object DismissListener : DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface, p1: Int) {
+        dialog.dismiss()
+    }
+}

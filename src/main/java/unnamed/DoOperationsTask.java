@@ -1,0 +1,29 @@
+package unnamed;
+
+import hu.axolotl.tasklib.TaskAgent;
+import hu.axolotl.tasklib.base.BaseRunTask;
+
+import pegasus.component.storeandforward.bean.DoOperationsReply;
+
+/**
+ * Signs and runs the given reply for the session. The service comes from InjectedServiceHolder,
+ * not from the caller.
+ */
+public class DoOperationsTask extends BaseRunTask<OperationResult, Void> {
+
+    protected TransferOperationsTask operationsService;
+    DoOperationsReply request;
+    String sessionId;
+
+    public DoOperationsTask(DoOperationsReply request, String sessionId) {
+        operationsService = new InjectedServiceHolder().getDependency();
+        setSchedulerId(0);
+        this.request = request;
+        this.sessionId = sessionId;
+    }
+
+    @Override
+    public OperationResult run(TaskAgent<Void> taskAgent) {
+        return operationsService.signAndRunTask(request, sessionId);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import io.reactivex.Maybe;
+import io.reactivex.MaybeObserver;
+
+/**
+ * A constant Maybe that completes without a value as soon as an observer subscribes.
+ */
+public final class EmptyMaybe extends Maybe<Object> implements EmptyCallable<Object> {
+
+    /** Shared instance. */
+    public static final EmptyMaybe INSTANCE = new EmptyMaybe();
+
+    @Override
+    protected void subscribeActual(MaybeObserver<? super Object> s) {
+        RxUtils.complete(s);
+    }
+
+    /**
+     * Returns null to match the empty completion, since there is no value to hand out.
+     */
+    @Override
+    public Object call() {
+        return null;
+    }
+
+}

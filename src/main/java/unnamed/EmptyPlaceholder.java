@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Has no state, and its constructor does nothing.
+ */
+class EmptyPlaceholder {
+    public EmptyPlaceholder() {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum ErrorDelayMode {
+    IMMEDIATE,
+
+    BOUNDARY,
+
+    END
+}

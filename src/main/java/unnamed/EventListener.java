@@ -1,0 +1,14 @@
+package unnamed;
+
+public interface EventListener {
+
+    void onEvent(EventMessage eventMessage);
+
+    void onStart();
+
+    void onFinish();
+
+    void onSuccess(SuccessMessage eventMessageSuccess);
+
+    void onFailure(String throwable);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface FieldMatcher {
+
+    /**
+     * Decides whether currentValue satisfies this matcher for formField.
+     */
+    boolean matches(FormField formField, String currentValue);
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+import com.bridenix.fabwallet.ui.common.fragment.BaseDialogFragmentWithListener;
+import com.bridenix.fabwallet.ui.common.fragment.BaseFragmentWithListener;
+
+import java.util.Map;
+
+public class FragmentFactory {
+    private Map<Page, RouteEntry> fragmentMap;
+
+    public FragmentFactory(final Map<Page, RouteEntry> map) {
+        fragmentMap = map;
+    }
+
+    /**
+     * Returns null for a page that has no entry.
+     */
+    public RouteEntry getFragmentInfo(Page key) {
+        return fragmentMap.get(key);
+    }
+
+    public BaseDialogFragmentWithListener createFragment(final Context parent, Page key) {
+        // An unknown page fails on the null entry. The class is created through its no-arg
+        // constructor, and a cast to the wrong type throws ClassCastException.
+        return (BaseDialogFragmentWithListener) Fragment.instantiate(parent, getFragmentInfo(key).getFragmentClass().getName());
+    }
+
+    public BaseFragmentWithListener createListenerFragment(final Context context, Page key) {
+        return (BaseFragmentWithListener) Fragment.instantiate(context, getFragmentInfo(key).getFragmentClass().getName());
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+public interface ImageTarget<R> extends LifecycleCallbacks {
+
+  void onLoadStarted(Drawable placeholder);
+
+  void onLoadFailed(Drawable errorDrawable);
+
+  void onResourceReady(R resource, Transition<? super R> transition);
+
+  void onLoadCleared(Drawable placeholder);
+
+  ControllableTask getRequest();
+
+  void setRequest(ControllableTask request);
+
+  /**
+   * The size comes through the callback, not a return value; removeSizeCallback withdraws a
+   * callback passed here.
+   */
+  void getSize(SizeReadyCallback cb);
+
+  void removeSizeCallback(SizeReadyCallback cb);
+}

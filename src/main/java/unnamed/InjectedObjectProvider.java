@@ -1,0 +1,12 @@
+package unnamed;
+
+import javax.inject.Inject;
+
+public class InjectedObjectProvider extends BasePresenter<Object> {
+
+    @Inject
+    public InjectedObjectProvider() {
+    }
+
+
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+/**
+ * Tracks start, stop and destroy events and notifies the registered listeners of them.
+ */
+class LifecycleNotifier implements LifecycleSource {
+  /**
+   * The keys are weak, so a listener that nothing else references drops out without
+   * removeListener.
+   */
+  private final Set<LifecycleCallbacks> listeners =
+      Collections.newSetFromMap(new WeakHashMap<LifecycleCallbacks, Boolean>());
+  private boolean destroyed;
+  private boolean started;
+
+  @Override
+  public void removeListener(LifecycleCallbacks listener) {
+    listeners.remove(listener);
+  }
+
+  @Override
+  public void addListener(LifecycleCallbacks listener) {
+    // A new listener is told the current state at once. Destroyed takes precedence over started.
+    listeners.add(listener);
+
+    if (destroyed) {
+      listener.onDestroy();
+    } else if (started) {
+      listener.onStart();
+    } else {
+      listener.onStop();
+    }
+  }
+
+  void destroy() {
+    destroyed = true;
+    // Iterates over a snapshot, so listeners may add or remove themselves during the callback.
+    for (LifecycleCallbacks lifecycleCallbacks : CollectionUtils.getSnapshot(listeners)) {
+      lifecycleCallbacks.onDestroy();
+    }
+  }
+
+  void start() {
+    started = true;
+    for (LifecycleCallbacks lifecycleCallbacks : CollectionUtils.getSnapshot(listeners)) {
+      lifecycleCallbacks.onStart();
+    }
+  }
+
+  void stop() {
+    started = false;
+    for (LifecycleCallbacks lifecycleCallbacks : CollectionUtils.getSnapshot(listeners)) {
+      lifecycleCallbacks.onStop();
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class MessageException extends BaseCoreException {
+    /**
+     * Passes the message to BaseCoreException unchanged.
+     */
+    public MessageException(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Holds no state; the constructor keeps nothing from its argument.
+ */
+public class NamedHolder {
+
+    public NamedHolder(String involvedBy) {}
+}

@@ -1,0 +1,114 @@
+package unnamed;
+
+import j$.lang.Iterable$_CC;
+import j$.util.Collection$_CC;
+import j$.util.Spliterator;
+import j$.util.function.Consumer;
+import j$.util.function.IntFunction;
+import j$.util.function.Predicate;
+import j$.util.stream.Stream;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+final class ReadOnlyArrayCollection<T> implements Collection<T>, MutableCollectionMarker, j$.util.Collection {
+
+    private final boolean exposeNulls;
+    private final T[] values;
+
+    public ReadOnlyArrayCollection(T[] values, boolean exposeNulls) {
+        Intrinsics.checkNotNullParameter(values, "values");
+        this.values = values;
+        this.exposeNulls = exposeNulls;
+    }
+
+    public int length() {
+        return values.length;
+    }
+
+    public boolean contains(Object element) {
+        return ArraySearch.contains(values, element);
+    }
+
+
+    public boolean containsAll(Collection<?> elements) {
+        Intrinsics.checkNotNullParameter((Object) elements, "elements");
+        if (elements.isEmpty()) {
+            return true;
+        }
+        for (Object element : elements) {
+            if (!contains(element)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public boolean isEmpty() {
+        return this.values.length == 0;
+    }
+
+    public Iterator<T> iterator() {
+        return ArrayIterators.of(values);
+    }
+
+    public final /* bridge */ int size() {
+        return length();
+    }
+
+    public final /* bridge */ Object[] toArray() {
+        return ArrayUtilsKt.toAnyArray(this.values, this.exposeNulls);
+    }
+
+    public boolean add(Object obj) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    public boolean addAll(Collection<? extends T> elements) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    public void clear() {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    public void forEach(Consumer<? super T> arg) {
+        Iterable$_CC.$default$forEach(this, arg);
+    }
+
+    public Stream<T> parallelStream_2() {
+        return Collection$_CC.$default$parallelStream(this);
+    }
+
+    public boolean remove(Object obj) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    public boolean removeAll(Collection<? extends Object> elements) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    public boolean removeIf(Predicate<? super T> arg) {
+        return Collection$_CC.$default$removeIf(this, arg);
+    }
+
+    public boolean retainAll(Collection<? extends Object> elements) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    public Spliterator<T> spliterator_2() {
+        return Collection$_CC.$default$spliterator(this);
+    }
+
+    public Stream<T> stream_2() {
+        return Collection$_CC.$default$stream(this);
+    }
+
+    public Object[] toArray(IntFunction generator) {
+        return Collection$_CC.$default$toArray(this, generator);
+    }
+
+    public <T> T[] toArray(T[] destination) {
+        return CollectionArrays.toArray(this, destination);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * Provider whose value is fixed at construction. A null value is allowed, and toString then gives
+ * "null".
+ */
+public final class ResolvedValue<T> implements ValueProvider<T>, Serializable {
+    private final T value;
+
+    public ResolvedValue(T value) {
+        this.value = value;
+    }
+
+    @Override
+    public T getValue() {
+        return value;
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(getValue());
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Reordering constants changes their ordinal() values; add new ones at the end.
+ */
+public enum ScanDefaults {
+    DEFAULT_CORNERS_FROM_PHOTOPAY_ACTIVITY,
+    DEFAULT_CORNERS_FROM_BARCODE_SCAN_ACTIVITY,
+    DEFAULT_FROM_DOCUMENT_SCAN_ACTIVITY,
+    DEFAULT_FROM_OCR_LINE_SCAN_ACTIVITY,
+    DEFAULT_FROM_OCR_LINE_SCAN_ACTIVITY_WITH_INFO,
+    DEFAULT_DOCUMENT_DETECTION;
+}

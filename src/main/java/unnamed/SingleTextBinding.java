@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding whose only view is the root TextView.
+ */
+public class SingleTextBinding extends OccasionItemBinding {
+
+    private long dirtyFlags = -1L;
+    private static final ViewDataBinding.i includes=null;
+    /**
+     * Null because no child views need ids. The count of 1 passed to u() covers just the root.
+     */
+    private static final SparseIntArray viewsWithIds=null;
+
+    public SingleTextBinding(androidx.databinding.d d, View view){
+        this(d,view, ViewDataBinding.u(d,view,1,includes,viewsWithIds));
+    }
+
+
+    @Override
+    protected void h() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean p() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void r() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        x();
+    }
+    private SingleTextBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+        // bindings[0] is the root, cast to TextView.
+        super(bindingComponent, root, 0
+                , (TextView) bindings[0]
+        );
+        this.r.setTag(null);
+        z(root);
+        r();
+    }
+}

@@ -1,0 +1,280 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+import java.util.Date;
+
+/**
+ * Mutable serializable bean. Every field starts null except enabled, which is a primitive and
+ * starts false.
+ */
+public class UserRecord implements Serializable {
+
+    private String id;
+
+    private String name;
+
+    private String code;
+
+    /**
+     * The Date is stored and returned by reference, so changing the setter's argument or the
+     * getter's result later also changes this record.
+     */
+    private Date birthDate;
+
+    /**
+     * Money values are BigDecimal and stay null until set. Compare them with compareTo, because
+     * equals also checks scale: 1.0 and 1.00 are not equal.
+     */
+    private BigDecimal amount;
+
+    private BigDecimal fee;
+
+    private String status;
+
+    /**
+     * This Boolean and verified are wrappers and stay null until set, so unboxing getActive or
+     * getVerified directly can throw NullPointerException.
+     */
+    private Boolean active;
+
+    private BigDecimal maxAmount;
+
+    private String type;
+
+    private Boolean verified;
+
+    private BigDecimal dailyLimit;
+
+    private String reference;
+
+    private String title;
+
+    private String description;
+
+    private String category;
+
+    private String subtitle;
+
+    private BigDecimal total;
+
+    /**
+     * Primitive, so it cannot hold null. setEnabled and isEnabled use boolean, not Boolean.
+     */
+    private boolean enabled;
+    /**
+     * These five strings have no defaults and may be null.
+     */
+    private String header;
+    private String footer;
+    private String message;
+    private String reason;
+    private String note;
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void setTotal(BigDecimal total) {
+        this.total = total;
+    }
+
+    public void setAmount(BigDecimal amount) {
+        this.amount = amount;
+    }
+
+    public void setFee(BigDecimal fee) {
+        this.fee = fee;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public void setVerified(Boolean verified) {
+        this.verified = verified;
+    }
+
+    public void setReason(String reason) {
+        this.reason = reason;
+    }
+
+    public void setComment(String comment) {
+
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public void setCategory(String category) {
+        this.category = category;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setHidden(Boolean hidden) {
+    }
+
+    public void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
+    }
+
+    public void setMaxAmount(BigDecimal maxAmount) {
+        this.maxAmount = maxAmount;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setActive(Boolean active) {
+        this.active = active;
+    }
+
+    public void setFooter(String footer) {
+        this.footer = footer;
+    }
+
+    public void setHeader(String header) {
+        this.header = header;
+    }
+
+    public void setNote(String note) {
+        this.note = note;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public void setReference(String reference) {
+        this.reference = reference;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public void setDailyLimit(BigDecimal dailyLimit) {
+        this.dailyLimit = dailyLimit;
+    }
+
+    public void setSummary(String summary) {
+
+    }
+
+    public BigDecimal getTotal() {
+        return total;
+    }
+
+    public void setBirthDate(Date birthDate) {
+        this.birthDate = birthDate;
+    }
+
+    public BigDecimal getAmount() {
+        return amount;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public BigDecimal getFee() {
+        return fee;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public Boolean getVerified() {
+        return verified;
+    }
+
+    public String getReason() {
+        return reason;
+    }
+
+    public void setFlag(Boolean flag) {
+
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getCategory() {
+        return category;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getSubtitle() {
+        return subtitle;
+    }
+
+    public BigDecimal getMaxAmount() {
+        return maxAmount;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public Boolean getActive() {
+        return active;
+    }
+
+    public String getFooter() {
+        return footer;
+    }
+
+    public String getHeader() {
+        return header;
+    }
+
+    public String getNote() {
+        return note;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getReference() {
+        return reference;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public BigDecimal getDailyLimit() {
+        return dailyLimit;
+    }
+
+    public Date getBirthDate() {
+        return birthDate;
+    }
+
+    public String getCode() {
+        return code;
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+
+import androidx.databinding.ViewDataBinding;
+
+public class ViewBindingImpl extends LayoutFilterOfferItemFooterBinding  {
+
+    private static final androidx.databinding.ViewDataBinding.i sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    private final android.view.View mRoot;
+    // -1 marks all bindings as pending until they are executed
+    private long mDirtyFlags = -1L;
+    public ViewBindingImpl(androidx.databinding.d bindingComponent, android.view.View root) {
+        // One binding slot holds the root, with no includes and no id-mapped child views.
+        this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+    private ViewBindingImpl(androidx.databinding.d bindingComponent, android.view.View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mRoot = (android.view.View) bindings[0];
+        this.mRoot.setTag(null);
+        z(root);
+        r();
+    }
+
+    /**
+     * Clearing the flags under the lock marks every binding as executed.
+     */
+    @Override
+    protected void h() {
+        synchronized(this) {
+                mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean p() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Sets the dirty flag under the lock, then calls x. After that, p reports true until h clears
+     * the flag.
+     */
+    @Override
+    public void r() {
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        x();
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.bridenix.fabwallet.ui.discover.DiscoverViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+
+/**
+ * Bindings only; Dagger creates the instances.
+ */
+@Module
+public abstract class ViewModelModule {
+
+    @Binds
+    abstract ViewModel bindViewModel(AppViewModel viewModel);
+
+    @Binds
+    abstract ViewModel bindDiscoverViewModel(DiscoverViewModel discoverViewModel);
+
+    /**
+     * Requests for ViewModelProvider.Factory are served by DaggerViewModelFactory.
+     */
+    @Binds
+    abstract ViewModelProvider.Factory bindFactory(DaggerViewModelFactory factory);
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velnotro.redenvelope.ui.widget.VoucherProductsHeaderView;
+
+/**
+ * Abstract binding for the voucher products header layout; exposes the header view and product
+ * list, both assigned once in the constructor.
+ */
+public abstract class VoucherProductsHeaderBinding extends ViewDataBinding {
+
+    public final VoucherProductsHeaderView headerView;
+    public final RecyclerView productList;
+
+    protected VoucherProductsHeaderBinding(Object bindingComponent, View root, int localFieldCount,
+                                           VoucherProductsHeaderView headerView,
+                                           RecyclerView productList) {
+        super(bindingComponent, root, localFieldCount);
+        this.headerView = headerView;
+        this.productList = productList;
+    }
+}
