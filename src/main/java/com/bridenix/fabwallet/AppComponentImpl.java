@@ -2,47 +2,672 @@ package com.bridenix.fabwallet;
 
 import android.app.Application;
 import android.content.Context;
+import androidx.lifecycle.ViewModel;
+import com.bridenix.fabwallet.service.smsauthentication.SmsReceiver;
+import com.bridenix.fabwallet.ui.accountupgrade.AccountUpgradeActivity;
+import com.bridenix.fabwallet.ui.accountupgrade.AccountUpgradeActivity_MembersInjector;
+import com.bridenix.fabwallet.ui.accountupgrade.AccountUpgradeViewModel;
+import com.bridenix.fabwallet.ui.accountupgrade.AccountUpgradeViewModel_MembersInjector;
+import com.bridenix.fabwallet.ui.accountupgrade.riskrating.widget.AdditionalTaxResidencyView;
+import com.bridenix.fabwallet.ui.accountupgrade.riskrating.widget.RiskRatingItemView;
+import com.bridenix.fabwallet.ui.accountupgrade.screens.eidconfirm.EIDConfirmFragment;
+import com.bridenix.fabwallet.ui.accountupgrade.screens.landing.AccountUpgradeLandingFragment;
+import com.bridenix.fabwallet.ui.accountupgrade.screens.landing.AccountUpgradeLandingFragment_MembersInjector;
+import com.bridenix.fabwallet.ui.accountupgrade.screens.nfcreading.NFCReadingFragment;
 import com.bridenix.fabwallet.ui.accountupgrade.screens.nfcreading.NfcReadingPresenter;
+import com.bridenix.fabwallet.ui.accountupgrade.screens.success.nfc.NFCDataProcessingFragment;
+import com.bridenix.fabwallet.ui.accountupgrade.screens.success.upgrade.NFCSuccessFragment;
+import com.bridenix.fabwallet.ui.activation.ActivationActivity;
+import com.bridenix.fabwallet.ui.activation.ActivationActivity_MembersInjector;
+import com.bridenix.fabwallet.ui.activation.activation.ActivationFragment;
+import com.bridenix.fabwallet.ui.activation.activation.ActivationFragment_MembersInjector;
+import com.bridenix.fabwallet.ui.activation.forgotpin.ForgotPinFragment;
+import com.bridenix.fabwallet.ui.activation.forgotpin.ForgotPinPresenter;
+import com.bridenix.fabwallet.ui.atmsearch.AtmSearchActivity;
+import com.bridenix.fabwallet.ui.atmsearch.AtmSearchActivity_MembersInjector;
+import com.bridenix.fabwallet.ui.atmsearch.AtmSearchPresenter_Factory;
+import com.bridenix.fabwallet.ui.bills.AddBillsActivity;
 import com.bridenix.fabwallet.ui.bills.payment.BillPaymentActivity;
+import com.bridenix.fabwallet.ui.bills.payment.crossboarder.confirm.CrossBorderBillsConfirmFragment;
+import com.bridenix.fabwallet.ui.bills.payment.crossboarder.confirm.CrossBorderBillsConfirmFragment_MembersInjector;
+import com.bridenix.fabwallet.ui.bills.payment.crossboarder.confirm.CrossBorderBillsConfirmPresenter;
+import com.bridenix.fabwallet.ui.bills.payment.crossboarder.confirm.CrossBorderBillsPresenterFactory;
+import com.bridenix.fabwallet.ui.bills.payment.crossboarder.confirm.CrossBorderBillsPresenter_MembersInjector;
+import com.bridenix.fabwallet.ui.bills.payment.crossboarder.select.SelectPackageFragment;
+import com.bridenix.fabwallet.ui.bills.payment.crossboarder.select.SelectPackageFragmentInjector;
 import com.bridenix.fabwallet.ui.bills.payment.crossboarder.select.detail.PackageDetailFragment;
+import com.bridenix.fabwallet.ui.bills.payment.enterprise.EnterprisePaymentActivity;
+import com.bridenix.fabwallet.ui.bills.payment.enterprise.EnterprisePaymentActivityMembersInjector;
+import com.bridenix.fabwallet.ui.bills.payment.enterprise.details.BillsDetailsFragment;
+import com.bridenix.fabwallet.ui.bills.payment.enterprise.details.BillsDetailsFragmentInjector;
+import com.bridenix.fabwallet.ui.bills.payment.enterprise.details.BillsDetailsPresenter;
+import com.bridenix.fabwallet.ui.bills.payment.enterprise.multiple.confirm.ConfirmBillsFragment;
+import com.bridenix.fabwallet.ui.bills.payment.enterprise.multiple.confirm.ConfirmBillsPresenter;
+import com.bridenix.fabwallet.ui.bills.payment.enterprise.multiple.pickbills.PickBillsFragment;
+import com.bridenix.fabwallet.ui.bills.payment.enterprise.multiple.pickbills.PickBillsFragment_MembersInjector;
+import com.bridenix.fabwallet.ui.bills.payment.enterprise.multiple.pickbills.PickBillsPresenter;
+import com.bridenix.fabwallet.ui.bills.payment.topup.BillTopUpViewModel;
 import com.bridenix.fabwallet.ui.bills.payment.topup.PayBillTopupFragment;
 import com.bridenix.fabwallet.ui.bills.payment.wallet.PayBillWalletFragment;
+import com.bridenix.fabwallet.ui.bills.payment.wallet.PayBillWalletPresenter;
+import com.bridenix.fabwallet.ui.bills.register.RegisterBillFragment;
+import com.bridenix.fabwallet.ui.bills.register.RegisterBillFragmentInjector;
+import com.bridenix.fabwallet.ui.bills.register.RegisterBillPresenter;
+import com.bridenix.fabwallet.ui.bills.register.RegisterBillPresenterFactory;
+import com.bridenix.fabwallet.ui.bills.register.crossboarder.adapter.CountryAdapter;
+import com.bridenix.fabwallet.ui.bills.register.crossboarder.adapter.CountryAdapter_MembersInjector;
+import com.bridenix.fabwallet.ui.bills.register.crossboarder.countrylist.CountryListPresenter;
+import com.bridenix.fabwallet.ui.bills.register.crossboarder.countrylist.CrossBorderCountryListFragment;
+import com.bridenix.fabwallet.ui.bills.register.crossboarder.countrylist.CrossBorderCountryListFragment_MembersInjector;
+import com.bridenix.fabwallet.ui.bills.register.crossboarder.dth.DTHProvidersFragment;
+import com.bridenix.fabwallet.ui.bills.register.crossboarder.dth.DTHProvidersFragment_MembersInjector;
+import com.bridenix.fabwallet.ui.bills.register.crossboarder.dth.DTHProvidersPresenter;
+import com.bridenix.fabwallet.ui.bills.register.crossboarder.register.RegisterCrossBorderBillFragment;
+import com.bridenix.fabwallet.ui.bills.register.crossboarder.register.RegisterCrossBorderBillFragmentInjector;
+import com.bridenix.fabwallet.ui.bills.register.crossboarder.register.RegisterCrossBorderBillPresenter;
+import com.bridenix.fabwallet.ui.bills.register.crossboarder.register.RegisterCrossBorderBillPresenterInjector;
+import com.bridenix.fabwallet.ui.bills.register.crossboarder.register.RegisterCrossBorderBillPresenter_Factory;
+import com.bridenix.fabwallet.ui.bills.register.crossboarder.select.ChangeProviderFragment;
+import com.bridenix.fabwallet.ui.bills.register.crossboarder.select.ChangeProviderFragment_MembersInjector;
+import com.bridenix.fabwallet.ui.bills.register.crossboarder.select.ChangeProviderPresenter;
+import com.bridenix.fabwallet.ui.bills.register.crossboarder.select.ChangeProviderPresenter_MembersInjector;
+import com.bridenix.fabwallet.ui.bills.register.crossboarder.select.region.ProviderRegionDialog;
+import com.bridenix.fabwallet.ui.bills.register.crossboarder.success.CrossBorderBillSuccessPresenter;
+import com.bridenix.fabwallet.ui.bills.register.crossboarder.success.RegisterCrossBorderBillSuccessFragment;
+import com.bridenix.fabwallet.ui.bills.register.crossboarder.success.RegisterCrossBorderBillSuccessFragmentInjector;
+import com.bridenix.fabwallet.ui.bills.register.enterprise.integrated.search.SearchBillFragment;
+import com.bridenix.fabwallet.ui.bills.register.enterprise.integrated.searchresult.SearchResultPresenter;
+import com.bridenix.fabwallet.ui.bills.register.enterprise.integrated.searchresult.SearchSubscriberResultFragment;
+import com.bridenix.fabwallet.ui.bills.register.enterprise.nonintegrated.RegisterNonIntegratedBillFragment;
+import com.bridenix.fabwallet.ui.bills.register.enterprise.nonintegrated.RegisterNonIntegratedBillFragmentInjector;
+import com.bridenix.fabwallet.ui.bills.register.enterprise.nonintegrated.RegisterNonIntegratedBillPresenter;
+import com.bridenix.fabwallet.ui.bills.register.enterprise.success.RegisterEnterpriseBillSuccessFragment;
+import com.bridenix.fabwallet.ui.bills.register.enterprise.success.RegisterEnterpriseBillSuccessFragmentInjector;
 import com.bridenix.fabwallet.ui.bills.register.success.RegisterUaeBillSuccessFragment;
+import com.bridenix.fabwallet.ui.bills.register.success.RegisterUaeBillSuccessPresenter;
+import com.bridenix.fabwallet.ui.bills.subscriptions.SubscriptionsFragment;
+import com.bridenix.fabwallet.ui.bills.subscriptions.SubscriptionsFragment_MembersInjector;
+import com.bridenix.fabwallet.ui.bills.subscriptions.SubscriptionsPresenter;
+import com.bridenix.fabwallet.ui.bills.subscriptions.SubscriptionsPresenterFactory;
 import com.bridenix.fabwallet.ui.bills.vendors.BillVendorsFragment;
 import com.bridenix.fabwallet.ui.bills.vendors.grouped.BillVendorsGroupedFragment;
+import com.bridenix.fabwallet.ui.bills.vendors.grouped.GroupedVendorsPresenter;
+import com.bridenix.fabwallet.ui.bills.vendors.grouped.GroupedVendorsPresenterInjector;
+import com.bridenix.fabwallet.ui.bills.vendors.sub.SubVendorsFragment;
+import com.bridenix.fabwallet.ui.bills.vendors.sub.SubVendorsFragment_MembersInjector;
+import com.bridenix.fabwallet.ui.bills.vendors.sub.SubVendorsPresenter;
+import com.bridenix.fabwallet.ui.bills.widget.BillConfirmationView;
+import com.bridenix.fabwallet.ui.bills.widget.BillerHeaderView;
+import com.bridenix.fabwallet.ui.bills.widget.BillerSearchView;
+import com.bridenix.fabwallet.ui.bills.widget.CrossBorderBillerHeaderView;
+import com.bridenix.fabwallet.ui.bills.widget.CrossBorderBillerToupSummaryView;
+import com.bridenix.fabwallet.ui.cashout.CashOutActivity;
+import com.bridenix.fabwallet.ui.cashout.CashOutActivity_MembersInjector;
+import com.bridenix.fabwallet.ui.cashout.CashOutNavigator;
+import com.bridenix.fabwallet.ui.cashout.atminformation.AtmInformationFragment;
+import com.bridenix.fabwallet.ui.cashout.atminformation.AtmInformationFragment_MembersInjector;
+import com.bridenix.fabwallet.ui.cashout.atminformation.AtmInformationPresenter;
+import com.bridenix.fabwallet.ui.cashout.atmsucces.AtmSuccessFragment;
+import com.bridenix.fabwallet.ui.cashout.atmsucces.AtmSuccessFragment_MembersInjector;
+import com.bridenix.fabwallet.ui.cashout.atmsucces.AtmSuccessPresenter_Factory;
+import com.bridenix.fabwallet.ui.cashout.banktransfer.BankTransferFragment;
+import com.bridenix.fabwallet.ui.cashout.banktransfer.BankTransferFragment_MembersInjector;
+import com.bridenix.fabwallet.ui.cashout.banktransfer.BankTransferPresenter;
+import com.bridenix.fabwallet.ui.cashout.banktransfer.BankTransferPresenterFactory;
+import com.bridenix.fabwallet.ui.cashout.banktransfer.success.BankTransferSuccessFragment;
+import com.bridenix.fabwallet.ui.cashout.banktransfer.success.BankTransferSuccessFragmentInjector;
+import com.bridenix.fabwallet.ui.cashout.banktransfer.success.BankTransferSuccessPresenter;
+import com.bridenix.fabwallet.ui.cashout.landing.CashOutLandingFragment;
+import com.bridenix.fabwallet.ui.cashout.landing.CashOutLandingFragment_MembersInjector;
+import com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector;
+import com.bridenix.fabwallet.ui.common.activity.BaseActivity_MembersInjector;
+import com.bridenix.fabwallet.ui.common.activity.BaseFlowActivity_MembersInjector;
+import com.bridenix.fabwallet.ui.common.activity.FlowActivityInjector;
+import com.bridenix.fabwallet.ui.common.activity.FragmentHostActivityInjector;
+import com.bridenix.fabwallet.ui.common.activity.TabNavigationActivityInjector;
+import com.bridenix.fabwallet.ui.common.coolingperiod.CoolingPeriodCacheHelper;
+import com.bridenix.fabwallet.ui.common.coolingperiod.CoolingPeriodInfoFragment;
+import com.bridenix.fabwallet.ui.common.coolingperiod.CoolingPeriodInfoFragment_MembersInjector;
+import com.bridenix.fabwallet.ui.common.insufficientfunds.InsufficientFundsFragment;
+import com.bridenix.fabwallet.ui.common.insufficientfunds.InsufficientFundsFragment_MembersInjector;
+import com.bridenix.fabwallet.ui.common.modalfeedback.dialog.FeedbackDialogFragment;
+import com.bridenix.fabwallet.ui.common.modalfeedback.dialog.ReceiptNeedHelpFragment;
+import com.bridenix.fabwallet.ui.common.shareaccountdetails.ShareAccountDetailsFragment;
+import com.bridenix.fabwallet.ui.common.splitter.AdvancedSplitter;
+import com.bridenix.fabwallet.ui.common.splitter.AdvancedSplitterAdapter;
+import com.bridenix.fabwallet.ui.common.tfw.newsuccess.SuccessFragment2;
+import com.bridenix.fabwallet.ui.common.tfw.newsuccess.SuccessFragmentMembersInjector;
+import com.bridenix.fabwallet.ui.common.tfw.newsuccess.SuccessPresenter;
+import com.bridenix.fabwallet.ui.common.tfw.newsuccess.SuccessPresenterMembersInjector;
+import com.bridenix.fabwallet.ui.common.tfw.pinverification.PinVerificationFragment;
+import com.bridenix.fabwallet.ui.common.tfw.pinverification.PinVerificationFragment_MembersInjector;
+import com.bridenix.fabwallet.ui.common.tfw.smsverification.SmsVerificationFragment;
+import com.bridenix.fabwallet.ui.common.tfw.smsverification.SmsVerificationPresenter;
+import com.bridenix.fabwallet.ui.common.tfw.smsverification.SmsVerificationPresenter_Factory;
+import com.bridenix.fabwallet.ui.common.tfw.success.SuccessFragment;
+import com.bridenix.fabwallet.ui.common.tfw.success.SuccessFragmentPresenterFactory;
+import com.bridenix.fabwallet.ui.common.tfw.success.SuccessFragment_MembersInjector;
+import com.bridenix.fabwallet.ui.discover.DiscoverActivity;
+import com.bridenix.fabwallet.ui.discover.DiscoverActivityInjector;
+import com.bridenix.fabwallet.ui.discover.DiscoverActivityPresenter;
+import com.bridenix.fabwallet.ui.discover.DiscoverDependencyFactory;
+import com.bridenix.fabwallet.ui.discover.DiscoverViewModel;
 import com.bridenix.fabwallet.ui.discover.DiscoverViewModelFactory;
 import com.bridenix.fabwallet.ui.discover.details.DiscoverDetailsFragment;
 import com.bridenix.fabwallet.ui.discover.details.page.DiscoverDetailFragment;
 import com.bridenix.fabwallet.ui.discover.home.DiscoverHomeFragment;
 import com.bridenix.fabwallet.ui.discover.home.offers.DiscoverOffersFragment;
+import com.bridenix.fabwallet.ui.discover.home.vendors.DiscoverVendorsFragment;
+import com.bridenix.fabwallet.ui.discover.home.vendors.DiscoverVendorsFragmentInjector;
+import com.bridenix.fabwallet.ui.discover.home.vendors.DiscoverVendorsPresenter;
+import com.bridenix.fabwallet.ui.domestichelper.DomesticHelperActivity;
+import com.bridenix.fabwallet.ui.domestichelper.DomesticHelperActivityInjector;
+import com.bridenix.fabwallet.ui.domestichelper.DomesticHelperPresenter;
+import com.bridenix.fabwallet.ui.domestichelper.details.DomesticHelperDetailsFragment;
+import com.bridenix.fabwallet.ui.domestichelper.employee.add.AddEmployeeViewModel;
+import com.bridenix.fabwallet.ui.domestichelper.employee.add.AddNewEmployeeFragment;
+import com.bridenix.fabwallet.ui.domestichelper.employee.contacts.PickFromContactsFragment;
+import com.bridenix.fabwallet.ui.domestichelper.employee.contacts.PickFromContactsFragment_MembersInjector;
+import com.bridenix.fabwallet.ui.domestichelper.employee.list.EmployeeListFragment;
+import com.bridenix.fabwallet.ui.domestichelper.employee.list.EmployeeListFragment_MembersInjector;
+import com.bridenix.fabwallet.ui.domestichelper.employee.list.EmployeeListPresenter;
+import com.bridenix.fabwallet.ui.domestichelper.employee.list.adapter.EmployeeListAdapter;
+import com.bridenix.fabwallet.ui.domestichelper.employee.payment.multiple.PaymentConfirmationFragment;
+import com.bridenix.fabwallet.ui.domestichelper.employee.payment.multiple.PaymentConfirmationFragmentInjector;
+import com.bridenix.fabwallet.ui.domestichelper.employee.payment.multiple.PaymentConfirmationPresenter;
+import com.bridenix.fabwallet.ui.domestichelper.employee.payment.single.EditOrConfirmPaymentFragment;
+import com.bridenix.fabwallet.ui.domestichelper.employee.success.AddEmployeeSuccessFragment;
+import com.bridenix.fabwallet.ui.domestichelper.widget.DomesticHelperSuccessView;
+import com.bridenix.fabwallet.ui.domestichelper.widget.HeaderView;
+import com.bridenix.fabwallet.ui.ecom.CartCache;
+import com.bridenix.fabwallet.ui.ecom.CartCacheFactory;
+import com.bridenix.fabwallet.ui.ecom.EComActivity;
+import com.bridenix.fabwallet.ui.ecom.EComActivity_MembersInjector;
 import com.bridenix.fabwallet.ui.ecom.screens.cart.CartPresenter;
+import com.bridenix.fabwallet.ui.ecom.screens.cart.EComCartFragment;
+import com.bridenix.fabwallet.ui.ecom.screens.cart.EComCartFragment_MembersInjector;
+import com.bridenix.fabwallet.ui.ecom.screens.cart.EComCartViewModel;
+import com.bridenix.fabwallet.ui.ecom.screens.cart.EComCartViewModel_MembersInjector;
+import com.bridenix.fabwallet.ui.ecom.screens.cart.cartproductlist.CartProductListAdapter;
+import com.bridenix.fabwallet.ui.ecom.screens.cart.cartproductlist.CartProductListAdapter_MembersInjector;
+import com.bridenix.fabwallet.ui.ecom.screens.cart.cartproductlist.CartProductsAdapter;
+import com.bridenix.fabwallet.ui.ecom.screens.emirates.EcomChooseEmirateFragment;
+import com.bridenix.fabwallet.ui.ecom.screens.landing.EComZoneFragment;
+import com.bridenix.fabwallet.ui.ecom.screens.maincategory.EComMainCategoryAdapter;
+import com.bridenix.fabwallet.ui.ecom.screens.maincategory.EComMainCategoryFragment;
+import com.bridenix.fabwallet.ui.ecom.screens.maincategory.EComMainCategoryFragment_MembersInjector;
+import com.bridenix.fabwallet.ui.ecom.screens.merchants.EComMerchantFragment;
+import com.bridenix.fabwallet.ui.ecom.screens.merchants.EComMerchantFragment_MembersInjector;
+import com.bridenix.fabwallet.ui.ecom.screens.merchants.EComMerchantPresenter;
+import com.bridenix.fabwallet.ui.ecom.screens.orders.EComOrderDetailsFragment;
+import com.bridenix.fabwallet.ui.ecom.screens.orders.EComOrderDetailsFragmentMembersInjector;
+import com.bridenix.fabwallet.ui.ecom.screens.orders.OrderDetailsPresenter;
+import com.bridenix.fabwallet.ui.ecom.screens.orders.cancel.EComCancelOrderSuccessFragment;
+import com.bridenix.fabwallet.ui.ecom.screens.orders.products.OrderProductsAdapter;
+import com.bridenix.fabwallet.ui.ecom.screens.productcategory.EComProductCategoryFragment;
+import com.bridenix.fabwallet.ui.ecom.screens.productcategory.EComProductCategoryFragment_MembersInjector;
+import com.bridenix.fabwallet.ui.ecom.screens.productcategory.EComProductCategoryPresenter;
+import com.bridenix.fabwallet.ui.ecom.screens.products.EComProductsFragment;
+import com.bridenix.fabwallet.ui.ecom.screens.products.EComProductsFragment_MembersInjector;
+import com.bridenix.fabwallet.ui.ecom.screens.products.EComProductsPresenter;
+import com.bridenix.fabwallet.ui.ecom.screens.products.productlist.ProductsViewHolder;
+import com.bridenix.fabwallet.ui.ecom.views.CartProductsView;
+import com.bridenix.fabwallet.ui.ecom.views.CartProductsView_MembersInjector;
+import com.bridenix.fabwallet.ui.epg.ManageCardsActivity;
+import com.bridenix.fabwallet.ui.epg.addcard.add.AddCardEPGFragment;
+import com.bridenix.fabwallet.ui.epg.addcard.preauth.CardPreAuthFragment;
+import com.bridenix.fabwallet.ui.epg.addcard.success.AddCardSuccessFragment;
+import com.bridenix.fabwallet.ui.epg.linked.LinkedCardsFragment;
+import com.bridenix.fabwallet.ui.epg.linked.LinkedCardsFragmentInjector;
+import com.bridenix.fabwallet.ui.epg.linked.LinkedCardsPresenter;
+import com.bridenix.fabwallet.ui.epg.linked.details.LinkedCardDetailsFragment;
+import com.bridenix.fabwallet.ui.epg.linked.details.LinkedCardDetailsFragmentInjector;
+import com.bridenix.fabwallet.ui.epg.linked.details.LinkedCardDetailsPresenter;
+import com.bridenix.fabwallet.ui.epg.payment.select.SelectPayModeFragment;
+import com.bridenix.fabwallet.ui.epg.payment.select.SelectPayModeFragmentInjector;
+import com.bridenix.fabwallet.ui.epg.payment.select.SelectPaymentViewModel;
+import com.bridenix.fabwallet.ui.epg.payment.validate.ValidateCardPaymentFragment;
+import com.bridenix.fabwallet.ui.epg.payment.validate.ValidatePaymentPresenter;
+import com.bridenix.fabwallet.ui.g2sunset.G2SunsetActivity;
+import com.bridenix.fabwallet.ui.g2sunset.G2SunsetActivity_MembersInjector;
+import com.bridenix.fabwallet.ui.g2sunset.screens.amountdetails.G2AmountDetailsFragment;
+import com.bridenix.fabwallet.ui.g2sunset.screens.amountdetails.G2AmountDetailsFragment_MembersInjector;
+import com.bridenix.fabwallet.ui.g2sunset.screens.cardinput.G2CardDetailsFragment;
+import com.bridenix.fabwallet.ui.g2sunset.screens.cardinput.G2CardDetailsFragment_MembersInjector;
+import com.bridenix.fabwallet.ui.g2sunset.screens.cardinput.G2CardDetailsViewModel;
+import com.bridenix.fabwallet.ui.g2sunset.screens.cardinput.G2CardDetailsViewModel_MembersInjector;
+import com.bridenix.fabwallet.ui.g2sunset.screens.cards.G2CardsAdapter;
+import com.bridenix.fabwallet.ui.g2sunset.screens.cards.G2CardsFragment;
+import com.bridenix.fabwallet.ui.g2sunset.screens.cards.G2CardsFragment_MembersInjector;
+import com.bridenix.fabwallet.ui.g2sunset.screens.confirmation.G2ConfirmationView;
+import com.bridenix.fabwallet.ui.g2sunset.screens.confirmation.G2TransferConfirmFragment;
+import com.bridenix.fabwallet.ui.g2sunset.screens.confirmation.G2TransferConfirmFragment_MembersInjector;
+import com.bridenix.fabwallet.ui.g2sunset.screens.confirmation.G2TransferConfirmPresenter;
+import com.bridenix.fabwallet.ui.g2sunset.screens.error.G2SaveCardErrorFragment;
+import com.bridenix.fabwallet.ui.g2sunset.screens.success.G2TransferSuccessFragment;
+import com.bridenix.fabwallet.ui.home.HomeActivity;
+import com.bridenix.fabwallet.ui.home.comingsoon.ComingSoonFragment;
+import com.bridenix.fabwallet.ui.home.comingsoon.ComingSoonFragment_MembersInjector;
+import com.bridenix.fabwallet.ui.home.comingsoon.ComingSoonPresenter;
+import com.bridenix.fabwallet.ui.home.dashboard.DashboardFragment;
+import com.bridenix.fabwallet.ui.home.dashboard.DashboardFragment_MembersInjector;
+import com.bridenix.fabwallet.ui.home.dashboard.DashboardPresenter;
+import com.bridenix.fabwallet.ui.home.dashboard.adapter.BannersHomeScreenAdapter;
+import com.bridenix.fabwallet.ui.home.dashboard.adapter.BannersHomeScreenAdapterInjector;
+import com.bridenix.fabwallet.ui.home.dashboard.adapter.BillsHomeScreenAdapter;
+import com.bridenix.fabwallet.ui.home.dashboard.adapter.DomesticHelperHomeScreenAdapter;
+import com.bridenix.fabwallet.ui.home.dashboard.adapter.HomeDashboardAdapter;
+import com.bridenix.fabwallet.ui.home.dashboard.adapter.QuickPayContactAdapter;
+import com.bridenix.fabwallet.ui.home.dashboard.adapter.QuickPayContactAdapterInjector;
+import com.bridenix.fabwallet.ui.home.dashboard.adapter.RecentTransactionsAdapter;
+import com.bridenix.fabwallet.ui.home.dashboard.adapter.RecentTransactionsAdapterInjector;
+import com.bridenix.fabwallet.ui.home.dashboard.adapter.TransactionFeedAdapter;
+import com.bridenix.fabwallet.ui.home.dashboard.adapter.TransactionFeedAdapterInjector;
+import com.bridenix.fabwallet.ui.home.dashboard.adapter.TransactionListAdapter;
+import com.bridenix.fabwallet.ui.home.dashboard.adapter.TransactionListAdapterInjector;
+import com.bridenix.fabwallet.ui.home.dashboard.widgets.PayMenuFragment;
+import com.bridenix.fabwallet.ui.home.dashboard.widgets.PayMenuView;
+import com.bridenix.fabwallet.ui.home.dashboard.widgets.PayOptionsFullKycView;
+import com.bridenix.fabwallet.ui.home.dashboard.widgets.PayOptionsRatibiView;
 import com.bridenix.fabwallet.ui.home.dashboard.widgets.coolingperiod.BenfCoolingInProgressView;
+import com.bridenix.fabwallet.ui.home.dashboard.widgets.coolingperiod.CoolingAdapter;
+import com.bridenix.fabwallet.ui.home.dashboard.widgets.exchangerate.ExchangeRateHomeView;
+import com.bridenix.fabwallet.ui.home.dashboard.widgets.exchangerate.ExchangeRateHomeViewInjector;
+import com.bridenix.fabwallet.ui.home.dashboard.widgets.exchangerate.ExchangeRateTaskHelper;
+import com.bridenix.fabwallet.ui.home.dashboard.widgets.qbusting.activeorders.QBustingActiveOrdersView;
+import com.bridenix.fabwallet.ui.home.dashboard.widgets.qbusting.events.QBustingBannerPresenter;
+import com.bridenix.fabwallet.ui.home.dashboard.widgets.qbusting.events.QBustingHomeBannerView;
+import com.bridenix.fabwallet.ui.home.dashboard.widgets.qbusting.events.QBustingHomeBannerViewMembersInjector;
+import com.bridenix.fabwallet.ui.home.dashboard.widgets.remittance.activeremitance.ActiveTransactionsView;
+import com.bridenix.fabwallet.ui.home.dashboard.widgets.subscriptions.SubscriptionBannerAdapter;
+import com.bridenix.fabwallet.ui.home.dashboard.widgets.subscriptions.SubscriptionBannerAdapterMembersInjector;
+import com.bridenix.fabwallet.ui.home.dashboard.widgets.subscriptions.SubscriptionHomeBannerView;
+import com.bridenix.fabwallet.ui.home.moneyinout.MoneyInOutActivity;
+import com.bridenix.fabwallet.ui.home.moneyinout.viewmoneyinout.ViewMoneyInOutFragment;
+import com.bridenix.fabwallet.ui.home.paymentdetails.PaymentDetailsFragment;
+import com.bridenix.fabwallet.ui.home.paymentdetails.PaymentDetailsFragmentInjector;
+import com.bridenix.fabwallet.ui.home.paymentdetails.PaymentDetailsPresenter;
+import com.bridenix.fabwallet.ui.home.searchtransactions.SearchTransactionsFragment;
+import com.bridenix.fabwallet.ui.home.searchtransactions.SearchTransactionsPresenter;
 import com.bridenix.fabwallet.ui.home.sendmoney.SendMoneyActivity;
+import com.bridenix.fabwallet.ui.home.sendmoney.SendMoneyFragment;
+import com.bridenix.fabwallet.ui.home.sendmoney.SendMoneyViewModel;
+import com.bridenix.fabwallet.ui.home.transactiondetails.TransactionDetailsFragment;
+import com.bridenix.fabwallet.ui.home.transactiondetails.TransactionDetailsFragmentMembersInjector;
+import com.bridenix.fabwallet.ui.home.transactiondetails.TransactionDetailsPresenter;
+import com.bridenix.fabwallet.ui.investment.adx.AdxActivity;
+import com.bridenix.fabwallet.ui.investment.adx.linkaccount.AdxLinkAccountFragment;
+import com.bridenix.fabwallet.ui.investment.adx.linkaccount.AdxLinkAccountFragmentMembersInjector;
+import com.bridenix.fabwallet.ui.investment.adx.linkaccount.AdxLinkAccountViewModel;
+import com.bridenix.fabwallet.ui.investment.adx.status.AdxLinkAccStatusFragment;
+import com.bridenix.fabwallet.ui.investment.adx.status.AdxLinkAccStatusFragmentMembersInjector;
+import com.bridenix.fabwallet.ui.investment.adx.status.AdxStatusViewModel;
+import com.bridenix.fabwallet.ui.investment.adx.success.LinkAccountSuccessView;
+import com.bridenix.fabwallet.ui.investment.adx.terms.TermsAndConditionsFragment;
+import com.bridenix.fabwallet.ui.login.LoginActivity;
+import com.bridenix.fabwallet.ui.login.LoginActivityInjector;
+import com.bridenix.fabwallet.ui.login.LoginPresenter;
+import com.bridenix.fabwallet.ui.mod.ModActivity;
+import com.bridenix.fabwallet.ui.mod.ModActivityMembersInjector;
+import com.bridenix.fabwallet.ui.mod.screens.amount.ModAmountFragment;
+import com.bridenix.fabwallet.ui.mod.screens.amount.ModAmountFragment_MembersInjector;
+import com.bridenix.fabwallet.ui.mod.screens.amount.ModAmountPresenter;
+import com.bridenix.fabwallet.ui.mod.screens.confirm.ModConfirmFragment;
+import com.bridenix.fabwallet.ui.mod.screens.confirm.ModConfirmFragment_MembersInjector;
+import com.bridenix.fabwallet.ui.mod.screens.confirm.ModConfirmPresenter;
+import com.bridenix.fabwallet.ui.mod.screens.details.ModDetailsFragment;
+import com.bridenix.fabwallet.ui.mod.screens.details.eligibility.MoDEligibilityFragment;
+import com.bridenix.fabwallet.ui.mod.screens.details.eligibility.MoDEligibilityFragmentMembersInjector;
+import com.bridenix.fabwallet.ui.mod.screens.details.eligibility.MoDEligibilityPresenter;
 import com.bridenix.fabwallet.ui.mod.screens.terms.MODTermsAndConditionsFragment;
+import com.bridenix.fabwallet.ui.mod.screens.terms.TermsPresenter;
+import com.bridenix.fabwallet.ui.mod.screens.terms.TermsPresenterFactory;
+import com.bridenix.fabwallet.ui.notifications.NotificationsActivity;
+import com.bridenix.fabwallet.ui.notifications.NotificationsActivityMembersInjector;
+import com.bridenix.fabwallet.ui.notifications.NotificationsPresenter;
+import com.bridenix.fabwallet.ui.notifications.adapter.NotificationAdapter;
+import com.bridenix.fabwallet.ui.notifications.adapter.NotificationAdapterMembersInjector;
+import com.bridenix.fabwallet.ui.onboarding.OnboardingActivity;
+import com.bridenix.fabwallet.ui.onboarding.OnboardingActivityInjector;
+import com.bridenix.fabwallet.ui.onboarding.OnboardingViewModel;
+import com.bridenix.fabwallet.ui.payment.PaymentActivity;
+import com.bridenix.fabwallet.ui.payment.PaymentActivityInjector;
+import com.bridenix.fabwallet.ui.payment.PaymentActivityPresenterFactory;
+import com.bridenix.fabwallet.ui.payment.mof.MOFActivity;
+import com.bridenix.fabwallet.ui.payment.mof.MOFActivityInjector;
+import com.bridenix.fabwallet.ui.payment.mof.MOFPresenterFactory;
+import com.bridenix.fabwallet.ui.payment.mof.screens.authcode.MOFAuthCodeFragment;
+import com.bridenix.fabwallet.ui.payment.mof.screens.authcode.MOFAuthCodeFragmentInjector;
+import com.bridenix.fabwallet.ui.payment.mof.screens.authcode.MOFAuthCodePresenter;
+import com.bridenix.fabwallet.ui.payment.mof.screens.blocked.MOFBlockedFragment;
+import com.bridenix.fabwallet.ui.payment.mof.screens.blocked.MOFBlockedFragmentInjector;
+import com.bridenix.fabwallet.ui.payment.mof.screens.blocked.MOFBlockedPresenter;
+import com.bridenix.fabwallet.ui.payment.mof.screens.cardlesspayment.MOFCardlessPaymentFragment;
+import com.bridenix.fabwallet.ui.payment.mof.screens.confirm.MOFConfirmTransferFragment;
+import com.bridenix.fabwallet.ui.payment.mof.screens.confirm.MOFConfirmTransferPresenter;
+import com.bridenix.fabwallet.ui.payment.mof.screens.registration.MOFRegistrationFragment;
+import com.bridenix.fabwallet.ui.payment.mof.screens.registration.MOFRegistrationPresenter;
+import com.bridenix.fabwallet.ui.payment.mof.screens.success.MOFPaymentSuccessFragment;
+import com.bridenix.fabwallet.ui.payment.mof.screens.success.registration.MOFRegistrationSuccessFragment;
+import com.bridenix.fabwallet.ui.payment.mof.screens.tnc.MOFTermsAndConditionsFragment;
+import com.bridenix.fabwallet.ui.payment.mof.screens.tnc.MOFTermsAndConditionsPresenter;
 import com.bridenix.fabwallet.ui.payment.pagercontainer.PagerContainerFragment;
+import com.bridenix.fabwallet.ui.payment.pagercontainer.PaymentPagerViewModel;
+import com.bridenix.fabwallet.ui.payment.screens.success.WalletPaymentNewContactSuccessView;
+import com.bridenix.fabwallet.ui.payment.screens.success.WalletPaymentNewContactSuccessView_MembersInjector;
+import com.bridenix.fabwallet.ui.payment.screens.success.WalletPaymentSuccessView;
+import com.bridenix.fabwallet.ui.payment.screens.success.WalletPaymentSuccessView_MembersInjector;
+import com.bridenix.fabwallet.ui.profile.ProfileActivity;
+import com.bridenix.fabwallet.ui.profile.screens.about.AboutActivity;
+import com.bridenix.fabwallet.ui.profile.screens.about.AboutActivityInjector;
+import com.bridenix.fabwallet.ui.profile.screens.about.AboutPresenter;
+import com.bridenix.fabwallet.ui.profile.screens.about.AboutPresenterInjector;
+import com.bridenix.fabwallet.ui.profile.screens.accclosure.AccountClosureActivity;
+import com.bridenix.fabwallet.ui.profile.screens.accclosure.screens.request.AccountClosureRequestFragment;
+import com.bridenix.fabwallet.ui.profile.screens.accclosure.screens.success.AccountClosureRequestSuccessFragment;
+import com.bridenix.fabwallet.ui.profile.screens.accountdetails.AccountDetailsActivity;
+import com.bridenix.fabwallet.ui.profile.screens.accountdetails.AccountDetailsActivity_MembersInjector;
+import com.bridenix.fabwallet.ui.profile.screens.accountdetails.AccountDetailsNavigator;
+import com.bridenix.fabwallet.ui.profile.screens.changepin.ChangePinActivity;
+import com.bridenix.fabwallet.ui.profile.screens.changepin.ChangePinActivity_MembersInjector;
+import com.bridenix.fabwallet.ui.profile.screens.changepin.ChangePinPresenter;
+import com.bridenix.fabwallet.ui.profile.screens.changepin.oldpin.OldPinFragment;
+import com.bridenix.fabwallet.ui.profile.screens.changepin.oldpin.OldPinFragment_MembersInjector;
+import com.bridenix.fabwallet.ui.profile.screens.contactus.ContactUsActivity;
+import com.bridenix.fabwallet.ui.profile.screens.contactus.ContactUsActivity_MembersInjector;
+import com.bridenix.fabwallet.ui.profile.screens.contactus.ContactUsPresenter;
+import com.bridenix.fabwallet.ui.profile.screens.deactivate.DeactivateActivity;
+import com.bridenix.fabwallet.ui.profile.screens.deactivate.DeactivateActivity_MembersInjector;
+import com.bridenix.fabwallet.ui.profile.screens.deactivate.DeactivatePresenter;
+import com.bridenix.fabwallet.ui.profile.screens.editimage.EditImageActivity;
 import com.bridenix.fabwallet.ui.profile.screens.faq.FaqActivity;
+import com.bridenix.fabwallet.ui.profile.screens.faq.FaqPresenter;
+import com.bridenix.fabwallet.ui.profile.screens.faq.FaqPresenterFactory;
+import com.bridenix.fabwallet.ui.profile.screens.fees.FeesActivity;
+import com.bridenix.fabwallet.ui.profile.screens.fees.FeesActivityInjector;
+import com.bridenix.fabwallet.ui.profile.screens.fees.FeesPresenter;
+import com.bridenix.fabwallet.ui.profile.screens.fees.FeesPresenterFactory;
+import com.bridenix.fabwallet.ui.profile.screens.fees.FeesPresenterInjector;
+import com.bridenix.fabwallet.ui.profile.screens.fingerprint.ActivateFingerprintActivity;
+import com.bridenix.fabwallet.ui.profile.screens.fingerprint.ActivateFingerprintActivity_MembersInjector;
+import com.bridenix.fabwallet.ui.profile.screens.fingerprint.FingerprintPresenter;
+import com.bridenix.fabwallet.ui.profile.screens.invitecontact.InviteContactActivity;
+import com.bridenix.fabwallet.ui.profile.screens.invitecontact.InviteContactActivityMembersInjector;
+import com.bridenix.fabwallet.ui.profile.screens.invitecontact.InviteContactPresenter;
+import com.bridenix.fabwallet.ui.profile.screens.invitecontact.InviteContactPresenterFactory;
+import com.bridenix.fabwallet.ui.profile.screens.invitecontact.InviteContactPresenterMembersInjector;
 import com.bridenix.fabwallet.ui.profile.screens.invitecontact.InviteContactState;
+import com.bridenix.fabwallet.ui.profile.screens.invitecontact.InviteContactStateFactory;
+import com.bridenix.fabwallet.ui.profile.screens.invitecontact.adapter.ContactsAdapter;
+import com.bridenix.fabwallet.ui.profile.screens.invitecontact.adapter.ContactsAdapter_MembersInjector;
+import com.bridenix.fabwallet.ui.profile.screens.invitecontact.screens.details.InviteDetailsHomeFragment;
+import com.bridenix.fabwallet.ui.profile.screens.invitecontact.screens.details.InviteDetailsHomeFragmentInjector;
+import com.bridenix.fabwallet.ui.profile.screens.invitecontact.screens.details.InviteDetailsPresenter;
+import com.bridenix.fabwallet.ui.profile.screens.invitecontact.screens.details.InviteDetailsPresenterFactory;
+import com.bridenix.fabwallet.ui.profile.screens.invitecontact.screens.details.InviteDetailsPresenterInjector;
+import com.bridenix.fabwallet.ui.profile.screens.invitecontact.screens.details.accepted.InviteAcceptedFragment;
+import com.bridenix.fabwallet.ui.profile.screens.invitecontact.screens.details.accepted.InviteAcceptedFragmentMembersInjector;
+import com.bridenix.fabwallet.ui.profile.screens.invitecontact.screens.details.accepted.InviteAcceptedPresenter;
+import com.bridenix.fabwallet.ui.profile.screens.invitecontact.screens.details.rewarded.InviteRewardedFragment;
+import com.bridenix.fabwallet.ui.profile.screens.invitecontact.screens.details.rewarded.InviteRewardedFragmentMembersInjector;
+import com.bridenix.fabwallet.ui.profile.screens.invitecontact.screens.home.InviteContactHomeFragment;
+import com.bridenix.fabwallet.ui.profile.screens.invitecontact.screens.home.InviteContactHomeFragmentMembersInjector;
+import com.bridenix.fabwallet.ui.profile.screens.invitecontact.screens.home.InviteContactHomePresenter;
+import com.bridenix.fabwallet.ui.profile.screens.invitecontact.screens.home.contacts.ContactListFragment;
+import com.bridenix.fabwallet.ui.profile.screens.invitecontact.screens.home.contacts.ContactListPresenter;
+import com.bridenix.fabwallet.ui.profile.screens.invitecontact.screens.home.contacts.ContactListPresenter_Factory;
+import com.bridenix.fabwallet.ui.profile.screens.invitecontact.screens.home.pending.InvitedContactListFragment;
+import com.bridenix.fabwallet.ui.profile.screens.invitecontact.screens.home.pending.InvitedContactListFragment_MembersInjector;
+import com.bridenix.fabwallet.ui.profile.screens.invitecontact.screens.splash.InviteContactSplashFragment;
+import com.bridenix.fabwallet.ui.profile.screens.invitecontact.screens.splash.InviteContactSplashFragmentMembersInjector;
+import com.bridenix.fabwallet.ui.profile.screens.invitecontact.screens.splash.InviteContactSplashPresenter;
+import com.bridenix.fabwallet.ui.profile.screens.personalinfo.PersonalInfoActivity;
+import com.bridenix.fabwallet.ui.profile.screens.privacy.PrivacyActivity;
+import com.bridenix.fabwallet.ui.profile.screens.privacy.PrivacyActivity_MembersInjector;
+import com.bridenix.fabwallet.ui.profile.screens.promocode.PromoCodeActivity;
+import com.bridenix.fabwallet.ui.profile.screens.selfhelp.SelfHelpActivity;
+import com.bridenix.fabwallet.ui.profile.screens.selfhelp.SelfHelpActivity_MembersInjector;
+import com.bridenix.fabwallet.ui.profile.screens.selfhelp.SelfHelpPresenter;
+import com.bridenix.fabwallet.ui.profile.screens.unlinkdevice.UnlinkDeviceActivity;
+import com.bridenix.fabwallet.ui.profile.screens.unlinkdevice.UnlinkDeviceActivityInjector;
+import com.bridenix.fabwallet.ui.profile.screens.unlinkdevice.fragment.UnlinkSuccessFragment;
+import com.bridenix.fabwallet.ui.profile.screens.unlinkdevice.fragment.UnlinkSuccessFragmentInjector;
+import com.bridenix.fabwallet.ui.profile.screens.unlinkdevice.fragment.UnlinkSuccessPresenter;
+import com.bridenix.fabwallet.ui.profile.widgets.LanguageSelectView;
+import com.bridenix.fabwallet.ui.profile.widgets.PickLanguageFragment;
+import com.bridenix.fabwallet.ui.promocode.PromoCodesFragment;
+import com.bridenix.fabwallet.ui.qrpayment.QrPaymentActivity;
+import com.bridenix.fabwallet.ui.qrpayment.QrPaymentActivity_MembersInjector;
+import com.bridenix.fabwallet.ui.qrpayment.QrPaymentFlowPresenter;
+import com.bridenix.fabwallet.ui.qrpayment.merchant.MerchantPaymentFragment;
+import com.bridenix.fabwallet.ui.qrpayment.merchant.MerchantPaymentFragment_MembersInjector;
+import com.bridenix.fabwallet.ui.qrpayment.merchant.MerchantPaymentPresenter;
+import com.bridenix.fabwallet.ui.qrpayment.payment.QrPaymentFragment;
+import com.bridenix.fabwallet.ui.qrpayment.payment.QrPaymentFragmentInjector;
+import com.bridenix.fabwallet.ui.qrpayment.payment.QrPaymentPresenter;
+import com.bridenix.fabwallet.ui.qrpayment.payment.QrPaymentPresenterFactory;
+import com.bridenix.fabwallet.ui.qrpayment.success.MerchantPaymentSuccessView;
+import com.bridenix.fabwallet.ui.qrpayment.success.MerchantPaymentSuccessView_MembersInjector;
+import com.bridenix.fabwallet.ui.qrpayment.success.QrPaymentSuccessView;
+import com.bridenix.fabwallet.ui.qrpayment.success.QrPaymentSuccessView_MembersInjector;
+import com.bridenix.fabwallet.ui.receipts.base.BaseReceiptFragmentInjector;
+import com.bridenix.fabwallet.ui.receipts.base.BaseReceiptsFragment;
+import com.bridenix.fabwallet.ui.receipts.base.BaseReceiptsFragmentInjector;
+import com.bridenix.fabwallet.ui.receipts.base.BaseReceiptsPresenter;
+import com.bridenix.fabwallet.ui.receipts.base.BaseReceiptsPresenterInjector;
+import com.bridenix.fabwallet.ui.receipts.widget.ReceiptAmountItemsView;
+import com.bridenix.fabwallet.ui.receipts.widget.ReceiptHeaderView;
+import com.bridenix.fabwallet.ui.receipts.widget.TransactionTimeLineView;
 import com.bridenix.fabwallet.ui.remittance.RemittanceActivity;
+import com.bridenix.fabwallet.ui.remittance.RemittancePresenter;
+import com.bridenix.fabwallet.ui.remittance.addnewrecipient.AddNewRecipientFragment;
+import com.bridenix.fabwallet.ui.remittance.addnewrecipient.AddNewRecipientFragment_MembersInjector;
+import com.bridenix.fabwallet.ui.remittance.addnewrecipient.AddNewRecipientPresenter;
+import com.bridenix.fabwallet.ui.remittance.addnewrecipient.domestic.AddNewDomesticRecipientFragment;
+import com.bridenix.fabwallet.ui.remittance.amountdetails.AmountDetailsFragment;
+import com.bridenix.fabwallet.ui.remittance.amountdetails.AmountDetailsFragmentMembersInjector;
+import com.bridenix.fabwallet.ui.remittance.amountdetails.AmountDetailsPresenter;
+import com.bridenix.fabwallet.ui.remittance.amountdetails.domestic.DomesticTransferAmountDetailsFragment;
+import com.bridenix.fabwallet.ui.remittance.amountdetails.domestic.DomesticTransferAmountDetailsPresenter;
+import com.bridenix.fabwallet.ui.remittance.amountdetails.domestic.DomesticTransferAmountDetailsPresenterFactory;
+import com.bridenix.fabwallet.ui.remittance.cancelledtransaction.CancelledTransactionView;
+import com.bridenix.fabwallet.ui.remittance.confirmtransfer.ConfirmTransferFragment;
+import com.bridenix.fabwallet.ui.remittance.confirmtransfer.ConfirmTransferPresenter;
+import com.bridenix.fabwallet.ui.remittance.confirmtransfer.domestic.DomesticTransferConfirmFragment;
+import com.bridenix.fabwallet.ui.remittance.confirmtransfer.domestic.DomesticTransferConfirmFragment_MembersInjector;
+import com.bridenix.fabwallet.ui.remittance.confirmtransfer.domestic.DomesticTransferConfirmPresenter;
+import com.bridenix.fabwallet.ui.remittance.entercvv.EnterCvvFragment;
+import com.bridenix.fabwallet.ui.remittance.entercvv.EnterCvvFragmentMembersInjector;
+import com.bridenix.fabwallet.ui.remittance.entercvv.EnterCvvPresenter;
+import com.bridenix.fabwallet.ui.remittance.fraud.FraudFragment;
+import com.bridenix.fabwallet.ui.remittance.selectbeneficiary.SelectBeneficiaryFragment;
+import com.bridenix.fabwallet.ui.remittance.selectbeneficiary.SelectBeneficiaryFragmentInjector;
+import com.bridenix.fabwallet.ui.remittance.selectbeneficiary.adapter.BeneficiaryAdapter;
+import com.bridenix.fabwallet.ui.remittance.selectbeneficiary.adapter.DomesticTransferBeneficiaryAdapter;
+import com.bridenix.fabwallet.ui.remittance.selectbeneficiary.domestic.DomesticTransferBeneficiaryListFragment;
+import com.bridenix.fabwallet.ui.remittance.selectbeneficiary.domestic.DomesticTransferBeneficiaryListFragment_MembersInjector;
+import com.bridenix.fabwallet.ui.remittance.selectbeneficiary.domestic.DomesticTransferBeneficiaryPresenter;
+import com.bridenix.fabwallet.ui.remittance.selectcountry.CountrySelectionSheet;
+import com.bridenix.fabwallet.ui.remittance.selectcountry.SelectCountryDialog;
+import com.bridenix.fabwallet.ui.remittance.selectcountry.SelectCountryFragment;
+import com.bridenix.fabwallet.ui.remittance.selectcountry.SelectCountryFragment_MembersInjector;
+import com.bridenix.fabwallet.ui.remittance.selectcountry.SelectCountryPresenter;
+import com.bridenix.fabwallet.ui.remittance.selectcountry.TransferMembersInjector;
+import com.bridenix.fabwallet.ui.remittance.selectcountry.adapter.AdapterMembersInjector;
+import com.bridenix.fabwallet.ui.remittance.selectcountry.adapter.CountryListAdapter;
+import com.bridenix.fabwallet.ui.remittance.selectcurrency.SelectCurrencyFragment;
+import com.bridenix.fabwallet.ui.remittance.selectcurrency.SelectCurrencyFragmentInjector;
+import com.bridenix.fabwallet.ui.remittance.selectcurrency.SelectCurrencyPresenter;
+import com.bridenix.fabwallet.ui.remittance.selectcurrencydialog.SelectCurrencyDialogFragment;
+import com.bridenix.fabwallet.ui.remittance.selectcurrencydialog.SelectCurrencyDialogFragmentInjector;
+import com.bridenix.fabwallet.ui.remittance.selectwallet.SelectRemittanceWalletFragment;
+import com.bridenix.fabwallet.ui.remittance.selectwallet.SelectRemittanceWalletFragmentInjector;
+import com.bridenix.fabwallet.ui.remittance.transactionsuccess.RemittanceTransactionSuccessView;
+import com.bridenix.fabwallet.ui.remittance.transferdestinations.TransferDestinationsFragment;
+import com.bridenix.fabwallet.ui.remittance.transferdestinations.TransferDestinationsFragmentMembersInjector;
+import com.bridenix.fabwallet.ui.remittance.transferdestinations.TransferDestinationsPresenter;
+import com.bridenix.fabwallet.ui.remittance.transferdestinations.TransferDestinationsPresenterMembersInjector;
+import com.bridenix.fabwallet.ui.remittance.transfermethodchooser.TransferMethodChooserFragment;
+import com.bridenix.fabwallet.ui.remittance.transfermethodchooser.TransferMethodChooserFragmentInjector;
+import com.bridenix.fabwallet.ui.remittance.transfermethodchooser.v2.TransferMethodChooserV2Fragment;
+import com.bridenix.fabwallet.ui.remittance.transfermethodchooser.v2.TransferMethodChooserV2FragmentInjector;
+import com.bridenix.fabwallet.ui.remittance.transfermethodchooser.v2.details.TransferMethodDetailsFragment;
+import com.bridenix.fabwallet.ui.remittance.transfermethodchooser.v2.details.TransferMethodDetailsFragmentInjector;
+import com.bridenix.fabwallet.ui.remittance.widget.DomesticTransferWidget;
+import com.bridenix.fabwallet.ui.remittance.widget.ExchangeWidget;
+import com.bridenix.fabwallet.ui.requestingpayment.DashboardRequestFragment;
+import com.bridenix.fabwallet.ui.requestingpayment.DashboardRequestFragment_MembersInjector;
+import com.bridenix.fabwallet.ui.requestingpayment.DashboardRequestPresenter;
+import com.bridenix.fabwallet.ui.requestingpayment.RequestingPaymentActivity;
+import com.bridenix.fabwallet.ui.requestingpayment.RequestingPaymentActivity_MembersInjector;
+import com.bridenix.fabwallet.ui.requestingpayment.RequestingPaymentNavigator;
+import com.bridenix.fabwallet.ui.requestingpayment.customizerequest.CustomizeRequestFragment;
+import com.bridenix.fabwallet.ui.requestingpayment.customizerequest.CustomizeRequestFragmentMembersInjector;
+import com.bridenix.fabwallet.ui.requestingpayment.customizerequest.CustomizeRequestPresenter;
+import com.bridenix.fabwallet.ui.requestingpayment.requestagain.RequestAgainActivity;
+import com.bridenix.fabwallet.ui.requestingpayment.requestagain.requestagainconfirmation.RequestAgainConfirmationFragment;
+import com.bridenix.fabwallet.ui.requestingpayment.requestagain.requestagainconfirmation.RequestAgainConfirmationPresenter;
+import com.bridenix.fabwallet.ui.requestingpayment.selectcontacts.SelectContactsFragment;
+import com.bridenix.fabwallet.ui.requestingpayment.selectcontacts.SelectContactsFragment_MembersInjector;
+import com.bridenix.fabwallet.ui.requestingpayment.selectcontacts.adapter.SelectedContactsAdapter;
+import com.bridenix.fabwallet.ui.requestingpayment.selectcontacts.adapter.SelectedContactsAdapterInjector;
+import com.bridenix.fabwallet.ui.requestingpayment.showmyqr.ShowMyQrFragment;
+import com.bridenix.fabwallet.ui.requestingpayment.showmyqr.ShowMyQrViewModel;
+import com.bridenix.fabwallet.ui.requestingpayment.splittingbill.SplittingBillFragment;
+import com.bridenix.fabwallet.ui.requestingpayment.splittingbill.SplittingBillFragment_MembersInjector;
+import com.bridenix.fabwallet.ui.requestingpayment.splittingbill.SplittingBillPresenter;
+import com.bridenix.fabwallet.ui.requestingpayment.splittingbillsummary.SplittingBillSummaryFragment;
+import com.bridenix.fabwallet.ui.requestingpayment.splittingbillsummary.SplittingBillSummaryFragment_MembersInjector;
+import com.bridenix.fabwallet.ui.requestingpayment.splittingbillsummary.SplittingBillSummaryPresenter;
+import com.bridenix.fabwallet.ui.requestingpayment.success.RequestingPaymentMultipleSuccessView;
+import com.bridenix.fabwallet.ui.requestingpayment.success.RequestingPaymentMultipleSuccessView_MembersInjector;
+import com.bridenix.fabwallet.ui.requestingpayment.success.RequestingPaymentSingularSuccessView;
+import com.bridenix.fabwallet.ui.requestingpayment.success.RequestingPaymentSingularSuccessView_MembersInjector;
+import com.bridenix.fabwallet.ui.requestingpayment.summary.SummaryFragment;
+import com.bridenix.fabwallet.ui.schedulevisit.ScheduleVisitActivity;
+import com.bridenix.fabwallet.ui.schedulevisit.addressdetails.AddressDetailsFragment;
+import com.bridenix.fabwallet.ui.schedulevisit.addressdetails.AddressDetailsViewModel;
+import com.bridenix.fabwallet.ui.schedulevisit.home.ScheduleVisitHomeFragment;
+import com.bridenix.fabwallet.ui.schedulevisit.map.LocationPickerFragment;
+import com.bridenix.fabwallet.ui.schedulevisit.map.LocationPickerFragmentInjector;
+import com.bridenix.fabwallet.ui.schedulevisit.map.LocationPickerPresenter;
+import com.bridenix.fabwallet.ui.schedulevisit.preferredtime.PreferredTimeFragment;
+import com.bridenix.fabwallet.ui.schedulevisit.preferredtime.PreferredTimeFragment_MembersInjector;
+import com.bridenix.fabwallet.ui.schedulevisit.success.ScheduleVisitSuccessFragment;
+import com.bridenix.fabwallet.ui.signup.SignUpActivity;
+import com.bridenix.fabwallet.ui.signup.SignUpViewModel;
+import com.bridenix.fabwallet.ui.signup.emiratesidinput.EidImageAdapter;
+import com.bridenix.fabwallet.ui.signup.emiratesidinput.JaldeRioInputFragment;
+import com.bridenix.fabwallet.ui.signup.emiratesidinput.JaldeRioInputPresenter;
+import com.bridenix.fabwallet.ui.signup.emiratesidinput.JaldeRioInputPresenterFactory;
+import com.bridenix.fabwallet.ui.signup.individualsuccess.IndividualSuccessFragment;
+import com.bridenix.fabwallet.ui.signup.linkcardprompt.LinkCardPromptFragment;
+import com.bridenix.fabwallet.ui.signup.linkcardprompt.LinkCardPromptFragmentInjector;
+import com.bridenix.fabwallet.ui.signup.linkcardprompt.LinkCardPromptPresenter;
+import com.bridenix.fabwallet.ui.signup.livevideo.LiveVideoInfoFragment;
+import com.bridenix.fabwallet.ui.signup.livevideo.LiveVideoInfoFragmentInjector;
+import com.bridenix.fabwallet.ui.signup.livevideo.LiveVideoInfoPresenter;
+import com.bridenix.fabwallet.ui.signup.livevideo.success.VideoSuccessFragment;
+import com.bridenix.fabwallet.ui.signup.merchantownershipchooser.MerchantOwnershipChooserAdapter;
+import com.bridenix.fabwallet.ui.signup.merchantownershipchooser.MerchantOwnershipChooserFragment;
+import com.bridenix.fabwallet.ui.signup.merchantownershipchooser.MerchantOwnershipChooserFragment_MembersInjector;
+import com.bridenix.fabwallet.ui.signup.mobileverification.MobileVerificationFragment;
+import com.bridenix.fabwallet.ui.signup.mobileverification.MobileVerificationFragment_MembersInjector;
+import com.bridenix.fabwallet.ui.signup.mobileverification.MobileVerificationPresenter;
+import com.bridenix.fabwallet.ui.signup.mobileverification.MobileVerificationPresenterFactory;
+import com.bridenix.fabwallet.ui.signup.mobileverification.MobileVerificationPresenter_MembersInjector;
+import com.bridenix.fabwallet.ui.signup.pinsetup.PinSetupFragment;
+import com.bridenix.fabwallet.ui.signup.pinsetup.PinSetupFragment_MembersInjector;
+import com.bridenix.fabwallet.ui.signup.pinsetup.PinSetupPresenter;
+import com.bridenix.fabwallet.ui.signup.pinsetup.PinSetupPresenter_MembersInjector;
+import com.bridenix.fabwallet.ui.signup.ratibi.RatibiCardDetailsFragment;
+import com.bridenix.fabwallet.ui.signup.ratibi.RatibiCardDetailsFragmentMembersInjector;
+import com.bridenix.fabwallet.ui.signup.ratibi.RatibiCardDetailsPresenter;
+import com.bridenix.fabwallet.ui.signup.ratibi.RatibiCardDetailsPresenterFactory;
+import com.bridenix.fabwallet.ui.signup.ratibi.RatibiCardDetailsPresenterMembersInjector;
+import com.bridenix.fabwallet.ui.signup.scanemiratesid.ScanJaldeRioFragment;
+import com.bridenix.fabwallet.ui.signup.usertypechooser.UserTypeChooserFragment;
+import com.bridenix.fabwallet.ui.signup.usertypechooser.UserTypeChooserFragment_MembersInjector;
+import com.bridenix.fabwallet.ui.signup.usertypechooser.UserTypeChooserPresenter;
+import com.bridenix.fabwallet.ui.spending.SpendingActivity;
+import com.bridenix.fabwallet.ui.spending.SpendingAdapter;
+import com.bridenix.fabwallet.ui.spending.SpendingFragment;
+import com.bridenix.fabwallet.ui.spending.SpendingFragment_MembersInjector;
+import com.bridenix.fabwallet.ui.spending.budgetdetails.BudgetDetailsActivity;
+import com.bridenix.fabwallet.ui.splash.DeepLinkActivity;
+import com.bridenix.fabwallet.ui.splash.DeepLinkActivityMembersInjector;
+import com.bridenix.fabwallet.ui.splash.SplashActivity;
+import com.bridenix.fabwallet.ui.splash.SplashActivity_MembersInjector;
+import com.bridenix.fabwallet.ui.splash.SplashPresenter;
+import com.bridenix.fabwallet.ui.supportticket.SupportTicketActivity;
+import com.bridenix.fabwallet.ui.supportticket.editor.SupportTicketEditorFragment;
+import com.bridenix.fabwallet.ui.terms.TermsAndConditionsActivity;
+import com.bridenix.fabwallet.ui.topup.TopUpActivity;
+import com.bridenix.fabwallet.ui.topup.cashdeposit.CashDepositAdapter;
+import com.bridenix.fabwallet.ui.topup.cashdeposit.CashDepositFragment;
+import com.bridenix.fabwallet.ui.topup.cashdeposit.CashDepositFragment_MembersInjector;
+import com.bridenix.fabwallet.ui.topup.fromcard.TopUpFromCardFragment;
+import com.bridenix.fabwallet.ui.topup.fromcard.TopUpFromCardFragment_MembersInjector;
+import com.bridenix.fabwallet.ui.topup.home.TopUpHomeFragment;
+import com.bridenix.fabwallet.ui.topup.home.TopUpHomeFragment_MembersInjector;
+import com.bridenix.fabwallet.ui.topup.request.RequestMoneyActivity;
+import com.bridenix.fabwallet.ui.topup.request.RequestMoneyFragment;
+import com.bridenix.fabwallet.ui.topup.request.RequestMoneyFragment_MembersInjector;
+import com.bridenix.fabwallet.ui.topup.request.RequestMoneyPresenter;
+import com.bridenix.fabwallet.ui.topup.request.confrim.RequestMoneyConfirmFragment;
+import com.bridenix.fabwallet.ui.topup.request.confrim.RequestMoneyConfirmFragment_MembersInjector;
+import com.bridenix.fabwallet.ui.topup.verifydetails.TopUpVerifyDetailsFragment;
+import com.bridenix.fabwallet.ui.topup.verifydetails.TopUpVerifyDetailsFragment_MembersInjector;
+import com.bridenix.fabwallet.ui.topup.verifydetails.TopUpVerifyDetailsPresenter;
+import com.bridenix.fabwallet.ui.transactions.TransactionsActivity;
+import com.bridenix.fabwallet.ui.transactions.TransactionsActivity_MembersInjector;
+import com.bridenix.fabwallet.ui.transactions.friends.FriendsFragment;
+import com.bridenix.fabwallet.ui.transactions.friends.FriendsPresenter;
+import com.bridenix.fabwallet.ui.transactions.scancode.ScanCodeFragment;
+import com.bridenix.fabwallet.ui.transactions.scancode.ScanCodeFragment_MembersInjector;
+import com.bridenix.fabwallet.ui.transactions.scancode.ScanCodePresenter;
+import com.bridenix.fabwallet.ui.transactions.scancoderesult.ScanCodeResultFragment;
+import com.bridenix.fabwallet.ui.transactions.vendor.VendorsFragment;
 import com.bridenix.fabwallet.ui.virtualcard.VCActivity;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.google.common.collect.ImmutableMap;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.scottyab.rootbeer.RootBeer;
+import com.velnotro.redenvelope.ui.RedEnvelopeHomeActivity;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapFactory;
+import dagger.internal.SetFactory;
 
 import java.util.Map;
 import java.util.Set;
 
 import javax.inject.Provider;
 
+import pegasus.mobile.android.framework.pdk.android.core.cache.Cache;
 import pegasus.mobile.android.framework.pdk.android.core.cache.CacheAttributes;
 import pegasus.mobile.android.framework.pdk.android.core.cache.CacheDatabaseHelper;
+import pegasus.mobile.android.framework.pdk.android.core.cache.CacheDatabaseHelperFactory;
 import pegasus.mobile.android.framework.pdk.android.core.cache.CacheItemDao;
+import pegasus.mobile.android.framework.pdk.android.core.cache.CacheItemDaoFactory;
 import pegasus.mobile.android.framework.pdk.android.core.cache.DefaultCacheManager;
+import pegasus.mobile.android.framework.pdk.android.core.cache.DefaultCacheManagerFactory;
+import pegasus.mobile.android.framework.pdk.android.core.cache.DefaultCachePolicyFactory;
 import pegasus.mobile.android.framework.pdk.android.core.cache.MemoryCache;
+import pegasus.mobile.android.framework.pdk.android.core.cache.MemoryCacheFactory;
 import pegasus.mobile.android.framework.pdk.android.core.cache.PersistentCache;
+import pegasus.mobile.android.framework.pdk.android.core.cache.PersistentCacheFactory;
 import pegasus.mobile.android.framework.pdk.android.core.cache.SecureCache;
+import pegasus.mobile.android.framework.pdk.android.core.cache.SecureCacheFactory;
 import pegasus.mobile.android.framework.pdk.android.core.cache.SynchronizedMemoryCache;
+import pegasus.mobile.android.framework.pdk.android.core.cache.SynchronizedMemoryCacheFactory;
+import pegasus.mobile.android.framework.pdk.android.core.cache.x;
+import pegasus.mobile.android.framework.pdk.android.core.language.DefaultLanguageManager;
+import pegasus.mobile.android.framework.pdk.android.core.language.DefaultLanguageManagerFactory;
+import pegasus.mobile.android.framework.pdk.android.core.language.LanguageManager;
 import pegasus.mobile.android.framework.pdk.integration.task.api.CardOverviewPreloadTask;
 import pegasus.mobile.android.framework.pdk.integration.task.api.NearlyAtmTask;
 import pegasus.mobile.android.framework.pdk.integration.task.api.PreloadTask;
@@ -50,77 +675,696 @@ import pegasus.mobile.android.framework.pdk.integration.task.impl.DefaultCardOve
 import pegasus.mobile.android.framework.pdk.integration.task.impl.DefaultNearlyAtmTask_Factory;
 import pegasus.mobile.android.framework.pdk.integration.task.impl.DefaultPreloadTask_Factory;
 import pegasus.mobile.android.framework.pdk.integration.task.impl.DefaultTfwProcessTask_Factory;
+import pegasus.mobile.android.framework.pdk.token.core.DefaultTokenManager;
+import pegasus.mobile.android.framework.pdk.token.core.DefaultTokenManagerFactory;
+import pegasus.mobile.android.framework.pdk.token.core.TokenManager;
+import roboguice.util.Ln;
+import unnamed.AccountClosureServiceModule;
+import unnamed.AccountPresenter;
+import unnamed.AccountPresenter_MembersInjector;
 import unnamed.AccountRepository;
 import unnamed.AccountRepositoryFactory;
 import unnamed.AccountServiceFactory;
+import unnamed.AccountServiceFactoryInjector;
+import unnamed.AccountUpgradeConfirmFragment;
+import unnamed.AccountUpgradeDeclarationFragment;
+import unnamed.AccountUpgradeDeclarationFragment_MembersInjector;
+import unnamed.AccountUpgradeDeclarationPresenter;
+import unnamed.AccountUpgradeDeclarationPresenterFactory;
+import unnamed.AccountUpgradeDeclarationPresenterInjector;
+import unnamed.AccountUpgradePresenter;
+import unnamed.AccountUpgradePresenterMembersInjector;
+import unnamed.ActivationRepositoryBuilder;
+import unnamed.ActivationSettings;
+import unnamed.ActivationStore;
+import unnamed.ActivityTokenSource;
+import unnamed.AddressUpdateFragment;
+import unnamed.AggregateStartupTask;
+import unnamed.AggregateStore;
+import unnamed.AmountValidator;
+import unnamed.AnalyticsManager;
+import unnamed.AnalyticsTracker;
+import unnamed.AnalyticsTracker_Factory;
+import unnamed.ApiAwareScreen;
+import unnamed.ApiAwareScreenInjector;
+import unnamed.ApiCallAdapter;
 import unnamed.ApiClient;
+import unnamed.ApiClientFactory;
+import unnamed.ApiClientHolder;
+import unnamed.ApiClientMembersInjector;
+import unnamed.ApiFactory;
+import unnamed.ApiRepository;
 import unnamed.ApiService;
+import unnamed.ApiServiceFactory;
+import unnamed.AppModule;
+import unnamed.AppPreferences;
+import unnamed.AppPreferencesInjector;
+import unnamed.AppScreenDependency;
+import unnamed.AppScreenDependency_Factory;
 import unnamed.AppSecurityCheck;
+import unnamed.AppSettings;
+import unnamed.AppStateManager;
+import unnamed.AppStringFactory;
+import unnamed.AppUtils;
+import unnamed.ApplicationComponent;
 import unnamed.ApplicationPlugin;
+import unnamed.AtmPresenter;
+import unnamed.AtmPresenterFactory;
+import unnamed.AtmSearchRepository;
+import unnamed.AtmSearchRepositoryFactory;
+import unnamed.AuthFieldInjector;
 import unnamed.AuthenticationManager;
 import unnamed.AuthenticationManagerFactory;
 import unnamed.BackgroundPresenter;
 import unnamed.BackgroundPresenterFactory;
+import unnamed.BaseRepository_MembersInjector;
+import unnamed.BaseRequestTask;
+import unnamed.BaseRequestTaskInjector;
+import unnamed.BaseServiceInjector;
+import unnamed.BaseViewModel_MembersInjector;
+import unnamed.BasicPresenter;
+import unnamed.BeforeWeProceedAdapter;
+import unnamed.BeforeWeProceedFragment;
+import unnamed.BeforeWeProceedFragmentInjector;
+import unnamed.BlockCardPresenter;
+import unnamed.BudgetRpcClient;
+import unnamed.BudgetRpcClientFactory;
+import unnamed.BudgetViewModel;
+import unnamed.CacheAwareFragment;
+import unnamed.CacheAwareFragmentInjector;
 import unnamed.CacheBackedRepository;
+import unnamed.CacheBackedRepositoryFactory;
 import unnamed.CacheBackedRepositoryMembersInjector;
+import unnamed.CacheFactoryHolder;
+import unnamed.CacheFieldInjector2;
+import unnamed.CacheFieldInjector3;
+import unnamed.CacheHolder;
+import unnamed.CacheHolderFactory;
+import unnamed.CacheInjected;
+import unnamed.CacheInjectedFactory;
+import unnamed.CacheLoaderFactory;
+import unnamed.CacheMembersInjector2;
+import unnamed.CachePresenter;
+import unnamed.CacheProviderFactory;
+import unnamed.CacheProviderHolder;
+import unnamed.CacheStoreFactory;
+import unnamed.CacheTokenFactory;
+import unnamed.CacheTokenHolder;
+import unnamed.CachedFragment;
+import unnamed.CachedScreen;
+import unnamed.CachedScreenInjector;
+import unnamed.CachedTaskPresenter;
+import unnamed.CancelledSubscriptionFragment;
+import unnamed.CardActivationPresenter;
+import unnamed.CardDataSource;
+import unnamed.CardDetailsFragment;
+import unnamed.CardDetailsFragment_MembersInjector;
+import unnamed.CardDetailsPresenter;
+import unnamed.CardDetailsPresenterFactory;
+import unnamed.CardDetailsPresenter_MembersInjector;
+import unnamed.CardLimitsPresenter;
+import unnamed.CardPreloadHelper;
+import unnamed.CardRepositoryHolder;
+import unnamed.CardRepositoryHolderInjector;
+import unnamed.CardsViewModel;
+import unnamed.CertificatePinner;
+import unnamed.CertificatePinnerFactory;
+import unnamed.Clock;
+import unnamed.ClockFactory;
+import unnamed.CommonDependency;
+import unnamed.CommonDependencyFactory;
+import unnamed.ComplainPresenter;
+import unnamed.ComplainPresenterInjector;
+import unnamed.ComponentFactory;
+import unnamed.ComponentInjected;
+import unnamed.ComponentInjected_MembersInjector;
+import unnamed.CompositeWalletListener;
+import unnamed.CompositeWalletListenerFactory;
+import unnamed.ConfigFieldInjector;
+import unnamed.ConfigPresenter;
+import unnamed.ConfigPresenterFactory;
+import unnamed.ConfigurationProvider;
+import unnamed.ConfirmCardPaymentFragment;
+import unnamed.ConfirmGiftFragment;
+import unnamed.ConfirmGiftMembersInjector;
+import unnamed.ConfirmPhysicalCardFragment;
+import unnamed.ConfirmPhysicalCardFragmentInjector;
+import unnamed.ConfirmPurchaseDependency;
+import unnamed.ConfirmPurchaseFragment;
+import unnamed.ConfirmPurchaseMembersInjector;
+import unnamed.ConfirmSegmentChangeFragment;
+import unnamed.ConfirmationFactory;
+import unnamed.ConfirmationProcessor;
+import unnamed.ConfirmationService;
+import unnamed.ConfirmationServiceFactory;
+import unnamed.ConfirmationTask;
+import unnamed.ConfirmationTaskFactory;
+import unnamed.ConnectivityChecker;
+import unnamed.ConnectivityCheckerFactory;
+import unnamed.ContactPickerDialog;
+import unnamed.ContactPickerDialogInjector;
+import unnamed.ContactPickerPresenter;
+import unnamed.ContactSelectionFragment;
+import unnamed.ContactSelectionPresenter;
+import unnamed.ContactsAdapterMembersInjector;
+import unnamed.ContactsCacheBuilder;
+import unnamed.ContactsCacheFactory;
+import unnamed.ContactsReader;
+import unnamed.ContextAdapter;
+import unnamed.ContextAdapter_MembersInjector;
+import unnamed.ContextBinding;
+import unnamed.ContextFactory;
+import unnamed.ContextInjector;
+import unnamed.ContextStringFactory;
+import unnamed.CoreModule;
+import unnamed.CoreRepository;
+import unnamed.CryptoFactory;
+import unnamed.CryptoManager;
+import unnamed.CurrencyListAdapter;
+import unnamed.CurrencyPickerAdapter;
+import unnamed.CurrencyRatesAdapter;
+import unnamed.CustomerInfoPresenter;
+import unnamed.CustomerInfoPresenterFactory;
+import unnamed.CustomerSegmentCache;
+import unnamed.DaggerViewModelFactory;
+import unnamed.DataFieldInjector;
+import unnamed.DataLoader;
+import unnamed.DeepLinkManager;
 import unnamed.DefaultClock;
+import unnamed.DenyTransactionFragment;
+import unnamed.DenyTransactionFragmentInjector;
+import unnamed.DenyTransactionPresenter;
+import unnamed.DependencyHolder;
+import unnamed.DependencyHolder2;
+import unnamed.DependencyHolder2Injector;
+import unnamed.DependencyHolderMembersInjector;
 import unnamed.DependencyInjector;
+import unnamed.DeviceDelinkFailureFragment;
+import unnamed.DeviceDelinkFailurePresenter;
+import unnamed.DeviceManager;
+import unnamed.DeviceManager_Factory;
 import unnamed.DeviceSecurityCheck;
+import unnamed.DeviceUtils;
+import unnamed.DeviceUtilsFactory;
+import unnamed.DeviceUtilsInjector;
+import unnamed.DialogHost;
+import unnamed.DialogMembersInjector;
+import unnamed.DialogProvider;
+import unnamed.DingGiftMembersInjector;
+import unnamed.DingGiftOwnFragment;
+import unnamed.DingGiftOwnMembersInjector;
+import unnamed.DingGiftOwnPresenter;
+import unnamed.DingGiftSuccessFragment;
+import unnamed.DingReceiptFragment;
+import unnamed.DingReceiptMembersInjector;
+import unnamed.DingSenderReceiptFragment;
+import unnamed.DingSenderReceiptMembersInjector;
 import unnamed.DiscoverRepositoryFactory;
 import unnamed.DiscoverServiceFactory;
+import unnamed.DisputeDetailsPresenter;
+import unnamed.DisputeOptionsPresenter;
+import unnamed.DisputeRaisedFragment;
+import unnamed.DisputeRequestFragment;
+import unnamed.DomesticHelperRepositoryBuilder;
+import unnamed.DomesticHelperRepositoryBuilderInjector;
+import unnamed.EidUpdateFragment;
+import unnamed.EidUpdateFragmentInjector;
+import unnamed.EncryptedPinSetupFragment;
+import unnamed.EncryptedPinSetupFragmentInjector;
 import unnamed.EnvironmentSecurityCheck;
 import unnamed.EventDispatcher;
 import unnamed.EventHandler;
 import unnamed.EventHandlerFactory;
+import unnamed.ExploreOffersFragment;
+import unnamed.ExploreOffersFragmentInjector;
+import unnamed.FaceAuthPresenter;
+import unnamed.FactaConfirmVisaValidityFragment;
+import unnamed.FactaConfirmVisaValidityFragment_MembersInjector;
+import unnamed.FactaSuccessFragment;
+import unnamed.FactaSuccessFragmentInjector;
+import unnamed.FactaTaxDeclarationFragment;
 import unnamed.FaqReportAnIssueFragment;
 import unnamed.FaqReportAnIssueFragmentInjector;
+import unnamed.FavouriteOffersFragment;
+import unnamed.FeatureModule;
+import unnamed.FieldMembersInjector;
+import unnamed.FirebaseRemoteConfigFactory;
 import unnamed.FragmentFactory;
+import unnamed.FragmentFactoryCreator;
 import unnamed.GetProductsService;
 import unnamed.GetProductsServiceFactory;
+import unnamed.GiftDependency;
+import unnamed.GiftReceiptFragment;
+import unnamed.GiftReceiptMembersInjector;
+import unnamed.GiftVoucherRepository;
+import unnamed.GiftVoucherRepositoryFactory;
+import unnamed.GoodsDisputeFragment;
+import unnamed.GoodsDisputeFragmentMembersInjector;
+import unnamed.GoodsDisputeHelper;
+import unnamed.GsonBuilderFactory;
+import unnamed.GsonConsumer;
+import unnamed.GsonConsumerInjector;
+import unnamed.GsonFactory;
+import unnamed.GsonInjector;
+import unnamed.HafilatTopupFragment;
+import unnamed.HafilatTopupFragmentMembersInjector;
+import unnamed.HolderMembersInjector;
+import unnamed.HomeCardsApi;
+import unnamed.HomeCardsApiBuilder;
+import unnamed.HomeCardsApiBuilderInjector;
+import unnamed.HomeCardsApiFactory;
+import unnamed.HomeFragment;
+import unnamed.HomeFragment_MembersInjector;
+import unnamed.HomeScreenDependency;
+import unnamed.HomeTransferFragment;
+import unnamed.HomeViewModel;
+import unnamed.HomeViewModel_MembersInjector;
+import unnamed.IPinValidator;
+import unnamed.IReceiptAdapter;
+import unnamed.ITransactionsProvider;
+import unnamed.IgnoredVersionStore;
+import unnamed.IgnoredVersionStoreFactory;
+import unnamed.IgnoredVersionStoreInjector;
+import unnamed.IncorrectAmountFragment;
+import unnamed.IncorrectAmountFragmentInjector;
+import unnamed.IncorrectAmountPresenter;
 import unnamed.InfoScreen;
 import unnamed.InfoScreenInjector;
 import unnamed.InfoScreenPresenter;
+import unnamed.InjectTarget;
+import unnamed.InjectTargetMembersInjector;
+import unnamed.InjectableBase;
+import unnamed.InjectableFragment;
+import unnamed.InjectableFragment2;
+import unnamed.InjectableFragment2Injector;
+import unnamed.InjectedBase;
+import unnamed.InjectedBase2;
+import unnamed.InjectedBase2Injector;
+import unnamed.InjectedBase3;
+import unnamed.InjectedBaseMembersInjector;
 import unnamed.InjectedDependencyHolder;
 import unnamed.InjectedDependencyHolderFactory;
+import unnamed.InjectedObjectProvider;
+import unnamed.InjectedScreen;
+import unnamed.InjectedServiceHolder;
+import unnamed.InjectedServiceHolderInjector;
+import unnamed.InjectedView;
+import unnamed.InjectionHost;
+import unnamed.InjectionHostMembersInjector;
+import unnamed.IntegerFactory;
+import unnamed.IssueDetailsFragment;
+import unnamed.IssueDetailsFragment_MembersInjector;
+import unnamed.IssueListAdapter;
+import unnamed.IssueListFragment;
+import unnamed.IssueListFragment_MembersInjector;
+import unnamed.ItemListPresenter;
+import unnamed.ItemListScreen;
+import unnamed.ItemListScreenInjector;
+import unnamed.ItemServiceBuilder;
+import unnamed.ItemServiceBuilder_MembersInjector;
+import unnamed.JsonStorage;
+import unnamed.JsonStorageInjector;
+import unnamed.KeyValueServiceModule;
 import unnamed.KycApiClient;
 import unnamed.KycApiClientInjector;
+import unnamed.KycApiClient_Factory;
+import unnamed.LandingPresenter;
+import unnamed.LandingPresenter_Factory;
+import unnamed.LanguageSettings;
+import unnamed.LanguageSettingsFactory;
+import unnamed.LaunchHandler;
+import unnamed.LimitsPresenter;
+import unnamed.LocalizedContentPresenter;
+import unnamed.LowBalanceFragment;
+import unnamed.LowBalanceMembersInjector;
+import unnamed.MainInjectionBase;
+import unnamed.MainInjectionBaseMembersInjector;
+import unnamed.MapInfoWindowAdapter;
+import unnamed.MediaController;
+import unnamed.MessageAwareFragment;
+import unnamed.MessageCallback;
+import unnamed.MessageCallbackMembersInjector;
+import unnamed.ModuleFactory;
+import unnamed.MultiCurrencyCardPresenter2;
 import unnamed.MultiCurrencyCardRepository;
 import unnamed.MultiCurrencyCardRepositoryFactory;
+import unnamed.NavigatingScreen;
+import unnamed.NavigatingScreenInjector;
 import unnamed.Navigator;
 import unnamed.NavigatorHost;
 import unnamed.NavigatorHostInjector;
+import unnamed.Navigator_Factory;
 import unnamed.NetworkConfig;
+import unnamed.NetworkConnectivityChecker;
+import unnamed.NetworkConnectivityCheckerInjector;
+import unnamed.NetworkService;
+import unnamed.NewIndividualSuccessFragment;
+import unnamed.NfcScanPresenter;
+import unnamed.ObjectMapperFactory;
+import unnamed.ObjectPresenter;
+import unnamed.ObjectProvider;
+import unnamed.ObjectProvider2;
+import unnamed.OfferDetailFragment;
+import unnamed.OfferPresenter;
+import unnamed.OfferRepository;
+import unnamed.OffersHelper;
 import unnamed.OffersPresenter;
+import unnamed.OffersSourceFactory;
+import unnamed.OnboardingListenerInjector;
+import unnamed.OnboardingProgressFragment;
+import unnamed.OnboardingProgressFragment_MembersInjector;
+import unnamed.OperationPresenter;
+import unnamed.OrderNotReceivedFragment;
+import unnamed.OrderNotReceivedFragmentInjector;
+import unnamed.OverviewFragment;
+import unnamed.OverviewFragmentInjector;
+import unnamed.OverviewPresenter;
+import unnamed.OverviewScreen;
+import unnamed.OverviewScreenInjector;
+import unnamed.P2pTransferFragment;
+import unnamed.P2pTransferFragmentInjector;
+import unnamed.PackagePagerAdapter;
+import unnamed.PageCacheHolder;
+import unnamed.PageCacheHolderFactory;
+import unnamed.PageCacheHolderInjector;
+import unnamed.PayBillConfirmBody;
 import unnamed.PaymentScreen;
 import unnamed.PaymentScreenInjector;
+import unnamed.PaymentServiceFactory;
+import unnamed.PersistenceModule;
+import unnamed.PersonalInfoFragment;
+import unnamed.PersonalInfoFragmentInjector;
+import unnamed.PersonalInfoPresenter;
+import unnamed.PhoneFormatter;
+import unnamed.PhoneFormatterImpl;
+import unnamed.PhoneNumberMatcher;
+import unnamed.PhysicalCardActivationFragment;
+import unnamed.PhysicalCardActivationFragment2;
+import unnamed.PhysicalCardRequestFragment;
+import unnamed.PhysicalCardRequestFragment2;
+import unnamed.PhysicalCardRequestFragment2MembersInjector;
+import unnamed.PhysicalCardRequestFragment3;
+import unnamed.PhysicalCardRequestFragment3MembersInjector;
+import unnamed.PhysicalCardRequestFragmentInjector;
+import unnamed.PinEntryFragment;
+import unnamed.PinEntryMembersInjector;
+import unnamed.PinSetupErrorFragment;
+import unnamed.PinSetupFragment2;
+import unnamed.PreloadConfig;
+import unnamed.PreloadConfigFactory;
+import unnamed.PresenterMembersInjector;
+import unnamed.PrimaryWalletListener;
+import unnamed.PrimaryWalletListenerFactory;
 import unnamed.ProcessHandler;
 import unnamed.ProcessHandlerFactory;
 import unnamed.ProcessHandlerRegistry;
 import unnamed.ProcessManager;
 import unnamed.ProcessTask;
+import unnamed.ProcessTaskFactory;
+import unnamed.ProcessingTaskFactory;
+import unnamed.ProcessorFactory;
+import unnamed.ProfileCache;
+import unnamed.ProfileCacheFactory;
+import unnamed.ProfileCacheInjector;
+import unnamed.ProfileFragment;
+import unnamed.ProfileFragment_MembersInjector;
+import unnamed.ProfileImageHandler;
+import unnamed.ProfileImageHelper;
+import unnamed.ProfilePictureUploadTask;
+import unnamed.ProfilePictureUploadTaskFactory;
+import unnamed.ProfileService;
+import unnamed.ProfileServiceFactory;
+import unnamed.ProfileServiceInjector;
+import unnamed.ProfileViewModel;
+import unnamed.PromoCodeAdapter;
+import unnamed.PromoCodeAdapterMembersInjector;
+import unnamed.ProvideNonNullFactory;
+import unnamed.PublicCachePresenter;
+import unnamed.PublicCachePresenterFactory;
+import unnamed.PushMessagingService;
+import unnamed.PushMessagingService_MembersInjector;
+import unnamed.PushRegistrationService;
+import unnamed.PushRegistrationService_MembersInjector;
+import unnamed.QrCodeResolver;
+import unnamed.QrCodeService;
+import unnamed.QrCodeServiceFactory;
+import unnamed.QrCodeServiceFactoryInjector;
+import unnamed.QuaternaryWalletListener;
+import unnamed.QuaternaryWalletListenerFactory;
 import unnamed.QuestionApi;
 import unnamed.QuestionApiFactory;
 import unnamed.QuestionApiFactoryInjector;
+import unnamed.RatibiCardDetailsFragment2;
+import unnamed.RatibiCardFragment;
+import unnamed.RatibiCardFragmentInjector;
+import unnamed.RatibiCardRepository;
+import unnamed.RatibiCardRepositoryFactory;
+import unnamed.RatingHelper;
+import unnamed.ReceiptDetailsView;
+import unnamed.ReceiptHolderMembersInjector;
+import unnamed.ReceiptItemAdapter;
+import unnamed.ReceiptPresenter;
+import unnamed.ReceiptScreen;
+import unnamed.ReceiptScreenInjector;
+import unnamed.RecipientProvider;
+import unnamed.RedEnvelopeHomeFragment;
+import unnamed.RedEnvelopeHomeFragmentMembersInjector;
+import unnamed.RedEnvelopeHomePresenter;
+import unnamed.RedEnvelopeHomePresenterFactory;
+import unnamed.RedEnvelopeHomePresenterMembersInjector;
+import unnamed.RedEnvelopeModule;
+import unnamed.RefundDisputeAdapter;
+import unnamed.RefundDisputeFragment;
+import unnamed.RefundDisputeFragmentInjector;
+import unnamed.RemittanceTransferService;
+import unnamed.RemittanceTransferServiceFactory;
+import unnamed.RemittanceTransferServiceInjector;
 import unnamed.RemoteConfigRepository;
+import unnamed.RemoteService;
+import unnamed.ReplaceCardHomePresenter;
+import unnamed.ReplaceCardHomePresenterMembersInjector;
 import unnamed.ReportDependencies;
+import unnamed.ReportIssueFragment;
+import unnamed.ReportIssueFragmentInjector;
+import unnamed.ReportIssuePresenter;
+import unnamed.ReportIssueSuccessFragment;
+import unnamed.ReportIssueSuccessFragmentInjector;
+import unnamed.ReportSuccessFragment;
 import unnamed.RequestExecutor;
+import unnamed.RequestExecutorInjector;
+import unnamed.RequestTaskExecutor;
+import unnamed.RequestsPresenter;
+import unnamed.ResendEmailGiftCodePresenter;
+import unnamed.ReservationCancelledFragment;
+import unnamed.ReservationCancelledFragmentMembersInjector;
 import unnamed.ResponseParser;
+import unnamed.RestServiceFactory;
+import unnamed.RiskRatingPersonalDetailsFragment;
+import unnamed.RiskRatingPersonalDetailsFragment2;
+import unnamed.RiskRatingPersonalDetailsFragment2Injector;
+import unnamed.RiskRatingPersonalDetailsFragmentMembersInjector;
+import unnamed.RootBeerFactory;
+import unnamed.RootChecker;
+import unnamed.RootCheckerFactory;
 import unnamed.RootSecurityCheck;
 import unnamed.SchedulerProvider;
+import unnamed.SchedulerProviderFactory;
+import unnamed.SchedulersProvider;
+import unnamed.ScreenDependency;
+import unnamed.ScreenDependencyInjector;
+import unnamed.ScreenRouter;
+import unnamed.SearchGiftVoucherFragment;
+import unnamed.SearchGiftVoucherMembersInjector;
+import unnamed.SearchOfferFragment;
+import unnamed.SearchOfferFragmentInjector;
+import unnamed.SecondaryInjectionBase;
 import unnamed.SecondaryProcessHandlerFactory;
+import unnamed.SecondaryWalletListener;
+import unnamed.SecondaryWalletListenerFactory;
 import unnamed.SecurityCheck;
 import unnamed.SecurityCheckRunner;
+import unnamed.SecurityConfig;
+import unnamed.SecurityConfigFactory;
+import unnamed.SecurityProvider;
+import unnamed.SecurityQuestionPresenter;
+import unnamed.SegmentChangeInfoFragment;
+import unnamed.SegmentChangePresenter;
+import unnamed.SegmentChangeSuccessFragment;
+import unnamed.SegmentChangeSuccessFragmentInjector;
+import unnamed.SendGiftFragment;
+import unnamed.SendGiftMembersInjector;
+import unnamed.SendGiftVoucherCache;
+import unnamed.ServiceClient;
+import unnamed.ServiceClientInjector;
+import unnamed.ServiceErrorHandler;
+import unnamed.ServiceFactory;
+import unnamed.ServiceFactory2;
+import unnamed.ServiceGateway;
+import unnamed.ServiceHolder;
+import unnamed.ServiceHolderInjector;
+import unnamed.ServiceMembersInjector;
+import unnamed.ServiceMembersInjector2;
+import unnamed.ServiceProvider;
 import unnamed.ServiceRegistry;
+import unnamed.ServiceSettings;
+import unnamed.SessionCachePresenter;
+import unnamed.SessionCheckPresenter;
+import unnamed.SessionCheckPresenterFactory;
 import unnamed.SessionManager;
+import unnamed.SessionRepository;
+import unnamed.SessionState;
+import unnamed.SessionStateFactory;
+import unnamed.SettingsDependencyHolder;
+import unnamed.SettingsFragment;
+import unnamed.SettingsPresenter;
+import unnamed.SettledWithMerchantFragment;
+import unnamed.SharedDataModule;
+import unnamed.SharedDataPresenter;
+import unnamed.SharedDependency;
+import unnamed.SharedDependencyFactory;
+import unnamed.SharedViewModel;
+import unnamed.SharedViewModelFactory;
+import unnamed.ShortDurationVisaTaxDeclarationFragment;
+import unnamed.ShortDurationVisaTaxDeclarationFragmentInjector;
+import unnamed.SingletonContextProvider;
+import unnamed.SmsCodeHandler;
+import unnamed.StartupTask;
+import unnamed.StatementRequestFragment;
+import unnamed.StatementRequestFragmentInjector;
+import unnamed.StatementsFragment;
+import unnamed.StatementsFragment_MembersInjector;
+import unnamed.StatusScreen;
+import unnamed.StatusScreenInjector;
+import unnamed.StorageService;
+import unnamed.StorageServiceModule;
+import unnamed.StoreLinkProvider;
+import unnamed.SuccessGiftFragment;
+import unnamed.SuccessGiftMembersInjector;
+import unnamed.SuccessGiftPresenter;
+import unnamed.SummaryPresenter;
+import unnamed.SummaryScreen;
+import unnamed.SummaryScreenInjector;
+import unnamed.SyncOperationsTask;
+import unnamed.SyncOperationsTaskFactory;
+import unnamed.TaskMembersInjector;
+import unnamed.TaskResultPresenter;
+import unnamed.TaskRunner;
+import unnamed.TaskRunnerFactory;
+import unnamed.TaxDeclarationFragment;
+import unnamed.TaxDeclarationFragment2;
+import unnamed.TaxDeclarationFragment3;
+import unnamed.TaxDeclarationFragment3Injector;
+import unnamed.TaxDeclarationFragmentInjector;
+import unnamed.TaxDeclarationPresenter;
+import unnamed.TaxInfoPresenter;
+import unnamed.TemplateRepository;
+import unnamed.TertiaryWalletListener;
+import unnamed.TertiaryWalletListenerFactory;
+import unnamed.TfwCardFragment;
+import unnamed.TfwCardFragmentInjector;
+import unnamed.TfwSuccessFragment;
+import unnamed.TfwSuccessFragmentInjector;
+import unnamed.TokenActivationManager;
+import unnamed.TokenActivationManagerFactory;
+import unnamed.TokenActivationManagerMembersInjector;
+import unnamed.TokenAwareScreen;
+import unnamed.TokenAwareScreenInjector;
+import unnamed.TokenHandler;
+import unnamed.TokenHandlerFactory;
+import unnamed.TokenManagerFactory;
+import unnamed.TokenObjectMapperFactory;
+import unnamed.TokenPresenter;
 import unnamed.TokenRepository;
 import unnamed.TokenRepositoryFactory;
+import unnamed.TokenStorage;
+import unnamed.TokenStorageFactory;
+import unnamed.TokenStoreFactory;
+import unnamed.TopUpBankTransferFragment;
+import unnamed.TopUpBankTransferFragmentInjector;
+import unnamed.TopUpVerifyFragment;
+import unnamed.TopupCardService;
+import unnamed.TopupCardServiceFactory;
+import unnamed.TransactionCache;
+import unnamed.TransactionCacheMapper;
+import unnamed.TransactionMembersInjector;
+import unnamed.TransactionService;
+import unnamed.TransactionsAdapter;
+import unnamed.TransferCacheFactory;
+import unnamed.TransferDataFactory;
+import unnamed.TransferFragment;
+import unnamed.TransferFragment_MembersInjector;
+import unnamed.TransferHelper;
+import unnamed.TransferHistoryFragment;
+import unnamed.TransferOperationsTask;
+import unnamed.TransferOperationsTaskFactory;
 import unnamed.TransferPresenter;
+import unnamed.TransferProcessTask;
+import unnamed.TransferRepository;
+import unnamed.TransferRepositoryFactory;
+import unnamed.TransferServiceConfig;
+import unnamed.TransferServiceFactory;
+import unnamed.TransferSuccessFragment;
+import unnamed.TransferSuccessFragmentInjector;
+import unnamed.TransferSuccessPresenter;
+import unnamed.TransferTaskFactory;
+import unnamed.UnlinkDevicePresenter;
+import unnamed.UpgradeVerificationPresenter;
+import unnamed.UpgradeVerificationPresenterInjector;
 import unnamed.UserDataRepository;
+import unnamed.UserSessionManager;
 import unnamed.VCAtmWithdrawingFragment;
 import unnamed.VCAtmWithdrawingPresenter;
+import unnamed.VCLimitsFragment;
+import unnamed.VCSelectFragment;
+import unnamed.VCSelectedCardFragment;
+import unnamed.ValidationFactory;
+import unnamed.Validator;
+import unnamed.ValueHolder;
+import unnamed.ValueMembersInjector;
 import unnamed.VcAtmWithdrawingMembersInjector;
+import unnamed.VcBlockRequestFragment;
+import unnamed.VcCardDetailsFragment;
+import unnamed.VcDisputeListFragment;
+import unnamed.VcDisputeListFragmentInjector;
+import unnamed.VcDisputeListPresenter;
+import unnamed.VcDisputeOtherFragment;
+import unnamed.VcDisputeOtherFragment_MembersInjector;
+import unnamed.VcDisputeUnrecognizedFragment;
+import unnamed.VcDisputeUnrecognizedPresenter;
+import unnamed.VcLimitsAdapter;
+import unnamed.VcLimitsFragment;
+import unnamed.VcLimitsFragment_MembersInjector;
+import unnamed.VcReplaceCardHomeFragment;
+import unnamed.VcReplaceCardHomeFragmentMembersInjector;
+import unnamed.VcStatementRequestFragment;
+import unnamed.VcStatementRequestPresenter;
 import unnamed.VcSuccessFragment;
 import unnamed.VcSuccessFragmentInjector;
+import unnamed.VendorOffersFragment;
+import unnamed.VerifyEmailFragment;
+import unnamed.ViewDependencyHolder;
+import unnamed.ViewInitializer;
+import unnamed.ViewInitializerFactory;
+import unnamed.ViewModelFactory;
+import unnamed.ViewPresenter;
+import unnamed.VirtualCardFreezeFragment;
+import unnamed.VirtualCardFreezeFragment_MembersInjector;
+import unnamed.VirtualCardLandingFragment;
+import unnamed.VirtualCardLandingFragment_MembersInjector;
+import unnamed.VirtualCardLandingViewModel;
+import unnamed.VirtualCardLandingViewModel_MembersInjector;
+import unnamed.VoucherProductsFragment;
+import unnamed.VoucherProductsMembersInjector;
+import unnamed.VoucherProductsPresenter;
+import unnamed.WalletEmailProvider;
+import unnamed.WalletListener;
+import unnamed.WalletPaymentService;
+import unnamed.WalletPaymentServiceFactory;
+import unnamed.WalletPinFragment;
+import unnamed.WalletPreloadController;
+import unnamed.WalletPreloadView;
+import unnamed.WalletPreloadViewMembersInjector;
+import unnamed.WalletTokenManager;
 
 // Dagger component implementation: factory and member-injection helpers for screens,
 // presenters and repositories, together with the provider fields they read.
@@ -163,6 +1407,10 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<AccountRepository> accountRepositoryProvider;
   private Provider<UserDataRepository> userDataRepositoryProvider;
   private DiscoverViewModelFactory discoverViewModelFactory;
+  /**
+   * This field is read directly, without a provider, by the preferences and ignored-version
+   * injectors and by createLn.
+   */
   private Application application;
   private DiscoverRepositoryFactory discoverRepositoryFactory;
   private Provider<Set<ApplicationPlugin>> applicationPluginsProvider;
@@ -173,15 +1421,12 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<NearlyAtmTask> nearlyAtmTaskProvider;
   private Provider<CacheItemDao> cacheItemDaoProvider;
   private Provider<InviteContactState> inviteContactStateProvider;
-  private Provider<PersistentCache> persistentCacheProvider;
   private Provider<com.bridenix.fabwallet.ui.ecom.EcomManager> ecomManagerProvider;
   private Provider<FirebaseRemoteConfig> remoteConfigProvider;
   private Provider<com.scottyab.rootbeer.a> rootCheckerProvider;
-  private Provider<MemoryCache> memoryCacheProvider;
   private Provider<RootSecurityCheck> rootSecurityCheckProvider;
   private Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
   private Provider<DeviceSecurityCheck> deviceSecurityCheckProvider;
-  private Provider<pegasus.mobile.android.framework.pdk.android.core.language.LanguageManager> languageManagerProvider;
   private Provider<AppSecurityCheck> appSecurityCheckProvider;
   /**
    * objectMapperProvider and secondaryObjectMapperProvider are both Provider<ObjectMapper>.
@@ -193,7 +1438,6 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<Set<SecurityCheck>> securityChecksProvider;
   private Provider<SynchronizedMemoryCache> synchronizedMemoryCacheProvider;
   private Provider<SecurityCheckRunner> securityCheckRunnerProvider;
-  private Provider<SecureCache> secureCacheProvider;
   private Provider<String> stringValueProvider;
   private Provider<Map<CacheAttributes, pegasus.mobile.android.framework.pdk.android.core.cache.CacheStorage>> cacheStoragesProvider;
   private EventHandlerFactory eventHandlerFactory;
@@ -206,10 +1450,219 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<SessionManager> sessionManagerProvider;
   private Provider<Context> contextProvider;
   private Provider<ObjectMapper> secondaryObjectMapperProvider;
-  private Provider<pegasus.mobile.android.framework.pdk.token.core.TokenManager> tokenManagerProvider;
   private Provider<FragmentFactory> fragmentFactoryProvider;
   private AuthenticationManagerFactory authenticationManagerFactory;
   private Provider<AuthenticationManager> authenticationManagerProvider;
+
+    private Provider<ConnectivityChecker> connectivityCheckerProvider;
+
+    private Provider<SessionState> sessionStateProvider;
+
+    private ApiFactory apiFactory;
+
+    private Provider<ConfirmationService> confirmationServiceProvider;
+
+    private ConfirmationFactory confirmationFactory;
+
+    private Provider<TransferServiceConfig> confirmationServiceConfigProvider;
+
+    private TransferCacheFactory transferCacheFactory;
+
+    private Provider<TransferServiceConfig> transferCacheServiceConfigProvider;
+
+    private Provider<TransferServiceConfig> defaultServiceConfigProvider;
+
+    private Provider<TransferHelper> transferHelperProvider;
+
+    private Provider<PreloadConfig> preloadConfigProvider;
+
+    private CardPreloadHelper cardPreloadHelper;
+
+    private OffersHelper offersHelper;
+
+    private Provider<TransferOperationsTask> transferOperationsTaskProvider;
+
+    private Provider<ProfileCache> profileCacheProvider;
+
+    private CacheProviderFactory cacheProviderFactory;
+
+    private Provider<Set<ViewInitializer>> appModulesProvider;
+
+    private CacheProviderHolder cacheProviderHolder;
+
+    private Provider<PersistentCache> persistentCacheProvider;
+
+    private Provider<CartCache> cartCacheProvider;
+
+    private Provider<RootBeer> rootBeerProvider;
+
+    /**
+     * The memory-cache provider is the dependency used most widely here. Many presenters take it as
+     * their only constructor argument.
+     */
+    private Provider<MemoryCache> memoryCacheProvider;
+
+    private Provider<PrimaryWalletListener> primaryWalletListenerProvider;
+
+    private Provider<CacheInjected> cacheInjectedProvider;
+
+    private Provider<SecondaryWalletListener> secondaryWalletListenerProvider;
+
+    private Provider<DefaultLanguageManager> languageManagerProvider;
+
+    private Provider<TertiaryWalletListener> tertiaryWalletListenerProvider;
+
+    private Provider<QuaternaryWalletListener> quaternaryWalletListenerProvider;
+
+    private Provider<LanguageSettings> languageSettingsProvider;
+
+    private Provider<Set<WalletListener>> walletListenersProvider;
+
+    private Provider<CompositeWalletListener> compositeWalletListenerProvider;
+
+    private Provider<SecureCache> secureCacheProvider;
+
+    private Provider<String> appStringProvider;
+
+    private Provider<Map<CacheAttributes, Cache>> cacheMapProvider;
+
+    private TokenStorageFactory tokenStorageFactory;
+
+    private Provider<TokenStorage> tokenStorageProvider;
+
+    private Provider<SecurityConfig> securityConfigProvider;
+
+    private Provider<SyncOperationsTask> syncOperationsTaskProvider;
+
+    private Provider<Clock> clockProvider;
+
+    private Provider<Validator> validatorProvider;
+
+    private Provider<TokenHandler> tokenHandlerProvider;
+
+    private Provider<ObjectMapper> tokenObjectMapperProvider;
+
+    private Provider<DefaultTokenManager> tokenManagerProvider;
+
+    private CryptoFactory cryptoFactory;
+
+    private Provider<CryptoManager> cryptoManagerProvider;
+    private Provider<ServiceClient> serviceClientProvider;
+    private Provider<CardDataSource> cardDataSourceProvider;
+    private Provider<SmsCodeHandler> smsCodeHandlerProvider;
+    private Provider<ActivationSettings> activationSettingsProvider;
+    private Provider<x> synchronizedCacheProvider;
+    private Provider<ScreenRouter> screenRouterProvider;
+
+  private Provider<LaunchHandler> launchHandlerProvider;
+
+  private Provider<NetworkService> networkServiceProvider;
+
+  private Provider<ActivationStore> activationStoreProvider;
+
+  private Provider<ServiceGateway> serviceGatewayProvider;
+
+  private Provider<DialogHost> dialogHostProvider;
+
+  /**
+   * All invite-contact fragments and InviteDetailsPresenter take their state from this provider.
+   * They see one another's changes only if the binding returns a single instance; a per-call
+   * binding would give each screen its own copy.
+   */
+  private Provider<InviteContactState> inviteContactProvider;
+
+  private Provider<ServiceSettings> serviceSettingsProvider;
+
+  private Provider<AppStateManager> appStateManagerProvider;
+
+  private Provider<TransactionService> transactionServiceProvider;
+
+  /**
+   * This provider supplies the key passed to ConfigPresenterFactory alongside the repository.
+   */
+  private Provider<String> configKey;
+
+  private AppModule appModule;
+
+  private Provider<DeepLinkManager> deepLinkManagerProvider;
+
+  private Provider<ServiceErrorHandler> serviceErrorHandlerProvider;
+
+  private Provider<AnalyticsManager> analyticsManagerProvider;
+
+  private Provider<DefaultLanguageManager> languageProvider;
+
+  private Provider<RestServiceFactory> restServiceFactoryProvider;
+
+  private Provider<DefaultTokenManager> tokenCoreProvider;
+  private Provider<UserSessionManager> userSessionManagerProvider;
+  private Provider<AppSettings> appSettingsProvider;
+  private Provider<RequestTaskExecutor> requestTaskExecutorProvider;
+  private DiscoverViewModelFactory discoverModule;
+  private SharedViewModelFactory sharedViewModelProvider;
+    private TaskRunnerFactory taskRunnerFactory;
+    private Provider<TaskRunner> taskRunnerProvider;
+    private DefaultTfwProcessTask_Factory defaultTfwProcessTaskProvider;
+    private ApiClientFactory apiClientFactory;
+    private ApiServiceFactory apiServiceFactory;
+    private Provider<ApiService> scopedApiServiceProvider;
+    private Provider<ApiRepository> apiRepositoryProvider;
+    private Provider<ApiCallAdapter> apiCallAdapterProvider;
+  /**
+   * This field and moduleFactory, discoverModule, featureModule and nearlyAtmTaskFactory hold
+   * module or factory objects directly rather than a Provider, so nothing about their creation is
+   * deferred.
+   */
+  private ComponentFactory componentFactory;
+  private ModuleFactory moduleFactory;
+  private Provider<SharedDependency> sharedDependencyProvider;
+  private FeatureModule featureModule;
+  private Provider<com.bridenix.fabwallet.ui.ecom.CartCache> ecomProvider;
+  private Provider<ContextBinding> contextBindingProvider;
+  private Provider<StoreLinkProvider> storeLinkProvider;
+  /**
+   * None of these fields is final, and each starts as null. A Provider that is still null when its
+   * get() is called throws NullPointerException, so each must be assigned before any injection
+   * that reads it.
+   */
+  private Provider<SingletonContextProvider> singletonContextProviderProvider;
+
+  private Provider<AggregateStore> aggregateStoreProvider;
+
+  private Provider<MessageCallback> messageCallbackProvider;
+
+  private Provider<ObjectMapper> objectMapperProvider2;
+
+  /**
+   * Not final, like the other fields, and not assigned anywhere in the shown bodies except
+   * possibly through initProviders. Until that call returns, all of these fields hold null.
+   */
+  private DataLoader dataLoader;
+    private ServiceHolder serviceHolder;
+    private Provider<ProcessTaskFactory> processTaskFactoryProvider;
+    private ConfirmationTaskFactory confirmationTaskFactory;
+    private Provider<TransferProcessTask> firstTransferTaskProvider;
+    private TransferTaskFactory transferTaskFactory;
+    private Provider<TransferProcessTask> secondTransferTaskProvider;
+    private Provider<TransferProcessTask> thirdTransferTaskProvider;
+    private Provider<SecurityProvider> securityProviderProvider;
+    private Provider<ProcessingTaskFactory> processingTaskFactoryProvider;
+    private RecipientProvider recipientProvider;
+    private ApiClientHolder apiClientHolder;
+    private Provider<ConfigurationProvider> configurationProviderProvider;
+    private CacheFactoryHolder cacheFactoryHolder;
+    private Provider<StoreLinkProvider> storeLinkProviderProvider;
+    private Provider<Set<StartupTask>> startupTasksProvider;
+    private Provider<AggregateStartupTask> aggregateStartupTaskProvider;
+    private Provider<String> secondStringProvider;
+    private ValueHolder valueHolder;
+    private Provider<ConfirmationTask> confirmationTaskProvider;
+    /**
+     * Wherever it is used in this class, the value is cast to RequestExecutor, so the binding must
+     * implement that type.
+     */
+    private Provider<SessionRepository> sessionRepositoryProvider;
+    private Provider<ActivityTokenSource> activityTokenSourceProvider;
 
   /**
    * Factory construction comes first, then member injection. The presenter is complete only after
@@ -256,7 +1709,7 @@ public final class AppComponentImpl implements AppComponent {
    * This is why callers may ignore the return value.
    */
   @CanIgnoreReturnValue
-  private BenfCoolingInProgressView injectBenfCoolingInProgressView(BenfCoolingInProgressView instance) {
+  private BenfCoolingInProgressView injectCoolingView(BenfCoolingInProgressView instance) {
     // A new presenter is created on every injection, so two views never share one.
     com.bridenix.fabwallet.ui.home.dashboard.widgets.coolingperiod.BenfCoolingInProgressViewInjector.injectPresenter(instance,
         new com.bridenix.fabwallet.ui.home.dashboard.widgets.coolingperiod.BenfCoolingInProgressPresenter());
@@ -264,7 +1717,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @CanIgnoreReturnValue
-  private DiscoverDetailFragment injectDiscoverDetailFragment(DiscoverDetailFragment instance) {
+  private DiscoverDetailFragment injectDiscoverDetail(DiscoverDetailFragment instance) {
     com.bridenix.fabwallet.ui.discover.details.page.DiscoverDetailFragmentInjector.injectPresenter(instance,
         new com.bridenix.fabwallet.ui.discover.details.page.DiscoverDetailPresenter());
     return instance;
@@ -285,7 +1738,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @CanIgnoreReturnValue
-  private PackageDetailFragment injectPackageDetailFragment(PackageDetailFragment instance) {
+  private PackageDetailFragment injectPackageDetail(PackageDetailFragment instance) {
     com.bridenix.fabwallet.ui.bills.payment.crossboarder.select.detail.PackageDetailFragmentInjector.injectPresenter(instance,
         new com.bridenix.fabwallet.ui.bills.payment.crossboarder.select.detail.PackageDetailPresenter());
     // The presenter is set before Gson. Both are set before the fragment is returned, so the
@@ -295,7 +1748,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @CanIgnoreReturnValue
-  private RegisterUaeBillSuccessFragment injectRegisterUaeBillSuccessFragment(RegisterUaeBillSuccessFragment instance) {
+  private RegisterUaeBillSuccessFragment injectRegisterUaeSuccess(RegisterUaeBillSuccessFragment instance) {
     // The presenter comes from its own create method, so it is fully injected before the fragment
     // receives it.
     com.bridenix.fabwallet.ui.bills.register.success.RegisterUaeBillSuccessFragmentInjector.injectPresenter(instance, createRegisterUaeBillSuccessPresenter());
@@ -309,7 +1762,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @CanIgnoreReturnValue
-  private VcSuccessFragment injectVcSuccessFragment(VcSuccessFragment instance) {
+  private VcSuccessFragment injectVcSuccess(VcSuccessFragment instance) {
     // Each fragment gets a freshly created repository, not one shared with other screens.
     VcSuccessFragmentInjector.injectRepository(instance, createCacheBackedRepository());
     return instance;
@@ -346,7 +1799,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @CanIgnoreReturnValue
-  private BillPaymentActivity injectBillPaymentActivity(BillPaymentActivity instance) {
+  private BillPaymentActivity injectBillPayment(BillPaymentActivity instance) {
     // Injection runs from the base class to the subclass: BaseActivity fields first, then flow
     // fields, then screen-specific fields. This keeps the superclass members set before the
     // subclass's own members.
@@ -364,13 +1817,13 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @CanIgnoreReturnValue
-  private DiscoverDetailsFragment injectDiscoverDetailsFragment(DiscoverDetailsFragment instance) {
+  private DiscoverDetailsFragment injectDiscoverDetailsFragment2(DiscoverDetailsFragment instance) {
     com.bridenix.fabwallet.ui.discover.details.DiscoverDetailsFragmentInjector.injectPresenter(instance, new com.bridenix.fabwallet.ui.discover.details.DiscoverDetailsPresenter());
     return instance;
   }
 
   @CanIgnoreReturnValue
-  private FaqActivity injectFaqActivity(FaqActivity instance) {
+  private FaqActivity injectFaqActivity2(FaqActivity instance) {
     com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectSessionManager(instance, sessionManagerProvider.get());
     com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectTokenManager(instance, tokenManagerProvider.get());
     com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectLanguageManager(instance, languageManagerProvider.get());
@@ -389,7 +1842,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @CanIgnoreReturnValue
-  private PagerContainerFragment injectPagerContainerFragment(PagerContainerFragment instance) {
+  private PagerContainerFragment injectPagerContainerFragment2(PagerContainerFragment instance) {
     com.bridenix.fabwallet.ui.payment.pagercontainer.PagerContainerFragmentInjector.injectPresenter(instance, createPagerContainerPresenter());
     return instance;
   }
@@ -405,7 +1858,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @CanIgnoreReturnValue
-  private QuestionApiFactory injectQuestionApiFactory(QuestionApiFactory instance) {
+  private QuestionApiFactory injectMembersQuestionApiFactory(QuestionApiFactory instance) {
     // The factory receives a QuestionApi built by createQuestionApi on each injection, so two
     // factories never share one through this path.
     QuestionApiFactoryInjector.injectQuestionApi(instance, createQuestionApi());
@@ -452,13 +1905,13 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @CanIgnoreReturnValue
-  private BillVendorsFragment injectBillVendorsFragment(BillVendorsFragment instance) {
+  private BillVendorsFragment injectBillVendors(BillVendorsFragment instance) {
     com.bridenix.fabwallet.ui.bills.vendors.BillVendorsFragmentInjector.injectPresenter(instance, createBillVendorsPresenter());
     return instance;
   }
 
   @CanIgnoreReturnValue
-  private DiscoverHomeFragment injectDiscoverHomeFragment(DiscoverHomeFragment instance) {
+  private DiscoverHomeFragment injectDiscoverHomeFragment2(DiscoverHomeFragment instance) {
     // A new presenter is created per fragment, and no dependencies are passed to it here.
     com.bridenix.fabwallet.ui.discover.home.DiscoverHomeFragmentInjector.injectPresenter(instance, new com.bridenix.fabwallet.ui.discover.home.DiscoverHomePresenter());
     return instance;
@@ -479,7 +1932,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @CanIgnoreReturnValue
-  private PayBillTopupFragment injectPayBillTopupFragment(PayBillTopupFragment instance) {
+  private PayBillTopupFragment injectPayBillTopup(PayBillTopupFragment instance) {
     com.bridenix.fabwallet.ui.bills.payment.topup.PayBillTopupFragmentInjector.injectPresenter(instance, createPayBillTopupPresenter());
     return instance;
   }
@@ -491,7 +1944,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @CanIgnoreReturnValue
-  private SendMoneyActivity injectSendMoneyActivity(SendMoneyActivity instance) {
+  private SendMoneyActivity injectSendMoneyActivity2(SendMoneyActivity instance) {
     com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectSessionManager(instance, sessionManagerProvider.get());
     com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectTokenManager(instance, tokenManagerProvider.get());
     com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectLanguageManager(instance, languageManagerProvider.get());
@@ -543,19 +1996,19 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @CanIgnoreReturnValue
-  private BillVendorsGroupedFragment injectBillVendorsGroupedFragment(BillVendorsGroupedFragment instance) {
+  private BillVendorsGroupedFragment injectGroupedVendors(BillVendorsGroupedFragment instance) {
     com.bridenix.fabwallet.ui.bills.vendors.grouped.BillVendorsGroupedFragmentInjector.injectPresenter(instance, createBillVendorsGroupedPresenter());
     return instance;
   }
 
   @CanIgnoreReturnValue
-  private DiscoverOffersFragment injectDiscoverOffersFragment(DiscoverOffersFragment instance) {
+  private DiscoverOffersFragment injectDiscoverOffersFragment2(DiscoverOffersFragment instance) {
     com.bridenix.fabwallet.ui.discover.home.offers.DiscoverOffersFragmentInjector.injectPresenter(instance, new com.bridenix.fabwallet.ui.discover.home.offers.DiscoverOffersPresenter());
     return instance;
   }
 
   @CanIgnoreReturnValue
-  private FaqReportAnIssueFragment injectFaqReportAnIssueFragment(FaqReportAnIssueFragment instance) {
+  private FaqReportAnIssueFragment injectMembersFaqReportAnIssueFragment(FaqReportAnIssueFragment instance) {
     // A new ReportDependencies object is created for every fragment injection.
     FaqReportAnIssueFragmentInjector.injectDependencies(instance, new ReportDependencies());
     return instance;
@@ -570,13 +2023,13 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @CanIgnoreReturnValue
-  private PayBillWalletFragment injectPayBillWalletFragment(PayBillWalletFragment instance) {
+  private PayBillWalletFragment injectPayBillWalletFragment2(PayBillWalletFragment instance) {
     com.bridenix.fabwallet.ui.bills.payment.wallet.PayBillWalletFragmentInjector.injectPresenter(instance, createPayBillWalletPresenter());
     return instance;
   }
 
   @CanIgnoreReturnValue
-  private RemittanceActivity injectRemittanceActivity(RemittanceActivity instance) {
+  private RemittanceActivity injectRemittanceActivity2(RemittanceActivity instance) {
     com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectSessionManager(instance, sessionManagerProvider.get());
     com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectTokenManager(instance, tokenManagerProvider.get());
     com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectLanguageManager(instance, languageManagerProvider.get());
@@ -592,7 +2045,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @CanIgnoreReturnValue
-  private com.bridenix.fabwallet.ui.home.sendmoney.SendMoneyFragment injectSendMoneyFragment(com.bridenix.fabwallet.ui.home.sendmoney.SendMoneyFragment instance) {
+  private com.bridenix.fabwallet.ui.home.sendmoney.SendMoneyFragment injectSendMoneyFragment2(com.bridenix.fabwallet.ui.home.sendmoney.SendMoneyFragment instance) {
     // The presenter is built by createSendMoneyPresenter, so this fragment gets a new one on each
     // injection.
     com.bridenix.fabwallet.ui.home.sendmoney.SendMoneyFragmentInjector.injectPresenter(instance, createSendMoneyPresenter());
@@ -625,4 +2078,7192 @@ public final class AppComponentImpl implements AppComponent {
     // cache is fetched from its provider after that.
     return new com.bridenix.fabwallet.ui.bills.register.enterprise.integrated.search.SearchBillPresenter(SchedulerProvider.provide(), memoryCacheProvider.get());
   }
+
+    /**
+     * Must run before any inject or presenter method below; until then every provider field is
+     * null and those methods throw NullPointerException. Order matters: each factory receives the
+     * field's value at the moment of the call, so a provider used as an argument must be assigned
+     * on an earlier line. Moving a line above its dependency passes null, and later assignment
+     * does not reach the factory.
+     */
+    private void initProviders(FabWalletComponentBuilder builder) {
+        this.application = builder.application;
+        // The set of view initializers is built once, on first use.
+        this.appModulesProvider = DoubleCheck.provider(ViewInitializerFactory.newAppModules());
+
+        // Cache related Providers
+        this.applicationProvider = InstanceFactory.create(builder.application);
+        // Chain: database helper, then DAO, then persistent cache. Each step takes the provider
+        // assigned on the line before it.
+        this.cacheDatabaseHelperProvider = DoubleCheck.provider(CacheDatabaseHelperFactory.create(this.applicationProvider));
+        this.cacheItemDaoProvider = DoubleCheck.provider(CacheItemDaoFactory.create(this.cacheDatabaseHelperProvider));
+        this.persistentCacheProvider = DoubleCheck.provider(PersistentCacheFactory.create(this.cacheItemDaoProvider));
+        this.remoteConfigProvider = DoubleCheck.provider(FirebaseRemoteConfigFactory.create());
+        this.memoryCacheProvider = DoubleCheck.provider(MemoryCacheFactory.create());
+        // Takes the persistent cache and the memory cache that other bindings also use.
+        this.cacheInjectedProvider = DoubleCheck.provider(CacheInjectedFactory.create(this.persistentCacheProvider, this.memoryCacheProvider));
+
+        // Language settings
+        this.languageManagerProvider = DoubleCheck.provider(DefaultLanguageManagerFactory.create(this.applicationProvider));
+        this.objectMapperProvider = DoubleCheck.provider(ObjectMapperFactory.create());
+        // Uses languageManagerProvider and objectMapperProvider, so both must be assigned before
+        // this line.
+        this.languageSettingsProvider = DoubleCheck.provider(LanguageSettingsFactory.create(this.languageManagerProvider, this.objectMapperProvider));
+
+        this.synchronizedMemoryCacheProvider = DoubleCheck.provider(SynchronizedMemoryCacheFactory.create());
+        // Shares cacheItemDaoProvider with the persistent cache, so both caches use one DAO and
+        // one CacheDatabaseHelper.
+        this.secureCacheProvider = DoubleCheck.provider(SecureCacheFactory.create(this.cacheItemDaoProvider));
+
+        // Cache Manager and the cache used for each cache attribute
+        MapFactory.Builder cacheMapBuilder = MapFactory.builder(4);
+        cacheMapBuilder.put(CacheAttributes.PUBLIC_SESSION, this.synchronizedMemoryCacheProvider);
+        cacheMapBuilder.put(CacheAttributes.PUBLIC_PERSISTENT, this.persistentCacheProvider);
+        cacheMapBuilder.put(CacheAttributes.PRIVATE_SESSION, this.memoryCacheProvider);
+        cacheMapBuilder.put(CacheAttributes.PRIVATE_PERSISTENT, this.secureCacheProvider);
+        this.cacheMapProvider = cacheMapBuilder.build();
+        // The cache manager sees only the four attributes registered above.
+        this.cacheManagerProvider = DoubleCheck.provider(DefaultCacheManagerFactory.create(this.cacheMapProvider));
+        this.securityConfigProvider = DoubleCheck.provider(SecurityConfigFactory.create());
+        this.clockProvider = DoubleCheck.provider(ClockFactory.create());
+        // Needs cacheManagerProvider, securityConfigProvider and clockProvider from the lines
+        // above. The cache policy factory is passed unwrapped, but it is only asked when the
+        // validator is built, which DoubleCheck does once.
+        this.validatorProvider = DoubleCheck.provider(ValidationFactory.create(this.applicationProvider, this.languageSettingsProvider, this.cacheManagerProvider, DefaultCachePolicyFactory.create(), this.securityConfigProvider, this.clockProvider));
+        // Receives the same memory cache and clock that the validator's dependencies use.
+        this.tokenHandlerProvider = DoubleCheck.provider(TokenHandlerFactory.create(this.applicationProvider, this.validatorProvider, this.memoryCacheProvider, this.clockProvider));
+
+        // Core utilities and Managers
+        this.contextProvider = DoubleCheck.provider(ContextFactory.create(this.applicationProvider));
+        // Kept apart from objectMapperProvider: the token manager and the language settings each
+        // get their own ObjectMapper, and the two must not be swapped.
+        this.tokenObjectMapperProvider = DoubleCheck.provider(TokenObjectMapperFactory.create());
+        this.tokenManagerProvider = DoubleCheck.provider(DefaultTokenManagerFactory.create(this.contextProvider, this.tokenObjectMapperProvider));
+        this.fragmentFactoryProvider = DoubleCheck.provider(FragmentFactoryCreator.create());
+        this.cryptoFactory = CryptoFactory.create(this.applicationProvider);
+        // Caching happens in the DoubleCheck wrapper, not in the factory kept in cryptoFactory.
+        this.cryptoManagerProvider = DoubleCheck.provider(this.cryptoFactory);
+
+        // GSON and String providers
+        this.gsonBuilderProvider = DoubleCheck.provider(GsonBuilderFactory.create());
+        // Feeds only the Gson provider below. appStringProvider is a separate String binding, and
+        // both have the type Provider<String>.
+        this.stringProvider = DoubleCheck.provider(ContextStringFactory.create(this.contextProvider));
+        // Gson is built from the shared builder and the context-derived string, once.
+        this.gsonProvider = DoubleCheck.provider(GsonFactory.create(this.gsonBuilderProvider, this.stringProvider));
+        this.integerProvider = DoubleCheck.provider(IntegerFactory.create(this.contextProvider));
+        this.connectivityCheckerProvider = DoubleCheck.provider(ConnectivityCheckerFactory.create());
+        // Depends on tokenHandlerProvider, which is assigned in the section above.
+        this.sessionStateProvider = DoubleCheck.provider(SessionStateFactory.create(this.applicationProvider, this.tokenHandlerProvider));
+
+        // Task providers
+        this.apiFactory = ApiFactory.create(this.contextProvider);
+        // Wrapped once here; the card preload helper, the offers helper and the transfer task all
+        // receive this cached provider, so they share one ApiClient.
+        this.apiClientProvider = DoubleCheck.provider(this.apiFactory);
+        // Left unwrapped and passed straight to the transfer and sync task factories, so this
+        // class does not cache its result.
+        this.tfwProcessTaskFactory = DefaultTfwProcessTask_Factory.create(this.validatorProvider);
+        this.confirmationServiceProvider = DoubleCheck.provider(ConfirmationServiceFactory.create(this.cacheManagerProvider));
+        this.confirmationFactory = ConfirmationFactory.create(this.persistentCacheProvider);
+        this.confirmationServiceConfigProvider = DoubleCheck.provider(this.confirmationFactory);
+        this.transferCacheFactory = TransferCacheFactory.create(this.memoryCacheProvider);
+        this.transferCacheServiceConfigProvider = DoubleCheck.provider(this.transferCacheFactory);
+        this.defaultServiceConfigProvider = DoubleCheck.provider(ServiceFactory2.create());
+        // Three arguments share the type Provider<TransferServiceConfig>: the confirmation config
+        // over the persistent cache, the transfer config over the memory cache, then the default
+        // one. They are told apart only by position, so swapping two still compiles but mixes up
+        // the configs.
+        this.transferHelperProvider = DoubleCheck.provider(TransferDataFactory.create(this.sessionStateProvider, this.confirmationServiceConfigProvider, this.transferCacheServiceConfigProvider, this.defaultServiceConfigProvider));
+
+        this.preloadConfigProvider = DoubleCheck.provider(PreloadConfigFactory.create());
+
+        this.preloadTaskFactory = DefaultPreloadTask_Factory.create(
+                this.validatorProvider,
+                this.cacheManagerProvider,
+                this.transferHelperProvider,
+                this.tokenHandlerProvider,
+                this.memoryCacheProvider,
+                this.persistentCacheProvider,
+                this.clockProvider,
+                this.preloadConfigProvider
+        );
+        this.preloadTaskProvider = DoubleCheck.provider(this.preloadTaskFactory);
+
+        this.cardOverviewPreloadTaskFactory = DefaultCardOverviewPreloadTask_Factory.create(
+                this.validatorProvider,
+                this.cacheManagerProvider
+        );
+        this.cardOverviewPreloadTaskProvider = DoubleCheck.provider(this.cardOverviewPreloadTaskFactory);
+
+        this.cardPreloadHelper = CardPreloadHelper.create(
+                this.preloadTaskProvider,
+                this.validatorProvider,
+                this.cardOverviewPreloadTaskProvider,
+                this.memoryCacheProvider,
+                this.persistentCacheProvider,
+                this.apiClientProvider
+        );
+
+        this.offersHelper = OffersHelper.create(
+                this.secureCacheProvider,
+                OffersSourceFactory.create(),
+                this.apiClientProvider
+        );
+
+        // cardPreloadHelper, offersHelper and tfwProcessTaskFactory go in unwrapped. The task
+        // itself is cached, so each of them is asked when the task is first built.
+        this.transferOperationsTaskProvider = DoubleCheck.provider(TransferOperationsTaskFactory.create(
+                this.validatorProvider,
+                this.tfwProcessTaskFactory,
+                this.confirmationServiceProvider,
+                this.tokenManagerProvider,
+                this.cardPreloadHelper,
+                this.offersHelper,
+                this.secureCacheProvider,
+                this.memoryCacheProvider,
+                this.persistentCacheProvider,
+                this.apiClientProvider
+        ));
+
+        this.profileCacheProvider = DoubleCheck.provider(ProfileCacheFactory.create());
+
+        // Not wrapped, so it is not cached here.
+        this.discoverViewModelFactory = DiscoverViewModelFactory.create(DiscoverDependencyFactory.create());
+
+        this.cacheProviderFactory = CacheProviderFactory.create(this.memoryCacheProvider);
+        // The holder receives the unwrapped factory over the shared memory cache.
+        this.cacheProviderHolder = CacheProviderHolder.create(this.cacheProviderFactory);
+
+        this.nearlyAtmTaskFactory = DefaultNearlyAtmTask_Factory.create(
+                this.validatorProvider
+        );
+        this.nearlyAtmTaskProvider = DoubleCheck.provider(this.nearlyAtmTaskFactory);
+
+        this.inviteContactStateProvider = DoubleCheck.provider(
+                InviteContactStateFactory.create()
+        );
+
+        this.cartCacheProvider = DoubleCheck.provider(
+                CartCacheFactory.create(this.memoryCacheProvider));
+
+        // One RootBeer instance, bound to the application context.
+        this.rootBeerProvider = DoubleCheck.provider(
+                RootBeerFactory.create(this.contextProvider)
+        );
+
+        // Wallet listeners, combined into one set
+        this.primaryWalletListenerProvider = DoubleCheck.provider(PrimaryWalletListenerFactory.create(this.contextProvider));
+        this.secondaryWalletListenerProvider = DoubleCheck.provider(SecondaryWalletListenerFactory.create(this.contextProvider));
+        this.tertiaryWalletListenerProvider = DoubleCheck.provider(TertiaryWalletListenerFactory.create(this.contextProvider));
+        this.quaternaryWalletListenerProvider = DoubleCheck.provider(QuaternaryWalletListenerFactory.create(this.contextProvider));
+        // Builder counts: 4 single-element providers and 0 collection providers, matching the four
+        // addProvider calls below.
+        SetFactory.Builder walletListenersBuilder = SetFactory.builder(4, 0);
+        walletListenersBuilder.addProvider(this.primaryWalletListenerProvider);
+        walletListenersBuilder.addProvider(this.secondaryWalletListenerProvider);
+        walletListenersBuilder.addProvider(this.tertiaryWalletListenerProvider);
+        walletListenersBuilder.addProvider(this.quaternaryWalletListenerProvider);
+        this.walletListenersProvider = walletListenersBuilder.build();
+        // Because the composite is wrapped in DoubleCheck, the listener set is built only once, on
+        // the composite's first get(). Listeners that compare equal collapse into one Set entry.
+        this.compositeWalletListenerProvider = DoubleCheck.provider(CompositeWalletListenerFactory.create(this.walletListenersProvider));
+
+        this.appStringProvider = DoubleCheck.provider(AppStringFactory.create(this.contextProvider));
+        this.tokenStorageFactory = TokenStorageFactory.create(this.contextProvider);
+        this.tokenStorageProvider = DoubleCheck.provider(this.tokenStorageFactory);
+
+        // Needs tokenStorageProvider, which is assigned just above. It shares the validator,
+        // confirmation service, token manager and the three caches with the transfer task.
+        this.syncOperationsTaskProvider = DoubleCheck.provider(SyncOperationsTaskFactory.create(
+                this.validatorProvider,
+                this.tfwProcessTaskFactory,
+                this.confirmationServiceProvider,
+                this.tokenManagerProvider,
+                this.secureCacheProvider,
+                this.memoryCacheProvider,
+                this.persistentCacheProvider,
+                this.tokenStorageProvider
+        ));
+    }
+
+    /**
+     * Each inject method fills fields on the passed instance and returns that same object, so
+     * callers may ignore the result.
+     */
+    @CanIgnoreReturnValue
+    private GroupedVendorsPresenter injectGroupedVendorsPresenter(GroupedVendorsPresenter presenter) {
+        GroupedVendorsPresenterInjector.injectContext(presenter, contextProvider.get());
+        return presenter;
+    }
+
+    @CanIgnoreReturnValue
+    private DiscoverVendorsFragment injectDiscoverVendorsFragment2(DiscoverVendorsFragment fragment) {
+        // A new presenter on every injection, so two fragments never share presenter state.
+        DiscoverVendorsFragmentInjector.injectPresenter(fragment, new DiscoverVendorsPresenter());
+        return fragment;
+    }
+
+    @CanIgnoreReturnValue
+    private NavigatingScreen injectNavigatingScreen(NavigatingScreen screen) {
+        NavigatingScreenInjector.injectPresenter(screen, navigatingPresenter());
+        NavigatingScreenInjector.injectNavigator(screen, fragmentNavigator());
+        return screen;
+    }
+
+    /**
+     * Base-class members are injected first, then the activity's own members.
+     */
+    @CanIgnoreReturnValue
+    private MOFActivity injectMOFActivity2(MOFActivity activity) {
+        BaseActivityInjector.injectTokenHandler(activity, tokenHandlerProvider.get());
+        BaseActivityInjector.injectTokenManager(activity, tokenManagerProvider.get());
+        BaseActivityInjector.injectLanguageManager(activity, languageManagerProvider.get());
+        // Every activity gets the same token handler, token manager and language manager, taken
+        // from their DoubleCheck providers.
+        BaseActivityInjector.injectActivityDelegate(activity, activityDelegate());
+        FragmentHostActivityInjector.injectFragmentFactory(activity, fragmentFactoryProvider.get());
+        // FragmentHostActivityInjector already set a fragment factory. Both calls receive the same
+        // cached FragmentFactory, so the two fields hold one instance.
+        MOFActivityInjector.injectFragmentFactory(activity, fragmentFactoryProvider.get());
+        MOFActivityInjector.injectPresenter(activity, MOFPresenterFactory.newPresenter());
+        return activity;
+    }
+
+    @CanIgnoreReturnValue
+    private PaymentActivity injectPaymentActivity2(PaymentActivity activity) {
+        BaseActivityInjector.injectTokenHandler(activity, tokenHandlerProvider.get());
+        BaseActivityInjector.injectTokenManager(activity, tokenManagerProvider.get());
+        BaseActivityInjector.injectLanguageManager(activity, languageManagerProvider.get());
+        BaseActivityInjector.injectActivityDelegate(activity, activityDelegate());
+        FragmentHostActivityInjector.injectFragmentFactory(activity, fragmentFactoryProvider.get());
+        PaymentActivityInjector.injectPresenter(activity,
+                PaymentActivityPresenterFactory.newPaymentActivityPresenter());
+        // Gets the app-wide Gson singleton.
+        PaymentActivityInjector.injectGson(activity, gsonProvider.get());
+        return activity;
+    }
+
+    @CanIgnoreReturnValue
+    private TokenAwareScreen injectTokenAwareScreen(TokenAwareScreen screen) {
+        TokenAwareScreenInjector.injectTokenHandler(screen, tokenHandlerProvider.get());
+        return screen;
+    }
+
+    @CanIgnoreReturnValue
+    private ItemListScreen injectItemListScreen(ItemListScreen screen) {
+        // A fresh presenter per screen.
+        ItemListScreenInjector.injectPresenter(screen, new ItemListPresenter());
+        return screen;
+    }
+
+    @CanIgnoreReturnValue
+    private CachedScreen injectCachedScreen(CachedScreen screen) {
+        CachedScreenInjector.injectPresenter(screen, cachedScreenPresenter());
+        // The same MemoryCache the cache manager returns for PRIVATE_SESSION.
+        CachedScreenInjector.injectMemoryCache(screen, memoryCacheProvider.get());
+        return screen;
+    }
+
+    /**
+     * Constructor dependencies come first. Members are then injected on the same instance before
+     * it is returned, so callers never get a partly injected presenter.
+     */
+    private SessionCheckPresenter sessionCheckPresenter() {
+        SessionCheckPresenter presenter = SessionCheckPresenterFactory.newInstance(validatorProvider.get(), memoryCacheProvider.get());
+        injectSessionCheckPresenter(presenter);
+        return presenter;
+    }
+
+    private JaldeRioInputPresenter jaldeRioInputPresenter() {
+        // Uses the synchronized memory cache, which is also the PUBLIC_SESSION entry of the cache
+        // map.
+        JaldeRioInputPresenter presenter = JaldeRioInputPresenterFactory.newInstance(CommonDependencyFactory.provideInstance(),
+                synchronizedMemoryCacheProvider.get(), tokenHandlerProvider.get());
+        injectJaldeRioInputPresenter(presenter);
+        return presenter;
+    }
+
+    private PublicCachePresenter publicCachePresenter() {
+        // Shares the PUBLIC_SESSION cache with JaldeRioInputPresenter.
+        PublicCachePresenter presenter = PublicCachePresenterFactory.newInstance(CommonDependencyFactory.provideInstance(), synchronizedMemoryCacheProvider.get());
+        injectPublicCachePresenter(presenter);
+        return presenter;
+    }
+
+    private SearchResultPresenter searchResultPresenter() {
+        // A new presenter per call, over the shared memory cache.
+        return new SearchResultPresenter(memoryCacheProvider.get());
+    }
+
+    @CanIgnoreReturnValue
+    private AboutActivity injectAboutActivity2(AboutActivity activity) {
+        BaseActivityInjector.injectTokenHandler(activity, tokenHandlerProvider.get());
+        BaseActivityInjector.injectTokenManager(activity, tokenManagerProvider.get());
+        BaseActivityInjector.injectLanguageManager(activity, languageManagerProvider.get());
+        BaseActivityInjector.injectActivityDelegate(activity, activityDelegate());
+        // The presenter is built and injected before it is handed to the activity.
+        AboutActivityInjector.injectPresenter(activity, aboutPresenter());
+        return activity;
+    }
+
+    @CanIgnoreReturnValue
+    private BillsDetailsFragment injectBillsDetailsFragment2(BillsDetailsFragment fragment) {
+        // A new presenter per fragment.
+        BillsDetailsFragmentInjector.injectPresenter(fragment,
+                new BillsDetailsPresenter());
+        return fragment;
+    }
+
+    @CanIgnoreReturnValue
+    private SummaryScreen injectSummaryScreen(SummaryScreen screen) {
+        SummaryScreenInjector.injectPresenter(screen, new SummaryPresenter());
+        return screen;
+    }
+
+    @CanIgnoreReturnValue
+    private FeesActivity injectFeesActivity2(FeesActivity activity) {
+        BaseActivityInjector.injectTokenHandler(activity, tokenHandlerProvider.get());
+        BaseActivityInjector.injectTokenManager(activity, tokenManagerProvider.get());
+        BaseActivityInjector.injectLanguageManager(activity, languageManagerProvider.get());
+        BaseActivityInjector.injectActivityDelegate(activity, activityDelegate());
+        FeesActivityInjector.injectPresenter(activity, feesPresenter());
+        return activity;
+    }
+
+    @CanIgnoreReturnValue
+    private MOFAuthCodeFragment injectMofAuthCodeFragment(MOFAuthCodeFragment fragment) {
+        MOFAuthCodeFragmentInjector.injectPresenter(fragment, mofAuthCodePresenter());
+        return fragment;
+    }
+
+    @CanIgnoreReturnValue
+    private PaymentConfirmationFragment injectPaymentConfirmationFragment2(PaymentConfirmationFragment fragment) {
+        PaymentConfirmationFragmentInjector.injectPresenter(fragment, paymentConfirmationPresenter());
+        return fragment;
+    }
+
+    @CanIgnoreReturnValue
+    private ReceiptScreen injectReceiptScreen(ReceiptScreen screen) {
+        // Two presenter fields are set, first through BaseReceiptFragmentInjector and then through
+        // ReceiptScreenInjector; each comes from its own method call.
+        BaseReceiptFragmentInjector.injectPresenter(screen, baseReceiptPresenter());
+        ReceiptScreenInjector.injectPresenter(screen, receiptPresenter());
+        return screen;
+    }
+
+    @CanIgnoreReturnValue
+    private OverviewScreen injectOverviewScreen(OverviewScreen screen) {
+        OverviewScreenInjector.injectPresenter(screen, new OverviewPresenter());
+        return screen;
+    }
+
+    @CanIgnoreReturnValue
+    private StatusScreen injectStatusScreen(StatusScreen screen) {
+        StatusScreenInjector.injectPresenter(screen, statusPresenter());
+        return screen;
+    }
+
+    private FingerprintPresenter fingerprintPresenter() {
+        // A new presenter per call; only the token manager underneath is shared.
+        return new FingerprintPresenter(tokenManagerProvider.get());
+    }
+
+    private EnterCvvPresenter enterCvvPresenter() {
+        // CommonDependencyFactory supplies the constructor argument on every call.
+        return new EnterCvvPresenter(CommonDependencyFactory.provideInstance());
+    }
+
+    private TokenPresenter tokenPresenter() {
+        return new TokenPresenter(tokenManagerProvider.get());
+    }
+
+    private SearchTransactionsPresenter searchTransactionsPresenter() {
+        // Uses the same MemoryCache as SearchResultPresenter.
+        return new SearchTransactionsPresenter(memoryCacheProvider.get());
+    }
+
+    @CanIgnoreReturnValue
+    private AboutPresenter injectAboutPresenter(AboutPresenter presenter) {
+        // Gets the shared context derived from the Application.
+        AboutPresenterInjector.injectContext(presenter, contextProvider.get());
+        return presenter;
+    }
+
+    @CanIgnoreReturnValue
+    private ApiAwareScreen injectApiAwareScreen(ApiAwareScreen screen) {
+        // All ApiAwareScreens share the one cached ApiClient.
+        ApiAwareScreenInjector.injectApiClient(screen, apiClientProvider.get());
+        return screen;
+    }
+
+    @CanIgnoreReturnValue
+    private DomesticHelperActivity injectDomesticHelperActivity2(DomesticHelperActivity activity) {
+        BaseActivityInjector.injectTokenHandler(activity, tokenHandlerProvider.get());
+        BaseActivityInjector.injectTokenManager(activity, tokenManagerProvider.get());
+        BaseActivityInjector.injectLanguageManager(activity, languageManagerProvider.get());
+        BaseActivityInjector.injectActivityDelegate(activity, activityDelegate());
+        FragmentHostActivityInjector.injectFragmentFactory(activity, fragmentFactoryProvider.get());
+        DomesticHelperActivityInjector.injectPresenter(activity, new DomesticHelperPresenter());
+        // Same cached FragmentFactory as the FragmentHostActivityInjector call two lines up.
+        DomesticHelperActivityInjector.injectFragmentFactory(activity, fragmentFactoryProvider.get());
+        return activity;
+    }
+
+    @CanIgnoreReturnValue
+    private FeesPresenter injectFeesPresenter(FeesPresenter presenter) {
+        FeesPresenterInjector.injectContext(presenter, contextProvider.get());
+        return presenter;
+    }
+
+    @CanIgnoreReturnValue
+    private MOFBlockedFragment injectMofBlockedFragment(MOFBlockedFragment fragment) {
+        MOFBlockedFragmentInjector.injectPresenter(fragment,
+                new MOFBlockedPresenter());
+        return fragment;
+    }
+
+    @CanIgnoreReturnValue
+    private PaymentDetailsFragment injectPaymentDetailsFragment2(PaymentDetailsFragment fragment) {
+        // A new presenter per fragment, so payment details state is not carried between fragments.
+        PaymentDetailsFragmentInjector.injectPresenter(fragment, new PaymentDetailsPresenter());
+        return fragment;
+    }
+
+    /**
+     * Sets the service client and then the context on the given service, and returns that same
+     * object. The annotation lets callers ignore the result because the argument is filled in
+     * place.
+     */
+    @CanIgnoreReturnValue
+    private RemittanceTransferService injectRemittanceTransferService(RemittanceTransferService service) {
+        ServiceClientInjector.injectServiceClient(service, serviceClientProvider.get());
+        RemittanceTransferServiceInjector.injectContext(service, contextProvider.get());
+        return service;
+    }
+
+    @CanIgnoreReturnValue
+    private ShareAccountDetailsFragment injectShareAccountDetails(ShareAccountDetailsFragment fragment) {
+        // A new presenter is made on every call, so two instances of this screen never share
+        // presenter state.
+        com.bridenix.fabwallet.ui.common.shareaccountdetails.ShareAccountDetailsFragmentInjector.injectPresenter(fragment,
+                new com.bridenix.fabwallet.ui.common.shareaccountdetails.ShareAccountDetailsPresenter());
+        return fragment;
+    }
+
+    /**
+     * Only the cache field is set. The instance comes from memoryCacheProvider at the moment of
+     * injection.
+     */
+    @CanIgnoreReturnValue
+    private CachedFragment injectCachedFragment(CachedFragment target) {
+        CacheFieldInjector2.injectCache(target, memoryCacheProvider.get());
+        return target;
+    }
+
+    /**
+     * Built with a plain constructor, so it has no member injection step. The router is its only
+     * dependency.
+     */
+    private com.bridenix.fabwallet.ui.activation.ActivationPresenter createActivationPresenter() {
+        return new com.bridenix.fabwallet.ui.activation.ActivationPresenter(screenRouterProvider.get());
+    }
+
+    private NfcScanPresenter createNfcScanPresenter() {
+        return new NfcScanPresenter(memoryCacheProvider.get());
+    }
+
+    /**
+     * Two-phase build: the factory creates an empty presenter and member injection fills it before
+     * it is returned. Callers therefore never get an instance with unset fields. The same pattern
+     * is used by every create method that calls a Factory.newInstance.
+     */
+    private com.bridenix.fabwallet.ui.common.tfw.newsuccess.SuccessPresenter createSuccessPresenter() {
+        com.bridenix.fabwallet.ui.common.tfw.newsuccess.SuccessPresenter presenter =
+                com.bridenix.fabwallet.ui.common.tfw.newsuccess.SuccessPresenterFactory.newInstance();
+        injectTfwNewSuccessPresenter(presenter);
+        return presenter;
+    }
+
+    private RootChecker createRootChecker() {
+        // Constructor dependencies are read before member injection runs. Both provider values
+        // must already be available when a root checker is requested.
+        RootChecker rootChecker = RootCheckerFactory.newInstance(rootBeerProvider.get(), securityConfigProvider.get());
+        injectRootChecker(rootChecker);
+        return rootChecker;
+    }
+
+    /**
+     * Order follows the class hierarchy: base activity members (router, token, language, face
+     * auth), then the fragment-host factory. Each call builds its own FaceAuthPresenter, so
+     * activities never share one.
+     */
+    @CanIgnoreReturnValue
+    private AccountClosureActivity injectAccountClosureActivity2(AccountClosureActivity activity) {
+        com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectScreenRouter(activity, screenRouterProvider.get());
+        com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectTokenManager(activity, tokenCoreProvider.get());
+        com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectLanguageManager(activity, languageProvider.get());
+        com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectFaceAuthPresenter(activity, createFaceAuthPresenter());
+        com.bridenix.fabwallet.ui.common.activity.FragmentHostActivityInjector.injectFragmentFactory(activity, fragmentFactoryProvider.get());
+        return activity;
+    }
+
+    @CanIgnoreReturnValue
+    private AccountServiceFactory injectAccountServiceFactory2(AccountServiceFactory factory) {
+        // The account service comes from createAccountService on each injection rather than from a
+        // provider field.
+        AccountServiceFactoryInjector.injectAccountService(factory, createAccountService());
+        return factory;
+    }
+
+    @CanIgnoreReturnValue
+    private DomesticHelperDetailsFragment injectDomesticHelperDetails(DomesticHelperDetailsFragment fragment) {
+        com.bridenix.fabwallet.ui.domestichelper.details.DomesticHelperDetailsFragmentInjector.injectPresenter(fragment,
+                new com.bridenix.fabwallet.ui.domestichelper.details.DomesticHelperDetailsPresenter());
+        return fragment;
+    }
+
+    @CanIgnoreReturnValue
+    private ForgotPinFragment injectForgotPin(ForgotPinFragment fragment) {
+        // The shared activation members, presenter and settings, are set before the forgot-PIN
+        // presenter. Two separate presenter objects end up on the fragment, one through each
+        // injector.
+        com.bridenix.fabwallet.ui.activation.activation.ActivationFragmentInjector.injectPresenter(fragment, createActivationFragmentPresenter());
+        com.bridenix.fabwallet.ui.activation.activation.ActivationFragmentInjector.injectActivationSettings(fragment, activationSettingsProvider.get());
+        com.bridenix.fabwallet.ui.activation.forgotpin.ForgotPinFragmentInjector.injectPresenter(fragment, createForgotPinPresenter());
+        return fragment;
+    }
+
+    @CanIgnoreReturnValue
+    private MOFCardlessPaymentFragment injectMofCardlessPayment(MOFCardlessPaymentFragment fragment) {
+        com.bridenix.fabwallet.ui.payment.mof.screens.cardlesspayment.MOFCardlessPaymentFragmentInjector.injectPresenter(fragment,
+                new com.bridenix.fabwallet.ui.payment.mof.screens.cardlesspayment.MOFCardlessPaymentPresenter());
+        return fragment;
+    }
+
+    @CanIgnoreReturnValue
+    private JsonStorage injectJsonStorage(JsonStorage target) {
+        // The Gson instance is taken from gsonProvider, so its configuration is whatever that
+        // binding supplies.
+        JsonStorageInjector.injectGson(target, gsonProvider.get());
+        return target;
+    }
+
+    @CanIgnoreReturnValue
+    private InjectedBase2 injectMembersInjectedBase2(InjectedBase2 target) {
+        // A remittance service is created for each injected target through
+        // createRemittanceTransferService, not reused from a field.
+        InjectedBase2Injector.injectService(target, createRemittanceTransferService());
+        return target;
+    }
+
+    @CanIgnoreReturnValue
+    private ShowMyQrFragment injectShowMyQr(ShowMyQrFragment fragment) {
+        com.bridenix.fabwallet.ui.requestingpayment.showmyqr.ShowMyQrFragmentInjector.injectPresenter(fragment, createShowMyQr());
+        return fragment;
+    }
+
+    @CanIgnoreReturnValue
+    private ConfirmPhysicalCardFragment injectConfirmPhysicalCardFragment2(ConfirmPhysicalCardFragment target) {
+        ConfirmPhysicalCardFragmentInjector.injectPresenter(target, createConfirmPhysicalCardPresenter());
+        return target;
+    }
+
+    private com.bridenix.fabwallet.ui.activation.activation.ActivationFragmentPresenter createActivationFragmentPresenter() {
+        // The Integer from integerProvider is unboxed with intValue(). A null value would throw
+        // NullPointerException here. A new AppUtils and the static SchedulerProvider.provide()
+        // result are passed on each call.
+        return new com.bridenix.fabwallet.ui.activation.activation.ActivationFragmentPresenter(SchedulerProvider.provide(),
+                integerProvider.get().intValue(), new AppUtils());
+    }
+
+    private LocalizedContentPresenter createLocalizedContentPresenter() {
+        // Takes the language value and the memory cache value in that constructor order.
+        return new LocalizedContentPresenter(languageProvider.get(), memoryCacheProvider.get());
+    }
+
+    private SessionCachePresenter createSessionCachePresenter() {
+        return new SessionCachePresenter(memoryCacheProvider.get());
+    }
+
+    @CanIgnoreReturnValue
+    private AccountClosureRequestFragment injectAccountClosureRequest(AccountClosureRequestFragment fragment) {
+        com.bridenix.fabwallet.ui.profile.screens.accclosure.screens.request.AccountClosureRequestFragmentInjector.injectPresenter(fragment,
+                createAccClosureRequest());
+        return fragment;
+    }
+
+    /**
+     * Sets only the base activity members and its own presenter. Unlike the fragment-host
+     * activities, no fragment factory is injected here.
+     */
+    @CanIgnoreReturnValue
+    private BudgetDetailsActivity injectBudgetDetailsActivity2(BudgetDetailsActivity activity) {
+        com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectScreenRouter(activity, screenRouterProvider.get());
+        com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectTokenManager(activity, tokenCoreProvider.get());
+        com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectLanguageManager(activity, languageProvider.get());
+        com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectFaceAuthPresenter(activity, createFaceAuthPresenter());
+        com.bridenix.fabwallet.ui.spending.budgetdetails.BudgetDetailsActivityInjector.injectPresenter(activity,
+                new com.bridenix.fabwallet.ui.spending.budgetdetails.BudgetDetailsPresenter());
+        return activity;
+    }
+
+    @CanIgnoreReturnValue
+    private DomesticHelperHomeScreenAdapter injectDomesticHelperHomeAdapter(DomesticHelperHomeScreenAdapter adapter) {
+        // A separate image loader is created for each adapter via createImageLoader.
+        com.bridenix.fabwallet.ui.home.dashboard.adapter.DomesticHelperHomeScreenAdapterInjector.injectImageLoader(adapter, createImageLoader());
+        return adapter;
+    }
+
+    @CanIgnoreReturnValue
+    private com.bridenix.fabwallet.ui.transactions.friends.adapter.ContactsAdapter injectFriendsAdapter(
+            com.bridenix.fabwallet.ui.transactions.friends.adapter.ContactsAdapter adapter) {
+        // The context comes from contextProvider, so it is whatever Context that binding supplies,
+        // not the adapter's own view context.
+        com.bridenix.fabwallet.ui.transactions.friends.adapter.ContactsAdapterInjector.injectContext(adapter, contextProvider.get());
+        com.bridenix.fabwallet.ui.transactions.friends.adapter.ContactsAdapterInjector.injectImageLoader(adapter, createImageLoader());
+        return adapter;
+    }
+
+    @CanIgnoreReturnValue
+    private MOFConfirmTransferFragment injectMofConfirmTransfer(MOFConfirmTransferFragment fragment) {
+        com.bridenix.fabwallet.ui.payment.mof.screens.confirm.MOFConfirmTransferFragmentInjector.injectPresenter(fragment,
+                createPaymentConfirmPresenter());
+        return fragment;
+    }
+
+    @CanIgnoreReturnValue
+    private WalletPaymentService injectWalletPaymentService(WalletPaymentService service) {
+        ServiceClientInjector.injectServiceClient(service, serviceClientProvider.get());
+        return service;
+    }
+
+    @CanIgnoreReturnValue
+    private ReportIssueFragment injectReportIssueFragment2(ReportIssueFragment target) {
+        ReportIssueFragmentInjector.injectPresenter(target, createReportIssuePresenter());
+        return target;
+    }
+
+    @CanIgnoreReturnValue
+    private SignUpActivity injectSignUpActivity2(SignUpActivity activity) {
+        com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectScreenRouter(activity, screenRouterProvider.get());
+        com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectTokenManager(activity, tokenCoreProvider.get());
+        com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectLanguageManager(activity, languageProvider.get());
+        com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectFaceAuthPresenter(activity, createFaceAuthPresenter());
+        com.bridenix.fabwallet.ui.common.activity.FragmentHostActivityInjector.injectFragmentFactory(activity, fragmentFactoryProvider.get());
+        com.bridenix.fabwallet.ui.signup.SignUpActivityInjector.injectPresenter(activity, createSignUpPresenter());
+        return activity;
+    }
+
+    @CanIgnoreReturnValue
+    private OverviewFragment injectOverviewFragment(OverviewFragment target) {
+        OverviewFragmentInjector.injectPresenter(target, createOverviewPresenter());
+        return target;
+    }
+
+    /**
+     * Constructor order is API service, token core, context, session state, utils. A new AppUtils
+     * is created per manager, and member injection runs afterwards.
+     */
+    private TokenActivationManager createTokenActivationManager() {
+        TokenActivationManager manager = TokenActivationManagerFactory.newInstance(apiServiceProvider.get(),
+                tokenCoreProvider.get(), contextProvider.get(), sessionStateProvider.get(), new AppUtils());
+        injectTokenActivationManager(manager);
+        return manager;
+    }
+
+    private FaceAuthPresenter createFaceAuthPresenter() {
+        // Depends on both memoryCacheProvider and synchronizedCacheProvider. A fresh presenter is
+        // returned on every call, with no caching in this class.
+        return new FaceAuthPresenter(memoryCacheProvider.get(), synchronizedCacheProvider.get());
+    }
+
+    private OfferRepository createOfferRepository() {
+        // The repository is produced by CacheStoreFactory and then member-injected before use,
+        // like the other two-phase builds.
+        OfferRepository repository = CacheStoreFactory.newInstance(apiServiceProvider.get(), contextProvider.get(),
+                memoryCacheProvider.get());
+        injectOfferRepository(repository);
+        return repository;
+    }
+
+    private RatibiCardRepository createRatibiCardRepository() {
+        // Needs both the API service and the card data source at construction, before member
+        // injection.
+        RatibiCardRepository repository = RatibiCardRepositoryFactory.newInstance(apiServiceProvider.get(),
+                cardDataSourceProvider.get());
+        injectRatibiCardRepository(repository);
+        return repository;
+    }
+
+    @CanIgnoreReturnValue
+    private com.bridenix.fabwallet.ui.profile.screens.accclosure.screens.request.AccountClosureRequestPresenter injectAccountClosureRequestPresenter(
+            com.bridenix.fabwallet.ui.profile.screens.accclosure.screens.request.AccountClosureRequestPresenter presenter) {
+        com.bridenix.fabwallet.ui.profile.screens.accclosure.screens.request.AccountClosureRequestPresenterInjector.injectCache(presenter,
+                memoryCacheProvider.get());
+        return presenter;
+    }
+
+    @CanIgnoreReturnValue
+    private TransferSuccessFragment injectTransferSuccessFragment2(TransferSuccessFragment target) {
+        TransferSuccessFragmentInjector.injectPresenter(target, new TransferSuccessPresenter());
+        return target;
+    }
+
+    @CanIgnoreReturnValue
+    private DomesticHelperSuccessView injectDomesticHelperSuccessView2(DomesticHelperSuccessView view) {
+        com.bridenix.fabwallet.ui.domestichelper.widget.DomesticHelperSuccessViewInjector.injectImageLoader(view, createImageLoader());
+        return view;
+    }
+
+    @CanIgnoreReturnValue
+    private FriendsFragment injectFriendsFragment2(FriendsFragment fragment) {
+        com.bridenix.fabwallet.ui.transactions.friends.FriendsFragmentInjector.injectPresenter(fragment, createFriendsPresenter());
+        com.bridenix.fabwallet.ui.transactions.friends.FriendsFragmentInjector.injectGson(fragment, gsonProvider.get());
+        return fragment;
+    }
+
+    @CanIgnoreReturnValue
+    private MOFRegistrationFragment injectMofRegistration(MOFRegistrationFragment fragment) {
+        com.bridenix.fabwallet.ui.payment.mof.screens.registration.MOFRegistrationFragmentInjector.injectPresenter(fragment,
+                createRegistrationPresenter());
+        return fragment;
+    }
+
+    @CanIgnoreReturnValue
+    private DomesticHelperRepositoryBuilder injectDomesticHelperRepositoryBuilder2(DomesticHelperRepositoryBuilder target) {
+        // The value passed to injectPaymentService is built by createPaymentPresenter.
+        DomesticHelperRepositoryBuilderInjector.injectPaymentService(target, createPaymentPresenter());
+        return target;
+    }
+
+    @CanIgnoreReturnValue
+    private ReportIssueSuccessFragment injectReportIssueSuccessFragment2(ReportIssueSuccessFragment target) {
+        ReportIssueSuccessFragmentInjector.injectPresenter(target, createReportIssueSuccessPresenter());
+        return target;
+    }
+
+    @CanIgnoreReturnValue
+    private SmsReceiver injectSmsReceiver2(SmsReceiver receiver) {
+        // Every receiver gets the handler from smsCodeHandlerProvider. Receivers share one handler
+        // only if that binding returns the same instance each time.
+        com.bridenix.fabwallet.service.smsauthentication.SmsReceiverInjector.injectSmsCodeHandler(receiver, smsCodeHandlerProvider.get());
+        return receiver;
+    }
+
+    @CanIgnoreReturnValue
+    private DisputeRequestFragment injectDisputeRequest(DisputeRequestFragment target) {
+        // The presenter field is set through TaskMembersInjector; no other member is injected on
+        // this fragment.
+        TaskMembersInjector.injectPresenter(target, createDisputeRequestPresenter());
+        return target;
+    }
+
+    private com.bridenix.fabwallet.ui.bills.BillsPresenter createBillsPresenter() {
+        return com.bridenix.fabwallet.ui.bills.BillsPresenterFactory.newInstance(memoryCacheProvider.get());
+    }
+
+    private WalletTokenManager createWalletTokenManager() {
+        WalletTokenManager tokenManager = TokenManagerFactory.newInstance(apiServiceProvider.get(), tokenCoreProvider.get());
+        injectWalletTokenManager(tokenManager);
+        return tokenManager;
+    }
+
+    private com.bridenix.fabwallet.ui.profile.screens.changepin.oldpin.OldPinPresenter createOldPinPresenter() {
+        return com.bridenix.fabwallet.ui.profile.screens.changepin.oldpin.OldPinPresenterFactory.newInstance(tokenCoreProvider.get());
+    }
+
+    private com.bridenix.fabwallet.ui.remittance.selectbeneficiary.SelectBeneficiaryPresenter createSelectBeneficiaryPresenter() {
+        return new com.bridenix.fabwallet.ui.remittance.selectbeneficiary.SelectBeneficiaryPresenter(memoryCacheProvider.get());
+    }
+
+    @CanIgnoreReturnValue
+    private AccountClosureRequestSuccessFragment injectAccountClosureSuccess(AccountClosureRequestSuccessFragment fragment) {
+        com.bridenix.fabwallet.ui.profile.screens.accclosure.screens.success.AccountClosureRequestSuccessFragmentInjector.injectPresenter(fragment,
+                createAccClosureSuccess());
+        return fragment;
+    }
+
+    @CanIgnoreReturnValue
+    private CancelledSubscriptionFragment injectMembersCancelledSubscriptionFragment(CancelledSubscriptionFragment target) {
+        // The presenter is injected through ServiceMembersInjector2. A new presenter is built on
+        // each call.
+        ServiceMembersInjector2.injectPresenter(target, createCancelledSubscriptionPresenter());
+        return target;
+    }
+
+    @CanIgnoreReturnValue
+    private DomesticTransferAmountDetailsFragment injectDomesticTransferAmountDetails(DomesticTransferAmountDetailsFragment fragment) {
+        com.bridenix.fabwallet.ui.remittance.amountdetails.domestic.DomesticTransferAmountDetailsFragmentInjector.injectPresenter(fragment,
+                createAmountDetails());
+        return fragment;
+    }
+
+    @CanIgnoreReturnValue
+    private com.bridenix.fabwallet.ui.requestingpayment.selectcontacts.adapter.MultiSelectContactsAdapter injectSelectContactsAdapter(
+            com.bridenix.fabwallet.ui.requestingpayment.selectcontacts.adapter.MultiSelectContactsAdapter adapter) {
+        com.bridenix.fabwallet.ui.requestingpayment.selectcontacts.adapter.MultiSelectContactsAdapterInjector.injectContext(adapter,
+                contextProvider.get());
+        com.bridenix.fabwallet.ui.requestingpayment.selectcontacts.adapter.MultiSelectContactsAdapterInjector.injectImageLoader(adapter,
+                createImageLoader());
+        return adapter;
+    }
+
+    @CanIgnoreReturnValue
+    private MOFTermsAndConditionsFragment injectMofTermsAndConditions(MOFTermsAndConditionsFragment fragment) {
+        com.bridenix.fabwallet.ui.payment.mof.screens.tnc.MOFTermsAndConditionsFragmentInjector.injectPresenter(fragment, createTncPresenter());
+        return fragment;
+    }
+
+    /**
+     * fragmentFactoryProvider.get() is called twice, once for the fragment-host field and once for
+     * the personal-info field. Both fields hold the same object only if that binding always
+     * returns one instance.
+     */
+    @CanIgnoreReturnValue
+    private PersonalInfoActivity injectPersonalInfoActivity2(PersonalInfoActivity activity) {
+        com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectScreenRouter(activity, screenRouterProvider.get());
+        com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectTokenManager(activity, tokenCoreProvider.get());
+        com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectLanguageManager(activity, languageProvider.get());
+        com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectFaceAuthPresenter(activity, createFaceAuthPresenter());
+        com.bridenix.fabwallet.ui.common.activity.FragmentHostActivityInjector.injectFragmentFactory(activity, fragmentFactoryProvider.get());
+        com.bridenix.fabwallet.ui.profile.screens.personalinfo.PersonalInfoActivityInjector.injectFragmentFactory(activity,
+                fragmentFactoryProvider.get());
+        return activity;
+    }
+
+    @CanIgnoreReturnValue
+    private RequestAgainActivity injectRequestAgainActivity2(RequestAgainActivity activity) {
+        com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectScreenRouter(activity, screenRouterProvider.get());
+        com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectTokenManager(activity, tokenCoreProvider.get());
+        com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectLanguageManager(activity, languageProvider.get());
+        com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectFaceAuthPresenter(activity, createFaceAuthPresenter());
+        com.bridenix.fabwallet.ui.common.activity.FragmentHostActivityInjector.injectFragmentFactory(activity, fragmentFactoryProvider.get());
+        return activity;
+    }
+
+    @CanIgnoreReturnValue
+    private SmsVerificationFragment injectSmsVerification(SmsVerificationFragment fragment) {
+        com.bridenix.fabwallet.ui.common.tfw.smsverification.SmsVerificationFragmentInjector.injectPresenter(fragment,
+                createSmsVerificationPresenter());
+        return fragment;
+    }
+
+    @CanIgnoreReturnValue
+    private VcDisputeUnrecognizedFragment injectMembersVcDisputeUnrecognizedFragment(VcDisputeUnrecognizedFragment target) {
+        PresenterMembersInjector.injectPresenter(target, new VcDisputeUnrecognizedPresenter());
+        return target;
+    }
+
+    private com.bridenix.fabwallet.ui.epg.addcard.add.AddCardPresenter createAddCardPresenter() {
+        // Constructor order is scheduler, the value from stringProvider, then the memory cache.
+        return new com.bridenix.fabwallet.ui.epg.addcard.add.AddCardPresenter(SchedulerProvider.provide(), stringProvider.get(),
+                memoryCacheProvider.get());
+    }
+
+    private CacheHolder createCacheHolder() {
+        // The factory takes no arguments, so every dependency arrives through member injection.
+        // Using the holder before injectCacheHolder returns would see unset fields.
+        CacheHolder cacheHolder = CacheHolderFactory.newInstance();
+        injectCacheHolder(cacheHolder);
+        return cacheHolder;
+    }
+
+    private PageCacheHolder createPageCacheHolder() {
+        PageCacheHolder pageCacheHolder = PageCacheHolderFactory.newInstance();
+        injectPageCacheHolder(pageCacheHolder);
+        return pageCacheHolder;
+    }
+
+    private com.bridenix.fabwallet.ui.requestingpayment.selectcontacts.SelectContactsPresenter createSelectContactsPresenter() {
+        // This presenter takes secureCacheProvider, not memoryCacheProvider like most presenters
+        // here.
+        return new com.bridenix.fabwallet.ui.requestingpayment.selectcontacts.SelectContactsPresenter(secureCacheProvider.get());
+    }
+
+    @CanIgnoreReturnValue
+    private com.bridenix.fabwallet.ui.profile.screens.accclosure.screens.success.AccountClosureRequestSuccessPresenter injectAccountClosureRequestSuccessPresenter(
+            com.bridenix.fabwallet.ui.profile.screens.accclosure.screens.success.AccountClosureRequestSuccessPresenter presenter) {
+        com.bridenix.fabwallet.ui.profile.screens.accclosure.screens.success.AccountClosureRequestSuccessPresenterInjector.injectScreenRouter(presenter,
+                screenRouterProvider.get());
+        return presenter;
+    }
+
+    @CanIgnoreReturnValue
+    private CardPreAuthFragment injectCardPreAuth(CardPreAuthFragment fragment) {
+        // The view model and the cache are independent fields. The cache is a direct provider
+        // value, not one built by a create method.
+        com.bridenix.fabwallet.ui.epg.addcard.preauth.CardPreAuthFragmentInjector.injectViewModel(fragment, createPreAuthViewModel());
+        com.bridenix.fabwallet.ui.epg.addcard.preauth.CardPreAuthFragmentInjector.injectCache(fragment, memoryCacheProvider.get());
+        return fragment;
+    }
+
+    @CanIgnoreReturnValue
+    private com.bridenix.fabwallet.ui.remittance.amountdetails.domestic.DomesticTransferAmountDetailsPresenter injectDomesticTransferAmountDetailsPresenter(
+            com.bridenix.fabwallet.ui.remittance.amountdetails.domestic.DomesticTransferAmountDetailsPresenter presenter) {
+        com.bridenix.fabwallet.ui.remittance.amountdetails.domestic.DomesticTransferAmountDetailsPresenterInjector.injectCache(presenter,
+                memoryCacheProvider.get());
+        return presenter;
+    }
+
+    @CanIgnoreReturnValue
+    private CoreRepository injectCoreRepository(CoreRepository target) {
+        ServiceClientInjector.injectServiceClient(target, serviceClientProvider.get());
+        return target;
+    }
+
+    @CanIgnoreReturnValue
+    private ManageCardsActivity injectManageCardsActivity2(ManageCardsActivity activity) {
+        // Same base activity sequence as the other activities, followed by two fragment factory
+        // fields. Each comes from its own get() call.
+        com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectScreenRouter(activity, screenRouterProvider.get());
+        com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectTokenManager(activity, tokenCoreProvider.get());
+        com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectLanguageManager(activity, languageProvider.get());
+        com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectFaceAuthPresenter(activity, createFaceAuthPresenter());
+        com.bridenix.fabwallet.ui.common.activity.FragmentHostActivityInjector.injectFragmentFactory(activity, fragmentFactoryProvider.get());
+        com.bridenix.fabwallet.ui.epg.ManageCardsActivityInjector.injectFragmentFactory(activity, fragmentFactoryProvider.get());
+        return activity;
+    }
+
+    @CanIgnoreReturnValue
+    private PersonalInfoFragment injectMembersPersonalInfoFragment(PersonalInfoFragment target) {
+        // A new AppUtils is created for each fragment; the presenter comes from
+        // createPersonalInfoPresenter.
+        PersonalInfoFragmentInjector.injectPresenter(target, createPersonalInfoPresenter());
+        PersonalInfoFragmentInjector.injectUtils(target, new AppUtils());
+        return target;
+    }
+
+    @CanIgnoreReturnValue
+    private RequestAgainConfirmationFragment injectRequestAgainConfirmation(RequestAgainConfirmationFragment fragment) {
+        // Presenter, utils and image loader are each built fresh for this fragment, so nothing is
+        // shared with other confirmation screens.
+        com.bridenix.fabwallet.ui.requestingpayment.requestagain.requestagainconfirmation.RequestAgainConfirmationFragmentInjector.injectPresenter(fragment,
+                createRequestAgainConfirmation());
+        com.bridenix.fabwallet.ui.requestingpayment.requestagain.requestagainconfirmation.RequestAgainConfirmationFragmentInjector.injectUtils(fragment,
+                new AppUtils());
+        com.bridenix.fabwallet.ui.requestingpayment.requestagain.requestagainconfirmation.RequestAgainConfirmationFragmentInjector.injectImageLoader(fragment,
+                createImageLoader());
+        return fragment;
+    }
+
+    @CanIgnoreReturnValue
+    private SpendingActivity injectSpendingActivity2(SpendingActivity activity) {
+        // As with the budget details activity, no fragment factory is injected. Only base activity
+        // members and a new SpendingPresenter are set.
+        com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectScreenRouter(activity, screenRouterProvider.get());
+        com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectTokenManager(activity, tokenCoreProvider.get());
+        com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectLanguageManager(activity, languageProvider.get());
+        com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectFaceAuthPresenter(activity, createFaceAuthPresenter());
+        com.bridenix.fabwallet.ui.spending.SpendingActivityInjector.injectPresenter(activity,
+                new com.bridenix.fabwallet.ui.spending.SpendingPresenter());
+        return activity;
+    }
+
+    @CanIgnoreReturnValue
+    private VcDisputeListFragment injectVcDisputeList(VcDisputeListFragment target) {
+        // The presenter has no constructor dependencies and is created per fragment.
+        VcDisputeListFragmentInjector.injectPresenter(target, new VcDisputeListPresenter());
+        return target;
+    }
+
+    private com.bridenix.fabwallet.ui.remittance.addnewrecipient.domestic.AddNewDomesticRecipientPresenter createAddNewDomesticRecipientPresenter() {
+        return new com.bridenix.fabwallet.ui.remittance.addnewrecipient.domestic.AddNewDomesticRecipientPresenter(SchedulerProvider.provide(),
+                memoryCacheProvider.get());
+    }
+
+    private AccountUpgradeDeclarationPresenter createAccountUpgradeDeclarationPresenter() {
+        AccountUpgradeDeclarationPresenter presenter = AccountUpgradeDeclarationPresenterFactory.newInstance();
+        injectAccountUpgradeDeclarationPresenter(presenter);
+        return presenter;
+    }
+
+    private CustomerInfoPresenter createCustomerInfoPresenter() {
+        // SchedulerProvider.provide() is called each time a presenter is built, then member
+        // injection completes the presenter.
+        CustomerInfoPresenter presenter = CustomerInfoPresenterFactory.newInstance(SchedulerProvider.provide());
+        injectCustomerInfoPresenter(presenter);
+        return presenter;
+    }
+
+    private com.bridenix.fabwallet.ui.bills.payment.crossboarder.select.SelectPackagePresenter createSelectPackagePresenter() {
+        return new com.bridenix.fabwallet.ui.bills.payment.crossboarder.select.SelectPackagePresenter(memoryCacheProvider.get());
+    }
+
+  /**
+   * Activity injection sets the BaseActivity members first and the subclass members last,
+   * following the javax.inject rule that supertype members are injected before subtype members.
+   * Keep that order when adding steps.
+   */
+  @CanIgnoreReturnValue
+  private AccountDetailsActivity injectAccountDetailsActivity2(AccountDetailsActivity activity) {
+    BaseActivity_MembersInjector.injectSessionManager(activity, sessionManagerProvider.get());
+    BaseActivity_MembersInjector.injectTokenManager(activity, tokenCoreProvider.get());
+    BaseActivity_MembersInjector.injectLanguageManager(activity, languageProvider.get());
+    // The error handler comes from a createErrorHandler() call on each injection rather than from
+    // a provider field.
+    BaseActivity_MembersInjector.injectErrorHandler(activity, createErrorHandler());
+    // The navigator is built here with new, so each activity instance gets its own and no other
+    // object is handed this reference.
+    AccountDetailsActivity_MembersInjector.injectNavigator(activity, new AccountDetailsNavigator());
+    return activity;
+  }
+
+  /**
+   * The adapter, the cart views, the cart fragment and the ecom activity all take their cart cache
+   * from cartCacheProvider. They see one shared cart only if that provider returns a single
+   * instance.
+   */
+  @CanIgnoreReturnValue
+  private CartProductListAdapter injectCartProductListAdapter(CartProductListAdapter adapter) {
+    CartProductListAdapter_MembersInjector.injectCartCache(adapter, cartCacheProvider.get());
+    return adapter;
+  }
+
+  /**
+   * The fragment receives a view model from a create call on each injection, so a recreated
+   * fragment that is injected again gets a new one.
+   */
+  @CanIgnoreReturnValue
+  private DomesticTransferBeneficiaryListFragment injectDomesticTransferBeneficiaryList(
+      DomesticTransferBeneficiaryListFragment fragment) {
+    DomesticTransferBeneficiaryListFragment_MembersInjector.injectViewModel(
+        fragment, createDomesticTransferBeneficiaryListViewModel());
+    return fragment;
+  }
+
+  @CanIgnoreReturnValue
+  private StatementsFragment injectStatementsFragment(StatementsFragment fragment) {
+    StatementsFragment_MembersInjector.injectViewModel(fragment, createStatementsViewModel());
+    return fragment;
+  }
+
+  @CanIgnoreReturnValue
+  private MerchantOwnershipChooserFragment injectMerchantOwnershipChooser(
+      MerchantOwnershipChooserFragment fragment) {
+    // A new adapter is made on each injection, so a recreated fragment never receives the adapter
+    // of an earlier instance from here.
+    MerchantOwnershipChooserFragment_MembersInjector.injectAdapter(
+        fragment, new MerchantOwnershipChooserAdapter());
+    return fragment;
+  }
+
+  /**
+   * Both push services take only the network service. Registration and message handling therefore
+   * share whatever that provider returns.
+   */
+  @CanIgnoreReturnValue
+  private PushMessagingService injectPushMessagingService(PushMessagingService service) {
+    PushMessagingService_MembersInjector.injectNetworkService(service, networkServiceProvider.get());
+    return service;
+  }
+
+  /**
+   * Flow activities add one step after the BaseActivity members: the fragment factory declared in
+   * BaseFlowActivity.
+   */
+  @CanIgnoreReturnValue
+  private RequestMoneyActivity injectRequestMoneyActivity2(RequestMoneyActivity activity) {
+    BaseActivity_MembersInjector.injectSessionManager(activity, sessionManagerProvider.get());
+    BaseActivity_MembersInjector.injectTokenManager(activity, tokenCoreProvider.get());
+    BaseActivity_MembersInjector.injectLanguageManager(activity, languageProvider.get());
+    BaseActivity_MembersInjector.injectErrorHandler(activity, createErrorHandler());
+    BaseFlowActivity_MembersInjector.injectFragmentFactory(activity, fragmentFactoryProvider.get());
+    return activity;
+  }
+
+  @CanIgnoreReturnValue
+  private SpendingFragment injectSpendingFragment2(SpendingFragment fragment) {
+    SpendingFragment_MembersInjector.injectAdapter(fragment, new SpendingAdapter());
+    return fragment;
+  }
+
+  @CanIgnoreReturnValue
+  private VirtualCardFreezeFragment injectVirtualCardFreeze(VirtualCardFreezeFragment fragment) {
+    VirtualCardFreezeFragment_MembersInjector.injectViewModel(fragment, createVirtualCardFreezeViewModel());
+    return fragment;
+  }
+
+  /**
+   * The scheduler provider comes from a static factory call that reads no field of this component.
+   * The same source feeds every presenter and view model below that takes schedulers.
+   */
+  private AddEmployeeViewModel createAddEmployeeViewModel() {
+    return new AddEmployeeViewModel(SchedulerProviderFactory.provideSchedulerProvider());
+  }
+
+  private TaxInfoPresenter createTaxInfoPresenter() {
+    return new TaxInfoPresenter(SchedulerProviderFactory.provideSchedulerProvider());
+  }
+
+  private OnboardingViewModel createOnboardingViewModel() {
+    return new OnboardingViewModel(persistentCacheProvider.get());
+  }
+
+  /**
+   * The memory cache and the secure cache come from separate providers and arrive in that order.
+   * SendMoneyViewModel takes the same pair in the same order.
+   */
+  private SelectPaymentViewModel createSelectPaymentViewModel() {
+    return new SelectPaymentViewModel(memoryCacheProvider.get(), secureCacheProvider.get());
+  }
+
+  /**
+   * This activity gets a fragment factory twice: once into the BaseFlowActivity member and once
+   * into its own member. Each comes from a separate get() call, so the two fields hold the same
+   * object only if the provider returns one instance.
+   */
+  @CanIgnoreReturnValue
+  private AccountUpgradeActivity injectAccountUpgradeActivity2(AccountUpgradeActivity activity) {
+    BaseActivity_MembersInjector.injectSessionManager(activity, sessionManagerProvider.get());
+    BaseActivity_MembersInjector.injectTokenManager(activity, tokenCoreProvider.get());
+    BaseActivity_MembersInjector.injectLanguageManager(activity, languageProvider.get());
+    BaseActivity_MembersInjector.injectErrorHandler(activity, createErrorHandler());
+    BaseFlowActivity_MembersInjector.injectFragmentFactory(activity, fragmentFactoryProvider.get());
+    AccountUpgradeActivity_MembersInjector.injectFragmentFactory(activity, fragmentFactoryProvider.get());
+    // The view model is created fresh for each activity injection.
+    AccountUpgradeActivity_MembersInjector.injectViewModel(activity, createAccountUpgradeViewModel());
+    return activity;
+  }
+
+  @CanIgnoreReturnValue
+  private CartProductsView injectCartProductsView2(CartProductsView view) {
+    CartProductsView_MembersInjector.injectCartCache(view, cartCacheProvider.get());
+    return view;
+  }
+
+  @CanIgnoreReturnValue
+  private DomesticTransferConfirmFragment injectDomesticTransferConfirm(
+      DomesticTransferConfirmFragment fragment) {
+    DomesticTransferConfirmFragment_MembersInjector.injectViewModel(
+        fragment, createDomesticTransferConfirmViewModel());
+    return fragment;
+  }
+
+  @CanIgnoreReturnValue
+  private G2AmountDetailsFragment injectG2AmountDetailsFragment2(G2AmountDetailsFragment fragment) {
+    G2AmountDetailsFragment_MembersInjector.injectViewModel(fragment, createG2AmountDetailsViewModel());
+    return fragment;
+  }
+
+  /**
+   * Gson is injected alongside the view model; RequestMoneyFragment and PickFromContactsFragment
+   * take Gson from the same provider.
+   */
+  @CanIgnoreReturnValue
+  private MerchantPaymentFragment injectMerchantPayment(MerchantPaymentFragment fragment) {
+    MerchantPaymentFragment_MembersInjector.injectViewModel(fragment, createMerchantPaymentViewModel());
+    MerchantPaymentFragment_MembersInjector.injectGson(fragment, gsonProvider.get());
+    return fragment;
+  }
+
+  @CanIgnoreReturnValue
+  private PushRegistrationService injectPushRegistrationService(PushRegistrationService service) {
+    PushRegistrationService_MembersInjector.injectNetworkService(service, networkServiceProvider.get());
+    return service;
+  }
+
+  /**
+   * The phone formatter is built with new on each injection, while the amount formatter comes from
+   * createAmountFormatter(). The formatters therefore have different sources even though they are
+   * set together.
+   */
+  @CanIgnoreReturnValue
+  private RequestMoneyConfirmFragment injectRequestMoneyConfirm(
+      RequestMoneyConfirmFragment fragment) {
+    RequestMoneyConfirmFragment_MembersInjector.injectViewModel(
+        fragment, createRequestMoneyConfirmViewModel());
+    RequestMoneyConfirmFragment_MembersInjector.injectPhoneFormatter(fragment, new PhoneFormatter());
+    RequestMoneyConfirmFragment_MembersInjector.injectAmountFormatter(fragment, createAmountFormatter());
+    return fragment;
+  }
+
+  /**
+   * View models that extend the base view model get their ApiClient through
+   * BaseViewModel_MembersInjector. ProfileViewModel, BudgetViewModel, CardsViewModel and
+   * HomeViewModel all use this step.
+   */
+  @CanIgnoreReturnValue
+  private ProfileViewModel injectProfileViewModel(ProfileViewModel viewModel) {
+    BaseViewModel_MembersInjector.injectApiClient(viewModel, apiClientProvider.get());
+    return viewModel;
+  }
+
+  @CanIgnoreReturnValue
+  private VirtualCardLandingFragment injectMembersVirtualCardLandingFragment(
+      VirtualCardLandingFragment fragment) {
+    VirtualCardLandingFragment_MembersInjector.injectViewModel(
+        fragment, createVirtualCardLandingViewModel());
+    return fragment;
+  }
+
+  private AddNewRecipientPresenter createAddNewRecipientPresenter() {
+    return new AddNewRecipientPresenter(
+        memoryCacheProvider.get(), SchedulerProviderFactory.provideSchedulerProvider());
+  }
+
+  private TaxDeclarationPresenter createTaxDeclarationPresenter() {
+    return new TaxDeclarationPresenter(SchedulerProviderFactory.provideSchedulerProvider());
+  }
+
+  /**
+   * The tracker must exist before its members can be set, so construction always comes before
+   * member injection. Callers only ever receive a tracker with both steps done.
+   */
+  private AnalyticsTracker createAnalyticsTracker() {
+    AnalyticsTracker tracker = AnalyticsTracker_Factory.newInstance();
+    injectAnalyticsTracker(tracker);
+    return tracker;
+  }
+
+  private DeviceManager createDeviceManager() {
+    // DeviceManager takes three constructor arguments, in this order: network service, context,
+    // memory cache. All three providers must be set before this call.
+    DeviceManager deviceManager =
+        DeviceManager_Factory.newInstance(
+            networkServiceProvider.get(), contextProvider.get(), memoryCacheProvider.get());
+    // Member injection runs only after the constructor dependencies are in place, so the returned
+    // object has both.
+    injectDeviceManager(deviceManager);
+    return deviceManager;
+  }
+
+  /**
+   * Only the memory cache is set here. Nothing else on the view model is filled by this method.
+   */
+  @CanIgnoreReturnValue
+  private AccountUpgradeViewModel injectAccountUpgradeViewModel(AccountUpgradeViewModel viewModel) {
+    AccountUpgradeViewModel_MembersInjector.injectMemoryCache(viewModel, memoryCacheProvider.get());
+    return viewModel;
+  }
+
+  @CanIgnoreReturnValue
+  private CashDepositFragment injectCashDepositFragment2(CashDepositFragment fragment) {
+    CashDepositFragment_MembersInjector.injectAdapter(fragment, new CashDepositAdapter());
+    return fragment;
+  }
+
+  /**
+   * The ecom activity gets the fragment factory both through BaseFlowActivity and through its own
+   * member, as the account upgrade activity does. It also gets a view model and the cart cache.
+   */
+  @CanIgnoreReturnValue
+  private EComActivity injectEComActivity2(EComActivity activity) {
+    BaseActivity_MembersInjector.injectSessionManager(activity, sessionManagerProvider.get());
+    BaseActivity_MembersInjector.injectTokenManager(activity, tokenCoreProvider.get());
+    BaseActivity_MembersInjector.injectLanguageManager(activity, languageProvider.get());
+    BaseActivity_MembersInjector.injectErrorHandler(activity, createErrorHandler());
+    BaseFlowActivity_MembersInjector.injectFragmentFactory(activity, fragmentFactoryProvider.get());
+    EComActivity_MembersInjector.injectFragmentFactory(activity, fragmentFactoryProvider.get());
+    EComActivity_MembersInjector.injectViewModel(activity, createEComViewModel());
+    // The activity shares cartCacheProvider with the cart fragment, the adapter and the cart
+    // views.
+    EComActivity_MembersInjector.injectCartCache(activity, cartCacheProvider.get());
+    return activity;
+  }
+
+  @CanIgnoreReturnValue
+  private G2CardDetailsFragment injectG2CardDetails(G2CardDetailsFragment fragment) {
+    G2CardDetailsFragment_MembersInjector.injectViewModel(fragment, createG2CardDetailsViewModel());
+    return fragment;
+  }
+
+  @CanIgnoreReturnValue
+  private MerchantPaymentSuccessView injectMerchantPaymentSuccess(MerchantPaymentSuccessView view) {
+    // Success views take an amount formatter from createAmountFormatter().
+    // MerchantPaymentSuccessView also takes the cart cache.
+    MerchantPaymentSuccessView_MembersInjector.injectAmountFormatter(view, createAmountFormatter());
+    MerchantPaymentSuccessView_MembersInjector.injectCartCache(view, cartCacheProvider.get());
+    return view;
+  }
+
+  @CanIgnoreReturnValue
+  private PickBillsFragment injectPickBills(PickBillsFragment fragment) {
+    PickBillsFragment_MembersInjector.injectViewModel(fragment, createPickBillsViewModel());
+    return fragment;
+  }
+
+  @CanIgnoreReturnValue
+  private RequestMoneyFragment injectRequestMoneyFragment2(RequestMoneyFragment fragment) {
+    RequestMoneyFragment_MembersInjector.injectGson(fragment, gsonProvider.get());
+    RequestMoneyFragment_MembersInjector.injectViewModel(fragment, createRequestMoneyViewModel());
+    return fragment;
+  }
+
+  /**
+   * The fragment's view model comes from createProfileViewModel() on each injection.
+   */
+  @CanIgnoreReturnValue
+  private ProfileFragment injectProfileFragment(ProfileFragment fragment) {
+    ProfileFragment_MembersInjector.injectViewModel(fragment, createProfileViewModel());
+    return fragment;
+  }
+
+  @CanIgnoreReturnValue
+  private VirtualCardLandingViewModel injectVirtualCardLandingViewModel(
+      VirtualCardLandingViewModel viewModel) {
+    VirtualCardLandingViewModel_MembersInjector.injectMemoryCache(viewModel, memoryCacheProvider.get());
+    return viewModel;
+  }
+
+  private AddressDetailsViewModel createAddressDetailsViewModel() {
+    return new AddressDetailsViewModel(SchedulerProviderFactory.provideSchedulerProvider());
+  }
+
+  private TaskResultPresenter createTaskResultPresenter() {
+    return new TaskResultPresenter(SchedulerProviderFactory.provideSchedulerProvider());
+  }
+
+  private SettingsPresenter createSettingsPresenter() {
+    return new SettingsPresenter(SchedulerProviderFactory.provideSchedulerProvider());
+  }
+
+  private SendMoneyViewModel createSendMoneyViewModel() {
+    return new SendMoneyViewModel(memoryCacheProvider.get(), secureCacheProvider.get());
+  }
+
+  @CanIgnoreReturnValue
+  private AccountUpgradeLandingFragment injectAccountUpgradeLanding(
+      AccountUpgradeLandingFragment fragment) {
+    AccountUpgradeLandingFragment_MembersInjector.injectViewModel(
+        fragment, createAccountUpgradeLandingViewModel());
+    return fragment;
+  }
+
+  /**
+   * CashOutActivity and RequestingPaymentActivity follow the same flow-activity sequence, and each
+   * ends with its own new navigator.
+   */
+  @CanIgnoreReturnValue
+  private CashOutActivity injectCashOutActivity2(CashOutActivity activity) {
+    BaseActivity_MembersInjector.injectSessionManager(activity, sessionManagerProvider.get());
+    BaseActivity_MembersInjector.injectTokenManager(activity, tokenCoreProvider.get());
+    BaseActivity_MembersInjector.injectLanguageManager(activity, languageProvider.get());
+    BaseActivity_MembersInjector.injectErrorHandler(activity, createErrorHandler());
+    BaseFlowActivity_MembersInjector.injectFragmentFactory(activity, fragmentFactoryProvider.get());
+    CashOutActivity_MembersInjector.injectNavigator(activity, new CashOutNavigator());
+    return activity;
+  }
+
+  @CanIgnoreReturnValue
+  private EComCartFragment injectEComCartFragment2(EComCartFragment fragment) {
+    EComCartFragment_MembersInjector.injectViewModel(fragment, createEComCartViewModel());
+    EComCartFragment_MembersInjector.injectCartCache(fragment, cartCacheProvider.get());
+    return fragment;
+  }
+
+  /**
+   * This view model receives its scheduler provider through member injection rather than a
+   * constructor argument. It is the only one here that does so.
+   */
+  @CanIgnoreReturnValue
+  private G2CardDetailsViewModel injectG2CardDetailsViewModel(G2CardDetailsViewModel viewModel) {
+    G2CardDetailsViewModel_MembersInjector.injectSchedulerProvider(
+        viewModel, SchedulerProviderFactory.provideSchedulerProvider());
+    return viewModel;
+  }
+
+  @CanIgnoreReturnValue
+  private BudgetViewModel injectBudgetViewModel(BudgetViewModel viewModel) {
+    BaseViewModel_MembersInjector.injectApiClient(viewModel, apiClientProvider.get());
+    return viewModel;
+  }
+
+  @CanIgnoreReturnValue
+  private PickFromContactsFragment injectPickFromContacts(PickFromContactsFragment fragment) {
+    PickFromContactsFragment_MembersInjector.injectViewModel(fragment, createPickFromContactsViewModel());
+    PickFromContactsFragment_MembersInjector.injectGson(fragment, gsonProvider.get());
+    return fragment;
+  }
+
+  @CanIgnoreReturnValue
+  private RequestingPaymentActivity injectRequestingPaymentActivity2(RequestingPaymentActivity activity) {
+    BaseActivity_MembersInjector.injectSessionManager(activity, sessionManagerProvider.get());
+    BaseActivity_MembersInjector.injectTokenManager(activity, tokenCoreProvider.get());
+    BaseActivity_MembersInjector.injectLanguageManager(activity, languageProvider.get());
+    BaseActivity_MembersInjector.injectErrorHandler(activity, createErrorHandler());
+    BaseFlowActivity_MembersInjector.injectFragmentFactory(activity, fragmentFactoryProvider.get());
+    RequestingPaymentActivity_MembersInjector.injectNavigator(activity, new RequestingPaymentNavigator());
+    return activity;
+  }
+
+  /**
+   * The splash activity has no BaseFlowActivity step, so it receives no fragment factory. After
+   * the base members it gets its view model, the launch handler and the persistent cache.
+   */
+  @CanIgnoreReturnValue
+  private SplashActivity injectSplashActivity2(SplashActivity activity) {
+    BaseActivity_MembersInjector.injectSessionManager(activity, sessionManagerProvider.get());
+    BaseActivity_MembersInjector.injectTokenManager(activity, tokenCoreProvider.get());
+    BaseActivity_MembersInjector.injectLanguageManager(activity, languageProvider.get());
+    BaseActivity_MembersInjector.injectErrorHandler(activity, createErrorHandler());
+    SplashActivity_MembersInjector.injectViewModel(activity, createSplashViewModel());
+    SplashActivity_MembersInjector.injectLaunchHandler(activity, launchHandlerProvider.get());
+    // The persistent cache here comes from the same provider as the caches for OnboardingViewModel
+    // and HomeViewModel.
+    SplashActivity_MembersInjector.injectCache(activity, persistentCacheProvider.get());
+    return activity;
+  }
+
+  @CanIgnoreReturnValue
+  private VcLimitsFragment injectVcLimitsFragment(VcLimitsFragment fragment) {
+    VcLimitsFragment_MembersInjector.injectAdapter(fragment, new VcLimitsAdapter());
+    return fragment;
+  }
+
+  /**
+   * Like the other scheduler-only constructors, this one reads no provider field and depends on
+   * the static factory alone.
+   */
+  private AdxStatusViewModel createAdxStatusViewModel() {
+    return new AdxStatusViewModel(SchedulerProviderFactory.provideSchedulerProvider());
+  }
+
+  private SecurityQuestionPresenter createSecurityQuestionPresenter() {
+    return new SecurityQuestionPresenter(SchedulerProviderFactory.provideSchedulerProvider());
+  }
+
+  /**
+   * Constructor arguments go in this order: memory cache, a new PhoneFormatter, then the amount
+   * formatter. Each view model built here gets its own phone formatter.
+   */
+  private PaymentPagerViewModel createPaymentPagerViewModel() {
+    return new PaymentPagerViewModel(memoryCacheProvider.get(), new PhoneFormatter(), createAmountFormatter());
+  }
+
+  /**
+   * Takes the memory cache and an amount formatter, in the same order as the first and last
+   * arguments above.
+   */
+  private ShowMyQrViewModel createShowMyQrViewModel() {
+    return new ShowMyQrViewModel(memoryCacheProvider.get(), createAmountFormatter());
+  }
+
+  /**
+   * The base ApiClient step runs before the subclass's persistent cache step, keeping the
+   * supertype-first order.
+   */
+  @CanIgnoreReturnValue
+  private HomeViewModel injectHomeViewModel(HomeViewModel viewModel) {
+    BaseViewModel_MembersInjector.injectApiClient(viewModel, apiClientProvider.get());
+    HomeViewModel_MembersInjector.injectPersistentCache(viewModel, persistentCacheProvider.get());
+    return viewModel;
+  }
+
+  /**
+   * Besides its view model, this fragment gets a fragment factory from the same provider the flow
+   * activities use.
+   */
+  @CanIgnoreReturnValue
+  private CashOutLandingFragment injectCashOutLanding(CashOutLandingFragment fragment) {
+    CashOutLandingFragment_MembersInjector.injectViewModel(fragment, createCashOutLandingViewModel());
+    CashOutLandingFragment_MembersInjector.injectFragmentFactory(fragment, fragmentFactoryProvider.get());
+    return fragment;
+  }
+
+  @CanIgnoreReturnValue
+  private EComCartViewModel injectEComCartViewModel(EComCartViewModel viewModel) {
+    EComCartViewModel_MembersInjector.injectMemoryCache(viewModel, memoryCacheProvider.get());
+    return viewModel;
+  }
+
+  @CanIgnoreReturnValue
+  private G2CardsFragment injectG2Cards(G2CardsFragment fragment) {
+    G2CardsFragment_MembersInjector.injectAdapter(fragment, new G2CardsAdapter());
+    return fragment;
+  }
+
+  @CanIgnoreReturnValue
+  private TransferFragment injectTransferFragment(TransferFragment fragment) {
+    TransferFragment_MembersInjector.injectViewModel(fragment, createTransferViewModel());
+    return fragment;
+  }
+
+  @CanIgnoreReturnValue
+  private PinSetupFragment injectPinSetup(PinSetupFragment fragment) {
+    PinSetupFragment_MembersInjector.injectViewModel(fragment, createPinSetupViewModel());
+    return fragment;
+  }
+
+  /**
+   * Only the amount formatter is set on this view.
+   */
+  @CanIgnoreReturnValue
+  private RequestingPaymentMultipleSuccessView injectRequestingPaymentMultipleSuccess(
+      RequestingPaymentMultipleSuccessView view) {
+    RequestingPaymentMultipleSuccessView_MembersInjector.injectAmountFormatter(view, createAmountFormatter());
+    return view;
+  }
+
+  /**
+   * As in the confirm fragment, the phone formatter is a new instance per injection.
+   */
+  @CanIgnoreReturnValue
+  private SplittingBillFragment injectSplittingBillFragment2(SplittingBillFragment fragment) {
+    SplittingBillFragment_MembersInjector.injectViewModel(fragment, createSplittingBillViewModel());
+    SplittingBillFragment_MembersInjector.injectPhoneFormatter(fragment, new PhoneFormatter());
+    return fragment;
+  }
+
+  @CanIgnoreReturnValue
+  private VcDisputeOtherFragment injectVcDisputeOtherFragment2(VcDisputeOtherFragment fragment) {
+    VcDisputeOtherFragment_MembersInjector.injectViewModel(fragment, createVcDisputeOtherViewModel());
+    return fragment;
+  }
+
+  private AdxLinkAccountViewModel createAdxLinkAccountViewModel() {
+    return new AdxLinkAccountViewModel(SchedulerProviderFactory.provideSchedulerProvider());
+  }
+
+  /**
+   * Same construct-then-inject order as the analytics tracker. Only the fully injected object is
+   * returned.
+   */
+  private AppScreenDependency createAppScreenDependency() {
+    AppScreenDependency dependency = AppScreenDependency_Factory.newInstance();
+    injectAppScreenDependency(dependency);
+    return dependency;
+  }
+
+  private BillTopUpViewModel createBillTopUpViewModel() {
+    return new BillTopUpViewModel(memoryCacheProvider.get());
+  }
+
+  /**
+   * The session manager passed here comes from the same provider that BaseActivity injection uses.
+   */
+  private SignUpViewModel createSignUpViewModel() {
+    return new SignUpViewModel(sessionManagerProvider.get());
+  }
+
+  /**
+   * The home view model comes from createHomeViewModel() on each fragment injection.
+   */
+  @CanIgnoreReturnValue
+  private HomeFragment injectHomeFragment(HomeFragment fragment) {
+    HomeFragment_MembersInjector.injectViewModel(fragment, createHomeViewModel());
+    return fragment;
+  }
+
+  @CanIgnoreReturnValue
+  private CardsViewModel injectCardsViewModel(CardsViewModel viewModel) {
+    BaseViewModel_MembersInjector.injectApiClient(viewModel, apiClientProvider.get());
+    return viewModel;
+  }
+
+  @CanIgnoreReturnValue
+  private EComMainCategoryFragment injectEComMainCategory(EComMainCategoryFragment fragment) {
+    EComMainCategoryFragment_MembersInjector.injectAdapter(fragment, new EComMainCategoryAdapter());
+    return fragment;
+  }
+
+  /**
+   * Like the ecom and account upgrade activities, this activity's fragment factory is set twice,
+   * in the BaseFlowActivity member and in its own member, each from a separate get() call.
+   */
+  @CanIgnoreReturnValue
+  private G2SunsetActivity injectG2SunsetActivity2(G2SunsetActivity activity) {
+    BaseActivity_MembersInjector.injectSessionManager(activity, sessionManagerProvider.get());
+    BaseActivity_MembersInjector.injectTokenManager(activity, tokenCoreProvider.get());
+    BaseActivity_MembersInjector.injectLanguageManager(activity, languageProvider.get());
+    BaseActivity_MembersInjector.injectErrorHandler(activity, createErrorHandler());
+    BaseFlowActivity_MembersInjector.injectFragmentFactory(activity, fragmentFactoryProvider.get());
+    G2SunsetActivity_MembersInjector.injectFragmentFactory(activity, fragmentFactoryProvider.get());
+    return activity;
+  }
+
+  /**
+   * Each inject method sets fields on an instance someone else already built, then returns that
+   * same instance so a caller can chain or discard it. Calling one twice replaces the injected
+   * members with new ones.
+   */
+  @CanIgnoreReturnValue
+  private MoDEligibilityFragment injectMoDEligibility(MoDEligibilityFragment instance) {
+    // A new presenter is made on every injection, so no presenter state carries over between
+    // fragment instances.
+    MoDEligibilityFragmentMembersInjector.injectPresenter(instance, new MoDEligibilityPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private PinSetupPresenter injectPinSetup(PinSetupPresenter instance) {
+    // The cache comes from the shared provider rather than a new instance, so values written by
+    // earlier sign-up steps stay visible here when the provider hands out one shared object.
+    PinSetupPresenter_MembersInjector.injectCache(instance, memoryCacheProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private RequestingPaymentSingularSuccessView injectSingularSuccessView(
+      RequestingPaymentSingularSuccessView instance) {
+    RequestingPaymentSingularSuccessView_MembersInjector.injectImageLoader(instance, createImageLoader());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private SplittingBillSummaryFragment injectSplittingBillSummary(
+      SplittingBillSummaryFragment instance) {
+    // The presenter and formatter are both fresh objects owned by this fragment alone.
+    SplittingBillSummaryFragment_MembersInjector.injectPresenter(instance, new SplittingBillSummaryPresenter());
+    SplittingBillSummaryFragment_MembersInjector.injectPhoneFormatter(instance, new PhoneFormatterImpl());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private PinSetupFragment2 injectMembersPinSetupFragment2(PinSetupFragment2 instance) {
+    ProfileCacheInjector.injectCache(instance, createProfileCache());
+    return instance;
+  }
+
+  /**
+   * Constructor injection: the cache is passed in before the presenter exists, so it is usable
+   * inside the constructor.
+   */
+  private AmountDetailsPresenter createAmountDetailsPresenter() {
+    return new AmountDetailsPresenter(memoryCacheProvider.get());
+  }
+
+  /**
+   * Built in two stages: the factory constructs, then injectFaqScreen fills member fields. Members
+   * are therefore not set while the constructor runs and must not be relied on there.
+   */
+  private FaqPresenter createFaqPresenter() {
+    FaqPresenter instance = FaqPresenterFactory.create();
+    injectFaqPresenter(instance);
+    return instance;
+  }
+
+  private PayBillWalletPresenter createBillsWalletPresenter() {
+    return new PayBillWalletPresenter(memoryCacheProvider.get());
+  }
+
+  /**
+   * Arguments are positional and must match the order of the newInstance parameters: synchronized
+   * cache, memory cache, token, session state, context, session manager.
+   */
+  private SmsVerificationPresenter createSmsVerificationPresenter() {
+    return SmsVerificationPresenter_Factory.newInstance(synchronizedMemoryCacheProvider.get(), memoryCacheProvider.get(), tokenManagerProvider.get(), sessionStateProvider.get(), contextProvider.get(), sessionManagerProvider.get());
+  }
+
+  /**
+   * Activity injectors set the shared base members first (session, token, language, face auth),
+   * then the members specific to that activity. A member added to the base activity injector must
+   * be added to every activity method here, because each one repeats the sequence on its own.
+   */
+  @CanIgnoreReturnValue
+  private ActivateFingerprintActivity injectActivateFingerprint(ActivateFingerprintActivity instance) {
+    BaseActivityInjector.injectSessionManager(instance, sessionManagerProvider.get());
+    BaseActivityInjector.injectToken(instance, tokenManagerProvider.get());
+    BaseActivityInjector.injectLanguageManager(instance, languageManagerProvider.get());
+    // A new helper is made per activity instance; only the session, token and language managers
+    // come from providers.
+    BaseActivityInjector.injectFaceAuthTaskHelper(instance, createFaceAuthTaskHelper());
+    ActivateFingerprintActivity_MembersInjector.injectPresenter(instance, createFingerprintPresenter());
+    ActivateFingerprintActivity_MembersInjector.injectEncryptor(instance, cryptoManagerProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private InjectedBase injectMembersInjectedBase(InjectedBase instance) {
+    InjectedBaseMembersInjector.injectStore(instance, createBaseStore());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private EComMerchantFragment injectEComMerchant(EComMerchantFragment instance) {
+    EComMerchantFragment_MembersInjector.injectAppPresenter(instance, cartCacheProvider.get());
+    EComMerchantFragment_MembersInjector.injectPresenter(instance, new EComMerchantPresenter());
+    EComMerchantFragment_MembersInjector.injectProductCache(instance, memoryCacheProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private G2TransferConfirmFragment injectG2TransferConfirm(G2TransferConfirmFragment instance) {
+    G2TransferConfirmFragment_MembersInjector.injectPresenter(instance, new G2TransferConfirmPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private MobileVerificationFragment injectMobileVerification(MobileVerificationFragment instance) {
+    MobileVerificationFragment_MembersInjector.injectPresenter(instance, createMobileVerification());
+    MobileVerificationFragment_MembersInjector.injectHelper(instance, new PhoneFormatterImpl());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private PinVerificationFragment injectPinVerification(PinVerificationFragment instance) {
+    PinVerificationFragment_MembersInjector.injectPresenter(instance, createPinVerificationPresenter());
+    PinVerificationFragment_MembersInjector.injectNavigator(instance, cryptoManagerProvider.get());
+    PinVerificationFragment_MembersInjector.injectTracker(instance, fragmentFactoryProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private TransactionFeedAdapter injectDashboardAdapter(TransactionFeedAdapter instance) {
+    TransactionFeedAdapterInjector.injectContactsRepository(instance, createImageLoader());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private SubVendorsFragment injectSubVendors(SubVendorsFragment instance) {
+    SubVendorsFragment_MembersInjector.injectPresenter(instance, new SubVendorsPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private VcReplaceCardHomeFragment injectVcReplaceCardHome(VcReplaceCardHomeFragment instance) {
+    VcReplaceCardHomeFragmentMembersInjector.injectDependency(instance, createReplaceCardHomePresenter());
+    return instance;
+  }
+
+  /**
+   * The factory creates the instance and injectAtmPresenter then sets its members. Code that runs
+   * in the constructor sees those members unset.
+   */
+  private AtmPresenter createAtmPresenter() {
+    AtmPresenter instance = AtmPresenterFactory.create();
+    injectAtmPresenter(instance);
+    return instance;
+  }
+
+  private OfferPresenter createOfferPresenter() {
+    return new OfferPresenter(memoryCacheProvider.get());
+  }
+
+  private PaymentConfirmationPresenter createMultiplePaymentPresenter() {
+    return new PaymentConfirmationPresenter(memoryCacheProvider.get());
+  }
+
+  /**
+   * The gateway and context are passed at construction, and injectBudgetRpcClient adds member
+   * fields afterwards. Both steps have to run before the returned object is used.
+   */
+  private BudgetRpcClient createSecurityPresenter() {
+    BudgetRpcClient instance = BudgetRpcClientFactory.create(serviceGatewayProvider.get(), contextProvider.get());
+    injectBudgetRpcClient(instance);
+    return instance;
+  }
+
+  /**
+   * Flow activities also get the fragment factory, injected after the base members and before the
+   * presenter.
+   */
+  @CanIgnoreReturnValue
+  private ActivationActivity injectActivationActivity2(ActivationActivity instance) {
+    BaseActivityInjector.injectSessionManager(instance, sessionManagerProvider.get());
+    BaseActivityInjector.injectToken(instance, tokenManagerProvider.get());
+    BaseActivityInjector.injectLanguageManager(instance, languageManagerProvider.get());
+    BaseActivityInjector.injectFaceAuthTaskHelper(instance, createFaceAuthTaskHelper());
+    FlowActivityInjector.injectFragmentFactory(instance, fragmentFactoryProvider.get());
+    ActivationActivity_MembersInjector.injectPresenter(instance, createActivationPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private ChangePinActivity injectChangePinActivity2(ChangePinActivity instance) {
+    BaseActivityInjector.injectSessionManager(instance, sessionManagerProvider.get());
+    BaseActivityInjector.injectToken(instance, tokenManagerProvider.get());
+    BaseActivityInjector.injectLanguageManager(instance, languageManagerProvider.get());
+    BaseActivityInjector.injectFaceAuthTaskHelper(instance, createFaceAuthTaskHelper());
+    FlowActivityInjector.injectFragmentFactory(instance, fragmentFactoryProvider.get());
+    // Unlike the activation activity, this presenter is built with new and has no dependencies
+    // injected here.
+    ChangePinActivity_MembersInjector.injectPresenter(instance, new ChangePinPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private EComOrderDetailsFragment injectEComOrderDetails(EComOrderDetailsFragment instance) {
+    EComOrderDetailsFragmentMembersInjector.injectPresenter(instance, new OrderDetailsPresenter());
+    return instance;
+  }
+
+  /**
+   * Repository-style classes receive only the API client, by member injection after construction.
+   */
+  @CanIgnoreReturnValue
+  private TemplateRepository injectTemplateRepository(TemplateRepository instance) {
+    ApiClientMembersInjector.injectApiClient(instance, apiClientProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private MobileVerificationPresenter injectMobileVerificationPresenter(
+      MobileVerificationPresenter instance) {
+    MobileVerificationPresenter_MembersInjector.injectCache(instance, synchronizedMemoryCacheProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private PreferredTimeFragment injectPreferredTime(PreferredTimeFragment instance) {
+    PreferredTimeFragment_MembersInjector.injectPresenter(instance, createPreferredTimePresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private ReservationCancelledFragment injectReservationCancelled(ReservationCancelledFragment instance) {
+    ReservationCancelledFragmentMembersInjector.injectDependency(instance, createReservationCancelledPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private SubscriptionBannerAdapter injectSubscriptionsWidget(SubscriptionBannerAdapter instance) {
+    SubscriptionBannerAdapterMembersInjector.injectLanguageManager(instance, languageManagerProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private ReplaceCardHomePresenter injectReplaceCardHomePresenter(ReplaceCardHomePresenter instance) {
+    // Schedulers are fetched through the static provide() call, not a Provider field, on each
+    // injection.
+    ReplaceCardHomePresenterMembersInjector.injectSchedulers(instance, SchedulersProvider.provide());
+    return instance;
+  }
+
+  private AtmInformationPresenter createAtmInformationPresenter() {
+    // Argument order is positional: secure cache first, then memory cache.
+    return new AtmInformationPresenter(secureCacheProvider.get(), memoryCacheProvider.get());
+  }
+
+  private FeesPresenter createFeesPresenter() {
+    FeesPresenter instance = FeesPresenterFactory.create(memoryCacheProvider.get());
+    injectFeesPresenter(instance);
+    return instance;
+  }
+
+  /**
+   * Six constructor arguments in fixed order: gateway, transfer task, memory cache, secure cache,
+   * a new formatter, context. Member injection follows, so members are unset during construction.
+   */
+  private WalletPaymentService createPaymentPresenter() {
+    WalletPaymentService instance = WalletPaymentServiceFactory.create(serviceGatewayProvider.get(), transferOperationsTaskProvider.get(), memoryCacheProvider.get(), secureCacheProvider.get(), new PhoneFormatterImpl(), contextProvider.get());
+    injectWalletPaymentService(instance);
+    return instance;
+  }
+
+  private SplashPresenter createSplashPresenter() {
+    // Splash only needs connectivity, token and session state, all taken from shared providers at
+    // creation time.
+    return new SplashPresenter(connectivityCheckerProvider.get(), tokenManagerProvider.get(), sessionStateProvider.get());
+  }
+
+  /**
+   * The presenter is created new, but the store comes from a provider, so it can outlive this
+   * fragment when the provider shares it.
+   */
+  @CanIgnoreReturnValue
+  private ActivationFragment injectActivationFragment2(ActivationFragment instance) {
+    ActivationFragment_MembersInjector.injectPresenter(instance, createActivationFragmentPresenter());
+    ActivationFragment_MembersInjector.injectStore(instance, activationStoreProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private ChangeProviderFragment injectChangeProvider(ChangeProviderFragment instance) {
+    ChangeProviderFragment_MembersInjector.injectPresenter(instance, createCrossBorderSelectPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private EComProductCategoryFragment injectEComProductCategory(
+      EComProductCategoryFragment instance) {
+    // Presenter first, then cart, then product cache. Each setter is independent, so this order
+    // carries no dependency between them.
+    EComProductCategoryFragment_MembersInjector.injectPresenter(instance, new EComProductCategoryPresenter());
+    EComProductCategoryFragment_MembersInjector.injectEcomManager(instance, cartCacheProvider.get());
+    EComProductCategoryFragment_MembersInjector.injectCache(instance, memoryCacheProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private DependencyHolder injectMembersDependencyHolder(DependencyHolder instance) {
+    DependencyHolderMembersInjector.injectDependency(instance, createPaymentRecipientsRepository());
+    return instance;
+  }
+
+  /**
+   * ModActivity repeats the base and flow steps, then sets its own screen guard last from the
+   * fragment factory provider.
+   */
+  @CanIgnoreReturnValue
+  private ModActivity injectModActivity2(ModActivity instance) {
+    BaseActivityInjector.injectSessionManager(instance, sessionManagerProvider.get());
+    BaseActivityInjector.injectToken(instance, tokenManagerProvider.get());
+    BaseActivityInjector.injectLanguageManager(instance, languageManagerProvider.get());
+    BaseActivityInjector.injectFaceAuthTaskHelper(instance, createFaceAuthTaskHelper());
+    FlowActivityInjector.injectFragmentFactory(instance, fragmentFactoryProvider.get());
+    ModActivityMembersInjector.injectScreenGuard(instance, fragmentFactoryProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private WalletPreloadController injectWalletPreloadController(WalletPreloadController instance) {
+    ApiClientMembersInjector.injectApiClient(instance, apiClientProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private RiskRatingPersonalDetailsFragment injectRiskRatingPersonalDetails(RiskRatingPersonalDetailsFragment instance) {
+    RiskRatingPersonalDetailsFragmentMembersInjector.injectDependency(instance, createMyScreen());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private SubscriptionsFragment injectSubscriptions(SubscriptionsFragment instance) {
+    SubscriptionsFragment_MembersInjector.injectPresenter(instance, createSubscriptionsPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private PhysicalCardRequestFragment3 injectMembersPhysicalCardRequestFragment3(PhysicalCardRequestFragment3 instance) {
+    PhysicalCardRequestFragment3MembersInjector.injectDependency(instance, createPhysicalCardRequestPresenter());
+    return instance;
+  }
+
+  /**
+   * Same two-stage pattern: construct through the factory with five positional arguments, then
+   * member-inject. The formatter is a new instance owned by this object.
+   */
+  private AtmSearchRepository createPaymentFlowPresenter() {
+    AtmSearchRepository instance = AtmSearchRepositoryFactory.create(serviceGatewayProvider.get(), nearlyAtmTaskProvider.get(), transferOperationsTaskProvider.get(), memoryCacheProvider.get(), new PhoneFormatterImpl());
+    injectAtmSearchRepository(instance);
+    return instance;
+  }
+
+  private ForgotPinPresenter createForgotPinPresenter() {
+    return new ForgotPinPresenter(tokenManagerProvider.get(), sessionStateProvider.get(), contextProvider.get());
+  }
+
+  private PersonalInfoPresenter createPersonalInfoPresenter() {
+    // provide() is called once per scheduler parameter, so the last two arguments come from two
+    // separate calls.
+    return new PersonalInfoPresenter(memoryCacheProvider.get(), secureCacheProvider.get(), createImageLoader(), SchedulersProvider.provide(), SchedulersProvider.provide());
+  }
+
+  private SplittingBillPresenter createSplittingBillPresenter() {
+    return new SplittingBillPresenter(memoryCacheProvider.get());
+  }
+
+  /**
+   * The API client is set before the cache dependency. Both are member fields, so neither is
+   * available inside the constructor.
+   */
+  @CanIgnoreReturnValue
+  private TokenActivationManager injectTokenActivationManager(TokenActivationManager instance) {
+    ApiClientMembersInjector.injectApiClient(instance, apiClientProvider.get());
+    TokenActivationManagerMembersInjector.injectDependency(instance, memoryCacheProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private ChangeProviderPresenter injectCrossBorderSelect(ChangeProviderPresenter instance) {
+    ChangeProviderPresenter_MembersInjector.injectCache(instance, memoryCacheProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private EComProductsFragment injectEComProducts(EComProductsFragment instance) {
+    EComProductsFragment_MembersInjector.injectPresenter(instance, new EComProductsPresenter());
+    EComProductsFragment_MembersInjector.injectCartManager(instance, cartCacheProvider.get());
+    EComProductsFragment_MembersInjector.injectCache(instance, memoryCacheProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private GoodsDisputeFragment injectGoodsDispute(GoodsDisputeFragment instance) {
+    GoodsDisputeFragmentMembersInjector.injectHelper(instance, new GoodsDisputeHelper());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private ModAmountFragment injectModAmount(ModAmountFragment instance) {
+    ModAmountFragment_MembersInjector.injectPresenter(instance, new ModAmountPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private WalletPreloadView injectWalletPreloadView(WalletPreloadView instance) {
+    WalletPreloadViewMembersInjector.injectPool(instance, createPreloadCoordinator());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private AccountUpgradePresenter injectAccountUpgradePresenter(AccountUpgradePresenter instance) {
+    AccountUpgradePresenterMembersInjector.injectDependency(instance, memoryCacheProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private SuccessFragment injectSuccessFragment2(SuccessFragment instance) {
+    // The presenter comes from a static factory method instead of new, but it is still created
+    // once per injection.
+    SuccessFragment_MembersInjector.injectPresenter(instance,
+        SuccessFragmentPresenterFactory.newSuccessFragmentPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private PhysicalCardRequestFragment2 injectMembersPhysicalCardRequestFragment2(PhysicalCardRequestFragment2 instance) {
+    PhysicalCardRequestFragment2MembersInjector.injectService(instance, createPhysicalCardRequestService());
+    return instance;
+  }
+
+  private BankTransferPresenter createBankTransferPresenter() {
+    // The schedulers argument comes first, ahead of the memory and secure caches. Callers of
+    // newInstance depend on this exact order.
+    return BankTransferPresenterFactory.newInstance(SchedulersProvider.provide(), memoryCacheProvider.get(), secureCacheProvider.get());
+  }
+
+  private FriendsPresenter createFriendsPresenter() {
+    // The secure cache comes before the memory cache here. This is the reverse of the bank
+    // transfer order, so each constructor's own parameter list has to be checked.
+    return new FriendsPresenter(secureCacheProvider.get(), memoryCacheProvider.get(), new PhoneFormatterImpl());
+  }
+
+  private PickBillsPresenter createPickBillsPresenter() {
+    return new PickBillsPresenter(memoryCacheProvider.get(), secureCacheProvider.get(), SchedulersProvider.provide());
+  }
+
+  private SubscriptionsPresenter createSubscriptionsPresenter() {
+    // Secure cache first, then memory cache, matching the subscriptions factory signature.
+    return SubscriptionsPresenterFactory.newInstance(secureCacheProvider.get(), memoryCacheProvider.get());
+  }
+
+  @CanIgnoreReturnValue
+  private MainInjectionBase injectMainInjectionBase2(MainInjectionBase instance) {
+    // The dependency is a newly created manager, so each injected holder gets its own instance.
+    MainInjectionBaseMembersInjector.injectDependency(instance, createTokenActivationManager());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private ComingSoonFragment injectComingSoon(ComingSoonFragment instance) {
+    ComingSoonFragment_MembersInjector.injectPresenter(instance, new ComingSoonPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private GetProductsService injectGetProductsService(GetProductsService instance) {
+    ApiClientMembersInjector.injectApiClient(instance, apiClientProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private HafilatTopupFragment injectHafilatTopup(HafilatTopupFragment instance) {
+    HafilatTopupFragmentMembersInjector.injectDependency(instance, createHafilatTopupPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private ModConfirmFragment injectModConfirm(ModConfirmFragment instance) {
+    ModConfirmFragment_MembersInjector.injectPresenter(instance, new ModConfirmPresenter());
+    return instance;
+  }
+
+  /**
+   * PrivacyActivity takes the base members but not the flow fragment factory. It is injected like
+   * a plain base activity plus its presenter.
+   */
+  @CanIgnoreReturnValue
+  private PrivacyActivity injectPrivacyActivity2(PrivacyActivity instance) {
+    BaseActivityInjector.injectSessionManager(instance, sessionManagerProvider.get());
+    BaseActivityInjector.injectToken(instance, tokenManagerProvider.get());
+    BaseActivityInjector.injectLanguageManager(instance, languageManagerProvider.get());
+    BaseActivityInjector.injectFaceAuthTaskHelper(instance, createFaceAuthTaskHelper());
+    PrivacyActivity_MembersInjector.injectPresenter(instance, createPrivacyPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private ScanCodeFragment injectScanCode(ScanCodeFragment instance) {
+    // A new scanning presenter is created each time the fragment is injected.
+    ScanCodeFragment_MembersInjector.injectPresenter(instance, new ScanCodePresenter());
+    return instance;
+  }
+
+  /**
+   * Builds a new presenter on every call. Whether two presenters share data depends on what
+   * provideSharedData returns.
+   */
+  private ViewPresenter createViewPresenter() {
+    return new ViewPresenter(SharedDataModule.provideSharedData());
+  }
+
+  /**
+   * The presenter is constructed first and its fields are injected afterwards. Its constructor
+   * therefore cannot rely on anything that injectHomeTabs sets.
+   */
+  private com.bridenix.fabwallet.ui.home.HomePresenter createHomePresenter() {
+    com.bridenix.fabwallet.ui.home.HomePresenter instance =
+        com.bridenix.fabwallet.ui.home.HomePresenterFactory.newInstance(memoryCacheProvider.get(),
+            createProfileImageHelper(), secureCacheProvider.get());
+    // The value returned by the inject method is ignored here. The same instance is returned below
+    // once its fields are set.
+    injectHomeTabs(instance);
+    return instance;
+  }
+
+  /**
+   * Same construct-then-inject order as the home presenter. The factory takes no arguments, so
+   * every dependency arrives through injectPrivacyScreen.
+   */
+  private com.bridenix.fabwallet.ui.profile.screens.privacy.PrivacyPresenter createPrivacyPresenter() {
+    com.bridenix.fabwallet.ui.profile.screens.privacy.PrivacyPresenter instance =
+        com.bridenix.fabwallet.ui.profile.screens.privacy.PrivacyPresenter_Factory.create();
+    injectPrivacyScreen(instance);
+    return instance;
+  }
+
+  /**
+   * The constructor arguments are positional: API client, memory cache, secure cache, then service
+   * settings. Keep this order in step with TopupCardServiceFactory.
+   */
+  private TopupCardService createTopupCardService() {
+    TopupCardService instance = TopupCardServiceFactory.newInstance(apiClientProvider.get(),
+        memoryCacheProvider.get(), secureCacheProvider.get(), serviceSettingsProvider.get());
+    injectTopupCardService(instance);
+    return instance;
+  }
+
+  /**
+   * The inject methods return their argument for chaining. The Error Prone annotation lets callers
+   * discard that value without a warning, as the create methods do.
+   */
+  @CanIgnoreReturnValue
+  private AddNewRecipientFragment injectAddNewRecipientFragment2(AddNewRecipientFragment instance) {
+    AddNewRecipientFragment_MembersInjector.injectPresenter(instance, createAddRecipient());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private NetworkConnectivityChecker injectNetworkConnectivityChecker2(
+      NetworkConnectivityChecker instance) {
+    NetworkConnectivityCheckerInjector.injectContext(instance, contextProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private EditImageActivity injectEditImageActivity2(EditImageActivity instance) {
+    // Fields declared on the base activity are set first, then the flow-activity field, then the
+    // presenter of this activity. Keep this base-to-subclass order when adding an activity.
+    com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectSessionManager(instance,
+        sessionManagerProvider.get());
+    com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectToken(instance,
+        tokenCoreProvider.get());
+    com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectLanguageManager(instance,
+        languageProvider.get());
+    com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectFaceAuthTaskHelper(instance,
+        createFaceAuthTaskHelper());
+    // A new presenter is built for each activity instance. Nothing in this component keeps a
+    // reference to it.
+    com.bridenix.fabwallet.ui.profile.screens.editimage.EditImageActivity_MembersInjector
+        .injectPresenter(instance, createEditImage());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private HomeCardsApiBuilder injectMembersHomeCardsApiBuilder(HomeCardsApiBuilder instance) {
+    HomeCardsApiBuilderInjector.injectHomeCardsApi(instance, createHomeCardsApi());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private MoneyInOutActivity injectMoneyInOutActivity2(MoneyInOutActivity instance) {
+    com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectSessionManager(instance,
+        sessionManagerProvider.get());
+    com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectToken(instance,
+        tokenCoreProvider.get());
+    com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectLanguageManager(instance,
+        languageProvider.get());
+    com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectFaceAuthTaskHelper(instance,
+        createFaceAuthTaskHelper());
+    com.bridenix.fabwallet.ui.common.activity.FlowActivityInjector.injectFragmentFactory(instance,
+        fragmentFactoryProvider.get());
+    com.bridenix.fabwallet.ui.home.moneyinout.MoneyInOutActivity_MembersInjector.injectKycChecker(
+        instance, createMoneyInOut());
+    return instance;
+  }
+
+  /**
+   * The base service field (the dialog host) is set before the profile-specific persistent cache.
+   * This matches the class hierarchy.
+   */
+  @CanIgnoreReturnValue
+  private ProfileService injectProfileService(ProfileService instance) {
+    BaseServiceInjector.injectDialogHost(instance, dialogHostProvider.get());
+    ProfileServiceInjector.injectPersistentCache(instance, persistentCacheProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private ScheduleVisitHomeFragment injectScheduleVisitHomeFragment2(
+      ScheduleVisitHomeFragment instance) {
+    // A fresh no-argument presenter per fragment instance. It takes nothing from the providers.
+    com.bridenix.fabwallet.ui.schedulevisit.home.ScheduleVisitHomeFragmentMembersInjector
+        .injectPresenter(instance,
+            new com.bridenix.fabwallet.ui.schedulevisit.home.LocationCheckPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private TermsAndConditionsFragment injectTermsAndConditionsFragment2(
+      TermsAndConditionsFragment instance) {
+    com.bridenix.fabwallet.ui.investment.adx.terms.TermsAndConditionsFragment_MembersInjector
+        .injectPresenter(instance,
+            new com.bridenix.fabwallet.ui.investment.adx.terms.TermsAndConditionsPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private VideoSuccessFragment injectVideoSuccessFragment2(VideoSuccessFragment instance) {
+    com.bridenix.fabwallet.ui.signup.livevideo.success.VideoSuccessFragment_MembersInjector
+        .injectPresenter(instance,
+            new com.bridenix.fabwallet.ui.signup.livevideo.success.VideoSuccessPresenter());
+    return instance;
+  }
+
+  private com.bridenix.fabwallet.ui.epg.addcard.preauth.CardPreAuthPresenter createPreAuthViewModel() {
+    return new com.bridenix.fabwallet.ui.epg.addcard.preauth.CardPreAuthPresenter(
+        memoryCacheProvider.get());
+  }
+
+  /**
+   * Five positional arguments go to the factory in this exact order. The three cache types differ,
+   * so a swap between them fails to compile, but reordering the factory's parameters requires
+   * changing this call.
+   */
+  private HomeCardsApi createHomeCardsApi() {
+    HomeCardsApi instance = HomeCardsApiFactory.newInstance(memoryCacheProvider.get(),
+        apiClientProvider.get(), contextProvider.get(), secureCacheProvider.get(),
+        persistentCacheProvider.get());
+    // Fields are injected after construction, so the returned API is fully wired before any
+    // builder receives it.
+    injectHomeCardsApi(instance);
+    return instance;
+  }
+
+  private com.bridenix.fabwallet.ui.profile.ProfilePresenter createProfilePresenter() {
+    // Gets its own ProfileImageHelper instance, separate from the one the home presenter receives.
+    return new com.bridenix.fabwallet.ui.profile.ProfilePresenter(sessionManagerProvider.get(),
+        tokenCoreProvider.get(), sessionStateProvider.get(), memoryCacheProvider.get(),
+        createProfileImageHelper(), contextProvider.get());
+  }
+
+  private com.bridenix.fabwallet.ui.transactions.TransactionsPresenter createTransactionsPresenter() {
+    return new com.bridenix.fabwallet.ui.transactions.TransactionsPresenter(memoryCacheProvider.get());
+  }
+
+  @CanIgnoreReturnValue
+  private AdditionalTaxResidencyView injectAdditionalTaxResidencyView2(
+      AdditionalTaxResidencyView instance) {
+    // The view gets its dependency directly from the static module method, not through a provider
+    // field.
+    com.bridenix.fabwallet.ui.accountupgrade.riskrating.widget.AdditionalTaxResidencyView_MembersInjector
+        .injectDependency(instance, SharedDataModule.provideSharedData());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private ContactListFragment injectContactListFragment2(ContactListFragment instance) {
+    // The fragment receives a presenter and, separately, the invite-contact state. The fragment
+    // and its presenter see the same state object only if inviteContactProvider returns a shared
+    // instance.
+    com.bridenix.fabwallet.ui.profile.screens.invitecontact.screens.home.contacts.ContactListFragment_MembersInjector
+        .injectPresenter(instance, createContactsPresenter());
+    com.bridenix.fabwallet.ui.profile.screens.invitecontact.screens.home.contacts.ContactListFragment_MembersInjector
+        .injectInviteContactState(instance, inviteContactProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private EditOrConfirmPaymentFragment injectEditOrConfirmPaymentFragment2(
+      EditOrConfirmPaymentFragment instance) {
+    com.bridenix.fabwallet.ui.domestichelper.employee.payment.single.EditOrConfirmPaymentFragment_MembersInjector
+        .injectPresenter(instance, createSinglePayment());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private ProfilePictureUploadTask injectProfilePictureUploadTask(
+      ProfilePictureUploadTask instance) {
+    BaseServiceInjector.injectDialogHost(instance, dialogHostProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private NFCDataProcessingFragment injectNfcDataProcessingFragment(
+      NFCDataProcessingFragment instance) {
+    com.bridenix.fabwallet.ui.accountupgrade.screens.success.nfc.NFCDataProcessingFragment_MembersInjector
+        .injectPresenter(instance, createNfcSuccess());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private AccountClosureServiceModule injectAccountClosureServiceModule2(
+      AccountClosureServiceModule instance) {
+    // Each injection builds a new ProfileService with its dialog host and persistent cache already
+    // set, so the module never holds a half-wired service.
+    ServiceMembersInjector.injectProfileService(instance, createProfileService());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private SearchBillFragment injectSearchBillFragment2(SearchBillFragment instance) {
+    com.bridenix.fabwallet.ui.bills.register.enterprise.integrated.search.SearchBillFragment_MembersInjector
+        .injectPresenter(instance, createEnterpriseSearch());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private InjectedServiceHolder injectMembersInjectedServiceHolder(InjectedServiceHolder instance) {
+    // The task comes from the provider at injection time. Scoping decides whether it matches the
+    // task given to TransactionCache.
+    InjectedServiceHolderInjector.injectTransferOperationsTask(instance,
+        transferOperationsTaskProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private ViewMoneyInOutFragment injectViewMoneyInOutFragment2(ViewMoneyInOutFragment instance) {
+    com.bridenix.fabwallet.ui.home.moneyinout.viewmoneyinout.ViewMoneyInOutFragment_MembersInjector
+        .injectPresenter(instance, createViewMoneyInOut());
+    com.bridenix.fabwallet.ui.home.moneyinout.viewmoneyinout.ViewMoneyInOutFragment_MembersInjector
+        .injectFragmentFactory(instance, fragmentFactoryProvider.get());
+    return instance;
+  }
+
+  private com.bridenix.fabwallet.ui.cashout.landing.CashOutLandingPresenter createCashOutLandingPresenter() {
+    return new com.bridenix.fabwallet.ui.cashout.landing.CashOutLandingPresenter(
+        memoryCacheProvider.get());
+  }
+
+  /**
+   * The upload task gets its API client through the constructor and its dialog host through field
+   * injection. Both are set before the method returns.
+   */
+  private ProfilePictureUploadTask createProfilePictureUploadTask() {
+    ProfilePictureUploadTask instance =
+        ProfilePictureUploadTaskFactory.newInstance(apiClientProvider.get());
+    injectProfilePictureUploadTask(instance);
+    return instance;
+  }
+
+  private SharedDataPresenter createSharedDataPresenter() {
+    return new SharedDataPresenter(SharedDataModule.provideSharedData());
+  }
+
+  private com.bridenix.fabwallet.ui.remittance.transferdestinations.TransferDestinationsPresenter createTransferDestinationsPresenter() {
+    com.bridenix.fabwallet.ui.remittance.transferdestinations.TransferDestinationsPresenter instance =
+        com.bridenix.fabwallet.ui.remittance.transferdestinations.TransferDestinationsPresenter_Factory
+            .newInstance();
+    injectTransferDestinationsPresenter(instance);
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private AddressDetailsFragment injectAddressDetailsFragment2(AddressDetailsFragment instance) {
+    com.bridenix.fabwallet.ui.schedulevisit.addressdetails.AddressDetailsFragmentMembersInjector
+        .injectPresenter(instance, createAddressDetails());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private com.bridenix.fabwallet.ui.profile.screens.invitecontact.screens.home.contacts.ContactListPresenter injectContactsPresenter(com.bridenix.fabwallet.ui.profile.screens.invitecontact.screens.home.contacts.ContactListPresenter instance) {
+    // Sets the same kind of state the contact list fragment receives, from the same provider.
+    com.bridenix.fabwallet.ui.profile.screens.invitecontact.screens.home.contacts.ContactListPresenter_MembersInjector.injectInviteContactState(instance, inviteContactProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private JaldeRioInputFragment injectJaldeRioInputFragment2(JaldeRioInputFragment instance) {
+    com.bridenix.fabwallet.ui.signup.emiratesidinput.JaldeRioInputFragment_MembersInjector
+        .injectPresenter(instance, createJaldeRioInput());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private DependencyHolder2 injectDependencyHolder2(DependencyHolder2 instance) {
+    // A fully injected upload task is created per holder. Holders do not share one task through
+    // this method.
+    DependencyHolder2Injector.injectProfilePictureUploadTask(instance,
+        createProfilePictureUploadTask());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private NFCReadingFragment injectNfcReadingFragment(NFCReadingFragment instance) {
+    com.bridenix.fabwallet.ui.accountupgrade.screens.nfcreading.NfcReadingFragmentMembersInjector
+        .injectPresenter(instance, createNfcReading());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private PromoCodeActivity injectPromoCodeActivity2(PromoCodeActivity instance) {
+    com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectSessionManager(instance,
+        sessionManagerProvider.get());
+    com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectToken(instance,
+        tokenCoreProvider.get());
+    com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectLanguageManager(instance,
+        languageProvider.get());
+    com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectFaceAuthTaskHelper(instance,
+        createFaceAuthTaskHelper());
+    com.bridenix.fabwallet.ui.profile.screens.promocode.PromoCodeActivity_MembersInjector
+        .injectPresenter(instance,
+            new com.bridenix.fabwallet.ui.profile.screens.promocode.PromoCodePresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private SearchOfferFragment injectSearchOfferFragment2(SearchOfferFragment instance) {
+    SearchOfferFragmentInjector.injectOfferPresenter(instance, createSearchOfferPresenter());
+    SearchOfferFragmentInjector.injectSubscriberSearchPresenter(instance,
+        createSubscriberSearchPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private TopUpActivity injectTopUpActivity2(TopUpActivity instance) {
+    com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectSessionManager(instance,
+        sessionManagerProvider.get());
+    com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectToken(instance,
+        tokenCoreProvider.get());
+    com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectLanguageManager(instance,
+        languageProvider.get());
+    com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectFaceAuthTaskHelper(instance,
+        createFaceAuthTaskHelper());
+    // The flow-activity factory field is set first. The TopUp-specific factory field below is set
+    // by a second, separate get() call.
+    com.bridenix.fabwallet.ui.common.activity.FlowActivityInjector
+        .injectFragmentFactory(instance, fragmentFactoryProvider.get());
+    com.bridenix.fabwallet.ui.topup.TopUpActivity_MembersInjector.injectPresenter(instance,
+        new com.bridenix.fabwallet.ui.topup.TopUpPresenter());
+    // This field and the flow-activity field refer to the same factory only if
+    // fragmentFactoryProvider returns one shared instance.
+    com.bridenix.fabwallet.ui.topup.TopUpActivity_MembersInjector.injectFragmentFactory(instance,
+        fragmentFactoryProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private MultiCurrencyCardRepository injectMultiCurrencyCardRepository(
+      MultiCurrencyCardRepository instance) {
+    BaseServiceInjector.injectDialogHost(instance, dialogHostProvider.get());
+    return instance;
+  }
+
+  private TransactionCache createTransactionCache() {
+    // A new TransactionCacheMapper is created for every TransactionCache, so mapper state is never
+    // shared between caches. Arguments are positional: API client, transfer task, memory cache,
+    // mapper.
+    TransactionCache instance = ViewModelFactory.newInstance(apiClientProvider.get(),
+        transferOperationsTaskProvider.get(), memoryCacheProvider.get(),
+        new TransactionCacheMapper());
+    injectTransactionCache(instance);
+    return instance;
+  }
+
+  private com.bridenix.fabwallet.ui.signup.individualsuccess.IndividualSuccessPresenter createIndividualSuccessPresenter() {
+    return new com.bridenix.fabwallet.ui.signup.individualsuccess.IndividualSuccessPresenter(
+        memoryCacheProvider.get());
+  }
+
+  /**
+   * Uses `new`, so every caller (presenters, splitters, adapters) gets a distinct helper. State
+   * kept inside the helper is not shared between them.
+   */
+  private ProfileImageHelper createProfileImageHelper() {
+    return new ProfileImageHelper(memoryCacheProvider.get(), secureCacheProvider.get());
+  }
+
+  private com.bridenix.fabwallet.ui.remittance.transfermethodchooser.TransferMethodChooserPresenter createTransferMethodChooserPresenter() {
+    return new com.bridenix.fabwallet.ui.remittance.transfermethodchooser.TransferMethodChooserPresenter(
+        memoryCacheProvider.get());
+  }
+
+  @CanIgnoreReturnValue
+  private AdvancedSplitter injectAdvancedSplitter2(AdvancedSplitter instance) {
+    // The splitter and its adapter each get their own helper, because each call to
+    // createProfileImageHelper constructs a new one.
+    com.bridenix.fabwallet.ui.common.splitter.AdvancedSplitter_MembersInjector
+        .injectProfileImageHelper(instance, createProfileImageHelper());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private com.bridenix.fabwallet.ui.customviews.contact.adapter.PhoneContactsAdapter injectContactAdapter2(
+      com.bridenix.fabwallet.ui.customviews.contact.adapter.PhoneContactsAdapter instance) {
+    // The adapter gets the context from contextProvider, not from its own view, so the context's
+    // lifetime is whatever that provider supplies.
+    com.bridenix.fabwallet.ui.customviews.contact.adapter.PhoneContactsAdapter_MembersInjector
+        .injectContext(instance, contextProvider.get());
+    com.bridenix.fabwallet.ui.customviews.contact.adapter.PhoneContactsAdapter_MembersInjector
+        .injectProfileImageHelper(instance, createProfileImageHelper());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private com.bridenix.fabwallet.ui.signup.emiratesidinput.JaldeRioInputPresenter injectJaldeRioInputPresenter(
+      com.bridenix.fabwallet.ui.signup.emiratesidinput.JaldeRioInputPresenter instance) {
+    com.bridenix.fabwallet.ui.signup.emiratesidinput.JaldeRioInputPresenter_MembersInjector
+        .injectPersistentCache(instance, persistentCacheProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private IncorrectAmountFragment injectMembersIncorrectAmountFragment(IncorrectAmountFragment instance) {
+    // A fresh no-argument presenter per fragment.
+    IncorrectAmountFragmentInjector.injectPresenter(instance, new IncorrectAmountPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private NfcReadingPresenter injectNfcReadingPresenter(NfcReadingPresenter instance) {
+    com.bridenix.fabwallet.ui.accountupgrade.screens.nfcreading.NfcReadingPresenterMembersInjector
+        .injectPersistentCache(instance, persistentCacheProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private PromoCodesFragment injectPromoCodesFragment2(PromoCodesFragment instance) {
+    com.bridenix.fabwallet.ui.promocode.PromoCodesFragment_MembersInjector.injectPresenter(instance,
+        new com.bridenix.fabwallet.ui.promocode.PromoCodesPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private SearchSubscriberResultFragment injectSearchSubscriberResultFragment2(
+      SearchSubscriberResultFragment instance) {
+    com.bridenix.fabwallet.ui.bills.register.enterprise.integrated.searchresult.SearchSubscriberResultFragment_MembersInjector
+        .injectPresenter(instance, createSearchResultPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private PhysicalCardRequestFragment injectMembersPhysicalCardRequestFragment(
+      PhysicalCardRequestFragment instance) {
+    PhysicalCardRequestFragmentInjector.injectPresenter(instance, new ObjectPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private CardRepositoryHolder injectCardRepositoryHolder(CardRepositoryHolder instance) {
+    CardRepositoryHolderInjector.injectCardRepository(instance, createVendors());
+    return instance;
+  }
+
+  private com.bridenix.fabwallet.ui.bills.register.crossboarder.select.ChangeProviderPresenter createCrossBorderSelectPresenter(){
+    com.bridenix.fabwallet.ui.bills.register.crossboarder.select.ChangeProviderPresenter instance =
+        com.bridenix.fabwallet.ui.bills.register.crossboarder.select.ChangeProviderPresenter_Factory
+            .newInstance();
+    injectCrossBorderSelect(instance);
+    return instance;
+  }
+
+  private com.bridenix.fabwallet.ui.common.insufficientfunds.InsufficientFundsPresenter createInsufficientFundsPresenter() {
+    return new com.bridenix.fabwallet.ui.common.insufficientfunds.InsufficientFundsPresenter(
+        memoryCacheProvider.get());
+  }
+
+  private ProfileService createProfileService() {
+    ProfileService instance = ProfileServiceFactory.newInstance(apiClientProvider.get(),
+        contextProvider.get(), tokenCoreProvider.get(), memoryCacheProvider.get(),
+        serviceSettingsProvider.get());
+    injectProfileService(instance);
+    return instance;
+  }
+
+  private com.bridenix.fabwallet.ui.remittance.transfermethodchooser.v2.TransferMethodChooserV2Presenter createTransferMethodChooserV2Presenter() {
+    return new com.bridenix.fabwallet.ui.remittance.transfermethodchooser.v2.TransferMethodChooserV2Presenter(
+        memoryCacheProvider.get());
+  }
+
+  @CanIgnoreReturnValue
+  private AdvancedSplitterAdapter injectAdvancedSplitterAdapter2(
+      AdvancedSplitterAdapter instance) {
+    com.bridenix.fabwallet.ui.common.splitter.AdvancedSplitterAdapter_MembersInjector
+        .injectProfileImageHelper(instance, createProfileImageHelper());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private ContactPickerDialog injectContactPickerDialog2(ContactPickerDialog instance) {
+    ContactPickerDialogInjector.injectPresenter(instance, new ContactPickerPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private com.bridenix.fabwallet.ui.domestichelper.employee.list.adapter.EmployeeListAdapter injectEmployeeListAdapter2(
+      com.bridenix.fabwallet.ui.domestichelper.employee.list.adapter.EmployeeListAdapter instance) {
+    com.bridenix.fabwallet.ui.domestichelper.employee.list.adapter.EmployeeListAdapter_MembersInjector
+        .injectProfileImageHelper(instance, createProfileImageHelper());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private IndividualSuccessFragment injectIndividualSuccessFragment2(
+      IndividualSuccessFragment instance) {
+    com.bridenix.fabwallet.ui.signup.individualsuccess.IndividualSuccessFragment_MembersInjector
+        .injectPresenter(instance, createIndividualSuccessPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private NFCSuccessFragment injectNfcSuccessFragment(NFCSuccessFragment instance) {
+    com.bridenix.fabwallet.ui.accountupgrade.screens.success.upgrade.NFCSuccessFragment_MembersInjector
+        .injectPresenter(instance, createUpgradeSuccess());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private QBustingActiveOrdersView injectQBustingActiveOrdersView2(
+      QBustingActiveOrdersView instance) {
+    com.bridenix.fabwallet.ui.home.dashboard.widgets.qbusting.activeorders.QBustingActiveOrdersViewMembersInjector
+        .injectPresenter(instance,
+            new com.bridenix.fabwallet.ui.home.dashboard.widgets.qbusting.activeorders.ActiveOrdersPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private SearchTransactionsFragment injectSearchTransactionsFragment2(
+      SearchTransactionsFragment instance) {
+    com.bridenix.fabwallet.ui.home.searchtransactions.SearchTransactionsFragment_MembersInjector
+        .injectPresenter(instance, createSearchTransactionsPresenter());
+    com.bridenix.fabwallet.ui.home.searchtransactions.SearchTransactionsFragment_MembersInjector
+        .injectGson(instance, gsonProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private WalletPinFragment injectWalletPinFragment(WalletPinFragment instance) {
+    // The onboarding listener slot takes a new OperationPresenter each time, so no listener is
+    // shared between fragment instances.
+    OnboardingListenerInjector.injectListener(instance, new OperationPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private P2pTransferFragment injectMembersP2pTransferFragment(P2pTransferFragment instance) {
+    // Base payment fields (presenter and Gson) are set before the P2P-specific presenter. The two
+    // presenters are separate objects from separate create calls.
+    com.bridenix.fabwallet.ui.payment.screens.base.BasePaymentFragment_MembersInjector
+        .injectPresenter(instance, createPaymentScreenPresenter());
+    com.bridenix.fabwallet.ui.payment.screens.base.BasePaymentFragment_MembersInjector
+        .injectGson(instance, gsonProvider.get());
+    P2pTransferFragmentInjector.injectP2pTransferPresenter(instance, createP2pTransferPresenter());
+    return instance;
+  }
+
+  private CertificatePinner createCertificatePinner() {
+    // The factory takes no arguments. All of the pinner's dependencies arrive through field
+    // injection after construction.
+    CertificatePinner instance = CertificatePinnerFactory.newInstance();
+    injectNotificationHelper(instance);
+    return instance;
+  }
+
+  private IgnoredVersionStore createIgnoredVersionStore() {
+    // Same pattern: no-argument factory, then field injection before the store is returned.
+    IgnoredVersionStore instance = IgnoredVersionStoreFactory.newInstance();
+    injectIgnoredVersionStore(instance);
+    return instance;
+  }
+
+  private QrCodeService createQrCodeService() {
+    // The API client goes through the constructor. Any remaining fields are set by
+    // injectQrCodeService before the service is handed out.
+    QrCodeService instance = QrCodeServiceFactory.newInstance(apiClientProvider.get());
+    injectQrCodeService(instance);
+    return instance;
+  }
+
+  private com.bridenix.fabwallet.ui.remittance.transfermethodchooser.v2.details.TransferMethodDetailsPresenter createTransferDetailsPresenter() {
+    return new com.bridenix.fabwallet.ui.remittance.transfermethodchooser.v2.details.TransferMethodDetailsPresenter(
+        memoryCacheProvider.get());
+  }
+
+  @CanIgnoreReturnValue
+  private AdxActivity injectAdxActivity2(AdxActivity instance) {
+    com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectSessionManager(instance,
+        sessionManagerProvider.get());
+    com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectToken(instance,
+        tokenCoreProvider.get());
+    com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectLanguageManager(instance,
+        languageProvider.get());
+    com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectFaceAuthTaskHelper(instance,
+        createFaceAuthTaskHelper());
+    com.bridenix.fabwallet.ui.common.activity.FlowActivityInjector.injectFragmentFactory(instance,
+        fragmentFactoryProvider.get());
+    // As with TopUp, the flow-activity factory field and the Adx factory field come from separate
+    // get() calls. They match only if the provider is shared. The controller is new per activity.
+    com.bridenix.fabwallet.ui.investment.adx.AdxActivityMembersInjector.injectFragmentFactory(instance,
+        fragmentFactoryProvider.get());
+    com.bridenix.fabwallet.ui.investment.adx.AdxActivityMembersInjector.injectController(instance,
+        new com.bridenix.fabwallet.ui.investment.adx.AdxController());
+    return instance;
+  }
+
+  /**
+   * Each inject method fills the passed instance in place and returns that same reference, so
+   * callers may drop the result without a warning from this annotation.
+   */
+  @CanIgnoreReturnValue
+  private ContactUsActivity injectContactUsActivity2(ContactUsActivity instance) {
+    // Base activity members go in first, in the same order for every activity here: state manager,
+    // token manager, language manager, then activity helper. Keep that order when adding an
+    // activity so base members come before the subclass's own.
+    BaseActivityInjector.injectAppStateManager(instance, appStateManagerProvider.get());
+    BaseActivityInjector.injectTokenManager(instance, tokenCoreProvider.get());
+    BaseActivityInjector.injectLanguageManager(instance, languageProvider.get());
+    BaseActivityInjector.injectActivityHelper(instance, createActivityHelper());
+    // The presenter is built with new on every injection, so each activity gets its own presenter
+    // with nothing injected into it.
+    ContactUsActivity_MembersInjector.injectPresenter(instance, new ContactUsPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private InviteAcceptedFragment injectInviteAcceptedFragment2(InviteAcceptedFragment instance) {
+    InviteAcceptedFragmentMembersInjector.injectPresenter(instance, new InviteAcceptedPresenter());
+    // The invite state comes from one shared provider, not new. The activity, both fragments, the
+    // adapter and the invite presenter all receive it this way, so whether they share one state
+    // object depends on that provider's binding.
+    InviteAcceptedFragmentMembersInjector.injectInviteContactState(instance, inviteContactProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private InviteContactHomeFragment injectInviteContactHomeFragment2(
+      InviteContactHomeFragment instance) {
+    InviteContactHomeFragmentMembersInjector.injectPresenter(instance, new InviteContactHomePresenter());
+    InviteContactHomeFragmentMembersInjector.injectInviteContactState(instance, inviteContactProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private SegmentChangeInfoFragment injectSegmentChangeInfoFragment2(
+      SegmentChangeInfoFragment instance) {
+    ConfigFieldInjector.injectPresenter(instance, createSegmentChangeInfoPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private WalletPaymentNewContactSuccessView injectWalletPaymentNewContactSuccessView2(
+      WalletPaymentNewContactSuccessView instance) {
+    WalletPaymentNewContactSuccessView_MembersInjector.injectCurrencyFormatter(instance, createCurrencyFormatter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private RemoteService injectRemoteService(RemoteService instance) {
+    // The remote, QR code, top-up card and Ratibi card services all receive their executor from
+    // this one provider through the same injector.
+    RequestExecutorInjector.injectRequestExecutor(instance, requestExecutorProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private NotificationsActivity injectNotificationsActivity2(NotificationsActivity instance) {
+    BaseActivityInjector.injectAppStateManager(instance, appStateManagerProvider.get());
+    BaseActivityInjector.injectTokenManager(instance, tokenCoreProvider.get());
+    BaseActivityInjector.injectLanguageManager(instance, languageProvider.get());
+    BaseActivityInjector.injectActivityHelper(instance, createActivityHelper());
+    NotificationsActivityMembersInjector.injectPresenter(instance, new NotificationsPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private UpgradeVerificationPresenter injectUpgradeVerificationPresenter(UpgradeVerificationPresenter instance) {
+    // The persistent cache is injected first, then the memory cache. Their types differ, so they
+    // cannot be crossed.
+    UpgradeVerificationPresenterInjector.injectPersistentCache(instance, persistentCacheProvider.get());
+    UpgradeVerificationPresenterInjector.injectMemoryCache(instance, memoryCacheProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private TopUpFromCardFragment injectTopUpFromCardFragment2(TopUpFromCardFragment instance) {
+    TopUpFromCardFragment_MembersInjector.injectPresenter(instance, createFromCardPresenter());
+    TopUpFromCardFragment_MembersInjector.injectMemoryCache(instance, memoryCacheProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private QrCodeService injectQrCodeService(QrCodeService instance) {
+    RequestExecutorInjector.injectRequestExecutor(instance, requestExecutorProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private ServiceHolder injectMembersServiceHolder(ServiceHolder instance) {
+    ServiceHolderInjector.injectRemoteService(instance, createRemoteService());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private WalletPaymentSuccessView injectWalletPaymentSuccessView2(
+      WalletPaymentSuccessView instance) {
+    WalletPaymentSuccessView_MembersInjector.injectCurrencyFormatter(instance, createCurrencyFormatter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private AppPreferences injectAppPreferences(AppPreferences instance) {
+    // The field is used directly rather than through a provider, so whatever application holds at
+    // this moment is injected, null included.
+    AppPreferencesInjector.injectApplication(instance, application);
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private MapInfoWindowAdapter injectMapInfoWindowAdapter2(MapInfoWindowAdapter instance) {
+    GsonInjector.injectGson(instance, gsonProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private ExchangeRateHomeView injectExchangeRateHomeView2(ExchangeRateHomeView instance) {
+    // A new task helper is made per view, so no helper instance is shared between views.
+    ExchangeRateHomeViewInjector.injectTaskHelper(instance, new ExchangeRateTaskHelper());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private TopUpBankTransferFragment injectTopUpBankTransfer(TopUpBankTransferFragment instance) {
+    TopUpBankTransferFragmentInjector.injectPresenter(instance, createAccountSelector());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private QrPaymentSuccessView injectQrPaymentSuccessView2(QrPaymentSuccessView instance) {
+    QrPaymentSuccessView_MembersInjector.injectCurrencyFormatter(instance, createCurrencyFormatter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private EmployeeListFragment injectEmployeeListFragment2(EmployeeListFragment instance) {
+    EmployeeListFragment_MembersInjector.injectPresenter(instance, new EmployeeListPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private RatibiCardFragment injectRatibiCardFragment(RatibiCardFragment instance) {
+    RatibiCardFragmentInjector.injectRepository(instance, createRatibiCardRepository());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private ComplainPresenter injectComplainPresenter(ComplainPresenter instance) {
+    ComplainPresenterInjector.injectTopupCardService(instance, createTopupCardService());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private TopUpHomeFragment injectTopUpHomeFragment2(TopUpHomeFragment instance) {
+    TopUpHomeFragment_MembersInjector.injectPresenter(instance, createTopupHomePresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private SegmentChangeSuccessFragment injectMembersSegmentChangeSuccessFragment(SegmentChangeSuccessFragment instance) {
+    // A new ObjectProvider is made per fragment.
+    SegmentChangeSuccessFragmentInjector.injectObjectProvider(instance, new ObjectProvider());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private QrCodeServiceFactory injectQrCodeServiceFactory2(QrCodeServiceFactory instance) {
+    QrCodeServiceFactoryInjector.injectQrCodeService(instance, createQrCodeService());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private TopUpVerifyDetailsFragment injectTopUpVerifyDetailsFragment2(
+      TopUpVerifyDetailsFragment instance) {
+    TopUpVerifyDetailsFragment_MembersInjector.injectPresenter(instance, new TopUpVerifyDetailsPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private InsufficientFundsFragment injectInsufficientFundsFragment2(
+      InsufficientFundsFragment instance) {
+    InsufficientFundsFragment_MembersInjector.injectPresenter(instance, createInsufficientFundsPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private QrPaymentFragment injectQrPaymentFragment2(QrPaymentFragment instance) {
+    QrPaymentFragmentInjector.injectPresenter(instance, createQrPaymentPresenter());
+    // Besides the presenter, the fragment also receives gson from the shared provider.
+    QrPaymentFragmentInjector.injectGson(instance, gsonProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private CrossBorderBillsConfirmFragment injectCrossBorderBillsConfirmFragment2(
+      CrossBorderBillsConfirmFragment instance) {
+    CrossBorderBillsConfirmFragment_MembersInjector.injectPresenter(instance, createCrossBorderConfirmPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private EncryptedPinSetupFragment injectEncryptedPinSetup(EncryptedPinSetupFragment instance) {
+    PinSetupFragment_MembersInjector.injectPresenter(instance, createPinSetupPresenter());
+    EncryptedPinSetupFragmentInjector.injectPinSetupHelper(instance, createPinSetupHelper());
+    // The pin-setup presenter goes in through the base pin-setup injector. The encrypted subclass
+    // then receives its helper and the crypto manager from the shared provider.
+    EncryptedPinSetupFragmentInjector.injectCryptoManager(instance, cryptoManagerProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private SuccessFragment2 injectTfwNewSuccessTarget(SuccessFragment2 instance) {
+    SuccessFragmentMembersInjector.injectPresenter(instance, createSuccessPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private InviteContactActivity injectInviteContactActivity2(InviteContactActivity instance) {
+    BaseActivityInjector.injectAppStateManager(instance, appStateManagerProvider.get());
+    BaseActivityInjector.injectTokenManager(instance, tokenCoreProvider.get());
+    BaseActivityInjector.injectLanguageManager(instance, languageProvider.get());
+    BaseActivityInjector.injectActivityHelper(instance, createActivityHelper());
+    // The fragment factory is handed over twice: once through the flow-activity base injector and
+    // once through this activity's own injector. Each call does its own get().
+    FlowActivityInjector.injectFragmentFactory(instance, fragmentFactoryProvider.get());
+    InviteContactActivityMembersInjector.injectPresenter(instance, createInviteContactPresenter());
+    InviteContactActivityMembersInjector.injectInviteContactState(instance, inviteContactProvider.get());
+    // This is the second handover of the fragment factory. It is separate from the base-injector
+    // call above, and each call does its own get().
+    InviteContactActivityMembersInjector.injectFragmentFactory(instance, fragmentFactoryProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private QrPaymentActivity injectQrPaymentActivity2(QrPaymentActivity instance) {
+    BaseActivityInjector.injectAppStateManager(instance, appStateManagerProvider.get());
+    BaseActivityInjector.injectTokenManager(instance, tokenCoreProvider.get());
+    BaseActivityInjector.injectLanguageManager(instance, languageProvider.get());
+    BaseActivityInjector.injectActivityHelper(instance, createActivityHelper());
+    FlowActivityInjector.injectFragmentFactory(instance, fragmentFactoryProvider.get());
+    QrPaymentActivity_MembersInjector.injectPresenter(instance, new QrPaymentFlowPresenter());
+    // As in the other flow activities, the fragment factory is passed to both the base injector
+    // and the activity injector.
+    QrPaymentActivity_MembersInjector.injectFragmentFactory(instance, fragmentFactoryProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private EnterCvvFragment injectEnterCvvFragment2(EnterCvvFragment instance) {
+    EnterCvvFragmentMembersInjector.injectPresenter(instance, createEnterCvvPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private EnterprisePaymentActivity injectEnterprisePaymentActivity2(
+      EnterprisePaymentActivity instance) {
+    BaseActivityInjector.injectAppStateManager(instance, appStateManagerProvider.get());
+    BaseActivityInjector.injectTokenManager(instance, tokenCoreProvider.get());
+    BaseActivityInjector.injectLanguageManager(instance, languageProvider.get());
+    BaseActivityInjector.injectActivityHelper(instance, createActivityHelper());
+    FlowActivityInjector.injectFragmentFactory(instance, fragmentFactoryProvider.get());
+    // This activity gets no presenter here, only the base members and the fragment factory through
+    // both injectors.
+    EnterprisePaymentActivityMembersInjector.injectFragmentFactory(instance, fragmentFactoryProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private AdxLinkAccStatusFragment injectAdxLinkAccStatusFragment2(
+      AdxLinkAccStatusFragment instance) {
+    AdxLinkAccStatusFragmentMembersInjector.injectPresenter(instance, createAdxStatus());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private IgnoredVersionStore injectIgnoredVersionStore(IgnoredVersionStore instance) {
+    // This reads the same application field, so the same rule applies: the field must be set
+    // before this runs.
+    IgnoredVersionStoreInjector.injectApplication(instance, application);
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private AdxLinkAccountFragment injectAdxLinkAccountFragment2(AdxLinkAccountFragment instance) {
+    AdxLinkAccountFragmentMembersInjector.injectPresenter(instance, createAdxLinkAccount());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private AmountDetailsFragment injectAmountDetailsFragment2(AmountDetailsFragment instance) {
+    AmountDetailsFragmentMembersInjector.injectPresenter(instance, createAmountDetailsPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private AccountUpgradeConfirmFragment injectMembersAccountUpgradeConfirmFragment(AccountUpgradeConfirmFragment instance) {
+    // The holder injector's presenter member receives an upgrade verification presenter.
+    HolderMembersInjector.injectPresenter(instance, createUpgradeVerificationPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private QBustingHomeBannerView injectQBustingHomeBannerView2(QBustingHomeBannerView instance) {
+    QBustingHomeBannerViewMembersInjector.injectPresenter(instance, new QBustingBannerPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private EidUpdateFragment injectMembersEidUpdateFragment(EidUpdateFragment instance) {
+    EidUpdateFragmentInjector.injectPresenter(instance, createEidUpdatePresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private ContactsAdapter injectInviteContactAdapter(ContactsAdapter instance) {
+    // The adapter needs context, a currency formatter and the invite state. The context and state
+    // come from providers, and the formatter comes from createCurrencyFormatter.
+    ContactsAdapter_MembersInjector.injectContext(instance, contextProvider.get());
+    ContactsAdapter_MembersInjector.injectCurrencyFormatter(instance, createCurrencyFormatter());
+    ContactsAdapter_MembersInjector.injectInviteContactState(instance, inviteContactProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private TopupCardService injectTopupCardService(TopupCardService instance) {
+    RequestExecutorInjector.injectRequestExecutor(instance, requestExecutorProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private RatibiCardRepository injectRatibiCardRepository(RatibiCardRepository instance) {
+    RequestExecutorInjector.injectRequestExecutor(instance, requestExecutorProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private CountryAdapter injectCrossBorderAdapter(CountryAdapter instance) {
+    CountryAdapter_MembersInjector.injectContext(instance, contextProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private ExploreOffersFragment injectExploreOffers(ExploreOffersFragment instance) {
+    ExploreOffersFragmentInjector.injectPresenter(instance, createExploreOffersPresenter());
+    ExploreOffersFragmentInjector.injectOffersDataSource(instance, createOffersDataSource());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private CoolingPeriodInfoFragment injectCoolingPeriodInfoFragment2(
+      CoolingPeriodInfoFragment instance) {
+    // The cache-helper member is filled by createCoolingPeriodPresenter, which returns a
+    // CoolingPeriodCacheHelper over the memory cache.
+    CoolingPeriodInfoFragment_MembersInjector.injectCacheHelper(instance, createCoolingPeriodPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private InviteContactPresenter injectInvitePresenter(InviteContactPresenter instance) {
+    InviteContactPresenterMembersInjector.injectInviteContactState(instance, inviteContactProvider.get());
+    return instance;
+  }
+
+  /**
+   * The factory takes its arguments by position: memory cache, then currency formatter, then
+   * context.
+   */
+  private QrPaymentPresenter createQrPaymentPresenter() {
+    return QrPaymentPresenterFactory.newInstance(memoryCacheProvider.get(), createCurrencyFormatter(), contextProvider.get());
+  }
+
+  private CardDetailsPresenter createCardDetailsPresenter() {
+    CardDetailsPresenter instance = CardDetailsPresenterFactory.newInstance();
+    // The factory returns a bare instance; its members are filled in the next step.
+    injectCardDetailsPresenter(instance);
+    return instance;
+  }
+
+  private RequestsPresenter createRequestsPresenter() {
+    // CoreModule.provideRepository() is called afresh for each presenter. Whether every call
+    // returns the same repository is decided in CoreModule.
+    return new RequestsPresenter(CoreModule.provideRepository());
+  }
+
+  @CanIgnoreReturnValue
+  private SuccessPresenter injectTfwNewSuccessPresenter(SuccessPresenter instance) {
+    SuccessPresenterMembersInjector.injectPersistentCache(instance, persistentCacheProvider.get());
+    return instance;
+  }
+
+  private LimitsPresenter createLimitsPresenter() {
+    return new LimitsPresenter(CoreModule.provideRepository());
+  }
+
+  private ConfigPresenter createConfigPresenter() {
+    // The key comes from configKey.get() on every call, so each presenter gets the value the
+    // provider returns at that moment.
+    ConfigPresenter instance =
+        ConfigPresenterFactory.newInstance(CoreModule.provideRepository(), configKey.get());
+    injectConfigPresenter(instance);
+    return instance;
+  }
+
+  private ConfirmBillsPresenter createEnterpriseMultipleConfirmPresenter() {
+    // The arguments go in by position: memory cache, secure cache, transaction service. The two
+    // caches have different types, so swapping them will not compile.
+    return new ConfirmBillsPresenter(memoryCacheProvider.get(), secureCacheProvider.get(), transactionServiceProvider.get());
+  }
+
+  private RegisterBillPresenter createBillsRegisterPresenter() {
+    return RegisterBillPresenterFactory.create(CoreModule.provideRepository(), memoryCacheProvider.get());
+  }
+
+  private CrossBorderBillsConfirmPresenter createCrossBorderConfirmPresenter() {
+    // The factory sets the memory cache, and the context is added afterwards by
+    // injectCrossBorderConfirmTarget.
+    CrossBorderBillsConfirmPresenter instance =
+        CrossBorderBillsPresenterFactory.newInstance(memoryCacheProvider.get());
+    // Without this call the presenter has no context.
+    injectCrossBorderConfirmTarget(instance);
+    return instance;
+  }
+
+  private ConfirmTransferPresenter createConfirmTransferPresenter() {
+    return new ConfirmTransferPresenter(memoryCacheProvider.get());
+  }
+
+  private InviteDetailsPresenter createInviteDetailsPresenter() {
+    // Both constructor arguments come from separate get() calls on memoryCacheProvider. Whether
+    // they are one object depends on that provider's binding, not on this method.
+    InviteDetailsPresenter instance =
+        InviteDetailsPresenterFactory
+            .newInstance(memoryCacheProvider.get(), memoryCacheProvider.get());
+    injectInviteDetailsPresenter(instance);
+    return instance;
+  }
+
+  private RatibiCardDetailsPresenter createRatibiPresenter() {
+    RatibiCardDetailsPresenter instance =
+        RatibiCardDetailsPresenterFactory.newInstance(memoryCacheProvider.get());
+    injectRatibiCardDetailsPresenter(instance);
+    return instance;
+  }
+
+  private RegisterCrossBorderBillPresenter createCrossBorderRegisterPresenter() {
+    // The repository is taken from CoreModule's static method, not from a field of this component.
+    RegisterCrossBorderBillPresenter instance =
+        RegisterCrossBorderBillPresenter_Factory.create(CoreModule.provideRepository(), memoryCacheProvider.get());
+    injectRegisterCrossBorderBillPresenter(instance);
+    return instance;
+  }
+
+  private LinkedCardsPresenter createLinkedPresenter() {
+    return new LinkedCardsPresenter(memoryCacheProvider.get());
+  }
+
+  /**
+   * Each call wraps the stored application field in a new Ln.
+   */
+  private Ln createLn() {
+    return new Ln(application);
+  }
+
+  private SegmentChangePresenter createSegmentChangePresenter() {
+    return new SegmentChangePresenter(memoryCacheProvider.get());
+  }
+
+  private CacheBackedRepository createCacheBackedRepository() {
+    CacheBackedRepository instance = CacheBackedRepositoryFactory.newInstance();
+    // The repository comes back from the factory with no members set until this call runs.
+    injectCacheBackedRepository(instance);
+    return instance;
+  }
+
+  private CrossBorderBillSuccessPresenter createCrossBorderSuccessPresenter() {
+    return new CrossBorderBillSuccessPresenter(memoryCacheProvider.get());
+  }
+
+  private UnlinkSuccessPresenter createUnlinkDeviceFragmentPresenter() {
+    // All three dependencies are fetched at creation: token core, session state and context.
+    return new UnlinkSuccessPresenter(tokenCoreProvider.get(), sessionStateProvider.get(), contextProvider.get());
+  }
+
+  private CoolingPeriodCacheHelper createCoolingPeriodPresenter() {
+    return new CoolingPeriodCacheHelper(memoryCacheProvider.get());
+  }
+
+  @CanIgnoreReturnValue
+  private CrossBorderBillsConfirmPresenter injectCrossBorderConfirmTarget(
+      CrossBorderBillsConfirmPresenter instance) {
+    CrossBorderBillsPresenter_MembersInjector.injectContext(instance, contextProvider.get());
+    return instance;
+  }
+
+  private InviteContactPresenter createInviteContactPresenter() {
+    // As with the invite details presenter, the two memory-cache arguments are fetched by two
+    // separate get() calls.
+    InviteContactPresenter instance =
+        InviteContactPresenterFactory.newInstance(memoryCacheProvider.get(), memoryCacheProvider.get());
+    // The constructor takes only the caches, so the invite state is injected after construction.
+    // Skipping this call leaves the presenter without it.
+    injectInvitePresenter(instance);
+    return instance;
+  }
+
+  private UserTypeChooserPresenter createUserTypeChooserPresenter() {
+    return new UserTypeChooserPresenter(memoryCacheProvider.get());
+  }
+
+  private OverviewPresenter createOverviewPresenter() {
+    return new OverviewPresenter(CoreModule.provideRepository());
+  }
+
+  private ContactListPresenter createContactListPresenter() {
+    // A new ContactsReader is created for every presenter.
+    ContactListPresenter instance = ContactListPresenter_Factory.newInstance(new ContactsReader());
+    injectContactsPresenter(instance);
+    return instance;
+  }
+
+  /**
+   * Builds a new presenter on every call, with the memory cache as its only input.
+   */
+  private MultiCurrencyCardPresenter2 createMultiCurrencyCardPresenter() {
+    return new MultiCurrencyCardPresenter2(memoryCacheProvider.get());
+  }
+
+  /**
+   * Inject methods set members on an instance that already exists and return that same instance,
+   * so callers may ignore the result, as the annotation allows. The presenter is created per call,
+   * so every fragment instance gets its own.
+   */
+  @CanIgnoreReturnValue
+  private AtmInformationFragment injectAtmInformationFragment2(
+      AtmInformationFragment instance) {
+    AtmInformationFragment_MembersInjector.a(instance, createAtmInformationPresenter());
+    return instance;
+  }
+
+  /**
+   * The presenter is built here with new. It is never shared between fragment instances and
+   * receives nothing from this component.
+   */
+  @CanIgnoreReturnValue
+  private CrossBorderCountryListFragment injectCrossBorderCountryListFragment2(
+      CrossBorderCountryListFragment instance) {
+    CrossBorderCountryListFragment_MembersInjector.a(
+        instance, new CountryListPresenter());
+    return instance;
+  }
+
+  /**
+   * Runs for the application object. The five create calls build their collaborators first, then
+   * the three provider values are fetched. If any call throws, the calls after it never run and
+   * those members stay unset.
+   */
+  @CanIgnoreReturnValue
+  private FabApplication injectFabApplication2(FabApplication instance) {
+    FabApplication_MembersInjector.a(instance, createAtmPresenter());
+    FabApplication_MembersInjector.c(instance, createCrashReporter());
+    FabApplication_MembersInjector.e(instance, createAnalyticsInitializer());
+    FabApplication_MembersInjector.g(instance, createPushNotificationManager());
+    FabApplication_MembersInjector.h(instance, createLocaleManager());
+    FabApplication_MembersInjector.b(instance, persistentCacheProvider.get());
+    FabApplication_MembersInjector.f(instance, remoteConfigProvider.get());
+    FabApplication_MembersInjector.d(instance, deepLinkManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * The splash presenter is new per fragment, while the invite state comes from
+   * inviteContactProvider. Only the provider value can be seen by other invite screens.
+   */
+  @CanIgnoreReturnValue
+  private InviteContactSplashFragment injectInviteContactSplashFragment2(
+      InviteContactSplashFragment instance) {
+    InviteContactSplashFragmentMembersInjector.a(
+        instance, new InviteContactSplashPresenter());
+    InviteContactSplashFragmentMembersInjector.b(instance, inviteContactProvider.get());
+    return instance;
+  }
+
+  /**
+   * The Context is fetched from contextProvider each time an adapter is injected.
+   */
+  @CanIgnoreReturnValue
+  private NotificationAdapter injectNotificationAdapter(NotificationAdapter instance) {
+    NotificationAdapterMembersInjector.a(instance, contextProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private QuickPayContactAdapter injectQuickPayContactAdapter2(QuickPayContactAdapter instance) {
+    QuickPayContactAdapterInjector.a(instance, createContactImageLoader());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private SelectBeneficiaryFragment injectSelectBeneficiaryFragment2(
+      SelectBeneficiaryFragment instance) {
+    SelectBeneficiaryFragmentInjector.a(instance, createSelectBeneficiaryPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private TransactionDetailsFragment injectTransactionDetailsFragment2(
+      TransactionDetailsFragment instance) {
+    TransactionDetailsFragmentMembersInjector.a(
+        instance, new TransactionDetailsPresenter());
+    return instance;
+  }
+
+  private CustomizeRequestPresenter createCustomizeRequestPresenter() {
+    return new CustomizeRequestPresenter(memoryCacheProvider.get());
+  }
+
+  /**
+   * The login, unlink-device and deactivate presenters take the token manager, session state and
+   * context in this order. Login and unlink also take analytics last. Keep the arguments in step
+   * with each constructor.
+   */
+  private LoginPresenter createLoginPresenter() {
+    return new LoginPresenter(
+        tokenCoreProvider.get(),
+        sessionStateProvider.get(),
+        contextProvider.get(),
+        analyticsManagerProvider.get());
+  }
+
+  private com.bridenix.fabwallet.ui.bills.register.enterprise.success.RegisterEnterpriseBillSuccessPresenter createEnterpriseSuccessPresenter() {
+    return new com.bridenix.fabwallet.ui.bills.register.enterprise.success.RegisterEnterpriseBillSuccessPresenter(memoryCacheProvider.get());
+  }
+
+  private CardLimitsPresenter createCardLimitsPresenter() {
+    return new CardLimitsPresenter(memoryCacheProvider.get());
+  }
+
+  /**
+   * Each activity injector sets the four BaseActivityInjector members first and its own members
+   * after. A new base member has to be added to all four activity injectors (ATM search,
+   * transactions, deactivate, deep link), or that activity is left without it.
+   * createFaceAuthTaskHelper is called once per activity instance.
+   */
+  @CanIgnoreReturnValue
+  private AtmSearchActivity injectAtmSearchActivity2(AtmSearchActivity instance) {
+    BaseActivityInjector.c(instance, analyticsManagerProvider.get());
+    BaseActivityInjector.d(instance, tokenCoreProvider.get());
+    BaseActivityInjector.b(instance, languageProvider.get());
+    BaseActivityInjector.a(instance, createFaceAuthTaskHelper());
+    AtmSearchActivity_MembersInjector.b(instance, AtmSearchPresenter_Factory.b());
+    AtmSearchActivity_MembersInjector.a(instance, gsonProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private CustomizeRequestFragment injectCustomizeRequestFragment2(
+      CustomizeRequestFragment instance) {
+    CustomizeRequestFragmentMembersInjector.b(instance, createCustomizeRequestPresenter());
+    CustomizeRequestFragmentMembersInjector.a(instance, new AmountValidator());
+    CustomizeRequestFragmentMembersInjector.c(instance, createContactImageLoader());
+    return instance;
+  }
+
+  /**
+   * Repositories get their error handler through the shared BaseRepository_MembersInjector. A new
+   * repository type needs the same call, or it is left without one.
+   */
+  @CanIgnoreReturnValue
+  private AccountRepository injectAccountRepository(AccountRepository instance) {
+    BaseRepository_MembersInjector.a(instance, serviceErrorHandlerProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private InviteDetailsHomeFragment injectInviteDetailsHomeFragment2(
+      InviteDetailsHomeFragment instance) {
+    InviteDetailsHomeFragmentInjector.a(instance, createInviteDetailsPresenter());
+    InviteDetailsHomeFragmentInjector.b(instance, inviteContactProvider.get());
+    return instance;
+  }
+
+  /**
+   * Every injection gives the fragment a fresh presenter and a fresh view-model factory.
+   */
+  @CanIgnoreReturnValue
+  private OfferDetailFragment injectMembersOfferDetailFragment(OfferDetailFragment instance) {
+    DataFieldInjector.b(instance, createOfferDetailPresenter());
+    DataFieldInjector.a(instance, createViewModelFactory());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private RatibiCardDetailsFragment injectRatibiCardDetailsFragment2(
+      RatibiCardDetailsFragment instance) {
+    RatibiCardDetailsFragmentMembersInjector.a(instance, createRatibiPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private SelectContactsFragment injectSelectContactsFragment2(SelectContactsFragment instance) {
+    SelectContactsFragment_MembersInjector.a(instance, gsonProvider.get());
+    SelectContactsFragment_MembersInjector.b(instance, createSelectContactsPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private RecentTransactionsAdapter injectRecentTransactionsAdapter2(RecentTransactionsAdapter instance) {
+    RecentTransactionsAdapterInjector.a(instance, memoryCacheProvider.get());
+    return instance;
+  }
+
+  /**
+   * A new factory and a new provider map are built on every call, so DashboardFragment and
+   * OfferDetailFragment never share a factory instance.
+   */
+  private DaggerViewModelFactory createViewModelFactory() {
+    return new DaggerViewModelFactory(createViewModelProviderMap());
+  }
+
+  /**
+   * The factory constructs the navigator first and member injection follows, so fields set by
+   * injectNavigator are not yet set inside the constructor. Returning before injectNavigator would
+   * hand out an instance with those fields still empty.
+   */
+  private Navigator createNavigator() {
+    Navigator instance =
+        Navigator_Factory.a(
+            restServiceFactoryProvider.get(),
+            tokenCoreProvider.get(),
+            contextProvider.get());
+    injectNavigator(instance);
+    return instance;
+  }
+
+  /**
+   * The value from SchedulerProvider.b() comes first and the memory cache second, matching the
+   * constructor. PinSetupPresenter takes the same pair in the same order.
+   */
+  private RegisterNonIntegratedBillPresenter createNonIntegratedPresenter() {
+    return new RegisterNonIntegratedBillPresenter(SchedulerProvider.b(), memoryCacheProvider.get());
+  }
+
+  private DisputeOptionsPresenter createDisputeOptionsPresenter() {
+    return new DisputeOptionsPresenter(SchedulerProvider.b());
+  }
+
+  @CanIgnoreReturnValue
+  private AtmSuccessFragment injectAtmSuccessFragment2(AtmSuccessFragment instance) {
+    AtmSuccessFragment_MembersInjector.a(instance, AtmSuccessPresenter_Factory.b());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private DTHProvidersFragment injectDthProvidersFragment(DTHProvidersFragment instance) {
+    DTHProvidersFragment_MembersInjector.a(instance, new DTHProvidersPresenter());
+    return instance;
+  }
+
+  /**
+   * The repository comes from createAccountRepository at injection time, so each presenter
+   * injection makes its own call.
+   */
+  @CanIgnoreReturnValue
+  private AccountPresenter injectAccountPresenter(AccountPresenter instance) {
+    AccountPresenter_MembersInjector.a(instance, createAccountRepository());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private InviteDetailsPresenter injectInviteDetailsPresenter(InviteDetailsPresenter instance) {
+    InviteDetailsPresenterInjector.a(instance, inviteContactProvider.get());
+    return instance;
+  }
+
+  /**
+   * Same base-repository wiring as AccountRepository.
+   */
+  @CanIgnoreReturnValue
+  private OfferRepository injectOfferRepository(OfferRepository instance) {
+    BaseRepository_MembersInjector.a(instance, serviceErrorHandlerProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private RatibiCardDetailsPresenter injectRatibiCardDetailsPresenter(RatibiCardDetailsPresenter instance) {
+    RatibiCardDetailsPresenterMembersInjector.a(instance, SchedulerProvider.b());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private CountryListAdapter injectSelectCountryAdapter(CountryListAdapter instance) {
+    AdapterMembersInjector.a(instance, contextProvider.get());
+    return instance;
+  }
+
+  /**
+   * Members are set level by level: the base activity first, then the tab-navigation fragment
+   * factory, then the activity's own presenter and memory cache. TransactionsActivity is the only
+   * activity here with the tab-navigation level.
+   */
+  @CanIgnoreReturnValue
+  private TransactionsActivity injectTransactionsActivity2(TransactionsActivity instance) {
+    BaseActivityInjector.c(instance, analyticsManagerProvider.get());
+    BaseActivityInjector.d(instance, tokenCoreProvider.get());
+    BaseActivityInjector.b(instance, languageProvider.get());
+    BaseActivityInjector.a(instance, createFaceAuthTaskHelper());
+    TabNavigationActivityInjector.a(instance, fragmentFactoryProvider.get());
+    TransactionsActivity_MembersInjector.a(instance, createTransactionsPresenter());
+    TransactionsActivity_MembersInjector.b(instance, memoryCacheProvider.get());
+    return instance;
+  }
+
+  /**
+   * Arguments follow the constructor order: the memory, persistent and secure caches, then the
+   * contact image loader and analytics. createContactImageLoader is called here separately from
+   * the adapter and fragment injectors that also call it.
+   */
+  private DashboardPresenter createDashboardPresenter() {
+    return new DashboardPresenter(memoryCacheProvider.get(), persistentCacheProvider.get(), secureCacheProvider.get(), createContactImageLoader(), analyticsManagerProvider.get());
+  }
+
+  /**
+   * Same two-step pattern as the navigator: obtain the instance from the factory, then inject its
+   * members before handing it out.
+   */
+  private TermsPresenter createTermsPresenter2() {
+    TermsPresenter instance = TermsPresenterFactory.a();
+    injectTermsPresenter(instance);
+    return instance;
+  }
+
+  private RegisterUaeBillSuccessPresenter createRegisterUaeBillSuccessPresenter() {
+    return new RegisterUaeBillSuccessPresenter(memoryCacheProvider.get());
+  }
+
+  private BlockCardPresenter createBlockCardPresenter() {
+    return new BlockCardPresenter(memoryCacheProvider.get());
+  }
+
+  /**
+   * Same base-repository wiring as AccountRepository.
+   */
+  @CanIgnoreReturnValue
+  private AtmSearchRepository injectAtmSearchRepository(AtmSearchRepository instance) {
+    BaseRepository_MembersInjector.a(instance, serviceErrorHandlerProvider.get());
+    return instance;
+  }
+
+  /**
+   * The presenter and the view-model factory are created fresh for each fragment. Gson and the
+   * fragment factory come from their providers.
+   */
+  @CanIgnoreReturnValue
+  private DashboardFragment injectDashboardFragment2(DashboardFragment instance) {
+    DashboardFragment_MembersInjector.d(instance, createDashboardPresenter());
+    DashboardFragment_MembersInjector.c(instance, gsonProvider.get());
+    DashboardFragment_MembersInjector.b(instance, fragmentFactoryProvider.get());
+    DashboardFragment_MembersInjector.a(instance, createViewModelFactory());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private FactaConfirmVisaValidityFragment injectMembersFactaConfirmVisaValidityFragment(FactaConfirmVisaValidityFragment instance) {
+    FactaConfirmVisaValidityFragment_MembersInjector.a(instance, createCacheHolder());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private InviteRewardedFragment injectInviteRewardedFragment2(
+      InviteRewardedFragment instance) {
+    InviteRewardedFragmentMembersInjector.a(
+        instance, new InviteAcceptedPresenter());
+    InviteRewardedFragmentMembersInjector.b(instance, inviteContactProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private ItemServiceBuilder injectItemServiceBuilder2(ItemServiceBuilder instance) {
+    ItemServiceBuilder_MembersInjector.a(instance, createOfferRepository());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private CardDetailsFragment injectCardDetailsFragment(CardDetailsFragment instance) {
+    CardDetailsFragment_MembersInjector.a(instance, createCardDetailsPresenter());
+    return instance;
+  }
+
+  /**
+   * SelectCountryFragment and SelectCountryDialog each build their own SelectCountryPresenter with
+   * new. No presenter state passes between the fragment and the dialog.
+   */
+  @CanIgnoreReturnValue
+  private SelectCountryFragment injectSelectCountryFragment2(SelectCountryFragment instance) {
+    SelectCountryFragment_MembersInjector.a(instance, new SelectCountryPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private TransactionListAdapter injectTransactionListAdapter2(TransactionListAdapter instance) {
+    TransactionListAdapterInjector.a(instance, contextProvider.get());
+    TransactionListAdapterInjector.b(instance, createContactImageLoader());
+    return instance;
+  }
+
+  private DashboardRequestPresenter createRequestingPaymentPresenter() {
+    return new DashboardRequestPresenter(memoryCacheProvider.get());
+  }
+
+  private MOFAuthCodePresenter createAuthCodePresenter() {
+    return new MOFAuthCodePresenter(memoryCacheProvider.get());
+  }
+
+  /**
+   * The client is built from the REST service factory and the context, then member-injected before
+   * being returned. Its injected fields are not available to its constructor.
+   */
+  private KycApiClient createKycApiClient() {
+    KycApiClient instance = KycApiClient_Factory.a(restServiceFactoryProvider.get(), contextProvider.get());
+    injectKycApiClient(instance);
+    return instance;
+  }
+
+  /**
+   * Built by the factory and then member-injected, as with the terms presenter.
+   */
+  private LandingPresenter createLandingPresenter() {
+    LandingPresenter instance = LandingPresenter_Factory.a();
+    injectLandingPresenter(instance);
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private ComponentInjected injectMembersComponentInjected(ComponentInjected instance) {
+    ComponentInjected_MembersInjector.a(instance, createPaymentFlowPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private DashboardRequestFragment injectDashboardRequestFragment2(
+      DashboardRequestFragment instance) {
+    DashboardRequestFragment_MembersInjector.a(instance, fragmentFactoryProvider.get());
+    DashboardRequestFragment_MembersInjector.b(instance, createRequestingPaymentPresenter());
+    return instance;
+  }
+
+  /**
+   * The cache holder's memory cache comes from the same provider the presenters use, so all of
+   * them share it only if that binding returns a single instance.
+   */
+  @CanIgnoreReturnValue
+  private CacheHolder injectCacheHolder(CacheHolder instance) {
+    CacheFieldInjector3.a(instance, memoryCacheProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private InvitedContactListFragment injectInvitedContactListFragment2(
+      InvitedContactListFragment instance) {
+    InvitedContactListFragment_MembersInjector.a(instance, createContactsPresenter());
+    InvitedContactListFragment_MembersInjector.b(instance, inviteContactProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private OldPinFragment injectOldPinFragment2(OldPinFragment instance) {
+    OldPinFragment_MembersInjector.a(instance, createOldPinPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private CardDetailsPresenter injectCardDetailsPresenter(CardDetailsPresenter instance) {
+    CardDetailsPresenter_MembersInjector.a(instance, SchedulerProvider.b());
+    return instance;
+  }
+
+  /**
+   * The dialog gets its own presenter, separate from SelectCountryFragment's.
+   */
+  @CanIgnoreReturnValue
+  private SelectCountryDialog injectSelectCountryDialog(SelectCountryDialog instance) {
+    TransferMembersInjector.a(instance, new SelectCountryPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private TransferDestinationsFragment injectTransferDestinationsFragment2(
+      TransferDestinationsFragment instance) {
+    TransferDestinationsFragmentMembersInjector.a(
+        instance, createTransferDestinationsPresenter());
+    return instance;
+  }
+
+  /**
+   * Three of the four arguments the login presenter takes, in the same order, without analytics.
+   */
+  private DeactivatePresenter createDeactivatePresenter() {
+    return new DeactivatePresenter(
+        tokenCoreProvider.get(), sessionStateProvider.get(), contextProvider.get());
+  }
+
+  private MOFConfirmTransferPresenter createPaymentConfirmPresenter() {
+    return new MOFConfirmTransferPresenter(memoryCacheProvider.get());
+  }
+
+  private RemittancePresenter createRemittancePresenter() {
+    return new RemittancePresenter(memoryCacheProvider.get());
+  }
+
+  private DisputeDetailsPresenter createDisputeDetailsPresenter() {
+    return new DisputeDetailsPresenter(SchedulerProvider.b());
+  }
+
+  /**
+   * Like the other adapters here, only the Context is injected, fetched at injection time.
+   */
+  @CanIgnoreReturnValue
+  private ContextAdapter injectContextAdapter(ContextAdapter instance) {
+    ContextAdapter_MembersInjector.a(instance, contextProvider.get());
+    return instance;
+  }
+
+  /**
+   * Base members first, then the deactivate presenter, which is built per injection.
+   */
+  @CanIgnoreReturnValue
+  private DeactivateActivity injectDeactivateActivity2(DeactivateActivity instance) {
+    BaseActivityInjector.c(instance, analyticsManagerProvider.get());
+    BaseActivityInjector.d(instance, tokenCoreProvider.get());
+    BaseActivityInjector.b(instance, languageProvider.get());
+    BaseActivityInjector.a(instance, createFaceAuthTaskHelper());
+    DeactivateActivity_MembersInjector.a(instance, createDeactivatePresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private AccountUpgradeDeclarationFragment injectMembersAccountUpgradeDeclarationFragment(AccountUpgradeDeclarationFragment instance) {
+    AccountUpgradeDeclarationFragment_MembersInjector.a(instance, createAccountUpgradePresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private IssueDetailsFragment injectIssueDetailsFragment2(IssueDetailsFragment instance) {
+    IssueDetailsFragment_MembersInjector.a(instance, createIssueDetailsPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private OnboardingProgressFragment injectMembersOnboardingProgressFragment(OnboardingProgressFragment instance) {
+    OnboardingProgressFragment_MembersInjector.a(instance, createOnboardingProgressPresenter());
+    return instance;
+  }
+
+  /**
+   * The adapter is created with new, one per fragment, and is not injected here.
+   */
+  @CanIgnoreReturnValue
+  private IssueListFragment injectIssueListFragment(IssueListFragment instance) {
+    IssueListFragment_MembersInjector.a(instance, new IssueListAdapter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private CurrencyPickerAdapter injectCurrencyPickerAdapter2(CurrencyPickerAdapter instance) {
+    ContextInjector.a(instance, contextProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private TransferDestinationsPresenter injectTransferDestinationsPresenter(
+      TransferDestinationsPresenter instance) {
+    TransferDestinationsPresenterMembersInjector.a(instance, contextProvider.get());
+    return instance;
+  }
+
+  private UnlinkDevicePresenter createUnlinkDevicePresenter() {
+    return new UnlinkDevicePresenter(
+        tokenCoreProvider.get(),
+        sessionStateProvider.get(),
+        contextProvider.get(),
+        analyticsManagerProvider.get());
+  }
+
+  private MOFRegistrationPresenter createRegistrationPresenter() {
+    return new MOFRegistrationPresenter(memoryCacheProvider.get());
+  }
+
+  private CachePresenter createCachePresenter() {
+    return new CachePresenter(memoryCacheProvider.get());
+  }
+
+  private unnamed.PinSetupPresenter createPinSetupPresenter() {
+    return new unnamed.PinSetupPresenter(SchedulerProvider.b(), memoryCacheProvider.get());
+  }
+
+  @CanIgnoreReturnValue
+  private BankTransferFragment injectBankTransferFragment2(BankTransferFragment instance) {
+    BankTransferFragment_MembersInjector.a(instance, createBankTransferPresenter());
+    return instance;
+  }
+
+  /**
+   * The persistent cache and deep-link manager also go to FabApplication. The activity and the
+   * application hold the same objects only if those providers return one instance.
+   */
+  @CanIgnoreReturnValue
+  private DeepLinkActivity injectDeepLinkActivity2(DeepLinkActivity instance) {
+    BaseActivityInjector.c(instance, analyticsManagerProvider.get());
+    BaseActivityInjector.d(instance, tokenCoreProvider.get());
+    BaseActivityInjector.b(instance, languageProvider.get());
+    BaseActivityInjector.a(instance, createFaceAuthTaskHelper());
+    DeepLinkActivityMembersInjector.a(instance, persistentCacheProvider.get());
+    DeepLinkActivityMembersInjector.b(instance, deepLinkManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * The instance passed in is returned unchanged, so callers may ignore the return value.
+   */
+  @CanIgnoreReturnValue
+  private AccountUpgradeDeclarationPresenter injectAccountUpgradeDeclarationPresenter(
+      AccountUpgradeDeclarationPresenter instance) {
+    AccountUpgradeDeclarationPresenterInjector.injectMemoryCache(instance, memoryCacheProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private StatementRequestFragment injectStatementRequestFragment(StatementRequestFragment instance) {
+    StatementRequestFragmentInjector.injectUserSessionManager(instance, userSessionManagerProvider.get());
+    // The session manager comes from the provider, and the presenter is built per injection.
+    StatementRequestFragmentInjector.injectPresenter(instance, createStatementRequestPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private PageCacheHolder injectPageCacheHolder(PageCacheHolder instance) {
+    // The memory cache goes in as the first cache and the persistent cache as the second. Swapping
+    // these calls swaps which store each slot uses.
+    PageCacheHolderInjector.injectFirstCache(instance, memoryCacheProvider.get());
+    PageCacheHolderInjector.injectSecondCache(instance, persistentCacheProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private RefundDisputeFragment injectMembersRefundDisputeFragment(RefundDisputeFragment instance) {
+    // A new adapter is created for each fragment instance.
+    RefundDisputeFragmentInjector.injectAdapter(instance, new RefundDisputeAdapter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private SelectCurrencyDialogFragment injectSelectCurrencyDialog(
+      SelectCurrencyDialogFragment instance) {
+    // The dialog gets its own new presenter, so it shares no presenter state with
+    // SelectCurrencyFragment, which builds another one.
+    SelectCurrencyDialogFragmentInjector.injectPresenter(instance, new SelectCurrencyPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private TransferMethodChooserFragment injectTransferMethodChooser(
+      TransferMethodChooserFragment instance) {
+    // Each injection calls createTransferMethodChooserPresenter again, so the fragment never
+    // reuses an earlier fragment's presenter from this class.
+    TransferMethodChooserFragmentInjector.injectPresenter(instance, createTransferMethodChooserPresenter());
+    return instance;
+  }
+
+  private DenyTransactionPresenter createDenyTransactionPresenter() {
+    // Arguments in order: token manager, session state, context, app settings. They must match the
+    // presenter's constructor.
+    return new DenyTransactionPresenter(tokenCoreProvider.get(), sessionStateProvider.get(),
+          contextProvider.get(), appSettingsProvider.get());
+  }
+
+  private MOFTermsAndConditionsPresenter createTncPresenter() {
+    return new MOFTermsAndConditionsPresenter(memoryCacheProvider.get());
+  }
+
+  private RemittanceTransferService createRemittanceTransferService() {
+    // Arguments go to the factory in this order: api client, memory cache, transfer operations
+    // task, secure cache. Reordering the calls changes which object fills which constructor
+    // parameter, so it must match the factory's signature.
+    RemittanceTransferService service = RemittanceTransferServiceFactory.newInstance(apiClientProvider.get(),
+        memoryCacheProvider.get(), transferOperationsTaskProvider.get(), secureCacheProvider.get());
+    // The service is only complete after this member injection runs. Return it only after this
+    // step.
+    injectRemittanceTransferService(service);
+    return service;
+  }
+
+  @CanIgnoreReturnValue
+  private BankTransferSuccessFragment injectBankTransferSuccess(BankTransferSuccessFragment instance) {
+    BankTransferSuccessFragmentInjector.injectPresenter(instance, new BankTransferSuccessPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private DenyTransactionFragment injectDenyTransactionFragment2(DenyTransactionFragment instance) {
+    DenyTransactionFragmentInjector.injectPresenter(instance, createDenyTransactionPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private TaxDeclarationFragment2 injectMembersTaxDeclarationFragment2(TaxDeclarationFragment2 instance) {
+    // The presenter for this fragment goes in through FieldMembersInjector rather than a
+    // fragment-specific injector.
+    FieldMembersInjector.injectPresenter(instance, createTaxDeclarationPresenter2());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private LinkCardPromptFragment injectLinkCardPrompt(LinkCardPromptFragment instance) {
+    LinkCardPromptFragmentInjector.injectPresenter(instance, new LinkCardPromptPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private RiskRatingPersonalDetailsFragment2 injectRiskRatingPersonalDetailsFragment2(
+      RiskRatingPersonalDetailsFragment2 instance) {
+    RiskRatingPersonalDetailsFragment2Injector.injectPresenter(instance, createCustomerInfoPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private RegisterBillFragment injectRegisterBill(RegisterBillFragment instance) {
+    RegisterBillFragmentInjector.injectPresenter(instance, createBillsRegisterPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private SelectCurrencyFragment injectSelectCurrency(SelectCurrencyFragment instance) {
+    // A new presenter on each injection, separate from the one given to the currency dialog.
+    SelectCurrencyFragmentInjector.injectPresenter(instance, new SelectCurrencyPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private TransferMethodChooserV2Fragment injectTransferMethodChooserV2(
+      TransferMethodChooserV2Fragment instance) {
+    TransferMethodChooserV2FragmentInjector.injectPresenter(instance, createTransferMethodChooserV2Presenter());
+    return instance;
+  }
+
+  private DeviceDelinkFailurePresenter createDeviceDelinkFailurePresenter() {
+    // Takes the same four arguments in the same order as the deny-transaction presenter.
+    return new DeviceDelinkFailurePresenter(tokenCoreProvider.get(), sessionStateProvider.get(),
+          contextProvider.get(), appSettingsProvider.get());
+  }
+
+  /**
+   * ImmutableMap.of rejects duplicate keys with an IllegalArgumentException, so each view model
+   * class may appear only once. Lookups match the exact class key, so a subclass with no entry of
+   * its own gets null. The map cannot be changed afterwards, so a new view model needs its own
+   * entry here.
+   */
+  private Map<Class<? extends ViewModel>, Provider<ViewModel>> createViewModelMap() {
+    return ImmutableMap.of(DiscoverViewModel.class, discoverModule, SharedViewModel.class, sharedViewModelProvider);
+  }
+
+  /**
+   * The argument comes from SharedDependencyFactory.provide(), not from this component's provider
+   * fields.
+   */
+  private ReportIssuePresenter createReportIssuePresenter() {
+    return new ReportIssuePresenter(
+        SharedDependencyFactory.provide());
+  }
+
+  private CachedTaskPresenter createCachedTaskPresenter() {
+    // The shared dependency comes from the static factory, and the memory cache comes from the
+    // component's provider.
+    return new CachedTaskPresenter(SharedDependencyFactory.provide(), memoryCacheProvider.get());
+  }
+
+  @CanIgnoreReturnValue
+  private BannersHomeScreenAdapter injectBannersHomeScreenAdapter2(BannersHomeScreenAdapter instance) {
+    BannersHomeScreenAdapterInjector.injectLanguageManager(instance, languageProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private DeviceDelinkFailureFragment injectDeviceDelinkFailure(DeviceDelinkFailureFragment instance) {
+    // The delink failure presenter is passed to the fragment through
+    // AuthFieldInjector.injectSession.
+    AuthFieldInjector.injectSession(instance, createDeviceDelinkFailurePresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private TaxDeclarationFragment injectMembersTaxDeclarationFragment(TaxDeclarationFragment instance) {
+    TaxDeclarationFragmentInjector.injectPresenter(instance, createTaxDeclarationPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private LinkedCardDetailsFragment injectLinkedCardDetails(LinkedCardDetailsFragment instance) {
+    LinkedCardDetailsFragmentInjector.injectPresenter(instance, new LinkedCardDetailsPresenter());
+    // The presenter is a new instance, while the memory cache comes from the provider.
+    LinkedCardDetailsFragmentInjector.injectMemoryCache(instance, memoryCacheProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private CustomerInfoPresenter injectCustomerInfoPresenter(CustomerInfoPresenter instance) {
+    CacheMembersInjector2.injectMemoryCache(instance, memoryCacheProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private RegisterCrossBorderBillPresenter injectRegisterCrossBorderBillPresenter(
+      RegisterCrossBorderBillPresenter instance) {
+    RegisterCrossBorderBillPresenterInjector.injectContext(instance, contextProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private SelectPackageFragment injectSelectPackage(SelectPackageFragment instance) {
+    SelectPackageFragmentInjector.injectPresenter(instance, createSelectPackagePresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private TransferMethodDetailsFragment injectTransferMethodDetails(
+      TransferMethodDetailsFragment instance) {
+    TransferMethodDetailsFragmentInjector.injectPresenter(instance, createTransferDetailsPresenter());
+    // Gson comes from the provider, and the presenter is built per injection.
+    TransferMethodDetailsFragmentInjector.injectGson(instance, gsonProvider.get());
+    return instance;
+  }
+
+  private DeviceUtils createDeviceUtils() {
+    DeviceUtils deviceUtils = DeviceUtilsFactory.newInstance();
+    // Construction and member injection are separate steps. The Application is set by
+    // injectDeviceUtils, so the object must not be used before this call.
+    injectDeviceUtils(deviceUtils);
+    return deviceUtils;
+  }
+
+  private MerchantPaymentPresenter createMerchantPresenter() {
+    // A contacts repository is built for each presenter, alongside the memory cache, context and
+    // api client.
+    return new MerchantPaymentPresenter(memoryCacheProvider.get(), createContactsRepository(),
+          contextProvider.get(), apiClientProvider.get());
+  }
+
+  private WalletEmailProvider createWalletEmailProvider() {
+    return new WalletEmailProvider(memoryCacheProvider.get());
+  }
+
+  private ServiceProvider createServiceProvider() {
+    return new ServiceProvider(memoryCacheProvider.get());
+  }
+
+  @CanIgnoreReturnValue
+  private BaseReceiptsFragment injectBaseReceipts(BaseReceiptsFragment instance) {
+    BaseReceiptsFragmentInjector.injectPresenter(instance, createReceiptsBaseComponent());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private TfwSuccessFragment injectTfwSuccess(TfwSuccessFragment instance) {
+    TfwSuccessFragmentInjector.injectPresenter(instance, createTfwSuccessPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private ShortDurationVisaTaxDeclarationFragment injectMembersShortDurationVisaTaxDeclarationFragment(
+      ShortDurationVisaTaxDeclarationFragment instance) {
+    ShortDurationVisaTaxDeclarationFragmentInjector.injectPresenter(instance,
+        createShortDurationVisaTaxDeclarationPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private LinkedCardsFragment injectLinkedCards(LinkedCardsFragment instance) {
+    // Presenter first, then the memory cache. The two injector calls set independent members.
+    LinkedCardsFragmentInjector.injectPresenter(instance, createLinkedPresenter());
+    LinkedCardsFragmentInjector.injectMemoryCache(instance, memoryCacheProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private OnboardingActivity injectOnboardingActivity2(OnboardingActivity instance) {
+    // Base-activity members are set first and the onboarding-specific ones after. The Discover,
+    // Login and Unlink activity injectors follow the same order.
+    BaseActivityInjector.injectAppSettings(instance, appSettingsProvider.get());
+    BaseActivityInjector.injectTokenManager(instance, tokenCoreProvider.get());
+    BaseActivityInjector.injectLanguageManager(instance, languageProvider.get());
+    // A new activity helper is built for each activity instance that is injected.
+    BaseActivityInjector.injectActivityHelper(instance, createActivityHelper());
+    // Persistent cache, presenter and session manager are the onboarding activity's own members.
+    OnboardingActivityInjector.injectPersistentCache(instance, persistentCacheProvider.get());
+    OnboardingActivityInjector.injectPresenter(instance, createOnboardingPresenter());
+    OnboardingActivityInjector.injectUserSessionManager(instance, userSessionManagerProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private RegisterCrossBorderBillFragment injectRegisterCrossBorderBill(
+      RegisterCrossBorderBillFragment instance) {
+    RegisterCrossBorderBillFragmentInjector.injectPresenter(instance, createCrossBorderRegisterPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private SelectPayModeFragment injectSelectPayMode(SelectPayModeFragment instance) {
+    // The presenter is built per injection, and the memory cache comes from the provider.
+    SelectPayModeFragmentInjector.injectPresenter(instance, createSelectPayModePresenter());
+    SelectPayModeFragmentInjector.injectMemoryCache(instance, memoryCacheProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private GsonConsumer injectGsonConsumer(GsonConsumer instance) {
+    GsonConsumerInjector.injectGson(instance, gsonProvider.get());
+    return instance;
+  }
+
+  private DomesticTransferAmountDetailsPresenter createAmountDetails() {
+    DomesticTransferAmountDetailsPresenter presenter = DomesticTransferAmountDetailsPresenterFactory.newInstance();
+    // The factory takes no arguments, so all of this presenter's dependencies come from the
+    // injection step.
+    injectDomesticTransferAmountDetailsPresenter(presenter);
+    return presenter;
+  }
+
+  private StorageService createStorageService() {
+    StorageService storageService = TokenStoreFactory.create(apiClientProvider.get(), contextProvider.get());
+    // The storage service from TokenStoreFactory is complete only after this injection step.
+    injectStorageService(storageService);
+    return storageService;
+  }
+
+  private RequestAgainConfirmationPresenter createRequestAgainConfirmation() {
+    return new RequestAgainConfirmationPresenter(memoryCacheProvider.get());
+  }
+
+  private VcStatementRequestPresenter createVcStatementRequestPresenter() {
+    return new VcStatementRequestPresenter(
+        SharedDependencyFactory.provide());
+  }
+
+  @CanIgnoreReturnValue
+  private BaseReceiptsPresenter injectReceiptsBase(BaseReceiptsPresenter instance) {
+    BaseReceiptsPresenterInjector.injectMemoryCache(instance, memoryCacheProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private TfwCardFragment injectTfwCardFragment2(TfwCardFragment instance) {
+    // A new object provider is created for each fragment instance.
+    TfwCardFragmentInjector.injectObjectProvider(instance, new ObjectProvider2());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private TaxDeclarationFragment3 injectMembersTaxDeclarationFragment3(TaxDeclarationFragment3 instance) {
+    TaxDeclarationFragment3Injector.injectPresenter(instance, createTaxDeclarationPresenter3());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private LiveVideoInfoFragment injectLiveVideoInfo(LiveVideoInfoFragment instance) {
+    LiveVideoInfoFragmentInjector.injectPresenter(instance, new LiveVideoInfoPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private InjectableFragment2 injectInjectableFragment2(InjectableFragment2 instance) {
+    InjectableFragment2Injector.injectPresenter(instance, createInjectableFragment2Presenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private RegisterCrossBorderBillSuccessFragment injectRegisterCrossBorderBillSuccess(
+      RegisterCrossBorderBillSuccessFragment instance) {
+    RegisterCrossBorderBillSuccessFragmentInjector.injectPresenter(instance, createCrossBorderSuccessPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private SelectRemittanceWalletFragment injectSelectRemittanceWallet(
+      SelectRemittanceWalletFragment instance) {
+    // Uses the same presenter factory as the transfer method chooser. Each screen gets the result
+    // of its own call.
+    SelectRemittanceWalletFragmentInjector.injectPresenter(instance, createTransferMethodChooserPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private UnlinkDeviceActivity injectUnlinkDeviceActivity2(UnlinkDeviceActivity instance) {
+    // The same four base-activity members as the other activities, followed only by a new Unlink
+    // presenter.
+    BaseActivityInjector.injectAppSettings(instance, appSettingsProvider.get());
+    BaseActivityInjector.injectTokenManager(instance, tokenCoreProvider.get());
+    BaseActivityInjector.injectLanguageManager(instance, languageProvider.get());
+    BaseActivityInjector.injectActivityHelper(instance, createActivityHelper());
+    // A new Unlink presenter is created per activity instance.
+    UnlinkDeviceActivityInjector.injectPresenter(instance, new com.bridenix.fabwallet.ui.profile.screens.unlinkdevice.UnlinkDevicePresenter());
+    return instance;
+  }
+
+  private DomesticTransferBeneficiaryPresenter createSelectBeneficiaryDomestic() {
+    return new DomesticTransferBeneficiaryPresenter(memoryCacheProvider.get());
+  }
+
+  private MobileVerificationPresenter createMobileVerification() {
+    // intValue() unboxes the provided Integer, so a null from integerProvider throws a
+    // NullPointerException here, before the presenter exists.
+    MobileVerificationPresenter presenter = MobileVerificationPresenterFactory.newInstance(
+        SharedDependencyFactory.provide(), integerProvider.get().intValue(), memoryCacheProvider.get());
+    // The factory builds the presenter first and the remaining members are set here. The presenter
+    // must not be handed out before this call returns.
+    injectMobileVerificationPresenter(presenter);
+    return presenter;
+  }
+
+  private RequestMoneyPresenter createTopupRequest() {
+    // Takes both the secure cache and the memory cache, plus a contacts repository built for this
+    // call.
+    return new RequestMoneyPresenter(secureCacheProvider.get(), memoryCacheProvider.get(), createContactsRepository());
+  }
+
+  private CardActivationPresenter createCardActivationPresenter() {
+    return new CardActivationPresenter(SharedDependencyFactory.provide(), contextProvider.get(),
+        memoryCacheProvider.get());
+  }
+
+  @CanIgnoreReturnValue
+  private BaseRequestTask injectBaseRequestTask2(BaseRequestTask instance) {
+    // The executor comes from the provider on each injection.
+    BaseRequestTaskInjector.injectExecutor(instance, requestTaskExecutorProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private DeviceUtils injectDeviceUtils(DeviceUtils instance) {
+    // Uses the Application field directly rather than a provider, so every DeviceUtils built here
+    // gets the same Application object.
+    DeviceUtilsInjector.injectApplication(instance, application);
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private FactaSuccessFragment injectFactaSuccess(FactaSuccessFragment instance) {
+    FactaSuccessFragmentInjector.injectPresenter(instance, createFactaSuccessPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private LocationPickerFragment injectLocationPicker(LocationPickerFragment instance) {
+    LocationPickerFragmentInjector.injectPresenter(instance, new LocationPickerPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private ScreenDependency injectMembersScreenDependency(ScreenDependency instance) {
+    ScreenDependencyInjector.injectMemoryCache(instance, memoryCacheProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private RegisterEnterpriseBillSuccessFragment injectRegisterEnterpriseBillSuccess(
+      RegisterEnterpriseBillSuccessFragment instance) {
+    RegisterEnterpriseBillSuccessFragmentInjector.injectPresenter(instance, createEnterpriseSuccessPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private SelectedContactsAdapter injectSelectedContactsAdapter2(SelectedContactsAdapter instance) {
+    // Each adapter instance gets a contacts repository built for it.
+    SelectedContactsAdapterInjector.injectContactsRepository(instance, createContactsRepository());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private UnlinkSuccessFragment injectUnlinkSuccess(UnlinkSuccessFragment instance) {
+    UnlinkSuccessFragmentInjector.injectPresenter(instance, createUnlinkDeviceFragmentPresenter());
+    return instance;
+  }
+
+  /**
+   * Static entry point. Each call returns a new builder.
+   */
+  public static AppComponent.Builder createFactory() {
+    return new FabWalletComponentBuilder();
+  }
+
+  private DomesticTransferConfirmPresenter createConfirmTransferDomestic() {
+    return new DomesticTransferConfirmPresenter(memoryCacheProvider.get());
+  }
+
+  private TransferRepository createTransferRepository() {
+    TransferRepository repository = TransferRepositoryFactory.newInstance(apiClientProvider.get(),
+        transferOperationsTaskProvider.get());
+    // The repository gets its remaining members through injectApiConsumer before it is returned.
+    injectApiConsumer(repository);
+    return repository;
+  }
+
+  private BasicPresenter createBasicPresenter() {
+    return new BasicPresenter(
+        SharedDependencyFactory.provide());
+  }
+
+  private ValidatePaymentPresenter createEpgValidate() {
+    return new ValidatePaymentPresenter(secureCacheProvider.get());
+  }
+
+  @CanIgnoreReturnValue
+  private BeforeWeProceedFragment injectBeforeWeProceed(BeforeWeProceedFragment instance) {
+    // A new adapter is created for each fragment instance.
+    BeforeWeProceedFragmentInjector.injectAdapter(instance, new BeforeWeProceedAdapter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private DiscoverActivity injectDiscoverActivity2(DiscoverActivity instance) {
+    // Base-activity and fragment-host members come first, then the Discover-specific ones.
+    BaseActivityInjector.injectAppSettings(instance, appSettingsProvider.get());
+    BaseActivityInjector.injectTokenManager(instance, tokenCoreProvider.get());
+    BaseActivityInjector.injectLanguageManager(instance, languageProvider.get());
+    BaseActivityInjector.injectActivityHelper(instance, createActivityHelper());
+    // The fragment factory is written twice, once into the host-activity member and once into the
+    // Discover member, each from its own get() call. Both injectors write their own field, so
+    // removing either leaves one of them unset.
+    FragmentHostActivityInjector.injectFragmentFactory(instance, fragmentFactoryProvider.get());
+    // A new Discover presenter is created per activity instance.
+    DiscoverActivityInjector.injectPresenter(instance, new DiscoverActivityPresenter());
+    // A new items provider is built for each injection.
+    DiscoverActivityInjector.injectItemsProvider(instance, createDiscoverItemsProvider());
+    // This is a second get() call rather than the value from the line above. If the provider gives
+    // out new instances, the two fields hold different factories.
+    DiscoverActivityInjector.injectFragmentFactory(instance, fragmentFactoryProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private CacheAwareFragment injectCacheAwareFragment(CacheAwareFragment instance) {
+    CacheAwareFragmentInjector.injectMemoryCache(instance, memoryCacheProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private LoginActivity injectLoginActivity2(LoginActivity instance) {
+    // Base-activity members first, then the login-specific presenter, crypto manager, caches and
+    // session manager.
+    BaseActivityInjector.injectAppSettings(instance, appSettingsProvider.get());
+    BaseActivityInjector.injectTokenManager(instance, tokenCoreProvider.get());
+    BaseActivityInjector.injectLanguageManager(instance, languageProvider.get());
+    BaseActivityInjector.injectActivityHelper(instance, createActivityHelper());
+    LoginActivityInjector.injectPresenter(instance, createLoginPresenter());
+    // The crypto manager is taken from its provider at injection time.
+    LoginActivityInjector.injectCryptoManager(instance, cryptoManagerProvider.get());
+    LoginActivityInjector.injectPersistentCache(instance, persistentCacheProvider.get());
+    LoginActivityInjector.injectUserSessionManager(instance, userSessionManagerProvider.get());
+    // The language manager was already set through the base-activity injector. This writes the
+    // login activity's own member, again from a separate get() call.
+    LoginActivityInjector.injectLanguageManager(instance, languageProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private OrderNotReceivedFragment injectMembersOrderNotReceivedFragment(OrderNotReceivedFragment instance) {
+    OrderNotReceivedFragmentInjector.injectPresenter(instance, createOrderNotReceivedPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private RegisterNonIntegratedBillFragment injectRegisterNonIntegratedBill(
+      RegisterNonIntegratedBillFragment instance) {
+    RegisterNonIntegratedBillFragmentInjector.injectPresenter(instance, createNonIntegratedPresenter());
+    return instance;
+  }
+
+    /**
+     * Fills a SelfHelpActivity in class-hierarchy order: base-activity members, then flow-activity
+     * members, then the screen's own presenter and navigator. It returns the same instance it was
+     * given, and callers may ignore that result, which the annotation allows.
+     */
+    @CanIgnoreReturnValue
+    private SelfHelpActivity injectSelfHelpActivity2(SelfHelpActivity selfHelpActivity) {
+        // These four members come from BaseActivityInjector. The session, token and language
+        // managers are taken from their providers at this moment, so an activity injected later
+        // may get a different instance if a provider does not share one.
+        BaseActivityInjector.injectSessionManager(selfHelpActivity, sessionManagerProvider.get());
+        BaseActivityInjector.injectToken(selfHelpActivity, tokenManagerProvider.get());
+        BaseActivityInjector.injectLanguageManager(selfHelpActivity, languageManagerProvider.get());
+        // A face-auth helper is built by a direct call on every injection rather than taken from a
+        // provider. Each activity therefore holds its own helper.
+        BaseActivityInjector.injectFaceAuthTaskHelper(selfHelpActivity, createFaceAuthTaskHelper());
+        // The fragment factory is fetched here and fetched again for the flow navigator below. The
+        // two fields hold the same object only if the provider returns a shared instance. If they
+        // must be identical, fetch once and pass the value twice.
+        FlowActivityInjector.injectFragmentFactory(selfHelpActivity, fragmentFactoryProvider.get());
+        // A new presenter is created for each injected activity. A recreated activity gets a fresh
+        // presenter, and nothing held by an earlier presenter carries over.
+        SelfHelpActivity_MembersInjector.injectPresenter(selfHelpActivity, new SelfHelpPresenter());
+        // The flow navigator is filled from the fragment factory provider, so the object that
+        // builds fragments for this flow also drives its navigation. Changing the provider's type
+        // changes both roles.
+        SelfHelpActivity_MembersInjector.injectFlowNavigator(selfHelpActivity, fragmentFactoryProvider.get());
+        return selfHelpActivity;
+    }
+
+    /**
+     * Only the presenter is set on this fragment. The presenter is built by a direct call on every
+     * injection, so each fragment instance gets its own.
+     */
+    @CanIgnoreReturnValue
+    private UserTypeChooserFragment injectUserTypeChooserFragment2(UserTypeChooserFragment userTypeChooserFragment) {
+        UserTypeChooserFragment_MembersInjector.injectPresenter(userTypeChooserFragment, createUserTypeChooserPresenter());
+        return userTypeChooserFragment;
+    }
+
+    /**
+     * Each public entry point only forwards to a private helper that does the member assignments
+     * and drops the helper's return value. Injecting the same object twice runs the assignments
+     * again and replaces what was set before.
+     */
+    @Override
+    public void injectChangePinActivity(ChangePinActivity changePinActivity) {
+        injectChangePinActivity2(changePinActivity);
+    }
+
+    @Override
+    public void injectInviteAcceptedFragment(InviteAcceptedFragment inviteAcceptedFragment) {
+        injectInviteAcceptedFragment2(inviteAcceptedFragment);
+    }
+
+    @Override
+    public void injectMOFAuthCodeFragment(MOFAuthCodeFragment mOFAuthCodeFragment) {
+        // The helper differs from the entry point only in capitalisation. It is a separate private
+        // method, not a recursive call.
+        injectMofAuthCodeFragment(mOFAuthCodeFragment);
+    }
+
+    @Override
+    public void injectExchangeRateHomeView(ExchangeRateHomeView exchangeRateHomeView) {
+        injectExchangeRateHomeView2(exchangeRateHomeView);
+    }
+
+    @Override
+    public void injectPaymentActivity(PaymentActivity paymentActivity) {
+        injectPaymentActivity2(paymentActivity);
+    }
+
+    @Override
+    public void injectTopUpVerifyFragment(TopUpVerifyFragment topUpVerifyFragment) {
+        injectTopUpVerify(topUpVerifyFragment);
+    }
+
+    @Override
+    public void injectAccountClosureActivity(AccountClosureActivity accountClosureActivity) {
+        injectAccountClosureActivity2(accountClosureActivity);
+    }
+
+    @Override
+    public void injectAddNewDomesticRecipientFragment(AddNewDomesticRecipientFragment addNewDomesticRecipientFragment) {
+        injectAddNewDomesticRecipientFragment2(addNewDomesticRecipientFragment);
+    }
+
+    @Override
+    public void injectScheduleVisitHomeFragment(ScheduleVisitHomeFragment scheduleVisitHomeFragment) {
+        injectScheduleVisitHomeFragment2(scheduleVisitHomeFragment);
+    }
+
+    @Override
+    public void injectAddressUpdateFragment(AddressUpdateFragment addressUpdateFragment) {
+        // Forwards to injectPaymentCardView. For this to compile, that helper must accept an
+        // AddressUpdateFragment or one of its supertypes, so narrowing its parameter type breaks
+        // this entry point.
+        injectPaymentCardView(addressUpdateFragment);
+    }
+
+    @Override
+    public void injectLocationPickerFragment(LocationPickerFragment locationPickerFragment) {
+        injectLocationPicker(locationPickerFragment);
+    }
+
+    @Override
+    public void injectPreferredTimeFragment(PreferredTimeFragment preferredTimeFragment) {
+        injectPreferredTime(preferredTimeFragment);
+    }
+
+    @Override
+    public void injectTransactionListAdapter(TransactionListAdapter transactionListAdapter) {
+        injectTransactionListAdapter2(transactionListAdapter);
+    }
+
+    @Override
+    public void injectVcReplaceCardHomeFragment(VcReplaceCardHomeFragment vcReplaceCardHomeFragment) {
+        injectVcReplaceCardHome(vcReplaceCardHomeFragment);
+    }
+
+    @Override
+    public void injectSettingsFragment(SettingsFragment settingsFragment) {
+        injectSettings(settingsFragment);
+    }
+
+    @Override
+    public void injectVCSelectedCardFragment(VCSelectedCardFragment vCSelectedCardFragment) {
+        injectVcSelectedCard(vCSelectedCardFragment);
+    }
+
+    @Override
+    public void injectAddressDetailsFragment(AddressDetailsFragment addressDetailsFragment) {
+        injectAddressDetailsFragment2(addressDetailsFragment);
+    }
+
+    @Override
+    public void injectMerchantOwnershipChooserFragment(MerchantOwnershipChooserFragment merchantOwnershipChooserFragment) {
+        injectMerchantOwnershipChooser(merchantOwnershipChooserFragment);
+    }
+
+    @Override
+    public void injectPickFromContactsFragment(PickFromContactsFragment pickFromContactsFragment) {
+        injectPickFromContacts(pickFromContactsFragment);
+    }
+
+    @Override
+    public void injectEditImageActivity(EditImageActivity editImageActivity) {
+        injectEditImageActivity2(editImageActivity);
+    }
+
+    @Override
+    public void injectFriendsFragment(FriendsFragment friendsFragment) {
+        injectFriendsFragment2(friendsFragment);
+    }
+
+    @Override
+    public void injectRequestMoneyFragment(RequestMoneyFragment requestMoneyFragment) {
+        injectRequestMoneyFragment2(requestMoneyFragment);
+    }
+
+    @Override
+    public void injectCurrencyPickerAdapter(CurrencyPickerAdapter currencyPickerAdapter) {
+        injectCurrencyPickerAdapter2(currencyPickerAdapter);
+    }
+
+    @Override
+    public void injectBaseReceiptsFragment(BaseReceiptsFragment baseReceiptsFragment) {
+        injectBaseReceipts(baseReceiptsFragment);
+    }
+
+    @Override
+    public void injectCurrencyListAdapter(CurrencyListAdapter currencyListAdapter) {
+        injectCurrencyListAdapter2(currencyListAdapter);
+    }
+
+    @Override
+    public void injectUnlinkDeviceActivity(UnlinkDeviceActivity unlinkDeviceActivity) {
+        injectUnlinkDeviceActivity2(unlinkDeviceActivity);
+    }
+
+    @Override
+    public void injectSupportTicketActivity(SupportTicketActivity supportTicketActivity) {
+        injectSupportTicketActivity2(supportTicketActivity);
+    }
+
+    @Override
+    public void injectTransferServiceFactory(TransferServiceFactory transferServiceFactory) {
+        injectTransferServiceFactory2(transferServiceFactory);
+    }
+
+    @Override
+    public void injectPayBillTopupFragment(PayBillTopupFragment payBillTopupFragment) {
+        injectPayBillTopup(payBillTopupFragment);
+    }
+
+    @Override
+    public void injectG2TransferConfirmFragment(G2TransferConfirmFragment g2TransferConfirmFragment) {
+        injectG2TransferConfirm(g2TransferConfirmFragment);
+    }
+
+    @Override
+    public void injectSelectBeneficiaryFragment(SelectBeneficiaryFragment selectBeneficiaryFragment) {
+        injectSelectBeneficiaryFragment2(selectBeneficiaryFragment);
+    }
+
+    @Override
+    public void injectPaymentConfirmationFragment(PaymentConfirmationFragment paymentConfirmationFragment) {
+        injectPaymentConfirmationFragment2(paymentConfirmationFragment);
+    }
+
+    @Override
+    public void injectVcDisputeListFragment(VcDisputeListFragment vcDisputeListFragment) {
+        injectVcDisputeList(vcDisputeListFragment);
+    }
+
+    @Override
+    public void injectRegisterUaeBillSuccessFragment(RegisterUaeBillSuccessFragment registerUaeBillSuccessFragment) {
+        injectRegisterUaeSuccess(registerUaeBillSuccessFragment);
+    }
+
+    @Override
+    public void injectSupportTicketEditorFragment(SupportTicketEditorFragment supportTicketEditorFragment) {
+        injectSupportTicketEditorFragment2(supportTicketEditorFragment);
+    }
+
+    @Override
+    public void injectInviteContactSplashFragment(InviteContactSplashFragment inviteContactSplashFragment) {
+        injectInviteContactSplashFragment2(inviteContactSplashFragment);
+    }
+
+    @Override
+    public void injectPromoCodesFragment(PromoCodesFragment promoCodesFragment) {
+        injectPromoCodesFragment2(promoCodesFragment);
+    }
+
+    @Override
+    public void injectDashboardFragment(DashboardFragment dashboardFragment) {
+        injectDashboardFragment2(dashboardFragment);
+    }
+
+    @Override
+    public void injectSelectCountryFragment(SelectCountryFragment selectCountryFragment) {
+        injectSelectCountryFragment2(selectCountryFragment);
+    }
+
+    @Override
+    public void injectTermsAndConditionsFragment(TermsAndConditionsFragment termsAndConditionsFragment) {
+        injectTermsAndConditionsFragment2(termsAndConditionsFragment);
+    }
+
+    @Override
+    public void injectSuccessFragment(SuccessFragment successFragment) {
+        injectSuccessFragment2(successFragment);
+    }
+
+    @Override
+    public void injectPickBillsFragment(PickBillsFragment pickBillsFragment) {
+        injectPickBills(pickBillsFragment);
+    }
+
+    @Override
+    public void injectQBustingActiveOrdersView(QBustingActiveOrdersView qBustingActiveOrdersView) {
+        injectQBustingActiveOrdersView2(qBustingActiveOrdersView);
+    }
+
+    @Override
+    public void injectSpendingFragment(SpendingFragment spendingFragment) {
+        injectSpendingFragment2(spendingFragment);
+    }
+
+    @Override
+    public void injectSendMoneyActivity(SendMoneyActivity sendMoneyActivity) {
+        injectSendMoneyActivity2(sendMoneyActivity);
+    }
+
+    @Override
+    public void injectMerchantPaymentFragment(MerchantPaymentFragment merchantPaymentFragment) {
+        injectMerchantPayment(merchantPaymentFragment);
+    }
+
+    @Override
+    public void injectCashOutActivity(CashOutActivity cashOutActivity) {
+        injectCashOutActivity2(cashOutActivity);
+    }
+
+    @Override
+    public void injectCashDepositFragment(CashDepositFragment cashDepositFragment) {
+        injectCashDepositFragment2(cashDepositFragment);
+    }
+
+    @Override
+    public void injectVCSelectFragment(VCSelectFragment vCSelectFragment) {
+        // The VCSelectFragment is handed to injectFeedbackScreen. That helper's parameter must be
+        // this fragment's type or a supertype, and it serves both names.
+        injectFeedbackScreen(vCSelectFragment);
+    }
+
+    @Override
+    public void injectQrCodeServiceFactory(QrCodeServiceFactory qrCodeServiceFactory) {
+        injectQrCodeServiceFactory2(qrCodeServiceFactory);
+    }
+
+    @Override
+    public void injectDiscoverVendorsFragment(DiscoverVendorsFragment discoverVendorsFragment) {
+        injectDiscoverVendorsFragment2(discoverVendorsFragment);
+    }
+
+    @Override
+    public void injectEComProductCategoryFragment(EComProductCategoryFragment eComProductCategoryFragment) {
+        injectEComProductCategory(eComProductCategoryFragment);
+    }
+
+    @Override
+    public void injectWalletPaymentNewContactSuccessView(WalletPaymentNewContactSuccessView walletPaymentNewContactSuccessView) {
+        injectWalletPaymentNewContactSuccessView2(walletPaymentNewContactSuccessView);
+    }
+
+    @Override
+    public void injectAmountDetailsFragment(AmountDetailsFragment amountDetailsFragment) {
+        injectAmountDetailsFragment2(amountDetailsFragment);
+    }
+
+    @Override
+    public void injectFactaSuccessFragment(FactaSuccessFragment factaSuccessFragment) {
+        injectFactaSuccess(factaSuccessFragment);
+    }
+
+    @Override
+    public void injectSelectCurrencyDialogFragment(SelectCurrencyDialogFragment selectCurrencyDialogFragment) {
+        injectSelectCurrencyDialog(selectCurrencyDialogFragment);
+    }
+
+    @Override
+    public void injectManageCardsActivity(ManageCardsActivity manageCardsActivity) {
+        injectManageCardsActivity2(manageCardsActivity);
+    }
+
+    @Override
+    public void injectMOFConfirmTransferFragment(MOFConfirmTransferFragment mOFConfirmTransferFragment) {
+        injectMofConfirmTransfer(mOFConfirmTransferFragment);
+    }
+
+    @Override
+    public void injectMoDEligibilityFragment(MoDEligibilityFragment moDEligibilityFragment) {
+        injectMoDEligibility(moDEligibilityFragment);
+    }
+
+    @Override
+    public void injectViewMoneyInOutFragment(ViewMoneyInOutFragment viewMoneyInOutFragment) {
+        injectViewMoneyInOutFragment2(viewMoneyInOutFragment);
+    }
+
+    @Override
+    public void injectCurrencyRatesAdapter(CurrencyRatesAdapter currencyRatesAdapter) {
+        injectCurrencyRatesAdapter2(currencyRatesAdapter);
+    }
+
+    @Override
+    public void injectAccountClosureRequestFragment(AccountClosureRequestFragment accountClosureRequestFragment) {
+        injectAccountClosureRequest(accountClosureRequestFragment);
+    }
+
+    @Override
+    public void injectMOFBlockedFragment(MOFBlockedFragment mOFBlockedFragment) {
+        injectMofBlockedFragment(mOFBlockedFragment);
+    }
+
+    @Override
+    public void injectActivationFragment(ActivationFragment activationFragment) {
+        injectActivationFragment2(activationFragment);
+    }
+
+    @Override
+    public void injectAtmInformationFragment(AtmInformationFragment atmInformationFragment) {
+        injectAtmInformationFragment2(atmInformationFragment);
+    }
+
+    @Override
+    public void injectItemServiceBuilder(ItemServiceBuilder itemServiceBuilder) {
+        injectItemServiceBuilder2(itemServiceBuilder);
+    }
+
+    @Override
+    public void injectEmployeeListFragment(EmployeeListFragment employeeListFragment) {
+        injectEmployeeListFragment2(employeeListFragment);
+    }
+
+    @Override
+    public void injectShareAccountDetailsFragment(ShareAccountDetailsFragment shareAccountDetailsFragment) {
+        injectShareAccountDetails(shareAccountDetailsFragment);
+    }
+
+    @Override
+    public void injectMobileVerificationFragment(MobileVerificationFragment mobileVerificationFragment) {
+        injectMobileVerification(mobileVerificationFragment);
+    }
+
+    @Override
+    public void injectBankTransferSuccessFragment(BankTransferSuccessFragment bankTransferSuccessFragment) {
+        injectBankTransferSuccess(bankTransferSuccessFragment);
+    }
+
+    @Override
+    public void injectHeaderView(HeaderView headerView) {
+        injectHeaderView2(headerView);
+    }
+
+    @Override
+    public void injectTfwSuccessFragment(TfwSuccessFragment tfwSuccessFragment) {
+        injectTfwSuccess(tfwSuccessFragment);
+    }
+
+    @Override
+    public void injectPackageDetailFragment(PackageDetailFragment packageDetailFragment) {
+        injectPackageDetail(packageDetailFragment);
+    }
+
+    @Override
+    public void injectDeviceDelinkFailureFragment(DeviceDelinkFailureFragment deviceDelinkFailureFragment) {
+        injectDeviceDelinkFailure(deviceDelinkFailureFragment);
+    }
+
+    @Override
+    public void injectAdvancedSplitterAdapter(AdvancedSplitterAdapter advancedSplitterAdapter) {
+        injectAdvancedSplitterAdapter2(advancedSplitterAdapter);
+    }
+
+    @Override
+    public void injectTransactionDetailsFragment(TransactionDetailsFragment transactionDetailsFragment) {
+        injectTransactionDetailsFragment2(transactionDetailsFragment);
+    }
+
+    @Override
+    public void injectFaqActivity(FaqActivity faqActivity) {
+        injectFaqActivity2(faqActivity);
+    }
+
+    @Override
+    public void injectTopUpActivity(TopUpActivity topUpActivity) {
+        injectTopUpActivity2(topUpActivity);
+    }
+
+    @Override
+    public void injectRegisterCrossBorderBillSuccessFragment(RegisterCrossBorderBillSuccessFragment registerCrossBorderBillSuccessFragment) {
+        injectRegisterCrossBorderBillSuccess(registerCrossBorderBillSuccessFragment);
+    }
+
+    @Override
+    public void injectG2SunsetActivity(G2SunsetActivity g2SunsetActivity) {
+        injectG2SunsetActivity2(g2SunsetActivity);
+    }
+
+    @Override
+    public void injectAddNewRecipientFragment(AddNewRecipientFragment addNewRecipientFragment) {
+        injectAddNewRecipientFragment2(addNewRecipientFragment);
+    }
+
+    @Override
+    public void injectCustomizeRequestFragment(CustomizeRequestFragment customizeRequestFragment) {
+        injectCustomizeRequestFragment2(customizeRequestFragment);
+    }
+
+    @Override
+    public void injectSelectCurrencyFragment(SelectCurrencyFragment selectCurrencyFragment) {
+        injectSelectCurrency(selectCurrencyFragment);
+    }
+
+    @Override
+    public void injectAccountServiceFactory(AccountServiceFactory accountServiceFactory) {
+        injectAccountServiceFactory2(accountServiceFactory);
+    }
+
+    @Override
+    public void injectDomesticTransferConfirmFragment(DomesticTransferConfirmFragment domesticTransferConfirmFragment) {
+        injectDomesticTransferConfirm(domesticTransferConfirmFragment);
+    }
+
+    @Override
+    public void injectVcSuccessFragment(VcSuccessFragment vcSuccessFragment) {
+        injectVcSuccess(vcSuccessFragment);
+    }
+
+    @Override
+    public void injectWalletPaymentSuccessView(WalletPaymentSuccessView walletPaymentSuccessView) {
+        injectWalletPaymentSuccessView2(walletPaymentSuccessView);
+    }
+
+    @Override
+    public void injectMainInjectionBase(MainInjectionBase mainInjectionBase) {
+        injectMainInjectionBase2(mainInjectionBase);
+    }
+
+    @Override
+    public void injectTransactionsActivity(TransactionsActivity transactionsActivity) {
+        injectTransactionsActivity2(transactionsActivity);
+    }
+
+    @Override
+    public void injectModConfirmFragment(ModConfirmFragment modConfirmFragment) {
+        injectModConfirm(modConfirmFragment);
+    }
+
+    @Override
+    public void injectDomesticTransferAmountDetailsFragment(DomesticTransferAmountDetailsFragment domesticTransferAmountDetailsFragment) {
+        injectDomesticTransferAmountDetails(domesticTransferAmountDetailsFragment);
+    }
+
+    @Override
+    public void injectSubscriptionBannerAdapter(SubscriptionBannerAdapter subscriptionBannerAdapter) {
+        // SubscriptionBannerAdapter members are filled by injectSubscriptionsWidget. A change to
+        // that helper's parameter type must keep this adapter assignable to it.
+        injectSubscriptionsWidget(subscriptionBannerAdapter);
+    }
+
+    @Override
+    public void injectQBustingHomeBannerView(QBustingHomeBannerView qBustingHomeBannerView) {
+        injectQBustingHomeBannerView2(qBustingHomeBannerView);
+    }
+
+    @Override
+    public void injectRequestingPaymentActivity(RequestingPaymentActivity requestingPaymentActivity) {
+        injectRequestingPaymentActivity2(requestingPaymentActivity);
+    }
+
+    @Override
+    public void injectVendorsFragment(VendorsFragment vendorsFragment) {
+        injectVendorsFragment2(vendorsFragment);
+    }
+
+    @Override
+    public void injectExploreOffersFragment(ExploreOffersFragment exploreOffersFragment) {
+        injectExploreOffers(exploreOffersFragment);
+    }
+
+    @Override
+    public void injectPrivacyActivity(PrivacyActivity privacyActivity) {
+        injectPrivacyActivity2(privacyActivity);
+    }
+
+    @Override
+    public void injectDomesticHelperSuccessView(DomesticHelperSuccessView domesticHelperSuccessView) {
+        injectDomesticHelperSuccessView2(domesticHelperSuccessView);
+    }
+
+    @Override
+    public void injectEncryptedPinSetupFragment(EncryptedPinSetupFragment encryptedPinSetupFragment) {
+        injectEncryptedPinSetup(encryptedPinSetupFragment);
+    }
+
+    @Override
+    public void injectVendorOffersFragment(VendorOffersFragment vendorOffersFragment) {
+        // VendorOffersFragment goes through injectCardOverviewView. Anything that helper sets is
+        // set on this fragment.
+        injectCardOverviewView(vendorOffersFragment);
+    }
+
+    @Override
+    public void injectRecentTransactionsAdapter(RecentTransactionsAdapter recentTransactionsAdapter) {
+        injectRecentTransactionsAdapter2(recentTransactionsAdapter);
+    }
+
+    @Override
+    public void injectModDetailsFragment(ModDetailsFragment modDetailsFragment) {
+        injectModDetailsFragment2(modDetailsFragment);
+    }
+
+    @Override
+    public void injectSettledWithMerchantFragment(SettledWithMerchantFragment settledWithMerchantFragment) {
+        injectSettledWithMerchant(settledWithMerchantFragment);
+    }
+
+    @Override
+    public void injectPaymentServiceFactory(PaymentServiceFactory paymentServiceFactory) {
+        // A PaymentServiceFactory is injected through injectPaymentHistoryView. The helper must
+        // accept this factory's type or a supertype of it.
+        injectPaymentHistoryView(paymentServiceFactory);
+    }
+
+    @Override
+    public void injectSummaryFragment(SummaryFragment summaryFragment) {
+        injectSummaryFragment2(summaryFragment);
+    }
+
+    @Override
+    public void injectContactsAdapter(com.bridenix.fabwallet.ui.transactions.friends.adapter.ContactsAdapter contactsAdapter) {
+        // ContactsAdapter is filled by injectFriendsAdapter. Retyping that helper affects this
+        // entry point.
+        injectFriendsAdapter(contactsAdapter);
+    }
+
+    @Override
+    public void injectCountrySelectionSheet(CountrySelectionSheet countrySelectionSheet) {
+        injectCountrySelectionSheet2(countrySelectionSheet);
+    }
+
+    @Override
+    public void injectOldPinFragment(OldPinFragment oldPinFragment) {
+        injectOldPinFragment2(oldPinFragment);
+    }
+
+    @Override
+    public void injectBeforeWeProceedFragment(BeforeWeProceedFragment beforeWeProceedFragment) {
+        injectBeforeWeProceed(beforeWeProceedFragment);
+    }
+
+    @Override
+    public void injectActiveTransactionsView(ActiveTransactionsView activeTransactionsView) {
+        injectActiveTransactionsView2(activeTransactionsView);
+    }
+
+    @Override
+    public void injectHafilatTopupFragment(HafilatTopupFragment hafilatTopupFragment) {
+        injectHafilatTopup(hafilatTopupFragment);
+    }
+
+    /**
+     * Forwards to the helper above, which sets only the presenter. No base-fragment members are
+     * injected on this path.
+     */
+    @Override
+    public void injectUserTypeChooserFragment(UserTypeChooserFragment userTypeChooserFragment) {
+        injectUserTypeChooserFragment2(userTypeChooserFragment);
+    }
+
+    @Override
+    public void injectNetworkConnectivityChecker(NetworkConnectivityChecker networkConnectivityChecker) {
+        injectNetworkConnectivityChecker2(networkConnectivityChecker);
+    }
+
+    @Override
+    public void injectAccountUpgradeActivity(AccountUpgradeActivity accountUpgradeActivity) {
+        injectAccountUpgradeActivity2(accountUpgradeActivity);
+    }
+
+    @Override
+    public void injectDisputeRequestFragment(DisputeRequestFragment disputeRequestFragment) {
+        injectDisputeRequest(disputeRequestFragment);
+    }
+
+    @Override
+    public void injectVcCardDetailsFragment(VcCardDetailsFragment vcCardDetailsFragment) {
+        injectVcCardDetails(vcCardDetailsFragment);
+    }
+
+    @Override
+    public void injectVirtualCardFreezeFragment(VirtualCardFreezeFragment virtualCardFreezeFragment) {
+        injectVirtualCardFreeze(virtualCardFreezeFragment);
+    }
+
+    @Override
+    public void injectNotificationsAdapter(NotificationAdapter notificationAdapter) {
+        // The entry point's name has a plural "Notifications" while the helper's does not. They
+        // are distinct methods, and the helper takes the NotificationAdapter.
+        injectNotificationAdapter(notificationAdapter);
+    }
+
+    @Override
+    public void injectDomesticHelperHomeScreenAdapter(DomesticHelperHomeScreenAdapter domesticHelperHomeScreenAdapter) {
+        injectDomesticHelperHomeAdapter(domesticHelperHomeScreenAdapter);
+    }
+
+    @Override
+    public void injectCashOutLandingFragment(CashOutLandingFragment cashOutLandingFragment) {
+        injectCashOutLanding(cashOutLandingFragment);
+    }
+
+    @Override
+    public void injectInsufficientFundsFragment(InsufficientFundsFragment insufficientFundsFragment) {
+        injectInsufficientFundsFragment2(insufficientFundsFragment);
+    }
+
+    @Override
+    public void injectTopUpBankTransferFragment(TopUpBankTransferFragment topUpBankTransferFragment) {
+        injectTopUpBankTransfer(topUpBankTransferFragment);
+    }
+
+    @Override
+    public void injectRemittanceActivity(RemittanceActivity remittanceActivity) {
+        injectRemittanceActivity2(remittanceActivity);
+    }
+
+  @Override
+  public void injectRegisterBillFragment(RegisterBillFragment fragment) {
+    injectRegisterBill(fragment);
+  }
+
+  @Override
+  public void injectRequestMoneyConfirmFragment(RequestMoneyConfirmFragment fragment) {
+    injectRequestMoneyConfirm(fragment);
+  }
+
+  @Override
+  public void injectReservationCancelledFragment(ReservationCancelledFragment fragment) {
+    injectReservationCancelled(fragment);
+  }
+
+  /**
+   * The helper carries a trailing 2 because it takes the same parameter type as this method. Under
+   * the public name it would have the same signature. It would then either fail to compile as a
+   * duplicate, or leave this method calling itself until the stack overflows. The same holds for
+   * every other helper ending in 2.
+   */
+  @Override
+  public void injectDiscoverActivity(DiscoverActivity activity) {
+    injectDiscoverActivity2(activity);
+  }
+
+  @Override
+  public void injectVCLimitsFragment(VCLimitsFragment fragment) {
+    injectMembersVCLimitsFragment(fragment);
+  }
+
+  @Override
+  public void injectJaldeRioInputFragment(JaldeRioInputFragment fragment) {
+    injectJaldeRioInputFragment2(fragment);
+  }
+
+  @Override
+  public void injectEIDConfirmFragment(EIDConfirmFragment fragment) {
+    injectEIDConfirmFragment2(fragment);
+  }
+
+  /**
+   * Non-screen targets such as holders, builders, factories and bases are filled the same way.
+   * Their injected members stay unset until the object is passed to its entry point, so it must be
+   * passed before those members are read.
+   */
+  @Override
+  public void injectScreenDependency(ScreenDependency dependency) {
+    injectMembersScreenDependency(dependency);
+  }
+
+  /**
+   * The application object goes through the same members-injection path as screens. What it
+   * receives is supplied when this call runs, not when the object is constructed.
+   */
+  @Override
+  public void injectFabApplication(FabApplication application) {
+    injectFabApplication2(application);
+  }
+
+  @Override
+  public void injectComponentInjected(ComponentInjected component) {
+    injectMembersComponentInjected(component);
+  }
+
+  @Override
+  public void injectSearchSubscriberResultFragment(SearchSubscriberResultFragment fragment) {
+    injectSearchSubscriberResultFragment2(fragment);
+  }
+
+  @Override
+  public void injectBankTransferFragment(BankTransferFragment fragment) {
+    injectBankTransferFragment2(fragment);
+  }
+
+  @Override
+  public void injectFaqReportAnIssueFragment(FaqReportAnIssueFragment fragment) {
+    injectMembersFaqReportAnIssueFragment(fragment);
+  }
+
+  /**
+   * Returns a new builder on every call, so callers never share a half-configured builder. Each
+   * subcomponent is configured only from the builder it was built with.
+   */
+  @Override
+  public ApplicationComponent.Builder subcomponentBuilder() {
+    return new FeatureSubcomponentBuilder();
+  }
+
+  @Override
+  public void injectPinVerificationFragment(PinVerificationFragment fragment) {
+    injectPinVerification(fragment);
+  }
+
+  @Override
+  public void injectAboutActivity(AboutActivity activity) {
+    injectAboutActivity2(activity);
+  }
+
+  @Override
+  public void injectOrderNotReceivedFragment(OrderNotReceivedFragment fragment) {
+    injectMembersOrderNotReceivedFragment(fragment);
+  }
+
+  @Override
+  public void injectContactUsActivity(ContactUsActivity activity) {
+    injectContactUsActivity2(activity);
+  }
+
+  @Override
+  public void injectEComCartFragment(EComCartFragment fragment) {
+    injectEComCartFragment2(fragment);
+  }
+
+  @Override
+  public void injectEComMerchantFragment(EComMerchantFragment fragment) {
+    injectEComMerchant(fragment);
+  }
+
+  @Override
+  public void injectEditOrConfirmPaymentFragment(EditOrConfirmPaymentFragment fragment) {
+    injectEditOrConfirmPaymentFragment2(fragment);
+  }
+
+  @Override
+  public void injectEidUpdateFragment(EidUpdateFragment fragment) {
+    injectMembersEidUpdateFragment(fragment);
+  }
+
+  /**
+   * PhysicalCardRequestFragment, PhysicalCardRequestFragment2 and PhysicalCardRequestFragment3 are
+   * three classes. Each needs its own entry point and helper. Folding them into one would leave
+   * two of the types without injection.
+   */
+  @Override
+  public void injectPhysicalCardRequestFragment3(PhysicalCardRequestFragment3 fragment) {
+    injectMembersPhysicalCardRequestFragment3(fragment);
+  }
+
+  @Override
+  public void injectValidateCardPaymentFragment(ValidateCardPaymentFragment fragment) {
+    injectValidateCardPaymentFragment2(fragment);
+  }
+
+  @Override
+  public void injectVirtualCardLandingFragment(VirtualCardLandingFragment fragment) {
+    injectMembersVirtualCardLandingFragment(fragment);
+  }
+
+  /**
+   * The 2 here is part of the class name PinSetupFragment2, not a helper suffix. Its helper,
+   * injectMembersPinSetupFragment2, is separate from the one used for PinSetupFragment.
+   */
+  @Override
+  public void injectPinSetupFragment2(PinSetupFragment2 fragment) {
+    injectMembersPinSetupFragment2(fragment);
+  }
+
+  @Override
+  public void injectShortDurationVisaTaxDeclarationFragment(ShortDurationVisaTaxDeclarationFragment fragment) {
+    injectMembersShortDurationVisaTaxDeclarationFragment(fragment);
+  }
+
+  @Override
+  public void injectQuickPayContactAdapter(QuickPayContactAdapter adapter) {
+    injectQuickPayContactAdapter2(adapter);
+  }
+
+  @Override
+  public void injectPhysicalCardRequestFragment(PhysicalCardRequestFragment fragment) {
+    injectMembersPhysicalCardRequestFragment(fragment);
+  }
+
+  @Override
+  public void injectServiceHolder(ServiceHolder holder) {
+    injectMembersServiceHolder(holder);
+  }
+
+  @Override
+  public void injectLinkedCardDetailsFragment(LinkedCardDetailsFragment fragment) {
+    injectLinkedCardDetails(fragment);
+  }
+
+  @Override
+  public void injectMOFTermsAndConditionsFragment(MOFTermsAndConditionsFragment fragment) {
+    injectMofTermsAndConditions(fragment);
+  }
+
+  @Override
+  public void injectFactaConfirmVisaValidityFragment(FactaConfirmVisaValidityFragment fragment) {
+    injectMembersFactaConfirmVisaValidityFragment(fragment);
+  }
+
+  @Override
+  public void injectDisputeRaisedFragment(DisputeRaisedFragment fragment) {
+    injectMembersDisputeRaisedFragment(fragment);
+  }
+
+  @Override
+  public void injectForgotPinFragment(ForgotPinFragment fragment) {
+    injectForgotPin(fragment);
+  }
+
+  /**
+   * TaxDeclarationFragment, TaxDeclarationFragment2 and TaxDeclarationFragment3 are likewise
+   * separate classes, each with its own entry point.
+   */
+  @Override
+  public void injectTaxDeclarationFragment3(TaxDeclarationFragment3 fragment) {
+    injectMembersTaxDeclarationFragment3(fragment);
+  }
+
+  @Override
+  public void injectQuestionApiFactory(QuestionApiFactory factory) {
+    injectMembersQuestionApiFactory(factory);
+  }
+
+  @Override
+  public void injectTermsAndConditionsActivity(TermsAndConditionsActivity activity) {
+    injectTermsAndConditionsActivity2(activity);
+  }
+
+  @Override
+  public void injectPhysicalCardRequestFragment2(PhysicalCardRequestFragment2 fragment) {
+    injectMembersPhysicalCardRequestFragment2(fragment);
+  }
+
+  @Override
+  public void injectDeepLinkActivity(DeepLinkActivity activity) {
+    injectDeepLinkActivity2(activity);
+  }
+
+  @Override
+  public void injectSegmentChangeSuccessFragment(SegmentChangeSuccessFragment fragment) {
+    injectMembersSegmentChangeSuccessFragment(fragment);
+  }
+
+  @Override
+  public void injectTaxDeclarationFragment2(TaxDeclarationFragment2 fragment) {
+    injectMembersTaxDeclarationFragment2(fragment);
+  }
+
+  @Override
+  public void injectMODTermsAndConditionsFragment(MODTermsAndConditionsFragment fragment) {
+    injectModTermsFragment(fragment);
+  }
+
+  @Override
+  public void injectSelectPackageFragment(SelectPackageFragment fragment) {
+    injectSelectPackage(fragment);
+  }
+
+  @Override
+  public void injectAtmSuccessFragment(AtmSuccessFragment fragment) {
+    injectAtmSuccessFragment2(fragment);
+  }
+
+  @Override
+  public void injectRiskRatingPersonalDetailsFragment(RiskRatingPersonalDetailsFragment fragment) {
+    injectRiskRatingPersonalDetails(fragment);
+  }
+
+  @Override
+  public void injectRequestingPaymentSingularSuccessView(RequestingPaymentSingularSuccessView view) {
+    injectSingularSuccessView(view);
+  }
+
+  @Override
+  public void injectActivationActivity(ActivationActivity activity) {
+    injectActivationActivity2(activity);
+  }
+
+  @Override
+  public void injectMoneyInOutActivity(MoneyInOutActivity activity) {
+    injectMoneyInOutActivity2(activity);
+  }
+
+  @Override
+  public void injectDashboardRequestFragment(DashboardRequestFragment fragment) {
+    injectDashboardRequestFragment2(fragment);
+  }
+
+  @Override
+  public void injectSelectContactsFragment(SelectContactsFragment fragment) {
+    injectSelectContactsFragment2(fragment);
+  }
+
+  @Override
+  public void injectNFCDataProcessingFragment(NFCDataProcessingFragment fragment) {
+    injectNfcDataProcessingFragment(fragment);
+  }
+
+  @Override
+  public void injectAccountUpgradeLandingFragment(AccountUpgradeLandingFragment fragment) {
+    injectAccountUpgradeLanding(fragment);
+  }
+
+  @Override
+  public void injectHomeActivity(HomeActivity activity) {
+    injectHomeActivity2(activity);
+  }
+
+  @Override
+  public void injectNFCSuccessFragment(NFCSuccessFragment fragment) {
+    injectNfcSuccessFragment(fragment);
+  }
+
+  @Override
+  public void injectBillVendorsFragment(BillVendorsFragment fragment) {
+    injectBillVendors(fragment);
+  }
+
+  @Override
+  public void injectMerchantPaymentSuccessView(MerchantPaymentSuccessView view) {
+    injectMerchantPaymentSuccess(view);
+  }
+
+  @Override
+  public void injectInjectedView(InjectedView view) {
+    injectMembersInjectedView(view);
+  }
+
+  @Override
+  public void injectFavouriteOffersFragment(FavouriteOffersFragment fragment) {
+    injectMembersFavouriteOffersFragment(fragment);
+  }
+
+  @Override
+  public void injectRequestingPaymentMultipleSuccessView(RequestingPaymentMultipleSuccessView view) {
+    injectRequestingPaymentMultipleSuccess(view);
+  }
+
+  @Override
+  public void injectOnboardingProgressFragment(OnboardingProgressFragment fragment) {
+    injectMembersOnboardingProgressFragment(fragment);
+  }
+
+  @Override
+  public void injectAccountUpgradeDeclarationFragment(AccountUpgradeDeclarationFragment fragment) {
+    injectMembersAccountUpgradeDeclarationFragment(fragment);
+  }
+
+  @Override
+  public void injectInviteDetailsHomeFragment(InviteDetailsHomeFragment fragment) {
+    injectInviteDetailsHomeFragment2(fragment);
+  }
+
+  @Override
+  public void injectEcomChooseEmirateFragment(EcomChooseEmirateFragment fragment) {
+    injectEcomChooseEmirateFragment2(fragment);
+  }
+
+  @Override
+  public void injectEnterprisePaymentActivity(EnterprisePaymentActivity activity) {
+    injectEnterprisePaymentActivity2(activity);
+  }
+
+  @Override
+  public void injectRegisterNonIntegratedBillFragment(RegisterNonIntegratedBillFragment fragment) {
+    injectRegisterNonIntegratedBill(fragment);
+  }
+
+  @Override
+  public void injectPersonalInfoActivity(PersonalInfoActivity activity) {
+    injectPersonalInfoActivity2(activity);
+  }
+
+  @Override
+  public void injectAddBillsActivity(AddBillsActivity activity) {
+    injectAddBillsActivity2(activity);
+  }
+
+  @Override
+  public void injectSplashActivity(SplashActivity activity) {
+    injectSplashActivity2(activity);
+  }
+
+  @Override
+  public void injectHomeCardsApiBuilder(HomeCardsApiBuilder builder) {
+    injectMembersHomeCardsApiBuilder(builder);
+  }
+
+  @Override
+  public void injectSubVendorsFragment(SubVendorsFragment fragment) {
+    injectSubVendors(fragment);
+  }
+
+  /**
+   * SelectedContactsAdapter and MultiSelectContactsAdapter are distinct types with distinct
+   * helpers. Swapping the helpers would not compile, since each takes its own type.
+   */
+  @Override
+  public void injectSelectedContactsAdapter(SelectedContactsAdapter adapter) {
+    injectSelectedContactsAdapter2(adapter);
+  }
+
+  @Override
+  public void injectG2CardsFragment(G2CardsFragment fragment) {
+    injectG2Cards(fragment);
+  }
+
+  @Override
+  public void injectSettingsDependencyHolder(SettingsDependencyHolder holder) {
+    injectMembersSettingsDependencyHolder(holder);
+  }
+
+  @Override
+  public void injectRefundDisputeFragment(RefundDisputeFragment fragment) {
+    injectMembersRefundDisputeFragment(fragment);
+  }
+
+  @Override
+  public void injectAddCardEPGFragment(AddCardEPGFragment fragment) {
+    injectAddCardEPGFragment2(fragment);
+  }
+
+  @Override
+  public void injectG2CardDetailsFragment(G2CardDetailsFragment fragment) {
+    injectG2CardDetails(fragment);
+  }
+
+  @Override
+  public void injectSelfHelpActivity(SelfHelpActivity activity) {
+    injectSelfHelpActivity2(activity);
+  }
+
+  @Override
+  public void injectRegisterCrossBorderBillFragment(RegisterCrossBorderBillFragment fragment) {
+    injectRegisterCrossBorderBill(fragment);
+  }
+
+  /**
+   * This is the PinSetupFragment from the signup package, routed to injectPinSetup.
+   * PinSetupFragment2 is a different class with its own entry point and helper.
+   */
+  @Override
+  public void injectPinSetupFragment(PinSetupFragment fragment) {
+    injectPinSetup(fragment);
+  }
+
+  @Override
+  public void injectInjectedServiceHolder(InjectedServiceHolder holder) {
+    injectMembersInjectedServiceHolder(holder);
+  }
+
+  @Override
+  public void injectInjectedScreen(InjectedScreen screen) {
+    injectMembersInjectedScreen(screen);
+  }
+
+  @Override
+  public void injectComingSoonFragment(ComingSoonFragment fragment) {
+    injectComingSoon(fragment);
+  }
+
+  @Override
+  public void injectScanCodeFragment(ScanCodeFragment fragment) {
+    injectScanCode(fragment);
+  }
+
+  /**
+   * The receiver is injected here rather than through a constructor. Its dependencies are present
+   * only after this call, so code in it that runs earlier sees them unset.
+   */
+  @Override
+  public void injectSmsReceiver(SmsReceiver receiver) {
+    injectSmsReceiver2(receiver);
+  }
+
+  @Override
+  public void injectUnlinkSuccessFragment(UnlinkSuccessFragment fragment) {
+    injectUnlinkSuccess(fragment);
+  }
+
+  @Override
+  public void injectPaymentDetailsFragment(PaymentDetailsFragment fragment) {
+    injectPaymentDetailsFragment2(fragment);
+  }
+
+  @Override
+  public void injectDomesticHelperActivity(DomesticHelperActivity activity) {
+    injectDomesticHelperActivity2(activity);
+  }
+
+  /**
+   * BillVendorsGroupedFragment is routed to injectGroupedVendors. It is not handled by the helper
+   * of BillVendorsFragment above.
+   */
+  @Override
+  public void injectBillVendorsGroupedFragment(BillVendorsGroupedFragment fragment) {
+    injectGroupedVendors(fragment);
+  }
+
+  @Override
+  public void injectSignUpActivity(SignUpActivity activity) {
+    injectSignUpActivity2(activity);
+  }
+
+  @Override
+  public void injectAdxActivity(AdxActivity activity) {
+    injectAdxActivity2(activity);
+  }
+
+  @Override
+  public void injectAccountUpgradeConfirmFragment(AccountUpgradeConfirmFragment fragment) {
+    injectMembersAccountUpgradeConfirmFragment(fragment);
+  }
+
+  @Override
+  public void injectPersonalInfoFragment(PersonalInfoFragment fragment) {
+    injectMembersPersonalInfoFragment(fragment);
+  }
+
+  @Override
+  public void injectQrPaymentSuccessView(QrPaymentSuccessView view) {
+    injectQrPaymentSuccessView2(view);
+  }
+
+  /**
+   * The name pairing breaks here: ConfirmCardPaymentFragment is routed to injectPaymentMethodView.
+   * When renaming or moving either side, change both together.
+   */
+  @Override
+  public void injectConfirmCardPaymentFragment(ConfirmCardPaymentFragment fragment) {
+    injectPaymentMethodView(fragment);
+  }
+
+  @Override
+  public void injectTaxDeclarationFragment(TaxDeclarationFragment fragment) {
+    injectMembersTaxDeclarationFragment(fragment);
+  }
+
+  @Override
+  public void injectLiveVideoInfoFragment(LiveVideoInfoFragment fragment) {
+    injectLiveVideoInfo(fragment);
+  }
+
+  /**
+   * This parameter type and the two below are written fully qualified, so they need no import. The
+   * helper here is injectSelectCountryAdapter, not a name built from CountryListAdapter.
+   */
+  @Override
+  public void injectCountryListAdapter(com.bridenix.fabwallet.ui.remittance.selectcountry.adapter.CountryListAdapter adapter) {
+    injectSelectCountryAdapter(adapter);
+  }
+
+  /**
+   * MultiSelectContactsAdapter goes to injectSelectContactsAdapter. That is not the same helper as
+   * injectSelectedContactsAdapter2 (SelectedContactsAdapter) or injectSelectContactsFragment2
+   * (SelectContactsFragment). The names differ by a letter or a suffix, so go by the parameter
+   * type when editing.
+   */
+  @Override
+  public void injectMultiSelectContactsAdapter(com.bridenix.fabwallet.ui.requestingpayment.selectcontacts.adapter.MultiSelectContactsAdapter adapter) {
+    injectSelectContactsAdapter(adapter);
+  }
+
+  /**
+   * PhoneContactsAdapter is routed to injectContactAdapter2; the public and helper names share no
+   * stem.
+   */
+  @Override
+  public void injectPhoneContactsAdapter(com.bridenix.fabwallet.ui.customviews.contact.adapter.PhoneContactsAdapter adapter) {
+    injectContactAdapter2(adapter);
+  }
+
+  @Override
+  public void injectRegisterEnterpriseBillSuccessFragment(RegisterEnterpriseBillSuccessFragment fragment) {
+    injectRegisterEnterpriseBillSuccess(fragment);
+  }
+
+  @Override
+  public void injectCancelledSubscriptionFragment(CancelledSubscriptionFragment fragment) {
+    injectMembersCancelledSubscriptionFragment(fragment);
+  }
+
+  @Override
+  public void injectVcDisputeUnrecognizedFragment(VcDisputeUnrecognizedFragment fragment) {
+    injectMembersVcDisputeUnrecognizedFragment(fragment);
+  }
+
+  /**
+   * InjectedBase2 is a separate type from InjectedBase, with its own helper. Injecting an object
+   * through one of these two entry points does not fill the members known only to the other.
+   */
+  @Override
+  public void injectInjectedBase2(InjectedBase2 base) {
+    injectMembersInjectedBase2(base);
+  }
+
+  @Override
+  public void injectActivateFingerprintActivity(ActivateFingerprintActivity activity) {
+    injectActivateFingerprint(activity);
+  }
+
+  /**
+   * SuccessFragment2 is routed to injectTfwNewSuccessTarget, not to a helper named after the
+   * class.
+   */
+  @Override
+  public void injectSuccessFragment2(com.bridenix.fabwallet.ui.common.tfw.newsuccess.SuccessFragment2 fragment) {
+    injectTfwNewSuccessTarget(fragment);
+  }
+
+  @Override
+  public void injectDiscoverDetailFragment(DiscoverDetailFragment fragment) {
+    injectDiscoverDetail(fragment);
+  }
+
+  @Override
+  public void injectActivationRepositoryBuilder(ActivationRepositoryBuilder builder) {
+    injectMembersActivationRepositoryBuilder(builder);
+  }
+
+  @Override
+  public void injectEComOrderDetailsFragment(EComOrderDetailsFragment fragment) {
+    injectEComOrderDetails(fragment);
+  }
+
+  /**
+   * Dagger picks the members to inject by the declared parameter type, not the runtime class. A
+   * subclass instance passed here gets only the members InjectedBase declares, not those its own
+   * class adds.
+   */
+  @Override
+  public void injectInjectedBase(InjectedBase base) {
+    injectMembersInjectedBase(base);
+  }
+
+  @Override
+  public void injectTopUpVerifyDetailsFragment(TopUpVerifyDetailsFragment fragment) {
+    injectTopUpVerifyDetailsFragment2(fragment);
+  }
+
+  @Override
+  public void injectScanJaldeRioFragment(ScanJaldeRioFragment fragment) {
+    injectScanJaldeRioFragment2(fragment);
+  }
+
+  @Override
+  public void injectInviteContactHomeFragment(InviteContactHomeFragment fragment) {
+    injectInviteContactHomeFragment2(fragment);
+  }
+
+  @Override
+  public void injectMOFRegistrationFragment(MOFRegistrationFragment fragment) {
+    injectMofRegistration(fragment);
+  }
+
+  @Override
+  public void injectHomeTransferFragment(HomeTransferFragment fragment) {
+    injectMembersHomeTransferFragment(fragment);
+  }
+
+  @Override
+  public void injectP2pTransferFragment(P2pTransferFragment fragment) {
+    injectMembersP2pTransferFragment(fragment);
+  }
+
+  @Override
+  public void injectModAmountFragment(ModAmountFragment fragment) {
+    injectModAmount(fragment);
+  }
+
+  /**
+   * Adapters and views are injected after they are created. Their injected members are not
+   * available in their constructors or in anything those constructors call.
+   */
+  @Override
+  public void injectBannersHomeScreenAdapter(BannersHomeScreenAdapter adapter) {
+    injectBannersHomeScreenAdapter2(adapter);
+  }
+
+  @Override
+  public void injectTopUpHomeFragment(TopUpHomeFragment fragment) {
+    injectTopUpHomeFragment2(fragment);
+  }
+
+  @Override
+  public void injectAdvancedSplitter(AdvancedSplitter splitter) {
+    injectAdvancedSplitter2(splitter);
+  }
+
+  @Override
+  public void injectChangeProviderFragment(ChangeProviderFragment fragment) {
+    injectChangeProvider(fragment);
+  }
+
+  @Override
+  public void injectTransferMethodChooserV2Fragment(TransferMethodChooserV2Fragment fragment) {
+    injectTransferMethodChooserV2(fragment);
+  }
+
+  @Override
+  public void injectLinkCardPromptFragment(LinkCardPromptFragment fragment) {
+    injectLinkCardPrompt(fragment);
+  }
+
+  @Override
+  public void injectNFCReadingFragment(NFCReadingFragment fragment) {
+    injectNfcReadingFragment(fragment);
+  }
+
+  @Override
+  public void injectBillPaymentActivity(BillPaymentActivity activity) {
+    injectBillPayment(activity);
+  }
+
+  @Override
+  public void injectSubscriptionsFragment(SubscriptionsFragment fragment) {
+    injectSubscriptions(fragment);
+  }
+
+  @Override
+  public void injectOfferDetailFragment(OfferDetailFragment fragment) {
+    injectMembersOfferDetailFragment(fragment);
+  }
+
+  @Override
+  public void injectIncorrectAmountFragment(IncorrectAmountFragment fragment) {
+    injectMembersIncorrectAmountFragment(fragment);
+  }
+
+  @Override
+  public void injectFeesActivity(FeesActivity activity) {
+    injectFeesActivity2(activity);
+  }
+
+  /**
+   * The interface name says DashboardAdapter, but the parameter is HomeDashboardAdapter. The
+   * helper follows the type name.
+   */
+  @Override
+  public void injectDashboardAdapter(HomeDashboardAdapter adapter) {
+    injectHomeDashboardAdapter(adapter);
+  }
+
+  @Override
+  public void injectEnterCvvFragment(EnterCvvFragment fragment) {
+    injectEnterCvvFragment2(fragment);
+  }
+
+  @Override
+  public void injectDomesticTransferBeneficiaryListFragment(DomesticTransferBeneficiaryListFragment fragment) {
+    injectDomesticTransferBeneficiaryList(fragment);
+  }
+
+  @Override
+  public void injectInvitedContactListFragment(InvitedContactListFragment fragment) {
+    injectInvitedContactListFragment2(fragment);
+  }
+
+  @Override
+  public void injectDependencyHolder(DependencyHolder holder) {
+    injectMembersDependencyHolder(holder);
+  }
+
+  @Override
+  public void injectViewDependencyHolder(ViewDependencyHolder holder) {
+    injectMembersViewDependencyHolder(holder);
+  }
+
+  @Override
+  public void injectPhysicalCardActivationFragment(PhysicalCardActivationFragment fragment) {
+    injectMembersPhysicalCardActivationFragment(fragment);
+  }
+
+  /**
+   * Takes the whole builder and hands it to initProviders in one step, so no field is set before
+   * initProviders runs. Anything added here that reads a field must come after that call.
+   */
+  private AppComponentImpl(FabWalletComponentBuilder builder) {
+
+    // Must stay the first and only statement. The forwarding methods below read the fields that
+    // this call prepares, and an early read would see null.
+    initProviders(builder);
+  }
+
+  /**
+   * Pattern for the methods that follow: the public override takes the target and forwards it
+   * unchanged to a helper. The helper's name usually adds a 2, but several do not, so check the
+   * call itself before renaming either side.
+   */
+  @Override
+  public void injectAdxLinkAccStatusFragment(AdxLinkAccStatusFragment adxLinkAccStatusFragment) {
+    injectAdxLinkAccStatusFragment2(adxLinkAccStatusFragment);
+  }
+
+  @Override
+  public void injectAdxLinkAccountFragment(AdxLinkAccountFragment adxLinkAccountFragment) {
+    injectAdxLinkAccountFragment2(adxLinkAccountFragment);
+  }
+
+  @Override
+  public void injectAtmSearchActivity(AtmSearchActivity atmSearchActivity) {
+    injectAtmSearchActivity2(atmSearchActivity);
+  }
+
+  @Override
+  public void injectEComActivity(EComActivity eComActivity) {
+    injectEComActivity2(eComActivity);
+  }
+
+  @Override
+  public void injectEComProductsFragment(EComProductsFragment eComProductsFragment) {
+    // Forwards to injectEComProducts, without the Fragment suffix or a 2, unlike most neighbours.
+    injectEComProducts(eComProductsFragment);
+  }
+
+  @Override
+  public void injectEComMainCategoryFragment(EComMainCategoryFragment eComMainCategoryFragment) {
+    // Forwards to injectEComMainCategory, also without the usual suffix.
+    injectEComMainCategory(eComMainCategoryFragment);
+  }
+
+  @Override
+  public void injectEComZoneFragment(EComZoneFragment eComZoneFragment) {
+    injectEComZoneFragment2(eComZoneFragment);
+  }
+
+  @Override
+  public void injectCartProductsView(CartProductsView cartProductsView) {
+    injectCartProductsView2(cartProductsView);
+  }
+
+  @Override
+  public void injectCartProductsAdapter(CartProductsAdapter cartProductsAdapter) {
+    // The public name refers to the adapter, but the helper it calls is named
+    // injectCartProductList. Keep this pairing if either one is renamed.
+    injectCartProductList(cartProductsAdapter);
+  }
+
+  @Override
+  public void injectOrderProductsAdapter(OrderProductsAdapter orderProductsAdapter) {}
+
+  @Override
+  public void injectProductsViewHolder(ProductsViewHolder productsViewHolder) {
+    injectProductsViewHolder2(productsViewHolder);
+  }
+
+  @Override
+  public void injectAccountDetailsActivity(AccountDetailsActivity accountDetailsActivity) {
+    injectAccountDetailsActivity2(accountDetailsActivity);
+  }
+
+  @Override
+  public void injectAccountClosureRequestSuccessFragment(
+      AccountClosureRequestSuccessFragment accountClosureRequestSuccessFragment) {
+    // The helper name is shortened to injectAccountClosureSuccess and does not follow the
+    // RequestSuccessFragment wording of the type.
+    injectAccountClosureSuccess(accountClosureRequestSuccessFragment);
+  }
+
+  @Override
+  public void injectNotificationsActivity(NotificationsActivity notificationsActivity) {
+    injectNotificationsActivity2(notificationsActivity);
+  }
+
+  @Override
+  public void injectCoolingPeriodInfoFragment(
+      CoolingPeriodInfoFragment coolingPeriodInfoFragment) {
+    injectCoolingPeriodInfoFragment2(coolingPeriodInfoFragment);
+  }
+
+  @Override
+  public void injectBenfCoolingInProgressView(BenfCoolingInProgressView benfCoolingInProgressView) {
+    // Forwards to injectCoolingView, a name that mentions neither Benf nor InProgress.
+    injectCoolingView(benfCoolingInProgressView);
+  }
+
+  @Override
+  public void injectCoolingAdapter(CoolingAdapter coolingAdapter) {
+  }
+
+  /**
+   * Service modules are injection targets too. Their fields are filled on an instance that already
+   * exists, not through constructor arguments, so they must be passed here before their fields are
+   * read.
+   */
+  @Override
+  public void injectStorageServiceModule(StorageServiceModule storageServiceModule) {
+    injectStorageServiceModule2(storageServiceModule);
+  }
+
+  @Override
+  public void injectInjectedDependencyHolder(InjectedDependencyHolder injectedDependencyHolder) {
+    injectInjectedDependencyHolder2(injectedDependencyHolder);
+  }
+
+  @Override
+  public void injectCommonDependency(CommonDependency commonDependency) {
+    injectCommonDependency2(commonDependency);
+  }
+
+  @Override
+  public void injectReportIssueFragment(ReportIssueFragment reportIssueFragment) {
+    injectReportIssueFragment2(reportIssueFragment);
+  }
+
+  @Override
+  public void injectSecondaryInjectionBase(SecondaryInjectionBase secondaryInjectionBase) {
+    injectSecondaryInjectionBase2(secondaryInjectionBase);
+  }
+
+  @Override
+  public void injectSearchOfferFragment(SearchOfferFragment searchOfferFragment) {
+    injectSearchOfferFragment2(searchOfferFragment);
+  }
+
+  @Override
+  public void injectReceiptDetailsView(ReceiptDetailsView receiptDetailsView) {}
+
+  @Override
+  public void injectReceiptAdapter(IReceiptAdapter receiptAdapter) {
+    injectReceiptAdapter2(receiptAdapter);
+  }
+
+  @Override
+  public void injectPayBillConfirmBody(PayBillConfirmBody payBillConfirmBody) {}
+
+  @Override
+  public void injectPinValidator(IPinValidator pinValidator) {
+    injectPinValidator2(pinValidator);
+  }
+
+  @Override
+  public void injectIssueDetailsFragment(IssueDetailsFragment issueDetailsFragment) {
+    injectIssueDetailsFragment2(issueDetailsFragment);
+  }
+
+  @Override
+  public void injectReportIssueSuccessFragment(ReportIssueSuccessFragment reportIssueSuccessFragment) {
+    injectReportIssueSuccessFragment2(reportIssueSuccessFragment);
+  }
+
+  @Override
+  public void injectTfwCardFragment(TfwCardFragment tfwCardFragment) {
+    injectTfwCardFragment2(tfwCardFragment);
+  }
+
+  @Override
+  public void injectInjectableFragment(InjectableFragment2 injectableFragment2) {
+    // The parameter type already ends in 2, and the helper adds another 2 to the method name, not
+    // to the type name. Do not confuse the helper with the type.
+    injectInjectableFragment2(injectableFragment2);
+  }
+
+  @Override
+  public void injectDenyTransactionFragment(DenyTransactionFragment denyTransactionFragment) {
+    injectDenyTransactionFragment2(denyTransactionFragment);
+  }
+
+  @Override
+  public void injectTransferSuccessFragment(TransferSuccessFragment transferSuccessFragment) {
+    injectTransferSuccessFragment2(transferSuccessFragment);
+  }
+
+  @Override
+  public void injectVcBlockRequestFragment(VcBlockRequestFragment vcBlockRequestFragment) {
+    injectVcBlockRequestFragment2(vcBlockRequestFragment);
+  }
+
+  @Override
+  public void injectVcStatementRequestFragment(VcStatementRequestFragment vcStatementRequestFragment) {
+    injectVcStatementRequestFragment2(vcStatementRequestFragment);
+  }
+
+  /**
+   * Takes the type RatibiCardDetailsFragment2 and routes it through
+   * injectSecondRatibiCardDetailsFragment2. The similarly named injectRatibiCardDetailsFragment2
+   * belongs to the other Ratibi fragment type, so the two must not be swapped.
+   */
+  @Override
+  public void injectSecondRatibiCardDetailsFragment(RatibiCardDetailsFragment2 ratibiCardDetailsFragment2) {
+    injectSecondRatibiCardDetailsFragment2(ratibiCardDetailsFragment2);
+  }
+
+  @Override
+  public void injectDomesticHelperRepositoryBuilder(DomesticHelperRepositoryBuilder domesticHelperRepositoryBuilder) {
+    injectDomesticHelperRepositoryBuilder2(domesticHelperRepositoryBuilder);
+  }
+
+  @Override
+  public void injectConfirmPhysicalCardFragment(ConfirmPhysicalCardFragment confirmPhysicalCardFragment) {
+    injectConfirmPhysicalCardFragment2(confirmPhysicalCardFragment);
+  }
+
+  @Override
+  public void injectPhysicalCardActivationFragment(PhysicalCardActivationFragment2 physicalCardActivationFragment2) {}
+
+  @Override
+  public void injectVCAtmWithdrawingFragment(VCAtmWithdrawingFragment vCAtmWithdrawingFragment) {
+    injectVcAtmWithdrawingFragment(vCAtmWithdrawingFragment);
+  }
+
+  @Override
+  public void injectVcDisputeOtherFragment(VcDisputeOtherFragment vcDisputeOtherFragment) {
+    injectVcDisputeOtherFragment2(vcDisputeOtherFragment);
+  }
+
+  @Override
+  public void injectFactaTaxDeclarationFragment(FactaTaxDeclarationFragment factaTaxDeclarationFragment) {
+    injectFactaTaxDeclarationFragment2(factaTaxDeclarationFragment);
+  }
+
+  @Override
+  public void injectGoodsDisputeFragment(GoodsDisputeFragment goodsDisputeFragment) {
+    injectGoodsDispute(goodsDisputeFragment);
+  }
+
+  /**
+   * The type is InjectedBase3, but the helper name ends in 2. The digit in the helper name does
+   * not follow the digit in the type.
+   */
+  @Override
+  public void injectInjectedBase(InjectedBase3 injectedBase3) {
+    injectInjectedBase2(injectedBase3);
+  }
+
+  /**
+   * Here the type and the helper share the name RiskRatingPersonalDetailsFragment2. The helper's 2
+   * is not added to the type's 2.
+   */
+  @Override
+  public void injectRiskRatingPersonalDetailsFragment(RiskRatingPersonalDetailsFragment2 riskRatingPersonalDetailsFragment2) {
+    injectRiskRatingPersonalDetailsFragment2(riskRatingPersonalDetailsFragment2);
+  }
+
+  @Override
+  public void injectTransactionsProvider(ITransactionsProvider transactionsProvider) {
+    injectTransactionsProvider2(transactionsProvider);
+  }
+
+  @Override
+  public void injectPackagePagerAdapter(PackagePagerAdapter packagePagerAdapter) {
+    injectPackagePagerAdapter2(packagePagerAdapter);
+  }
+
+  @Override
+  public void injectContactPickerDialog(ContactPickerDialog contactPickerDialog) {
+    injectContactPickerDialog2(contactPickerDialog);
+  }
+
+  @Override
+  public void injectConfirmSegmentChangeFragment(ConfirmSegmentChangeFragment confirmSegmentChangeFragment) {
+    injectConfirmSegmentChangeFragment2(confirmSegmentChangeFragment);
+  }
+
+  @Override
+  public void injectSegmentChangeInfoFragment(SegmentChangeInfoFragment segmentChangeInfoFragment) {
+    injectSegmentChangeInfoFragment2(segmentChangeInfoFragment);
+  }
+
+  @Override
+  public void injectBaseRequestTask(BaseRequestTask baseRequestTask) {
+    injectBaseRequestTask2(baseRequestTask);
+  }
+
+  @Override
+  public void injectReceiptItemAdapter(ReceiptItemAdapter receiptItemAdapter) {
+    injectReceiptItemAdapter2(receiptItemAdapter);
+  }
+
+  @Override
+  public void injectQrCodeResolver(QrCodeResolver qrCodeResolver) {
+    injectQrCodeResolver2(qrCodeResolver);
+  }
+
+  /**
+   * The helper injectDependencyHolder2 has the same spelling as the parameter type
+   * DependencyHolder2, but it is a method call and not a type reference.
+   */
+  @Override
+  public void injectDependencyHolder(DependencyHolder2 dependencyHolder2) {
+    injectDependencyHolder2(dependencyHolder2);
+  }
+
+  /**
+   * Another service module that receives its dependencies after it is constructed, in the same way
+   * as the other modules.
+   */
+  @Override
+  public void injectAccountClosureServiceModule(AccountClosureServiceModule accountClosureServiceModule) {
+    injectAccountClosureServiceModule2(accountClosureServiceModule);
+  }
+
+  @Override
+  public void injectKeyValueServiceModule(KeyValueServiceModule keyValueServiceModule) {
+    injectKeyValueServiceModule2(keyValueServiceModule);
+  }
+
+  @Override
+  public void injectMapInfoWindowAdapter(MapInfoWindowAdapter mapInfoWindowAdapter) {
+    injectMapInfoWindowAdapter2(mapInfoWindowAdapter);
+  }
+
+  @Override
+  public void injectPersistenceModule(PersistenceModule persistenceModule) {
+    injectPersistenceModule2(persistenceModule);
+  }
+
+  @Override
+  public void injectScheduleVisitActivity(ScheduleVisitActivity scheduleVisitActivity) {
+    injectScheduleVisitActivity2(scheduleVisitActivity);
+  }
+
+  @Override
+  public void injectDTHProvidersFragment(DTHProvidersFragment dthProvidersFragment) {
+    injectDthProvidersFragment(dthProvidersFragment);
+  }
+
+  @Override
+  public void injectG2AmountDetailsFragment(G2AmountDetailsFragment g2AmountDetailsFragment) {
+    injectG2AmountDetailsFragment2(g2AmountDetailsFragment);
+  }
+
+  @Override
+  public void injectModActivity(ModActivity modActivity) {
+    injectModActivity2(modActivity);
+  }
+
+  @Override
+  public void injectTransferMethodDetailsFragment(TransferMethodDetailsFragment transferMethodDetailsFragment) {
+    injectTransferMethodDetails(transferMethodDetailsFragment);
+  }
+
+  @Override
+  public void injectSpendingActivity(SpendingActivity spendingActivity) {
+    injectSpendingActivity2(spendingActivity);
+  }
+
+  @Override
+  public void injectDiscoverDetailsFragment(DiscoverDetailsFragment discoverDetailsFragment) {
+    injectDiscoverDetailsFragment2(discoverDetailsFragment);
+  }
+
+  @Override
+  public void injectContactListFragment(ContactListFragment contactListFragment) {
+    injectContactListFragment2(contactListFragment);
+  }
+
+  @Override
+  public void injectCrossBorderBillsConfirmFragment(CrossBorderBillsConfirmFragment crossBorderBillsConfirmFragment) {
+    injectCrossBorderBillsConfirmFragment2(crossBorderBillsConfirmFragment);
+  }
+
+  @Override
+  public void injectDomesticHelperDetailsFragment(DomesticHelperDetailsFragment domesticHelperDetailsFragment) {
+    injectDomesticHelperDetails(domesticHelperDetailsFragment);
+  }
+
+  @Override
+  public void injectSearchBillFragment(SearchBillFragment searchBillFragment) {
+    injectSearchBillFragment2(searchBillFragment);
+  }
+
+  @Override
+  public void injectScanCodeResultFragment(ScanCodeResultFragment scanCodeResultFragment) {
+    injectScanCodeResultFragment2(scanCodeResultFragment);
+  }
+
+  @Override
+  public void injectRequestMoneyActivity(RequestMoneyActivity requestMoneyActivity) {
+    injectRequestMoneyActivity2(requestMoneyActivity);
+  }
+
+  @Override
+  public void injectSearchTransactionsFragment(SearchTransactionsFragment searchTransactionsFragment) {
+    injectSearchTransactionsFragment2(searchTransactionsFragment);
+  }
+
+  @Override
+  public void injectProfileActivity(ProfileActivity profileActivity) {
+    injectProfileActivity2(profileActivity);
+  }
+
+  @Override
+  public void injectMOFCardlessPaymentFragment(MOFCardlessPaymentFragment mofCardlessPaymentFragment) {
+    injectMofCardlessPayment(mofCardlessPaymentFragment);
+  }
+
+  /**
+   * The fully qualified parameter type ties this method to the accountupgrade package. Replacing
+   * it with an import means checking that no other imported type has the same simple name.
+   */
+  @Override
+  public void injectAccountUpgradeScanJaldeRioFragment(
+      com.bridenix.fabwallet.ui.accountupgrade.screens.scanemiratesid.ScanJaldeRioFragment scanJaldeRioFragment) {
+    injectAccountUpgradeScanJaldeRioFragment2(scanJaldeRioFragment);
+  }
+
+  @Override
+  public void injectCrossBorderCountryListFragment(CrossBorderCountryListFragment crossBorderCountryListFragment) {
+    injectCrossBorderCountryListFragment2(crossBorderCountryListFragment);
+  }
+
+  @Override
+  public void injectSmsVerificationFragment(SmsVerificationFragment smsVerificationFragment) {
+    injectSmsVerification(smsVerificationFragment);
+  }
+
+  @Override
+  public void injectSendMoneyFragment(SendMoneyFragment sendMoneyFragment) {
+    injectSendMoneyFragment2(sendMoneyFragment);
+  }
+
+  @Override
+  public void injectConfirmBillsFragment(ConfirmBillsFragment confirmBillsFragment) {
+    injectConfirmBillsFragment2(confirmBillsFragment);
+  }
+
+  @Override
+  public void injectAddNewEmployeeFragment(AddNewEmployeeFragment addNewEmployeeFragment) {
+    injectAddNewEmployeeFragment2(addNewEmployeeFragment);
+  }
+
+  @Override
+  public void injectRequestAgainConfirmationFragment(
+      RequestAgainConfirmationFragment requestAgainConfirmationFragment) {
+    injectRequestAgainConfirmation(requestAgainConfirmationFragment);
+  }
+
+  @Override
+  public void injectPagerContainerFragment(PagerContainerFragment pagerContainerFragment) {
+    injectPagerContainerFragment2(pagerContainerFragment);
+  }
+
+  @Override
+  public void injectConfirmTransferFragment(ConfirmTransferFragment confirmTransferFragment) {
+    injectConfirmTransferFragment2(confirmTransferFragment);
+  }
+
+  @Override
+  public void injectPayBillWalletFragment(PayBillWalletFragment payBillWalletFragment) {
+    injectPayBillWalletFragment2(payBillWalletFragment);
+  }
+
+  @Override
+  public void injectSplittingBillSummaryFragment(SplittingBillSummaryFragment splittingBillSummaryFragment) {
+    injectSplittingBillSummary(splittingBillSummaryFragment);
+  }
+
+  @Override
+  public void injectSelectRemittanceWalletFragment(SelectRemittanceWalletFragment selectRemittanceWalletFragment) {
+    injectSelectRemittanceWallet(selectRemittanceWalletFragment);
+  }
+
+  @Override
+  public void injectCountryAdapter(CountryAdapter countryAdapter) {
+    injectCrossBorderAdapter(countryAdapter);
+  }
+
+  @Override
+  public void injectShowMyQrFragment(ShowMyQrFragment showMyQrFragment) {
+    injectShowMyQr(showMyQrFragment);
+  }
+
+  @Override
+  public void injectMOFActivity(MOFActivity mofActivity) {
+    injectMOFActivity2(mofActivity);
+  }
+
+  @Override
+  public void injectIndividualSuccessFragment(IndividualSuccessFragment individualSuccessFragment) {
+    injectIndividualSuccessFragment2(individualSuccessFragment);
+  }
+
+  @Override
+  public void injectQrPaymentFragment(QrPaymentFragment qrPaymentFragment) {
+    injectQrPaymentFragment2(qrPaymentFragment);
+  }
+
+  @Override
+  public void injectTransactionFeedAdapter(TransactionFeedAdapter transactionFeedAdapter) {
+    injectDashboardAdapter(transactionFeedAdapter);
+  }
+
+  @Override
+  public void injectSplittingBillFragment(SplittingBillFragment splittingBillFragment) {
+    injectSplittingBillFragment2(splittingBillFragment);
+  }
+
+  @Override
+  public void injectEmployeeListAdapter(EmployeeListAdapter employeeListAdapter) {
+    injectEmployeeListAdapter2(employeeListAdapter);
+  }
+
+  @Override
+  public void injectBudgetDetailsActivity(BudgetDetailsActivity budgetDetailsActivity) {
+    injectBudgetDetailsActivity2(budgetDetailsActivity);
+  }
+
+  @Override
+  public void injectLoginActivity(LoginActivity loginActivity) {
+    injectLoginActivity2(loginActivity);
+  }
+
+  @Override
+  public void injectVideoSuccessFragment(VideoSuccessFragment videoSuccessFragment) {
+    injectVideoSuccessFragment2(videoSuccessFragment);
+  }
+
+  @Override
+  public void injectTopUpFromCardFragment(TopUpFromCardFragment topUpFromCardFragment) {
+    injectTopUpFromCardFragment2(topUpFromCardFragment);
+  }
+
+  @Override
+  public void injectLinkedCardsFragment(LinkedCardsFragment linkedCardsFragment) {
+    injectLinkedCards(linkedCardsFragment);
+  }
+
+  @Override
+  public void injectOnboardingActivity(OnboardingActivity onboardingActivity) {
+    injectOnboardingActivity2(onboardingActivity);
+  }
+
+  @Override
+  public void injectInviteRewardedFragment(InviteRewardedFragment inviteRewardedFragment) {
+    injectInviteRewardedFragment2(inviteRewardedFragment);
+  }
+
+  @Override
+  public void injectVCActivity(VCActivity vcActivity) {
+    injectVcActivity(vcActivity);
+  }
+
+  @Override
+  public void injectTransferMethodChooserFragment(TransferMethodChooserFragment transferMethodChooserFragment) {
+    injectTransferMethodChooser(transferMethodChooserFragment);
+  }
+
+  @Override
+  public void injectPromoCodeActivity(PromoCodeActivity promoCodeActivity) {
+    injectPromoCodeActivity2(promoCodeActivity);
+  }
+
+  @Override
+  public void injectRequestAgainActivity(RequestAgainActivity requestAgainActivity) {
+    injectRequestAgainActivity2(requestAgainActivity);
+  }
+
+  @Override
+  public void injectAdditionalTaxResidencyView(AdditionalTaxResidencyView additionalTaxResidencyView) {
+    injectAdditionalTaxResidencyView2(additionalTaxResidencyView);
+  }
+
+  @Override
+  public void injectTransferDestinationsFragment(TransferDestinationsFragment transferDestinationsFragment) {
+    injectTransferDestinationsFragment2(transferDestinationsFragment);
+  }
+
+  @Override
+  public void injectQrPaymentActivity(QrPaymentActivity qrPaymentActivity) {
+    injectQrPaymentActivity2(qrPaymentActivity);
+  }
+
+  @Override
+  public void injectDiscoverOffersFragment(DiscoverOffersFragment discoverOffersFragment) {
+    injectDiscoverOffersFragment2(discoverOffersFragment);
+  }
+
+  @Override
+  public void injectBillsDetailsFragment(BillsDetailsFragment billsDetailsFragment) {
+    injectBillsDetailsFragment2(billsDetailsFragment);
+  }
+
+  @Override
+  public void injectInviteContactActivity(InviteContactActivity inviteContactActivity) {
+    injectInviteContactActivity2(inviteContactActivity);
+  }
+
+  @Override
+  public void injectDeactivateActivity(DeactivateActivity deactivateActivity) {
+    injectDeactivateActivity2(deactivateActivity);
+  }
+
+  @Override
+  public void injectContactsAdapter(ContactsAdapter contactsAdapter) {
+    injectInviteContactAdapter(contactsAdapter);
+  }
+
+  @Override
+  public void injectSelectPayModeFragment(SelectPayModeFragment selectPayModeFragment) {
+    injectSelectPayMode(selectPayModeFragment);
+  }
+
+  @Override
+  public void injectCardPreAuthFragment(CardPreAuthFragment cardPreAuthFragment) {
+    injectCardPreAuth(cardPreAuthFragment);
+  }
+
+  /**
+   * Takes the imported signup RatibiCardDetailsFragment, not the unnamed
+   * RatibiCardDetailsFragment2. Its helper is injectRatibiCardDetailsFragment2, and the helper for
+   * the other type is injectSecondRatibiCardDetailsFragment2.
+   */
+  @Override
+  public void injectRatibiCardDetailsFragment(RatibiCardDetailsFragment ratibiCardDetailsFragment) {
+    injectRatibiCardDetailsFragment2(ratibiCardDetailsFragment);
+  }
+
+  @Override
+  public void injectDiscoverHomeFragment(DiscoverHomeFragment discoverHomeFragment) {
+    injectDiscoverHomeFragment2(discoverHomeFragment);
+  }
+
+  @Override
+  public void injectPayMenuFragment(PayMenuFragment payMenuFragment) {}
+
+  @Override
+  public void injectBeneficiaryAdapter(BeneficiaryAdapter beneficiaryAdapter) {}
+
+  @Override
+  public void injectG2ConfirmationView(G2ConfirmationView g2ConfirmationView) {}
+
+  @Override
+  public void injectFraudFragment(FraudFragment fraudFragment) {}
+
+  @Override
+  public void injectCrossBorderBillerHeaderView(CrossBorderBillerHeaderView crossBorderBillerHeaderView) {}
+
+  @Override
+  public void injectReceiptHeaderView(ReceiptHeaderView receiptHeaderView) {}
+
+  @Override
+  public void injectDomesticTransferWidget(DomesticTransferWidget domesticTransferWidget) {}
+
+  @Override
+  public void injectTransactionTimeLineView(TransactionTimeLineView transactionTimeLineView) {}
+
+  @Override
+  public void injectPayMenuView(PayMenuView payMenuView) {}
+
+  @Override
+  public void injectFeedbackDialogFragment(FeedbackDialogFragment feedbackDialogFragment) {}
+
+  @Override
+  public void injectRiskRatingItemView(RiskRatingItemView riskRatingItemView) {}
+
+  @Override
+  public void injectSubscriptionHomeBannerView(SubscriptionHomeBannerView subscriptionHomeBannerView) {}
+
+  @Override
+  public void injectRemittanceTransactionSuccessView(
+      RemittanceTransactionSuccessView remittanceTransactionSuccessView) {}
+
+  @Override
+  public void injectLanguageSelectView(LanguageSelectView languageSelectView) {}
+
+  @Override
+  public void injectPayOptionsRatibiView(PayOptionsRatibiView payOptionsRatibiView) {}
+
+  @Override
+  public void injectProviderRegionDialog(ProviderRegionDialog providerRegionDialog) {}
+
+  @Override
+  public void injectEidImageAdapter(EidImageAdapter eidImageAdapter) {}
+
+  @Override
+  public void injectDomesticTransferBeneficiaryAdapter(
+      DomesticTransferBeneficiaryAdapter domesticTransferBeneficiaryAdapter) {}
+
+  @Override
+  public void injectReceiptAmountItemsView(ReceiptAmountItemsView receiptAmountItemsView) {}
+
+  @Override
+  public void injectMOFPaymentSuccessFragment(MOFPaymentSuccessFragment mofPaymentSuccessFragment) {}
+
+    /**
+     * Empty body: this and the other empty inject methods on this class set no members on their
+     * argument, so a target must not rely on this class to populate fields.
+     */
+    @Override
+    public void injectDashboardItemAdapter(com.bridenix.fabwallet.ui.home.dashboard.adapter.DashboardItemAdapter adapter) {}
+
+    @Override
+    public void injectNewIndividualSuccessFragment(NewIndividualSuccessFragment fragment) {}
+
+    @Override
+    public void injectCrossBorderBillerToupSummaryView(CrossBorderBillerToupSummaryView view) {}
+
+    @Override
+    public void injectAddEmployeeSuccessFragment(AddEmployeeSuccessFragment fragment) {}
+
+    @Override
+    public void injectBillerHeaderView(BillerHeaderView view) {}
+
+    @Override
+    public void injectHomeScreenDependency(HomeScreenDependency dependency) {}
+
+    @Override
+    public void injectBillConfirmationView(BillConfirmationView view) {}
+
+    @Override
+    public void injectReceiptNeedHelpFragment(ReceiptNeedHelpFragment fragment) {}
+
+    @Override
+    public void injectExchangeWidget(ExchangeWidget widget) {}
+
+    @Override
+    public void injectReportSuccessFragment(ReportSuccessFragment fragment) {}
+
+    @Override
+    public void injectTransferHistoryFragment(TransferHistoryFragment fragment) {}
+
+    @Override
+    public void injectG2TransferSuccessFragment(G2TransferSuccessFragment fragment) {}
+
+    @Override
+    public void injectActiveRemittanceWidget(com.bridenix.fabwallet.ui.home.dashboard.widgets.remittance.activeremitance.ActiveRemittanceWidget widget) {}
+
+    @Override
+    public void injectLinkAccountSuccessView(LinkAccountSuccessView view) {}
+
+    @Override
+    public void injectScheduleVisitSuccessFragment(ScheduleVisitSuccessFragment fragment) {}
+
+    @Override
+    public void injectMultiplePaymentAdapter(com.bridenix.fabwallet.ui.domestichelper.employee.payment.multiple.adapter.MultiplePaymentAdapter adapter) {}
+
+    @Override
+    public void injectBillsHomeScreenAdapter(BillsHomeScreenAdapter adapter) {}
+
+    @Override
+    public void injectRatingHelper(RatingHelper helper) {}
+
+    @Override
+    public void injectMOFRegistrationSuccessFragment(MOFRegistrationSuccessFragment fragment) {}
+
+    @Override
+    public void injectIntegratedBillerSearchView(com.bridenix.fabwallet.ui.bills.register.enterprise.integrated.search.IntegratedBillerSearchView view) {}
+
+    @Override
+    public void injectDashboardSectionAdapter(com.bridenix.fabwallet.ui.home.dashboard.adapter.DashboardSectionAdapter adapter) {}
+
+    @Override
+    public void injectProductListAdapter(com.bridenix.fabwallet.ui.ecom.screens.products.productlist.ProductListAdapter adapter) {}
+
+    @Override
+    public void injectEComCancelOrderSuccessFragment(EComCancelOrderSuccessFragment fragment) {}
+
+    @Override
+    public void injectPickLanguageFragment(PickLanguageFragment fragment) {}
+
+    @Override
+    public void injectPinSetupErrorFragment(PinSetupErrorFragment fragment) {}
+
+    @Override
+    public void injectCancelledTransactionView(CancelledTransactionView view) {}
+
+    @Override
+    public void injectTransactionsAdapter(TransactionsAdapter adapter) {}
+
+    @Override
+    public void injectPayOptionsFullKycView(PayOptionsFullKycView view) {}
+
+    @Override
+    public void injectAddCardSuccessFragment(AddCardSuccessFragment fragment) {}
+
+    @Override
+    public void injectCrossBorderProviderAdapter(com.bridenix.fabwallet.ui.bills.register.crossboarder.select.provider.CrossBorderProviderAdapter adapter) {}
+
+    @Override
+    public void injectVerifyEmailFragment(VerifyEmailFragment fragment) {}
+
+    @Override
+    public void injectBillerSearchView(BillerSearchView view) {}
+
+    @Override
+    public void injectG2SaveCardErrorFragment(G2SaveCardErrorFragment fragment) {}
+
+    /**
+     * Non-static inner class, so every instance reads the outer component's providers through
+     * AppComponentImpl.this. Its private factory methods build a new object on every call. Only
+     * values that come from those outer providers can be shared between injection targets; nothing
+     * built here is cached.
+     */
+    private final class ApplicationComponentImpl implements ApplicationComponent {
+        private ContactsCacheBuilder contactsCacheBuilder() {
+            // The session repository is cast to RequestExecutor. A binding that does not implement
+            // that type fails with ClassCastException when a builder is first created, not when
+            // the graph is built. The secure and memory caches are both cast to Cache, so swapping
+            // their positions still compiles; only the factory's parameter order keeps them apart.
+            ContactsCacheBuilder builder = ContactsCacheFactory.newInstance(
+                    (RequestExecutor) AppComponentImpl.this.sessionRepositoryProvider.get(),
+                    (pegasus.mobile.android.framework.pdk.android.core.cache.Cache) AppComponentImpl.this.secureCacheProvider.get(),
+                    (pegasus.mobile.android.framework.pdk.android.core.cache.Cache) AppComponentImpl.this.memoryCacheProvider.get(),
+                    new PhoneNumberMatcher());
+            // Members are injected before the builder is returned, so no caller ever receives a
+            // builder without its message callback.
+            injectContactsCacheBuilderMembers(builder);
+            return builder;
+        }
+
+        /**
+         * New presenter per call: DingReceiptFragment and DingSenderReceiptFragment never share
+         * one, and neither do two instances of the same fragment.
+         */
+        private ReceiptPresenter receiptPresenter() {
+            return new ReceiptPresenter(ProvideNonNullFactory.provide(), ProvideNonNullFactory.provide());
+        }
+
+        private ResendEmailGiftCodePresenter resendEmailGiftCodePresenter() {
+            return new ResendEmailGiftCodePresenter(ProvideNonNullFactory.provide(), ProvideNonNullFactory.provide());
+        }
+
+        private CustomerSegmentCache customerSegmentCache() {
+            return new CustomerSegmentCache(
+                    (pegasus.mobile.android.framework.pdk.android.core.cache.Cache) AppComponentImpl.this.memoryCacheProvider.get());
+        }
+
+        /**
+         * The token manager is cast to TokenManager. The binding must implement it, or creating a
+         * holder throws ClassCastException.
+         */
+        private CacheTokenHolder cacheTokenHolder() {
+            return CacheTokenFactory.newInstance(
+                    (pegasus.mobile.android.framework.pdk.android.core.cache.Cache) AppComponentImpl.this.memoryCacheProvider.get(),
+                    (pegasus.mobile.android.framework.pdk.token.core.TokenManager) AppComponentImpl.this.tokenManagerProvider.get());
+        }
+
+        /**
+         * Takes the memory cache first and the secure cache second. Both are cast to the same
+         * type, so the compiler does not guard this order.
+         */
+        private ProfileImageHandler profileImageHandler() {
+            return new ProfileImageHandler(
+                    (pegasus.mobile.android.framework.pdk.android.core.cache.Cache) AppComponentImpl.this.memoryCacheProvider.get(),
+                    (pegasus.mobile.android.framework.pdk.android.core.cache.Cache) AppComponentImpl.this.secureCacheProvider.get());
+        }
+
+        /**
+         * The session repository cast is the same as in contactsCacheBuilder. The message callback
+         * is injected before return, so InjectableBase never receives a processor without it.
+         */
+        private ConfirmationProcessor confirmationProcessor() {
+            ConfirmationProcessor processor = ProcessorFactory.newInstance(
+                    (RequestExecutor) AppComponentImpl.this.sessionRepositoryProvider.get());
+            injectConfirmationProcessorMembers(processor);
+            return processor;
+        }
+
+        private ConfirmPurchaseDependency confirmPurchaseDependency() {
+            return new ConfirmPurchaseDependency(
+                    (pegasus.mobile.android.framework.pdk.android.core.cache.Cache) AppComponentImpl.this.memoryCacheProvider.get());
+        }
+
+        private RedEnvelopeHomePresenter redEnvelopeHomePresenter() {
+            // Context is injected before the presenter leaves this method. RedEnvelopeHomeFragment
+            // therefore always gets a presenter whose context is already set.
+            RedEnvelopeHomePresenter presenter = RedEnvelopeHomePresenterFactory.newInstance();
+            injectRedEnvelopeHomePresenterMembers(presenter);
+            return presenter;
+        }
+
+        private GiftVoucherRepository giftVoucherRepository() {
+            // Resolves the session repository, the confirmation task and both caches each time a
+            // repository is built. Whether the confirmation task is shared across repositories
+            // depends on the scope of confirmationTaskProvider.
+            GiftVoucherRepository repository = GiftVoucherRepositoryFactory.newInstance(
+                    (RequestExecutor) AppComponentImpl.this.sessionRepositoryProvider.get(),
+                    AppComponentImpl.this.confirmationTaskProvider.get(),
+                    (pegasus.mobile.android.framework.pdk.android.core.cache.Cache) AppComponentImpl.this.memoryCacheProvider.get(),
+                    (pegasus.mobile.android.framework.pdk.android.core.cache.Cache) AppComponentImpl.this.secureCacheProvider.get());
+            // The message callback is set before return, so ServiceFactory receives a fully
+            // populated repository.
+            injectGiftVoucherRepositoryMembers(repository);
+            return repository;
+        }
+
+        private SendGiftVoucherCache sendGiftVoucherCache() {
+            return new SendGiftVoucherCache(ProvideNonNullFactory.provide());
+        }
+
+        private DialogProvider dialogProvider() {
+            return new DialogProvider(ProvideNonNullFactory.provide(),
+                    (pegasus.mobile.android.framework.pdk.android.core.cache.Cache) AppComponentImpl.this.memoryCacheProvider.get());
+        }
+
+        private DingGiftOwnPresenter dingGiftOwnPresenter() {
+            return new DingGiftOwnPresenter(ProvideNonNullFactory.provide(),
+                    (pegasus.mobile.android.framework.pdk.android.core.cache.Cache) AppComponentImpl.this.memoryCacheProvider.get());
+        }
+
+        /**
+         * Returns its argument only so calls can be chained. Every caller in this class discards
+         * the result.
+         */
+        @CanIgnoreReturnValue
+        private PromoCodeAdapter injectPromoCodeAdapterMembers(PromoCodeAdapter adapter) {
+            PromoCodeAdapterMembersInjector.injectContext(adapter, AppComponentImpl.this.contextProvider.get());
+            return adapter;
+        }
+
+        @CanIgnoreReturnValue
+        private MessageAwareFragment injectMessageAwareFragmentMembers(MessageAwareFragment fragment) {
+            MessageCallbackMembersInjector.injectMessageCallback(fragment, AppComponentImpl.this.messageCallbackProvider.get());
+            return fragment;
+        }
+
+        @CanIgnoreReturnValue
+        private ConfirmGiftFragment injectConfirmGiftFragmentMembers(ConfirmGiftFragment fragment) {
+            // giftDependency() builds a new dependency and injects a context into it on every
+            // call, so each ConfirmGiftFragment gets its own.
+            ConfirmGiftMembersInjector.injectGiftDependency(fragment, giftDependency());
+            return fragment;
+        }
+
+        @CanIgnoreReturnValue
+        private GiftDependency injectGiftDependencyMembers(GiftDependency dependency) {
+            ReceiptHolderMembersInjector.injectContext(dependency, AppComponentImpl.this.contextProvider.get());
+            return dependency;
+        }
+
+        @CanIgnoreReturnValue
+        private unnamed.ContactsAdapter injectContactsAdapterMembers(unnamed.ContactsAdapter adapter) {
+            ContactsAdapterMembersInjector.injectContext(adapter, AppComponentImpl.this.contextProvider.get());
+            // A new ProfileImageHandler is created per adapter, and both caches are read at that
+            // moment.
+            ContactsAdapterMembersInjector.injectProfileImageHandler(adapter, profileImageHandler());
+            return adapter;
+        }
+
+        @CanIgnoreReturnValue
+        private ContactSelectionFragment injectContactSelectionFragmentMembers(ContactSelectionFragment fragment) {
+            // A new presenter per fragment; no state carries over between ContactSelectionFragment
+            // instances.
+            TransactionMembersInjector.injectPresenter(fragment, new ContactSelectionPresenter());
+            return fragment;
+        }
+
+        @CanIgnoreReturnValue
+        private ContactsCacheBuilder injectContactsCacheBuilderMembers(ContactsCacheBuilder builder) {
+            MessageCallbackMembersInjector.injectMessageCallback(builder, AppComponentImpl.this.messageCallbackProvider.get());
+            return builder;
+        }
+
+        @CanIgnoreReturnValue
+        private InjectTarget injectInjectTargetMembers(InjectTarget target) {
+            // Each target gets its own builder. Building one resolves the session repository, both
+            // caches and the message callback, and any of these can throw if its binding is absent
+            // or of the wrong type.
+            InjectTargetMembersInjector.injectContactsCacheBuilder(target, contactsCacheBuilder());
+            return target;
+        }
+
+        @CanIgnoreReturnValue
+        private DingGiftSuccessFragment injectDingGiftSuccessFragmentMembers(DingGiftSuccessFragment fragment) {
+            DingGiftMembersInjector.injectPresenter(fragment, new unnamed.SuccessPresenter());
+            return fragment;
+        }
+
+        @CanIgnoreReturnValue
+        private DingReceiptFragment injectDingReceiptFragmentMembers(DingReceiptFragment fragment) {
+            DingReceiptMembersInjector.injectPresenter(fragment, receiptPresenter());
+            return fragment;
+        }
+
+        @CanIgnoreReturnValue
+        private DingSenderReceiptFragment injectDingSenderReceiptFragmentMembers(DingSenderReceiptFragment fragment) {
+            DingSenderReceiptMembersInjector.injectPresenter(fragment, receiptPresenter());
+            return fragment;
+        }
+
+        @CanIgnoreReturnValue
+        private GiftReceiptFragment injectGiftReceiptFragmentMembers(GiftReceiptFragment fragment) {
+            GiftReceiptMembersInjector.injectPresenter(fragment, resendEmailGiftCodePresenter());
+            return fragment;
+        }
+
+        @CanIgnoreReturnValue
+        private LowBalanceFragment injectLowBalanceFragmentMembers(LowBalanceFragment fragment) {
+            LowBalanceMembersInjector.injectCustomerSegmentCache(fragment, customerSegmentCache());
+            return fragment;
+        }
+
+        @CanIgnoreReturnValue
+        private PinEntryFragment injectPinEntryFragmentMembers(PinEntryFragment fragment) {
+            // The cache token holder is built fresh for each fragment. The crypto manager comes
+            // from the shared provider, so fragments share it exactly as far as that provider's
+            // scope allows.
+            PinEntryMembersInjector.injectCacheTokenHolder(fragment, cacheTokenHolder());
+            PinEntryMembersInjector.injectCryptoManager(fragment, AppComponentImpl.this.cryptoManagerProvider.get());
+            return fragment;
+        }
+
+        @CanIgnoreReturnValue
+        private com.velnotro.coremodule.core.ui.common.widget.promocode.PromoCodeView injectPromoCodeViewMembers(com.velnotro.coremodule.core.ui.common.widget.promocode.PromoCodeView view) {
+            com.velnotro.coremodule.core.ui.common.widget.promocode.PromoCodeViewMembersInjector.injectPresenter(view,
+                    new com.velnotro.coremodule.core.ui.common.widget.promocode.PromoCodePresenter());
+            return view;
+        }
+
+        @CanIgnoreReturnValue
+        private ConfirmationProcessor injectConfirmationProcessorMembers(ConfirmationProcessor processor) {
+            MessageCallbackMembersInjector.injectMessageCallback(processor, AppComponentImpl.this.messageCallbackProvider.get());
+            return processor;
+        }
+
+        @CanIgnoreReturnValue
+        private InjectableBase injectInjectableBaseMembers(InjectableBase base) {
+            // confirmationProcessor() constructs the processor and injects its message callback,
+            // so each InjectableBase gets its own processor.
+            ValueMembersInjector.injectConfirmationProcessor(base, confirmationProcessor());
+            return base;
+        }
+
+        @CanIgnoreReturnValue
+        private ConfirmPurchaseFragment injectConfirmPurchaseFragmentMembers(ConfirmPurchaseFragment fragment) {
+            // The dependency wraps the memory cache and is created anew per fragment.
+            ConfirmPurchaseMembersInjector.injectDependency(fragment, confirmPurchaseDependency());
+            return fragment;
+        }
+
+        @CanIgnoreReturnValue
+        private RedEnvelopeHomeActivity injectRedEnvelopeHomeActivityMembers(RedEnvelopeHomeActivity activity) {
+            // The activity token source is cast to MediaController, so the object bound there must
+            // implement both types or this injection throws ClassCastException.
+            com.velnotro.coremodule.core.ui.common.activity.CoreActivityMembersInjector.injectMediaController(activity,
+                    (MediaController) AppComponentImpl.this.activityTokenSourceProvider.get());
+            com.velnotro.coremodule.core.ui.common.activity.CoreActivityMembersInjector.injectTokenManager(activity,
+                    (pegasus.mobile.android.framework.pdk.token.core.TokenManager) AppComponentImpl.this.tokenManagerProvider.get());
+            com.velnotro.coremodule.core.ui.common.activity.CoreActivityMembersInjector.injectLanguageManager(activity,
+                    (pegasus.mobile.android.framework.pdk.android.core.language.LanguageManager) AppComponentImpl.this.languageManagerProvider.get());
+            // RedEnvelopeModule.provide() is called once for each of the two injectors. Whether
+            // the activity ends up holding one shared dependency or two depends on what provide()
+            // returns. Core activity members are set before the module and activity-specific ones.
+            com.velnotro.coremodule.core.ui.common.activity.ModuleActivityMembersInjector.injectDependency(activity, RedEnvelopeModule.provide());
+            com.velnotro.redenvelope.ui.RedEnvelopeHomeActivityMembersInjector.injectDependency(activity, RedEnvelopeModule.provide());
+            // A new navigator is created on every injection, so it is not shared across activity
+            // instances.
+            com.velnotro.redenvelope.ui.RedEnvelopeHomeActivityMembersInjector.injectNavigator(activity, new com.velnotro.redenvelope.ui.RedEnvelopeNavigator());
+            return activity;
+        }
+
+        @CanIgnoreReturnValue
+        private RedEnvelopeHomeFragment injectRedEnvelopeHomeFragmentMembers(RedEnvelopeHomeFragment fragment) {
+            RedEnvelopeHomeFragmentMembersInjector.injectPresenter(fragment, redEnvelopeHomePresenter());
+            return fragment;
+        }
+
+        @CanIgnoreReturnValue
+        private RedEnvelopeHomePresenter injectRedEnvelopeHomePresenterMembers(RedEnvelopeHomePresenter presenter) {
+            RedEnvelopeHomePresenterMembersInjector.injectContext(presenter, AppComponentImpl.this.contextProvider.get());
+            return presenter;
+        }
+
+        @CanIgnoreReturnValue
+        private GiftVoucherRepository injectGiftVoucherRepositoryMembers(GiftVoucherRepository repository) {
+            MessageCallbackMembersInjector.injectMessageCallback(repository, AppComponentImpl.this.messageCallbackProvider.get());
+            return repository;
+        }
+
+        @CanIgnoreReturnValue
+        private ServiceFactory injectServiceFactoryMembers(ServiceFactory factory) {
+            // Builds a new repository per factory. That resolves four shared bindings at injection
+            // time, not when the component is built.
+            ServiceMembersInjector.injectGiftVoucherRepository(factory, giftVoucherRepository());
+            return factory;
+        }
+
+        @CanIgnoreReturnValue
+        private SearchGiftVoucherFragment injectSearchGiftVoucherFragmentMembers(SearchGiftVoucherFragment fragment) {
+            // A new object provider per fragment; nothing is reused between
+            // SearchGiftVoucherFragment instances.
+            SearchGiftVoucherMembersInjector.injectObjectProvider(fragment, new InjectedObjectProvider());
+            return fragment;
+        }
+
+        @CanIgnoreReturnValue
+        private SendGiftFragment injectSendGiftFragmentMembers(SendGiftFragment fragment) {
+            // The voucher cache is created per fragment, so two SendGiftFragment instances do not
+            // share cached vouchers through this path.
+            SendGiftMembersInjector.injectVoucherCache(fragment, sendGiftVoucherCache());
+            return fragment;
+        }
+
+        @CanIgnoreReturnValue
+        private InjectableFragment injectInjectableFragmentMembers(InjectableFragment fragment) {
+            // A new dialog provider per fragment. The memory cache inside it is the shared one
+            // from the outer component.
+            DialogMembersInjector.injectDialogProvider(fragment, dialogProvider());
+            return fragment;
+        }
+
+        @CanIgnoreReturnValue
+        private DingGiftOwnFragment injectDingGiftOwnFragmentMembers(DingGiftOwnFragment fragment) {
+            DingGiftOwnMembersInjector.injectPresenter(fragment, dingGiftOwnPresenter());
+            return fragment;
+        }
+
+        @CanIgnoreReturnValue
+        private SuccessGiftFragment injectSuccessGiftFragmentMembers(SuccessGiftFragment fragment) {
+            SuccessGiftMembersInjector.injectPresenter(fragment, new SuccessGiftPresenter());
+            return fragment;
+        }
+
+        @CanIgnoreReturnValue
+        private InjectionHost injectInjectionHostMembers(InjectionHost host) {
+            // The confirmation task comes straight from the shared provider with no new wrapper,
+            // unlike most members set here.
+            InjectionHostMembersInjector.injectConfirmationTask(host, AppComponentImpl.this.confirmationTaskProvider.get());
+            return host;
+        }
+
+        @CanIgnoreReturnValue
+        private VoucherProductsFragment injectVoucherProductsFragmentMembers(VoucherProductsFragment fragment) {
+            VoucherProductsMembersInjector.injectPresenter(fragment, new VoucherProductsPresenter());
+            return fragment;
+        }
+
+        /**
+         * Builds the dependency through CacheLoaderFactory and then sets its context. A caller of
+         * this method never sees it without one.
+         */
+        private GiftDependency giftDependency() {
+            GiftDependency dependency = CacheLoaderFactory.newInstance(
+                    (pegasus.mobile.android.framework.pdk.android.core.cache.Cache) AppComponentImpl.this.memoryCacheProvider.get(),
+                    ProvideNonNullFactory.provide());
+            injectGiftDependencyMembers(dependency);
+            return dependency;
+        }
+
+        /**
+         * Each public inject method forwards to its private counterpart. The private methods hold
+         * the member order, so change them rather than these.
+         */
+        @Override
+        public void injectPromoCodeView(com.velnotro.coremodule.core.ui.common.widget.promocode.PromoCodeView view) {
+            injectPromoCodeViewMembers(view);
+        }
+
+        @Override
+        public void injectSuccessGiftFragment(SuccessGiftFragment fragment) {
+            injectSuccessGiftFragmentMembers(fragment);
+        }
+
+        @Override
+        public void injectConfirmGiftFragment(ConfirmGiftFragment fragment) {
+            injectConfirmGiftFragmentMembers(fragment);
+        }
+
+        @Override
+        public void injectInjectableBase(InjectableBase base) {
+            injectInjectableBaseMembers(base);
+        }
+
+        @Override
+        public void injectInjectTarget(InjectTarget target) {
+            injectInjectTargetMembers(target);
+        }
+
+        @Override
+        public void injectLowBalanceFragment(LowBalanceFragment fragment) {
+            injectLowBalanceFragmentMembers(fragment);
+        }
+
+        @Override
+        public void injectConfirmPurchaseFragment(ConfirmPurchaseFragment fragment) {
+            injectConfirmPurchaseFragmentMembers(fragment);
+        }
+
+        @Override
+        public void injectSendGiftFragment(SendGiftFragment fragment) {
+            injectSendGiftFragmentMembers(fragment);
+        }
+
+        @Override
+        public void injectContactSelectionFragment(ContactSelectionFragment fragment) {
+            injectContactSelectionFragmentMembers(fragment);
+        }
+
+        @Override
+        public void injectContactsAdapter(unnamed.ContactsAdapter adapter) {
+            injectContactsAdapterMembers(adapter);
+        }
+
+        @Override
+        public void injectInjectionHost(InjectionHost host) {
+            injectInjectionHostMembers(host);
+        }
+
+        @Override
+        public void injectDingReceiptFragment(DingReceiptFragment fragment) {
+            injectDingReceiptFragmentMembers(fragment);
+        }
+
+        @Override
+        public void injectRedEnvelopeHomeActivity(RedEnvelopeHomeActivity activity) {
+            injectRedEnvelopeHomeActivityMembers(activity);
+        }
+
+        @Override
+        public void injectDingGiftOwnFragment(DingGiftOwnFragment fragment) {
+            injectDingGiftOwnFragmentMembers(fragment);
+        }
+
+        @Override
+        public void injectVoucherProductsFragment(VoucherProductsFragment fragment) {
+            injectVoucherProductsFragmentMembers(fragment);
+        }
+
+        @Override
+        public void injectServiceFactory(ServiceFactory factory) {
+            injectServiceFactoryMembers(factory);
+        }
+
+        @Override
+        public void injectMessageAwareFragment(MessageAwareFragment fragment) {
+            injectMessageAwareFragmentMembers(fragment);
+        }
+
+        @Override
+        public void injectGiftReceiptFragment(GiftReceiptFragment fragment) {
+            injectGiftReceiptFragmentMembers(fragment);
+        }
+
+        @Override
+        public void injectPromoCodeAdapter(PromoCodeAdapter adapter) {
+            injectPromoCodeAdapterMembers(adapter);
+        }
+
+        @Override
+        public void injectSearchGiftVoucherFragment(SearchGiftVoucherFragment fragment) {
+            injectSearchGiftVoucherFragmentMembers(fragment);
+        }
+
+        @Override
+        public void injectInjectableFragment(InjectableFragment fragment) {
+            injectInjectableFragmentMembers(fragment);
+        }
+
+        @Override
+        public void injectPinEntryFragment(PinEntryFragment fragment) {
+            injectPinEntryFragmentMembers(fragment);
+        }
+
+        @Override
+        public void injectDingGiftSuccessFragment(DingGiftSuccessFragment fragment) {
+            injectDingGiftSuccessFragmentMembers(fragment);
+        }
+
+        @Override
+        public void injectRedEnvelopeHomeFragment(RedEnvelopeHomeFragment fragment) {
+            injectRedEnvelopeHomeFragmentMembers(fragment);
+        }
+
+        @Override
+        public void injectDingSenderReceiptFragment(DingSenderReceiptFragment fragment) {
+            injectDingSenderReceiptFragmentMembers(fragment);
+        }
+
+        private ApplicationComponentImpl(ApplicationComponentBuilder builder) {}
+    }
+
+    /**
+     * Each build() returns a new nested component. All of them share the outer providers because
+     * the nested class is an inner class.
+     */
+    private final class ApplicationComponentBuilder implements ApplicationComponent.Builder {
+        @Override
+        public ApplicationComponent build() {
+            // The builder is passed in but carries no fields, so all state comes from the
+            // enclosing component.
+            return new ApplicationComponentImpl(this);
+        }
+    }
+
+    /**
+     * Static, so it can be created without an enclosing component. It holds the one required input
+     * for the root graph.
+     */
+    private static final class FabWalletComponentBuilder implements com.bridenix.fabwallet.AppComponent.Builder {
+        private Application application;
+
+        @Override
+        public com.bridenix.fabwallet.AppComponent.Builder application(Application application) {
+            // Delegates to setApplication so both entry points store the value the same way.
+            setApplication(application);
+            return this;
+        }
+
+        @Override
+        public com.bridenix.fabwallet.AppComponent build() {
+            // Fails fast when no application was given. The message reads "android.app.Application
+            // must be set", taken from the class's canonical name.
+            if (application == null) {
+                throw new IllegalStateException(Application.class.getCanonicalName() + " must be set");
+            }
+            // Every call builds a separate component. Two calls on one builder give two graphs
+            // that share only the application instance.
+            return new AppComponentImpl(this);
+        }
+
+        /**
+         * Returns the concrete builder type, so a caller holding it can chain further calls.
+         */
+        public FabWalletComponentBuilder setApplication(Application application) {
+            dagger.internal.g.b(application);
+            this.application = application;
+            return this;
+        }
+    }
 }
