@@ -1,11 +1,12 @@
 #!/usr/bin/env python3
-"""Finds which files of src/main/java compile (Kotlin first, then javac, as the build does) and writes the rest into
-pom.xml's left-out list. Run after `mvn generate-sources` (it needs target/generated-sources/r and the AAR classes in
+"""Finds which files of src/main/java and stubs/java compile (Kotlin first, then javac, as the build does) and writes the rest into
+pom.xml's left-out lists. Run after `mvn generate-sources` (it needs target/generated-sources/r and the AAR classes in
 target/classes). Usage: python3 build/left-out.py [--keep] ; --keep starts from the current list instead of from nothing."""
 import glob, os, re, subprocess, sys, shutil
 os.chdir(os.path.join(os.path.dirname(os.path.abspath(__file__)), '..'))
 POM = 'pom.xml'
-BEGIN, END = '<!-- LEFT-OUT-BEGIN -->', '<!-- LEFT-OUT-END -->'
+LISTS = {('<!-- LEFT-OUT-BEGIN -->', '<!-- LEFT-OUT-END -->'): 'src/main/java/',
+         ('<!-- STUBS-LEFT-OUT-BEGIN -->', '<!-- STUBS-LEFT-OUT-END -->'): 'stubs/java/'}
 W = 'target/left-out'
 M2 = os.path.expanduser('~/.m2/repository/')
 
@@ -38,13 +39,15 @@ def failing(output, files):
 def main():
     os.makedirs(W, exist_ok=True)
     cp = classpath()
-    every = sorted(glob.glob('src/main/java/**/*.java', recursive=True) + glob.glob('src/main/java/**/*.kt', recursive=True))
+    every = sorted(glob.glob('src/main/java/**/*.java', recursive=True) + glob.glob('src/main/java/**/*.kt', recursive=True)
+                   + glob.glob('stubs/java/**/*.java', recursive=True))
     pom = open(POM).read()
     out = set()
     if '--keep' in sys.argv:
-        block = pom[pom.index(BEGIN):pom.index(END)]
-        out = {'src/main/java/' + x for x in re.findall(r'<exclude>([^<]+)</exclude>', block)}
-    extra = glob.glob('target/generated-sources/r/**/*.java', recursive=True) + glob.glob('stubs/java/**/*.java', recursive=True)
+        for (begin, end), root in LISTS.items():
+            block = pom[pom.index(begin):pom.index(end)]
+            out |= {root + x for x in re.findall(r'<exclude>([^<]+)</exclude>', block)}
+    extra = glob.glob('target/generated-sources/r/**/*.java', recursive=True)
     while True:
         changed = False
         kts = [f for f in every if f.endswith('.kt') and f not in out]
@@ -75,8 +78,9 @@ def main():
             out |= bad; changed = True
         if not changed:
             break
-    lines = ''.join('                    <exclude>%s</exclude>\n' % f[len('src/main/java/'):] for f in sorted(out))
-    pom = pom[:pom.index(BEGIN) + len(BEGIN)] + '\n' + lines + pom[pom.index(END):]
+    for (begin, end), root in LISTS.items():
+        lines = ''.join('                    <exclude>%s</exclude>\n' % f[len(root):] for f in sorted(out) if f.startswith(root))
+        pom = pom[:pom.index(begin) + len(begin)] + '\n' + lines + pom[pom.index(end):]
     open(POM, 'w').write(pom)
     print('in the build:', len(every) - len(out), 'of', len(every), '; left out:', len(out))
 

@@ -19,7 +19,7 @@ import roboguice.util.Ln;
 public class BaseRequestTask {
 
     @Inject
-    MessageHandler messageHandler;
+    MessageCallback messageHandler;
 
     public BaseRequestTask() {
         FabApplication.component.inject(this);
@@ -35,7 +35,7 @@ public class BaseRequestTask {
             MessageBundle messages =
                     MessageBundle.fromPegasusMessages(response.getMessages());
             if (!messages.isEmpty()) {
-                messageHandler.showMessages(messages);
+                messageHandler.onMessage(messages);
             }
 
             // Unchecked cast: the caller's T must match the response type of serviceRequest.
@@ -44,7 +44,7 @@ public class BaseRequestTask {
             MessageBundle messages =
                     MessageBundle.fromPegasusMessages(e.getMessages());
             if (!messages.isEmpty()) {
-                messageHandler.showMessages(messages);
+                messageHandler.onMessage(messages);
             }
             handleTaskException(e, serviceRequest.getResponseType());
         }
@@ -79,13 +79,13 @@ public class BaseRequestTask {
             throw new GlobalTaskException(5, typeOfResponse);
         } else if (requestException instanceof SessionExpiredException) {
             throw new GlobalTaskException(7, typeOfResponse);
-        } else if (requestException instanceof ForbiddenException) {
+        } else if (requestException instanceof ForbiddenRequestException) {
             throw new GlobalTaskException(3, typeOfResponse);
-        } else if (requestException instanceof UnauthorizedException) {
+        } else if (requestException instanceof UnauthorizedRequestException) {
             throw new GlobalTaskException(2, typeOfResponse);
-        } else if (requestException instanceof NetworkException) {
+        } else if (requestException instanceof NetworkRequestException) {
             throw new GlobalTaskException(1, typeOfResponse);
-        } else if (requestException instanceof ConnectionException) {
+        } else if (requestException instanceof ServiceErrorResult) {
             throw new GlobalTaskException(6, requestException);
         }
     }

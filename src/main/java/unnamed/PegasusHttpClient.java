@@ -13,6 +13,7 @@ import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Type;
 import java.net.CookieManager;
 import java.net.CookiePolicy;
+import java.net.HttpCookie;
 import java.net.MalformedURLException;
 import java.net.SocketTimeoutException;
 import java.net.URL;
@@ -20,6 +21,8 @@ import java.security.KeyManagementException;
 import java.security.NoSuchAlgorithmException;
 import java.security.cert.CertificateException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
@@ -28,6 +31,16 @@ import javax.inject.Singleton;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLHandshakeException;
 import javax.net.ssl.TrustManager;
+
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import pegasus.mobile.android.framework.pdk.android.core.language.LanguageManager;
 import pegasus.mobile.android.framework.pdk.android.core.service.types.PegasusRequest;
@@ -39,13 +52,13 @@ import roboguice.util.Ln;
 
 @Singleton
 public class PegasusHttpClient implements HttpServiceClient {
-    public static final cy2 JSON_MEDIA_TYPE = cy2.d(HttpConstants.JSON_CONTENT_TYPE);
+    public static final MediaType JSON_MEDIA_TYPE = MediaType.parse(HttpConstants.JSON_CONTENT_TYPE);
 
     private LanguageManager languageProvider;
     private ObjectMapper objectMapper;
     private CookieManager cookieManager;
-    private ey2.b clientBuilder;
-    private ey2 httpClient;
+    private OkHttpClient.Builder clientBuilder;
+    private OkHttpClient httpClient;
 
     private SimpleDateFormat isoDateTimeFormatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.ENGLISH);
 
@@ -58,21 +71,38 @@ public class PegasusHttpClient implements HttpServiceClient {
         // Every cookie is accepted, and reset() clears them all.
         cookieManager.setCookiePolicy(CookiePolicy.ACCEPT_ALL);
 
-        oy2 cookieJar = new oy2(cookieManager);
+        // The cookie manager's store holds the session cookies the server sets.
+        CookieJar cookieJar = new CookieJar() {
+            @Override
+            public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
+                for (Cookie cookie : cookies) {
+                    cookieManager.getCookieStore().add(url.uri(), HttpCookie.parse(cookie.toString()).get(0));
+                }
+            }
 
-        clientBuilder = new ey2.b();
-        clientBuilder.f(cookieJar);
-        // Three 60-second limits. setTimeout later changes only the one set through h.
-        clientBuilder.e(60000L, TimeUnit.MILLISECONDS);
-        clientBuilder.j(60000L, TimeUnit.MILLISECONDS);
-        clientBuilder.h(60000L, TimeUnit.MILLISECONDS);
+            @Override
+            public List<Cookie> loadForRequest(HttpUrl url) {
+                List<Cookie> cookies = new ArrayList<>();
+                for (HttpCookie cookie : cookieManager.getCookieStore().get(url.uri())) {
+                    cookies.add(Cookie.parse(url, cookie.getName() + "=" + cookie.getValue()));
+                }
+                return cookies;
+            }
+        };
+
+        clientBuilder = new OkHttpClient.Builder();
+        clientBuilder.cookieJar(cookieJar);
+        // Three 60-second limits. setTimeout later changes only the read timeout.
+        clientBuilder.connectTimeout(60000L, TimeUnit.MILLISECONDS);
+        clientBuilder.writeTimeout(60000L, TimeUnit.MILLISECONDS);
+        clientBuilder.readTimeout(60000L, TimeUnit.MILLISECONDS);
 
         if (stetho) {
-            clientBuilder.b(new StethoInterceptor());
+            clientBuilder.addNetworkInterceptor(new StethoInterceptor());
         }
 
-        // Builder changes take effect only once c() is called again and httpClient is replaced.
-        httpClient = clientBuilder.c();
+        // Builder changes take effect only once build() is called again and httpClient is replaced.
+        httpClient = clientBuilder.build();
     }
 
     /**
@@ -101,8 +131,8 @@ public class PegasusHttpClient implements HttpServiceClient {
         // Rebuilding keeps every earlier builder setting, including the cookie jar and any TLS
         // setup.
         if (clientBuilder != null) {
-            clientBuilder.h(timeoutMs, TimeUnit.MILLISECONDS);
-            httpClient = clientBuilder.c();
+            clientBuilder.readTimeout(timeoutMs, TimeUnit.MILLISECONDS);
+            httpClient = clientBuilder.build();
         }
     }
 
@@ -127,11 +157,11 @@ public class PegasusHttpClient implements HttpServiceClient {
         return result;
     }
 
-    private ServiceResult errorResponse(jy2 aResponse) {
+    private ServiceResult errorResponse(Response aResponse) {
         ServiceResult result;
         // 401 and 403 get their own exception types. Every other status on this path becomes
         // HttpStatusRequestException.
-        int code = aResponse.r();
+        int code = aResponse.code();
 
         switch (code) {
             case 401:
@@ -147,8 +177,8 @@ public class PegasusHttpClient implements HttpServiceClient {
         return result;
     }
 
-    private ServiceResult parseResponse(ServiceRequest aRequest, jy2 aResponse) throws IOException {
-        String responseText = new String(aResponse.f().bytes(), "UTF-8");
+    private ServiceResult parseResponse(ServiceRequest aRequest, Response aResponse) throws IOException {
+        String responseText = new String(aResponse.body().bytes(), "UTF-8");
 
 
         Ln.d("OkHttp response [host='%s'] [service='%s'] [body='%s']", aRequest.getEndpoint().getUrl(), aRequest.getServiceName(), responseText);
@@ -178,15 +208,15 @@ public class PegasusHttpClient implements HttpServiceClient {
         // when the call fails.
         long start = System.currentTimeMillis();
         ServiceResult response;
-        jy2 httpResponse = null;
+        Response httpResponse = null;
 
         try {
             String url = HttpUtils.buildServiceUrl(aRequest.getEndpoint().getUrl(), aRequest.getServiceName());
             httpResponse = executeRequest(url, serializeRequest(aRequest));
 
-            // The body is parsed only on the Z() branch. Otherwise the status code alone
+            // The body is parsed only for a successful status. Otherwise the status code alone
             // determines the error.
-            if (httpResponse.Z()) {
+            if (httpResponse.isSuccessful()) {
                 response = parseResponse(aRequest, httpResponse);
             } else {
                 response = errorResponse(httpResponse);
@@ -205,7 +235,7 @@ public class PegasusHttpClient implements HttpServiceClient {
             // logged.
             if (httpResponse != null) {
                 try {
-                    httpResponse.f().close();
+                    httpResponse.body().close();
                 } catch (Exception e) {
                     Ln.e(e);
                 }
@@ -215,38 +245,38 @@ public class PegasusHttpClient implements HttpServiceClient {
         return response;
     }
 
-    jy2 executeRequest(String url, byte[] data) throws IOException {
-        iy2 requestBody = iy2.create(JSON_MEDIA_TYPE, data);
-        zx2.a headerBuilder = new zx2.a();
-        headerBuilder.a("Content-Type", HttpConstants.JSON_CONTENT_TYPE);
-        headerBuilder.a("User-Agent", HttpUtils.getUserAgent());
-        headerBuilder.a("Accept", "application/json");
+    Response executeRequest(String url, byte[] data) throws IOException {
+        RequestBody requestBody = RequestBody.create(JSON_MEDIA_TYPE, data);
+        Headers.Builder headerBuilder = new Headers.Builder();
+        headerBuilder.add("Content-Type", HttpConstants.JSON_CONTENT_TYPE);
+        headerBuilder.add("User-Agent", HttpUtils.getUserAgent());
+        headerBuilder.add("Accept", "application/json");
         // The language is read again for every request, so a change applies from the next call.
-        headerBuilder.a("Accept-Language", languageProvider.getLanguage2());
+        headerBuilder.add("Accept-Language", languageProvider.getLanguage());
 
-        headerBuilder.a("Cache-Control", "no-cache");
-        zx2 headers = headerBuilder.d();
+        headerBuilder.add("Cache-Control", "no-cache");
+        Headers headers = headerBuilder.build();
 
-        hy2.a requestBuilder = new hy2.a();
-        requestBuilder.i(url);
-        requestBuilder.g(requestBody);
-        requestBuilder.e(headers);
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(url);
+        requestBuilder.post(requestBody);
+        requestBuilder.headers(headers);
 
         // Correlation headers are added before build() so the built request includes them.
         CorrelationHeaderInjector.addCorrelationHeaders(requestBuilder);
 
-        hy2 request = requestBuilder.b();
+        Request request = requestBuilder.build();
 
         //configure tls
-        if (request.f()) {
-            // Runs on every request where f() is true and rebuilds the shared client before the
+        if (request.isHttps()) {
+            // Runs on every HTTPS request and rebuilds the shared client before the
             // call below.
             configureTls(url);
         }
 
         // httpClient is read after configureTls, so new TLS settings already apply to this
         // request.
-        return httpClient.a(request).execute();
+        return httpClient.newCall(request).execute();
     }
 
     private void configureTls(String url) {
@@ -260,8 +290,8 @@ public class PegasusHttpClient implements HttpServiceClient {
             // configureTls call.
             ctx.init(null, new TrustManager[]{new PinnedTrustManager(new URL(url))}, null);
 
-            clientBuilder.i(ctx.getSocketFactory(), new PinnedTrustManager(new URL(url)));
-            httpClient = clientBuilder.c();
+            clientBuilder.sslSocketFactory(ctx.getSocketFactory(), new PinnedTrustManager(new URL(url)));
+            httpClient = clientBuilder.build();
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         } catch (KeyManagementException e) {

@@ -7,13 +7,12 @@ import android.app.Application;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.bridenix.fabwallet.ViewIds;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import unnamed.LayoutIds;
@@ -26,9 +25,9 @@ public class ResourcePipelineTest {
     public void pinnedIdsMatchTheCodeAndResolveInAnInflatedLayout() {
         assertEquals(ViewIds.action_bar, R.id.action_bar);
         assertEquals(LayoutIds.abc_screen_toolbar, R.layout.abc_screen_toolbar);
-        View root = LayoutInflater.from(ApplicationProvider.getApplicationContext())
+        View root = LayoutInflater.from(RuntimeEnvironment.getApplication())
                 .cloneInContext(new androidx.appcompat.view.ContextThemeWrapper(
-                        ApplicationProvider.getApplicationContext(), R.style.AppTheme))
+                        RuntimeEnvironment.getApplication(), R.style.AppTheme))
                 .inflate(LayoutIds.abc_screen_toolbar, null);
         assertNotNull(root.findViewById(ViewIds.action_bar));
     }

@@ -1,0 +1,6 @@
+package pegasus.cardoverviewfunction.bean;
+
+import pegasus.mobile.android.framework.pdk.android.core.service.types.ServiceTypeMarker;
+
+public class ViewTypePreferenceReply implements ServiceTypeMarker {
+}

@@ -1,0 +1,6 @@
+package pegasus.component.common.parameter.atm.bean;
+
+import pegasus.mobile.android.framework.pdk.android.core.service.types.PegasusResponseData;
+
+public class AtmSearchReply extends PegasusResponseData {
+}

@@ -1,0 +1,6 @@
+package pegasus.component.common.service.activation.bean;
+
+import pegasus.mobile.android.framework.pdk.android.core.service.types.ServiceTypeMarker;
+
+public class WalletSecurityQuestion implements ServiceTypeMarker {
+}

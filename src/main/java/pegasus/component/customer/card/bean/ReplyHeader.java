@@ -1,0 +1,6 @@
+package pegasus.component.customer.card.bean;
+
+import pegasus.mobile.android.framework.pdk.android.core.service.types.ServiceTypeMarker;
+
+public class ReplyHeader implements ServiceTypeMarker {
+}

@@ -1,0 +1,6 @@
+package pegasus.component.customer.profile.bean;
+
+import pegasus.mobile.android.framework.pdk.android.core.service.types.PegasusRequestData;
+
+public class SaveProfileRequest extends PegasusRequestData {
+}

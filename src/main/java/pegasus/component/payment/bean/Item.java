@@ -1,0 +1,6 @@
+package pegasus.component.payment.bean;
+
+import pegasus.mobile.android.framework.pdk.android.core.service.types.ServiceTypeMarker;
+
+public class Item implements ServiceTypeMarker {
+}

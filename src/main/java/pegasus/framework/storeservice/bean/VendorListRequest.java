@@ -1,0 +1,4 @@
+package pegasus.framework.storeservice.bean;
+
+public class VendorListRequest extends StoreLoadRequest {
+}

@@ -1,0 +1,6 @@
+package pegasus.function.sendmoney.bean;
+
+import pegasus.mobile.android.framework.pdk.android.core.service.types.ServiceTypeMarker;
+
+public class TransferProductFieldEnum implements ServiceTypeMarker {
+}

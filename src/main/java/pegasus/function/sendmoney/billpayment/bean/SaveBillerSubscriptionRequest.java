@@ -1,0 +1,6 @@
+package pegasus.function.sendmoney.billpayment.bean;
+
+import pegasus.mobile.android.framework.pdk.android.core.service.types.PegasusRequestData;
+
+public class SaveBillerSubscriptionRequest extends PegasusRequestData {
+}

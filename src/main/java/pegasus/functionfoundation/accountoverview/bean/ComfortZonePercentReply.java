@@ -1,0 +1,6 @@
+package pegasus.functionfoundation.accountoverview.bean;
+
+import pegasus.mobile.android.framework.pdk.android.core.service.types.PegasusResponseData;
+
+public class ComfortZonePercentReply extends PegasusResponseData {
+}

@@ -1,0 +1,6 @@
+package pegasus.functionfoundation.sendmoney.bean;
+
+import pegasus.mobile.android.framework.pdk.android.core.service.types.PegasusRequestData;
+
+public class GetBankByBicCodeRequest extends PegasusRequestData {
+}

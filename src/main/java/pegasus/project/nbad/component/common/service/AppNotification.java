@@ -1,0 +1,6 @@
+package pegasus.project.nbad.component.common.service;
+
+import pegasus.mobile.android.framework.pdk.android.core.service.types.ServiceTypeMarker;
+
+public class AppNotification implements ServiceTypeMarker {
+}

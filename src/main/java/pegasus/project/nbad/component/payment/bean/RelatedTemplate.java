@@ -1,0 +1,6 @@
+package pegasus.project.nbad.component.payment.bean;
+
+import pegasus.mobile.android.framework.pdk.android.core.service.types.ServiceTypeMarker;
+
+public class RelatedTemplate implements ServiceTypeMarker {
+}
