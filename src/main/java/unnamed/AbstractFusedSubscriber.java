@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+
 /**
  * Base for intermediate subscribers that may fuse with a queue-capable upstream and forward
  * signals downstream.
@@ -60,7 +64,7 @@ public abstract class AbstractFusedSubscriber<T, R> implements io.reactivex.Flow
 
     // Forwards the fusion request upstream unless the boundary flag (4) is set
     protected final int transitiveFusion(int mode) {
-        FuseableQueue fs = this.queueSubscription;
+        Fuseable fs = this.queueSubscription;
         if (fs != null && (mode & 4) == 0) {
             int m = fs.requestFusion(mode);
             if (m != 0) {
@@ -79,7 +83,7 @@ public abstract class AbstractFusedSubscriber<T, R> implements io.reactivex.Flow
     protected final void fail(Throwable t) {
         // Fatal errors are rethrown; upstream is cancelled before the error so no further items
         // arrive.
-        ErrorReporter.throwIfFatal(t);
+        Exceptions.throwIfFatal(t);
         upstream.cancel();
         onError(t);
     }
@@ -87,7 +91,7 @@ public abstract class AbstractFusedSubscriber<T, R> implements io.reactivex.Flow
     @Override
     public void onError(Throwable t) {
         if (done) {
-            GlobalErrorHandler.onError(t);
+            RxJavaPlugins.onError(t);
             return;
         }
         done = true;

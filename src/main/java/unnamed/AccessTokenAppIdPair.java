@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.ObjectStreamException;
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an app id with an access token that may be held as null.
@@ -11,9 +12,9 @@ public final class AccessTokenAppIdPair implements Serializable {
     private final String appId;
     private static final long serialVersionUID = 1L;
 
-    public AccessTokenAppIdPair(com.facebook.v accessToken)
+    public AccessTokenAppIdPair(com.facebook.AccessToken accessToken)
     {
-        this(accessToken.p(), com.facebook.m0.d());
+        this(accessToken.getToken(), com.facebook.FacebookSdk.getApplicationId());
     }
 
     /**
@@ -22,11 +23,11 @@ public final class AccessTokenAppIdPair implements Serializable {
      */
     public AccessTokenAppIdPair(String accessToken, String applicationId)
     {
-        Intrinsics.e(applicationId, "applicationId");
+        Intrinsics.checkNotNullParameter(applicationId, "applicationId");
         this.appId = applicationId;
-        com.facebook.internal.f1 utility = com.facebook.internal.f1.a;
+        com.facebook.internal.Utility utility = com.facebook.internal.Utility.INSTANCE;
         // A null token is possible here, so equals and hashCode must tolerate it.
-        this.accessTokenString = com.facebook.internal.f1.W(accessToken) ? null : accessToken;
+        this.accessTokenString = com.facebook.internal.Utility.isNullOrEmpty(accessToken) ? null : accessToken;
     }
 
     /**
@@ -51,10 +52,10 @@ public final class AccessTokenAppIdPair implements Serializable {
     {
         if (!(other instanceof AccessTokenAppIdPair))
             return false;
-        com.facebook.internal.f1 utility = com.facebook.internal.f1.a;
+        com.facebook.internal.Utility utility = com.facebook.internal.Utility.INSTANCE;
         AccessTokenAppIdPair otherPair = (AccessTokenAppIdPair)other;
-        return com.facebook.internal.f1.c(otherPair.accessTokenString, this.accessTokenString)
-                && com.facebook.internal.f1.c(otherPair.appId, this.appId);
+        return com.facebook.internal.Utility.areObjectsEqual(otherPair.accessTokenString, this.accessTokenString)
+                && com.facebook.internal.Utility.areObjectsEqual(otherPair.appId, this.appId);
     }
 
     public int hashCode()
@@ -72,7 +73,7 @@ public final class AccessTokenAppIdPair implements Serializable {
         private final String appId;
 
         public SerializedForm(String accessTokenString, String appId) {
-            Intrinsics.e(appId, "appId");
+            Intrinsics.checkNotNullParameter(appId, "appId");
             this.accessTokenString = accessTokenString;
             this.appId = appId;
         }

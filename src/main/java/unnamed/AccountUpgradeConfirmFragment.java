@@ -41,7 +41,7 @@ public final class AccountUpgradeConfirmFragment extends BaseFragmentWithListene
      * The only button sends the user back one screen. If no builder comes back, nothing is shown.
      */
     private final void showRetryDialog(AccountUpgradeUploadImageResponse image) {
-        androidx.appcompat.app.a.a_2 secondaryButton = getDialogBuilder("", image.getMessage(), false, getString(R.string.try_again_facetec), new DialogInterface.OnClickListener() {
+        androidx.appcompat.app.AlertDialog.Builder secondaryButton = getDialogBuilder("", image.getMessage(), false, getString(R.string.try_again_facetec), new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int i) {
                 AccountUpgradeConfirmFragment.goBack(AccountUpgradeConfirmFragment.this);

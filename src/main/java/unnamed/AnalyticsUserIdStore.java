@@ -45,9 +45,9 @@ public final class AnalyticsUserIdStore {
 
          try {
             if (!initialized) {
-               com.facebook.m0 sdk = com.facebook.m0.a_4;
+               com.facebook.FacebookSdk sdk = com.facebook.FacebookSdk.INSTANCE;
                // Null when no id has been stored.
-               userId = PreferenceManager.getDefaultSharedPreferences(com.facebook.m0.c()).getString("com.facebook.appevents.AnalyticsUserIDStore.userID", null);
+               userId = PreferenceManager.getDefaultSharedPreferences(com.facebook.FacebookSdk.getApplicationContext()).getString("com.facebook.appevents.AnalyticsUserIDStore.userID", null);
                initialized = true;
             }
          } finally {

@@ -24,12 +24,12 @@ object AnrDetector {
 
     @JvmStatic
     private fun pollErrorStates() {
-        if (CrashShieldHandler.d(AnrDetector::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(AnrDetector::class.java)) {
             return
         }
         try {
             try {
-                val context = com.facebook.m0.c()
+                val context = com.facebook.FacebookSdk.getApplicationContext()
                 val systemService =
                     context.getSystemService(Context.ACTIVITY_SERVICE)
                 val manager: ActivityManager = systemService as ActivityManager
@@ -38,13 +38,13 @@ object AnrDetector {
                 // failures while polling are ignored
             }
         } catch (t: Throwable) {
-            CrashShieldHandler.b(t, AnrDetector::class.java)
+            CrashShieldHandler.handleThrowable(t, AnrDetector::class.java)
         }
     }
 
     @JvmStatic
     fun reportAnrProcess(manager: ActivityManager?) {
-        if (CrashShieldHandler.d(AnrDetector::class.java)) return
+        if (CrashShieldHandler.isObjectCrashing(AnrDetector::class.java)) return
         try {
             // A null manager or null list ends this poll without a report; an empty list simply
             // loops zero times.
@@ -66,13 +66,13 @@ object AnrDetector {
                 }
             }
         } catch (t: Throwable) {
-            CrashShieldHandler.b(t, AnrDetector::class.java)
+            CrashShieldHandler.handleThrowable(t, AnrDetector::class.java)
         }
     }
 
     @JvmStatic
     fun start() {
-        if (CrashShieldHandler.d(AnrDetector::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(AnrDetector::class.java)) {
             return
         }
         try {
@@ -80,7 +80,7 @@ object AnrDetector {
             // time.
             executor.scheduleAtFixedRate(checkRunnable, 0, 500, TimeUnit.MILLISECONDS)
         } catch (t: Throwable) {
-            CrashShieldHandler.b(t, AnrDetector::class.java)
+            CrashShieldHandler.handleThrowable(t, AnrDetector::class.java)
         }
     }
 }

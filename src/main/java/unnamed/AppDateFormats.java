@@ -1,11 +1,10 @@
 package unnamed;
 
-import j$.$r8$retargetLibraryMember$virtualDispatch$Date$toInstant$dispatchHolder;
-import j$.time.LocalDateTime;
-import j$.time.LocalTime;
-import j$.time.ZoneId;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.DateTimeParseException;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -53,7 +52,7 @@ public class AppDateFormats {
     public static String formatDateTime(Date utilDate, DateTimeFormatter formatter) {
         String dateTimeString = null;
         try {
-            LocalDateTime dateTime = $r8$retargetLibraryMember$virtualDispatch$Date$toInstant$dispatchHolder.toInstant(utilDate)
+            LocalDateTime dateTime = utilDate.toInstant()
                     .atZone(ZoneId.systemDefault()).toLocalDateTime();
             dateTimeString = dateTime.format(formatter);
         } catch (DateTimeParseException e) {
@@ -65,7 +64,7 @@ public class AppDateFormats {
     public static String formatLocalTime(Date utilDate, DateTimeFormatter formatter) {
         String dateTimeString = null;
         try {
-            LocalTime dateTime = $r8$retargetLibraryMember$virtualDispatch$Date$toInstant$dispatchHolder.toInstant(utilDate)
+            LocalTime dateTime = utilDate.toInstant()
                     .atZone(ZoneId.systemDefault()).toLocalTime();
             dateTimeString = dateTime.format(formatter)
             ;

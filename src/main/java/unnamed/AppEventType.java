@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public enum AppEventType {
     MOBILE_APP_INSTALL,
     CUSTOM,
@@ -19,9 +21,9 @@ public enum AppEventType {
          * "CUSTOM_APP_EVENTS" maps to CUSTOM; any other string, including "CUSTOM", gives OTHER.
          */
         public final AppEventType fromRawValue(String rawValue) {
-            Intrinsics.e(rawValue, "rawValue");
-            return Intrinsics.a(rawValue, "MOBILE_APP_INSTALL") ? AppEventType.MOBILE_APP_INSTALL :
-                    Intrinsics.a(rawValue, "CUSTOM_APP_EVENTS") ? AppEventType.CUSTOM : AppEventType.OTHER;
+            Intrinsics.checkNotNullParameter(rawValue, "rawValue");
+            return Intrinsics.areEqual(rawValue, "MOBILE_APP_INSTALL") ? AppEventType.MOBILE_APP_INSTALL :
+                    Intrinsics.areEqual(rawValue, "CUSTOM_APP_EVENTS") ? AppEventType.CUSTOM : AppEventType.OTHER;
         }
     }
 }

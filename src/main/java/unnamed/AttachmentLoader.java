@@ -8,6 +8,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 
 import java.io.ByteArrayOutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AttachmentLoader {
 
@@ -19,21 +20,21 @@ public final class AttachmentLoader {
          * defaults constructor.
          */
         public final Attachment readAttachment(Context context, Uri receiptUri) {
-            Intrinsics.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             if (receiptUri != null) {
                 try {
                     ContentResolver contentResolver = context.getContentResolver();
                     // The display name is read from the first row of the query result.
                     Cursor returnCursor = contentResolver.query(receiptUri, (String[]) null, (String) null, (String[]) null, (String) null);
-                    Intrinsics.c(returnCursor);
+                    Intrinsics.checkNotNull(returnCursor);
                     returnCursor.moveToFirst();
                     String nameIndex = returnCursor.getString(returnCursor.getColumnIndex("_display_name"));
-                    Intrinsics.d(nameIndex, "returnCursor.getString(r\u2026bleColumns.DISPLAY_NAME))");
+                    Intrinsics.checkNotNullExpressionValue(nameIndex, "returnCursor.getString(r\u2026bleColumns.DISPLAY_NAME))");
                     String type = String.valueOf(contentResolver.getType(receiptUri));
                     // The whole image is decoded into a bitmap only to build the thumbnail.
                     Bitmap bitmap = BitmapFactory.decodeStream(context.getContentResolver().openInputStream(receiptUri));
                     AttachmentLoader.Companion companion = AttachmentLoader.Companion;
-                    Intrinsics.d(bitmap, "bitmap");
+                    Intrinsics.checkNotNullExpressionValue(bitmap, "bitmap");
                     String encodeThumbnail = companion.encodeThumbnail(bitmap);
                     returnCursor.close();
                     return new Attachment(receiptUri, nameIndex, type, false, encodeThumbnail);
@@ -52,14 +53,14 @@ public final class AttachmentLoader {
             // encoded as JPEG at quality 20.
             if (bitmap.getWidth() < 250) {
                 Bitmap resizedBitmap = Bitmap.createScaledBitmap(bitmap, 250, 250, false);
-                Intrinsics.d(resizedBitmap, "Bitmap.createScaledBitmap(b, 250, 250, false)");
+                Intrinsics.checkNotNullExpressionValue(resizedBitmap, "Bitmap.createScaledBitmap(b, 250, 250, false)");
                 resizedBitmap.compress(Bitmap.CompressFormat.JPEG, 20, byteArrayOutputStream);
             } else {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 20, byteArrayOutputStream);
             }
 
             String encodeStream = ScanResultUtils.encodeStream(byteArrayOutputStream);
-            Intrinsics.d(encodeStream, "ScanResultUtils.getEncod\u2026ng(byteArrayOutputStream)");
+            Intrinsics.checkNotNullExpressionValue(encodeStream, "ScanResultUtils.getEncod\u2026ng(byteArrayOutputStream)");
             return encodeStream;
         }
 

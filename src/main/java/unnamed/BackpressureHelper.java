@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicLong;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Helper class to manage request from and production to a downstream
@@ -48,7 +49,7 @@ public final class BackpressureHelper {
             // Overproduction is reported and clamped. For example, requested 3 and produced 5
             // gives -2, which is reported and stored as 0.
             if (update < 0) {
-                ErrorPlugins.onError(new IllegalStateException("More produced than requested: " + update));
+                RxJavaPlugins.onError(new IllegalStateException("More produced than requested: " + update));
                 update = 0;
             }
             // If another thread changed the count in between, the loop retries with the fresh

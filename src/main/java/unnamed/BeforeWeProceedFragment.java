@@ -18,6 +18,8 @@ import java.util.HashMap;
 import javax.inject.Inject;
 
 import pegasus.project.nbad.component.customer.bean.RaiseDisputeResponse;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Confirmation screen shown before a dispute is raised. The button sends the dispute request, and
@@ -42,7 +44,7 @@ public final class BeforeWeProceedFragment extends BaseFragmentWithListener<Navi
         if (state != null) {
             return state;
         } else {
-            Intrinsics.o("transferObject");
+            Intrinsics.throwUninitializedPropertyAccessException("transferObject");
             throw null;
         }
     }
@@ -56,7 +58,7 @@ public final class BeforeWeProceedFragment extends BaseFragmentWithListener<Navi
         if (presenter != null) {
             return presenter;
         } else {
-            Intrinsics.o("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
     }
@@ -97,7 +99,7 @@ public final class BeforeWeProceedFragment extends BaseFragmentWithListener<Navi
      */
     public final void setupConfirmButton() {
         Serializable serializable = getTransferObject();
-        Intrinsics.d(serializable, "getTransferObject()");
+        Intrinsics.checkNotNullExpressionValue(serializable, "getTransferObject()");
         transferObject = (VirtualCardState) serializable;
         com.appdynamics.eumagent.runtime.c.x((Button) _$_findCachedViewById(ViewIds.btn_okay_understand),
                 new View.OnClickListener() {
@@ -111,7 +113,7 @@ public final class BeforeWeProceedFragment extends BaseFragmentWithListener<Navi
 
     @Override
     public void onRaiseDisputeResponse(RaiseDisputeResponse response) {
-        Intrinsics.e(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         // Only a successful response navigates; any other response leaves the screen as it is.
         if (response.isSuccess()) {
             NavigationListener listener = this.listener;
@@ -120,7 +122,7 @@ public final class BeforeWeProceedFragment extends BaseFragmentWithListener<Navi
             if (state != null) {
                 listener.putAbove(screenId, state);
             } else {
-                Intrinsics.o("transferObject");
+                Intrinsics.throwUninitializedPropertyAccessException("transferObject");
                 throw null;
             }
         }
@@ -152,7 +154,7 @@ public final class BeforeWeProceedFragment extends BaseFragmentWithListener<Navi
         if (basePresenter != null) {
             basePresenter.detachScreen();
         } else {
-            Intrinsics.o("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
     }
@@ -167,14 +169,14 @@ public final class BeforeWeProceedFragment extends BaseFragmentWithListener<Navi
         if (basePresenter != null) {
             basePresenter.attachScreen(this);
         } else {
-            Intrinsics.o("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         setupConfirmButton();
     }

@@ -16,6 +16,7 @@ import java.util.Arrays;
 
 import pegasus.function.sendmoney.billpayment.bean.BillerProduct;
 import pegasus.function.sendmoney.billpayment.bean.PackageDetails;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BillerProductAdapter extends BaseListAdapter<BillerProduct, ItemProductDetailBinding> {
     private final BillerProductListener listener;

@@ -2,7 +2,7 @@ package unnamed;
 
 import okio.Buffer;
 
-class BufferSinkAdapter implements ByteSink {
+class BufferSinkAdapter implements BufferSource {
 
   private final Buffer sink;
   private int bytesWritten;

@@ -34,20 +34,20 @@ public final class CallTracerGroup {
         // same order.
         StreamTracer[] tracersPerCall = new StreamTracer[factories.size()];
         for (int i = 0; i < tracersPerCall.length; i++) {
-            tracersPerCall[i] = factories.get(i).newClientStreamTracer(callOptions, headers);
+            tracersPerCall[i] = factories.get(i).newClientStreamTracer(ClientStreamTracer.StreamInfo.newBuilder().setCallOptions(callOptions).build(), headers);
         }
         return new CallTracerGroup(tracersPerCall);
     }
 
     public void callStarted() {
         for (StreamTracer tracer : this.tracers) {
-            ((ClientStreamTracer) tracer).j();
+            ((ClientStreamTracer) tracer).inboundHeaders();
         }
     }
 
     public void callEnded() {
         for (StreamTracer tracer : this.tracers) {
-            ((ClientStreamTracer) tracer).k();
+            ((ClientStreamTracer) tracer).outboundHeaders();
         }
     }
 
@@ -55,49 +55,49 @@ public final class CallTracerGroup {
         // Events are forwarded in the caller's sequence; no ordering or deduplication is done
         // here.
         for (StreamTracer tracer : this.tracers) {
-            tracer.a(seqNo);
+            tracer.inboundMessage(seqNo);
         }
     }
 
     public void inboundMessageRead(int seqNo, long optionalWireSize, long optionalUncompressedSize) {
         for (StreamTracer tracer : this.tracers) {
-            tracer.b(seqNo, optionalWireSize, optionalUncompressedSize);
+            tracer.inboundMessageRead(seqNo, optionalWireSize, optionalUncompressedSize);
         }
     }
 
     public void inboundUncompressedSize(long bytes) {
         for (StreamTracer streamTracer : this.tracers) {
-            streamTracer.c(bytes);
+            streamTracer.inboundUncompressedSize(bytes);
         }
     }
 
     public void inboundWireSize(long bytes) {
         for (StreamTracer streamTracer : this.tracers) {
-            streamTracer.d(bytes);
+            streamTracer.inboundWireSize(bytes);
         }
     }
 
     public void outboundMessage(int seqNo) {
         for (StreamTracer tracer : this.tracers) {
-            tracer.e(seqNo);
+            tracer.outboundMessage(seqNo);
         }
     }
 
     public void outboundMessageSent(int seqNo, long optionalWireSize, long optionalUncompressedSize) {
         for (StreamTracer tracer : this.tracers) {
-            tracer.f(seqNo, optionalWireSize, optionalUncompressedSize);
+            tracer.outboundMessageSent(seqNo, optionalWireSize, optionalUncompressedSize);
         }
     }
 
     public void outboundUncompressedSize(long bytes) {
         for (StreamTracer streamTracer : this.tracers) {
-            streamTracer.g(bytes);
+            streamTracer.outboundUncompressedSize(bytes);
         }
     }
 
     public void outboundWireSize(long bytes) {
         for (StreamTracer streamTracer : this.tracers) {
-            streamTracer.h(bytes);
+            streamTracer.outboundWireSize(bytes);
         }
     }
 

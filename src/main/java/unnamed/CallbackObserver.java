@@ -4,13 +4,18 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Runs one of three callbacks on the terminal signal. The upstream Disposable is held in this
  * AtomicReference.
  */
 public final class CallbackObserver<T> extends AtomicReference<Disposable>
-        implements io.reactivex.e<T>, Disposable {
+        implements io.reactivex.MaybeObserver<T>, Disposable {
 
     private static final long serialVersionUID = -6076952298809384986L;
 
@@ -27,7 +32,7 @@ public final class CallbackObserver<T> extends AtomicReference<Disposable>
     }
 
     @Override
-    public void a(Disposable d) {
+    public void onSubscribe(Disposable d) {
         DisposableHelper.setOnce(this, d);
     }
 
@@ -40,8 +45,8 @@ public final class CallbackObserver<T> extends AtomicReference<Disposable>
         } catch (Throwable ex) {
             // Fatal errors are rethrown. Others go to ErrorPlugins, since a terminal signal has no
             // other place to report them.
-            ErrorReporter.throwIfFatal(ex);
-            ErrorPlugins.onError(ex);
+            Exceptions.throwIfFatal(ex);
+            RxJavaPlugins.onError(ex);
         }
     }
 
@@ -51,9 +56,9 @@ public final class CallbackObserver<T> extends AtomicReference<Disposable>
         try {
             onErrorConsumer.accept(e);
         } catch (Throwable ex) {
-            ErrorReporter.throwIfFatal(ex);
+            Exceptions.throwIfFatal(ex);
             // Keeps both the original error and the callback's failure.
-            ErrorPlugins.onError(new CompositeError(e, ex));
+            RxJavaPlugins.onError(new CompositeException(e, ex));
         }
     }
 
@@ -63,8 +68,8 @@ public final class CallbackObserver<T> extends AtomicReference<Disposable>
         try {
             onCompleteAction.run();
         } catch (Throwable ex) {
-            ErrorReporter.throwIfFatal(ex);
-            ErrorPlugins.onError(ex);
+            Exceptions.throwIfFatal(ex);
+            RxJavaPlugins.onError(ex);
         }
     }
 

@@ -25,6 +25,7 @@ import java.util.HashMap;
 import javax.inject.Inject;
 
 import pegasus.project.nbad.component.customer.bean.RaiseDisputeRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispute form for a cancelled subscription. It collects a cancellation date, a charge type and
@@ -47,7 +48,7 @@ public final class CancelledSubscriptionFragment extends BaseFragmentWithListene
         if ((presenter = this.presenter) != null) {
             return presenter;
         }
-        Intrinsics.o("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 
@@ -112,12 +113,12 @@ public final class CancelledSubscriptionFragment extends BaseFragmentWithListene
     public final void setupViews() {
         // submitDispute reads the state captured here, so it needs setupViews to have run first.
         VirtualCardState state = (VirtualCardState) this.getTransferObject();
-        Intrinsics.d(state, "getTransferObject()");
+        Intrinsics.checkNotNullExpressionValue(state, "getTransferObject()");
         transferObject = (VirtualCardState) state;
         TextView titleView = (TextView) this.findCachedView(ViewIds.tv_title);
-        Intrinsics.d(titleView, "tv_title");
+        Intrinsics.checkNotNullExpressionValue(titleView, "tv_title");
         if (transferObject == null) {
-            Intrinsics.o("transferObject");
+            Intrinsics.throwUninitializedPropertyAccessException("transferObject");
             throw null;
         }
 
@@ -127,7 +128,7 @@ public final class CancelledSubscriptionFragment extends BaseFragmentWithListene
         ((VCUploadPictureView) this.findCachedView(ViewIds.vcUploadPictureView)).setListener(this, this.documents, (VCUploadPictureView.PicturesChangedListener) (new VCUploadPictureView.PicturesChangedListener() {
             @Override
             public void onPicturesChanged(ArrayList<Attachment> it) {
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 CancelledSubscriptionFragment.this.documents.addAll(it);
             }
         }));
@@ -135,7 +136,7 @@ public final class CancelledSubscriptionFragment extends BaseFragmentWithListene
             @Override
             public final void onCheckedChanged(RadioGroup group, int checkedId) {
                 Button raiseDisputeButton = (Button) CancelledSubscriptionFragment.this.findCachedView(ViewIds.btn_raise_dispute);
-                Intrinsics.d(raiseDisputeButton, "btn_raise_dispute");
+                Intrinsics.checkNotNullExpressionValue(raiseDisputeButton, "btn_raise_dispute");
                 raiseDisputeButton.setEnabled(true);
             }
         }));
@@ -158,13 +159,13 @@ public final class CancelledSubscriptionFragment extends BaseFragmentWithListene
     private final void submitDispute() {
         VirtualCardState state = transferObject;
         if (state == null) {
-            Intrinsics.o("transferObject");
+            Intrinsics.throwUninitializedPropertyAccessException("transferObject");
             throw null;
         }
 
         RaiseDisputeRequest request = state.getRaiseDisputeRequest();
         DateFieldWithValidation dateField = (DateFieldWithValidation) this.findCachedView(ViewIds.edt_cancellation_date);
-        Intrinsics.d(dateField, "edt_cancellation_date");
+        Intrinsics.checkNotNullExpressionValue(dateField, "edt_cancellation_date");
         // The cancellation date is formatted with the "dd-MMM-YYYY" pattern.
         String cancellationDate = DateUtils.formatWithZone(dateField.getDate(), DateUtils.createFormatter("dd-MMM-YYYY"));
         request.setDisputeType(8);
@@ -173,7 +174,7 @@ public final class CancelledSubscriptionFragment extends BaseFragmentWithListene
         request.setDisputeTypeDesc(CancelledSubscriptionFragment.this.getString(R.string.vc_df_subscription_cancelled, new Object[]{CancelledSubscriptionFragment.this.getDisputeTypeLabel(((RadioGroup) CancelledSubscriptionFragment.this.findCachedView(ViewIds.rb_group_charge)).getCheckedRadioButtonId()), cancellationDate}));
         state = transferObject;
         if (state == null) {
-            Intrinsics.o("transferObject");
+            Intrinsics.throwUninitializedPropertyAccessException("transferObject");
             throw null;
         }
 
@@ -183,7 +184,7 @@ public final class CancelledSubscriptionFragment extends BaseFragmentWithListene
         request.setOrigTxnId(details != null ? details.getNarration() : null);
         state = transferObject;
         if (state == null) {
-            Intrinsics.o("transferObject");
+            Intrinsics.throwUninitializedPropertyAccessException("transferObject");
             throw null;
         }
 
@@ -191,7 +192,7 @@ public final class CancelledSubscriptionFragment extends BaseFragmentWithListene
         request.setOrigTxnRefId(details != null ? details.getTransferMode() : null);
         state = transferObject;
         if (state == null) {
-            Intrinsics.o("transferObject");
+            Intrinsics.throwUninitializedPropertyAccessException("transferObject");
             throw null;
         }
 
@@ -199,7 +200,7 @@ public final class CancelledSubscriptionFragment extends BaseFragmentWithListene
         request.setOrigTxnDate(details != null ? details.getDate() : null);
         state = transferObject;
         if (state == null) {
-            Intrinsics.o("transferObject");
+            Intrinsics.throwUninitializedPropertyAccessException("transferObject");
             throw null;
         }
 
@@ -209,7 +210,7 @@ public final class CancelledSubscriptionFragment extends BaseFragmentWithListene
         VirtualCardUtils.CardHelper helper = VirtualCardUtils.helper;
         state = transferObject;
         if (state == null) {
-            Intrinsics.o("transferObject");
+            Intrinsics.throwUninitializedPropertyAccessException("transferObject");
             throw null;
         }
 
@@ -217,7 +218,7 @@ public final class CancelledSubscriptionFragment extends BaseFragmentWithListene
         String sourceName = details != null ? details.getSourceName() : null;
         state = transferObject;
         if (state == null) {
-            Intrinsics.o("transferObject");
+            Intrinsics.throwUninitializedPropertyAccessException("transferObject");
             throw null;
         }
 
@@ -229,7 +230,7 @@ public final class CancelledSubscriptionFragment extends BaseFragmentWithListene
         Page page = VirtualCardNav.Screen.RAISE_DISPUTE.getPage();
         state = transferObject;
         if (state == null) {
-            Intrinsics.o("transferObject");
+            Intrinsics.throwUninitializedPropertyAccessException("transferObject");
             throw null;
         }
 
@@ -277,7 +278,7 @@ public final class CancelledSubscriptionFragment extends BaseFragmentWithListene
         if ((basePresenter = this.presenter) != null) {
             basePresenter.detachScreen();
         } else {
-            Intrinsics.o("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
         }
 
     }
@@ -291,21 +292,21 @@ public final class CancelledSubscriptionFragment extends BaseFragmentWithListene
         if ((basePresenter = this.presenter) != null) {
             basePresenter.attachScreen(this);
         } else {
-            Intrinsics.o("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
         }
 
     }
 
     public void onViewCreated(View view, Bundle savedInstanceState) {
         ViewPresenter viewPresenter;
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // This runs after super, when getView() is set, so findCachedView can resolve views.
         this.setupViews();
         if ((viewPresenter = this.presenter) != null) {
             viewPresenter.bindView(view);
         } else {
-            Intrinsics.o("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
         }
 
     }
@@ -351,7 +352,7 @@ public final class CancelledSubscriptionFragment extends BaseFragmentWithListene
         Companion companion = new Companion((Helpers) null);
         Companion = companion;
         String simpleName = CancelledSubscriptionFragment.class.getSimpleName();
-        Intrinsics.d(simpleName, "CancelledSubscriptionFra\u2026nt::class.java.simpleName");
+        Intrinsics.checkNotNullExpressionValue(simpleName, "CancelledSubscriptionFra\u2026nt::class.java.simpleName");
         TAG = simpleName;
     }
 }

@@ -5,6 +5,7 @@ import javax.inject.Inject;
 import pegasus.mobile.android.framework.pdk.android.core.cache.Cache;
 import pegasus.project.nbad.component.customer.bean.GetCardLimitsResponse;
 import pegasus.project.nbad.component.customer.bean.GetMultiCurrencyCardDetailsResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards loaded card limits and card details to the current screen, if there is one.
@@ -17,7 +18,7 @@ public final class CardLimitsPresenter extends CardDetailsPresenter {
     public CardLimitsPresenter(
             Cache cache) {
 
-        Intrinsics.e(cache, "cache");
+        Intrinsics.checkNotNullParameter(cache, "cache");
         this.cache = cache;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.constraintlayout.core.widgets.ConstraintAnchor;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+
 import java.util.ArrayList;
 
 /**
@@ -8,13 +11,13 @@ import java.util.ArrayList;
  */
 public class ChainSolver {
    protected float totalWeight = 0.0F;
-   protected f1 firstWidget;
-   protected f1 lastWidget;
-   protected f1 firstVisibleWidget;
-   protected f1 lastVisibleWidget;
-   protected f1 firstMatchWidget;
-   protected f1 lastMatchWidget;
-   protected ArrayList<f1> matchWidgets;
+   protected ConstraintWidget firstWidget;
+   protected ConstraintWidget lastWidget;
+   protected ConstraintWidget firstVisibleWidget;
+   protected ConstraintWidget lastVisibleWidget;
+   protected ConstraintWidget firstMatchWidget;
+   protected ConstraintWidget lastMatchWidget;
+   protected ArrayList<ConstraintWidget> matchWidgets;
    protected int widgetCount;
    protected int matchCount;
    int visibleWidgetCount;
@@ -25,10 +28,10 @@ public class ChainSolver {
    protected boolean hasBothWeights;
    private boolean matchFirst = false;
    private boolean solved;
-   protected f1 startWidget;
+   protected ConstraintWidget startWidget;
    private int orientation;
 
-   public ChainSolver(f1 startWidget, int orientation, boolean matchFirst) {
+   public ChainSolver(ConstraintWidget startWidget, int orientation, boolean matchFirst) {
       this.startWidget = startWidget;
       this.orientation = orientation;
       this.matchFirst = matchFirst;
@@ -38,45 +41,45 @@ public class ChainSolver {
       // Anchors come in pairs per orientation: offset is the start anchor and offset + 1 the end
       // anchor. For example, orientation 1 uses indices 2 and 3.
       int offset = this.orientation * 2;
-      f1 widget = this.startWidget;
-      f1 previous = widget;
+      ConstraintWidget widget = this.startWidget;
+      ConstraintWidget previous = widget;
       boolean done = false;
 
       while (!done) {
          ++this.widgetCount;
          // Clears this widget's links for the orientation before they are rebuilt, so links from
          // an earlier walk do not survive.
-         widget.z0[this.orientation] = null;
-         widget.y0[this.orientation] = null;
-         // A widget whose P() is 8 still counts in widgetCount but adds nothing to sizes, weights
+         widget.mNextChainWidget[this.orientation] = null;
+         widget.mListNextMatchConstraintsWidget[this.orientation] = null;
+         // A widget whose getVisibility() is 8 still counts in widgetCount but adds nothing to sizes, weights
          // or first/last.
-         if (widget.P() != 8) {
+         if (widget.getVisibility() != 8) {
             ++this.visibleWidgetCount;
-            if (widget.t(this.orientation) != f1.b.MATCH_CONSTRAINT) {
-               this.totalSize += widget.B(this.orientation);
+            if (widget.getDimensionBehaviour(this.orientation) != ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT) {
+               this.totalSize += widget.getLength(this.orientation);
             }
 
-            this.totalSize += widget.I[offset].c();
-            this.totalSize += widget.I[offset + 1].c();
-            this.totalLength += widget.I[offset].c();
-            this.totalLength += widget.I[offset + 1].c();
+            this.totalSize += widget.mListAnchors[offset].getMargin();
+            this.totalSize += widget.mListAnchors[offset + 1].getMargin();
+            this.totalLength += widget.mListAnchors[offset].getMargin();
+            this.totalLength += widget.mListAnchors[offset + 1].getMargin();
             if (this.firstWidget == null) {
                this.firstWidget = widget;
             }
 
             this.lastWidget = widget;
             int orientation = this.orientation;
-            if (widget.L[orientation] == f1.b.MATCH_CONSTRAINT) {
-               int[] matchDefaults = widget.l;
+            if (widget.mListDimensionBehaviors[orientation] == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT) {
+               int[] matchDefaults = widget.mResolvedMatchConstraintDefault;
                // Defaults 0, 3 and 2 count toward matchCount and the weight total, but only 0 and
                // 3 enter matchWidgets.
                if (matchDefaults[orientation] == 0 || matchDefaults[orientation] == 3 || matchDefaults[orientation] == 2) {
                   ++this.matchCount;
-                  float weight = widget.x0[orientation];
+                  float weight = widget.mWeight[orientation];
                   // Only positive weights are summed. A zero weight still sets hasPositiveWeight
                   // below.
                   if (weight > 0.0F) {
-                     this.totalWeight += widget.x0[orientation];
+                     this.totalWeight += widget.mWeight[orientation];
                   }
 
                   if (isMatchConstrainedDimension(widget, orientation)) {
@@ -97,10 +100,10 @@ public class ChainSolver {
                      this.firstMatchWidget = widget;
                   }
 
-                  // Match widgets are chained through y0 in walk order.
-                  f1 lastMatch = this.lastMatchWidget;
+                  // Match widgets are chained through mListNextMatchConstraintsWidget in walk order.
+                  ConstraintWidget lastMatch = this.lastMatchWidget;
                   if (lastMatch != null) {
-                     lastMatch.y0[this.orientation] = widget;
+                     lastMatch.mListNextMatchConstraintsWidget[this.orientation] = widget;
                   }
 
                   this.lastMatchWidget = widget;
@@ -108,30 +111,30 @@ public class ChainSolver {
 
                // These reads have no effect on the result
                if (this.orientation == 0) {
-                  if (widget.j == 0 && widget.m == 0) {
-                     int unusedHorizontal = widget.n;
+                  if (widget.mMatchConstraintDefaultWidth == 0 && widget.mMatchConstraintMinWidth == 0) {
+                     int unusedHorizontal = widget.mMatchConstraintMaxWidth;
                   }
-               } else if (widget.k == 0 && widget.p == 0) {
-                  int unusedVertical = widget.q;
+               } else if (widget.mMatchConstraintDefaultHeight == 0 && widget.mMatchConstraintMinHeight == 0) {
+                  int unusedVertical = widget.mMatchConstraintMaxHeight;
                }
 
-               float ratio = widget.P;
+               float ratio = widget.mDimensionRatio;
                int ratioSign = ratio > 0.0F ? 1 : ratio == 0.0F ? 0 : -1;
             }
          }
 
          // Skipped on the first pass, where previous and widget are both startWidget.
          if (previous != widget) {
-            previous.z0[this.orientation] = widget;
+            previous.mNextChainWidget[this.orientation] = widget;
          }
 
          // The next widget is the one whose start anchor points back at this widget's end anchor
-         f1 next = null;
-         e1 target = widget.I[offset + 1].d;
+         ConstraintWidget next = null;
+         ConstraintAnchor target = widget.mListAnchors[offset + 1].mTarget;
          if (target != null) {
-            f1 owner = target.b_3;
-            e1[] anchors = owner.I;
-            if (anchors[offset].d != null && anchors[offset].d.b_3 == widget) {
+            ConstraintWidget owner = target.mOwner;
+            ConstraintAnchor[] anchors = owner.mListAnchors;
+            if (anchors[offset].mTarget != null && anchors[offset].mTarget.mOwner == widget) {
                next = owner;
             }
          }
@@ -146,16 +149,16 @@ public class ChainSolver {
          widget = next;
       }
 
-      f1 first = this.firstWidget;
+      ConstraintWidget first = this.firstWidget;
       if (first != null) {
          // Outer margins leave totalSize but stay in totalLength. Example: one widget of size 50
          // with margins 8 and 4 gives totalSize 50 and totalLength 12.
-         this.totalSize -= first.I[offset].c();
+         this.totalSize -= first.mListAnchors[offset].getMargin();
       }
 
-      f1 last = this.lastWidget;
+      ConstraintWidget last = this.lastWidget;
       if (last != null) {
-         this.totalSize -= last.I[offset + 1].c();
+         this.totalSize -= last.mListAnchors[offset + 1].getMargin();
       }
 
       // widget is the last member reached by the walk here, whether or not it is visible.
@@ -176,9 +179,9 @@ public class ChainSolver {
       this.hasBothWeights = bothWeights;
    }
 
-   private static boolean isMatchConstrainedDimension(f1 widget, int orientation) {
-      if (widget.P() != 8 && widget.L[orientation] == f1.b.MATCH_CONSTRAINT) {
-         int[] matchDefaults = widget.l;
+   private static boolean isMatchConstrainedDimension(ConstraintWidget widget, int orientation) {
+      if (widget.getVisibility() != 8 && widget.mListDimensionBehaviors[orientation] == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT) {
+         int[] matchDefaults = widget.mResolvedMatchConstraintDefault;
          if (matchDefaults[orientation] == 0 || matchDefaults[orientation] == 3) {
             return true;
          }

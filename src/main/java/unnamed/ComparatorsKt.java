@@ -1,12 +1,12 @@
 package unnamed;
 
-import j$.util.Comparator$_CC;
-import j$.util.function.Function;
-import j$.util.function.ToDoubleFunction;
-import j$.util.function.ToIntFunction;
-import j$.util.function.ToLongFunction;
+import java.util.function.Function;
+import java.util.function.ToDoubleFunction;
+import java.util.function.ToIntFunction;
+import java.util.function.ToLongFunction;
 
 import java.util.Comparator;
+import kotlin.jvm.functions.Function1;
 
 class ComparatorsKt {
 
@@ -15,11 +15,11 @@ class ComparatorsKt {
      * selectors take priority. The result is 0 only when every selector ties, including when the
      * array is empty.
      */
-    private static final <T> int compareWithSelectors(T t1, T t2, Selector<? super T, ? extends Comparable<?>>[] selectorArr) {
-        Selector<? super T, ? extends Comparable<?>>[] selectorArr2 = selectorArr;
-        for (Selector<? super T, ? extends Comparable<?>> selector : selectorArr2) {
+    private static final <T> int compareWithSelectors(T t1, T t2, Function1<? super T, ? extends Comparable<?>>[] selectorArr) {
+        Function1<? super T, ? extends Comparable<?>>[] selectorArr2 = selectorArr;
+        for (Function1<? super T, ? extends Comparable<?>> selector : selectorArr2) {
             // Both sides are read through the same selector, so each step compares like with like.
-            int iCompareValues = ComparisonHelper.compareValues((Comparable) selector.select(t1), (Comparable) selector.select(t2));
+            int iCompareValues = ComparisonHelper.compareValues((Comparable) selector.invoke(t1), (Comparable) selector.invoke(t2));
             if (iCompareValues != 0) {
                 return iCompareValues;
             }
@@ -31,7 +31,7 @@ class ComparatorsKt {
      * This untyped bridge lets the local comparator class pass its Object arguments to the generic
      * helper.
      */
-    public static final int compareBySelectors(Object obj, Object obj2, Selector[] selectorArr) {
+    public static final int compareBySelectors(Object obj, Object obj2, Function1[] selectorArr) {
         return compareWithSelectors(obj, obj2, selectorArr);
     }
 
@@ -39,7 +39,7 @@ class ComparatorsKt {
      * At least one selector is required. An empty array throws IllegalArgumentException before any
      * comparator is built.
      */
-    public static <T> Comparator<T> compareBy(Selector<? super T, ? extends Comparable<?>>... selectorArr) {
+    public static <T> Comparator<T> compareBy(Function1<? super T, ? extends Comparable<?>>... selectorArr) {
         ParameterChecks.checkNotNullParameter(selectorArr, "selectors");
         boolean z = true;
         if (!(selectorArr.length > 0)) {
@@ -49,9 +49,9 @@ class ComparatorsKt {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
 
-        // This implements both the platform Comparator and the j$ one. The default methods are
-        // routed through the Comparator$_CC helpers.
-        final class SelectorComparator implements Comparator<T>, j$.util.Comparator {
+        // This implements the platform Comparator. The default methods are
+        // routed through its default implementations.
+        final class SelectorComparator implements Comparator<T> {
             @Override
             public final int compare(Object t1, Object t2) {
                 // The selectorArr reference is captured, so later writes into that array change
@@ -61,37 +61,37 @@ class ComparatorsKt {
 
             @Override
             public Comparator reversed() {
-                return Comparator$_CC.$default$reversed(this);
+                return Comparator.super.reversed();
             }
 
             @Override
             public Comparator thenComparing(Function function) {
-                return Comparator$_CC.$default$thenComparing(this, function);
+                return Comparator.super.thenComparing(function);
             }
 
             @Override
             public Comparator thenComparing(Function function, Comparator comparator) {
-                return Comparator$_CC.$default$thenComparing(this, function, comparator);
+                return Comparator.super.thenComparing(function, comparator);
             }
 
             @Override
             public Comparator thenComparing(Comparator comparator) {
-                return Comparator$_CC.$default$thenComparing(this, comparator);
+                return Comparator.super.thenComparing(comparator);
             }
 
             @Override
             public Comparator thenComparingDouble(ToDoubleFunction function) {
-                return Comparator$_CC.$default$thenComparingDouble(this, function);
+                return Comparator.super.thenComparingDouble(function);
             }
 
             @Override
             public Comparator thenComparingInt(ToIntFunction function) {
-                return Comparator$_CC.$default$thenComparingInt(this, function);
+                return Comparator.super.thenComparingInt(function);
             }
 
             @Override
             public Comparator thenComparingLong(ToLongFunction function) {
-                return Comparator$_CC.$default$thenComparingLong(this, function);
+                return Comparator.super.thenComparingLong(function);
             }
         }
         return new SelectorComparator();

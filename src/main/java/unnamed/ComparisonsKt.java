@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.jvm.functions.Function1;
 
 public final class ComparisonsKt extends ComparisonsKtBase {
 
@@ -10,7 +11,7 @@ public final class ComparisonsKt extends ComparisonsKtBase {
     private ComparisonsKt() {
     }
 
-    public static <T> Comparator<T> compareByFunctions(Selector<? super T, ? extends Comparable<?>> ... selectorFunctions) {
+    public static <T> Comparator<T> compareByFunctions(Function1<? super T, ? extends Comparable<?>> ... selectorFunctions) {
         // Selectors are passed to compareBy in the order given.
         return ComparatorsKt.compareBy(selectorFunctions);
     }

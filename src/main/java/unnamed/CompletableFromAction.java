@@ -3,6 +3,9 @@ package unnamed;
 import io.reactivex.Completable;
 import io.reactivex.CompletableObserver;
 import io.reactivex.functions.Action;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.disposables.Disposable;
 
 public final class CompletableFromAction
 extends Completable {
@@ -17,7 +20,7 @@ extends Completable {
     protected void subscribeActual(CompletableObserver observer) {
         // The observer gets the disposable before the action runs. If it disposes during run,
         // neither onError nor onComplete is delivered.
-        Disposable empty = DisposableFactory.empty();
+        Disposable empty = Disposables.empty();
         observer.onSubscribe(empty);
         try {
             this.action.run();
@@ -25,7 +28,7 @@ extends Completable {
         catch (Throwable throwable) {
             // Non-fatal errors go to onError only if the observer has not disposed. onComplete is
             // never sent after an error.
-            ErrorUtils.throwIfFatal(throwable);
+            Exceptions.throwIfFatal(throwable);
             if (!empty.isDisposed()) {
                 observer.onError(throwable);
             }

@@ -4,6 +4,10 @@ import io.reactivex.Completable;
 import io.reactivex.CompletableObserver;
 import io.reactivex.CompletableSource;
 import io.reactivex.functions.Function;
+import io.reactivex.internal.disposables.SequentialDisposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.disposables.Disposable;
 
 /**
  * If the source encounters an error, subscribes to the Completable returned by the error mapper instead of calling onError.
@@ -58,8 +62,8 @@ public final class CompletableOnErrorResumeNext extends Completable {
             } catch (Throwable ex) {
                 // Fatal errors are rethrown. Any other mapper failure is reported together with
                 // the original error.
-                ErrorReporter.throwIfFatal(ex);
-                downstream.onError(new CompositeError(ex, e));
+                Exceptions.throwIfFatal(ex);
+                downstream.onError(new CompositeException(ex, e));
                 return;
             }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.ArrayMap;
 
 import java.util.Map;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ConfigurationRegistry {
 
@@ -71,7 +72,7 @@ public final class ConfigurationRegistry {
             return map;
         }
 
-        public Companion(wu2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

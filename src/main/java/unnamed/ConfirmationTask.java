@@ -34,7 +34,7 @@ import roboguice.util.Ln;
  * with or without a token.
  */
 @Singleton
-public class ConfirmationTask extends BaseServiceTask {
+public class ConfirmationTask extends BaseRequestTask {
     private ConfirmationService confirmationFactory;
     private RequestExecutor requestExecutor;
     private DefaultTfwProcessTask processTask;
@@ -221,7 +221,7 @@ public class ConfirmationTask extends BaseServiceTask {
 
         } catch (RequestException requestException) {
             // Returns null once the exception is handled, unless handling throws.
-            handleRequestException(requestException, DoOperationsReply.class);
+            handleTaskException(requestException, DoOperationsReply.class);
             return null;
         }
     }
@@ -270,7 +270,7 @@ public class ConfirmationTask extends BaseServiceTask {
 
             return this.buildResult(processResponse);
         } catch (RequestException e) {
-            handleRequestException(e, DoOperationsReply.class);
+            handleTaskException(e, DoOperationsReply.class);
             return null;
         }
     }
@@ -284,7 +284,7 @@ public class ConfirmationTask extends BaseServiceTask {
 
         serviceRequest.setBody(request);
         serviceRequest.setResponseType(DoOperationsReply.class);
-        return resolveOutcome((DoOperationsReply) execute(requestExecutor, serviceRequest).getPayload());
+        return resolveOutcome((DoOperationsReply) executeTask(requestExecutor, serviceRequest).getPayload());
     }
 
 }

@@ -3,11 +3,13 @@ package unnamed;
 import io.reactivex.Flowable;
 
 import org.reactivestreams.Subscriber;
+import io.reactivex.internal.fuseable.ScalarCallable;
+import io.reactivex.internal.subscriptions.ScalarSubscription;
 
 /**
  * A Flowable that holds a single constant value.
  */
-public final class ConstantFlowable<T> extends Flowable<T> implements EmptyCallable<T>
+public final class ConstantFlowable<T> extends Flowable<T> implements ScalarCallable<T>
 {
 
     private final T value;

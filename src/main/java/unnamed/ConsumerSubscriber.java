@@ -7,6 +7,11 @@ import io.reactivex.functions.Consumer;
 import org.reactivestreams.Subscription;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Subscriber that stores the upstream Subscription in its own atomic reference. The CANCELLED
@@ -56,7 +61,7 @@ public final class ConsumerSubscriber<T> extends AtomicReference<Subscription> i
             try {
                 onComplete.run();
             } catch (Throwable ex) {
-                ErrorReporter.report(ex);
+                Exceptions.throwIfFatal(ex);
                 // A throwing completion callback cannot be reported downstream, so it goes to the
                 // global error handler.
                 RxJavaPlugins.onError(ex);
@@ -71,7 +76,7 @@ public final class ConsumerSubscriber<T> extends AtomicReference<Subscription> i
             try {
                 onError.accept(t);
             } catch (Throwable ex) {
-                ErrorReporter.report(ex);
+                Exceptions.throwIfFatal(ex);
                 // Both the original error and the callback failure are reported together, so
                 // neither is lost.
                 RxJavaPlugins.onError(new CompositeException(t, ex));
@@ -89,7 +94,7 @@ public final class ConsumerSubscriber<T> extends AtomicReference<Subscription> i
             try {
                 onNext.accept(t);
             } catch (Throwable ex) {
-                ErrorReporter.report(ex);
+                Exceptions.throwIfFatal(ex);
                 get().cancel();
                 onError(ex);
             }
@@ -103,7 +108,7 @@ public final class ConsumerSubscriber<T> extends AtomicReference<Subscription> i
             try {
                 onSubscribe.accept(this);
             } catch (Throwable ex) {
-                ErrorReporter.report(ex);
+                Exceptions.throwIfFatal(ex);
                 // Same pattern as onNext: cancel upstream, then deliver the failure through
                 // onError.
                 s.cancel();

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +19,7 @@ import roboguice.util.Ln;
  * that repeat within a contact. It then asks the gateway which numbers have wallets and caches the
  * result.
  */
-public class ContactsCacheBuilder extends BaseService {
+public class ContactsCacheBuilder extends BaseRequestTask {
 
     private Cache contactsCache;
     private Cache walletCache;
@@ -55,7 +54,7 @@ public class ContactsCacheBuilder extends BaseService {
                 String normalizedPhone = phoneNumberHelper.normalize(phoneNumber.getNumber());
                 if (normalizedPhone != null &&
                         !phoneNumberHelper.isSameNumber(normalizedPhone, wallet.getPhoneNumber())
-                        && !Collection$_EL.stream(anonymousPhoneNumbers).anyMatch(phoneNumber2 -> matchesPhone(normalizedPhone, phoneNumber2))) {
+                        && !anonymousPhoneNumbers.stream().anyMatch(phoneNumber2 -> matchesPhone(normalizedPhone, phoneNumber2))) {
                     anonymousPhoneNumbers.add(phoneNumber);
                 }
             }
@@ -128,7 +127,7 @@ public class ContactsCacheBuilder extends BaseService {
         serviceRequest.setResponseClass(CheckContactsWalletResponse.class);
 
         // The request is sent even when there are no numbers.
-        ServiceResponse response = execute(serviceClient, serviceRequest);
+        ServiceResponse response = executeTask(serviceClient, serviceRequest);
 
         if (((CheckContactsWalletResponse) response.getResult()).getContacts() != null) {
             for (Contact contact : ((CheckContactsWalletResponse) response.getResult()).getContacts()) {

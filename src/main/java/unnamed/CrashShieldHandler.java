@@ -6,6 +6,7 @@ import android.os.Looper;
 import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CrashShieldHandler {
     private static boolean enabled;
@@ -31,8 +32,8 @@ public final class CrashShieldHandler {
         }
         // The object stays marked after this, and isObjectCrashing reports it from then on.
         crashingObjects.add(obj);
-        com.facebook.m0 sdk = com.facebook.m0.a_4;
-        if (com.facebook.m0.g()) {
+        com.facebook.FacebookSdk sdk = com.facebook.FacebookSdk.INSTANCE;
+        if (com.facebook.FacebookSdk.getAutoLogAppEventsEnabled()) {
             ThrowableAnalyzer analyzer = ThrowableAnalyzer.INSTANCE;
             ThrowableAnalyzer.analyze(th);
             CrashReport.Builder builder = CrashReport.Builder.INSTANCE;

@@ -3,10 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 import android.view.View;
 
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.Comparator$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.Comparator;
 import java.util.List;
@@ -44,8 +41,8 @@ public class CustomerInfoPresenter extends BasePresenter3<CustomerView> {
         try {
             // Boolean orders false before true, so the reversed comparator puts matching keys
             // first.
-            Comparator<KeyValueField> criteria = Comparator$_CC.comparing(s -> !TextUtils.isEmpty(s.getKey()) && s.getKey().equalsIgnoreCase(key));
-            return (List<KeyValueField>) Collection$_EL.stream(data).sorted(Comparator$_EL.reversed(criteria)).collect(Collectors.toList());
+            Comparator<KeyValueField> criteria = Comparator.comparing(s -> !TextUtils.isEmpty(s.getKey()) && s.getKey().equalsIgnoreCase(key));
+            return (List<KeyValueField>) data.stream().sorted(criteria.reversed()).collect(Collectors.toList());
         } catch (Exception e) {
             return data;
         }

@@ -4,12 +4,11 @@ import android.content.Context;
 
 import com.velnotro.wallet.R;
 
-import j$.$r8$retargetLibraryMember$virtualDispatch$Date$toInstant$dispatchHolder;
-import j$.time.LocalTime;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.DateTimeParseException;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -108,8 +107,8 @@ public class DateUtils {
      */
     public static String formatWithZone(Date date, DateTimeFormatter pattern) {
         try {
-            ZonedDateTime transactionDateTime = $r8$retargetLibraryMember$virtualDispatch$Date$toInstant$dispatchHolder.toInstant(date).atZone(ZoneId.systemDefault());
-            return transactionDateTime.c().format(pattern);
+            ZonedDateTime transactionDateTime = date.toInstant().atZone(ZoneId.systemDefault());
+            return transactionDateTime.toLocalDate().format(pattern);
         } catch (DateTimeParseException e) {
             Ln.e(e);
         }
@@ -122,7 +121,7 @@ public class DateUtils {
      */
     public static String formatTime(Date date, DateTimeFormatter pattern) {
         try {
-            ZonedDateTime transactionDateTime = $r8$retargetLibraryMember$virtualDispatch$Date$toInstant$dispatchHolder.toInstant(date).atZone(ZoneId.systemDefault());
+            ZonedDateTime transactionDateTime = date.toInstant().atZone(ZoneId.systemDefault());
             LocalTime localTime = transactionDateTime.toLocalTime();
             localTime.format(pattern);
             return localTime.format(pattern);

@@ -8,10 +8,10 @@ import java.util.Map;
  * before they are handed to the {@link WorkScheduler}.
  */
 public class DelayedWorkTracker {
-    static final String TAG = androidx.work.l.f("DelayedWorkTracker");
+    static final String TAG = androidx.work.Logger.tagWithPrefix("DelayedWorkTracker");
 
     final WorkScheduler scheduler;
-    private final androidx.work.s runnableScheduler;
+    private final androidx.work.RunnableScheduler runnableScheduler;
     /**
      * Entries stay in the map after their runnable runs; only schedule and unschedule remove them.
      */
@@ -19,7 +19,7 @@ public class DelayedWorkTracker {
 
     public DelayedWorkTracker(
             WorkScheduler scheduler,
-            androidx.work.s runnableScheduler) {
+            androidx.work.RunnableScheduler runnableScheduler) {
         this.scheduler = scheduler;
         this.runnableScheduler = runnableScheduler;
         this.runnables = new HashMap<>();
@@ -33,15 +33,15 @@ public class DelayedWorkTracker {
      */
     public void schedule(final WorkSpec workSpec) {
         // Removing the earlier runnable for this id first keeps at most one pending runnable per
-        // work id. The old one is handed to a() before it is replaced.
+        // work id. The old one is handed to cancel() before it is replaced.
         Runnable existingRunnable = runnables.remove(workSpec.id);
         if (existingRunnable != null) {
-            runnableScheduler.a(existingRunnable);
+            runnableScheduler.cancel(existingRunnable);
         }
         Runnable newRunnable = new Runnable() {
             @Override
             public void run() {
-                androidx.work.l.c().a(TAG, String.format("Scheduling work %s", workSpec.id));
+                androidx.work.Logger.get().debug(TAG, String.format("Scheduling work %s", workSpec.id));
                 scheduler.schedule(workSpec);
             }
         };
@@ -50,7 +50,7 @@ public class DelayedWorkTracker {
         // The delay is measured from now. A next run time already in the past gives zero or a
         // negative delay.
         long delay = workSpec.getNextRunTime() - triggerTime;
-        runnableScheduler.b(delay, newRunnable);
+        runnableScheduler.scheduleWithDelay(delay, newRunnable);
     }
 
     /**
@@ -62,7 +62,7 @@ public class DelayedWorkTracker {
         // Unknown ids are ignored.
         Runnable remove = runnables.remove(workSpecId);
         if (remove != null) {
-            runnableScheduler.a(remove);
+            runnableScheduler.cancel(remove);
         }
     }
 }

@@ -5,27 +5,27 @@ import com.google.common.base.MoreObjects;
 /**
  * Forwards every call to the wrapped channel; subclasses override only what they change.
  */
-abstract class DelegatingChannel extends io.grpc.e0 {
-    private final io.grpc.e0 delegate;
+abstract class DelegatingChannel extends io.grpc.ManagedChannel {
+    private final io.grpc.ManagedChannel delegate;
 
-    DelegatingChannel(io.grpc.e0 delegate) {
+    DelegatingChannel(io.grpc.ManagedChannel delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public String h() {
-        return delegate.h();
+    public String authority() {
+        return delegate.authority();
     }
 
     @Override
-    public <RequestT, ResponseT> io.grpc.d<RequestT, ResponseT> i(
-            io.grpc.h0<RequestT, ResponseT> method, io.grpc.c callOptions) {
-        return delegate.i(method, callOptions);
+    public <RequestT, ResponseT> io.grpc.ClientCall<RequestT, ResponseT> newCall(
+            io.grpc.MethodDescriptor<RequestT, ResponseT> method, io.grpc.CallOptions callOptions) {
+        return delegate.newCall(method, callOptions);
     }
 
     @Override
-    public boolean j() {
-        return delegate.j();
+    public boolean isShutdown() {
+        return delegate.isShutdown();
     }
 
     @Override

@@ -20,13 +20,15 @@ import java.util.HashMap;
 import java.util.regex.Pattern;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Fragment for fragment_device_delink_failure. Its done button either calls the presenter's onDone
  * or finishes the activity.
  */
 public final class DeviceDelinkFailureFragment extends BaseFragmentWithListener<DeviceDelinkFailureListener> implements Refreshable {
-   public static final DeviceDelinkFailureFragment.Companion companion = new DeviceDelinkFailureFragment.Companion((wu2)null);
+   public static final DeviceDelinkFailureFragment.Companion companion = new DeviceDelinkFailureFragment.Companion((DefaultConstructorMarker)null);
    private static String TAG = DeviceDelinkFailureFragment.class.getSimpleName().toString();
    @Inject
    public DeviceDelinkFailurePresenter presenter;
@@ -39,7 +41,7 @@ public final class DeviceDelinkFailureFragment extends BaseFragmentWithListener<
 
    @Override
    protected void injectDependencies(AppComponent injector) {
-      bv2.e(injector, "injector");
+      Intrinsics.checkNotNullParameter(injector, "injector");
       injector.inject(this);
    }
 
@@ -54,10 +56,10 @@ public final class DeviceDelinkFailureFragment extends BaseFragmentWithListener<
    public void onDestroy() {
       super.onDestroy();
       DeviceDelinkFailurePresenter currentPresenter = this.presenter;
-      // throw null raises a NullPointerException, so an uninjected presenter fails here once bv2.o
+      // throw null raises a NullPointerException, so an uninjected presenter fails here once Intrinsics.throwUninitializedPropertyAccessException
       // has run with the field name.
       if (currentPresenter == null) {
-         bv2.o("presenter");
+         Intrinsics.throwUninitializedPropertyAccessException("presenter");
          throw null;
       }
       // Detach happens here and in onPause, while attach happens in onViewCreated and onResume.
@@ -69,7 +71,7 @@ public final class DeviceDelinkFailureFragment extends BaseFragmentWithListener<
       super.onPause();
       DeviceDelinkFailurePresenter currentPresenter = this.presenter;
       if (currentPresenter == null) {
-         bv2.o("presenter");
+         Intrinsics.throwUninitializedPropertyAccessException("presenter");
          throw null;
       }
       currentPresenter.detachScreen();
@@ -80,7 +82,7 @@ public final class DeviceDelinkFailureFragment extends BaseFragmentWithListener<
       super.onResume();
       DeviceDelinkFailurePresenter currentPresenter = this.presenter;
       if (currentPresenter == null) {
-         bv2.o("presenter");
+         Intrinsics.throwUninitializedPropertyAccessException("presenter");
          throw null;
       }
       currentPresenter.attachScreen(this);
@@ -88,11 +90,11 @@ public final class DeviceDelinkFailureFragment extends BaseFragmentWithListener<
 
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
-      bv2.e(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
       DeviceDelinkFailurePresenter currentPresenter = this.presenter;
       if (currentPresenter == null) {
-         bv2.o("presenter");
+         Intrinsics.throwUninitializedPropertyAccessException("presenter");
          throw null;
       }
       // Attached here and again in onResume, so attachScreen can run twice before the first pause.
@@ -101,12 +103,12 @@ public final class DeviceDelinkFailureFragment extends BaseFragmentWithListener<
       this.transferObject = (CommonTfwTransferObjectBase)this.getTransferObject();
       this.hideToolBar();
       TextView infoView = (TextView)this.findViewCached(ViewIds.tv_info);
-      bv2.c(infoView);
+      Intrinsics.checkNotNull(infoView);
       // Nine digits followed by whitespace become links. The empty prefix makes the matched text
       // itself the link target.
       Linkify.addLinks(infoView, Pattern.compile("(\\d{9}\\s)"), "");
       infoView = (TextView)this.findViewCached(ViewIds.tv_info);
-      bv2.c(infoView);
+      Intrinsics.checkNotNull(infoView);
       Linkify.addLinks(infoView, 6);
       AppCompatButton doneButton = (AppCompatButton)this.findViewCached(ViewIds.btn_done);
       com.appdynamics.eumagent.runtime.c.x(doneButton, new View.OnClickListener() {
@@ -116,7 +118,7 @@ public final class DeviceDelinkFailureFragment extends BaseFragmentWithListener<
             // the host activity, if there is one.
             if (DeviceDelinkFailureFragment.this.getTfwTransferObject() != null) {
                CommonTfwTransferObjectBase base = DeviceDelinkFailureFragment.this.getTfwTransferObject();
-               bv2.c(base);
+               Intrinsics.checkNotNull(base);
                if (base.getType() == 1) {
                   DeviceDelinkFailureFragment.this.getPresenter().onDone();
                   return;
@@ -135,7 +137,7 @@ public final class DeviceDelinkFailureFragment extends BaseFragmentWithListener<
    public final DeviceDelinkFailurePresenter getPresenter() {
       DeviceDelinkFailurePresenter currentPresenter = this.presenter;
       if (currentPresenter == null) {
-         bv2.o("presenter");
+         Intrinsics.throwUninitializedPropertyAccessException("presenter");
          throw null;
       }
       return currentPresenter;
@@ -197,7 +199,7 @@ public final class DeviceDelinkFailureFragment extends BaseFragmentWithListener<
          return DeviceDelinkFailureFragment.getFragmentTag();
       }
 
-      public Companion(wu2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

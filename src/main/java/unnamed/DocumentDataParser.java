@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.io.IOException;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.model.DocumentData;
 
-public class DocumentDataParser implements JsonTypeAdapter<DocumentData> {
+public class DocumentDataParser implements ValueParser<DocumentData> {
 
     public static final DocumentDataParser INSTANCE = new DocumentDataParser();
     /**

@@ -2,13 +2,17 @@ package unnamed;
 
 import io.reactivex.Flowable;
 import io.reactivex.Maybe;
+import io.reactivex.internal.fuseable.FuseToFlowable;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Emits the single item (if present) at the specified index position.
  * <p>If the index is not present at all, the operator completes.
  *
  */
-public final class ElementAtMaybe<T> extends Maybe<T> implements FlowableFusable<T> {
+public final class ElementAtMaybe<T> extends Maybe<T> implements FuseToFlowable<T> {
 
     final Flowable<T> source;
 
@@ -20,9 +24,9 @@ public final class ElementAtMaybe<T> extends Maybe<T> implements FlowableFusable
     }
 
     @Override
-    public Flowable<T> asFlowable() {
+    public Flowable<T> fuseToFlowable() {
         // Flowable form of the same element lookup, passed through the assembly hook.
-        return ErrorPlugins.onAssembly(new FlowableElementAt<T>(source, index, null, false));
+        return RxJavaPlugins.onAssembly(new FlowableElementAt<T>(source, index, null, false));
     }
 
 
@@ -96,7 +100,7 @@ public final class ElementAtMaybe<T> extends Maybe<T> implements FlowableFusable
             // After success the downstream has already terminated, so a late error goes to the
             // global handler instead.
             if (done) {
-                ErrorPlugins.onError(t);
+                RxJavaPlugins.onError(t);
                 return;
             }
             done = true;

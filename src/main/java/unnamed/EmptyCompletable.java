@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.Completable;
 import io.reactivex.CompletableObserver;
+import io.reactivex.internal.disposables.EmptyDisposable;
 
 /**
  * Single shared instance that completes each subscriber at once.
@@ -14,6 +15,6 @@ public final class EmptyCompletable extends Completable {
 
     @Override
     public void subscribeActual(CompletableObserver observer) {
-        RxUtils.complete(observer);
+        EmptyDisposable.complete(observer);
     }
 }

@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class EmptyFlowable extends io.reactivex.f<Object> implements EmptyCallable<Object> {
+import io.reactivex.internal.fuseable.ScalarCallable;
+import io.reactivex.internal.disposables.EmptyDisposable;
 
-    public static final io.reactivex.f<Object> INSTANCE = new EmptyFlowable();
+public final class EmptyFlowable extends io.reactivex.Observable<Object> implements ScalarCallable<Object> {
+
+    public static final io.reactivex.Observable<Object> INSTANCE = new EmptyFlowable();
 
     private EmptyFlowable() {
 
     }
 
     @Override
-    protected void subscribeActual(io.reactivex.h<? super Object> s) {
-        RxUtils.complete(s);
+    protected void subscribeActual(io.reactivex.Observer<? super Object> s) {
+        EmptyDisposable.complete(s);
     }
 
     @Override

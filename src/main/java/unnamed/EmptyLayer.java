@@ -5,7 +5,7 @@ import android.graphics.Matrix;
 import android.graphics.RectF;
 
 public class EmptyLayer extends ContentContext {
-    EmptyLayer(com.airbnb.lottie.f lottieDrawable, LayerModel layerModel) {
+    EmptyLayer(com.airbnb.lottie.LottieDrawable lottieDrawable, LayerModel layerModel) {
         super(lottieDrawable, layerModel);
     }
 

@@ -2,18 +2,20 @@ package unnamed;
 
 import io.reactivex.Maybe;
 import io.reactivex.MaybeObserver;
+import io.reactivex.internal.fuseable.ScalarCallable;
+import io.reactivex.internal.disposables.EmptyDisposable;
 
 /**
  * A constant Maybe that completes without a value as soon as an observer subscribes.
  */
-public final class EmptyMaybe extends Maybe<Object> implements EmptyCallable<Object> {
+public final class EmptyMaybe extends Maybe<Object> implements ScalarCallable<Object> {
 
     /** Shared instance. */
     public static final EmptyMaybe INSTANCE = new EmptyMaybe();
 
     @Override
     protected void subscribeActual(MaybeObserver<? super Object> s) {
-        RxUtils.complete(s);
+        EmptyDisposable.complete(s);
     }
 
     /**

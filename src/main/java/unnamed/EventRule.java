@@ -9,12 +9,15 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
 
 /**
  * A named rule with a key list and a value. All loaded rules share one static set.
  */
 public final class EventRule {
-   public static final EventRule.Companion companion = new EventRule.Companion((wu2)null);
+   public static final EventRule.Companion companion = new EventRule.Companion((DefaultConstructorMarker)null);
    /**
     * Copy-on-write, so iteration is not broken while loadRules changes the contents. EventRule has
     * no equals override, so every parsed rule is a distinct element.
@@ -30,23 +33,23 @@ public final class EventRule {
       this.keys = keys;
    }
 
-   public EventRule(String name, List keys, String value, wu2 marker) {
+   public EventRule(String name, List keys, String value, DefaultConstructorMarker marker) {
       this(name, keys, value);
    }
 
    /**
-    * Returns the shared set itself, not a copy. Returns null when n51.d is true for the class or
+    * Returns the shared set itself, not a copy. Returns null when CrashShieldHandler.isObjectCrashing is true for the class or
     * the read throws.
     */
    public static final Set getRules() {
-      if (n51.d(EventRule.class)) {
+      if (CrashShieldHandler.isObjectCrashing(EventRule.class)) {
          return null;
       } else {
          Set result;
          try {
             result = rules;
          } catch (Throwable e) {
-            n51.b(e, EventRule.class);
+            CrashShieldHandler.handleThrowable(e, EventRule.class);
             return null;
          }
 
@@ -55,7 +58,7 @@ public final class EventRule {
    }
 
    public final List<String> getKeys() {
-      if (n51.d(this)) {
+      if (CrashShieldHandler.isObjectCrashing(this)) {
          return null;
       } else {
          List<String> result;
@@ -63,7 +66,7 @@ public final class EventRule {
             // A fresh copy, so callers cannot change this rule's keys.
             result = new ArrayList<>(this.keys);
          } catch (Throwable e) {
-            n51.b(e, this);
+            CrashShieldHandler.handleThrowable(e, this);
             return null;
          }
 
@@ -72,14 +75,14 @@ public final class EventRule {
    }
 
    public final String getName() {
-      if (n51.d(this)) {
+      if (CrashShieldHandler.isObjectCrashing(this)) {
          return null;
       } else {
          String result;
          try {
             result = this.name;
          } catch (Throwable e) {
-            n51.b(e, this);
+            CrashShieldHandler.handleThrowable(e, this);
             return null;
          }
 
@@ -88,14 +91,14 @@ public final class EventRule {
    }
 
    public final String getValue() {
-      if (n51.d(this)) {
+      if (CrashShieldHandler.isObjectCrashing(this)) {
          return null;
       } else {
          String result;
          try {
             result = this.value;
          } catch (Throwable e) {
-            n51.b(e, this);
+            CrashShieldHandler.handleThrowable(e, this);
             return null;
          }
 
@@ -118,21 +121,21 @@ public final class EventRule {
                // skipped below.
                CharSequence keysText = rule.optString("k");
                String value = rule.optString("v");
-               bv2.d(keysText, "k");
+               Intrinsics.checkNotNullExpressionValue(keysText, "k");
                if (keysText.length() != 0) {
                   Set ruleSet = EventRule.getRules();
-                  bv2.d(key, "key");
-                  // The key list is built by uw2.Y from the "k" text with "," as delimiter.
-                  List keyList = uw2.Y(keysText, new String[]{","}, false, 0, 6, null);
-                  bv2.d(value, "v");
-                  ruleSet.add(new EventRule(key, keyList, value, (wu2)null));
+                  Intrinsics.checkNotNullExpressionValue(key, "key");
+                  // The key list is built by StringsKt.Y from the "k" text with "," as delimiter.
+                  List keyList = StringsKt.split(keysText, new String[]{","}, false, 0);
+                  Intrinsics.checkNotNullExpressionValue(value, "v");
+                  ruleSet.add(new EventRule(key, keyList, value, (DefaultConstructorMarker)null));
                }
             }
          }
 
       }
 
-      public Companion(wu2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 
@@ -157,7 +160,7 @@ public final class EventRule {
       }
 
       public final void loadRules(String rulesFromServer) {
-         bv2.e(rulesFromServer, "rulesFromServer");
+         Intrinsics.checkNotNullParameter(rulesFromServer, "rulesFromServer");
 
          try {
             // Clearing comes first, so JSON that fails to parse leaves no rules rather than the

@@ -74,6 +74,12 @@ import pegasus.function.sendmoney.offer.bean.OfferEngOfferDetailResponse;
 import pegasus.function.sendmoney.offer.bean.QuickAccessType;
 import pegasus.function.sendmoney.offer.bean.RedemptionType;
 import pegasus.project.nbad.function.publicdata.bean.HomeV2OffersResponse;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class ExploreOffersFragment extends BaseFragmentWithListener<NavigationListener> implements OfferEngView, BrandClickListener, OfferClickListener, FlashOfferListener {
 

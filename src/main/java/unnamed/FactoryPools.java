@@ -31,8 +31,8 @@ public final class FactoryPools {
    * @param factory The factory to use to create new objects when the pool is empty.
    * @param resetter The resetter to use to reset objects before they're returned to the pool.
    */
-  private static <T> androidx.core.util.d<T> createPool(
-      androidx.core.util.d<T> pool, Creator<T> factory, Resetter<T> resetter) {
+  private static <T> androidx.core.util.Pools.Pool<T> createPool(
+      androidx.core.util.Pools.Pool<T> pool, Creator<T> factory, Resetter<T> resetter) {
     return new ReusablePool<>(pool, factory, resetter);
   }
 
@@ -47,8 +47,8 @@ public final class FactoryPools {
   /**
    * Objects return to this pool unchanged. For Poolable types, only the released flag is updated.
    */
-  public static <T extends Poolable> androidx.core.util.d<T> simplePool(int size, Creator<T> factory) {
-    return withResetter(new androidx.core.util.e<T>(size), factory);
+  public static <T extends Poolable> androidx.core.util.Pools.Pool<T> simplePool(int size, Creator<T> factory) {
+    return withResetter(new androidx.core.util.Pools.SimplePool<T>(size), factory);
   }
 
   /**
@@ -57,23 +57,23 @@ public final class FactoryPools {
    * @param size The size of the backing pool.
    * @param factory The factory to use to create new objects when the pool is empty.
    */
-  public static <T extends Poolable> androidx.core.util.d<T> synchronizedPool(int size, Creator<T> factory) {
-    return withResetter(new androidx.core.util.f<T>(size), factory);
+  public static <T extends Poolable> androidx.core.util.Pools.Pool<T> synchronizedPool(int size, Creator<T> factory) {
+    return withResetter(new androidx.core.util.Pools.SynchronizedPool<T>(size), factory);
   }
 
-  private static <T extends Poolable> androidx.core.util.d<T> withResetter(androidx.core.util.d<T> pool, Creator<T> factory) {
+  private static <T extends Poolable> androidx.core.util.Pools.Pool<T> withResetter(androidx.core.util.Pools.Pool<T> pool, Creator<T> factory) {
     return createPool(pool, factory, FactoryPools.<T>noopResetter());
   }
 
   /** Returns a new pool that can hold a default number of lists of type T. */
-  public static <T> androidx.core.util.d<List<T>> listPool() {
+  public static <T> androidx.core.util.Pools.Pool<List<T>> listPool() {
     return listPoolOfSize(20);
   }
 
   /** Returns a new pool that can hold {@code size} lists of type T. */
-  public static <T> androidx.core.util.d<List<T>> listPoolOfSize(int size) {
+  public static <T> androidx.core.util.Pools.Pool<List<T>> listPoolOfSize(int size) {
     return createPool(
-        new androidx.core.util.f<List<T>>(size),
+        new androidx.core.util.Pools.SynchronizedPool<List<T>>(size),
         new Creator<List<T>>() {
           @Override
           public List<T> create() {
@@ -95,12 +95,12 @@ public final class FactoryPools {
    *
    * <p>Objects handed back are reset before they are passed on to the backing pool.
    */
-  private static final class ReusablePool<T> implements androidx.core.util.d<T> {
+  private static final class ReusablePool<T> implements androidx.core.util.Pools.Pool<T> {
     private final Creator<T> factory;
     private final Resetter<T> resetter;
-    private final androidx.core.util.d<T> pool;
+    private final androidx.core.util.Pools.Pool<T> pool;
 
-    ReusablePool(androidx.core.util.d<T> pool, Creator<T> factory, Resetter<T> resetter) {
+    ReusablePool(androidx.core.util.Pools.Pool<T> pool, Creator<T> factory, Resetter<T> resetter) {
       this.pool = pool;
       this.factory = factory;
       this.resetter = resetter;
@@ -111,19 +111,19 @@ public final class FactoryPools {
      * pool's a result is passed back, and the reset happens even when that result is false.
      */
     @Override
-    public boolean a(T instance) {
+    public boolean release(T instance) {
       if (instance instanceof Poolable) {
         ((Poolable) instance).getPoolStateHelper().setReleased(true);
       }
       resetter.reset(instance);
-      return pool.a(instance);
+      return pool.release(instance);
     }
 
     @Override
-    public T b() {
+    public T acquire() {
       // The factory is used only when the backing pool gives null, so the result is null only if
       // the factory returns null.
-      T result = pool.b();
+      T result = pool.acquire();
       if (result == null) {
         result = factory.create();
         if (Log.isLoggable("FactoryPools", Log.VERBOSE)) {

@@ -28,15 +28,16 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import j$.util.Comparator$_CC;
-import j$.util.function.Function;
-import j$.util.function.ToDoubleFunction;
-import j$.util.function.ToIntFunction;
-import j$.util.function.ToLongFunction;
+import java.util.function.Function;
+import java.util.function.ToDoubleFunction;
+import java.util.function.ToIntFunction;
+import java.util.function.ToLongFunction;
 
 import pegasus.function.sendmoney.offer.bean.GeneralOfferBean;
 import pegasus.function.sendmoney.offer.bean.OfferEngFvrtOfferResponse;
 import pegasus.function.sendmoney.offer.bean.OfferEngOfferDetailResponse;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Shows only the favourited offers from the activity-scoped DiscoverViewModel, ordered by featured
@@ -166,7 +167,7 @@ public final class FavouriteOffersFragment extends BaseFragmentWithListener<Navi
     }
 
     // Orders offers by their featured flag.
-    public static final class FeaturedFirstComparator<T> implements Comparator<T>, j$.util.Comparator {
+    public static final class FeaturedFirstComparator<T> implements Comparator<T> {
         /**
          * Ascending Boolean order: a null bean sorts first, then false, then true. For example
          * [featured, plain] becomes [plain, featured].
@@ -180,47 +181,47 @@ public final class FavouriteOffersFragment extends BaseFragmentWithListener<Navi
         }
 
         /**
-         * These overrides forward to the j$ default implementations, which build composite
+         * These overrides forward to the java.util.Comparator default implementations, which build composite
          * comparators on top of this one.
          */
         @Override
         public Comparator reversed() {
-            return Comparator$_CC.$default$reversed(this);
+            return Comparator.super.reversed();
         }
 
         @Override
         public Comparator thenComparing(Function function) {
-            return Comparator$_CC.$default$thenComparing(this, function);
+            return Comparator.super.thenComparing(function);
         }
 
         @Override
         public Comparator thenComparing(Function function, Comparator comparator) {
-            return Comparator$_CC.$default$thenComparing(this, function, comparator);
+            return Comparator.super.thenComparing(function, comparator);
         }
 
         @Override
         public Comparator thenComparing(Comparator comparator) {
-            return Comparator$_CC.$default$thenComparing(this, comparator);
+            return Comparator.super.thenComparing(comparator);
         }
 
         @Override
         public Comparator thenComparingDouble(ToDoubleFunction function) {
-            return Comparator$_CC.$default$thenComparingDouble(this, function);
+            return Comparator.super.thenComparingDouble(function);
         }
 
         @Override
         public Comparator thenComparingInt(ToIntFunction function) {
-            return Comparator$_CC.$default$thenComparingInt(this, function);
+            return Comparator.super.thenComparingInt(function);
         }
 
         @Override
         public Comparator thenComparingLong(ToLongFunction function) {
-            return Comparator$_CC.$default$thenComparingLong(this, function);
+            return Comparator.super.thenComparingLong(function);
         }
     }
 
     // Uses the wrapped comparator first, then newest created date first on ties.
-    public static final class CreatedDateComparator<T> implements Comparator<T>, j$.util.Comparator {
+    public static final class CreatedDateComparator<T> implements Comparator<T> {
         /**
          * Primary comparator; any non-zero result from it is returned unchanged.
          */
@@ -250,37 +251,37 @@ public final class FavouriteOffersFragment extends BaseFragmentWithListener<Navi
 
         @Override
         public Comparator reversed() {
-            return Comparator$_CC.$default$reversed(this);
+            return Comparator.super.reversed();
         }
 
         @Override
         public Comparator thenComparing(Function function) {
-            return Comparator$_CC.$default$thenComparing(this, function);
+            return Comparator.super.thenComparing(function);
         }
 
         @Override
         public Comparator thenComparing(Function function, Comparator comparator) {
-            return Comparator$_CC.$default$thenComparing(this, function, comparator);
+            return Comparator.super.thenComparing(function, comparator);
         }
 
         @Override
         public Comparator thenComparing(Comparator comparator) {
-            return Comparator$_CC.$default$thenComparing(this, comparator);
+            return Comparator.super.thenComparing(comparator);
         }
 
         @Override
         public Comparator thenComparingDouble(ToDoubleFunction function) {
-            return Comparator$_CC.$default$thenComparingDouble(this, function);
+            return Comparator.super.thenComparingDouble(function);
         }
 
         @Override
         public Comparator thenComparingInt(ToIntFunction function) {
-            return Comparator$_CC.$default$thenComparingInt(this, function);
+            return Comparator.super.thenComparingInt(function);
         }
 
         @Override
         public Comparator thenComparingLong(ToLongFunction function) {
-            return Comparator$_CC.$default$thenComparingLong(this, function);
+            return Comparator.super.thenComparingLong(function);
         }
     }
 

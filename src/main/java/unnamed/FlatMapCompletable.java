@@ -6,6 +6,14 @@ import io.reactivex.functions.Function;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.internal.operators.observable.ObservableFlatMapCompletable;
+import io.reactivex.internal.util.AtomicThrowable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Maps a T value into a Completable source.
@@ -16,41 +24,41 @@ public final class FlatMapCompletable<T> extends Completable implements Flowable
 
     final Function<? super T, ? extends CompletableSource> mapper;
 
-    final io.reactivex.g<T> source;
+    final io.reactivex.ObservableSource<T> source;
 
     final boolean delayErrors;
 
-    public FlatMapCompletable(io.reactivex.g<T> source, Function<? super T, ? extends CompletableSource> mapper, boolean delayErrors) {
+    public FlatMapCompletable(io.reactivex.ObservableSource<T> source, Function<? super T, ? extends CompletableSource> mapper, boolean delayErrors) {
         this.source = source;
         this.mapper = mapper;
         this.delayErrors = delayErrors;
     }
 
     @Override
-    public io.reactivex.f<T> flowable() {
-        return ErrorPlugins.onFlowableAssembly(new FlatMapCompletableFlowable<T>(source, mapper, delayErrors));
+    public io.reactivex.Observable<T> flowable() {
+        return RxJavaPlugins.onAssembly(new ObservableFlatMapCompletable<T>(source, mapper, delayErrors));
     }
 
     @Override
-    protected void q(io.reactivex.b observer) {
-        source.a(new FlatMapCompletableObserver<T>(observer, mapper, delayErrors));
+    protected void subscribeActual(io.reactivex.CompletableObserver observer) {
+        source.subscribe(new FlatMapCompletableObserver<T>(observer, mapper, delayErrors));
     }
 
     /**
      * The counter holds one slot for the upstream plus one per active inner source. The downstream
      * is signalled once it reaches zero.
      */
-    static final class FlatMapCompletableObserver<T> extends AtomicInteger implements Disposable, io.reactivex.h<T> {
+    static final class FlatMapCompletableObserver<T> extends AtomicInteger implements Disposable, io.reactivex.Observer<T> {
 
         private static final long serialVersionUID = 8443155186132538303L;
 
-        final io.reactivex.b downstream;
+        final io.reactivex.CompletableObserver downstream;
 
         final Function<? super T, ? extends CompletableSource> mapper;
 
         final boolean delayErrors;
 
-        final ErrorCollector errors;
+        final AtomicThrowable errors;
 
         final CompositeDisposable observers;
 
@@ -58,22 +66,22 @@ public final class FlatMapCompletable<T> extends Completable implements Flowable
 
         volatile boolean done;
 
-        FlatMapCompletableObserver(io.reactivex.b observer, Function<?
+        FlatMapCompletableObserver(io.reactivex.CompletableObserver observer, Function<?
                 super T, ? extends CompletableSource> mapper, boolean delayErrors) {
             this.downstream = observer;
             this.mapper = mapper;
             this.delayErrors = delayErrors;
-            this.errors = new ErrorCollector();
+            this.errors = new AtomicThrowable();
             this.observers = new CompositeDisposable();
             // The initial 1 stands for the upstream itself and is released by its onComplete.
             lazySet(1);
         }
 
         @Override
-        public void a(Disposable d) {
+        public void onSubscribe(Disposable d) {
             if (DisposableHelper.validate(upstream, d)) {
                 upstream = d;
-                downstream.a(this);
+                downstream.onSubscribe(this);
             }
         }
 
@@ -117,7 +125,7 @@ public final class FlatMapCompletable<T> extends Completable implements Flowable
         public void onError(Throwable t) {
             // An error the collector does not accept goes to the global handler, so downstream
             // gets at most one terminal signal.
-            if (errors.add(t)) {
+            if (errors.addThrowable(t)) {
                 if (delayErrors) {
                     if (decrementAndGet() == 0) {
                         Throwable ex = errors.terminate();
@@ -134,7 +142,7 @@ public final class FlatMapCompletable<T> extends Completable implements Flowable
                     }
                 }
             } else {
-                ErrorPlugins.onError(t);
+                RxJavaPlugins.onError(t);
             }
         }
 
@@ -144,10 +152,10 @@ public final class FlatMapCompletable<T> extends Completable implements Flowable
             
             try {
                 Object o = mapper.apply(t);
-                ObjectUtils.requireNonNull(o, "The mapper returned a null CompletableSource");
+                ObjectHelper.requireNonNull(o, "The mapper returned a null CompletableSource");
                 cs = (CompletableSource)o;
             } catch (Throwable e) {
-                ErrorReporter.report(e);
+                Exceptions.throwIfFatal(e);
                 upstream.dispose();
                 onError(e);
                 return;
@@ -161,7 +169,7 @@ public final class FlatMapCompletable<T> extends Completable implements Flowable
             // After dispose, or once the composite rejects additions, the inner source is never
             // subscribed.
             if (!done && observers.add(inner)) {
-                cs.a(inner);
+                cs.subscribe(inner);
             }
         }
 
@@ -169,12 +177,12 @@ public final class FlatMapCompletable<T> extends Completable implements Flowable
          * Per-source observer. It removes itself from the composite before reporting to the
          * parent.
          */
-        final class InnerObserver extends AtomicReference<Disposable> implements io.reactivex.b, Disposable {
+        final class InnerObserver extends AtomicReference<Disposable> implements io.reactivex.CompletableObserver, Disposable {
 
             private static final long serialVersionUID = 8606673141535671828L;
 
             @Override
-            public void a(Disposable d) {
+            public void onSubscribe(Disposable d) {
                 DisposableHelper.setOnce(this, d);
             }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
 public class FloatTypeAdapter implements ValueParser<Float> {
   public static final FloatTypeAdapter INSTANCE = new FloatTypeAdapter();

@@ -1,6 +1,10 @@
 package unnamed;
 
 import io.reactivex.Flowable;
+import io.reactivex.internal.fuseable.ConditionalSubscriber;
+import io.reactivex.internal.subscriptions.BasicQueueSubscription;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
 /**
  * Emits the array's elements in order and honours backpressure. A null element ends the stream
@@ -17,7 +21,7 @@ public final class FlowableArray<T> extends Flowable<T> {
      * Conditional subscribers get a subscription that calls tryOnNext, so items they reject do not
      * use up their request.
      */
-    public void I(org.reactivestreams.Subscriber<? super T> subscriber) {
+    public void subscribeActual(org.reactivestreams.Subscriber<? super T> subscriber) {
         if (subscriber instanceof ConditionalSubscriber) {
             subscriber.onSubscribe(new ArrayConditionalSubscription((ConditionalSubscriber) subscriber, this.items));
         } else {
@@ -29,7 +33,7 @@ public final class FlowableArray<T> extends Flowable<T> {
      * Holds the shared emission state. index is the next element to emit and is saved only when an
      * emission loop pauses. The subscription also acts as a queue for fused consumers.
      */
-    static abstract class BaseArraySubscription<T> extends QueueSubscriptionBase<T> {
+    static abstract class BaseArraySubscription<T> extends BasicQueueSubscription<T> {
         private static final long serialVersionUID = -2252972430506210021L;
         final T[] array;
         volatile boolean cancelled;
@@ -83,7 +87,7 @@ public final class FlowableArray<T> extends Flowable<T> {
             }
             this.index = current + 1;
             T item = items[current];
-            ObjectUtils.requireNonNull(item, "array element is null");
+            ObjectHelper.requireNonNull(item, "array element is null");
             return item;
         }
 

@@ -3,6 +3,8 @@ package unnamed;
 import io.reactivex.Flowable;
 
 import java.util.NoSuchElementException;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
 /**
  * Emits only the item at a zero-based index. If the source completes first, it emits defaultValue.
@@ -96,7 +98,7 @@ public final class FlowableElementAt<T> extends AbstractFlowableSource<T, T> {
         public void onError(Throwable t) {
             if (done) {
                 // A second terminal signal goes to the global handler, not downstream.
-                GlobalErrorHandler.onError(t);
+                RxJavaPlugins.onError(t);
                 return;
             }
             done = true;

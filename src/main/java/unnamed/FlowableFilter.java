@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.Flowable;
 import io.reactivex.functions.Predicate;
+import io.reactivex.internal.fuseable.ConditionalSubscriber;
 
 /**
  * Filters out elements that do not match a predicate.
@@ -79,12 +80,12 @@ public final class FlowableFilter<T> extends AbstractFlowableSource<T, T> {
 
         @Override
         public int requestFusion(int mode) {
-            return transitiveBoundaryFusion(mode);
+            return transitiveFusion(mode);
         }
 
         @Override
         public T poll() throws Exception {
-            QueueSubscription<T> qs = queue;
+            StreamSubscriber<T> qs = queueSubscription;
             Predicate<? super T> f = predicate;
 
             for (;;) {
@@ -149,12 +150,12 @@ public final class FlowableFilter<T> extends AbstractFlowableSource<T, T> {
 
         @Override
         public int requestFusion(int mode) {
-            return transitiveBoundaryFusion(mode);
+            return establishFusion(mode);
         }
 
         @Override
         public T poll() throws Exception {
-            QueueSubscription<T> qs = queue;
+            StreamSubscriber<T> qs = queueSubscription;
             Predicate<? super T> f = predicate;
 
             for (;;) {

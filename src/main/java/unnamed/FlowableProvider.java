@@ -4,5 +4,5 @@ package unnamed;
  * Exposes a source of T values through flowable().
  */
 public interface FlowableProvider<T> {
-    io.reactivex.f<T> flowable();
+    io.reactivex.Observable<T> flowable();
 }

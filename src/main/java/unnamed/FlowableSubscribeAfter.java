@@ -6,6 +6,8 @@ import io.reactivex.FlowableSubscriber;
 import org.reactivestreams.Publisher;
 import org.reactivestreams.Subscriber;
 import org.reactivestreams.Subscription;
+import io.reactivex.internal.subscriptions.SubscriptionArbiter;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Subscribes to source only after other emits its first item or completes. If other fails first,
@@ -26,7 +28,7 @@ public final class FlowableSubscribeAfter<T, U> extends Flowable<T> {
     public void subscribeActual(Subscriber<? super T> s)  {
         // Downstream gets the arbiter at once. Its subscription is swapped from other to source
         // once other finishes.
-        SubscriptionArbiter serial = new SubscriptionArbiter();
+        SubscriptionArbiter serial = new SubscriptionArbiter(true);
         s.onSubscribe(serial);
 
         OtherSubscriber os = new OtherSubscriber(serial, s);
@@ -65,7 +67,7 @@ public final class FlowableSubscribeAfter<T, U> extends Flowable<T> {
             if (done) {
                 // An error after done goes to ErrorPlugins, because downstream may already be
                 // receiving source.
-                ErrorPlugins.onError(t);
+                RxJavaPlugins.onError(t);
                 return;
             }
             done = true;

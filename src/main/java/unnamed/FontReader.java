@@ -1,9 +1,11 @@
 package unnamed;
 
 import java.io.IOException;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.model.Font;
 
 /**
- * Parses one font object from JSON into FontMetrics.
+ * Parses one font object from JSON into Font.
  */
 class FontReader {
     private static final JsonReader.Options FONT_NAME_OPTIONS =
@@ -16,7 +18,7 @@ class FontReader {
      * Keys may come in any order. Absent keys leave the names null and ascent 0. Unknown keys are
      * skipped with their values. The reader must be at the start of an object.
      */
-    static FontMetrics readFont(JsonReader reader) throws IOException {
+    static Font readFont(JsonReader reader) throws IOException {
         String fontFamily = null, fontName = null, style = null;
         float ascent = 0;
 
@@ -43,6 +45,6 @@ class FontReader {
         }
         reader.endObject();
 
-        return new FontMetrics(fontFamily, fontName, style, ascent);
+        return new Font(fontFamily, fontName, style, ascent);
     }
 }

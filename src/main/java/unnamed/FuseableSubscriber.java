@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.internal.fuseable.ConditionalSubscriber;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+
 /**
  * Base for fuseable subscribers that sit between an upstream subscription and a downstream
  * {@link ConditionalSubscriber}.
@@ -93,7 +98,7 @@ public abstract class FuseableSubscriber<T, R> implements ConditionalSubscriber<
     protected final void fail(Throwable t) {
         // ErrorReporter sees the error first; only if it returns is the upstream cancelled and the
         // error forwarded.
-        ErrorReporter.throwIfFatal(t);
+        Exceptions.throwIfFatal(t);
         upstream.cancel();
         onError(t);
     }
@@ -125,7 +130,7 @@ public abstract class FuseableSubscriber<T, R> implements ConditionalSubscriber<
         if (done) {
             // A second error cannot go downstream after a terminal event, so it goes to
             // ErrorPlugins.
-            ErrorPlugins.onError(throwable);
+            RxJavaPlugins.onError(throwable);
             return;
         }
         // deliver at most one terminal event

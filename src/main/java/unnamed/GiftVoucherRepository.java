@@ -27,7 +27,7 @@ import pegasus.mobile.android.framework.pdk.android.core.cache.CacheAttributes;
  * Backend calls for gift vouchers and gift transfers. Reads go through the gateway, some cached
  * per session under fixed keys. Create calls go through transferService instead.
  */
-public class GiftVoucherRepository extends BaseService {
+public class GiftVoucherRepository extends BaseRequestTask {
 
     private final RequestExecutor gateway;
     private final Cache sessionCache;
@@ -70,7 +70,7 @@ public class GiftVoucherRepository extends BaseService {
         // class so the cached responses do not collide.
         serviceRequest.setCaching(CacheAttributes.PRIVATE_SESSION, "CACHE_ITEM_DING_GIFT_VOUCHER_COUNTRIES");
 
-        ServiceResponse serviceResponse = execute(gateway, serviceRequest);
+        ServiceResponse serviceResponse = executeTask(gateway, serviceRequest);
 
         // With no data or no country list, the response is returned unsorted and may be null.
         if (null != serviceResponse.getData() && null != ((GetCountriesResponse) serviceResponse.getData()).getCountries()) {
@@ -93,7 +93,7 @@ public class GiftVoucherRepository extends BaseService {
         // Home card config is cached per session under its own key, separate from the country and
         // provider keys.
         getGiftHomeCardRequest.setCaching(CacheAttributes.PRIVATE_SESSION, "VOUCHER_HOME_CARDS");
-        ServiceResponse serviceResponse = execute(gateway, getGiftHomeCardRequest);
+        ServiceResponse serviceResponse = executeTask(gateway, getGiftHomeCardRequest);
         return (GetGiftHomeCardConfig) serviceResponse.getData();
     }
 
@@ -108,7 +108,7 @@ public class GiftVoucherRepository extends BaseService {
         getMarketsRequest.setBody(getBillerProductsRequest);
         getMarketsRequest.setResponseType(GetBillerProductsResponse.class);
 
-        ServiceResponse serviceResponse = execute(gateway, getMarketsRequest);
+        ServiceResponse serviceResponse = executeTask(gateway, getMarketsRequest);
 
         // There is no null check here. A response without data throws NullPointerException instead
         // of returning null.
@@ -123,7 +123,7 @@ public class GiftVoucherRepository extends BaseService {
         // Provider list cached per session under its own key.
         getFavoriteBillersRequest.setCaching(CacheAttributes.PRIVATE_SESSION, "CACHE_ITEM_DING_GIFT_VOUCHERS");
 
-        ServiceResponse serviceResponse = execute(gateway, getFavoriteBillersRequest);
+        ServiceResponse serviceResponse = executeTask(gateway, getFavoriteBillersRequest);
 
         return (GetVouchersProvidersResponse) serviceResponse.getData();
     }
@@ -146,7 +146,7 @@ public class GiftVoucherRepository extends BaseService {
         ServiceRequest serviceRequest = new ServiceRequest("/pegasus/gifttransfer/preload");
         serviceRequest.setResponseType(GiftTransferPreload.class);
 
-        ServiceResponse serviceResponse = execute(gateway, serviceRequest);
+        ServiceResponse serviceResponse = executeTask(gateway, serviceRequest);
 
         return (GiftTransferPreload) serviceResponse.getData();
     }
@@ -156,7 +156,7 @@ public class GiftVoucherRepository extends BaseService {
         ServiceRequest refreshBalanceRequest = new ServiceRequest("/walletmobilegateway/topup/payment/refreshbalance");
         refreshBalanceRequest.setResponseType(PaymentPreloadReply.class);
 
-        execute(gateway, refreshBalanceRequest);
+        executeTask(gateway, refreshBalanceRequest);
     }
 
     public ResendEmailGiftCodeResponse resendGiftCodeEmail(ResendEmailGiftCodeRequest requestObject) {
@@ -165,14 +165,14 @@ public class GiftVoucherRepository extends BaseService {
         serviceRequest.setBody(requestObject);
         serviceRequest.setResponseType(ResendEmailGiftCodeResponse.class);
 
-        ServiceResponse serviceResponse = execute(gateway, serviceRequest);
+        ServiceResponse serviceResponse = executeTask(gateway, serviceRequest);
         return (ResendEmailGiftCodeResponse) serviceResponse.getData();
     }
 
     public void validateGiftTransfer(GiftVoucherRequest giftVoucherRequest){
         ServiceRequest request=new ServiceRequest("pegasus/giftvoucher/validate-transfer");
         request.setBody(giftVoucherRequest);
-        execute(gateway, request);
+        executeTask(gateway, request);
     }
 
 }

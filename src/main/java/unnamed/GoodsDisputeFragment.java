@@ -22,6 +22,7 @@ import java.util.HashMap;
 import javax.inject.Inject;
 
 import pegasus.project.nbad.component.customer.bean.RaiseDisputeRequest;
+import kotlin.Unit;
 
 /**
  * Collects picture attachments for a goods dispute on a virtual-card transaction, then passes the

@@ -5,12 +5,15 @@ import android.graphics.Color;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.model.content.GradientColor;
+import com.airbnb.lottie.utils.MiscUtils;
 
 /**
  * Parses a gradient flattened into numbers: stopCount groups of {position, r, g, b}, optionally
  * followed by {position, opacity} pairs.
  */
-public class GradientColorParser implements ValueParser<GradientColors> {
+public class GradientColorParser implements ValueParser<GradientColor> {
 
     private int stopCount;
 
@@ -22,7 +25,7 @@ public class GradientColorParser implements ValueParser<GradientColors> {
         this.stopCount = stopCount;
     }
 
-    private void applyStopColors(GradientColors gradientColors, List<Float> rawGradientData) {
+    private void applyStopColors(GradientColor gradientColors, List<Float> rawGradientData) {
         // 4 values per stop for position + color
         int stopsLength = stopCount * 4;
         // Without trailing opacity pairs, every stop keeps the opaque alpha set in parse.
@@ -46,7 +49,7 @@ public class GradientColorParser implements ValueParser<GradientColors> {
                 index++;
             }
         }
-        for (int i = 0; i < gradientColors.getCount(); i++) {
+        for (int i = 0; i < gradientColors.getSize(); i++) {
             int color = gradientColors.getColors()[i];
             int alpha = interpolateChannel(gradientColors.getPositions()[i], gradientOpacityStops, gradientOpacityValues);
             color = Color.argb(alpha, Color.red(color), Color.green(color), Color.blue(color));
@@ -67,15 +70,15 @@ public class GradientColorParser implements ValueParser<GradientColors> {
             double stop = opacityStops[i];
             if (opacityStops[i] >= position) {
                 double progress = (position - previousStop) / (stop - previousStop);
-                progress = MathUtils.clampDouble(progress, 0, 1.0f);
-                lastValue = MathUtils.lerpDouble(previousValue, opacityValues[i], progress);
+                progress = MiscUtils.clamp(progress, 0, 1.0f);
+                lastValue = MiscUtils.lerp(previousValue, opacityValues[i], progress);
                 break;
             }
         }
         return (int) (lastValue * 255d);
     }
 
-    @Override public GradientColors parse(JsonReader reader, float scale) throws IOException {
+    @Override public GradientColor parse(JsonReader reader, float scale) throws IOException {
         List<Float> rawGradientData = new ArrayList<>();
         boolean inArray = reader.peek() == JsonReader.Token.BEGIN_ARRAY;
         if (inArray) {
@@ -125,7 +128,7 @@ public class GradientColorParser implements ValueParser<GradientColors> {
             }
         }
 
-        GradientColors gradientColors = new GradientColors(positions, colors);
+        GradientColor gradientColors = new GradientColor(positions, colors);
         applyStopColors(gradientColors, rawGradientData);
         return gradientColors;
     }

@@ -14,7 +14,7 @@ class GradientFillParser {
   private GradientFillParser() {
   }
 
-  static GradientFill parse(JsonReader reader, com.airbnb.lottie.d composition)
+  static GradientFill parse(JsonReader reader, com.airbnb.lottie.LottieComposition composition)
       throws IOException {
     String name = null;
     GradientType gradientType = null;
@@ -103,7 +103,7 @@ class GradientFillParser {
              if(n.equals("o")) {
                offset = val;
              } else if(n.equals("d") || n.equals("g")) {
-                composition.t(true);
+                composition.setHasDashPattern(true);
                 dashPatternValues.add(val);
              }
           }

@@ -8,20 +8,22 @@ import java.util.ArrayList;
 import java.util.List;
 
 import okio.ByteString;
+import io.grpc.InternalMetadata;
+import okhttp3.internal.http2.Header;
 
 class GrpcHttp2Headers {
-    public static final HeaderEntry HTTPS_SCHEME_HEADER;
-    public static final HeaderEntry POST_METHOD_HEADER;
-    public static final HeaderEntry GET_METHOD_HEADER;
-    public static final HeaderEntry CONTENT_TYPE_HEADER;
-    public static final HeaderEntry TE_HEADER;
+    public static final Header HTTPS_SCHEME_HEADER;
+    public static final Header POST_METHOD_HEADER;
+    public static final Header GET_METHOD_HEADER;
+    public static final Header CONTENT_TYPE_HEADER;
+    public static final Header TE_HEADER;
 
     static {
-        HTTPS_SCHEME_HEADER = new HeaderEntry(HeaderEntry.SCHEME, "https");
-        POST_METHOD_HEADER = new HeaderEntry(HeaderEntry.METHOD, "POST");
-        GET_METHOD_HEADER = new HeaderEntry(HeaderEntry.METHOD, "GET");
-        CONTENT_TYPE_HEADER = new HeaderEntry(GrpcHeaderKeys.CONTENT_TYPE_KEY.c(), "application/grpc");
-        TE_HEADER = new HeaderEntry("te", "trailers");
+        HTTPS_SCHEME_HEADER = new Header(Header.TARGET_SCHEME, "https");
+        POST_METHOD_HEADER = new Header(Header.TARGET_METHOD, "POST");
+        GET_METHOD_HEADER = new Header(Header.TARGET_METHOD, "GET");
+        CONTENT_TYPE_HEADER = new Header(GrpcHeaderKeys.CONTENT_TYPE_KEY.name(), "application/grpc");
+        TE_HEADER = new Header("te", "trailers");
     }
 
     /**
@@ -29,16 +31,16 @@ class GrpcHttp2Headers {
      * then user-agent, content-type and te, then the caller's metadata. userAgent is not
      * null-checked.
      */
-    public static List<HeaderEntry> createRequestHeaders(Metadata headers, String defaultPath, String authority, String userAgent, boolean useGet) {
+    public static List<Header> createRequestHeaders(Metadata headers, String defaultPath, String authority, String userAgent, boolean useGet) {
         Preconditions.checkNotNull(headers, "headers");
         Preconditions.checkNotNull(defaultPath, "defaultPath");
         Preconditions.checkNotNull(authority, "authority");
-        headers.c(GrpcHeaderKeys.CONTENT_TYPE_KEY);
-        headers.c(GrpcHeaderKeys.TE_KEY);
-        headers.c(GrpcHeaderKeys.USER_AGENT_KEY);
+        headers.discardAll(GrpcHeaderKeys.CONTENT_TYPE_KEY);
+        headers.discardAll(GrpcHeaderKeys.TE_KEY);
+        headers.discardAll(GrpcHeaderKeys.USER_AGENT_KEY);
         // The extra 7 covers the fixed entries added below: scheme, method, authority, path,
         // user-agent, content-type and te.
-        List<HeaderEntry> list = new ArrayList<HeaderEntry>(io.grpc.z.a(headers) + 7);
+        List<Header> list = new ArrayList<Header>(InternalMetadata.headerCount(headers) + 7);
         // These four go before any other header, because HTTP/2 requires pseudo-headers ahead of
         // regular fields.
         list.add(HTTPS_SCHEME_HEADER);
@@ -47,9 +49,9 @@ class GrpcHttp2Headers {
         } else {
             list.add(POST_METHOD_HEADER);
         }
-        list.add(new HeaderEntry(HeaderEntry.AUTHORITY, authority));
-        list.add(new HeaderEntry(HeaderEntry.PATH, defaultPath));
-        list.add(new HeaderEntry(GrpcHeaderKeys.USER_AGENT_KEY.c(), userAgent));
+        list.add(new Header(Header.TARGET_AUTHORITY, authority));
+        list.add(new Header(Header.TARGET_PATH, defaultPath));
+        list.add(new Header(GrpcHeaderKeys.USER_AGENT_KEY.name(), userAgent));
         list.add(CONTENT_TYPE_HEADER);
         list.add(TE_HEADER);
         byte headerBytes[][] = BinaryHeaderCodec.serializeMetadata(headers);
@@ -61,7 +63,7 @@ class GrpcHttp2Headers {
             String key0 = key.utf8();
             if(isApplicationHeader(key0)) {
                 ByteString value = ByteString.of(headerBytes[i + 1]);
-                list.add(new HeaderEntry(key, value));
+                list.add(new Header(key, value));
             }
         }
 
@@ -73,6 +75,6 @@ class GrpcHttp2Headers {
      * caller's metadata cannot duplicate the fixed entries added above.
      */
     private static boolean isApplicationHeader(String key) {
-        return !key.startsWith(":") && !GrpcHeaderKeys.CONTENT_TYPE_KEY.c().equalsIgnoreCase(key) && !GrpcHeaderKeys.USER_AGENT_KEY.c().equalsIgnoreCase(key);
+        return !key.startsWith(":") && !GrpcHeaderKeys.CONTENT_TYPE_KEY.name().equalsIgnoreCase(key) && !GrpcHeaderKeys.USER_AGENT_KEY.name().equalsIgnoreCase(key);
     }
 }

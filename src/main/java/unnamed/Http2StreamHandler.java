@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.IOException;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Stream;
 
 public interface Http2StreamHandler {
   /**
@@ -9,7 +11,7 @@ public interface Http2StreamHandler {
   Http2StreamHandler REFUSE_STREAM = new Http2StreamHandler() {
     @Override
     public void handle(Http2Stream stream) throws IOException {
-      stream.l(ErrorCode.REFUSED_STREAM);
+      stream.close(ErrorCode.REFUSED_STREAM, null);
     }
   };
 

@@ -14,55 +14,55 @@ import com.velnotro.coremodule.ResourceIds;
  */
 public class ImageMethodBinding extends SelectPromoCodeBinding {
 
-    private static final ViewDataBinding.i includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;
     private final ConstraintLayout rootLayout;
     /**
-     * Starts at -1 so every bit reads dirty until h() clears it.
+     * Starts at -1 so every bit reads dirty until executeBindings() clears it.
      */
     private long dirtyFlags = -1L;
 
     static {
         viewsWithIds = new SparseIntArray();
         // Index 1 must match the bindings[1] cast in the private constructor. The count of 2
-        // passed to u() covers the root plus this view.
+        // passed to mapBindings() covers the root plus this view.
         viewsWithIds.put(ResourceIds.image_method, 1);
     }
 
-    public ImageMethodBinding(androidx.databinding.d bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.u(bindingComponent, view, 2, includes, viewsWithIds));
+    public ImageMethodBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, includes, viewsWithIds));
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        x();
+        requestRebind();
     }
 
-    private ImageMethodBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    private ImageMethodBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        z(root);
-        r();
+        setRootTag(root);
+        invalidateAll();
     }
 
 }

@@ -25,6 +25,8 @@ import java.util.HashMap;
 import javax.inject.Inject;
 
 import pegasus.project.nbad.component.customer.bean.RaiseDisputeRequest;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Screen for disputing an incorrect transaction amount. It reads a VirtualCardState, fills its
@@ -53,7 +55,7 @@ public final class IncorrectAmountFragment extends BaseFragmentWithListener<Disp
 
     static {
         String simpleName = IncorrectAmountFragment.class.getSimpleName();
-        Intrinsics.d(simpleName, "IncorrectAmountFragment::class.java.simpleName");
+        Intrinsics.checkNotNullExpressionValue(simpleName, "IncorrectAmountFragment::class.java.simpleName");
         TAG = simpleName;
     }
 
@@ -128,28 +130,28 @@ public final class IncorrectAmountFragment extends BaseFragmentWithListener<Disp
                                     }
                                     // Reached only when transferObject is null. Every such branch
                                     // in this method ends in throw null.
-                                    Intrinsics.o("transferObject");
+                                    Intrinsics.throwUninitializedPropertyAccessException("transferObject");
                                     throw null;
                                 }
-                                Intrinsics.o("transferObject");
+                                Intrinsics.throwUninitializedPropertyAccessException("transferObject");
                                 throw null;
                             }
-                            Intrinsics.o("transferObject");
+                            Intrinsics.throwUninitializedPropertyAccessException("transferObject");
                             throw null;
                         }
-                        Intrinsics.o("transferObject");
+                        Intrinsics.throwUninitializedPropertyAccessException("transferObject");
                         throw null;
                     }
-                    Intrinsics.o("transferObject");
+                    Intrinsics.throwUninitializedPropertyAccessException("transferObject");
                     throw null;
                 }
-                Intrinsics.o("transferObject");
+                Intrinsics.throwUninitializedPropertyAccessException("transferObject");
                 throw null;
             }
-            Intrinsics.o("transferObject");
+            Intrinsics.throwUninitializedPropertyAccessException("transferObject");
             throw null;
         }
-        Intrinsics.o("transferObject");
+        Intrinsics.throwUninitializedPropertyAccessException("transferObject");
         throw null;
     }
 
@@ -170,7 +172,7 @@ public final class IncorrectAmountFragment extends BaseFragmentWithListener<Disp
         if (presenter != null) {
             presenter.detachScreen();
         } else {
-            Intrinsics.o("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
     }
@@ -185,14 +187,14 @@ public final class IncorrectAmountFragment extends BaseFragmentWithListener<Disp
         if (presenter != null) {
             presenter.attachScreen(this);
         } else {
-            Intrinsics.o("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         setupViews();
     }
@@ -215,10 +217,10 @@ public final class IncorrectAmountFragment extends BaseFragmentWithListener<Disp
         // The transfer object must be a VirtualCardState. Any other type fails with
         // ClassCastException on the cast below.
         Serializable transferObject2 = getTransferObject();
-        Intrinsics.d(transferObject2, "getTransferObject()");
+        Intrinsics.checkNotNullExpressionValue(transferObject2, "getTransferObject()");
         this.transferObject = (VirtualCardState) transferObject2;
         TextView textView = (TextView) findCachedView(ViewIds.tv_title);
-        Intrinsics.d(textView, "tv_title");
+        Intrinsics.checkNotNullExpressionValue(textView, "tv_title");
         VirtualCardState virtualCardState = this.transferObject;
         if (virtualCardState != null) {
             textView.setText(virtualCardState.getDisputeDescription());
@@ -232,14 +234,14 @@ public final class IncorrectAmountFragment extends BaseFragmentWithListener<Disp
                     if (amount != null) {
                         ((VCCountryAmountView) findCachedView(ViewIds.vcCountryAmountView)).setFirstAmount(amount);
                         Button button = (Button) findCachedView(ViewIds.btn_raise_dispute);
-                        Intrinsics.d(button, "btn_raise_dispute");
+                        Intrinsics.checkNotNullExpressionValue(button, "btn_raise_dispute");
                         button.setEnabled(true);
                     }
                 }
                 ((VCUploadPictureView) findCachedView(ViewIds.vcUploadPictureView)).setListener(this, this.pictures, new VCUploadPictureView.PicturesChangedListener() {
                     @Override
                     public final void onPicturesChanged(ArrayList<Attachment> it) {
-                        Intrinsics.e(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         // Clear and refill rather than reassign, so the list instance handed to
                         // setListener keeps seeing the current pictures.
                         IncorrectAmountFragment.this.pictures.clear();
@@ -257,10 +259,10 @@ public final class IncorrectAmountFragment extends BaseFragmentWithListener<Disp
                 });
                 return;
             }
-            Intrinsics.o("transferObject");
+            Intrinsics.throwUninitializedPropertyAccessException("transferObject");
             throw null;
         }
-        Intrinsics.o("transferObject");
+        Intrinsics.throwUninitializedPropertyAccessException("transferObject");
         throw null;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicInteger;
 
 // Keeps its state in the inherited int; values are never offered to it directly.
-public abstract class IntStateFusionQueue<T> extends AtomicInteger implements FusionQueue<T> {
+public abstract class IntStateFusionQueue<T> extends AtomicInteger implements StreamSubscriber<T> {
     /**
      * AtomicInteger is Serializable, so subclasses carry a fixed serialVersionUID.
      */

@@ -12,22 +12,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velnotro.wallet.R;
 
 public class ItemListBinding extends ItemBindingBase {
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayout rootLayout;
     /**
-     * Starts at -1, with every bit set, so that a new binding reports pending changes until h()
+     * Starts at -1, with every bit set, so that a new binding reports pending changes until executeBindings()
      * clears it.
      */
     private long dirtyFlags = -1L;
 
     public ItemListBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     @Override
-    protected void h() {
-        // Access to dirtyFlags is guarded by this object's lock in h(), p() and r(), so all three
+    protected void executeBindings() {
+        // Access to dirtyFlags is guarded by this object's lock in executeBindings(), hasPendingBindings() and invalidateAll(), so all three
         // see a consistent value.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -35,19 +35,19 @@ public class ItemListBinding extends ItemBindingBase {
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
-            // All flags are replaced with the single bit 1 before x() is called.
+            // All flags are replaced with the single bit 1 before requestRebind() is called.
             this.dirtyFlags = 1L;
         }
-        x();
+        requestRebind();
     }
 
     static {
@@ -64,8 +64,8 @@ public class ItemListBinding extends ItemBindingBase {
         super(bindingComponent, root, 0, (RecyclerView)bindings[2], (TextView)bindings[1]);
         this.rootLayout = (LinearLayout)bindings[0];
         this.rootLayout.setTag(null);
-        // The root tag is cleared first, then z(root), then r(), which sets dirtyFlags to 1 last.
-        z(root);
-        r();
+        // The root tag is cleared first, then setRootTag(root), then invalidateAll(), which sets dirtyFlags to 1 last.
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -12,39 +12,39 @@ import androidx.databinding.ViewDataBinding;
 import com.velnotro.wallet.R;
 
 public class LocationDetailBinding extends DetailBindingBase {
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * -1 marks every bit as dirty until h() resets it to 0.
+     * -1 marks every bit as dirty until executeBindings() resets it to 0.
      */
     private long dirtyFlags = -1L;
 
     public LocationDetailBinding(DataBindingComponent bindingComponent, View root) {
         // 10 slots are requested: index 0 for the root card plus the nine ids mapped below (1 to
         // 9). Adding an id here needs this count raised too.
-        this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 10, LocationDetailBinding.sIncludes, LocationDetailBinding.sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, LocationDetailBinding.sIncludes, LocationDetailBinding.sViewsWithIds));
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.x();
+        this.requestRebind();
     }
 
     static {
@@ -68,9 +68,9 @@ public class LocationDetailBinding extends DetailBindingBase {
         super(bindingComponent, root, 0, (CardView)bindings[0], (LinearLayout)bindings[2], (LinearLayout)bindings[8], (LinearLayout)bindings[6], (AppCompatTextView)bindings[1], (AppCompatTextView)bindings[5], (AppCompatTextView)bindings[9], (AppCompatTextView)bindings[3], (AppCompatTextView)bindings[4], (AppCompatTextView)bindings[7]);
         // cardView is bindings[0], the root view.
         this.cardView.setTag(null);
-        // The tag is cleared before z(root) and r(), so r() sets dirtyFlags to 1 after the views
+        // The tag is cleared before setRootTag(root) and invalidateAll(), so invalidateAll() sets dirtyFlags to 1 after the views
         // are wired.
-        this.z(root);
-        this.r();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 }

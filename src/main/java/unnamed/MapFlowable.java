@@ -1,6 +1,8 @@
 package unnamed;
 
 import io.reactivex.functions.Function;
+import io.reactivex.internal.observers.BasicFuseableObserver;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Applies mapper to each item; a null result from mapper is turned into an error.
@@ -45,7 +47,7 @@ public final class MapFlowable<T, U> extends AbstractObservableMap<T, U> {
             U v;
             try {
                 v = mapper.apply(t);
-                NullChecks.requireNonNull(v, "The mapper function returned a null value.");
+                ObjectHelper.requireNonNull(v, "The mapper function returned a null value.");
             } catch (Throwable ex) {
                 // Mapper exceptions and null results go through fail rather than being thrown to
                 // the source.
@@ -57,19 +59,19 @@ public final class MapFlowable<T, U> extends AbstractObservableMap<T, U> {
 
         @Override
         public int requestFusion(int mode) {
-            return transitiveFusion(mode);
+            return transitiveBoundaryFusion(mode);
         }
 
         @Override
         public U poll() throws Exception {
             // Mapping runs here on the consumer's side; exceptions propagate to the caller, and
             // null means the queue is empty.
-            T t = queue.poll();
+            T t = qd.poll();
             if (t != null) {
                 U v;
 
                 v = mapper.apply(t);
-                NullChecks.requireNonNull(v, "The mapper function returned a null value.");
+                ObjectHelper.requireNonNull(v, "The mapper function returned a null value.");
 
                 return v;
             }

@@ -4,6 +4,12 @@ import io.reactivex.MaybeObserver;
 import io.reactivex.MaybeSource;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Runs side-effect callbacks around each Maybe signal. Every callback must be non-null, since each
@@ -73,11 +79,11 @@ public final class MaybeDoCallbacks<T> extends AbstractMaybeSource<T, T> {
                 }
                 catch (Throwable ex)
                 {
-                    ErrorReporter.throwIfFatal(ex);
+                    Exceptions.throwIfFatal(ex);
                     s.dispose();
                     // Storing DISPOSED makes any later signal from this source a no-op.
                     upstream = DisposableHelper.DISPOSED;
-                    RxUtils.error(ex, downstream);
+                    EmptyDisposable.error(ex, downstream);
                     return;
                 }
 
@@ -102,7 +108,7 @@ public final class MaybeDoCallbacks<T> extends AbstractMaybeSource<T, T> {
             }
             catch (Throwable ex)
             {
-                ErrorReporter.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 // A throwing success callback turns the success into an error, and downstream
                 // never sees the value.
                 emitError(ex);
@@ -128,7 +134,7 @@ public final class MaybeDoCallbacks<T> extends AbstractMaybeSource<T, T> {
             {
                 // A late error cannot go downstream again, so it is handed to
                 // ErrorPlugins.onError.
-                ErrorPlugins.onError(ex);
+                RxJavaPlugins.onError(ex);
                 return;
             }
 
@@ -150,7 +156,7 @@ public final class MaybeDoCallbacks<T> extends AbstractMaybeSource<T, T> {
             }
             catch (Throwable ex)
             {
-                ErrorReporter.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 emitError(ex);
                 return;
             }
@@ -170,9 +176,9 @@ public final class MaybeDoCallbacks<T> extends AbstractMaybeSource<T, T> {
             }
             catch (Throwable ex)
             {
-                ErrorReporter.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 // This failure happens after the terminal signal, so it cannot be sent downstream.
-                ErrorPlugins.onError(ex);
+                RxJavaPlugins.onError(ex);
             }
         }
 
@@ -184,10 +190,10 @@ public final class MaybeDoCallbacks<T> extends AbstractMaybeSource<T, T> {
             }
             catch (Throwable ex2)
             {
-                ErrorReporter.throwIfFatal(ex2);
+                Exceptions.throwIfFatal(ex2);
                 // When the error callback also throws, both errors travel together as one
                 // CompositeError.
-                ex = new CompositeError(ex, ex2);
+                ex = new CompositeException(ex, ex2);
             }
 
             upstream = DisposableHelper.DISPOSED;
@@ -208,8 +214,8 @@ public final class MaybeDoCallbacks<T> extends AbstractMaybeSource<T, T> {
             }
             catch (Throwable ex)
             {
-                ErrorReporter.throwIfFatal(ex);
-                ErrorPlugins.onError(ex);
+                Exceptions.throwIfFatal(ex);
+                RxJavaPlugins.onError(ex);
             }
             upstream.dispose();
             upstream = DisposableHelper.DISPOSED;

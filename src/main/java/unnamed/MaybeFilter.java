@@ -2,6 +2,9 @@ package unnamed;
 
 import io.reactivex.MaybeSource;
 import io.reactivex.functions.Predicate;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Passes a success value on only if the predicate accepts it; a rejected value becomes onComplete.
@@ -64,7 +67,7 @@ public final class MaybeFilter<T> extends AbstractMaybeSource<T, T> {
             } catch (Throwable ex) {
                 // Fatal errors are rethrown; any other predicate failure becomes onError instead
                 // of escaping into the source.
-                ErrorReporter.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 downstream.onError(ex);
                 return;
             }

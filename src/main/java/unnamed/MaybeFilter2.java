@@ -2,6 +2,9 @@ package unnamed;
 
 import io.reactivex.Maybe;
 import io.reactivex.functions.Predicate;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Turns a Single into a Maybe. The value passes on when the predicate accepts it; otherwise the
@@ -66,7 +69,7 @@ public final class MaybeFilter2<T> extends Maybe<T> {
                 // completion follows.
                 b = predicate.test(t);
             } catch (Throwable ex) {
-                ErrorReporter.report(ex);
+                Exceptions.throwIfFatal(ex);
                 downstream.onError(ex);
                 return;
             }

@@ -5,6 +5,10 @@ import io.reactivex.MaybeSource;
 import io.reactivex.functions.Function;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Maps the success value of the source MaybeSource into another MaybeSource
@@ -78,10 +82,10 @@ public final class MaybeFlatMap<T, R> extends AbstractMaybeSource<T, R> {
             MaybeSource<? extends R> ms;
             try {
                 Object v = mapper.apply(value);
-                ObjectUtils.requireNonNull(v, "The mapper returned a null MaybeSource");
+                ObjectHelper.requireNonNull(v, "The mapper returned a null MaybeSource");
                 ms = (MaybeSource<? extends R>) v;
             } catch (Exception e) {
-                ErrorReporter.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 downstream.onError(e);
                 return;
             }

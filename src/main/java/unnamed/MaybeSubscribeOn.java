@@ -5,6 +5,9 @@ import io.reactivex.MaybeSource;
 import io.reactivex.Scheduler;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.internal.disposables.SequentialDisposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Subscribes to the source Maybe on the given scheduler.

@@ -5,6 +5,9 @@ import io.reactivex.MaybeObserver;
 import io.reactivex.MaybeSource;
 
 import org.reactivestreams.Subscriber;
+import io.reactivex.internal.subscriptions.DeferredScalarSubscription;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Adapts a Maybe to a Flowable emitting at most one item. A success completes with that value, an

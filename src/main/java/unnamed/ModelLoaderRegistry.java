@@ -14,7 +14,7 @@ public class ModelLoaderRegistry {
   private final ModelLoaderRegistry2 loaderFactory;
   private final LoaderCache cache = new LoaderCache();
 
-  public ModelLoaderRegistry(androidx.core.util.d<List<Throwable>> throwableListPool) {
+  public ModelLoaderRegistry(androidx.core.util.Pools.Pool<List<Throwable>> throwableListPool) {
     this(new ModelLoaderRegistry2(throwableListPool));
   }
 

@@ -16,15 +16,15 @@ public class ModelLoaderRegistry2 {
 
   private final List<Entry<?, ?>> entries = new ArrayList<>();
   private final Set<Entry<?, ?>> activeEntries = new HashSet<>();
-  private final androidx.core.util.d<List<Throwable>> throwablePool;
+  private final androidx.core.util.Pools.Pool<List<Throwable>> throwablePool;
   private final MultiLoaderFactory multiFactory;
 
-  public ModelLoaderRegistry2(androidx.core.util.d<List<Throwable>> throwablePool) {
+  public ModelLoaderRegistry2(androidx.core.util.Pools.Pool<List<Throwable>> throwablePool) {
     this(throwablePool, DEFAULT_FACTORY);
   }
 
   ModelLoaderRegistry2(
-      androidx.core.util.d<List<Throwable>> throwablePool,
+      androidx.core.util.Pools.Pool<List<Throwable>> throwablePool,
       MultiLoaderFactory multiFactory) {
     this.throwablePool = throwablePool;
     this.multiFactory = multiFactory;
@@ -161,7 +161,7 @@ public class ModelLoaderRegistry2 {
   static class MultiLoaderFactory {
     public <Model, Data> MultiModelLoader<Model, Data> build(
         List<ModelLoader<Model, Data>> modelLoaders,
-        androidx.core.util.d<List<Throwable>> throwableListPool) {
+        androidx.core.util.Pools.Pool<List<Throwable>> throwableListPool) {
       return new MultiModelLoader<>(modelLoaders, throwableListPool);
     }
 

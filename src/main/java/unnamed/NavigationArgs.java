@@ -7,6 +7,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Wraps a Bundle of navigation values. The bundle can be null after unparcelling, so every getter

@@ -14,6 +14,7 @@ import com.velnotro.wallet.R;
 import eightbitlab.com.blurview.BlurView;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success screen after individual sign-up; its only action opens the home screen as a logged-in
@@ -47,7 +48,7 @@ public final class NewIndividualSuccessFragment extends BaseFragmentWithListener
 
     static {
         String simpleName = NewIndividualSuccessFragment.class.getSimpleName();
-        bv2.d(simpleName, "NewIndividualSuccessFrag…nt::class.java.simpleName");
+        Intrinsics.checkNotNullExpressionValue(simpleName, "NewIndividualSuccessFrag…nt::class.java.simpleName");
         TAG = simpleName;
     }
 
@@ -65,7 +66,7 @@ public final class NewIndividualSuccessFragment extends BaseFragmentWithListener
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        bv2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The base class runs first, so the view hierarchy exists before views are looked up
         // below.
         super.onViewCreated(view, bundle);

@@ -16,6 +16,7 @@ import pegasus.function.sendmoney.offer.bean.OfferEngFlashOfferResponse;
 import pegasus.function.sendmoney.offer.bean.OfferEngFvrtOfferRequest;
 import pegasus.function.sendmoney.offer.bean.OfferEngGeneralOfferResponse;
 import pegasus.mobile.android.framework.pdk.android.core.cache.Cache;
+import kotlin.Unit;
 
 /**
  * Every screen call is guarded, because the view may be detached when results arrive.

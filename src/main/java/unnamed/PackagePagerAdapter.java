@@ -16,7 +16,7 @@ import javax.inject.Inject;
  * setBills must be called before the pager asks for pages or titles. The page count is set
  * separately and must not exceed the item list size.
  */
-public class PackagePagerAdapter extends androidx.fragment.app.p {
+public class PackagePagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
     int pageCount;
     private BillsTransferObject bills;
 
@@ -31,7 +31,7 @@ public class PackagePagerAdapter extends androidx.fragment.app.p {
     }
 
     @Override
-    public Fragment a(int i) {
+    public Fragment getItem(int i) {
 
         BaseBean bean = bills.getItemList().get(i);
         // The selected item is set on the shared object before serialising, so each fragment's

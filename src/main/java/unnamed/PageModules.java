@@ -5,6 +5,7 @@ import androidx.collection.ArrayMap;
 import com.bridenix.fabwallet.ui.signup.SignUpFlowIds;
 
 import java.util.Map;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PageModules {
     public static final Companion Companion = new Companion(null);

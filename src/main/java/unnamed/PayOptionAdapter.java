@@ -11,6 +11,8 @@ import com.bridenix.fabwallet.ui.home.dashboard.widgets.OptionsData;
 import com.velnotro.wallet.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Shows pay options in listitem_pay_option rows and hands each row click to the listener given at

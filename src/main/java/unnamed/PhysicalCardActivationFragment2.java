@@ -16,6 +16,7 @@ import com.velnotro.wallet.R;
 import java.util.HashMap;
 
 import pegasus.project.nbad.component.customer.bean.MultiCurrencyCardData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Landing screen for activating a physical card. It reads its VirtualCardState from the transfer
@@ -79,7 +80,7 @@ public final class PhysicalCardActivationFragment2 extends BaseFragmentWithListe
         MultiCurrencyCardData lengthCardData;
         MultiCurrencyCardData cardData;
         String cardNumber2;
-        bv2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // This can be null when no transfer object was supplied. Every read below guards against
         // that.
@@ -98,7 +99,7 @@ public final class PhysicalCardActivationFragment2 extends BaseFragmentWithListe
             } else {
                 num = Integer.valueOf(cardNumber2.length());
             }
-            bv2.c(num);
+            Intrinsics.checkNotNull(num);
             // The title is only replaced for card numbers longer than four characters. For a null
             // or shorter number, the layout's own title text stays.
             if (num.intValue() > 4) {
@@ -107,7 +108,7 @@ public final class PhysicalCardActivationFragment2 extends BaseFragmentWithListe
                     str2 = TextKt.dropLastText(cardNumber, 4);
                 }
                 TextView textView = (TextView) findCachedView(ViewIds.tv_title);
-                bv2.d(textView, "tv_title");
+                Intrinsics.checkNotNullExpressionValue(textView, "tv_title");
                 textView.setText(getString(R.string.vc_received_your_card, str2));
             }
         }

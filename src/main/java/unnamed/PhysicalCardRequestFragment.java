@@ -18,6 +18,8 @@ import java.util.HashMap;
 import java.util.regex.Pattern;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Shows the account number from the top-up transfer object and a done button that closes the
@@ -38,7 +40,7 @@ public final class PhysicalCardRequestFragment extends BaseFragmentWithListener<
 
     @Override
     protected void injectDependencies(AppComponent injector) {
-        Intrinsics.e(injector, "injector");
+        Intrinsics.checkNotNullParameter(injector, "injector");
         injector.injectPhysicalCardRequestFragment(this);
     }
 
@@ -52,7 +54,7 @@ public final class PhysicalCardRequestFragment extends BaseFragmentWithListener<
         if (this.presenter != null) {
             basePresenter.detachScreen();
         } else {
-            Intrinsics.o("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
         }
     }
 
@@ -67,7 +69,7 @@ public final class PhysicalCardRequestFragment extends BaseFragmentWithListener<
         if (this.presenter != null) {
             basePresenter.detachScreen();
         } else {
-            Intrinsics.o("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
         }
     }
 
@@ -78,13 +80,13 @@ public final class PhysicalCardRequestFragment extends BaseFragmentWithListener<
         if (this.presenter != null) {
             basePresenter.attachScreen(this);
         } else {
-            Intrinsics.o("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
         }
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // This attach and the one in onResume both run on first display, so attachScreen must
         // tolerate repeats.
@@ -92,7 +94,7 @@ public final class PhysicalCardRequestFragment extends BaseFragmentWithListener<
         if (this.presenter != null) {
             basePresenter.attachScreen(this);
         } else {
-            Intrinsics.o("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
         }
 
         this.removeProgressDialog();
@@ -106,7 +108,7 @@ public final class PhysicalCardRequestFragment extends BaseFragmentWithListener<
             // With no account number, tv_info keeps the text from the layout.
             if (accountNumber != null) {
                 TextView infoView = (TextView) this.findCachedView(ViewIds.tv_info);
-                Intrinsics.d(infoView, "tv_info");
+                Intrinsics.checkNotNullExpressionValue(infoView, "tv_info");
                 TopUpTransferObject latest = this.transferObject;
                 String text = latest != null ? latest.getAccountNumber() : null;
                 infoView.setText(text);
@@ -115,11 +117,11 @@ public final class PhysicalCardRequestFragment extends BaseFragmentWithListener<
 
         // Nine-digit numbers followed by whitespace become links.
         TextView linkView = (TextView) this.findCachedView(ViewIds.tv_info_1);
-        Intrinsics.c(linkView);
+        Intrinsics.checkNotNull(linkView);
         // An empty scheme makes the matched text itself the link target.
         Linkify.addLinks(linkView, Pattern.compile("(\\d{9}\\s)"), "");
         linkView = (TextView) this.findCachedView(ViewIds.tv_info_1);
-        Intrinsics.c(linkView);
+        Intrinsics.checkNotNull(linkView);
         // 6: e-mail addresses and phone numbers.
         Linkify.addLinks(linkView, 6);
         final AppCompatButton doneButton = (AppCompatButton) this.findCachedView(ViewIds.btn_done);

@@ -32,6 +32,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 import pegasus.project.nbad.component.customer.bean.CardOffer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Landing screen for requesting a physical card. It shows a benefits web page and routes to
@@ -172,7 +174,7 @@ public final class PhysicalCardRequestFragment2 extends BaseFragmentWithListener
 	@SuppressLint("SetJavaScriptEnabled")
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
-		Intrinsics.e(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		super.onViewCreated(view, savedInstanceState);
 		hideToolBar();
 		transferObject = (VirtualCardState) getTransferObject();
@@ -196,14 +198,14 @@ public final class PhysicalCardRequestFragment2 extends BaseFragmentWithListener
             }, 2000);
         }
 		WebSettings webSettings = ((WebView) findCachedView(ViewIds.webView)).getSettings();
-		Intrinsics.d(webSettings, "webView.settings");
+		Intrinsics.checkNotNullExpressionValue(webSettings, "webView.settings");
 		webSettings.setJavaScriptEnabled(true);
 		WebView benefitsView = (WebView) findCachedView(ViewIds.webView);
 		String url = getString(R.string.vc_vcb_card_benefits_url);
 		com.appdynamics.eumagent.runtime.c.e(benefitsView);
 		benefitsView.loadUrl(url);
 		WebView clientView = (WebView) findCachedView(ViewIds.webView);
-		Intrinsics.d(clientView, "webView");
+		Intrinsics.checkNotNullExpressionValue(clientView, "webView");
 		clientView.setWebViewClient(new WebViewClient() {
 			@Override
 			public void onPageFinished(WebView view, String url) {
@@ -257,7 +259,7 @@ public final class PhysicalCardRequestFragment2 extends BaseFragmentWithListener
 		}));
 
 		TextView emailView = (TextView) this.findCachedView(ViewIds.tv_email);
-		Intrinsics.d(emailView, "tv_email");
+		Intrinsics.checkNotNullExpressionValue(emailView, "tv_email");
 		// LinkMovementMethod makes links in the email text tappable.
 		emailView.setMovementMethod(LinkMovementMethod.getInstance());
 	}

@@ -3,8 +3,9 @@ package unnamed;
 import android.graphics.PointF;
 
 import java.io.IOException;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
-public class PointFParser implements JsonTypeAdapter<PointF> {
+public class PointFParser implements ValueParser<PointF> {
 
     public static final PointFParser INSTANCE = new PointFParser();
 
@@ -12,23 +13,23 @@ public class PointFParser implements JsonTypeAdapter<PointF> {
     }
 
     @Override
-    public PointF parse(ye reader, float scale) throws IOException {
-        ye.b token = reader.L0();
-        if (token == ye.b.BEGIN_ARRAY) {
-            return be.e(reader, scale);
+    public PointF parse(JsonReader reader, float scale) throws IOException {
+        JsonReader.Token token = reader.peek();
+        if (token == JsonReader.Token.BEGIN_ARRAY) {
+            return JsonUtils.jsonToPoint(reader, scale);
         }
 
         // Objects go to the same helper as arrays.
-        if (token == ye.b.BEGIN_OBJECT) {
-            return be.e(reader, scale);
+        if (token == JsonReader.Token.BEGIN_OBJECT) {
+            return JsonUtils.jsonToPoint(reader, scale);
         }
 
-        if (token == ye.b.NUMBER) {
+        if (token == JsonReader.Token.NUMBER) {
             // A bare number is read as x, then y, each multiplied by scale. For example, 2 and 3
             // at scale 1.5 give (3.0, 4.5).
-            PointF point = new PointF(((float) reader.j0()) * scale, ((float) reader.j0()) * scale);
-            while (reader.D()) {
-                reader.P0();
+            PointF point = new PointF(((float) reader.nextDouble()) * scale, ((float) reader.nextDouble()) * scale);
+            while (reader.hasNext()) {
+                reader.skipValue();
             }
 
             return point;

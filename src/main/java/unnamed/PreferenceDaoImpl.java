@@ -3,22 +3,22 @@ package unnamed;
 import android.database.Cursor;
 
 public final class PreferenceDaoImpl implements PreferenceDao {
-    private final androidx.room.i database;
+    private final androidx.room.RoomDatabase database;
 
-    private final androidx.room.b<Preference> insertionAdapter;
+    private final androidx.room.EntityInsertionAdapter<Preference> insertionAdapter;
 
-    public PreferenceDaoImpl(androidx.room.i database) {
+    public PreferenceDaoImpl(androidx.room.RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new androidx.room.b<Preference>(database) {
+        this.insertionAdapter = new androidx.room.EntityInsertionAdapter<Preference>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // OR REPLACE makes this an upsert: a row that conflicts on a unique column is
                 // replaced rather than failing the insert.
                 return "INSERT OR REPLACE INTO `Preference` (`key`,`long_value`) VALUES (?,?)";
             }
 
             @Override
-            public void g(SqlStatement statement, Preference value) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Preference value) {
                 if (value.key == null) {
                     statement.bindNull(1);
                 } else {
@@ -37,30 +37,30 @@ public final class PreferenceDaoImpl implements PreferenceDao {
 
     @Override
     public void insert(Preference preference) {
-        database.b();
-        database.c();
-        // g() runs in finally, so it is reached even when the insert throws. r() runs only after
-        // h() returns normally.
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        // endTransaction() runs in finally, so it is reached even when the insert throws. setTransactionSuccessful() runs only after
+        // insert() returns normally.
         try {
-            insertionAdapter.h(preference);
-            database.r();
+            insertionAdapter.insert(preference);
+            database.setTransactionSuccessful();
         } finally {
-            database.g();
+            database.endTransaction();
         }
     }
 
     @Override
     public Long getLongValue(String key) {
-        final androidx.room.l statement = androidx.room.l.a("SELECT long_value FROM Preference where `key`=?", 1);
+        final androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.acquire("SELECT long_value FROM Preference where `key`=?", 1);
         // A null key binds NULL, and `key`=NULL matches no row in SQL, so the result is null.
         if (key == null) {
-            statement.z0(1);
+            statement.bindNull(1);
         } else {
-            statement.g0(1, key);
+            statement.bindString(1, key);
         }
 
-        database.b();
-        final Cursor cursor = DbUtil.query(database, statement, false, null);
+        database.assertNotSuspendingTransaction();
+        final Cursor cursor = androidx.room.util.DBUtil.query(database, statement, false, null);
         try {
             final Long result;
             // This returns null both when no row exists and when long_value is NULL, so callers

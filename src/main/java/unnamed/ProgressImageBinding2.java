@@ -9,7 +9,7 @@ import com.velnotro.wallet.R;
 
 public class ProgressImageBinding2 extends ProgressImageBinding {
 
-    private static final androidx.databinding.ViewDataBinding.i sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -22,30 +22,30 @@ public class ProgressImageBinding2 extends ProgressImageBinding {
     private final RelativeLayout mRoot;
     // -1 marks all bindings as pending until they are executed
     private long mDirtyFlags = -1L;
-    public ProgressImageBinding2(androidx.databinding.d bindingComponent, android.view.View root) {
+    public ProgressImageBinding2(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // Three slots in total: the root plus the two mapped views.
-        this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ProgressImageBinding2(androidx.databinding.d bindingComponent, android.view.View root, Object[] bindings) {
+    private ProgressImageBinding2(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.velnotro.coremodule.core.ui.common.customviews.RoundedImageView) bindings[2]
             , (android.widget.ProgressBar) bindings[1]
             );
         this.mRoot = (RelativeLayout) bindings[0];
         this.mRoot.setTag(null);
-        z(root);
-        r();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,10 +59,10 @@ public class ProgressImageBinding2 extends ProgressImageBinding {
      * the flag.
      */
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        x();
+        requestRebind();
     }
 }

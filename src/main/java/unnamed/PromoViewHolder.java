@@ -93,7 +93,7 @@ public class PromoViewHolder extends RecyclerView.ViewHolder {
         applyButton.setVisibility(View.GONE);
         successAnimation.setVisibility(View.VISIBLE);
         successAnimation.setAnimation(RawResourceIds.success_animation);
-        successAnimation.r();
+        successAnimation.playAnimation();
         successAnimation.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -142,11 +142,11 @@ public class PromoViewHolder extends RecyclerView.ViewHolder {
         if (availableAmount == null || availableAmount.compareTo(BigDecimal.ZERO) <= 0) {
             applyButton.setEnabled(false);
             applyButton.setBackgroundResource(DrawableResourceIds.rounded_white_grey_border);
-            applyButton.setTextColor(androidx.core.content.a.d(applyButton.getContext(), ColorRes.grey));
+            applyButton.setTextColor(androidx.core.content.ContextCompat.getColor(applyButton.getContext(), ColorRes.grey));
         } else {
             applyButton.setEnabled(true);
             applyButton.setBackgroundResource(DrawableResourceIds.rounded_white_blue_border);
-            applyButton.setTextColor(androidx.core.content.a.d(applyButton.getContext(), ColorRes.azure));
+            applyButton.setTextColor(androidx.core.content.ContextCompat.getColor(applyButton.getContext(), ColorRes.azure));
         }
     }
 

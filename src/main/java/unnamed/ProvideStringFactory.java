@@ -22,7 +22,7 @@ public final class ProvideStringFactory implements Factory<String> {
       String value = ResourceModule.provideCardValidThruFormat(contextProvider.get());
       // A null result from provideCardValidThruFormat fails here with this message and is never
       // injected.
-      dagger.internal.g.c(value, "Cannot return null from a non-@Nullable @Provides method");
+      dagger.internal.Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
       return value;
   }
 

@@ -11,9 +11,9 @@ import java.net.SocketAddress;
 final class ProxiedSocketAddress extends SocketAddress {
 
     private final SocketAddress address;
-    private final io.grpc.a attributes;
+    private final io.grpc.Attributes attributes;
     @VisibleForTesting
-    ProxiedSocketAddress(SocketAddress socketAddress, io.grpc.a attributes) {
+    ProxiedSocketAddress(SocketAddress socketAddress, io.grpc.Attributes attributes) {
         // checkNotNull throws NullPointerException on null, so neither getter can return null.
         address = Preconditions.checkNotNull(socketAddress);
         this.attributes = Preconditions.checkNotNull(attributes);
@@ -23,7 +23,7 @@ final class ProxiedSocketAddress extends SocketAddress {
     }
 
 
-    public io.grpc.a getAttributes() {
+    public io.grpc.Attributes getAttributes() {
         return attributes;
     }
 

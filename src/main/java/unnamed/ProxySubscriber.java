@@ -4,6 +4,8 @@ import io.reactivex.CompletableObserver;
 
 import org.reactivestreams.Subscriber;
 import org.reactivestreams.Subscription;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Bridges a completable to a Reactive Streams Subscriber. Only terminal events pass through, and

@@ -7,6 +7,11 @@ import java.util.concurrent.Callable;
 
 import org.reactivestreams.Publisher;
 import org.reactivestreams.Subscriber;
+import io.reactivex.internal.subscriptions.EmptySubscription;
+import io.reactivex.internal.subscriptions.ScalarSubscription;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.internal.functions.ObjectHelper;
 
 public final class PublisherUtils {
 
@@ -15,7 +20,7 @@ public final class PublisherUtils {
     }
 
     public static <T, U> Flowable<U> mapLazily(T value, Function<? super T, ? extends Publisher<? extends U>> mapper) {
-        return ErrorPlugins.onAssembly(new MapperFlowable<>(value, mapper));
+        return RxJavaPlugins.onAssembly(new MapperFlowable<>(value, mapper));
     }
 
 
@@ -26,7 +31,7 @@ public final class PublisherUtils {
             try {
                 u = ((Callable<T>)source).call();
             } catch (Throwable ex) {
-                ErrorReporter.reportError(ex);
+                Exceptions.throwIfFatal(ex);
                 EmptySubscription.error(ex, s);
                 return true;
             }
@@ -40,10 +45,10 @@ public final class PublisherUtils {
 
             try {
                 Object v = mapper.apply(u);
-                ObjectUtils.requireNonNull(v, "The mapper returned a null Publisher");
+                ObjectHelper.requireNonNull(v, "The mapper returned a null Publisher");
                 p = (Publisher<? extends R>)v;
             } catch (Throwable ex) {
-                ErrorReporter.reportError(ex);
+                Exceptions.throwIfFatal(ex);
                 EmptySubscription.error(ex, s);
                 return true;
             }
@@ -54,7 +59,7 @@ public final class PublisherUtils {
                 try {
                     w = ((Callable<R>)p).call();
                 } catch (Throwable ex) {
-                    ErrorReporter.reportError(ex);
+                    Exceptions.throwIfFatal(ex);
                     EmptySubscription.error(ex, s);
                     return true;
                 }
@@ -89,7 +94,7 @@ public final class PublisherUtils {
 
             try {
                 Object v = mapper.apply(source);
-                ObjectUtils.requireNonNull(v, "The mapper returned a null Publisher");
+                ObjectHelper.requireNonNull(v, "The mapper returned a null Publisher");
                 p = (Publisher<? extends R>)v;
             } catch (Throwable ex) {
                 EmptySubscription.error(ex, s);
@@ -101,7 +106,7 @@ public final class PublisherUtils {
                 try {
                     v = ((Callable<R>)p).call();
                 } catch (Throwable ex) {
-                    ErrorReporter.reportError(ex);
+                    Exceptions.throwIfFatal(ex);
                     EmptySubscription.error(ex, s);
                     return;
                 }

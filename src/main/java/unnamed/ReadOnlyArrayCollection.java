@@ -1,17 +1,16 @@
 package unnamed;
 
-import j$.lang.Iterable$_CC;
-import j$.util.Collection$_CC;
-import j$.util.Spliterator;
-import j$.util.function.Consumer;
-import j$.util.function.IntFunction;
-import j$.util.function.Predicate;
-import j$.util.stream.Stream;
+import java.util.Spliterator;
+import java.util.function.Consumer;
+import java.util.function.IntFunction;
+import java.util.function.Predicate;
+import java.util.stream.Stream;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
-final class ReadOnlyArrayCollection<T> implements Collection<T>, MutableCollectionMarker, j$.util.Collection {
+final class ReadOnlyArrayCollection<T> implements Collection<T>, MutableCollectionMarker {
 
     private final boolean exposeNulls;
     private final T[] values;
@@ -73,11 +72,11 @@ final class ReadOnlyArrayCollection<T> implements Collection<T>, MutableCollecti
     }
 
     public void forEach(Consumer<? super T> arg) {
-        Iterable$_CC.$default$forEach(this, arg);
+        Collection.super.forEach(arg);
     }
 
     public Stream<T> parallelStream_2() {
-        return Collection$_CC.$default$parallelStream(this);
+        return Collection.super.parallelStream();
     }
 
     public boolean remove(Object obj) {
@@ -89,7 +88,7 @@ final class ReadOnlyArrayCollection<T> implements Collection<T>, MutableCollecti
     }
 
     public boolean removeIf(Predicate<? super T> arg) {
-        return Collection$_CC.$default$removeIf(this, arg);
+        return Collection.super.removeIf(arg);
     }
 
     public boolean retainAll(Collection<? extends Object> elements) {
@@ -97,15 +96,15 @@ final class ReadOnlyArrayCollection<T> implements Collection<T>, MutableCollecti
     }
 
     public Spliterator<T> spliterator_2() {
-        return Collection$_CC.$default$spliterator(this);
+        return Collection.super.spliterator();
     }
 
     public Stream<T> stream_2() {
-        return Collection$_CC.$default$stream(this);
+        return Collection.super.stream();
     }
 
     public Object[] toArray(IntFunction generator) {
-        return Collection$_CC.$default$toArray(this, generator);
+        return Collection.super.toArray(generator);
     }
 
     public <T> T[] toArray(T[] destination) {

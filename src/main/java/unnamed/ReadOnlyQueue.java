@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Queue;
+
 /**
  * {@link Queue} whose {@code offer} is not supported.
  *

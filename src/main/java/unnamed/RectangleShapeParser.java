@@ -17,7 +17,7 @@ class RectangleShapeParser {
    * Keys the reader does not know are skipped. Fields that are absent stay null, and hidden stays
    * false.
    */
-  static RectangleShape parseRectangle(JsonReader reader, com.airbnb.lottie.d composition)
+  static RectangleShape parseRectangle(JsonReader reader, com.airbnb.lottie.LottieComposition composition)
       throws IOException {
     String name = null;
     AnimatableValue<PointF, PointF> position = null;

@@ -18,47 +18,47 @@ public class RedEnvelopeBinding extends DingGiftSuccessBinding {
 
 
     /**
-     * -1 sets every bit, so the binding reads dirty until h() clears it.
+     * -1 sets every bit, so the binding reads dirty until executeBindings() clears it.
      */
     private long dirtyFlags = -1;
-    private static final ViewDataBinding.i includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;
 
     static {
         viewsWithIds=new SparseIntArray();
-        // Indices 1 to 3 must match the casts in the private constructor. u() gets 4 to cover the
+        // Indices 1 to 3 must match the casts in the private constructor. mapBindings() gets 4 to cover the
         // root plus these three.
         viewsWithIds.put(ViewIds.tv_title,1);
         viewsWithIds.put(ViewIds.img_transaction,2);
         viewsWithIds.put(ViewIds.btnDone,3);
     }
-    public RedEnvelopeBinding(androidx.databinding.d bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.u(bindingComponent, view, 4, includes, viewsWithIds));
+    public RedEnvelopeBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, includes, viewsWithIds));
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
-    private RedEnvelopeBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    private RedEnvelopeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Index 0 is the root, passed as the RelativeLayout.
         super(bindingComponent, root, 0
                 , (RelativeLayout) bindings[0]
@@ -67,7 +67,7 @@ public class RedEnvelopeBinding extends DingGiftSuccessBinding {
                 , (TextView) bindings[1]
         );
         this.r.setTag(null);
-        z(root);
-        r();
+        setRootTag(root);
+        invalidateAll();
     }
 }

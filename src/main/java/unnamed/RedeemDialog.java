@@ -13,6 +13,8 @@ import com.velnotro.redenvelope.ui.GiftUtils;
 
 import java.util.Date;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Dialog showing an optional expiry line and the user's email. Both actions notify the listener

@@ -18,6 +18,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Displays success message of the Self Help

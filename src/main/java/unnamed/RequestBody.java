@@ -8,6 +8,9 @@ import okio.BufferedSink;
 import okio.ByteString;
 import okio.Okio;
 import okio.Source;
+import java.nio.charset.StandardCharsets;
+import okhttp3.MediaType;
+import okhttp3.internal.Util;
 
 public abstract class RequestBody {
   /** Returns the Content-Type header for this body. */
@@ -30,11 +33,11 @@ public abstract class RequestBody {
      */
     public static RequestBody create(MediaType mediaType, String content) {
   // A null media type still encodes as UTF-8, but the body then carries no content type.
-  Charset charset = HttpUtil.UTF_8;
+  Charset charset = StandardCharsets.UTF_8;
   if (mediaType != null) {
     charset = mediaType.charset();
     if (charset == null) {
-      charset = HttpUtil.UTF_8;
+      charset = StandardCharsets.UTF_8;
       // Appends the charset so the declared type matches the UTF-8 bytes produced below.
       mediaType = MediaType.parse(mediaType + "; charset=utf-8");
     }
@@ -72,7 +75,7 @@ public abstract class RequestBody {
       final int offset, final int byteCount) {
     if (content == null) throw new NullPointerException("content == null");
     // Offset and count are checked once, when the body is built, not at write time.
-    HttpUtil.checkOffsetAndCount(content.length, offset, byteCount);
+    Util.checkOffsetAndCount(content.length, offset, byteCount);
     return new RequestBody() {
       @Override public MediaType contentType() {
         return contentType;
@@ -111,7 +114,7 @@ public abstract class RequestBody {
         } finally {
           // Closes the source even when writing fails; each writeTo opens a fresh source, so the
           // body can be written more than once.
-          HttpUtil.closeQuietly(source);
+          Util.closeQuietly(source);
         }
       }
     };

@@ -24,6 +24,7 @@ import java.util.HashMap;
 import javax.inject.Inject;
 
 import pegasus.project.nbad.component.customer.bean.RaiseDisputeRequest;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Fragment for raising a dispute over a cancelled reservation.

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Dagger factory that builds the root checker from the injected context through RootCheckModule.
  */
-public final class RootBeerFactory implements Factory<com.scottyab.rootbeer.a> {
+public final class RootBeerFactory implements Factory<com.scottyab.rootbeer.RootBeer> {
     private final Provider<Context> contextProvider;
 
     public RootBeerFactory(Provider<Context> provider) {
@@ -22,8 +22,8 @@ public final class RootBeerFactory implements Factory<com.scottyab.rootbeer.a> {
     }
 
     @Override
-    public com.scottyab.rootbeer.a get() {
-        com.scottyab.rootbeer.a rootChecker = RootCheckModule.provideRootChecker(this.contextProvider.get());
+    public com.scottyab.rootbeer.RootBeer get() {
+        com.scottyab.rootbeer.RootBeer rootChecker = RootCheckModule.provideRootChecker(this.contextProvider.get());
         // A null result fails here right away instead of being injected.
         Preconditions.checkNotNull(rootChecker, "Cannot return null from a non-@Nullable @Provides method");
         return rootChecker;

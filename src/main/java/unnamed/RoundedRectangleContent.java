@@ -12,7 +12,7 @@ import java.util.List;
  */
 public class RoundedRectangleContent implements Property.AnimationListener, ha, ja {
   private final String name;
-  private final com.airbnb.lottie.f lottieDrawable;
+  private final com.airbnb.lottie.LottieDrawable lottieDrawable;
   private final Path path = new Path();
   private final Property<?, Float> cornerRadius;
   private final Property<?, PointF> position;
@@ -25,7 +25,7 @@ public class RoundedRectangleContent implements Property.AnimationListener, ha, 
 
   private boolean pathValid;
 
-  public RoundedRectangleContent(com.airbnb.lottie.f drawable, ContentContext contentContext, oc model) {
+  public RoundedRectangleContent(com.airbnb.lottie.LottieDrawable drawable, ContentContext contentContext, oc model) {
     this.name = model.c();
     this.reversed = model.f();
     this.lottieDrawable = drawable;
@@ -62,7 +62,7 @@ public class RoundedRectangleContent implements Property.AnimationListener, ha, 
       z9 content = contentsBefore.get(i);
       if (content instanceof pa) {
         pa trimPath = (pa) content;
-        if (trimPath.i() == vc.a.SIMULTANEOUSLY) {
+        if (trimPath.i() == com.airbnb.lottie.model.content.ShapeTrimPath.Type.SIMULTANEOUSLY) {
           pathOperationList.addOperation(trimPath);
           trimPath.c(this);
         }
@@ -72,11 +72,11 @@ public class RoundedRectangleContent implements Property.AnimationListener, ha, 
 
   @Override
   public <T> void c(T property, ValueCallback<T> callback) {
-    if (property == com.airbnb.lottie.k.j) {
+    if (property == com.airbnb.lottie.LottieProperty.RECTANGLE_SIZE) {
       size.n((ValueCallback<PointF>) callback);
-    } else if (property == com.airbnb.lottie.k.l) {
+    } else if (property == com.airbnb.lottie.LottieProperty.POSITION) {
       position.n((ValueCallback<PointF>) callback);
-    } else if (property == com.airbnb.lottie.k.k) {
+    } else if (property == com.airbnb.lottie.LottieProperty.CORNER_RADIUS) {
       cornerRadius.n((ValueCallback<Float>) callback);
     }
   }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import org.reactivestreams.Subscriber;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
 // State values: 0 idle, 1 value set, 2 requested, 3 emitted, 4 cancelled,
 // 8 fused, 16 fused value ready, 32 fused value consumed.
-public class ScalarSubscription<T> extends UnsupportedOfferQueue<T> {
+public class ScalarSubscription<T> extends IntStateFusionQueue<T> {
     private static final long serialVersionUID = -2151279923272604993L;
     protected final Subscriber<? super T> downstream;
     protected T value;

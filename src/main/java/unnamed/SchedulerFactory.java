@@ -4,6 +4,12 @@ import io.reactivex.Scheduler;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
+import io.reactivex.internal.schedulers.ComputationScheduler;
+import io.reactivex.internal.schedulers.ExecutorScheduler;
+import io.reactivex.internal.schedulers.IoScheduler;
+import io.reactivex.internal.schedulers.NewThreadScheduler;
+import io.reactivex.internal.schedulers.TrampolineScheduler;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Holds the shared Scheduler instances and hands them out through the plugin hooks.
@@ -23,16 +29,16 @@ public final class SchedulerFactory {
     static {
         // Each default sits behind a Callable, so an init hook can supply its own scheduler
         // without the default holder ever being loaded.
-        singleScheduler = ErrorPlugins.initSingleScheduler(new SingleCallable());
+        singleScheduler = RxJavaPlugins.initSingleScheduler(new SingleCallable());
 
-        ioScheduler = ErrorPlugins.initIoScheduler(new IoCallable());
+        ioScheduler = RxJavaPlugins.initIoScheduler(new IoCallable());
 
-        computationScheduler = ErrorPlugins.initComputationScheduler(new ComputationCallable());
+        computationScheduler = RxJavaPlugins.initComputationScheduler(new ComputationCallable());
 
         // The trampoline is taken directly, with no init hook.
-        trampolineScheduler = TrampolineHolder.trampoline();
+        trampolineScheduler = TrampolineScheduler.instance();
 
-        newThreadScheduler = ErrorPlugins.initNewThreadScheduler(new NewThreadCallable());
+        newThreadScheduler = RxJavaPlugins.initNewThreadScheduler(new NewThreadCallable());
     }
 
     /** Utility class, not meant to be instantiated. */
@@ -46,7 +52,7 @@ public final class SchedulerFactory {
      */
     public static Scheduler getIoScheduler() {
         // The hook runs on every call, so a replacement set later applies to later callers.
-        return ErrorPlugins.onIoScheduler(ioScheduler);
+        return RxJavaPlugins.onIoScheduler(ioScheduler);
     }
 
     /**
@@ -56,28 +62,28 @@ public final class SchedulerFactory {
      */
     public static Scheduler fromExecutor(Executor executor) {
         // Builds a new wrapper on each call, and nothing is cached.
-        return new ExecutorScheduler(executor);
+        return new ExecutorScheduler(executor, false);
     }
 
     /**
      * @return the shared computation {@link Scheduler}, passed through the plugin hook.
      */
     public static Scheduler getComputationScheduler() {
-        return ErrorPlugins.onComputationScheduler(computationScheduler);
+        return RxJavaPlugins.onComputationScheduler(computationScheduler);
     }
 
     /**
      * @return the shared newThread {@link Scheduler}, passed through the plugin hook.
      */
     public static Scheduler getNewThreadScheduler() {
-        return ErrorPlugins.onNewThreadScheduler(newThreadScheduler);
+        return RxJavaPlugins.onNewThreadScheduler(newThreadScheduler);
     }
 
     /**
      * @return the shared single {@link Scheduler}, passed through the plugin hook.
      */
     public static Scheduler getSingleScheduler() {
-        return ErrorPlugins.onSingleScheduler(singleScheduler);
+        return RxJavaPlugins.onSingleScheduler(singleScheduler);
     }
 
     /**

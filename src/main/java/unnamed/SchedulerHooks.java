@@ -5,6 +5,7 @@ import io.reactivex.functions.Function;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;
+import io.reactivex.exceptions.Exceptions;
 
 /**
  * Optional global hooks for creating and wrapping schedulers. With no hook set, the callable's
@@ -26,7 +27,7 @@ public final class SchedulerHooks {
         try {
             return function.apply(value);
         } catch (Throwable ex) {
-            ErrorReporter.propagate(ex);
+            Exceptions.propagate(ex);
             // If propagate returns, this throws a NullPointerException, so the failure path never
             // returns a value.
             throw null;
@@ -47,7 +48,7 @@ public final class SchedulerHooks {
             }
             return scheduler;
         } catch (Throwable ex) {
-            ErrorReporter.propagate(ex);
+            Exceptions.propagate(ex);
             throw null;
         }
     }

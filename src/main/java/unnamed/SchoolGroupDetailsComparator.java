@@ -1,21 +1,19 @@
 package unnamed;
 
-import j$.util.Comparator$_CC;
-import j$.util.function.Function;
-import j$.util.function.ToDoubleFunction;
-import j$.util.function.ToIntFunction;
-import j$.util.function.ToLongFunction;
+import java.util.function.Function;
+import java.util.function.ToDoubleFunction;
+import java.util.function.ToIntFunction;
+import java.util.function.ToLongFunction;
 
 import java.util.Comparator;
 
 import pegasus.project.nbad.component.nbad.billpayment.bean.SchoolGroupDetails;
 
 /**
- * Stateless singleton that orders SchoolGroupDetails using SchoolGroupHelper.compareGroups. It
- * implements both the java.util and j$ Comparator types, so the combinators below delegate to the
- * j$ defaults.
+ * Stateless singleton that orders SchoolGroupDetails using SchoolGroupHelper.compareGroups. The
+ * combinators below delegate to the java.util.Comparator defaults.
  */
-public final class SchoolGroupDetailsComparator implements Comparator, j$.util.Comparator {
+public final class SchoolGroupDetailsComparator implements Comparator {
     public static final SchoolGroupDetailsComparator INSTANCE = new SchoolGroupDetailsComparator();
 
     private SchoolGroupDetailsComparator() {
@@ -30,36 +28,36 @@ public final class SchoolGroupDetailsComparator implements Comparator, j$.util.C
 
     @Override
     public Comparator reversed() {
-        return Comparator$_CC.$default$reversed(this);
+        return Comparator.super.reversed();
     }
 
     @Override
     public Comparator thenComparing(Function function) {
-        return Comparator$_CC.$default$thenComparing(this, function);
+        return Comparator.super.thenComparing(function);
     }
 
     @Override
     public Comparator thenComparing(Function function, Comparator comparator) {
-        return Comparator$_CC.$default$thenComparing(this, function, comparator);
+        return Comparator.super.thenComparing(function, comparator);
     }
 
     @Override
     public Comparator thenComparing(Comparator comparator) {
-        return Comparator$_CC.$default$thenComparing(this, comparator);
+        return Comparator.super.thenComparing(comparator);
     }
 
     @Override
     public Comparator thenComparingDouble(ToDoubleFunction function) {
-        return Comparator$_CC.$default$thenComparingDouble(this, function);
+        return Comparator.super.thenComparingDouble(function);
     }
 
     @Override
     public Comparator thenComparingInt(ToIntFunction function) {
-        return Comparator$_CC.$default$thenComparingInt(this, function);
+        return Comparator.super.thenComparingInt(function);
     }
 
     @Override
     public Comparator thenComparingLong(ToLongFunction function) {
-        return Comparator$_CC.$default$thenComparingLong(this, function);
+        return Comparator.super.thenComparingLong(function);
     }
 }

@@ -33,6 +33,14 @@ public class ServiceResponse<T> {
         return response.getData();
     }
 
+    public T getResponse() {
+        return response.getData();
+    }
+
+    public T isReady() {
+        return response.getData();
+    }
+
     public PegasusMessages getMessages() {
         return response.getMessages();
     }

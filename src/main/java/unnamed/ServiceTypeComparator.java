@@ -1,10 +1,9 @@
 package unnamed;
 
-import j$.util.Comparator$_CC;
-import j$.util.function.Function;
-import j$.util.function.ToDoubleFunction;
-import j$.util.function.ToIntFunction;
-import j$.util.function.ToLongFunction;
+import java.util.function.Function;
+import java.util.function.ToDoubleFunction;
+import java.util.function.ToIntFunction;
+import java.util.function.ToLongFunction;
 
 import java.util.Comparator;
 
@@ -15,11 +14,11 @@ import pegasus.function.sendmoney.billpayment.bean.ServiceType;
  * than zero if the first service type is less than, equal to, or greater than
  * the second service type
  */
-    public final class ServiceTypeComparator implements Comparator, j$.util.Comparator {
+    public final class ServiceTypeComparator implements Comparator {
 
         /**
-         * Stateless singleton, reached only through INSTANCE. It implements both the java.util and
-         * j$.util Comparator interfaces so it can be passed to either API.
+         * Stateless singleton, reached only through INSTANCE.
+         * It implements java.util.Comparator.
          */
         public static final ServiceTypeComparator INSTANCE = new ServiceTypeComparator();
 
@@ -34,39 +33,39 @@ import pegasus.function.sendmoney.billpayment.bean.ServiceType;
 
         @Override
         public Comparator reversed() {
-            // This and the combinators below forward to Comparator$_CC with this as the base, so
+            // This and the combinators below forward to the Comparator defaults with this as the base, so
             // every derived comparator applies this ordering first.
-            return Comparator$_CC.$default$reversed(this);
+            return Comparator.super.reversed();
         }
 
         @Override
         public Comparator thenComparing(Function function) {
-            return Comparator$_CC.$default$thenComparing(this, function);
+            return Comparator.super.thenComparing(function);
         }
 
         @Override
         public Comparator thenComparing(Function function, Comparator comparator) {
-            return Comparator$_CC.$default$thenComparing(this, function, comparator);
+            return Comparator.super.thenComparing(function, comparator);
         }
 
         @Override
         public Comparator thenComparing(Comparator comparator) {
-            return Comparator$_CC.$default$thenComparing(this, comparator);
+            return Comparator.super.thenComparing(comparator);
         }
 
         @Override
         public Comparator thenComparingDouble(ToDoubleFunction function) {
-            return Comparator$_CC.$default$thenComparingDouble(this, function);
+            return Comparator.super.thenComparingDouble(function);
         }
 
         @Override
         public Comparator thenComparingInt(ToIntFunction function) {
-            return Comparator$_CC.$default$thenComparingInt(this, function);
+            return Comparator.super.thenComparingInt(function);
         }
 
         @Override
         public Comparator thenComparingLong(ToLongFunction function) {
-            return Comparator$_CC.$default$thenComparingLong(this, function);
+            return Comparator.super.thenComparingLong(function);
         }
 
     }

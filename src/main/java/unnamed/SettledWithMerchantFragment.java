@@ -24,6 +24,8 @@ import java.util.HashMap;
 import javax.inject.Inject;
 
 import pegasus.project.nbad.component.customer.bean.RaiseDisputeRequest;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Dispute step for a transaction settled directly with the merchant. It records the chosen pay

@@ -14,7 +14,7 @@ class ShapeFillParser {
     private ShapeFillParser() {
     }
 
-    static ShapeFill parse(JsonReader jsonReader, com.airbnb.lottie.d composition) throws IOException {
+    static ShapeFill parse(JsonReader jsonReader, com.airbnb.lottie.LottieComposition composition) throws IOException {
         String name = null;
         AnimatableColorValue color = null;
         AnimatableIntegerValue opacity = null;

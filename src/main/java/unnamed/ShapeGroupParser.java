@@ -18,7 +18,7 @@ class ShapeGroupParser {
   private ShapeGroupParser() {
   }
 
-  static PolystarShape parse(JsonReader reader, com.airbnb.lottie.d composition) throws IOException {
+  static PolystarShape parse(JsonReader reader, com.airbnb.lottie.LottieComposition composition) throws IOException {
     String name = null;
     PolystarShape.Type type = null;
     AnimatableFloatValue startPoint = null;

@@ -13,7 +13,7 @@ class ShapeGroupParser2 {
     private ShapeGroupParser2() {
     }
 
-    static EllipseShape parse(JsonReader jsonReader, com.airbnb.lottie.d composition, int direction) throws IOException {
+    static EllipseShape parse(JsonReader jsonReader, com.airbnb.lottie.LottieComposition composition, int direction) throws IOException {
         // a direction value of 3 marks a reversed shape
         boolean reversed = direction == 3;
         boolean hidden = false;

@@ -13,7 +13,7 @@ class ShapeGroupParser3 {
     private ShapeGroupParser3() {
     }
 
-    static ShapeGroup parseShapeGroup(JsonReader jsonReader, com.airbnb.lottie.d composition) throws IOException {
+    static ShapeGroup parseShapeGroup(JsonReader jsonReader, com.airbnb.lottie.LottieComposition composition) throws IOException {
         String name = null;
         int ind = 0;
         ShapeKeyframeAnimator shapes = null;

@@ -4,8 +4,8 @@ import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Matrix;
 
-import com.airbnb.lottie.f;
-import com.airbnb.lottie.k;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieProperty;
 
 /**
  * Stroke whose paint color comes from an animated value, with an optional animated color filter.
@@ -18,7 +18,7 @@ public class ShapeStrokeContent extends BaseStrokeContent {
     private final String name;
     private final boolean hidden;
 
-    public ShapeStrokeContent(final f lottieDrawable, ContentContext contentContext,
+    public ShapeStrokeContent(final LottieDrawable lottieDrawable, ContentContext contentContext,
             ShapeStroke stroke) {
         super(lottieDrawable, contentContext, stroke.getCapType().toPaintCap(), stroke.getJoinType().toPaintJoin(),
                 stroke.getMiterLimit(), stroke.getOpacity(), stroke.getWidth(), stroke.getLineDashPattern(),
@@ -39,9 +39,9 @@ public class ShapeStrokeContent extends BaseStrokeContent {
         super.addValueCallback(property, callback);
         // The base class sees every callback first. Color and color filter callbacks are then
         // routed to their own animations.
-        if (property == k.b) {
+        if (property == LottieProperty.STROKE_COLOR) {
             colorAnimation.setValueCallback((ValueCallback<Integer>) callback);
-        } else if (property == k.E) {
+        } else if (property == LottieProperty.COLOR_FILTER) {
             // The previous filter animation is removed before it is replaced, so only one stays
             // registered.
             if (colorFilterAnimation != null) {

@@ -93,7 +93,7 @@ class ShapeStrokeParser {
                                 break;
                             case "d":
                             case "g":
-                                composition.t(true);
+                                composition.setHasDashPattern(true);
                                 lineDashPattern.add(val);
                                 break;
                         }

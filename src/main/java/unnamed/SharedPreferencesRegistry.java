@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.List;
 import java.util.Map;
@@ -16,7 +16,7 @@ import java.util.concurrent.locks.ReadWriteLock;
  */
 final class SharedPreferencesRegistry {
     /**
-     * Maps are keyed by String and backed by the j$ ConcurrentHashMap.
+     * Maps are keyed by String and backed by a ConcurrentHashMap.
      */
     private static final Map<String, ReadWriteLock> readWriteLocks = new ConcurrentHashMap<>();
     private static final Map<String, Lock> locks = new ConcurrentHashMap<>();

@@ -2,6 +2,9 @@ package unnamed;
 
 import io.reactivex.Single;
 import io.reactivex.functions.Consumer;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Runs a consumer on error before forwarding the error; subscription and success pass through
@@ -41,10 +44,10 @@ public final class SingleDoOnError<T> extends Single<T> {
             try {
                 onErrorConsumer.accept(error);
             } catch (Throwable consumerError) {
-                ErrorReporter.throwIfFatal(consumerError);
+                Exceptions.throwIfFatal(consumerError);
                 // If the consumer throws, downstream gets both errors combined, so neither is
                 // lost.
-                error = new CompositeError(error, consumerError);
+                error = new CompositeException(error, consumerError);
             }
             // Reached whether or not the consumer failed, unless throwIfFatal throws first.
             downstream.onError(error);

@@ -5,12 +5,17 @@ import io.reactivex.MaybeObserver;
 import io.reactivex.MaybeSource;
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
+import io.reactivex.internal.fuseable.FuseToMaybe;
+import io.reactivex.internal.operators.maybe.MaybeIsEmpty;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Succeeds with true if the Maybe completes empty and false if it yields a value. Errors pass
  * through unchanged.
  */
-public final class SingleIsEmpty extends Single implements MaybeFusible {
+public final class SingleIsEmpty extends Single implements FuseToMaybe {
     final MaybeSource source;
 
     public SingleIsEmpty(MaybeSource maybeSource) {
@@ -18,10 +23,10 @@ public final class SingleIsEmpty extends Single implements MaybeFusible {
     }
 
     public Maybe<Boolean> fuseToMaybe() {
-        return ErrorPlugins.onAssembly(new IsEmptyMaybe(this.source));
+        return RxJavaPlugins.onAssembly(new MaybeIsEmpty(this.source));
     }
 
-    protected void l(SingleObserver observer) {
+    protected void subscribeActual(SingleObserver observer) {
         this.source.subscribe(new IsEmptyObserver(observer));
     }
 
@@ -33,12 +38,12 @@ public final class SingleIsEmpty extends Single implements MaybeFusible {
             this.downstream = observer;
         }
 
-        public void a(Disposable disposable) {
+        public void onSubscribe(Disposable disposable) {
             // Only the first upstream is accepted. Downstream receives this observer, so disposing
             // it reaches upstream.
             if (DisposableHelper.validate(this.upstream, disposable)) {
                 this.upstream = disposable;
-                this.downstream.a(this);
+                this.downstream.onSubscribe(this);
             }
         }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
-import io.reactivex.f;
-import io.reactivex.h;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.internal.fuseable.ScalarCallable;
+import io.reactivex.internal.operators.observable.ObservableScalarXMap;
 
-public final class SingleJust<T> extends f<T> implements EmptyCallable<T> {
+public final class SingleJust<T> extends Observable<T> implements ScalarCallable<T> {
 
   private final T value;
 
@@ -15,12 +17,12 @@ public final class SingleJust<T> extends f<T> implements EmptyCallable<T> {
     return value;
   }
   @Override
-  protected void p(h<? super T> observer) {
+  protected void subscribeActual(Observer<? super T> observer) {
 
-    ValueEmission.Subscription<T> parent = new ValueEmission.Subscription<T>(observer, value);
+    ObservableScalarXMap.ScalarDisposable<T> parent = new ObservableScalarXMap.ScalarDisposable<T>(observer, value);
 
     // The observer gets its subscription before run() delivers the value.
-    observer.a(parent);
+    observer.onSubscribe(parent);
 
     parent.run();
   }

@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposables;
 
 /**
  * Every subscriber synchronously gets onSubscribe followed by onSuccess with the same stored
@@ -16,7 +17,7 @@ public final class SingleJust2<T> extends Single<T> {
 
     @Override
     protected void subscribeActual(SingleObserver<? super T> observer) {
-        observer.onSubscribe(EmptyDisposable.instance());
+        observer.onSubscribe(Disposables.disposed());
         observer.onSuccess(this.value);
     }
 }

@@ -10,6 +10,13 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.internal.schedulers.RxThreadFactory;
+import io.reactivex.internal.schedulers.SchedulerPoolFactory;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.schedulers.ScheduledRunnable;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Scheduler backed by a single shared ScheduledExecutorService.
@@ -44,11 +51,11 @@ public final class SingleScheduler extends Scheduler {
     }
 
     static ScheduledExecutorService createExecutor(ThreadFactory threadFactory) {
-        return ExecutorFactory.create(threadFactory);
+        return SchedulerPoolFactory.create(threadFactory);
     }
 
     @Override
-    public Scheduler.b a() {
+    public Scheduler.Worker createWorker() {
         // Each worker keeps the executor that is current when the worker is created.
         return new SingleWorker(executor.get());
     }
@@ -59,8 +66,8 @@ public final class SingleScheduler extends Scheduler {
     }
 
     @Override
-    public Disposable c(Runnable run, long delay, TimeUnit unit) {
-        ThreadTrackingFutureTask is = new ThreadTrackingFutureTask(ErrorPlugins.onSchedule(run));
+    public Disposable scheduleDirect(Runnable run, long delay, TimeUnit unit) {
+        ThreadTrackingFutureTask is = new ThreadTrackingFutureTask(RxJavaPlugins.onSchedule(run));
         try {
             Future<?> f;
             // A zero or negative delay submits the task at once instead of scheduling it.
@@ -72,17 +79,17 @@ public final class SingleScheduler extends Scheduler {
             is.setFuture(f);
             return is;
         } catch (RejectedExecutionException ex) {
-            // A rejected task is reported to the global handler, and RxUtils.INSTANCE is returned
+            // A rejected task is reported to the global handler, and EmptyDisposable.INSTANCE is returned
             // instead of throwing.
-            ErrorPlugins.onError(ex);
-            return RxUtils.INSTANCE;
+            RxJavaPlugins.onError(ex);
+            return EmptyDisposable.INSTANCE;
         }
     }
 
     /**
      * Worker whose tasks are tracked together, so dispose cancels every pending one.
      */
-    static final class SingleWorker extends Scheduler.b {
+    static final class SingleWorker extends Scheduler.Worker {
         final CompositeDisposable tasks;
 
         final ScheduledExecutorService executor;
@@ -95,12 +102,12 @@ public final class SingleScheduler extends Scheduler {
         }
 
         @Override
-        public Disposable c(Runnable run, long delay, TimeUnit unit) {
+        public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
             if (disposed) {
-                return RxUtils.INSTANCE;
+                return EmptyDisposable.INSTANCE;
             }
 
-            Runnable run2 = ErrorPlugins.onSchedule(run);
+            Runnable run2 = RxJavaPlugins.onSchedule(run);
 
             ScheduledRunnable sr = new ScheduledRunnable(run2, tasks);
             // Added before submission, so a dispose racing with the submit still reaches this
@@ -117,8 +124,8 @@ public final class SingleScheduler extends Scheduler {
             } catch (RejectedExecutionException ex) {
                 // A rejection disposes the whole worker, cancelling its other pending tasks too.
                 dispose();
-                ErrorPlugins.onError(ex);
-                return RxUtils.INSTANCE;
+                RxJavaPlugins.onError(ex);
+                return EmptyDisposable.INSTANCE;
             }
 
             return sr;

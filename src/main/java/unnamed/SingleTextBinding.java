@@ -12,45 +12,45 @@ import androidx.databinding.ViewDataBinding;
 public class SingleTextBinding extends OccasionItemBinding {
 
     private long dirtyFlags = -1L;
-    private static final ViewDataBinding.i includes=null;
+    private static final ViewDataBinding.IncludedLayouts includes=null;
     /**
-     * Null because no child views need ids. The count of 1 passed to u() covers just the root.
+     * Null because no child views need ids. The count of 1 passed to mapBindings() covers just the root.
      */
     private static final SparseIntArray viewsWithIds=null;
 
-    public SingleTextBinding(androidx.databinding.d d, View view){
-        this(d,view, ViewDataBinding.u(d,view,1,includes,viewsWithIds));
+    public SingleTextBinding(androidx.databinding.DataBindingComponent d, View view){
+        this(d,view, ViewDataBinding.mapBindings(d,view,1,includes,viewsWithIds));
     }
 
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
-    private SingleTextBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    private SingleTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0] is the root, cast to TextView.
         super(bindingComponent, root, 0
                 , (TextView) bindings[0]
         );
         this.r.setTag(null);
-        z(root);
-        r();
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.util.List;
 
 import okio.BufferedSource;
+import okhttp3.internal.http2.ErrorCode;
 
 /**
  * 流事件的回调接口

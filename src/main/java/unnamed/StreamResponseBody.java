@@ -1,6 +1,8 @@
 package unnamed;
 
 import okio.BufferedSource;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 
 /**
  * Response body backed by a buffered source.
@@ -35,7 +37,7 @@ public final class StreamResponseBody extends ResponseBody {
     public MediaType contentType() {
         // The media type is parsed again on every call. A null type gives null without any
         // parsing.
-        return this.mediaType != null ? MediaType.d(this.mediaType) : null;
+        return this.mediaType != null ? MediaType.parse(this.mediaType) : null;
     }
 
     @Override

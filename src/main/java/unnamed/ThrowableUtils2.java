@@ -3,6 +3,7 @@ package unnamed;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.lang.reflect.InvocationTargetException;
+import kotlin.jvm.internal.Intrinsics;
 
 class ThrowableUtils2 {
     public static void addSuppressedThrowable(Throwable $this$addSuppressed, Throwable exception) throws IllegalAccessException, InvocationTargetException {

@@ -13,8 +13,7 @@ import com.bridenix.fabwallet.ui.remittance.RemittanceUtils;
 import com.bridenix.fabwallet.ui.remittance.addnewrecipient.RecipientTemplates;
 import com.velnotro.wallet.R;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.math.BigDecimal;
 import java.text.DateFormat;
@@ -250,9 +249,8 @@ public class TransactionDetailsMapper {
                     List<TransactionTimeLineDetails> destList = new ArrayList<>();
                     // Use stream and filter
                     if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
-                        // Both branches keep the same visible steps in the same order. The stream
-                        // path runs through the j$ desugared library.
-                        destList = Collection$_EL.stream(sourceList).filter(f -> {
+                        // Both branches keep the same visible steps in the same order.                         // path runs through java.util.stream.
+                        destList = sourceList.stream().filter(f -> {
                             return f.isVisible();
                         }).collect(Collectors.toList());
                     } else {

@@ -23,6 +23,7 @@ import java.util.HashMap;
 import javax.inject.Inject;
 
 import pegasus.project.nbad.component.customer.bean.RaiseDisputeRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for an ATM-withdrawal dispute. The selected dispute code picks one of two flows: cash not

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+
 public class ValueCallback<T> {
     private final ValueKeyframe<T> interpolator = new ValueKeyframe<>();
   protected T value = null;
@@ -11,7 +13,7 @@ public class ValueCallback<T> {
     this.value = value;
   }
   
-  public final void setListener(KeyframeAnimation<?, ?> animation)
+  public final void setListener(BaseKeyframeAnimation<?, ?> animation)
   {
   }
   

@@ -23,6 +23,7 @@ import java.util.HashMap;
 import javax.inject.Inject;
 
 import pegasus.project.nbad.component.customer.bean.RaiseDisputeRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for an unrecognized-transaction dispute. It shows the chosen reason with the
@@ -57,7 +58,7 @@ public final class VcDisputeUnrecognizedFragment extends BaseFragmentWithListene
 
     static {
         String simpleName = VcDisputeUnrecognizedFragment.class.getSimpleName();
-        Intrinsics.d(simpleName, "VCDisputeUnRecognizeTran\u2026nt::class.java.simpleName");
+        Intrinsics.checkNotNullExpressionValue(simpleName, "VCDisputeUnRecognizeTran\u2026nt::class.java.simpleName");
         TAG = simpleName;
     }
 
@@ -91,32 +92,32 @@ public final class VcDisputeUnrecognizedFragment extends BaseFragmentWithListene
         // here, so submitDispute depends on this having run first; populateScreen runs from
         // onViewCreated, before the button can be clicked.
         Serializable transferObject = getTransferObject();
-        Intrinsics.d(transferObject, "getTransferObject()");
+        Intrinsics.checkNotNullExpressionValue(transferObject, "getTransferObject()");
         this.transferObject = (VirtualCardState) transferObject;
         TextView textView = (TextView) _$_findCachedViewById(ViewIds.tv_title);
-        Intrinsics.d(textView, "tv_title");
+        Intrinsics.checkNotNullExpressionValue(textView, "tv_title");
         VirtualCardState virtualCardState = this.transferObject;
         String str = null;
         if (virtualCardState == null) {
-            Intrinsics.o("transferObject");
+            Intrinsics.throwUninitializedPropertyAccessException("transferObject");
             throw null;
         }
         textView.setText(virtualCardState.getDisputeDescription());
         textView = (TextView) _$_findCachedViewById(ViewIds.tv_desc);
-        Intrinsics.d(textView, "tv_desc");
+        Intrinsics.checkNotNullExpressionValue(textView, "tv_desc");
         VirtualCardState virtualCardState3 = this.transferObject;
         if (virtualCardState3 == null) {
-            Intrinsics.o("transferObject");
+            Intrinsics.throwUninitializedPropertyAccessException("transferObject");
             throw null;
         }
         // A selected dispute must be present here, because its description is read without a null
         // branch.
         DisputeOption selectedDispute = virtualCardState3.getSelectedDispute();
-        Intrinsics.c(selectedDispute);
+        Intrinsics.checkNotNull(selectedDispute);
         textView.setText(selectedDispute.getDescription());
         VirtualCardState virtualCardState4 = this.transferObject;
         if (virtualCardState4 == null) {
-            Intrinsics.o("transferObject");
+            Intrinsics.throwUninitializedPropertyAccessException("transferObject");
             throw null;
         }
         TransactionDetailsData transactionDetails = virtualCardState4.getTransactionDetails();
@@ -132,7 +133,7 @@ public final class VcDisputeUnrecognizedFragment extends BaseFragmentWithListene
         VirtualCardUtils.CardHelper cardHelper = VirtualCardUtils.helper;
         virtualCardState4 = this.transferObject;
         if (virtualCardState4 == null) {
-            Intrinsics.o("transferObject");
+            Intrinsics.throwUninitializedPropertyAccessException("transferObject");
             throw null;
         }
         transactionDetails = virtualCardState4.getTransactionDetails();
@@ -141,7 +142,7 @@ public final class VcDisputeUnrecognizedFragment extends BaseFragmentWithListene
         String sourceName = transactionDetails == null ? null : transactionDetails.getSourceName();
         virtualCardState4 = this.transferObject;
         if (virtualCardState4 == null) {
-            Intrinsics.o("transferObject");
+            Intrinsics.throwUninitializedPropertyAccessException("transferObject");
             throw null;
         }
         TransactionDetailsData transactionDetails2 = virtualCardState4.getTransactionDetails();
@@ -150,7 +151,7 @@ public final class VcDisputeUnrecognizedFragment extends BaseFragmentWithListene
         }
         String nullSafeTrim = cardHelper.nullSafeTrim(sourceName, str);
         TextView textView2 = (TextView) _$_findCachedViewById(ViewIds.tv_detail_desc);
-        Intrinsics.d(textView2, "tv_detail_desc");
+        Intrinsics.checkNotNullExpressionValue(textView2, "tv_detail_desc");
         textView2.setText(getString(R.string.vc_dispute_un_recognize_trans_desc, new Object[]{format, nullSafeTrim}));
         com.appdynamics.eumagent.runtime.c.x((Button) _$_findCachedViewById(ViewIds.btn_raise_dispute),
                 new View.OnClickListener() {
@@ -168,13 +169,13 @@ public final class VcDisputeUnrecognizedFragment extends BaseFragmentWithListene
     private final void submitDispute() {
         VirtualCardState virtualCardState = this.transferObject;
         if (virtualCardState == null) {
-            Intrinsics.o("transferObject");
+            Intrinsics.throwUninitializedPropertyAccessException("transferObject");
             throw null;
         }
         RaiseDisputeRequest raiseDisputeRequest = virtualCardState.getRaiseDisputeRequest();
         VirtualCardState virtualCardState3 = this.transferObject;
         if (virtualCardState3 == null) {
-            Intrinsics.o("transferObject");
+            Intrinsics.throwUninitializedPropertyAccessException("transferObject");
             throw null;
         }
         TransactionDetailsData transactionDetails = virtualCardState3.getTransactionDetails();
@@ -183,21 +184,21 @@ public final class VcDisputeUnrecognizedFragment extends BaseFragmentWithListene
         raiseDisputeRequest.setOrigTxnId(transactionDetails == null ? null : transactionDetails.getNarration());
         virtualCardState3 = this.transferObject;
         if (virtualCardState3 == null) {
-            Intrinsics.o("transferObject");
+            Intrinsics.throwUninitializedPropertyAccessException("transferObject");
             throw null;
         }
         transactionDetails = virtualCardState3.getTransactionDetails();
         raiseDisputeRequest.setOrigTxnRefId(transactionDetails == null ? null : transactionDetails.getTransferMode());
         virtualCardState3 = this.transferObject;
         if (virtualCardState3 == null) {
-            Intrinsics.o("transferObject");
+            Intrinsics.throwUninitializedPropertyAccessException("transferObject");
             throw null;
         }
         transactionDetails = virtualCardState3.getTransactionDetails();
         raiseDisputeRequest.setOrigTxnDate(transactionDetails == null ? null : transactionDetails.getDate());
         virtualCardState3 = this.transferObject;
         if (virtualCardState3 == null) {
-            Intrinsics.o("transferObject");
+            Intrinsics.throwUninitializedPropertyAccessException("transferObject");
             throw null;
         }
         transactionDetails = virtualCardState3.getTransactionDetails();
@@ -205,14 +206,14 @@ public final class VcDisputeUnrecognizedFragment extends BaseFragmentWithListene
         VirtualCardUtils.CardHelper cardHelper = VirtualCardUtils.helper;
         virtualCardState3 = this.transferObject;
         if (virtualCardState3 == null) {
-            Intrinsics.o("transferObject");
+            Intrinsics.throwUninitializedPropertyAccessException("transferObject");
             throw null;
         }
         transactionDetails = virtualCardState3.getTransactionDetails();
         String sourceName = transactionDetails == null ? null : transactionDetails.getSourceName();
         virtualCardState3 = this.transferObject;
         if (virtualCardState3 == null) {
-            Intrinsics.o("transferObject");
+            Intrinsics.throwUninitializedPropertyAccessException("transferObject");
             throw null;
         }
         TransactionDetailsData transactionDetails2 = virtualCardState3.getTransactionDetails();
@@ -220,16 +221,16 @@ public final class VcDisputeUnrecognizedFragment extends BaseFragmentWithListene
         raiseDisputeRequest.setOrigTxnMerchantName(cardHelper.nullSafeTrim(sourceName, senderName));
         virtualCardState3 = this.transferObject;
         if (virtualCardState3 == null) {
-            Intrinsics.o("transferObject");
+            Intrinsics.throwUninitializedPropertyAccessException("transferObject");
             throw null;
         }
         DisputeOption selectedDispute = virtualCardState3.getSelectedDispute();
         // Keys are compared null-safely. With no selected dispute, or a key matching neither
         // branch, the dispute type and its description are left as they were.
-        if (Intrinsics.a(selectedDispute == null ? null : selectedDispute.getKey(), "vc_dispute_ur_more_details")) {
+        if (Intrinsics.areEqual(selectedDispute == null ? null : selectedDispute.getKey(), "vc_dispute_ur_more_details")) {
             virtualCardState3 = this.transferObject;
             if (virtualCardState3 == null) {
-                Intrinsics.o("transferObject");
+                Intrinsics.throwUninitializedPropertyAccessException("transferObject");
                 throw null;
             }
             RaiseDisputeRequest raiseDisputeRequest2 = virtualCardState3.getRaiseDisputeRequest();
@@ -238,14 +239,14 @@ public final class VcDisputeUnrecognizedFragment extends BaseFragmentWithListene
         } else {
             virtualCardState3 = this.transferObject;
             if (virtualCardState3 == null) {
-                Intrinsics.o("transferObject");
+                Intrinsics.throwUninitializedPropertyAccessException("transferObject");
                 throw null;
             }
             selectedDispute = virtualCardState3.getSelectedDispute();
-            if (Intrinsics.a(selectedDispute == null ? null : selectedDispute.getKey(), "vc_dispute_ur_never_participated_in_trans")) {
+            if (Intrinsics.areEqual(selectedDispute == null ? null : selectedDispute.getKey(), "vc_dispute_ur_never_participated_in_trans")) {
                 virtualCardState3 = this.transferObject;
                 if (virtualCardState3 == null) {
-                    Intrinsics.o("transferObject");
+                    Intrinsics.throwUninitializedPropertyAccessException("transferObject");
                     throw null;
                 }
                 RaiseDisputeRequest raiseDisputeRequest3 = virtualCardState3.getRaiseDisputeRequest();
@@ -258,7 +259,7 @@ public final class VcDisputeUnrecognizedFragment extends BaseFragmentWithListene
         ScreenId disputeBeforeWeProceed = VirtualCardNav.Screen.INSTANCE.getDisputeBeforeWeProceed();
         VirtualCardState virtualCardState4 = this.transferObject;
         if (virtualCardState4 == null) {
-            Intrinsics.o("transferObject");
+            Intrinsics.throwUninitializedPropertyAccessException("transferObject");
             throw null;
         }
         navigationListener.selectPage(disputeBeforeWeProceed, virtualCardState4);
@@ -278,7 +279,7 @@ public final class VcDisputeUnrecognizedFragment extends BaseFragmentWithListene
         super.onDestroy();
         ScreenPresenter screenPresenter = this.presenter;
         if (screenPresenter == null) {
-            Intrinsics.o("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
         // Detach happens once here, while attach runs on every onResume.
@@ -292,7 +293,7 @@ public final class VcDisputeUnrecognizedFragment extends BaseFragmentWithListene
         setupToolbar();
         ScreenPresenter screenPresenter = this.presenter;
         if (screenPresenter == null) {
-            Intrinsics.o("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
         screenPresenter.attachScreen(this);
@@ -300,7 +301,7 @@ public final class VcDisputeUnrecognizedFragment extends BaseFragmentWithListene
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Runs after super so the view exists; getView() is already set in onViewCreated, which
         // the view cache needs.

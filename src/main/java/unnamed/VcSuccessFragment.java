@@ -27,6 +27,8 @@ import javax.inject.Inject;
 
 import pegasus.mobile.android.framework.pdk.android.core.cache.Cache;
 import pegasus.project.nbad.component.customer.bean.MultiCurrencyCardData;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class VcSuccessFragment extends BaseFragmentWithListener<NavigationListener> {
     private static final String TAG = VcSuccessFragment.class.getSimpleName();

@@ -31,6 +31,8 @@ import pegasus.function.sendmoney.offer.bean.BrandBean;
 import pegasus.function.sendmoney.offer.bean.GeneralOfferBean;
 import pegasus.function.sendmoney.offer.bean.OfferEngFvrtOfferResponse;
 import pegasus.function.sendmoney.offer.bean.OfferEngOfferDetailResponse;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Lists the offers of the brand selected in the transfer object. Taps and favourite changes go to

@@ -15,6 +15,8 @@ import com.bridenix.fabwallet.ui.profile.screens.personalinfo.PersonalInfoTransf
 import com.velnotro.wallet.R;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Shows the updated email from the personal info transfer object, and the OK button opens the home

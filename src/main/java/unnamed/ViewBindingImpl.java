@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 public class ViewBindingImpl extends LayoutFilterOfferItemFooterBinding  {
 
-    private static final androidx.databinding.ViewDataBinding.i sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -15,31 +15,31 @@ public class ViewBindingImpl extends LayoutFilterOfferItemFooterBinding  {
     private final android.view.View mRoot;
     // -1 marks all bindings as pending until they are executed
     private long mDirtyFlags = -1L;
-    public ViewBindingImpl(androidx.databinding.d bindingComponent, android.view.View root) {
+    public ViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // One binding slot holds the root, with no includes and no id-mapped child views.
-        this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ViewBindingImpl(androidx.databinding.d bindingComponent, android.view.View root, Object[] bindings) {
+    private ViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mRoot = (android.view.View) bindings[0];
         this.mRoot.setTag(null);
-        z(root);
-        r();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Clearing the flags under the lock marks every binding as executed.
      */
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,10 +53,10 @@ public class ViewBindingImpl extends LayoutFilterOfferItemFooterBinding  {
      * the flag.
      */
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        x();
+        requestRebind();
     }
 }

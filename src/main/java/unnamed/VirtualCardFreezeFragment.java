@@ -21,6 +21,7 @@ import javax.inject.Inject;
 
 import pegasus.mobile.android.framework.pdk.android.core.cache.Cache;
 import pegasus.project.nbad.component.customer.bean.MultiCurrencyCardData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks the freeze or unfreeze flow by comparing the card's getCardId() with the freeze action. A
@@ -107,7 +108,7 @@ public final class VirtualCardFreezeFragment
     ScreenPresenter screenPresenter = this.presenter;
     if (screenPresenter == null) {
       // The helper always throws. The throw null only marks this branch as ending.
-      KotlinIntrinsics.throwUninitializedPropertyAccessException("presenter");
+      Intrinsics.throwUninitializedPropertyAccessException("presenter");
       throw null;
     } else {
       screenPresenter.detachScreen();
@@ -120,7 +121,7 @@ public final class VirtualCardFreezeFragment
     // The screen is attached on every resume but detached only in onDestroy.
     ScreenPresenter screenPresenter = this.presenter;
     if (screenPresenter == null) {
-      KotlinIntrinsics.throwUninitializedPropertyAccessException("presenter");
+      Intrinsics.throwUninitializedPropertyAccessException("presenter");
       throw null;
     } else {
       screenPresenter.attachScreen(this);
@@ -129,7 +130,7 @@ public final class VirtualCardFreezeFragment
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    KotlinIntrinsics.checkNotNullParameter(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
     this.setupFreezeButton();
   }
@@ -146,7 +147,7 @@ public final class VirtualCardFreezeFragment
             VirtualCardState card = VirtualCardFreezeFragment.this.getVirtualCard();
             // The freeze flow blocks the card at once with status code eight. Unfreezing needs
             // confirmation in a dialog first.
-            if (KotlinIntrinsics.areEqual(
+            if (Intrinsics.areEqual(
                 card != null ? card.getCardId() : null,
                 VirtualCardUtils.CardActions.INSTANCE.getFreeze())) {
               VirtualCardFreezeFragment.this.getPresenter()
@@ -181,7 +182,7 @@ public final class VirtualCardFreezeFragment
     String barTitle;
     // The unfreeze branch swaps the description, title and button texts. The freeze flow keeps the
     // layout's own texts.
-    if (KotlinIntrinsics.areEqual(
+    if (Intrinsics.areEqual(
         card != null ? card.getCardId() : null, VirtualCardUtils.CardActions.INSTANCE.getFreeze())) {
       barTitle = this.getString(R.string.vc_title_freeze_req);
     } else {
@@ -193,7 +194,7 @@ public final class VirtualCardFreezeFragment
       barTitle = this.getString(R.string.vc_title_unfreeze_req);
     }
 
-    KotlinIntrinsics.checkNotNullExpressionValue(
+    Intrinsics.checkNotNullExpressionValue(
         barTitle, "when (transferObject?.fu\u2026)\n            }\n        }");
     this.setToolbarTitle(barTitle);
   }
@@ -207,7 +208,7 @@ public final class VirtualCardFreezeFragment
   public void onError() {
     VirtualCardState card = this.virtualCard;
     MultiCurrencyCardData emptyCardData = null;
-    if (KotlinIntrinsics.areEqual(
+    if (Intrinsics.areEqual(
         card != null ? card.getCardId() : null, VirtualCardUtils.CardActions.INSTANCE.getFreeze())) {
       card = this.virtualCard;
       if (card != null) {
@@ -230,7 +231,7 @@ public final class VirtualCardFreezeFragment
     BlockCardPresenter blockCardPresenter = this.presenter;
     if (blockCardPresenter != null) {
       Cache cache = blockCardPresenter.getCache();
-      KotlinIntrinsics.checkNotNullExpressionValue(cache, "presenter.privateCache");
+      Intrinsics.checkNotNullExpressionValue(cache, "presenter.privateCache");
       card = this.virtualCard;
       // A null card stores null card data in the cache.
       cardHelper.updateCachedCardData(cache, card != null ? card.getCardData() : emptyCardData);
@@ -238,7 +239,7 @@ public final class VirtualCardFreezeFragment
       listener.putAbove(
           ((VirtualCardScreens.Screen) null).INSTANCE.getActivationSuccess(), this.virtualCard);
     } else {
-      KotlinIntrinsics.throwUninitializedPropertyAccessException("presenter");
+      Intrinsics.throwUninitializedPropertyAccessException("presenter");
       throw null;
     }
   }
@@ -247,7 +248,7 @@ public final class VirtualCardFreezeFragment
     BlockCardPresenter blockCardPresenter = this.presenter;
     // Throws if injection has not yet set the presenter.
     if (blockCardPresenter == null) {
-      KotlinIntrinsics.throwUninitializedPropertyAccessException("presenter");
+      Intrinsics.throwUninitializedPropertyAccessException("presenter");
       throw null;
     } else {
       return blockCardPresenter;

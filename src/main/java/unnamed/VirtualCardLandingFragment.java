@@ -36,6 +36,8 @@ import javax.inject.Inject;
 import pegasus.project.nbad.component.customer.bean.CardOffer;
 import pegasus.project.nbad.component.customer.bean.CustomerAddress;
 import pegasus.project.nbad.component.customer.bean.MultiCurrencyCardConfig;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Landing screen for the virtual card: shows a benefits page in a web view and offers activate,
@@ -62,14 +64,14 @@ public final class VirtualCardLandingFragment extends BaseFragmentWithListener<N
       LandingPresenter landingPresenter = this.presenter;
       if (landingPresenter == null) {
          // An uninjected presenter ends in an exception here rather than being skipped.
-         Intrinsics.o("presenter");
+         Intrinsics.throwUninitializedPropertyAccessException("presenter");
          throw null;
       }
 
       if (landingPresenter.isProfileUpdateRequired()) {
          landingPresenter = this.presenter;
          if (landingPresenter == null) {
-            Intrinsics.o("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
          }
 
@@ -88,7 +90,7 @@ public final class VirtualCardLandingFragment extends BaseFragmentWithListener<N
    private final boolean isOnboardingFlagged() {
       LandingPresenter landingPresenter = this.presenter;
       if (landingPresenter == null) {
-         Intrinsics.o("presenter");
+         Intrinsics.throwUninitializedPropertyAccessException("presenter");
          throw null;
       }
 
@@ -114,7 +116,7 @@ public final class VirtualCardLandingFragment extends BaseFragmentWithListener<N
    private final void proceedWithActivation() {
       LandingPresenter landingPresenter = this.presenter;
       if (landingPresenter == null) {
-         Intrinsics.o("presenter");
+         Intrinsics.throwUninitializedPropertyAccessException("presenter");
          throw null;
       }
 
@@ -139,7 +141,7 @@ public final class VirtualCardLandingFragment extends BaseFragmentWithListener<N
          } else {
             ActivationPresenter activationPresenter = this.presenter;
             if (activationPresenter == null) {
-               Intrinsics.o("presenter");
+               Intrinsics.throwUninitializedPropertyAccessException("presenter");
                throw null;
             }
 
@@ -175,7 +177,7 @@ public final class VirtualCardLandingFragment extends BaseFragmentWithListener<N
       // Fills in the same transfer object this screen holds; anything other than a
       // VirtualCardState fails the cast.
       Serializable transferObject = this.getTransferObject();
-      Intrinsics.d(transferObject, "getTransferObject()");
+      Intrinsics.checkNotNullExpressionValue(transferObject, "getTransferObject()");
       VirtualCardState cardState = (VirtualCardState)transferObject;
       cardState.setCardConfigs(cardConfigs);
       // The card id is always the aqua id, whatever configs arrive.
@@ -184,7 +186,7 @@ public final class VirtualCardLandingFragment extends BaseFragmentWithListener<N
       cardState.setDisputeReason(disputeReason);
       LandingPresenter landingPresenter = this.presenter;
       if (landingPresenter == null) {
-         Intrinsics.o("presenter");
+         Intrinsics.throwUninitializedPropertyAccessException("presenter");
          throw null;
       }
 
@@ -265,7 +267,7 @@ public final class VirtualCardLandingFragment extends BaseFragmentWithListener<N
       super.onDestroy();
       LandingPresenter landingPresenter = this.presenter;
       if (landingPresenter == null) {
-         Intrinsics.o("presenter");
+         Intrinsics.throwUninitializedPropertyAccessException("presenter");
          throw null;
       }
 
@@ -282,7 +284,7 @@ public final class VirtualCardLandingFragment extends BaseFragmentWithListener<N
       this.setToolBarCancelText(this.getString(R.string.vc_vcb_card_benefits_skip));
       LandingPresenter landingPresenter = this.presenter;
       if (landingPresenter == null) {
-         Intrinsics.o("presenter");
+         Intrinsics.throwUninitializedPropertyAccessException("presenter");
          throw null;
       }
 
@@ -293,21 +295,21 @@ public final class VirtualCardLandingFragment extends BaseFragmentWithListener<N
    @Override
    @SuppressLint({"SetJavaScriptEnabled"})
    public void onViewCreated(View view, Bundle savedInstanceState) {
-      Intrinsics.e(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
       // May be null; the later checks handle that.
       this.virtualCardTransfer = (VirtualCardState)this.getTransferObject();
       LandingPresenter landingPresenter = this.presenter;
       if (landingPresenter == null) {
-         Intrinsics.o("presenter");
+         Intrinsics.throwUninitializedPropertyAccessException("presenter");
          throw null;
       }
 
       landingPresenter.attachScreen((VirtualCardLandingView)this);
       WebView webView = (WebView)this.getCachedView(ViewIds.webView);
-      Intrinsics.d(webView, "webView");
+      Intrinsics.checkNotNullExpressionValue(webView, "webView");
       WebSettings settings = webView.getSettings();
-      Intrinsics.d(settings, "webView.settings");
+      Intrinsics.checkNotNullExpressionValue(settings, "webView.settings");
       settings.setJavaScriptEnabled(true);
       WebView benefitsWebView = (WebView)this.getCachedView(ViewIds.webView);
       String benefitsUrl = this.getString(R.string.vc_vcb_card_benefits_url);
@@ -315,7 +317,7 @@ public final class VirtualCardLandingFragment extends BaseFragmentWithListener<N
       com.appdynamics.eumagent.runtime.c.e(benefitsWebView);
       benefitsWebView.loadUrl(benefitsUrl);
       webView = (WebView)this.getCachedView(ViewIds.webView);
-      Intrinsics.d(webView, "webView");
+      Intrinsics.checkNotNullExpressionValue(webView, "webView");
       webView.setWebViewClient((WebViewClient)(new WebViewClient() {
          @Override
          public void onPageFinished(WebView view, String url) {
@@ -349,13 +351,13 @@ public final class VirtualCardLandingFragment extends BaseFragmentWithListener<N
       VirtualCardState cardState = this.virtualCardTransfer;
       if (cardState != null && cardState.isBlocked()) {
          Button activateButton = (Button)this.getCachedView(ViewIds.btn_activate);
-         Intrinsics.d(activateButton, "btn_activate");
+         Intrinsics.checkNotNullExpressionValue(activateButton, "btn_activate");
          activateButton.setVisibility(8);
          TextView doItLaterText = (TextView)this.getCachedView(ViewIds.tv_do_it_later);
-         Intrinsics.d(doItLaterText, "tv_do_it_later");
+         Intrinsics.checkNotNullExpressionValue(doItLaterText, "tv_do_it_later");
          doItLaterText.setVisibility(8);
          Button doneButton = (Button)this.getCachedView(ViewIds.btn_done);
-         Intrinsics.d(doneButton, "btn_done");
+         Intrinsics.checkNotNullExpressionValue(doneButton, "btn_done");
          doneButton.setVisibility(0);
       }
 
@@ -396,7 +398,7 @@ public final class VirtualCardLandingFragment extends BaseFragmentWithListener<N
 
          ActivationPresenter activationPresenter = this.presenter;
          if (activationPresenter == null) {
-            Intrinsics.o("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
          }
 
@@ -404,7 +406,7 @@ public final class VirtualCardLandingFragment extends BaseFragmentWithListener<N
       }
 
       TextView emailText = (TextView)this.getCachedView(ViewIds.tv_email);
-      Intrinsics.d(emailText, "tv_email");
+      Intrinsics.checkNotNullExpressionValue(emailText, "tv_email");
       // Makes links inside the email text clickable.
       emailText.setMovementMethod(LinkMovementMethod.getInstance());
    }

@@ -12,35 +12,35 @@ import java.util.List;
 public interface l9 {
     void a(String id);
 
-    int b(androidx.work.u.a state, String... ids);
+    int b(androidx.work.WorkInfo.State state, String... ids);
 
-    List<k9> c(long time);
+    List<androidx.work.impl.model.WorkSpec> c(long time);
 
-    void d(k9 item);
+    void d(androidx.work.impl.model.WorkSpec item);
 
-    List<k9> e();
+    List<androidx.work.impl.model.WorkSpec> e();
 
     List<String> f(String id);
 
-    androidx.work.u.a g(String id);
+    androidx.work.WorkInfo.State g(String id);
 
-    k9 h(String id);
+    androidx.work.impl.model.WorkSpec h(String id);
 
-    List<androidx.work.e> i(String id);
+    List<androidx.work.Data> i(String id);
 
-    List<k9> j(int count);
+    List<androidx.work.impl.model.WorkSpec> j(int count);
 
     int k();
 
     int l(String id, long time);
 
-    List<k9.b> m(String id);
+    List<androidx.work.impl.model.WorkSpec.IdAndState> m(String id);
 
-    List<k9> n(int count);
+    List<androidx.work.impl.model.WorkSpec> n(int count);
 
-    void o(String id, androidx.work.e data);
+    void o(String id, androidx.work.Data data);
 
-    List<k9> p();
+    List<androidx.work.impl.model.WorkSpec> p();
 
     boolean q();
 

@@ -445,15 +445,34 @@ import unnamed.VirtualCardUsageFragment;
 import unnamed.WalletActionsView;
 import unnamed.WalletBalanceView;
 import unnamed.WalletPinFragment;
+import com.bridenix.fabwallet.ui.bills.register.crossboarder.adapter.CountryAdapter;
+import com.bridenix.fabwallet.ui.bills.register.crossboarder.select.provider.BillProviderDialog;
+import com.bridenix.fabwallet.ui.bills.register.crossboarder.select.region.ProviderRegionDialog;
+import com.bridenix.fabwallet.ui.bills.register.enterprise.integrated.search.SearchListDialogFragment;
+import com.bridenix.fabwallet.ui.domestichelper.employee.payment.multiple.adapter.PaymentListAdapter;
+import com.bridenix.fabwallet.ui.home.dashboard.adapter.HomeDashboardAdapter;
+import com.bridenix.fabwallet.ui.home.dashboard.adapter.NotificationHomeAdapter;
+import com.bridenix.fabwallet.ui.home.dashboard.adapter.QBustingActiveOrdersAdapter;
+import com.bridenix.fabwallet.ui.home.dashboard.adapter.TransactionFeedAdapter;
+import com.bridenix.fabwallet.ui.remittance.selectcountry.CountrySelectionSheet;
+import com.bridenix.fabwallet.ui.signup.emiratesidinput.EidImageAdapter;
+import unnamed.AccountUpgradeConfirmFragment;
+import unnamed.ConfirmSegmentChangeFragment;
+import unnamed.InjectedServiceHolder;
+import unnamed.PackagePagerAdapter;
+import unnamed.RiskRatingPersonalDetailsFragment;
+import unnamed.TopUpVerifyFragment;
+import unnamed.VcBlockRequestFragment;
+import unnamed.VcDisputeOtherFragment;
+import unnamed.VcStatementRequestFragment;
 
 @Singleton
 @Component(modules = {AppModule.class, NetworkModule.class, StorageModule.class, SessionModule.class,
         ResourceModule.class, RepositoryModule.class, ProvidersModule.class, ViewModelModule.class})
-public interface AppComponent {
-    // Every call returns a new builder, and each component built from it is separate. What it
-    // builds sees this component's bindings and shares its singleton instances rather than getting
-    // copies. Only this component can hand it out, so it is not available before this graph
-    // exists.
+public interface AppComponent extends ApplicationComponent {
+    // Every call returns a new builder. What it builds sees this component's bindings and shares
+    // its singleton instances rather than getting copies. Only this component can hand it out, so
+    // it is not available before this graph exists.
     ApplicationComponent.Builder subcomponentBuilder();
 
     // FabApplication sits in this package and needs no import. Injection fills only the @Inject
@@ -484,9 +503,9 @@ public interface AppComponent {
 
     void injectCancelledTransactionView(CancelledTransactionView cancelledTransactionView);
 
-    void injectWalletPaymentSuccessView(WalletPaymentSuccessView walletPaymentSuccessView);
+    void injectPaymentSuccessView(WalletPaymentSuccessView walletPaymentSuccessView);
 
-    void injectWalletPaymentNewContactSuccessView(WalletPaymentNewContactSuccessView walletPaymentNewContactSuccessView);
+    void injectNewContactSuccessView(WalletPaymentNewContactSuccessView walletPaymentNewContactSuccessView);
 
     void injectQBustingActiveOrdersView(QBustingActiveOrdersView qBustingActiveOrdersView);
 
@@ -502,22 +521,22 @@ public interface AppComponent {
     // static type. An argument typed as a supertype binds to whichever overload matches that
     // supertype, or fails to compile, even if its runtime class has a more specific overload.
     // Dagger ignores method names, so named and overloaded forms behave the same way.
-    void inject(SignUpActivity signUpActivity);
+    void injectSignUpActivity(SignUpActivity signUpActivity);
 
-    void inject(HomeActivity homeActivity);
+    void injectHomeActivity(HomeActivity homeActivity);
 
     void injectVCActivity(VCActivity vcActivity);
 
-    void inject(OnboardingActivity onboardingActivity);
+    void injectOnboardingActivity(OnboardingActivity onboardingActivity);
 
-    void inject(SendMoneyActivity sendMoneyActivity);
+    void injectSendMoneyActivity(SendMoneyActivity sendMoneyActivity);
 
     // Adapters, views and view holders listed here are built by their callers, so each new
     // instance is empty until it is passed in. Members are filled only at that call, not at
     // construction, and any use of an injected field before it sees null.
-    void injectNotificationAdapter(NotificationAdapter notificationAdapter);
+    void injectNotificationsAdapterA(NotificationAdapter notificationAdapter);
 
-    void injectSuccessFragment2(SuccessFragment2 successFragment);
+    void injectNewSuccessC(SuccessFragment2 successFragment);
 
     void injectContactListFragment(ContactListFragment contactListFragment);
 
@@ -621,7 +640,7 @@ public interface AppComponent {
 
     void injectValidateCardPaymentFragment(ValidateCardPaymentFragment validateCardPaymentFragment);
 
-    void inject(ProfileActivity profileActivity);
+    void injectProfileActivity(ProfileActivity profileActivity);
 
     void injectPromoCodeActivity(PromoCodeActivity promoCodeActivity);
 
@@ -716,7 +735,7 @@ public interface AppComponent {
 
     void injectRequestMoneyActivity(RequestMoneyActivity requestMoneyActivity);
 
-    void inject(RequestMoneyFragment requestMoneyFragment);
+    void injectRequestMoneyFragment(RequestMoneyFragment requestMoneyFragment);
 
     void injectRequestMoneyConfirmFragment(RequestMoneyConfirmFragment requestMoneyConfirmFragment);
 
@@ -764,7 +783,7 @@ public interface AppComponent {
 
     void injectDisputeRaisedFragment(DisputeRaisedFragment disputeRaisedFragment);
 
-    void injectBenfCoolingInProgressView(BenfCoolingInProgressView benfCoolingInProgressView);
+    void injectCoolingView(BenfCoolingInProgressView benfCoolingInProgressView);
 
     void injectEnterCvvFragment(EnterCvvFragment enterCvvFragment);
 
@@ -782,7 +801,7 @@ public interface AppComponent {
 
     void injectAccountClosureRequestFragment(AccountClosureRequestFragment accountClosureRequestFragment);
 
-    void injectActiveRemittanceAdapter(ActiveRemittanceAdapter activeRemittanceAdapter);
+    void inject(ActiveRemittanceAdapter activeRemittanceAdapter);
 
     void injectAccountClosureRequestSuccessFragment(AccountClosureRequestSuccessFragment accountClosureRequestSuccessFragment);
 
@@ -866,19 +885,19 @@ public interface AppComponent {
     // like the named ones. The parameter name does not match the type, and only the type counts.
     void inject(QuickPayContactAdapter payRequestListAdapter);
 
-    void inject(VendorOffersFragment vendorOffersFragment);
+    void injectVendorOffersFragment(VendorOffersFragment vendorOffersFragment);
 
-    void inject(OfferDetailFragment offerDetailFragment);
+    void injectOfferDetailFragment(OfferDetailFragment offerDetailFragment);
 
     void inject(ReportIssueFragment reportIssueFragment);
 
-    void inject(IssueDetailsFragment issueDetailsFragment);
+    void injectDependency(IssueDetailsFragment issueDetailsFragment);
 
     void inject(ExploreOffersFragment exploreOffersFragment);
 
     // Same overload rule as the other inject methods: an argument must be statically typed as
     // SplashActivity to reach this method.
-    void inject(SplashActivity splashActivity);
+    void injectSplashActivity(SplashActivity splashActivity);
 
     void injectEComProductCategoryFragment(EComProductCategoryFragment eComProductCategoryFragment);
 
@@ -888,7 +907,7 @@ public interface AppComponent {
 
     void injectEcomChooseEmirateFragment(EcomChooseEmirateFragment fragment);
 
-    void injectEcomMerchantFragment(EComMerchantFragment fragment);
+    void injectEComMerchantFragment(EComMerchantFragment fragment);
 
     void injectEComCartFragment(EComCartFragment fragment);
 
@@ -908,7 +927,7 @@ public interface AppComponent {
     // passed here. Recycled holders keep whatever was injected into them on the earlier call.
     void injectProductsViewHolder(ProductsViewHolder productsViewHolder);
 
-    void injectProductsAdapter(ProductsAdapter productsAdapter);
+    void inject(ProductsAdapter productsAdapter);
 
     void injectOrderProductsAdapter(OrderProductsAdapter orderProductsAdapter);
 
@@ -997,7 +1016,7 @@ public interface AppComponent {
     // members.
     void injectManageCardsRepositoryBuilder(ManageCardsRepositoryBuilder builder);
 
-    void injectPhysicalCardActivationFragment2(PhysicalCardActivationFragment2 fragment2);
+    void inject(PhysicalCardActivationFragment2 fragment2);
 
     // Only members declared on MainInjectionBase and its supertypes are filled here. A subclass
     // needs its own method with its exact type to get its own @Inject fields.
@@ -1005,7 +1024,7 @@ public interface AppComponent {
 
     void injectProfileSettingsFragment(ProfileSettingsFragment profileSettingsFragment);
 
-    void injectVCSelectFragment(VCSelectFragment vcSelectFragment);
+    void injectVcSelect(VCSelectFragment vcSelectFragment);
 
     void injectVirtualCardFreezeFragment(VirtualCardFreezeFragment freezeFragment);
 
@@ -1057,7 +1076,7 @@ public interface AppComponent {
 
     void injectVCSelectedCardFragment(VCSelectedCardFragment vcSelectedCardFragment);
 
-    void injectPhysicalCardActivationFragment(PhysicalCardActivationFragment physicalCardActivationFragment);
+    void injectPhysicalCardActivation(PhysicalCardActivationFragment physicalCardActivationFragment);
 
     void injectQrCodeResolver(QrCodeResolver qrCodeResolver);
 
@@ -1371,6 +1390,48 @@ public interface AppComponent {
     void injectTransactionExportFragment(TransactionExportFragment transactionExportFragment);
 
     void injectDisputeStatusView(DisputeStatusView disputeStatusView);
+
+    // The names below are the ones their classes call.
+    void injectTopUpVerifyFragment(TopUpVerifyFragment fragment);
+
+    void injectCountrySelectionSheet(CountrySelectionSheet sheet);
+
+    void injectServiceHolder(InjectedServiceHolder holder);
+
+    void injectRiskRatingPersonalDetailsFragment(RiskRatingPersonalDetailsFragment fragment);
+
+    void injectAccountUpgradeConfirmFragment(AccountUpgradeConfirmFragment fragment);
+
+    void injectVcBlockRequestFragment(VcBlockRequestFragment fragment);
+
+    void injectVcStatementRequestFragment(VcStatementRequestFragment fragment);
+
+    void injectVcDisputeOtherFragment(VcDisputeOtherFragment fragment);
+
+    void injectPackagePagerAdapter(PackagePagerAdapter adapter);
+
+    void injectCountryAdapter(CountryAdapter adapter);
+
+    void injectTransactionFeedAdapter(TransactionFeedAdapter adapter);
+
+    void injectProviderRegionDialog(ProviderRegionDialog dialog);
+
+    void injectConfirmSegmentChange(ConfirmSegmentChangeFragment fragment);
+
+    void injectJaldeRioInputHelper(EidImageAdapter adapter);
+
+    void injectHomeDashboardAdapter(HomeDashboardAdapter adapter);
+
+    // These classes have no injected members, so their calls do nothing.
+    default void injectBillProviderDialog(BillProviderDialog dialog) {}
+
+    default void injectNotificationHomeAdapter(NotificationHomeAdapter adapter) {}
+
+    default void injectPaymentListAdapter(PaymentListAdapter adapter) {}
+
+    default void injectQBustingActiveOrdersAdapter(QBustingActiveOrdersAdapter adapter) {}
+
+    default void injectSearchListDialogFragment(SearchListDialogFragment fragment) {}
 
     // The generated DaggerAppComponent implements this builder. build() may be called more than
     // once, and each call yields an independent graph with its own singletons.

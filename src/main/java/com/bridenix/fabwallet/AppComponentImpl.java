@@ -1,6 +1,7 @@
 package com.bridenix.fabwallet;
 
 import android.app.Application;
+import com.velnotro.redenvelope.di.RedEnvelopeComponent;
 import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import com.bridenix.fabwallet.service.smsauthentication.SmsReceiver;
@@ -1368,7 +1369,7 @@ import unnamed.WalletTokenManager;
 
 // Dagger component implementation: factory and member-injection helpers for screens,
 // presenters and repositories, together with the provider fields they read.
-public final class AppComponentImpl implements AppComponent {
+public final class AppComponentImpl implements AppComponent, RedEnvelopeComponent {
   /**
    * Every create and inject method below reads these fields, so all of them must be set before the
    * first such call. An unset one fails with a NullPointerException at its get() call.
@@ -1709,7 +1710,7 @@ public final class AppComponentImpl implements AppComponent {
    * This is why callers may ignore the return value.
    */
   @CanIgnoreReturnValue
-  private BenfCoolingInProgressView injectCoolingView(BenfCoolingInProgressView instance) {
+  private BenfCoolingInProgressView injectBenfCoolingInProgressView2(BenfCoolingInProgressView instance) {
     // A new presenter is created on every injection, so two views never share one.
     com.bridenix.fabwallet.ui.home.dashboard.widgets.coolingperiod.BenfCoolingInProgressViewInjector.injectPresenter(instance,
         new com.bridenix.fabwallet.ui.home.dashboard.widgets.coolingperiod.BenfCoolingInProgressPresenter());
@@ -4734,7 +4735,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @CanIgnoreReturnValue
-  private WalletPinFragment injectWalletPinFragment(WalletPinFragment instance) {
+  private WalletPinFragment injectWalletPinFragment2(WalletPinFragment instance) {
     // The onboarding listener slot takes a new OperationPresenter each time, so no listener is
     // shared between fragment instances.
     OnboardingListenerInjector.injectListener(instance, new OperationPresenter());
@@ -5688,7 +5689,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @CanIgnoreReturnValue
-  private CardDetailsFragment injectCardDetailsFragment(CardDetailsFragment instance) {
+  private CardDetailsFragment injectCardDetailsFragment2(CardDetailsFragment instance) {
     CardDetailsFragment_MembersInjector.a(instance, createCardDetailsPresenter());
     return instance;
   }
@@ -6591,7 +6592,6 @@ public final class AppComponentImpl implements AppComponent {
         injectPreferredTime(preferredTimeFragment);
     }
 
-    @Override
     public void injectTransactionListAdapter(TransactionListAdapter transactionListAdapter) {
         injectTransactionListAdapter2(transactionListAdapter);
     }
@@ -6651,7 +6651,6 @@ public final class AppComponentImpl implements AppComponent {
         injectBaseReceipts(baseReceiptsFragment);
     }
 
-    @Override
     public void injectCurrencyListAdapter(CurrencyListAdapter currencyListAdapter) {
         injectCurrencyListAdapter2(currencyListAdapter);
     }
@@ -6666,7 +6665,6 @@ public final class AppComponentImpl implements AppComponent {
         injectSupportTicketActivity2(supportTicketActivity);
     }
 
-    @Override
     public void injectTransferServiceFactory(TransferServiceFactory transferServiceFactory) {
         injectTransferServiceFactory2(transferServiceFactory);
     }
@@ -6772,7 +6770,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void injectVCSelectFragment(VCSelectFragment vCSelectFragment) {
+    public void injectVcSelect(VCSelectFragment vCSelectFragment) {
         // The VCSelectFragment is handed to injectFeedbackScreen. That helper's parameter must be
         // this fragment's type or a supertype, and it serves both names.
         injectFeedbackScreen(vCSelectFragment);
@@ -6794,7 +6792,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void injectWalletPaymentNewContactSuccessView(WalletPaymentNewContactSuccessView walletPaymentNewContactSuccessView) {
+    public void injectNewContactSuccessView(WalletPaymentNewContactSuccessView walletPaymentNewContactSuccessView) {
         injectWalletPaymentNewContactSuccessView2(walletPaymentNewContactSuccessView);
     }
 
@@ -6833,7 +6831,6 @@ public final class AppComponentImpl implements AppComponent {
         injectViewMoneyInOutFragment2(viewMoneyInOutFragment);
     }
 
-    @Override
     public void injectCurrencyRatesAdapter(CurrencyRatesAdapter currencyRatesAdapter) {
         injectCurrencyRatesAdapter2(currencyRatesAdapter);
     }
@@ -6858,7 +6855,6 @@ public final class AppComponentImpl implements AppComponent {
         injectAtmInformationFragment2(atmInformationFragment);
     }
 
-    @Override
     public void injectItemServiceBuilder(ItemServiceBuilder itemServiceBuilder) {
         injectItemServiceBuilder2(itemServiceBuilder);
     }
@@ -6958,13 +6954,12 @@ public final class AppComponentImpl implements AppComponent {
         injectDomesticTransferConfirm(domesticTransferConfirmFragment);
     }
 
-    @Override
     public void injectVcSuccessFragment(VcSuccessFragment vcSuccessFragment) {
         injectVcSuccess(vcSuccessFragment);
     }
 
     @Override
-    public void injectWalletPaymentSuccessView(WalletPaymentSuccessView walletPaymentSuccessView) {
+    public void injectPaymentSuccessView(WalletPaymentSuccessView walletPaymentSuccessView) {
         injectWalletPaymentSuccessView2(walletPaymentSuccessView);
     }
 
@@ -7011,7 +7006,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void injectExploreOffersFragment(ExploreOffersFragment exploreOffersFragment) {
+    public void inject(ExploreOffersFragment exploreOffersFragment) {
         injectExploreOffers(exploreOffersFragment);
     }
 
@@ -7037,7 +7032,6 @@ public final class AppComponentImpl implements AppComponent {
         injectCardOverviewView(vendorOffersFragment);
     }
 
-    @Override
     public void injectRecentTransactionsAdapter(RecentTransactionsAdapter recentTransactionsAdapter) {
         injectRecentTransactionsAdapter2(recentTransactionsAdapter);
     }
@@ -7047,12 +7041,10 @@ public final class AppComponentImpl implements AppComponent {
         injectModDetailsFragment2(modDetailsFragment);
     }
 
-    @Override
     public void injectSettledWithMerchantFragment(SettledWithMerchantFragment settledWithMerchantFragment) {
         injectSettledWithMerchant(settledWithMerchantFragment);
     }
 
-    @Override
     public void injectPaymentServiceFactory(PaymentServiceFactory paymentServiceFactory) {
         // A PaymentServiceFactory is injected through injectPaymentHistoryView. The helper must
         // accept this factory's type or a supertype of it.
@@ -7064,7 +7056,6 @@ public final class AppComponentImpl implements AppComponent {
         injectSummaryFragment2(summaryFragment);
     }
 
-    @Override
     public void injectContactsAdapter(com.bridenix.fabwallet.ui.transactions.friends.adapter.ContactsAdapter contactsAdapter) {
         // ContactsAdapter is filled by injectFriendsAdapter. Retyping that helper affects this
         // entry point.
@@ -7105,7 +7096,6 @@ public final class AppComponentImpl implements AppComponent {
         injectUserTypeChooserFragment2(userTypeChooserFragment);
     }
 
-    @Override
     public void injectNetworkConnectivityChecker(NetworkConnectivityChecker networkConnectivityChecker) {
         injectNetworkConnectivityChecker2(networkConnectivityChecker);
     }
@@ -7120,7 +7110,6 @@ public final class AppComponentImpl implements AppComponent {
         injectDisputeRequest(disputeRequestFragment);
     }
 
-    @Override
     public void injectVcCardDetailsFragment(VcCardDetailsFragment vcCardDetailsFragment) {
         injectVcCardDetails(vcCardDetailsFragment);
     }
@@ -7131,7 +7120,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void injectNotificationsAdapter(NotificationAdapter notificationAdapter) {
+    public void injectNotificationsAdapterA(NotificationAdapter notificationAdapter) {
         // The entry point's name has a plural "Notifications" while the helper's does not. They
         // are distinct methods, and the helper takes the NotificationAdapter.
         injectNotificationAdapter(notificationAdapter);
@@ -7152,7 +7141,6 @@ public final class AppComponentImpl implements AppComponent {
         injectInsufficientFundsFragment2(insufficientFundsFragment);
     }
 
-    @Override
     public void injectTopUpBankTransferFragment(TopUpBankTransferFragment topUpBankTransferFragment) {
         injectTopUpBankTransfer(topUpBankTransferFragment);
     }
@@ -7208,7 +7196,6 @@ public final class AppComponentImpl implements AppComponent {
    * Their injected members stay unset until the object is passed to its entry point, so it must be
    * passed before those members are read.
    */
-  @Override
   public void injectScreenDependency(ScreenDependency dependency) {
     injectMembersScreenDependency(dependency);
   }
@@ -7223,7 +7210,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public void injectComponentInjected(ComponentInjected component) {
+  public void inject(ComponentInjected component) {
     injectMembersComponentInjected(component);
   }
 
@@ -7248,7 +7235,7 @@ public final class AppComponentImpl implements AppComponent {
    */
   @Override
   public ApplicationComponent.Builder subcomponentBuilder() {
-    return new FeatureSubcomponentBuilder();
+    return new ApplicationComponentBuilder();
   }
 
   @Override
@@ -7261,7 +7248,6 @@ public final class AppComponentImpl implements AppComponent {
     injectAboutActivity2(activity);
   }
 
-  @Override
   public void injectOrderNotReceivedFragment(OrderNotReceivedFragment fragment) {
     injectMembersOrderNotReceivedFragment(fragment);
   }
@@ -7286,7 +7272,6 @@ public final class AppComponentImpl implements AppComponent {
     injectEditOrConfirmPaymentFragment2(fragment);
   }
 
-  @Override
   public void injectEidUpdateFragment(EidUpdateFragment fragment) {
     injectMembersEidUpdateFragment(fragment);
   }
@@ -7306,7 +7291,6 @@ public final class AppComponentImpl implements AppComponent {
     injectValidateCardPaymentFragment2(fragment);
   }
 
-  @Override
   public void injectVirtualCardLandingFragment(VirtualCardLandingFragment fragment) {
     injectMembersVirtualCardLandingFragment(fragment);
   }
@@ -7315,18 +7299,16 @@ public final class AppComponentImpl implements AppComponent {
    * The 2 here is part of the class name PinSetupFragment2, not a helper suffix. Its helper,
    * injectMembersPinSetupFragment2, is separate from the one used for PinSetupFragment.
    */
-  @Override
   public void injectPinSetupFragment2(PinSetupFragment2 fragment) {
     injectMembersPinSetupFragment2(fragment);
   }
 
-  @Override
   public void injectShortDurationVisaTaxDeclarationFragment(ShortDurationVisaTaxDeclarationFragment fragment) {
     injectMembersShortDurationVisaTaxDeclarationFragment(fragment);
   }
 
   @Override
-  public void injectQuickPayContactAdapter(QuickPayContactAdapter adapter) {
+  public void inject(QuickPayContactAdapter adapter) {
     injectQuickPayContactAdapter2(adapter);
   }
 
@@ -7335,7 +7317,6 @@ public final class AppComponentImpl implements AppComponent {
     injectMembersPhysicalCardRequestFragment(fragment);
   }
 
-  @Override
   public void injectServiceHolder(ServiceHolder holder) {
     injectMembersServiceHolder(holder);
   }
@@ -7369,7 +7350,6 @@ public final class AppComponentImpl implements AppComponent {
    * TaxDeclarationFragment, TaxDeclarationFragment2 and TaxDeclarationFragment3 are likewise
    * separate classes, each with its own entry point.
    */
-  @Override
   public void injectTaxDeclarationFragment3(TaxDeclarationFragment3 fragment) {
     injectMembersTaxDeclarationFragment3(fragment);
   }
@@ -7394,12 +7374,10 @@ public final class AppComponentImpl implements AppComponent {
     injectDeepLinkActivity2(activity);
   }
 
-  @Override
   public void injectSegmentChangeSuccessFragment(SegmentChangeSuccessFragment fragment) {
     injectMembersSegmentChangeSuccessFragment(fragment);
   }
 
-  @Override
   public void injectTaxDeclarationFragment2(TaxDeclarationFragment2 fragment) {
     injectMembersTaxDeclarationFragment2(fragment);
   }
@@ -7479,7 +7457,6 @@ public final class AppComponentImpl implements AppComponent {
     injectMerchantPaymentSuccess(view);
   }
 
-  @Override
   public void injectInjectedView(InjectedView view) {
     injectMembersInjectedView(view);
   }
@@ -7494,12 +7471,10 @@ public final class AppComponentImpl implements AppComponent {
     injectRequestingPaymentMultipleSuccess(view);
   }
 
-  @Override
   public void injectOnboardingProgressFragment(OnboardingProgressFragment fragment) {
     injectMembersOnboardingProgressFragment(fragment);
   }
 
-  @Override
   public void injectAccountUpgradeDeclarationFragment(AccountUpgradeDeclarationFragment fragment) {
     injectMembersAccountUpgradeDeclarationFragment(fragment);
   }
@@ -7539,7 +7514,6 @@ public final class AppComponentImpl implements AppComponent {
     injectSplashActivity2(activity);
   }
 
-  @Override
   public void injectHomeCardsApiBuilder(HomeCardsApiBuilder builder) {
     injectMembersHomeCardsApiBuilder(builder);
   }
@@ -7603,11 +7577,10 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public void injectInjectedServiceHolder(InjectedServiceHolder holder) {
+  public void injectServiceHolder(InjectedServiceHolder holder) {
     injectMembersInjectedServiceHolder(holder);
   }
 
-  @Override
   public void injectInjectedScreen(InjectedScreen screen) {
     injectMembersInjectedScreen(screen);
   }
@@ -7689,7 +7662,6 @@ public final class AppComponentImpl implements AppComponent {
     injectPaymentMethodView(fragment);
   }
 
-  @Override
   public void injectTaxDeclarationFragment(TaxDeclarationFragment fragment) {
     injectMembersTaxDeclarationFragment(fragment);
   }
@@ -7714,7 +7686,6 @@ public final class AppComponentImpl implements AppComponent {
    * (SelectContactsFragment). The names differ by a letter or a suffix, so go by the parameter
    * type when editing.
    */
-  @Override
   public void injectMultiSelectContactsAdapter(com.bridenix.fabwallet.ui.requestingpayment.selectcontacts.adapter.MultiSelectContactsAdapter adapter) {
     injectSelectContactsAdapter(adapter);
   }
@@ -7747,7 +7718,6 @@ public final class AppComponentImpl implements AppComponent {
    * InjectedBase2 is a separate type from InjectedBase, with its own helper. Injecting an object
    * through one of these two entry points does not fill the members known only to the other.
    */
-  @Override
   public void injectInjectedBase2(InjectedBase2 base) {
     injectMembersInjectedBase2(base);
   }
@@ -7762,7 +7732,7 @@ public final class AppComponentImpl implements AppComponent {
    * class.
    */
   @Override
-  public void injectSuccessFragment2(com.bridenix.fabwallet.ui.common.tfw.newsuccess.SuccessFragment2 fragment) {
+  public void injectNewSuccessC(com.bridenix.fabwallet.ui.common.tfw.newsuccess.SuccessFragment2 fragment) {
     injectTfwNewSuccessTarget(fragment);
   }
 
@@ -7771,7 +7741,6 @@ public final class AppComponentImpl implements AppComponent {
     injectDiscoverDetail(fragment);
   }
 
-  @Override
   public void injectActivationRepositoryBuilder(ActivationRepositoryBuilder builder) {
     injectMembersActivationRepositoryBuilder(builder);
   }
@@ -7786,7 +7755,6 @@ public final class AppComponentImpl implements AppComponent {
    * subclass instance passed here gets only the members InjectedBase declares, not those its own
    * class adds.
    */
-  @Override
   public void injectInjectedBase(InjectedBase base) {
     injectMembersInjectedBase(base);
   }
@@ -7880,7 +7848,6 @@ public final class AppComponentImpl implements AppComponent {
     injectMembersOfferDetailFragment(fragment);
   }
 
-  @Override
   public void injectIncorrectAmountFragment(IncorrectAmountFragment fragment) {
     injectMembersIncorrectAmountFragment(fragment);
   }
@@ -7891,12 +7858,11 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * The interface name says DashboardAdapter, but the parameter is HomeDashboardAdapter. The
-   * helper follows the type name.
+   * HomeDashboardAdapter asks for this under its own name.
    */
   @Override
-  public void injectDashboardAdapter(HomeDashboardAdapter adapter) {
-    injectHomeDashboardAdapter(adapter);
+  public void injectHomeDashboardAdapter(HomeDashboardAdapter adapter) {
+    injectHomeDashboardAdapter2(adapter);
   }
 
   @Override
@@ -7919,13 +7885,12 @@ public final class AppComponentImpl implements AppComponent {
     injectMembersDependencyHolder(holder);
   }
 
-  @Override
   public void injectViewDependencyHolder(ViewDependencyHolder holder) {
     injectMembersViewDependencyHolder(holder);
   }
 
   @Override
-  public void injectPhysicalCardActivationFragment(PhysicalCardActivationFragment fragment) {
+  public void injectPhysicalCardActivation(PhysicalCardActivationFragment fragment) {
     injectMembersPhysicalCardActivationFragment(fragment);
   }
 
@@ -8027,9 +7992,8 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public void injectBenfCoolingInProgressView(BenfCoolingInProgressView benfCoolingInProgressView) {
-    // Forwards to injectCoolingView, a name that mentions neither Benf nor InProgress.
-    injectCoolingView(benfCoolingInProgressView);
+  public void injectCoolingView(BenfCoolingInProgressView benfCoolingInProgressView) {
+    injectBenfCoolingInProgressView2(benfCoolingInProgressView);
   }
 
   @Override
@@ -8051,17 +8015,15 @@ public final class AppComponentImpl implements AppComponent {
     injectInjectedDependencyHolder2(injectedDependencyHolder);
   }
 
-  @Override
   public void injectCommonDependency(CommonDependency commonDependency) {
     injectCommonDependency2(commonDependency);
   }
 
   @Override
-  public void injectReportIssueFragment(ReportIssueFragment reportIssueFragment) {
+  public void inject(ReportIssueFragment reportIssueFragment) {
     injectReportIssueFragment2(reportIssueFragment);
   }
 
-  @Override
   public void injectSecondaryInjectionBase(SecondaryInjectionBase secondaryInjectionBase) {
     injectSecondaryInjectionBase2(secondaryInjectionBase);
   }
@@ -8071,24 +8033,20 @@ public final class AppComponentImpl implements AppComponent {
     injectSearchOfferFragment2(searchOfferFragment);
   }
 
-  @Override
   public void injectReceiptDetailsView(ReceiptDetailsView receiptDetailsView) {}
 
-  @Override
   public void injectReceiptAdapter(IReceiptAdapter receiptAdapter) {
     injectReceiptAdapter2(receiptAdapter);
   }
 
-  @Override
   public void injectPayBillConfirmBody(PayBillConfirmBody payBillConfirmBody) {}
 
-  @Override
   public void injectPinValidator(IPinValidator pinValidator) {
     injectPinValidator2(pinValidator);
   }
 
   @Override
-  public void injectIssueDetailsFragment(IssueDetailsFragment issueDetailsFragment) {
+  public void injectDependency(IssueDetailsFragment issueDetailsFragment) {
     injectIssueDetailsFragment2(issueDetailsFragment);
   }
 
@@ -8102,7 +8060,6 @@ public final class AppComponentImpl implements AppComponent {
     injectTfwCardFragment2(tfwCardFragment);
   }
 
-  @Override
   public void injectInjectableFragment(InjectableFragment2 injectableFragment2) {
     // The parameter type already ends in 2, and the helper adds another 2 to the method name, not
     // to the type name. Do not confuse the helper with the type.
@@ -8134,12 +8091,10 @@ public final class AppComponentImpl implements AppComponent {
    * injectSecondRatibiCardDetailsFragment2. The similarly named injectRatibiCardDetailsFragment2
    * belongs to the other Ratibi fragment type, so the two must not be swapped.
    */
-  @Override
   public void injectSecondRatibiCardDetailsFragment(RatibiCardDetailsFragment2 ratibiCardDetailsFragment2) {
     injectSecondRatibiCardDetailsFragment2(ratibiCardDetailsFragment2);
   }
 
-  @Override
   public void injectDomesticHelperRepositoryBuilder(DomesticHelperRepositoryBuilder domesticHelperRepositoryBuilder) {
     injectDomesticHelperRepositoryBuilder2(domesticHelperRepositoryBuilder);
   }
@@ -8150,7 +8105,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public void injectPhysicalCardActivationFragment(PhysicalCardActivationFragment2 physicalCardActivationFragment2) {}
+  public void inject(PhysicalCardActivationFragment2 physicalCardActivationFragment2) {}
 
   @Override
   public void injectVCAtmWithdrawingFragment(VCAtmWithdrawingFragment vCAtmWithdrawingFragment) {
@@ -8162,12 +8117,10 @@ public final class AppComponentImpl implements AppComponent {
     injectVcDisputeOtherFragment2(vcDisputeOtherFragment);
   }
 
-  @Override
   public void injectFactaTaxDeclarationFragment(FactaTaxDeclarationFragment factaTaxDeclarationFragment) {
     injectFactaTaxDeclarationFragment2(factaTaxDeclarationFragment);
   }
 
-  @Override
   public void injectGoodsDisputeFragment(GoodsDisputeFragment goodsDisputeFragment) {
     injectGoodsDispute(goodsDisputeFragment);
   }
@@ -8176,7 +8129,6 @@ public final class AppComponentImpl implements AppComponent {
    * The type is InjectedBase3, but the helper name ends in 2. The digit in the helper name does
    * not follow the digit in the type.
    */
-  @Override
   public void injectInjectedBase(InjectedBase3 injectedBase3) {
     injectInjectedBase2(injectedBase3);
   }
@@ -8185,12 +8137,10 @@ public final class AppComponentImpl implements AppComponent {
    * Here the type and the helper share the name RiskRatingPersonalDetailsFragment2. The helper's 2
    * is not added to the type's 2.
    */
-  @Override
   public void injectRiskRatingPersonalDetailsFragment(RiskRatingPersonalDetailsFragment2 riskRatingPersonalDetailsFragment2) {
     injectRiskRatingPersonalDetailsFragment2(riskRatingPersonalDetailsFragment2);
   }
 
-  @Override
   public void injectTransactionsProvider(ITransactionsProvider transactionsProvider) {
     injectTransactionsProvider2(transactionsProvider);
   }
@@ -8206,21 +8156,18 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public void injectConfirmSegmentChangeFragment(ConfirmSegmentChangeFragment confirmSegmentChangeFragment) {
+  public void injectConfirmSegmentChange(ConfirmSegmentChangeFragment confirmSegmentChangeFragment) {
     injectConfirmSegmentChangeFragment2(confirmSegmentChangeFragment);
   }
 
-  @Override
   public void injectSegmentChangeInfoFragment(SegmentChangeInfoFragment segmentChangeInfoFragment) {
     injectSegmentChangeInfoFragment2(segmentChangeInfoFragment);
   }
 
-  @Override
   public void injectBaseRequestTask(BaseRequestTask baseRequestTask) {
     injectBaseRequestTask2(baseRequestTask);
   }
 
-  @Override
   public void injectReceiptItemAdapter(ReceiptItemAdapter receiptItemAdapter) {
     injectReceiptItemAdapter2(receiptItemAdapter);
   }
@@ -8243,7 +8190,6 @@ public final class AppComponentImpl implements AppComponent {
    * Another service module that receives its dependencies after it is constructed, in the same way
    * as the other modules.
    */
-  @Override
   public void injectAccountClosureServiceModule(AccountClosureServiceModule accountClosureServiceModule) {
     injectAccountClosureServiceModule2(accountClosureServiceModule);
   }
@@ -8258,7 +8204,6 @@ public final class AppComponentImpl implements AppComponent {
     injectMapInfoWindowAdapter2(mapInfoWindowAdapter);
   }
 
-  @Override
   public void injectPersistenceModule(PersistenceModule persistenceModule) {
     injectPersistenceModule2(persistenceModule);
   }
@@ -8539,7 +8484,6 @@ public final class AppComponentImpl implements AppComponent {
     injectDeactivateActivity2(deactivateActivity);
   }
 
-  @Override
   public void injectContactsAdapter(ContactsAdapter contactsAdapter) {
     injectInviteContactAdapter(contactsAdapter);
   }
@@ -8599,7 +8543,6 @@ public final class AppComponentImpl implements AppComponent {
   @Override
   public void injectFeedbackDialogFragment(FeedbackDialogFragment feedbackDialogFragment) {}
 
-  @Override
   public void injectRiskRatingItemView(RiskRatingItemView riskRatingItemView) {}
 
   @Override
@@ -8619,7 +8562,7 @@ public final class AppComponentImpl implements AppComponent {
   public void injectProviderRegionDialog(ProviderRegionDialog providerRegionDialog) {}
 
   @Override
-  public void injectEidImageAdapter(EidImageAdapter eidImageAdapter) {}
+  public void injectJaldeRioInputHelper(EidImageAdapter eidImageAdapter) {}
 
   @Override
   public void injectDomesticTransferBeneficiaryAdapter(
@@ -8635,10 +8578,8 @@ public final class AppComponentImpl implements AppComponent {
      * Empty body: this and the other empty inject methods on this class set no members on their
      * argument, so a target must not rely on this class to populate fields.
      */
-    @Override
     public void injectDashboardItemAdapter(com.bridenix.fabwallet.ui.home.dashboard.adapter.DashboardItemAdapter adapter) {}
 
-    @Override
     public void injectNewIndividualSuccessFragment(NewIndividualSuccessFragment fragment) {}
 
     @Override
@@ -8650,7 +8591,6 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public void injectBillerHeaderView(BillerHeaderView view) {}
 
-    @Override
     public void injectHomeScreenDependency(HomeScreenDependency dependency) {}
 
     @Override
@@ -8671,7 +8611,6 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public void injectG2TransferSuccessFragment(G2TransferSuccessFragment fragment) {}
 
-    @Override
     public void injectActiveRemittanceWidget(com.bridenix.fabwallet.ui.home.dashboard.widgets.remittance.activeremitance.ActiveRemittanceWidget widget) {}
 
     @Override
@@ -8680,25 +8619,20 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public void injectScheduleVisitSuccessFragment(ScheduleVisitSuccessFragment fragment) {}
 
-    @Override
     public void injectMultiplePaymentAdapter(com.bridenix.fabwallet.ui.domestichelper.employee.payment.multiple.adapter.MultiplePaymentAdapter adapter) {}
 
     @Override
     public void injectBillsHomeScreenAdapter(BillsHomeScreenAdapter adapter) {}
 
-    @Override
     public void injectRatingHelper(RatingHelper helper) {}
 
     @Override
     public void injectMOFRegistrationSuccessFragment(MOFRegistrationSuccessFragment fragment) {}
 
-    @Override
     public void injectIntegratedBillerSearchView(com.bridenix.fabwallet.ui.bills.register.enterprise.integrated.search.IntegratedBillerSearchView view) {}
 
-    @Override
     public void injectDashboardSectionAdapter(com.bridenix.fabwallet.ui.home.dashboard.adapter.DashboardSectionAdapter adapter) {}
 
-    @Override
     public void injectProductListAdapter(com.bridenix.fabwallet.ui.ecom.screens.products.productlist.ProductListAdapter adapter) {}
 
     @Override
@@ -8707,7 +8641,6 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public void injectPickLanguageFragment(PickLanguageFragment fragment) {}
 
-    @Override
     public void injectPinSetupErrorFragment(PinSetupErrorFragment fragment) {}
 
     @Override
@@ -8722,7 +8655,6 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public void injectAddCardSuccessFragment(AddCardSuccessFragment fragment) {}
 
-    @Override
     public void injectCrossBorderProviderAdapter(com.bridenix.fabwallet.ui.bills.register.crossboarder.select.provider.CrossBorderProviderAdapter adapter) {}
 
     @Override
@@ -8734,13 +8666,40 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public void injectG2SaveCardErrorFragment(G2SaveCardErrorFragment fragment) {}
 
+    @Override
+    public void injectWalletPinFragment(WalletPinFragment fragment) {
+        injectWalletPinFragment2(fragment);
+    }
+
+    @Override
+    public void injectCardDetailsFragment(CardDetailsFragment fragment) {
+        injectCardDetailsFragment2(fragment);
+    }
+
+    @Override
+    public void inject(com.bridenix.fabwallet.ui.home.dashboard.widgets.remittance.activeremitance.ActiveRemittanceAdapter adapter) {}
+
+    @Override
+    public void inject(com.bridenix.fabwallet.ui.ecom.screens.products.productlist.ProductsAdapter adapter) {}
+
+    @Override
+    public void injectRiskRatingView(unnamed.RiskRatingView view) {}
+
+    @Override
+    public void injectJaldeRioInputView(com.bridenix.fabwallet.ui.signup.emiratesidinput.JaldeRioInputView view) {}
+
+    @CanIgnoreReturnValue
+    private HomeDashboardAdapter injectHomeDashboardAdapter2(HomeDashboardAdapter instance) {
+        com.bridenix.fabwallet.ui.home.dashboard.adapter.HomeDashboardAdapterInjector.injectContactsRepository(instance, createProfileImageHelper());
+        com.bridenix.fabwallet.ui.home.dashboard.adapter.HomeDashboardAdapterInjector.injectCache(instance, memoryCacheProvider.get());
+        return instance;
+    }
+
     /**
-     * Non-static inner class, so every instance reads the outer component's providers through
-     * AppComponentImpl.this. Its private factory methods build a new object on every call. Only
-     * values that come from those outer providers can be shared between injection targets; nothing
-     * built here is cached.
+     * Gift and red-envelope injection (ApplicationComponent). This component is that component too,
+     * so these read its providers through AppComponentImpl.this. The private factory methods build
+     * a new object on every call; nothing built here is cached.
      */
-    private final class ApplicationComponentImpl implements ApplicationComponent {
         private ContactsCacheBuilder contactsCacheBuilder() {
             // The session repository is cast to RequestExecutor. A binding that does not implement
             // that type fails with ClassCastException when a builder is first created, not when
@@ -9091,143 +9050,135 @@ public final class AppComponentImpl implements AppComponent {
          * the member order, so change them rather than these.
          */
         @Override
-        public void injectPromoCodeView(com.velnotro.coremodule.core.ui.common.widget.promocode.PromoCodeView view) {
+        public void inject(com.velnotro.coremodule.core.ui.common.widget.promocode.PromoCodeView view) {
             injectPromoCodeViewMembers(view);
         }
 
         @Override
-        public void injectSuccessGiftFragment(SuccessGiftFragment fragment) {
+        public void inject(SuccessGiftFragment fragment) {
             injectSuccessGiftFragmentMembers(fragment);
         }
 
         @Override
-        public void injectConfirmGiftFragment(ConfirmGiftFragment fragment) {
+        public void inject(ConfirmGiftFragment fragment) {
             injectConfirmGiftFragmentMembers(fragment);
         }
 
         @Override
-        public void injectInjectableBase(InjectableBase base) {
+        public void inject(InjectableBase base) {
             injectInjectableBaseMembers(base);
         }
 
-        @Override
         public void injectInjectTarget(InjectTarget target) {
             injectInjectTargetMembers(target);
         }
 
         @Override
-        public void injectLowBalanceFragment(LowBalanceFragment fragment) {
+        public void inject(LowBalanceFragment fragment) {
             injectLowBalanceFragmentMembers(fragment);
         }
 
         @Override
-        public void injectConfirmPurchaseFragment(ConfirmPurchaseFragment fragment) {
+        public void inject(ConfirmPurchaseFragment fragment) {
             injectConfirmPurchaseFragmentMembers(fragment);
         }
 
         @Override
-        public void injectSendGiftFragment(SendGiftFragment fragment) {
+        public void inject(SendGiftFragment fragment) {
             injectSendGiftFragmentMembers(fragment);
         }
 
         @Override
-        public void injectContactSelectionFragment(ContactSelectionFragment fragment) {
+        public void inject(ContactSelectionFragment fragment) {
             injectContactSelectionFragmentMembers(fragment);
         }
 
         @Override
-        public void injectContactsAdapter(unnamed.ContactsAdapter adapter) {
+        public void inject(unnamed.ContactsAdapter adapter) {
             injectContactsAdapterMembers(adapter);
         }
 
         @Override
-        public void injectInjectionHost(InjectionHost host) {
+        public void inject(InjectionHost host) {
             injectInjectionHostMembers(host);
         }
 
         @Override
-        public void injectDingReceiptFragment(DingReceiptFragment fragment) {
+        public void inject(DingReceiptFragment fragment) {
             injectDingReceiptFragmentMembers(fragment);
         }
 
         @Override
-        public void injectRedEnvelopeHomeActivity(RedEnvelopeHomeActivity activity) {
+        public void inject(RedEnvelopeHomeActivity activity) {
             injectRedEnvelopeHomeActivityMembers(activity);
         }
 
         @Override
-        public void injectDingGiftOwnFragment(DingGiftOwnFragment fragment) {
+        public void inject(DingGiftOwnFragment fragment) {
             injectDingGiftOwnFragmentMembers(fragment);
         }
 
         @Override
-        public void injectVoucherProductsFragment(VoucherProductsFragment fragment) {
+        public void inject(VoucherProductsFragment fragment) {
             injectVoucherProductsFragmentMembers(fragment);
         }
 
-        @Override
         public void injectServiceFactory(ServiceFactory factory) {
             injectServiceFactoryMembers(factory);
         }
 
-        @Override
         public void injectMessageAwareFragment(MessageAwareFragment fragment) {
             injectMessageAwareFragmentMembers(fragment);
         }
 
         @Override
-        public void injectGiftReceiptFragment(GiftReceiptFragment fragment) {
+        public void inject(GiftReceiptFragment fragment) {
             injectGiftReceiptFragmentMembers(fragment);
         }
 
         @Override
-        public void injectPromoCodeAdapter(PromoCodeAdapter adapter) {
+        public void inject(PromoCodeAdapter adapter) {
             injectPromoCodeAdapterMembers(adapter);
         }
 
         @Override
-        public void injectSearchGiftVoucherFragment(SearchGiftVoucherFragment fragment) {
+        public void inject(SearchGiftVoucherFragment fragment) {
             injectSearchGiftVoucherFragmentMembers(fragment);
         }
 
         @Override
-        public void injectInjectableFragment(InjectableFragment fragment) {
+        public void inject(InjectableFragment fragment) {
             injectInjectableFragmentMembers(fragment);
         }
 
         @Override
-        public void injectPinEntryFragment(PinEntryFragment fragment) {
+        public void inject(PinEntryFragment fragment) {
             injectPinEntryFragmentMembers(fragment);
         }
 
         @Override
-        public void injectDingGiftSuccessFragment(DingGiftSuccessFragment fragment) {
+        public void inject(DingGiftSuccessFragment fragment) {
             injectDingGiftSuccessFragmentMembers(fragment);
         }
 
         @Override
-        public void injectRedEnvelopeHomeFragment(RedEnvelopeHomeFragment fragment) {
+        public void inject(RedEnvelopeHomeFragment fragment) {
             injectRedEnvelopeHomeFragmentMembers(fragment);
         }
 
         @Override
-        public void injectDingSenderReceiptFragment(DingSenderReceiptFragment fragment) {
+        public void inject(DingSenderReceiptFragment fragment) {
             injectDingSenderReceiptFragmentMembers(fragment);
         }
 
-        private ApplicationComponentImpl(ApplicationComponentBuilder builder) {}
-    }
-
     /**
-     * Each build() returns a new nested component. All of them share the outer providers because
-     * the nested class is an inner class.
+     * Each build() returns this component, which is the ApplicationComponent as well, so the
+     * sub-graph shares every provider and singleton.
      */
     private final class ApplicationComponentBuilder implements ApplicationComponent.Builder {
         @Override
         public ApplicationComponent build() {
-            // The builder is passed in but carries no fields, so all state comes from the
-            // enclosing component.
-            return new ApplicationComponentImpl(this);
+            return AppComponentImpl.this;
         }
     }
 

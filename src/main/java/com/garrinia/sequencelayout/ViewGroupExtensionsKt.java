@@ -8,10 +8,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.bv2;
-import unnamed.ks2;
-import unnamed.vr2;
-import unnamed.zv2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.IntIterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 public final class ViewGroupExtensionsKt {
 
@@ -20,14 +20,14 @@ public final class ViewGroupExtensionsKt {
      * removals are not reflected, and an empty group gives an empty list.
      */
     public static final List<View> getChildren(ViewGroup viewGroup) {
-        bv2.e(viewGroup, "$this$children");
-        Iterable indices = zv2.f(0, viewGroup.getChildCount());
-        ArrayList<View> children = new ArrayList<>(vr2.k(indices, 10));
+        Intrinsics.checkNotNullParameter(viewGroup, "$this$children");
+        Iterable indices = RangesKt.until(0, viewGroup.getChildCount());
+        ArrayList<View> children = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
 
         View child;
 
         for (final Iterator iterator = indices.iterator(); iterator.hasNext(); children.add(child)) {
-            final int index = ((ks2) iterator).c();
+            final int index = ((IntIterator) iterator).nextInt();
             child = viewGroup.getChildAt(index);
         }
 
@@ -40,7 +40,7 @@ public final class ViewGroupExtensionsKt {
      */
     public static final int dpToPx(int dp) {
         final Resources system = Resources.getSystem();
-        bv2.d(system, "Resources.getSystem()");
+        Intrinsics.checkNotNullExpressionValue(system, "Resources.getSystem()");
         return (int) (dp * system.getDisplayMetrics().density);
     }
 }

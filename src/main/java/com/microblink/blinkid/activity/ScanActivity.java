@@ -118,7 +118,7 @@ abstract class ScanActivity<UiSettingsType extends UiSettings, ScanOverlayType e
             recognizerFragment = new ScanHost();
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.r(ViewIds.recognizer_runner_view_container, recognizerFragment);
-            transaction.i();
+            transaction.commit();
         } else {
             recognizerFragment = (ScanHost) getSupportFragmentManager().findFragmentById(ViewIds.recognizer_runner_view_container);
         }

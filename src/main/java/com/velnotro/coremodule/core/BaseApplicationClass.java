@@ -2,7 +2,7 @@ package com.velnotro.coremodule.core;
 
 import androidx.multidex.MultiDexApplication;
 
-import unnamed.AppComponent;
+import com.bridenix.fabwallet.AppComponent;
 
 public abstract class BaseApplicationClass extends MultiDexApplication {
 
@@ -12,8 +12,21 @@ public abstract class BaseApplicationClass extends MultiDexApplication {
      */
     private static BaseApplicationClass instance;
     public static AppComponent sharedComponent;
+    public static AppComponent component;
 
     public abstract AppComponent getComponent();
+
+    public AppComponent getAppComponent() {
+        return getComponent();
+    }
+
+    public AppComponent appComponent() {
+        return getComponent();
+    }
+
+    public AppComponent getApplicationComponent() {
+        return getComponent();
+    }
 
     public static BaseApplicationClass getInstance() {
         return instance;

@@ -2,14 +2,14 @@ package com.velnotro.redenvelope.ui;
 
 import pegasus.function.sendmoney.moneytransfer.GiftTemplateInfo;
 
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
-import unnamed.Selector;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Primary sort key for distinctByTemplateType.
  */
-final class FeaturedFirstKeySelector extends LambdaBase implements Selector<GiftTemplateInfo, Comparable<?>> {
+final class FeaturedFirstKeySelector extends Lambda<Comparable<?>> implements Function1<GiftTemplateInfo, Comparable<?>> {
     public static final FeaturedFirstKeySelector INSTANCE = new FeaturedFirstKeySelector();
 
     FeaturedFirstKeySelector() {
@@ -18,7 +18,7 @@ final class FeaturedFirstKeySelector extends LambdaBase implements Selector<Gift
 
     @Override
     public final Comparable<?> invoke(GiftTemplateInfo giftTemplateInfo) {
-        Intrinsics.e(giftTemplateInfo, "it");
+        Intrinsics.checkNotNullParameter(giftTemplateInfo, "it");
         // Negated so that featured templates give false, which orders before true.
         return Boolean.valueOf(!giftTemplateInfo.getFeatured());
     }

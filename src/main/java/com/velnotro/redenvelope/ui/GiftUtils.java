@@ -26,7 +26,7 @@ import unnamed.AppDateFormats;
 import unnamed.ArrayUtils3;
 import unnamed.ComparisonsKt;
 import unnamed.Helpers;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RegexMatcher;
 import unnamed.TextKt;
 import unnamed.TransactionReplyWithNavigation;
@@ -51,9 +51,9 @@ public final class GiftUtils {
          * pixel. For example, 8 dp at 480 dpi gives 8 * 3 = 24 px.
          */
         public final int dpToPx(Context context, int i) {
-            Intrinsics.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             Resources resources = context.getResources();
-            Intrinsics.d(resources, "resources");
+            Intrinsics.checkNotNullExpressionValue(resources, "resources");
             return Math.round(i * (((float) resources.getDisplayMetrics().densityDpi) / 160.0f));
         }
 
@@ -62,13 +62,13 @@ public final class GiftUtils {
          * input gives an empty list.
          */
         public final ArrayList<GiftTemplateInfo> filterByTemplateType(List<? extends GiftTemplateInfo> list, String str) {
-            Intrinsics.e(list, "giftInfoList");
-            Intrinsics.e(str, "templateType");
+            Intrinsics.checkNotNullParameter(list, "giftInfoList");
+            Intrinsics.checkNotNullParameter(str, "templateType");
             Collection<GiftTemplateInfo> matches = new ArrayList<>();
             Iterator<? extends GiftTemplateInfo> iterator = list.iterator();
             while (iterator.hasNext()) {
                 GiftTemplateInfo giftTemplateInfo = iterator.next();
-                if (Intrinsics.a(giftTemplateInfo.getTemplateType(), str)) {
+                if (Intrinsics.areEqual(giftTemplateInfo.getTemplateType(), str)) {
                     matches.add(giftTemplateInfo);
                 }
             }
@@ -82,21 +82,21 @@ public final class GiftUtils {
          * 300, 500 and 1000.
          */
         public final ArrayList<BigDecimal> getAmountsWithinLimits(GiftTransferPreload giftTransferPreload) {
-            Intrinsics.e(giftTransferPreload, "preload");
+            Intrinsics.checkNotNullParameter(giftTransferPreload, "preload");
             ArrayList<BigDecimal> arrayList = new ArrayList<>();
             // The presets are ascending, so the result stays ascending.
             for (BigDecimal bigDecimal : ArrayUtils3.listOf(new BigDecimal[]{new BigDecimal(25), new BigDecimal(50), new BigDecimal(100), new BigDecimal(300), new BigDecimal(500), new BigDecimal(1000)})) {
                 GiftTransferLimitConfig giftTransferLimitConfig = giftTransferPreload.getGiftTransferLimitConfig();
-                Intrinsics.d(giftTransferLimitConfig, "preload.giftTransferLimitConfig");
+                Intrinsics.checkNotNullExpressionValue(giftTransferLimitConfig, "preload.giftTransferLimitConfig");
                 if (giftTransferLimitConfig.getMin() != null) {
                     GiftTransferLimitConfig giftTransferLimitConfig2 = giftTransferPreload.getGiftTransferLimitConfig();
-                    Intrinsics.d(giftTransferLimitConfig2, "preload.giftTransferLimitConfig");
+                    Intrinsics.checkNotNullExpressionValue(giftTransferLimitConfig2, "preload.giftTransferLimitConfig");
                     if (giftTransferLimitConfig2.getMax() != null) {
                         GiftTransferLimitConfig giftTransferLimitConfig3 = giftTransferPreload.getGiftTransferLimitConfig();
-                        Intrinsics.d(giftTransferLimitConfig3, "preload.giftTransferLimitConfig");
+                        Intrinsics.checkNotNullExpressionValue(giftTransferLimitConfig3, "preload.giftTransferLimitConfig");
                         if (bigDecimal.compareTo(giftTransferLimitConfig3.getMin()) >= 0) {
                             GiftTransferLimitConfig giftTransferLimitConfig4 = giftTransferPreload.getGiftTransferLimitConfig();
-                            Intrinsics.d(giftTransferLimitConfig4, "preload.giftTransferLimitConfig");
+                            Intrinsics.checkNotNullExpressionValue(giftTransferLimitConfig4, "preload.giftTransferLimitConfig");
                             if (bigDecimal.compareTo(giftTransferLimitConfig4.getMax()) <= 0) {
                                 arrayList.add(bigDecimal);
                             }
@@ -107,25 +107,25 @@ public final class GiftUtils {
                     }
                 }
                 GiftTransferLimitConfig giftTransferLimitConfig5 = giftTransferPreload.getGiftTransferLimitConfig();
-                Intrinsics.d(giftTransferLimitConfig5, "preload.giftTransferLimitConfig");
+                Intrinsics.checkNotNullExpressionValue(giftTransferLimitConfig5, "preload.giftTransferLimitConfig");
                 // Neither bound is set, so every preset passes.
                 if (giftTransferLimitConfig5.getMin() == null) {
                     GiftTransferLimitConfig giftTransferLimitConfig6 = giftTransferPreload.getGiftTransferLimitConfig();
-                    Intrinsics.d(giftTransferLimitConfig6, "preload.giftTransferLimitConfig");
+                    Intrinsics.checkNotNullExpressionValue(giftTransferLimitConfig6, "preload.giftTransferLimitConfig");
                     if (giftTransferLimitConfig6.getMax() == null) {
                         arrayList.add(bigDecimal);
                         continue;
                     }
                 }
                 GiftTransferLimitConfig giftTransferLimitConfig7 = giftTransferPreload.getGiftTransferLimitConfig();
-                Intrinsics.d(giftTransferLimitConfig7, "preload.giftTransferLimitConfig");
+                Intrinsics.checkNotNullExpressionValue(giftTransferLimitConfig7, "preload.giftTransferLimitConfig");
                 // Only a max is set, so only the upper check applies.
                 if (giftTransferLimitConfig7.getMin() == null) {
                     GiftTransferLimitConfig giftTransferLimitConfig8 = giftTransferPreload.getGiftTransferLimitConfig();
-                    Intrinsics.d(giftTransferLimitConfig8, "preload.giftTransferLimitConfig");
+                    Intrinsics.checkNotNullExpressionValue(giftTransferLimitConfig8, "preload.giftTransferLimitConfig");
                     if (giftTransferLimitConfig8.getMax() != null) {
                         GiftTransferLimitConfig giftTransferLimitConfig9 = giftTransferPreload.getGiftTransferLimitConfig();
-                        Intrinsics.d(giftTransferLimitConfig9, "preload.giftTransferLimitConfig");
+                        Intrinsics.checkNotNullExpressionValue(giftTransferLimitConfig9, "preload.giftTransferLimitConfig");
                         if (bigDecimal.compareTo(giftTransferLimitConfig9.getMax()) <= 0) {
                             arrayList.add(bigDecimal);
                         }
@@ -133,14 +133,14 @@ public final class GiftUtils {
                     }
                 }
                 GiftTransferLimitConfig giftTransferLimitConfig10 = giftTransferPreload.getGiftTransferLimitConfig();
-                Intrinsics.d(giftTransferLimitConfig10, "preload.giftTransferLimitConfig");
+                Intrinsics.checkNotNullExpressionValue(giftTransferLimitConfig10, "preload.giftTransferLimitConfig");
                 // Only a min is set, so only the lower check applies.
                 if (giftTransferLimitConfig10.getMin() != null) {
                     GiftTransferLimitConfig giftTransferLimitConfig11 = giftTransferPreload.getGiftTransferLimitConfig();
-                    Intrinsics.d(giftTransferLimitConfig11, "preload.giftTransferLimitConfig");
+                    Intrinsics.checkNotNullExpressionValue(giftTransferLimitConfig11, "preload.giftTransferLimitConfig");
                     if (giftTransferLimitConfig11.getMax() == null) {
                         GiftTransferLimitConfig giftTransferLimitConfig12 = giftTransferPreload.getGiftTransferLimitConfig();
-                        Intrinsics.d(giftTransferLimitConfig12, "preload.giftTransferLimitConfig");
+                        Intrinsics.checkNotNullExpressionValue(giftTransferLimitConfig12, "preload.giftTransferLimitConfig");
                         if (bigDecimal.compareTo(giftTransferLimitConfig12.getMin()) >= 0) {
                             arrayList.add(bigDecimal);
                         }
@@ -157,7 +157,7 @@ public final class GiftUtils {
          */
         public final BillerCountry findCountryByIso(List<? extends BillerCountry> list, String str) {
             BillerCountry billerCountry;
-            Intrinsics.e(list, "countryList");
+            Intrinsics.checkNotNullParameter(list, "countryList");
             try {
                 Collection<BillerCountry> matches = new ArrayList<>();
                 Iterator<? extends BillerCountry> iterator = list.iterator();
@@ -180,7 +180,7 @@ public final class GiftUtils {
          */
         public final BillerCountry findCountryByName(List<? extends BillerCountry> list, String str) {
             BillerCountry billerCountry;
-            Intrinsics.e(list, "countryList");
+            Intrinsics.checkNotNullParameter(list, "countryList");
             try {
                 Collection<BillerCountry> matches = new ArrayList<>();
                 Iterator<? extends BillerCountry> iterator = list.iterator();
@@ -201,25 +201,25 @@ public final class GiftUtils {
          * Month comes first here, while formatTransactionDate puts the day first.
          */
         public final String formatExpiryDate(Date date) {
-            Intrinsics.e(date, "$this$getFeasibleExpiryDate");
+            Intrinsics.checkNotNullParameter(date, "$this$getFeasibleExpiryDate");
             String formatDateTime = AppDateFormats.formatDateTime(date, AppDateFormats.newFormatter("MM/dd/yyyy"));
-            Intrinsics.d(formatDateTime, "DateFormatUtil.parseDate…DateFormat(\"MM/dd/yyyy\"))");
+            Intrinsics.checkNotNullExpressionValue(formatDateTime, "DateFormatUtil.parseDate…DateFormat(\"MM/dd/yyyy\"))");
             return formatDateTime;
         }
 
         public final String formatTransactionDate(Date date) {
-            Intrinsics.e(date, "$this$getTransactionDate");
+            Intrinsics.checkNotNullParameter(date, "$this$getTransactionDate");
             String formatDateTime = AppDateFormats.formatDateTime(date, AppDateFormats.newFormatter("dd/MM/yyyy"));
-            Intrinsics.d(formatDateTime, "DateFormatUtil.parseDate…DateFormat(\"dd/MM/yyyy\"))");
+            Intrinsics.checkNotNullExpressionValue(formatDateTime, "DateFormatUtil.parseDate…DateFormat(\"dd/MM/yyyy\"))");
             return formatDateTime;
         }
 
         public final String formatTransactionTime(Date date) {
-            Intrinsics.e(date, "$this$getTransactionTime");
+            Intrinsics.checkNotNullParameter(date, "$this$getTransactionTime");
             // Uses a 12-hour clock with an AM/PM marker, and goes through formatLocalTime rather
             // than formatDateTime.
             String formatLocalTime = AppDateFormats.formatLocalTime(date, AppDateFormats.newFormatter("hh:mm a"));
-            Intrinsics.d(formatLocalTime, "DateFormatUtil.parseDate…(\"hh:mm a\")\n            )");
+            Intrinsics.checkNotNullExpressionValue(formatLocalTime, "DateFormatUtil.parseDate…(\"hh:mm a\")\n            )");
             return formatLocalTime;
         }
 
@@ -228,7 +228,7 @@ public final class GiftUtils {
          * a space comes back whole.
          */
         public final String getFirstName(String str) {
-            Intrinsics.e(str, "$this$getFirstNameFromFullName");
+            Intrinsics.checkNotNullParameter(str, "$this$getFirstNameFromFullName");
             return (String) TextKt.splitByDelimiters(TextKt.trimEndSequence(str).toString(), new String[]{" "}, false, 0, 6, null).get(0);
         }
 
@@ -237,17 +237,17 @@ public final class GiftUtils {
          * GiftTransferPurchaseRequest gives null.
          */
         public final GiftTransferPurchaseRequest getGiftPurchaseRequest(RedEnvelopeSendState redEnvelopeSendState) {
-            Intrinsics.e(redEnvelopeSendState, "$this$getGiftTransferPurchaseReqObject");
+            Intrinsics.checkNotNullParameter(redEnvelopeSendState, "$this$getGiftTransferPurchaseReqObject");
             TransactionReplyWithNavigation replyWithNavigation = redEnvelopeSendState.getTransactionReplyWithNavigation();
-            Intrinsics.d(replyWithNavigation, "this.transactionReplyWithNavigation");
+            Intrinsics.checkNotNullExpressionValue(replyWithNavigation, "this.transactionReplyWithNavigation");
             DoOperationsReply reply = replyWithNavigation.getReply();
-            Intrinsics.d(reply, "this.transactionReplyWithNavigation.reply");
+            Intrinsics.checkNotNullExpressionValue(reply, "this.transactionReplyWithNavigation.reply");
             OperationReply operationReply = (OperationReply) reply.getOperationReply().get(0);
-            Intrinsics.d(operationReply, "this.transactionReplyWit…n.reply.operationReply[0]");
+            Intrinsics.checkNotNullExpressionValue(operationReply, "this.transactionReplyWit…n.reply.operationReply[0]");
             Transaction transaction = operationReply.getTransaction();
-            Intrinsics.d(transaction, "this.transactionReplyWit…ationReply[0].transaction");
+            Intrinsics.checkNotNullExpressionValue(transaction, "this.transactionReplyWit…ationReply[0].transaction");
             TransactionData transactionData = transaction.getTransactionData();
-            Intrinsics.d(transactionData, "this.transactionReplyWit…ansaction.transactionData");
+            Intrinsics.checkNotNullExpressionValue(transactionData, "this.transactionReplyWit…ansaction.transactionData");
             TransactionRequest transactionRequest = transactionData.getTransactionRequest();
             // This check is what makes the cast below never throw.
             if (!(transactionRequest instanceof GiftTransferPurchaseRequest)) {
@@ -257,7 +257,7 @@ public final class GiftUtils {
         }
 
         public final ArrayList<GiftTemplateInfo> distinctByTemplateType(List<? extends GiftTemplateInfo> list) {
-            Intrinsics.e(list, "giftInfoList");
+            Intrinsics.checkNotNullParameter(list, "giftInfoList");
             // Featured templates first, then by template type; keeps the first template of each type
             Iterable<GiftTemplateInfo> sorted = ArrayUtils3.sortedWith(list, ComparisonsKt.b(FeaturedFirstKeySelector.INSTANCE, TemplateTypeKeySelector.INSTANCE));
             // add() returns false for a type already seen, so only the first template of each type
@@ -278,7 +278,7 @@ public final class GiftUtils {
          * hyphens are dropped. For example, "O'Neil-Smith" becomes "O'NeilSmith".
          */
         public final String removeSpecialChars(String str) {
-            Intrinsics.e(str, "$this$removeSpecialCharFromString");
+            Intrinsics.checkNotNullParameter(str, "$this$removeSpecialCharFromString");
             return new RegexMatcher("[^A-Za-z0-9. ']").replace(str, "");
         }
     }

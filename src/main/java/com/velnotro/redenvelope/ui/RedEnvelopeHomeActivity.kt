@@ -23,7 +23,7 @@ import javax.inject.Inject
 import unnamed.BaseMvpFragment
 import unnamed.LowBalanceFragment
 import unnamed.PromoSelection
-import unnamed.RedEnvelopeComponent
+import com.velnotro.redenvelope.di.RedEnvelopeComponent
 import unnamed.RedEnvelopeRoute
 import unnamed.ScreenFragmentFactory
 import unnamed.ScreenKeys

@@ -2,7 +2,7 @@ package com.velnotro.redenvelope.ui;
 
 import unnamed.NamedHolder;
 import unnamed.StringKey;
-import unnamed.wu2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds the single Red Envelope holder and the screen keys that the page map registers.
@@ -34,7 +34,7 @@ public final class RedEnvelopeKeys {
         private RedEnvelopeKeysAccessor() {
         }
 
-        public RedEnvelopeKeysAccessor(wu2 $constructor_marker) {
+        public RedEnvelopeKeysAccessor(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

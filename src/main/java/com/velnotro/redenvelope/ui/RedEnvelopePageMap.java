@@ -28,7 +28,7 @@ import unnamed.SendGiftFragment;
 import unnamed.StringKey;
 import unnamed.SuccessGiftFragment;
 import unnamed.VoucherProductsFragment;
-import unnamed.wu2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Page map that defines the Red Envelope screens.
@@ -140,7 +140,7 @@ public final class RedEnvelopePageMap {
         /**
          * The marker argument is ignored. This constructor only delegates to the private one.
          */
-        public PageMapFactory(wu2 $constructor_marker) {
+        public PageMapFactory(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

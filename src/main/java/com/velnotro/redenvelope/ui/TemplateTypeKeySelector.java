@@ -2,14 +2,14 @@ package com.velnotro.redenvelope.ui;
 
 import pegasus.function.sendmoney.moneytransfer.GiftTemplateInfo;
 
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
-import unnamed.Selector;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Secondary sort key, applied among templates with equal featured state.
  */
-final class TemplateTypeKeySelector extends LambdaBase implements Selector<GiftTemplateInfo, Comparable<?>> {
+final class TemplateTypeKeySelector extends Lambda<Comparable<?>> implements Function1<GiftTemplateInfo, Comparable<?>> {
     public static final TemplateTypeKeySelector INSTANCE = new TemplateTypeKeySelector();
 
     TemplateTypeKeySelector() {
@@ -18,7 +18,7 @@ final class TemplateTypeKeySelector extends LambdaBase implements Selector<GiftT
 
     @Override
     public final Comparable<?> invoke(GiftTemplateInfo giftTemplateInfo) {
-        Intrinsics.e(giftTemplateInfo, "it");
+        Intrinsics.checkNotNullParameter(giftTemplateInfo, "it");
         // Groups templates of one type together after the featured split.
         return giftTemplateInfo.getTemplateType();
     }

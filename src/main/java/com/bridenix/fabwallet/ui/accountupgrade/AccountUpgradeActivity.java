@@ -12,7 +12,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.bridenix.fabwallet.ApplicationComponent;
+import com.bridenix.fabwallet.AppComponent;
 import com.bridenix.fabwallet.ui.accountupgrade.nfc.NfcDispatchListener;
 import com.bridenix.fabwallet.ui.accountupgrade.screens.eidconfirm.EIDConfirmFragment;
 import com.bridenix.fabwallet.ui.common.activity.BaseActivity;
@@ -107,7 +107,7 @@ public class AccountUpgradeActivity extends FlowActivity implements NfcDispatchL
     }
 
     @Override
-    protected void injectDependencies(ApplicationComponent component) {
+    protected void injectDependencies(AppComponent component) {
         component.injectAccountUpgradeActivity(this);
     }
 

@@ -100,7 +100,7 @@ public class ActivationActivity extends FlowActivity implements ActivationActivi
         super.onCreate(savedInstanceState);
         ActionBar ab = getSupportActionBar();
         if (ab != null) {
-            ab.m();
+            ab.hide();
         }
     }
 

@@ -383,8 +383,8 @@ public class AtmSearchActivity extends BaseActivity implements AtmSearchView, On
             mapFragment = new SupportMapFragment();
 
             final FragmentTransaction transaction = getSupportFragmentManager().m();
-            transaction.s(R.id.map, mapFragment, "MAP_FRAGMENT");
-            transaction.i();
+            transaction.replace(R.id.map, mapFragment, "MAP_FRAGMENT");
+            transaction.commit();
         }
 
         PlaceAutocompleteFragment autocompleteFragment = (PlaceAutocompleteFragment) getFragmentManager()

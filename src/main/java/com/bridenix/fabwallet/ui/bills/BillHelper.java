@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.velnotro.wallet.R;
 
-import j$.time.Period;
+import java.time.Period;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

@@ -14,7 +14,7 @@ import pegasus.function.sendmoney.offer.bean.OfferEngFlashOfferResponse;
 import pegasus.function.sendmoney.offer.bean.OfferEngGeneralOfferResponse;
 import pegasus.project.nbad.function.publicdata.bean.HomeV2OffersResponse;
 
-import unnamed.bv2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the Discover screen state as LiveData fields and receives presenter results through
@@ -40,7 +40,7 @@ public final class DiscoverViewModel extends ViewModel implements DiscoverOffers
     @Inject
     public DiscoverViewModel(DiscoverOffersPresenter taskHelper) {
         // The presenter is required; it is attached as the callback screen below.
-        bv2.e(taskHelper, "taskHelper");
+        Intrinsics.checkNotNullParameter(taskHelper, "taskHelper");
         super();
         this.taskHelper = taskHelper;
         // Every LiveData is created before attachScreen, so a callback that arrives once the
@@ -146,7 +146,7 @@ public final class DiscoverViewModel extends ViewModel implements DiscoverOffers
     public void showFilterMetadata(OfferEngFilterMetadataResponse getMetaDataResponse) {
         if (getMetaDataResponse != null) {
             GetMetaDataResponse it = getMetaDataResponse.getMetaData();
-            bv2.d(it, "getMetaDataResponse.metaData");
+            Intrinsics.checkNotNullExpressionValue(it, "getMetaDataResponse.metaData");
             this.setMetaData(it);
         }
 
@@ -172,7 +172,7 @@ public final class DiscoverViewModel extends ViewModel implements DiscoverOffers
     public void showGeneralOffers(OfferEngGeneralOfferResponse offers) {
         if (offers != null) {
             List<GeneralOfferBean> it = offers.getOffers();
-            bv2.d(it, "offers.offers");
+            Intrinsics.checkNotNullExpressionValue(it, "offers.offers");
             this.setOffers(it);
         }
 
@@ -196,7 +196,7 @@ public final class DiscoverViewModel extends ViewModel implements DiscoverOffers
     }
 
     public final void setFlashOffer(final OfferEngFlashOfferResponse offerEngFlashOfferResponse) {
-        bv2.e(offerEngFlashOfferResponse, "offerEngFlashOfferResponse");
+        Intrinsics.checkNotNullParameter(offerEngFlashOfferResponse, "offerEngFlashOfferResponse");
         MutableLiveData<OfferEngFlashOfferResponse> liveData = this.flashOffer;
         if (liveData != null) {
             liveData.setValue(offerEngFlashOfferResponse);
@@ -205,7 +205,7 @@ public final class DiscoverViewModel extends ViewModel implements DiscoverOffers
     }
 
     public final void setMetaData(final GetMetaDataResponse it) {
-        bv2.e(it, "metaDataResponse");
+        Intrinsics.checkNotNullParameter(it, "metaDataResponse");
         MutableLiveData<GetMetaDataResponse> liveData = this.metaData;
         if (liveData != null) {
             liveData.setValue(it);
@@ -218,7 +218,7 @@ public final class DiscoverViewModel extends ViewModel implements DiscoverOffers
      * declares.
      */
     public final void setOffers(List<? extends GeneralOfferBean> list) {
-        bv2.e(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         MutableLiveData<List<GeneralOfferBean>> liveData = this.offers;
         if (liveData != null) {
             liveData.setValue(list);
@@ -249,7 +249,7 @@ public final class DiscoverViewModel extends ViewModel implements DiscoverOffers
     }
 
     public final void setHomeOffers(final HomeV2OffersResponse it) {
-        bv2.e(it, "homeV2OffersResponse");
+        Intrinsics.checkNotNullParameter(it, "homeV2OffersResponse");
         MutableLiveData<HomeV2OffersResponse> liveData = this.homeOffers;
         if (liveData != null) {
             liveData.setValue(it);

@@ -119,7 +119,7 @@ public class EComActivity extends FlowActivity implements ProductsViewHolder.Pro
 	public void moveBack()
 	{
 		FragmentManager fragmentManager = getSupportFragmentManager();
-		if (fragmentManager.getBackStackEntryCount() > 1 && fragmentManager.a1()) {
+		if (fragmentManager.getBackStackEntryCount() > 1 && fragmentManager.popBackStackImmediate()) {
 			Fragment frag = fragmentManager.findFragmentByTag( fragmentManager.getBackStackEntryAt( fragmentManager.getBackStackEntryCount()-1 ).getName());
 			if( frag != null && frag instanceof BaseFragmentWithListener )
 			{
@@ -193,7 +193,7 @@ public class EComActivity extends FlowActivity implements ProductsViewHolder.Pro
 			FragmentManager fragmentManager = getSupportFragmentManager();
 			if( fragmentManager.getBackStackEntryCount() > 1 )
 			{
-				if (fragmentManager.a1()) {
+				if (fragmentManager.popBackStackImmediate()) {
 					Fragment frag = fragmentManager.findFragmentByTag(fragmentManager.getBackStackEntryAt(fragmentManager.getBackStackEntryCount() - 1).getName());
 					if (frag != null && frag instanceof BaseFragmentWithListener) {
 						currentFragment = (BaseFragmentWithListener) frag;

@@ -1425,8 +1425,8 @@ public class HomeActivity extends BottomNavigationActivity implements HomeView, 
         Fragment comingSoonFragment = ComingSoonFragment.newInstance();
         comingSoonFragment.setArguments(bundle);
         FragmentTransaction transaction = getSupportFragmentManager().m();
-        transaction.c(R.id.success_fragment_container, comingSoonFragment, ComingSoonFragment.TAG);
-        transaction.i();
+        transaction.add(R.id.success_fragment_container, comingSoonFragment, ComingSoonFragment.TAG);
+        transaction.commit();
     }
 
     public void showMofBlocked() {
@@ -1434,8 +1434,8 @@ public class HomeActivity extends BottomNavigationActivity implements HomeView, 
         Fragment mofBlockedFragment = MOFBlockedFragment.newInstance();
         mofBlockedFragment.setArguments(bundle);
         FragmentTransaction transaction = getSupportFragmentManager().m();
-        transaction.c(R.id.success_fragment_container, mofBlockedFragment, MOFBlockedFragment.TAG);
-        transaction.i();
+        transaction.add(R.id.success_fragment_container, mofBlockedFragment, MOFBlockedFragment.TAG);
+        transaction.commit();
     }
 
     public void onLogoutClicked() {

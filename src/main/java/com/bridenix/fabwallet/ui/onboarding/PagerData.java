@@ -1,6 +1,6 @@
 package com.bridenix.fabwallet.ui.onboarding;
 
-import unnamed.bv2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable page model: title and description text plus a drawable resource id.
@@ -19,8 +19,8 @@ public final class PagerData {
     }
 
     public PagerData(String title, String desc, int image) {
-        bv2.e(title, "title");
-        bv2.e(desc, "desc");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(desc, "desc");
         this.title = title;
         this.desc = desc;
         this.image = image;
@@ -58,7 +58,7 @@ public final class PagerData {
             if (other instanceof PagerData) {
                 PagerData data = (PagerData)other;
                 // Equal only when title, desc and image all match.
-                if (bv2.a(this.title, data.title) && bv2.a(this.desc, data.desc) && image == data.image) {
+                if (Intrinsics.areEqual(this.title, data.title) && Intrinsics.areEqual(this.desc, data.desc) && image == data.image) {
                     return true;
                 }
             }

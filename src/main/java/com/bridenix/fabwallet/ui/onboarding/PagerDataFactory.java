@@ -5,8 +5,8 @@ import com.velnotro.wallet.R;
 
 import java.util.List;
 
-import unnamed.bv2;
-import unnamed.vr2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Factory of PagerData items.
@@ -18,7 +18,7 @@ public final class PagerDataFactory {
      * once per call, so the pages keep the text current at that moment.
      */
     public static final List<PagerData> createPagerData() {
-        List<PagerData> pagerData = vr2.g(new PagerData[]{new PagerData(resolveString(R.string.splash_pager_title_6),
+        List<PagerData> pagerData = CollectionsKt.listOf(new PagerData[]{new PagerData(resolveString(R.string.splash_pager_title_6),
                 resolveString(R.string.splash_pager_desc_6), R.drawable.onboarding_6), new PagerData(resolveString(R.string.splash_pager_title_2), resolveString(R.string.splash_pager_desc_2),
                 R.drawable.onboarding_2), new PagerData(resolveString(R.string.splash_pager_title_5), resolveString(R.string.splash_pager_desc_5), R.drawable.onboarding_5), new PagerData(resolveString(R.string.splash_pager_title_3),
                 resolveString(R.string.splash_pager_desc_3), R.drawable.onboarding_3), new PagerData(resolveString(R.string.splash_pager_title_4),
@@ -28,7 +28,7 @@ public final class PagerDataFactory {
 
     private static final String resolveString(int resId) {
         String value = FabApplication.getStringById(resId);
-        bv2.d(value, "FabApplication.getStringRes(this)");
+        Intrinsics.checkNotNullExpressionValue(value, "FabApplication.getStringRes(this)");
         return value;
     }
 }

@@ -453,8 +453,8 @@ public class ProfileActivity extends BaseActivity implements ProfileView {
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // The tag used here is the one removeBlockedFragment looks up.
-        transaction.c(R.id.success_fragment_container, fragment, MOFBlockedFragment.TAG);
-        transaction.i();
+        transaction.add(R.id.success_fragment_container, fragment, MOFBlockedFragment.TAG);
+        transaction.commit();
     }
 
     @Override

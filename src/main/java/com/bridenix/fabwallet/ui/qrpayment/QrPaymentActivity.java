@@ -221,7 +221,7 @@ public class QrPaymentActivity extends FlowActivity
         // With one entry or none, the activity finishes instead of leaving an empty container.
         if (fragmentManager.getBackStackEntryCount() > 1)
         {
-            if (fragmentManager.a1())
+            if (fragmentManager.popBackStackImmediate())
             {
                 // The top entry's name is used as a fragment tag, so entries must be added with
                 // the same name and tag.

@@ -109,9 +109,9 @@ public class DashboardRequestFragment extends BaseFragmentWithListener<Navigatio
         // Both tabs receive this fragment's own transfer object, so they share the same request
         // data.
         fragmentToShow.setTransferObject(getTransferObject());
-        FragmentTransaction transaction = getFragmentManager().m();
-        transaction.s(R.id.dashboard_request_fragment_container, fragmentToShow, tag);
-        transaction.i();
+        FragmentTransaction transaction = getFragmentManager().beginTransaction();
+        transaction.replace(R.id.dashboard_request_fragment_container, fragmentToShow, tag);
+        transaction.commit();
     }
 
     @Override

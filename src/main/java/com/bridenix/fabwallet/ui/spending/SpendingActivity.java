@@ -54,7 +54,7 @@ public class SpendingActivity extends BaseActivity{
         if (savedInstanceState == null) {
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().m();
             fragmentTransaction.s(R.id.fragment_container, SpendingFragment.newInstance(transferObject), SpendingFragment.TAG);
-            fragmentTransaction.i();
+            fragmentTransaction.commit();
         }
     }
 

@@ -388,7 +388,7 @@ public class SpendingFragment extends BaseFragmentWithListener implements Spendi
         // non-positive sizes.
         Drawable drawable = ContextDrawables.getDrawable(context, drawableRes);
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
-            drawable = androidx.core.graphics.drawable.a.r(drawable).mutate();
+            drawable = androidx.core.graphics.drawable.DrawableCompat.wrap(drawable).mutate();
         }
         Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);

@@ -18,7 +18,6 @@ import javax.inject.Inject
 import unnamed.Page
 import unnamed.PinSetupErrorFragment
 import unnamed.PinSetupFragment2
-import unnamed.uw2
 
 /**
  * Hosts the virtual card flow; each screen it can show must be listed in screenIds.
@@ -115,7 +114,7 @@ class VCActivity : FlowActivity() {
                 val fragmentScreenId = fragment.fragmentScreenId
                 currentPage = screenIds.indexOf(fragmentScreenId)
                 currentScreenId = fragmentScreenId
-                if (!uw2.k(fragmentScreenId.value, screenId.value, true)) {
+                if (!fragmentScreenId.value.equals(screenId.value, true)) {
                     moveBackTill(screenId)
                 }
             }

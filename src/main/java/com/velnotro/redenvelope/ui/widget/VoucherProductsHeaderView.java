@@ -19,7 +19,7 @@ import pegasus.function.sendmoney.billpayment.bean.CrossBorderBillProvider;
 import unnamed.ImageLoaderHelper;
 import unnamed.ImageOptions;
 import unnamed.ImageRequest;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header showing a voucher provider's name and logo

@@ -1,6 +1,35 @@
 package pegasus.function.sendmoney.billpayment.bean;
 
+import java.math.BigDecimal;
+
 import pegasus.mobile.android.framework.pdk.android.core.service.types.ServiceTypeMarker;
 
 public class SchoolFeesRequest implements ServiceTypeMarker {
+    private BigDecimal amount;
+    private String comment;
+    private String feesId;
+
+    public BigDecimal getAmount() {
+        return amount;
+    }
+
+    public String getComment() {
+        return comment;
+    }
+
+    public String getFeesId() {
+        return feesId;
+    }
+
+    public void setAmount(BigDecimal amount) {
+        this.amount = amount;
+    }
+
+    public void setComment(String comment) {
+        this.comment = comment;
+    }
+
+    public void setFeesId(String feesId) {
+        this.feesId = feesId;
+    }
 }

@@ -3,4 +3,13 @@ package pegasus.function.sendmoney.offer.bean;
 import pegasus.mobile.android.framework.pdk.android.core.service.types.ServiceTypeMarker;
 
 public class OfferComplainCategories implements ServiceTypeMarker {
+    private int categoryId;
+
+    public int getCategoryId() {
+        return categoryId;
+    }
+
+    public void setCategoryId(int categoryId) {
+        this.categoryId = categoryId;
+    }
 }

@@ -139,8 +139,8 @@ public class ActivationFragment extends BaseFragmentWithListener<NavigationListe
             notificationManager.createNotificationChannel(channel);
         }
         NotificationCompat.Builder builder = new NotificationCompat.Builder(getActivity(), notificationChannelId);
-        builder.w(R.drawable.fablogo).l(getString(R.string.one_time_password)).k(eidRelatedErrorCode).g(true);
-        Notification notification = builder.c();
+        builder.setSmallIcon(R.drawable.fablogo).setContentTitle(getString(R.string.one_time_password)).setContentText(eidRelatedErrorCode).g(true);
+        Notification notification = builder.build();
         notificationManager.notify(0, notification);
     }
 

@@ -61,8 +61,8 @@ public class ForgotPinFragment extends ActivationFragment implements ForgotPinVi
             final ActionBar supportActionBar = ((BaseActivity) getActivity()).getSupportActionBar();
 
             if (supportActionBar != null) {
-                supportActionBar.C();
-                supportActionBar.v(true);
+                supportActionBar.show();
+                supportActionBar.setDisplayHomeAsUpEnabled(true);
                 setToolbarTitle(getString(R.string.forgot_pin_toolbar_title));
             }
         }

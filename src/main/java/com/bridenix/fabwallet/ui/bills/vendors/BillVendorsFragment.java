@@ -113,7 +113,7 @@ public class BillVendorsFragment extends BaseFragmentWithListener<BillsFlowListe
                     return (adapter.getItem(position) instanceof BillerSectionHeaderItem)
                             || (adapter.getItem(position) instanceof EnterpriseHeaderItem2)
                             || (adapter.getItem(position) instanceof EnterpriseVendorHeaderItem) ?
-                            partnerList.getManager().b0() : 1;
+                            partnerList.getManager().getSpanCount() : 1;
                 }
             });
         }

@@ -158,8 +158,8 @@ public class CashOutLandingFragment extends BaseFragmentWithListener<DisputeList
         BaseFragmentWithListener tabFragment = tabFactory.createListenerFragment(getActivity(), tabs.get(position));
         tabFragment.setTransferObject(getTransferObject());
         FragmentTransaction beginTransaction = getChildFragmentManager().beginTransaction();
-        beginTransaction.s(R.id.cash_out_fragment_container, tabFragment, fragmentTag);
-        beginTransaction.i();
+        beginTransaction.replace(R.id.cash_out_fragment_container, tabFragment, fragmentTag);
+        beginTransaction.commit();
     }
 
     /**
@@ -293,7 +293,7 @@ public class CashOutLandingFragment extends BaseFragmentWithListener<DisputeList
         // Reattach and reload happen only when the device id equals "default", ignoring case. For
         // any other id the presenter stays detached after onPause. The ATM preload is read from
         // cache first, so it is in place when the preload reply applies the limits.
-        if (FabApplication.getDeviceId().equalsIgnoreCase("default")) {
+        if (FabApplication.getAppDeviceId().equalsIgnoreCase("default")) {
             this.presenter.attachScreen(this);
             this.presenter.loadAtmPreload();
             this.presenter.loadPreloadData();

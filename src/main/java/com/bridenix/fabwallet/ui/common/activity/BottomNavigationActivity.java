@@ -67,9 +67,9 @@ public abstract class BottomNavigationActivity extends BaseActivity {
     // duplicates.
     if (!fragment.isAdded()) {
       FragmentTransaction ft = getSupportFragmentManager().m();
-      ft.c(R.id.success_fragment_container, fragment, tag);
-      ft.g(tag);
-      ft.i();
+      ft.add(R.id.success_fragment_container, fragment, tag);
+      ft.addToBackStack(tag);
+      ft.commit();
       getSupportFragmentManager().f0();
     }
   }
@@ -79,8 +79,8 @@ public abstract class BottomNavigationActivity extends BaseActivity {
     String tag = info.getTag();
     Fragment fragment = findOrCreateFragment(screenId, tag,transferObject);
     FragmentTransaction ft = getSupportFragmentManager().m();
-    ft.s(R.id.fragment_container, fragment, tag);
-    ft.i();
+    ft.replace(R.id.fragment_container, fragment, tag);
+    ft.commit();
     getSupportFragmentManager().f0();
     selectedPage = position;
   }

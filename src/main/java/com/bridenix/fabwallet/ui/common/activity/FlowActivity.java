@@ -71,10 +71,10 @@ public abstract class FlowActivity extends BaseActivity implements BillsFlowList
         // The restored entry's name is used as a fragment tag. currentPage becomes that screen's
         // index in getScreenIds(), or -1 if it is not listed. Cancel shows for every index except
         // 0, so it also shows for -1.
-        int stackedFragment = manager.o0();
+        int stackedFragment = manager.getBackStackEntryCount();
         if (stackedFragment > 1){
-            if (manager.a1()){
-                Fragment curFragment = manager.j0(manager.n0(manager.o0() - 1).getName());
+            if (manager.popBackStackImmediate()){
+                Fragment curFragment = manager.findFragmentByTag(manager.getBackStackEntryAt(manager.getBackStackEntryCount() - 1).getName());
                 if (curFragment != null && curFragment instanceof BaseFragmentWithListener) {
                     ScreenId screenId = ((BaseFragmentWithListener) curFragment).getFragmentScreenId();
                     currentPage = getScreenIds().indexOf(screenId);
@@ -87,10 +87,10 @@ public abstract class FlowActivity extends BaseActivity implements BillsFlowList
     @Override
     public void moveBackTill(ScreenId screenId){
         FragmentManager manager = getSupportFragmentManager();
-        int stackedFragment = manager.o0();
+        int stackedFragment = manager.getBackStackEntryCount();
         if (stackedFragment > 1){
-            if (manager.a1()){
-                Fragment curFragment = manager.j0(manager.n0(manager.o0() - 1).getName());
+            if (manager.popBackStackImmediate()){
+                Fragment curFragment = manager.findFragmentByTag(manager.getBackStackEntryAt(manager.getBackStackEntryCount() - 1).getName());
                 if (curFragment != null && curFragment instanceof BaseFragmentWithListener) {
                     ScreenId curScreenId = ((BaseFragmentWithListener) curFragment).getFragmentScreenId();
                     currentPage = getScreenIds().indexOf(curScreenId);
@@ -153,8 +153,8 @@ public abstract class FlowActivity extends BaseActivity implements BillsFlowList
         // once.
         if (fragmentToStart != null){
             FragmentTransaction ft = getSupportFragmentManager().m();
-            ft.s(R.id.fragment_container,fragmentToStart, fragmentToStart.getTag());
-            ft.j();
+            ft.replace(R.id.fragment_container,fragmentToStart, fragmentToStart.getTag());
+            ft.commitAllowingStateLoss();
             fragmentToStart = null;
         }
     }
@@ -241,12 +241,12 @@ public abstract class FlowActivity extends BaseActivity implements BillsFlowList
         // Prefers success_fragment_container when the layout has one.
         if (findViewById(R.id.success_fragment_container) != null) {
             FragmentTransaction ft = getSupportFragmentManager().m();
-            ft.c(R.id.success_fragment_container, fragment, tag);
-            ft.j();
+            ft.add(R.id.success_fragment_container, fragment, tag);
+            ft.commitAllowingStateLoss();
         } else {
             FragmentTransaction ft = getSupportFragmentManager().m();
-            ft.c(R.id.fragment_container, fragment, tag);
-            ft.j();
+            ft.add(R.id.fragment_container, fragment, tag);
+            ft.commitAllowingStateLoss();
         }
         // currentPage stays the same; only currentScreenId follows the fragment placed above.
         fragmentAboveTag = tag;
@@ -285,7 +285,7 @@ public abstract class FlowActivity extends BaseActivity implements BillsFlowList
         BaseFragmentWithListener fragment = (BaseFragmentWithListener)getSupportFragmentManager().j0(tag);
         if (fragment != null){
             FragmentTransaction transaction = getSupportFragmentManager().m();
-            transaction.q(fragment).j();
+            transaction.remove(fragment).commitAllowingStateLoss();
         }
         fragment = fragmentFactory.createListenerFragment(this, screenId);
         fragment.setFragmentScreenId(screenId);
@@ -298,9 +298,9 @@ public abstract class FlowActivity extends BaseActivity implements BillsFlowList
         currentTransferObject = transferObject;
         if (!isPausing) {
             FragmentTransaction ft = getSupportFragmentManager().m();
-            ft.s(R.id.fragment_container, fragment, tag);
+            ft.replace(R.id.fragment_container, fragment, tag);
             if (info.isAddToBackStack()) ft.g(info.getTag());
-            ft.j();
+            ft.commitAllowingStateLoss();
         } else {
             fragmentToStart = fragment;
         }
@@ -328,11 +328,11 @@ public abstract class FlowActivity extends BaseActivity implements BillsFlowList
         // updated immediately in both cases.
         if (!isPausing) {
             FragmentTransaction ft = getSupportFragmentManager().m();
-            ft.s(R.id.fragment_container, fragment, tag);
+            ft.replace(R.id.fragment_container, fragment, tag);
             // The back stack entry is named by the tag, which moveBack looks up and clearStack
             // pops back to.
             if (screenConfig.isAddToBackStack()) ft.g(screenConfig.getTag());
-            ft.j();
+            ft.commitAllowingStateLoss();
         } else {
             fragmentToStart = fragment;
         }

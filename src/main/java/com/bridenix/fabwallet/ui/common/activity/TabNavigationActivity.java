@@ -72,8 +72,8 @@ public abstract class TabNavigationActivity extends BaseActivity implements Page
             }
         }
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().m();
-        fragmentTransaction.s(R.id.fragment_container, fragmentWithListener, fagmentTag);
-        fragmentTransaction.i();
+        fragmentTransaction.replace(R.id.fragment_container, fragmentWithListener, fagmentTag);
+        fragmentTransaction.commit();
         getSupportFragmentManager().f0();
         // Recorded after the swap; replacePage reuses it and onSaveInstanceState stores it.
         currentPosition = position;

@@ -115,7 +115,7 @@ public class ActionDialogFragment extends DialogFragment {
             animationView.setVisibility(View.GONE);
             readingAnimationView.setVisibility(View.VISIBLE);
             readingAnimationView.setAnimation(animationFileID);
-            readingAnimationView.r();
+            readingAnimationView.playAnimation();
         }
     }
     public void setResizeOnStart(boolean resize) {

@@ -122,7 +122,7 @@ public class AppliedPromoCodeView extends RelativeLayout {
 
         if(showAnim) {
             animationView.setAnimation(R.raw.success_animation);
-            animationView.r();
+            animationView.playAnimation();
             // The 1500 ms delay is fixed and does not depend on the animation's length. Nothing
             // cancels this callback, so it still runs if the view is reshown before it fires.
             animationView.postDelayed(() -> onAnimationEndPromo(listener, readOnly), 1500);
@@ -165,7 +165,7 @@ public class AppliedPromoCodeView extends RelativeLayout {
         animationView.setVisibility(showAnim ? VISIBLE : INVISIBLE);
         if(showAnim) {
             animationView.setAnimation(R.raw.success_animation);
-            animationView.r();
+            animationView.playAnimation();
             animationView.postDelayed(() -> onAnimationEndReceipt(listener, readOnly), 1500);
         }
     }
@@ -203,7 +203,7 @@ public class AppliedPromoCodeView extends RelativeLayout {
 
         if(showAnim) {
             animationView.setAnimation(R.raw.success_animation);
-            animationView.r();
+            animationView.playAnimation();
             animationView.postDelayed(() -> onAnimationEndGift(listener, readOnly), 1500);
         }
         // Set after posting, so the flag is already true by the time the delayed callback runs.

@@ -15,7 +15,7 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -87,12 +87,12 @@ public class ApplyPromoCodeView extends RelativeLayout {
                 // runs on the next edit.
                 if (editable != null && !editable.toString().isEmpty() && amount != null && amount.compareTo(BigDecimal.ZERO) > 0) {
                     apply_promo_code.setEnabled(true);
-                    apply_promo_code.setTextColor(a.d(getContext(), R.color.color_apply_promo_code));
+                    apply_promo_code.setTextColor(ContextCompat.getColor(getContext(), R.color.color_apply_promo_code));
                     Typeface typeface = FontLoaderKt.getFont(getContext(), R.font.font_family_co_headline_corp_bold);
                     apply_promo_code.setTypeface(typeface);
                 } else {
                     apply_promo_code.setEnabled(false);
-                    apply_promo_code.setTextColor(a.d(getContext(), R.color.grey));
+                    apply_promo_code.setTextColor(ContextCompat.getColor(getContext(), R.color.grey));
                     Typeface typeface = FontLoaderKt.getFont(getContext(), R.font.font_family_co_headline_corp_regular);
                     apply_promo_code.setTypeface(typeface);
                 }

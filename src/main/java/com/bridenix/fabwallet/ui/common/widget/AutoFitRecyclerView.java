@@ -61,7 +61,7 @@ public class AutoFitRecyclerView extends RecyclerView {
             // For example, a measured width of 1080 px with 300 px columns gives 3. A width
             // narrower than one column still gives 1.
             int spanCount = Math.max(1, getMeasuredWidth() / columnWidth);
-            layoutManager.i0(spanCount);
+            layoutManager.setSpanCount(spanCount);
         }
     }
 

@@ -3,7 +3,7 @@ package com.bridenix.fabwallet.ui.discover.filter;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.Helpers;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TransactionItem2;
 
 /**

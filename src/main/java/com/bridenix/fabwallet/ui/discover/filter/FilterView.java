@@ -24,10 +24,10 @@ import java.util.Map;
 
 import unnamed.ArrayUtils3;
 import unnamed.Helpers;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutFilterOfferBinding;
 import unnamed.TransactionItem2;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Hosts the filter-offer layout and reads or writes its filter item view through the binding,

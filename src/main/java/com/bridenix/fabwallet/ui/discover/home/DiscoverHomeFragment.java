@@ -51,9 +51,9 @@ public class DiscoverHomeFragment extends BaseFragmentWithListener<NavigationLis
         // manager brings back its own children, so setting it up again would put a second one in
         // the container.
         if (null == savedInstanceState) {
-            FragmentTransaction transaction = getChildFragmentManager().m();
-            transaction.s(R.id.discover_fragment_container, new DiscoverOffersFragment(), DiscoverOffersFragment.TAG);
-            transaction.i();
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+            transaction.replace(R.id.discover_fragment_container, new DiscoverOffersFragment(), DiscoverOffersFragment.TAG);
+            transaction.commit();
         }
     }
 
@@ -71,14 +71,14 @@ public class DiscoverHomeFragment extends BaseFragmentWithListener<NavigationLis
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 if (tab.getPosition() == 0) {
-                    FragmentTransaction transaction = getChildFragmentManager().m();
-                    transaction.s(R.id.discover_fragment_container, new DiscoverOffersFragment(), DiscoverOffersFragment.TAG);
-                    transaction.i();
+                    FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+                    transaction.replace(R.id.discover_fragment_container, new DiscoverOffersFragment(), DiscoverOffersFragment.TAG);
+                    transaction.commit();
                 }
                 if (tab.getPosition() == 1) {
-                    FragmentTransaction transaction = getChildFragmentManager().m();
-                    transaction.s(R.id.discover_fragment_container, new DiscoverVendorsFragment(), DiscoverVendorsFragment.TAG);
-                    transaction.i();
+                    FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+                    transaction.replace(R.id.discover_fragment_container, new DiscoverVendorsFragment(), DiscoverVendorsFragment.TAG);
+                    transaction.commit();
                 }
             }
 

@@ -427,7 +427,7 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
         transaction.add(R.id.search_container, fragment, tag);
         transaction.addToBackStack(tag);
 
-        transaction.i();
+        transaction.commit();
         listener.onSearchOpened();
     }
 

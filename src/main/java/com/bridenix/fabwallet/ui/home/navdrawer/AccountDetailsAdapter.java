@@ -10,15 +10,15 @@ import java.util.Objects;
 
 import unnamed.AccountDetailsViewHolder;
 import unnamed.BaseListAdapter;
-import unnamed.eu2;
-import unnamed.gr2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Fills listitem_acc_details rows with title and details, and passes clicked items to the
  * callback.
  */
 final class AccountDetailsAdapter extends BaseListAdapter<AccountDetails, AccountDetailsViewHolder> {
-    private final eu2<AccountDetails, gr2> onListItemClick;
+    private final Function1<AccountDetails, Unit> onListItemClick;
 
     @Override
     public void bindViewHolder(AccountDetails data, int position, AccountDetailsViewHolder holder) {
@@ -44,7 +44,7 @@ final class AccountDetailsAdapter extends BaseListAdapter<AccountDetails, Accoun
     public void onItemClick(AccountDetails data, int position) {
         // A null item throws NullPointerException before the callback runs.
         Objects.requireNonNull(data);
-        this.onListItemClick.a(data);
+        this.onListItemClick.invoke(data);
     }
 
     @Override
@@ -52,10 +52,10 @@ final class AccountDetailsAdapter extends BaseListAdapter<AccountDetails, Accoun
         return R.layout.listitem_acc_details;
     }
 
-    public AccountDetailsAdapter(Context context, ArrayList<AccountDetails> list, eu2<? super AccountDetails, gr2> onListItemClick) {
+    public AccountDetailsAdapter(Context context, ArrayList<AccountDetails> list, Function1<? super AccountDetails, Unit> onListItemClick) {
         super(context, list);
         // Unchecked cast from the wildcard type. It holds because the adapter only ever passes
         // AccountDetails into the callback.
-        this.onListItemClick = (eu2<AccountDetails, gr2>) onListItemClick;
+        this.onListItemClick = (Function1<AccountDetails, Unit>) onListItemClick;
     }
 }

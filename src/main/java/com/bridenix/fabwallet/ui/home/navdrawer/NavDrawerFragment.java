@@ -182,7 +182,7 @@ public final class NavDrawerFragment extends Fragment {
      */
     public final boolean isDrawerOpen() {
         DrawerLayout layout = this.drawerLayout;
-        return layout != null ? layout.A(Objects.requireNonNull(this.drawerView)) : false;
+        return layout != null ? layout.isDrawerOpen(Objects.requireNonNull(this.drawerView)) : false;
     }
 
     /**
@@ -191,7 +191,7 @@ public final class NavDrawerFragment extends Fragment {
     public final void openDrawer() {
         DrawerLayout layout = this.drawerLayout;
         Objects.requireNonNull(layout);
-        layout.G(Objects.requireNonNull(this.drawerView));
+        layout.openDrawer(Objects.requireNonNull(this.drawerView));
     }
 
     /**
@@ -353,7 +353,7 @@ public final class NavDrawerFragment extends Fragment {
     public final void closeDrawer() {
         DrawerLayout layout = this.drawerLayout;
         Objects.requireNonNull(layout);
-        layout.d(Objects.requireNonNull(this.drawerView));
+        layout.closeDrawer(Objects.requireNonNull(this.drawerView));
     }
 
     /**

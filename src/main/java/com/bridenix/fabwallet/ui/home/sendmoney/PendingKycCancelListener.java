@@ -2,7 +2,7 @@ package com.bridenix.fabwallet.ui.home.sendmoney;
 
 import android.content.DialogInterface;
 
-import unnamed.bv2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cancel button of the full-pending dialog in the remittance gate; cancelling dismisses the
@@ -13,7 +13,7 @@ final class PendingKycCancelListener implements DialogInterface.OnClickListener 
 
     @Override  // android.content.DialogInterface$OnClickListener
     public final void onClick(DialogInterface dialogInterface0, int v) {
-        bv2.e(dialogInterface0, "dialog");
+        Intrinsics.checkNotNullParameter(dialogInterface0, "dialog");
         dialogInterface0.cancel();
     }
 }

@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ScreenId;
-import unnamed.bv2;
-import unnamed.wu2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Hosts the send money flow and contributes a single screen id, sendMoney, to it.
@@ -47,7 +47,7 @@ extends FlowActivity {
             super();
         }
 
-        public IntentFactory(wu2 marker) {
+        public IntentFactory(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -55,7 +55,7 @@ extends FlowActivity {
          * Builds an explicit intent with no extras; the caller starts it.
          */
         public final Intent createIntent(Activity activity0) {
-            bv2.e(activity0, "activity");
+            Intrinsics.checkNotNullParameter(activity0, "activity");
             return new Intent(activity0, SendMoneyActivity.class);
         }
     }

@@ -42,8 +42,8 @@ import publicdata.function.nbad.project.pegasus.bean.CountryPaymentInfo;
 import unnamed.AppExtensionsKt;
 import unnamed.NavigationListener;
 import unnamed.RemoteConfigFlags;
-import unnamed.bv2;
-import unnamed.wu2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Routes the user's send option (UAE bank transfer, international remittance, country transfer)
@@ -87,7 +87,7 @@ SendMoneyViewListener {
         Intent intent0 = new Intent();
         Activity activity0 = this.requireActivity();
         Integer integer0 = HomeActivity.SEND_MONEY_VERIFICATION_REQUIRED;
-        bv2.d(integer0, "HomeActivity.SEND_MONEY_VERIFICATION_REQUIRED");
+        Intrinsics.checkNotNullExpressionValue(integer0, "HomeActivity.SEND_MONEY_VERIFICATION_REQUIRED");
         // The cast unboxes the Integer, so the constant must be non-null here.
         activity0.setResult(((int)integer0), intent0);
         this.requireActivity().finish();
@@ -140,7 +140,7 @@ SendMoneyViewListener {
 
     @Override
     public void onCountrySelected(CountryPaymentInfo countryPaymentInfo, boolean z) {
-        bv2.e(countryPaymentInfo, "countryPaymentInfo");
+        Intrinsics.checkNotNullParameter(countryPaymentInfo, "countryPaymentInfo");
         if(z) {
             this.routeCountryPayment(countryPaymentInfo);
             return;
@@ -156,7 +156,7 @@ SendMoneyViewListener {
             sendMoneyPresenter0.detachScreen();
             return;
         }
-        bv2.o("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 
@@ -171,18 +171,18 @@ SendMoneyViewListener {
         if(RemoteConfigFlags.isRemittanceEnabled()) {
             SendMoneyPresenter sendMoneyPresenter0 = this.presenter;
             if(sendMoneyPresenter0 == null) {
-                bv2.o("presenter");
+                Intrinsics.throwUninitializedPropertyAccessException("presenter");
                 throw null;
             }
             // Without a loaded segment status the tap does nothing.
             if(sendMoneyPresenter0.getSegmentStatus() != null) {
                 SendMoneyPresenter sendMoneyPresenter1 = this.presenter;
                 if(sendMoneyPresenter1 == null) {
-                    bv2.o("presenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("presenter");
                     throw null;
                 }
                 SegmentStatusResponse segmentStatusResponse0 = sendMoneyPresenter1.getSegmentStatus();
-                bv2.d(segmentStatusResponse0, "presenter.segmentStatus");
+                Intrinsics.checkNotNullExpressionValue(segmentStatusResponse0, "presenter.segmentStatus");
                 String s = segmentStatusResponse0.getSegmentStatus();
                 if(SegmentStatusResponse.isKycFull(s)) {
                     this.onNonKycOption();
@@ -209,17 +209,17 @@ SendMoneyViewListener {
         if(RemoteConfigFlags.isRemittanceEnabled()) {
             SendMoneyPresenter sendMoneyPresenter0 = this.presenter;
             if(sendMoneyPresenter0 == null) {
-                bv2.o("presenter");
+                Intrinsics.throwUninitializedPropertyAccessException("presenter");
                 throw null;
             }
             if(sendMoneyPresenter0.getSegmentStatus() != null) {
                 SendMoneyPresenter sendMoneyPresenter1 = this.presenter;
                 if(sendMoneyPresenter1 == null) {
-                    bv2.o("presenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("presenter");
                     throw null;
                 }
                 SegmentStatusResponse segmentStatusResponse0 = sendMoneyPresenter1.getSegmentStatus();
-                bv2.d(segmentStatusResponse0, "presenter.segmentStatus");
+                Intrinsics.checkNotNullExpressionValue(segmentStatusResponse0, "presenter.segmentStatus");
                 String s = segmentStatusResponse0.getSegmentStatus();
                 if(SegmentStatusResponse.isKycFull(s)) {
                     this.onNonKycRemittance();
@@ -246,17 +246,17 @@ SendMoneyViewListener {
         if(RemoteConfigFlags.isRemittanceEnabled()) {
             SendMoneyPresenter sendMoneyPresenter0 = this.presenter;
             if(sendMoneyPresenter0 == null) {
-                bv2.o("presenter");
+                Intrinsics.throwUninitializedPropertyAccessException("presenter");
                 throw null;
             }
             if(sendMoneyPresenter0.getSegmentStatus() != null) {
                 SendMoneyPresenter sendMoneyPresenter1 = this.presenter;
                 if(sendMoneyPresenter1 == null) {
-                    bv2.o("presenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("presenter");
                     throw null;
                 }
                 SegmentStatusResponse segmentStatusResponse0 = sendMoneyPresenter1.getSegmentStatus();
-                bv2.d(segmentStatusResponse0, "presenter.segmentStatus");
+                Intrinsics.checkNotNullExpressionValue(segmentStatusResponse0, "presenter.segmentStatus");
                 String s = segmentStatusResponse0.getSegmentStatus();
                 if(SegmentStatusResponse.isKycFull(s)) {
                     this.onNonKycTransfer();
@@ -286,7 +286,7 @@ SendMoneyViewListener {
             sendMoneyPresenter0.loadPreloadData(OptionType.UaeBankTransfer.instance);
             return;
         }
-        bv2.o("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 
@@ -298,7 +298,7 @@ SendMoneyViewListener {
             sendMoneyPresenter0.loadPreloadData(OptionType.SendInternational.instance);
             return;
         }
-        bv2.o("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 
@@ -310,13 +310,13 @@ SendMoneyViewListener {
             sendMoneyPresenter0.loadPreloadData(OptionType.CountryTransfer.instance);
             return;
         }
-        bv2.o("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 
     @Override
     public void onRemittanceProductConfigLoaded(RemittanceData remittanceData0, RemittanceProductConfigResponse remittanceProductConfigResponse0) {
-        bv2.e(remittanceData0, "transferObject");
+        Intrinsics.checkNotNullParameter(remittanceData0, "transferObject");
         if(remittanceProductConfigResponse0 == null) {
             return;
         }
@@ -335,14 +335,14 @@ SendMoneyViewListener {
                 sendMoneyPresenter0.loadProducts(this.getContext(), remittanceData0, remittanceProductConfigResponse0.getRemittanceProductList(), remittanceProductConfigResponse0.getRemittanceProductRateList());
                 return;
             }
-            bv2.o("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
     }
 
     @Override
     public void onRemittanceProductsReady(RemittanceData remittanceData0, RemittanceProductConfigResponse remittanceProductConfigResponse0) {
-        bv2.e(remittanceData0, "transferObject");
+        Intrinsics.checkNotNullParameter(remittanceData0, "transferObject");
         if(remittanceProductConfigResponse0 == null) {
             return;
         }
@@ -357,7 +357,7 @@ SendMoneyViewListener {
 
     @Override
     public void onRemittanceRatesLoaded(RemittanceData remittanceData0, TreeMap<String, List<RemittanceProductRate>> treeMap0) {
-        bv2.e(remittanceData0, "remittanceTransferObject");
+        Intrinsics.checkNotNullParameter(remittanceData0, "remittanceTransferObject");
         remittanceData0.setRateTable(treeMap0);
         remittanceData0.setStartScreenId(((RemittanceScreens.RemittanceScreenIds)null).domesticSelectRecipient);
         this.startRemittanceActivity(remittanceData0);
@@ -370,7 +370,7 @@ SendMoneyViewListener {
 
     @Override
     public void onViewCreated(View view0, Bundle bundle0) {
-        bv2.e(view0, "view");
+        Intrinsics.checkNotNullParameter(view0, "view");
         super.onViewCreated(view0, bundle0);
         SendMoneyPresenter sendMoneyPresenter0 = this.presenter;
         if(sendMoneyPresenter0 != null) {
@@ -384,30 +384,30 @@ SendMoneyViewListener {
                     SendMoneyPresenter sendMoneyPresenter2 = this.presenter;
                     if(sendMoneyPresenter2 != null) {
                         SegmentStatusResponse segmentStatusResponse0 = sendMoneyPresenter2.getSegmentStatus();
-                        bv2.d(segmentStatusResponse0, "presenter.segmentStatus");
+                        Intrinsics.checkNotNullExpressionValue(segmentStatusResponse0, "presenter.segmentStatus");
                         SendMoneyPresenter sendMoneyPresenter3 = this.presenter;
                         if(sendMoneyPresenter3 != null) {
                             String s = sendMoneyPresenter3.getNationality();
-                            bv2.d(s, "presenter.nationality");
+                            Intrinsics.checkNotNullExpressionValue(s, "presenter.nationality");
                             sendMoneyView0.setSegmentAndListener(segmentStatusResponse0, s, this);
                         }
                         else {
-                            bv2.o("presenter");
+                            Intrinsics.throwUninitializedPropertyAccessException("presenter");
                             throw null;
                         }
                     }
                     else {
-                        bv2.o("presenter");
+                        Intrinsics.throwUninitializedPropertyAccessException("presenter");
                         throw null;
                     }
                 }
                 this.setToolbarTitle(AppExtensionsKt.getStringRes(R.string.pia_send_money));
                 return;
             }
-            bv2.o("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
-        bv2.o("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 
@@ -431,7 +431,7 @@ SendMoneyViewListener {
                 sendMoneyPresenter0.loadProductRates(remittanceData0, countryPaymentInfo0.getCountryCode());
                 return;
             }
-            bv2.o("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
         SendMoneyPresenter sendMoneyPresenter1 = this.presenter;
@@ -439,7 +439,7 @@ SendMoneyViewListener {
             sendMoneyPresenter1.loadProductConfig(remittanceData0, countryPaymentInfo0.getCountryCode());
             return;
         }
-        bv2.o("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 
@@ -456,13 +456,13 @@ SendMoneyViewListener {
         Bundle bundle0 = new Bundle();
         bundle0.putString("comingSoonDescription", s);
         Fragment fragment0 = ComingSoonFragment.newInstance();
-        bv2.d(fragment0, "fragment");
+        Intrinsics.checkNotNullExpressionValue(fragment0, "fragment");
         fragment0.setArguments(bundle0);
         FragmentActivity fragmentActivity0 = this.requireActivity();
-        bv2.d(fragmentActivity0, "requireActivity()");
-        FragmentTransaction fragmentTransaction0 = fragmentActivity0.getSupportFragmentManager().m();
-        fragmentTransaction0.c(R.id.success_fragment_container, fragment0, ComingSoonFragment.TAG);
-        fragmentTransaction0.i();
+        Intrinsics.checkNotNullExpressionValue(fragmentActivity0, "requireActivity()");
+        FragmentTransaction fragmentTransaction0 = fragmentActivity0.getSupportFragmentManager().beginTransaction();
+        fragmentTransaction0.add(R.id.success_fragment_container, fragment0, ComingSoonFragment.TAG);
+        fragmentTransaction0.commit();
     }
 
     private final void startRemittanceActivity(RemittanceData remittanceData0) {
@@ -470,11 +470,11 @@ SendMoneyViewListener {
         // ends in the throw below and no activity starts.
         OptionType optionType0 = this.optionType;
         if(optionType0 != null) {
-            remittanceData0.setCancelled(bv2.a(optionType0, OptionType.SendInternational.instance));
+            remittanceData0.setCancelled(Intrinsics.areEqual(optionType0, OptionType.SendInternational.instance));
             this.startActivity(RemittanceActivity.createIntentWithTransfer(this.getActivity(), remittanceData0));
             return;
         }
-        bv2.o("optionType");
+        Intrinsics.throwUninitializedPropertyAccessException("optionType");
         throw null;
     }
 
@@ -495,7 +495,7 @@ SendMoneyViewListener {
             super();
         }
 
-        public TagProvider(wu2 marker) {
+        public TagProvider(DefaultConstructorMarker marker) {
             this();
         }
 

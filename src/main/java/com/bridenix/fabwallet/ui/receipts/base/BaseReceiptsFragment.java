@@ -1054,10 +1054,10 @@ public abstract class BaseReceiptsFragment extends BaseFragmentWithListener<Navi
                 // alone.
                 ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT,
                         ConstraintLayout.LayoutParams.WRAP_CONTENT);
-                params.s = R.id.layout_split_dispute;
-                params.q = R.id.layout_split_dispute;
-                params.h = R.id.layout_split_dispute;
-                params.k = R.id.layout_split_dispute;
+                params.endToEnd = R.id.layout_split_dispute;
+                params.startToStart = R.id.layout_split_dispute;
+                params.topToTop = R.id.layout_split_dispute;
+                params.bottomToBottom = R.id.layout_split_dispute;
                 splitBill.setLayoutParams(params);
             }
         }

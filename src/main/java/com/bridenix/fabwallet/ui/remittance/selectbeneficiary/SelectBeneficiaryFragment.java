@@ -337,21 +337,21 @@ public class SelectBeneficiaryFragment extends BaseFragmentWithListener<Navigati
         // The dialog depends on which of address and name are too long. Each confirm handler
         // appends its own keys to the shared list before opening add-recipient.
         if (presenter.isAddressTooLong(remittanceTransfer) && presenter.isNameTooLong(remittanceTransfer)) {
-            androidx.appcompat.app.a.a_2 dialogBuilder = getDialogBuilder(getString(R.string.title_update_beneficiary_details),
+            androidx.appcompat.app.AlertDialog.Builder dialogBuilder = getDialogBuilder(getString(R.string.title_update_beneficiary_details),
                     getString(R.string.message_update_beneficiary_details),
                     false, getString(R.string.ok), (dialogInterface, i) -> onUpdateDetailsConfirmed(userInfoToUpdate, dialogInterface, i), null, null);
             if (dialogBuilder != null) {
                 dialogBuilder.create().show();
             }
         } else if (presenter.isAddressTooLong(remittanceTransfer)) {
-            androidx.appcompat.app.a.a_2 dialogBuilder = getDialogBuilder(getString(R.string.title_update_beneficiary_name),
+            androidx.appcompat.app.AlertDialog.Builder dialogBuilder = getDialogBuilder(getString(R.string.title_update_beneficiary_name),
                     getString(R.string.message_update_beneficiary_name1),
                     false, getString(R.string.ok), (dialogInterface, i) -> onUpdateNameConfirmed(userInfoToUpdate, dialogInterface, i), null, null);
             if (dialogBuilder != null) {
                 dialogBuilder.create().show();
             }
         } else if (presenter.isNameTooLong(remittanceTransfer)) {
-            androidx.appcompat.app.a.a_2 dialogBuilder = getDialogBuilder(getString(R.string.title_update_beneficiary_details),
+            androidx.appcompat.app.AlertDialog.Builder dialogBuilder = getDialogBuilder(getString(R.string.title_update_beneficiary_details),
                     getString(R.string.message_update_beneficiary_details),
                     false, getString(R.string.ok), (dialogInterface, i) -> onUpdateDetailsAndNameConfirmed(userInfoToUpdate, dialogInterface, i), null, null);
             if (dialogBuilder != null) {
@@ -583,7 +583,7 @@ public class SelectBeneficiaryFragment extends BaseFragmentWithListener<Navigati
     }
 
     private void showUpdateIbanDialog() {
-        androidx.appcompat.app.a.a_2 dialogBuilder = getDialogBuilder(getString(R.string.title_update_iban),
+        androidx.appcompat.app.AlertDialog.Builder dialogBuilder = getDialogBuilder(getString(R.string.title_update_iban),
                 getString(R.string.message_update_iban),
                 false, getString(R.string.ok), (dialogInterface, i) -> onUpdateIbanConfirmed(dialogInterface, i), null, null);
         if (dialogBuilder != null) {
@@ -592,7 +592,7 @@ public class SelectBeneficiaryFragment extends BaseFragmentWithListener<Navigati
     }
 
     private void showUpdateBeneficiaryNameDialog() {
-        androidx.appcompat.app.a.a_2 dialogBuilder = getDialogBuilder(getString(R.string.title_update_beneficiary_name),
+        androidx.appcompat.app.AlertDialog.Builder dialogBuilder = getDialogBuilder(getString(R.string.title_update_beneficiary_name),
                 getString(R.string.message_update_beneficiary_name),
                 false, getString(R.string.ok), (dialogInterface, i) -> onUpdateBeneficiaryNameConfirmed(dialogInterface, i), null, null);
         if (dialogBuilder != null) {
@@ -601,7 +601,7 @@ public class SelectBeneficiaryFragment extends BaseFragmentWithListener<Navigati
     }
 
     private void showUpdateBeneficiaryNameAndDetailsDialog() {
-        androidx.appcompat.app.a.a_2 dialogBuilder = getDialogBuilder(getString(R.string.title_update_beneficiary_name),
+        androidx.appcompat.app.AlertDialog.Builder dialogBuilder = getDialogBuilder(getString(R.string.title_update_beneficiary_name),
                 getString(R.string.message_update_beneficiary_name1),
                 false, getString(R.string.ok), (dialogInterface, i) -> onUpdateBeneficiaryNameAndDetailsConfirmed(dialogInterface, i), null, null);
         if (dialogBuilder != null) {

@@ -16,7 +16,7 @@ import pegasus.function.sendmoney.remittance.bean.TransferTypeDetails;
 /**
  * All holders share the one listener given at construction.
  */
-public class RemittanceWalletAdapter extends RecyclerView.g<RecyclerView.c0> {
+public class RemittanceWalletAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private List<TransferTypeDetails> transferTypes;
     private final OnWalletSelectedListener listener;
@@ -37,12 +37,12 @@ public class RemittanceWalletAdapter extends RecyclerView.g<RecyclerView.c0> {
      * The cast holds because onCreateViewHolder only creates RemittanceWalletViewHolder.
      */
     @Override
-    public void onBindViewHolder(RecyclerView.c0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((RemittanceWalletViewHolder) holder).bind(transferTypes.get(position));
     }
 
     @Override
-    public RecyclerView.c0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.layout_item_remittance_product_type, parent, false);
         return new RemittanceWalletViewHolder(view, listener);

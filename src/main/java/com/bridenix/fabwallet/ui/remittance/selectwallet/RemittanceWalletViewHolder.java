@@ -20,7 +20,7 @@ import unnamed.ImageLoader2;
 /**
  * Shows one transfer type. A click reports whichever item was bound last.
  */
-public class RemittanceWalletViewHolder extends RecyclerView.c0 {
+public class RemittanceWalletViewHolder extends RecyclerView.ViewHolder {
 
     @BindView(R.id.iv_product_type)
     ImageView ivProduct;

@@ -204,8 +204,8 @@ public class ScheduleVisitHomeFragment extends BaseFragmentWithListener<Navigati
         if (visitDetails.isEditable() && getActivity() instanceof BaseActivity) {
             ActionBar supportActionBar = ((BaseActivity) getActivity()).getSupportActionBar();
             if (supportActionBar != null) {
-                supportActionBar.C();
-                supportActionBar.v(false);
+                supportActionBar.show();
+                supportActionBar.setDisplayHomeAsUpEnabled(false);
             }
             setToolbarCancelButton(true);
         }

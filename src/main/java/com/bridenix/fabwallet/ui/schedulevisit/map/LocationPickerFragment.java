@@ -192,8 +192,8 @@ public class LocationPickerFragment extends BaseFragmentWithListener<NavigationL
             if (getActivity() instanceof BaseActivity) {
                 ActionBar ab = ((BaseActivity) getActivity()).getSupportActionBar();
                 if (ab != null) {
-                    ab.C();
-                    ab.v(true);
+                    ab.show();
+                    ab.setDisplayHomeAsUpEnabled(true);
                 }
             }
             setToolbarCancelButton(true);

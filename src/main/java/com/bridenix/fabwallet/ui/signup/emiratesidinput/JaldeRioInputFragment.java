@@ -15,7 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -298,8 +298,8 @@ public class JaldeRioInputFragment extends BaseFragmentWithListener<NavigationLi
       EidImageAdapter adapter =  new EidImageAdapter(getContext(), items);
       rvEIds.setAdapter(adapter);
 
-      l snapHelper = new l();
-      snapHelper.b(rvEIds);
+      PagerSnapHelper snapHelper = new PagerSnapHelper();
+      snapHelper.attachToRecyclerView(rvEIds);
   }
 
   /**

@@ -113,7 +113,7 @@ public class TopUpFromCardFragment extends BaseFragmentWithListener<NavigationLi
         pickerLayoutManager.R(true);
         pickerLayoutManager.T(0.15f);
         pickerLayoutManager.U(0.6f);
-        SnapHelper snapHelper = new androidx.recyclerview.widget.i();
+        SnapHelper snapHelper = new androidx.recyclerview.widget.LinearSnapHelper();
         // SnapHelper.attachToRecyclerView throws if an OnFlingListener is already set. setupCards
         // runs again on every card reload, so the old listener is cleared first.
         recyclerView.setOnFlingListener(null);

@@ -107,13 +107,13 @@ public class TopUpHomeFragment extends BaseFragmentWithListener<NavigationListen
         // The first child is placed directly because selecting a tab that is already selected
         // counts as a reselect, and the listener ignores reselects.
         if (preloadReply.isuAEPGSEnabled()){
-            FragmentTransaction transaction = getChildFragmentManager().m();
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
             transaction.s(R.id.top_up_fragment_container, new TopUpBankTransferFragment(), TopUpBankTransferFragment.Companion.getTag());
-            transaction.i();
+            transaction.commit();
         }else {
-            FragmentTransaction transaction = getChildFragmentManager().m();
-            transaction.s(R.id.top_up_fragment_container, new ShareAccountDetailsFragment(), ShareAccountDetailsFragment.TAG);
-            transaction.i();
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+            transaction.replace(R.id.top_up_fragment_container, new ShareAccountDetailsFragment(), ShareAccountDetailsFragment.TAG);
+            transaction.commit();
         }
 
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
@@ -123,24 +123,24 @@ public class TopUpHomeFragment extends BaseFragmentWithListener<NavigationListen
                 // way it was reached.
                 if (tab.getPosition() == 0) {
                     if (preloadReply.isuAEPGSEnabled()){
-                        FragmentTransaction transaction = getChildFragmentManager().m();
+                        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
                         transaction.s(R.id.top_up_fragment_container, new TopUpBankTransferFragment(), TopUpBankTransferFragment.Companion.getTag());
-                        transaction.i();
+                        transaction.commit();
                     }else {
-                        FragmentTransaction transaction = getChildFragmentManager().m();
-                        transaction.s(R.id.top_up_fragment_container, new ShareAccountDetailsFragment(), ShareAccountDetailsFragment.TAG);
-                        transaction.i();
+                        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+                        transaction.replace(R.id.top_up_fragment_container, new ShareAccountDetailsFragment(), ShareAccountDetailsFragment.TAG);
+                        transaction.commit();
                     }
                 }
                 if (tab.getPosition() == 1) {
-                    FragmentTransaction transaction = getChildFragmentManager().m();
-                    transaction.s(R.id.top_up_fragment_container, new TopUpFromCardFragment(), TopUpFromCardFragment.TAG);
-                    transaction.i();
+                    FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+                    transaction.replace(R.id.top_up_fragment_container, new TopUpFromCardFragment(), TopUpFromCardFragment.TAG);
+                    transaction.commit();
                 }
                 if (tab.getPosition() == 2) {
-                    FragmentTransaction transaction = getChildFragmentManager().m();
-                    transaction.s(R.id.top_up_fragment_container, new RequestMoneyFragment(), "SELECT_CONTACTS_FRAGMENT");
-                    transaction.i();
+                    FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+                    transaction.replace(R.id.top_up_fragment_container, new RequestMoneyFragment(), "SELECT_CONTACTS_FRAGMENT");
+                    transaction.commit();
                 }
             }
 

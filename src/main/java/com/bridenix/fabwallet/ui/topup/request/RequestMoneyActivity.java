@@ -85,11 +85,11 @@ public final class RequestMoneyActivity extends FlowActivity {
             // With one back-stack entry or none, back closes the activity instead of returning to
             // an earlier page.
             if (fragmentManager.getBackStackEntryCount() > 1) {
-                if (fragmentManager.a1()) {
+                if (fragmentManager.popBackStackImmediate()) {
                     FragmentManager.BackStackEntry stackEntry =
                             fragmentManager.getBackStackEntryAt(
                                     fragmentManager.getBackStackEntryCount() - 1);
-                    Fragment fragment = fragmentManager.j0(stackEntry.getName());
+                    Fragment fragment = fragmentManager.findFragmentByTag(stackEntry.getName());
                     if (fragment != null) {
                         if (fragment instanceof BaseFragmentWithListener) {
                             BaseFragmentWithListener<?> pendingFragment = (BaseFragmentWithListener<?>) fragment;

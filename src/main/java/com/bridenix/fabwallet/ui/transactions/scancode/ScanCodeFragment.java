@@ -46,9 +46,9 @@ public class ScanCodeFragment extends BaseFragmentWithListener<PageListener> {
         @Override
         public void barcodeResult(final BarcodeResult result) {
             // Frames with no decoded text are ignored, so scanning continues until a code is read.
-            if (result.e() == null) return;
+            if (result.getText() == null) return;
             TransactionsSelection selection = new TransactionsSelection();
-            selection.setScannedCode(result.e());
+            selection.setScannedCode(result.getText());
             listener.replacePage(TransactionsNavigation.TransactionsScreens.RESULT, selection);
         }
 
@@ -69,7 +69,7 @@ public class ScanCodeFragment extends BaseFragmentWithListener<PageListener> {
     private void setupUiComponent() {
         barcodeView.setStatusText(null);
         barcodeView.getBarcodeView().setDecoderFactory(new MultiFormatDecoderFactory());
-        barcodeView.b(barcodeCallback);
+        barcodeView.decodeSingle(barcodeCallback);
         // transactionCallback is null when the host activity is not a TransactionsView, so every
         // use checks it first.
         if (transactionCallback != null && transactionCallback.hasTabs()) {
@@ -118,7 +118,7 @@ public class ScanCodeFragment extends BaseFragmentWithListener<PageListener> {
 
     @Override
     public void onPause() {
-        barcodeView.f();
+        barcodeView.pause();
         presenter.detachScreen();
         super.onPause();
     }
@@ -139,7 +139,7 @@ public class ScanCodeFragment extends BaseFragmentWithListener<PageListener> {
             transactionCallback.setTitleText(getString(R.string.pay_with_qr_title));
             transactionCallback.setAddBillVisible(false);
         }
-        barcodeView.h();
+        barcodeView.resume();
         // The tabsVisible flag marks an error here. ScanCodeResultFragment.showError sets it
         // before returning to this page.
         TransactionsSelection selection = (TransactionsSelection) getTransferObject();

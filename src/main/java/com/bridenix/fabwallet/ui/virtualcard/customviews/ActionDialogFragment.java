@@ -22,10 +22,10 @@ import com.velnotro.wallet.R;
 
 import java.util.HashMap;
 
-import unnamed.bv2;
-import unnamed.eu2;
-import unnamed.gr2;
-import unnamed.uw2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Dialog that inflates a caller-chosen layout, fills in an optional title, description and HTML
@@ -37,7 +37,7 @@ public final class ActionDialogFragment extends DialogFragment {
     private Spannable spannableDesc;
     private String title;
     private String html;
-    private eu2<? super Integer, gr2> callback;
+    private Function1<? super Integer, Unit> callback;
     /**
      * Must match the key the constructor writes, because onCreateView reads the layout id back
      * with this key.
@@ -49,8 +49,8 @@ public final class ActionDialogFragment extends DialogFragment {
      * The layout id is kept in the arguments bundle, so it survives fragment recreation. The
      * callback is held only in a field.
      */
-    public ActionDialogFragment(int layout, eu2<? super Integer, gr2> callBack) {
-        bv2.e(callBack, "callBack");
+    public ActionDialogFragment(int layout, Function1<? super Integer, Unit> callBack) {
+        Intrinsics.checkNotNullParameter(callBack, "callBack");
         final Bundle bundle = new Bundle();
         bundle.putInt("layout", layout);
         setArguments(bundle);
@@ -72,7 +72,7 @@ public final class ActionDialogFragment extends DialogFragment {
                 @Override
                 public final void onClick(View view) {
                     // 1 signals the positive button.
-                    callback.a(1);
+                    callback.invoke(1);
                     dismiss();
                 }
             });
@@ -86,7 +86,7 @@ public final class ActionDialogFragment extends DialogFragment {
                  @Override
                 public final void onClick(View view) {
                     // 0 signals the negative button.
-                    callback.a(0);
+                    callback.invoke(0);
                     dismiss();
                 }
             });
@@ -95,13 +95,13 @@ public final class ActionDialogFragment extends DialogFragment {
 
     @SuppressLint({"SetJavaScriptEnabled"})
     private final void bindContent(View view) {
-        if ((title != null && !uw2.m(title)) && view != null) {
+        if ((title != null && !StringsKt.isBlank(title)) && view != null) {
             TextView dialog_title = (TextView) view.findViewById(R.id.dialog_title);
             if (dialog_title != null) {
                 dialog_title.setText(this.title);
             }
         }
-        if ((desc != null && !uw2.m(desc)) && view != null) {
+        if ((desc != null && !StringsKt.isBlank(desc)) && view != null) {
             TextView dialog_desc = (TextView) view.findViewById(R.id.dialog_desc);
             if (dialog_desc != null) {
                 dialog_desc.setText(this.desc);
@@ -109,7 +109,7 @@ public final class ActionDialogFragment extends DialogFragment {
         }
         // This runs after the plain description. When both are set, the spannable text is what the
         // dialog ends up showing.
-        if ((spannableDesc != null && !uw2.m(spannableDesc)) && view != null) {
+        if ((spannableDesc != null && !StringsKt.isBlank(spannableDesc)) && view != null) {
             TextView dialog_desc = (TextView) view.findViewById(R.id.dialog_desc);
             if (dialog_desc != null) {
                 dialog_desc.setText(this.spannableDesc);
@@ -117,7 +117,7 @@ public final class ActionDialogFragment extends DialogFragment {
         }
         // The web view stays hidden unless HTML is set. The progress bar is shown while a page
         // loads and hidden once it finishes or fails.
-        if (html != null && !uw2.m(html)) {
+        if (html != null && !StringsKt.isBlank(html)) {
             ProgressBar prgBar = view != null ? (ProgressBar) view.findViewById(R.id.prgBar) : null;
             WebView webView = null;
             if (view != null) {
@@ -136,8 +136,8 @@ public final class ActionDialogFragment extends DialogFragment {
                     @Override
                     public void onPageFinished(WebView view, String url) {
                         com.appdynamics.eumagent.runtime.c.j(this, view, url);
-                        bv2.e(view, "view");
-                        bv2.e(url, "url");
+                        Intrinsics.checkNotNullParameter(view, "view");
+                        Intrinsics.checkNotNullParameter(url, "url");
                         if (prgBar != null) {
                             prgBar.setVisibility(View.GONE);
                         }
@@ -153,9 +153,9 @@ public final class ActionDialogFragment extends DialogFragment {
 
                     @Override
                     public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-                        bv2.e(view, "view");
-                        bv2.e(description, "description");
-                        bv2.e(failingUrl, "failingUrl");
+                        Intrinsics.checkNotNullParameter(view, "view");
+                        Intrinsics.checkNotNullParameter(description, "description");
+                        Intrinsics.checkNotNullParameter(failingUrl, "failingUrl");
                         if (prgBar != null) {
                             prgBar.setVisibility(View.GONE);
                         }
@@ -176,9 +176,9 @@ public final class ActionDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         final Dialog dialog = super.onCreateDialog(savedInstanceState);
-        bv2.d(dialog, "super.onCreateDialog(savedInstanceState)");
+        Intrinsics.checkNotNullExpressionValue(dialog, "super.onCreateDialog(savedInstanceState)");
         final Window window = dialog.getWindow();
-        bv2.c(window);
+        Intrinsics.checkNotNull(window);
         // 1 is Window.FEATURE_NO_TITLE. It has to be requested before the dialog's content is set,
         // which is why it is done here and not in onCreateView.
         window.requestFeature(1);
@@ -199,7 +199,7 @@ public final class ActionDialogFragment extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-         bv2.e(inflater, "inflater");
+         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Integer layoutId = null;
         final Bundle args = this.getArguments();
         if (args != null) {
@@ -211,7 +211,7 @@ public final class ActionDialogFragment extends DialogFragment {
         // A layout id of -1 inflates nothing. The bind steps then find no views, and onCreateView
         // returns null.
         if (layoutId == null || layoutId.intValue() != -1) {
-            bv2.c(layoutId);
+            Intrinsics.checkNotNull(layoutId);
             view = inflater.inflate(layoutId.intValue(), container, false);
         }
 
@@ -226,13 +226,13 @@ public final class ActionDialogFragment extends DialogFragment {
         final Dialog dialog = this.getDialog();
         if (dialog != null) {
             final Window window = dialog.getWindow();
-            bv2.c(window);
+            Intrinsics.checkNotNull(window);
             // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, giving full width and a height that fits
             // the content. This is set in onStart, after the window exists and its default size
             // has been applied.
             window.setLayout(-1, -2);
             final Window w = dialog.getWindow();
-            bv2.c(w);
+            Intrinsics.checkNotNull(w);
             final ColorDrawable background = new ColorDrawable(0);
             w.setBackgroundDrawable(background);
         }

@@ -23,9 +23,9 @@ import com.velnotro.wallet.R;
 
 import java.util.HashMap;
 
-import unnamed.bv2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.e4;
-import unnamed.uw2;
+import kotlin.text.StringsKt;
 
 /**
  * Dialog listing three rider options, each with a checkbox. Confirm reports all three states;
@@ -70,7 +70,7 @@ public final class RidersDialogFragment extends DialogFragment {
         viewId = R.id.tv_two;
         TextView tv_two = view != null ? (TextView)view.findViewById(viewId) : null;
         String readMore = this.getString(R.string.vc_dialog_riders_read_more);
-        bv2.d(readMore, "getString(R.string.vc_dialog_riders_read_more)");
+        Intrinsics.checkNotNullExpressionValue(readMore, "getString(R.string.vc_dialog_riders_read_more)");
         // Shows 4 lines of tv_two at first, followed by the "read more" label.
         this.setupExpandable(tv_two, 4, readMore, true);
         viewId = R.id.tv_third;
@@ -86,13 +86,13 @@ public final class RidersDialogFragment extends DialogFragment {
                         // Checkbox states are read through the view cache at click time, so they
                         // reflect the boxes as they are when confirm is pressed.
                         CheckBox checkboxFirst = (CheckBox)RidersDialogFragment.this.findCachedView(ViewIds.checkbox_first);
-                        bv2.d(checkboxFirst, "checkbox_first");
+                        Intrinsics.checkNotNullExpressionValue(checkboxFirst, "checkbox_first");
                         boolean firstChecked = checkboxFirst.isChecked();
                         CheckBox checkboxThird = (CheckBox)RidersDialogFragment.this.findCachedView(ViewIds.checkbox_third);
-                        bv2.d(checkboxThird, "checkbox_third");
+                        Intrinsics.checkNotNullExpressionValue(checkboxThird, "checkbox_third");
                         boolean thirdChecked = checkboxThird.isChecked();
                         CheckBox checkboxSecond = (CheckBox)RidersDialogFragment.this.findCachedView(ViewIds.checkbox_second);
-                        bv2.d(checkboxSecond, "checkbox_second");
+                        Intrinsics.checkNotNullExpressionValue(checkboxSecond, "checkbox_second");
                         boolean secondChecked = checkboxSecond.isChecked();
                         // The argument order is first, third, second, matching the listener
                         // signature.
@@ -130,10 +130,10 @@ public final class RidersDialogFragment extends DialogFragment {
     private final SpannableStringBuilder buildExpandSpan(final String text, final TextView tv, final int maxLine, final String spanText, final boolean viewMore) {
         SpannableStringBuilder spannableResult = null;
         spannableResult = new SpannableStringBuilder(text);
-        if (uw2.x(text, spanText, false, 2, null)) {
+        if (StringsKt.contains(text, spanText, false)) {
             final ClickableSpan span1 = new ClickableSpan() {
                 public void onClick( View widget) {
-                    bv2.e(widget, "widget");
+                    Intrinsics.checkNotNullParameter(widget, "widget");
                     // Expanding passes a negative maxLine, so setupExpandable keeps every line and
                     // appends "read less". Collapsing cuts the text back to 5 lines.
                     if (viewMore) {
@@ -154,7 +154,7 @@ public final class RidersDialogFragment extends DialogFragment {
 
                 }
             };
-            spannableResult.setSpan(span1, uw2.I(text, spanText, 0, false, 6, null), uw2.I(text, spanText, 0, false, 6, null) + spanText.length(), 0);
+            spannableResult.setSpan(span1, StringsKt.indexOf(text, spanText, 0, false), StringsKt.indexOf(text, spanText, 0, false) + spanText.length(), 0);
         }
 
         return spannableResult;
@@ -162,8 +162,8 @@ public final class RidersDialogFragment extends DialogFragment {
 
     // Cuts the text after maxLine lines and appends a clickable expand/collapse label.
     public final void setupExpandable(final TextView tv, final int maxLine, final String spanText, final boolean viewMore) {
-        bv2.e(tv, "tv");
-        bv2.e(spanText, "expandText");
+        Intrinsics.checkNotNullParameter(tv, "tv");
+        Intrinsics.checkNotNullParameter(spanText, "expandText");
         // Only the first call stores the text, so later toggles never overwrite the full text with
         // a shortened one.
         if (tv.getTag() == null) {
@@ -212,9 +212,9 @@ public final class RidersDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog( Bundle savedInstanceState) {
         final Dialog dialog = super.onCreateDialog(savedInstanceState);
-        bv2.d(dialog, "super.onCreateDialog(savedInstanceState)");
+        Intrinsics.checkNotNullExpressionValue(dialog, "super.onCreateDialog(savedInstanceState)");
         Window window = dialog.getWindow();
-        bv2.c(window);
+        Intrinsics.checkNotNull(window);
         // 1 is Window.FEATURE_NO_TITLE, and it must be requested before any content is added.
         window.requestFeature(1);
         dialog.setCanceledOnTouchOutside(false);
@@ -230,7 +230,7 @@ public final class RidersDialogFragment extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater,  ViewGroup container,  Bundle savedInstanceState) {
-        bv2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = null;
         view = inflater.inflate(R.layout.vc_dialog_riders, container, false);
         this.bindViews(view);
@@ -244,12 +244,12 @@ public final class RidersDialogFragment extends DialogFragment {
         final Dialog dialog = this.getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
-            bv2.c(window);
+            Intrinsics.checkNotNull(window);
             // -1 is MATCH_PARENT and -2 is WRAP_CONTENT: full width, with height fitted to the
             // content.
             window.setLayout(-1, -2);
             Window backgroundWindow = dialog.getWindow();
-            bv2.c(backgroundWindow);
+            Intrinsics.checkNotNull(backgroundWindow);
             ColorDrawable background = new ColorDrawable(0);
             backgroundWindow.setBackgroundDrawable(background);
         }

@@ -20,7 +20,6 @@ import pegasus.function.sendmoney.billpayment.bean.BillerCountry
 
 import unnamed.CountryFlagResolver
 import unnamed.CountryItemBindingBase
-import unnamed.uw2
 
 class CountryPickerView @JvmOverloads constructor(
     context: Context,
@@ -111,7 +110,7 @@ class CountryPickerView @JvmOverloads constructor(
                 val filteredList = ArrayList<BillerCountry>()
                 // The filter keeps the original order and throws if the query or list is null.
                 list!!.forEach { country ->
-                    if (uw2.w(country.name, s!!, true))
+                    if (country.name.contains(s!!, true))
                         filteredList.add(country)
                 }
                 filteredList

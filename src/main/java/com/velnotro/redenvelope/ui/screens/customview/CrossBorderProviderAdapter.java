@@ -17,12 +17,12 @@ import pegasus.function.sendmoney.billpayment.bean.CrossBorderBillProvider;
 
 import unnamed.ImageLoaderHelper;
 import unnamed.ImageRequest;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ProviderItemBinding;
 import unnamed.SearchableListAdapter;
-import unnamed.Selector;
+import kotlin.jvm.functions.Function1;
 import unnamed.TextKt;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Adapter for searching providers names
@@ -31,7 +31,7 @@ public final class CrossBorderProviderAdapter
         extends SearchableListAdapter<CrossBorderBillProvider, ProviderItemBinding> {
 
     private final EditText                                   searchInput;
-    private final Selector<CrossBorderBillProvider, Unit> onItemClick;
+    private final Function1<CrossBorderBillProvider, Unit> onItemClick;
 
     /**
      * Context and onItemClick must be non-null; searchInput may be null.
@@ -39,7 +39,7 @@ public final class CrossBorderProviderAdapter
     public CrossBorderProviderAdapter(Context context,
             ArrayList<CrossBorderBillProvider> items,
             EditText searchInput,
-            Selector<? super CrossBorderBillProvider, Unit> onItemClick) {
+            Function1<? super CrossBorderBillProvider, Unit> onItemClick) {
         super(context, items);
 
         Intrinsics.checkNotNullParameter(context, "context");
@@ -48,7 +48,7 @@ public final class CrossBorderProviderAdapter
         this.searchInput = searchInput;
         // The cast only narrows the accepted type, and the selector is only ever given
         // CrossBorderBillProvider items.
-        this.onItemClick = (Selector<CrossBorderBillProvider, Unit>) onItemClick;
+        this.onItemClick = (Function1<CrossBorderBillProvider, Unit>) onItemClick;
     }
 
     @Override

@@ -14,28 +14,28 @@ import pegasus.function.sendmoney.billpayment.bean.GiftHomeCard;
 import unnamed.BaseListAdapter;
 import unnamed.ImageLoader2;
 import unnamed.ImageRequest;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RoundedImageBinding;
-import unnamed.Selector;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Binds gift home cards to rounded images and forwards item clicks.
  */
 public final class GiftHomeCardAdapter extends BaseListAdapter<GiftHomeCard, RoundedImageBinding> {
-    private final Selector<GiftHomeCard, Unit> onItemClick;
+    private final Function1<GiftHomeCard, Unit> onItemClick;
     private boolean useArabicImages;
 
     public interface OnCardClickListener {
         void onCardClick(GiftHomeCard giftHomeCard);
     }
 
-    public GiftHomeCardAdapter(Context context, ArrayList<GiftHomeCard> arrayList, Selector<? super GiftHomeCard, Unit> onItemClick, boolean useArabicImages) {
+    public GiftHomeCardAdapter(Context context, ArrayList<GiftHomeCard> arrayList, Function1<? super GiftHomeCard, Unit> onItemClick, boolean useArabicImages) {
         super(context, arrayList);
-        Intrinsics.e(context, "context");
-        Intrinsics.e(onItemClick, "onItemClick");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         // Narrows the super-typed selector. It is only invoked with GiftHomeCard values.
-        this.onItemClick = (Selector<GiftHomeCard, Unit>) onItemClick;
+        this.onItemClick = (Function1<GiftHomeCard, Unit>) onItemClick;
         this.useArabicImages = useArabicImages;
     }
 

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.i;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import com.velnotro.redenvelope.LayoutIds;
 import com.velnotro.redenvelope.ViewIds;
@@ -20,10 +20,10 @@ import java.util.List;
 import pegasus.function.sendmoney.billpayment.bean.GiftHomeCard;
 
 import unnamed.Helpers;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
-import unnamed.Selector;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Horizontal strip of gift home cards that inflates its own layout and rebuilds its adapter on
@@ -44,7 +44,7 @@ public final class HomeCardView extends LinearLayout {
 
     public HomeCardView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Attaches the layout to this view, so the lookups in setData can find the recycler view.
         LayoutInflater.from(context).inflate(LayoutIds.voucher_home_cards, this, true);
         setOrientation(1);
@@ -67,8 +67,8 @@ public final class HomeCardView extends LinearLayout {
     }
 
     public final void setData(List<? extends GiftHomeCard> list, GiftHomeCardAdapter.OnCardClickListener onCardClickListener, boolean z) {
-        Intrinsics.e(list, "list");
-        Intrinsics.e(onCardClickListener, "listener");
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(onCardClickListener, "listener");
         // The adapter receives this same list object, so each call refills the list in place
         // instead of replacing it.
         this.cards.clear();
@@ -76,15 +76,15 @@ public final class HomeCardView extends LinearLayout {
         this.listener = onCardClickListener;
         RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.recyclerView);
         RecyclerView recyclerView2 = (RecyclerView) recyclerView.findViewById(ViewIds.recyclerView);
-        Intrinsics.d(recyclerView2, "recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerView");
         Context context = recyclerView.getContext();
         // Horizontal orientation, not reversed.
         recyclerView2.setLayoutManager(new LinearLayoutManager(context, 0, false));
         Context context2 = recyclerView.getContext();
-        Intrinsics.d(context2, "context");
+        Intrinsics.checkNotNullExpressionValue(context2, "context");
 
         // Forwards card clicks from the adapter to the listener
-        final class CardClickHandler extends LambdaBase implements Selector<GiftHomeCard, Unit> {
+        final class CardClickHandler extends Lambda<Unit> implements Function1<GiftHomeCard, Unit> {
             CardClickHandler() {
                 super(1);
             }
@@ -92,7 +92,7 @@ public final class HomeCardView extends LinearLayout {
             @Override
             public Unit invoke(GiftHomeCard card) {
                 onCardClickListener.onCardClick(card);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -100,7 +100,7 @@ public final class HomeCardView extends LinearLayout {
         // whether Arabic images are used.
         recyclerView.setAdapter(new GiftHomeCardAdapter(context2, this.cards, new CardClickHandler(), z));
         recyclerView.setHasFixedSize(true);
-        new i().b(recyclerView);
+        new LinearSnapHelper().attachToRecyclerView(recyclerView);
     }
 
     /**

@@ -22,10 +22,10 @@ import pegasus.function.sendmoney.billpayment.bean.CrossBorderBillProvider;
 
 import unnamed.ArrayUtils3;
 import unnamed.Helpers;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
-import unnamed.Selector;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Four-column grid of bill providers. For the "AE" country in trending mode, it puts a synthetic
@@ -67,15 +67,15 @@ public final class REVouchersProvidersView extends LinearLayout {
     public REVouchersProvidersView(Context context2, AttributeSet attributeSet, int i, int i2) {
         super(context2, attributeSet, i, i2);
         RecyclerView recyclerView = (RecyclerView) LinearLayout.inflate(getContext(), LayoutIds.layout_voucher_providers, this).findViewById(ViewIds.listVoucherProviders);
-        Intrinsics.c(context2);
+        Intrinsics.checkNotNull(context2);
         this.context = context2;
         setOrientation(1);
         TypedArray obtainStyledAttributes = context2.obtainStyledAttributes(attributeSet, StyleableRes.REVouchersProvidersView);
-        Intrinsics.d(obtainStyledAttributes, "context.obtainStyledAttr\u2026.REVouchersProvidersView)");
+        Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr\u2026.REVouchersProvidersView)");
         // Read before updateProviders runs, because the e-gift branch depends on it. It defaults
         // to false.
         this.trending = obtainStyledAttributes.getBoolean(StyleableRes.REVouchersProvidersView_re_is_trending, false);
-        Intrinsics.d(recyclerView, "view.findViewById(R.id.listVoucherProviders)");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "view.findViewById(R.id.listVoucherProviders)");
         this.providersList = recyclerView;
         // Vertical grid with four columns.
         recyclerView.setLayoutManager(new GridLayoutManager(context2, 4, 1, false));
@@ -91,8 +91,8 @@ public final class REVouchersProvidersView extends LinearLayout {
      * unchanged.
      */
     public final void setList(ArrayList<CrossBorderBillProvider> arrayList, String str) {
-        Intrinsics.e(arrayList, "list");
-        Intrinsics.e(str, "selectedCountryISO");
+        Intrinsics.checkNotNullParameter(arrayList, "list");
+        Intrinsics.checkNotNullParameter(str, "selectedCountryISO");
         this.providers.clear();
         this.providers.addAll(arrayList);
         updateProviders(this.context, str);
@@ -103,14 +103,14 @@ public final class REVouchersProvidersView extends LinearLayout {
     }
 
     public final void setSearchField(EditText editText) {
-        Intrinsics.e(editText, "edtSearch");
+        Intrinsics.checkNotNullParameter(editText, "edtSearch");
         this.searchField = editText;
     }
 
     public final void updateProviders(Context context2, String str) {
-        Intrinsics.e(context2, "context");
+        Intrinsics.checkNotNullParameter(context2, "context");
         // Trending view for "AE": the e-gift entry goes first, followed by at most three providers
-        if (this.trending && !(str == null || str.length() == 0) && Intrinsics.a(str, "AE")) {
+        if (this.trending && !(str == null || str.length() == 0) && Intrinsics.areEqual(str, "AE")) {
             if (!this.providers.isEmpty()) {
                 // The first three come from the current list, so a second call without setList
                 // would count an earlier e-gift entry among them.
@@ -132,7 +132,7 @@ public final class REVouchersProvidersView extends LinearLayout {
         }
 
         // Forwards provider clicks from the adapter to the listener, if one is set
-        final class ProviderClickHandler extends LambdaBase implements Selector<CrossBorderBillProvider, Unit> {
+        final class ProviderClickHandler extends Lambda<Unit> implements Function1<CrossBorderBillProvider, Unit> {
             ProviderClickHandler() {
                 super(1);
             }
@@ -142,10 +142,10 @@ public final class REVouchersProvidersView extends LinearLayout {
                 OnProviderSelectedListener selectedListener = REVouchersProvidersView.getListener(REVouchersProvidersView.this);
                 // Clicks that arrive before setListener is called are dropped.
                 if (selectedListener != null) {
-                    Intrinsics.c(provider);
+                    Intrinsics.checkNotNull(provider);
                     selectedListener.onProviderSelected(provider);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 

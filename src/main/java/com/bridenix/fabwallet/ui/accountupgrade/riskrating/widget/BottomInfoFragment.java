@@ -13,11 +13,11 @@ import com.velnotro.wallet.R;
 
 import java.util.HashMap;
 
-import unnamed.bv2;
-import unnamed.wu2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class BottomInfoFragment extends BaseBottomSheet {
-   public static final Factory2 FACTORY = new Factory2((wu2)null);
+   public static final Factory2 FACTORY = new Factory2((DefaultConstructorMarker)null);
    /**
     * Argument keys shared by the factory and bindTexts; both sides must use the same key or the
     * texts are never read.
@@ -56,7 +56,7 @@ public final class BottomInfoFragment extends BaseBottomSheet {
       TextView textView;
       if (!titleEmpty) {
          textView = (TextView)view.findViewById(ViewIds.tv_title);
-         bv2.d(textView, "view.tv_title");
+         Intrinsics.checkNotNullExpressionValue(textView, "view.tv_title");
          textView.setText(title);
       }
 
@@ -74,7 +74,7 @@ public final class BottomInfoFragment extends BaseBottomSheet {
 
       if (!descriptionEmpty) {
          textView = (TextView)view.findViewById(ViewIds.tv_info);
-         bv2.d(textView, "view.tv_info");
+         Intrinsics.checkNotNullExpressionValue(textView, "view.tv_info");
          textView.setText(description);
       }
 
@@ -91,9 +91,9 @@ public final class BottomInfoFragment extends BaseBottomSheet {
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      bv2.e(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       View view = inflater.inflate(R.layout.dialog_bottom_info_fragment, container, false);
-      bv2.d(view, "view");
+      Intrinsics.checkNotNullExpressionValue(view, "view");
       this.bindTexts(view);
       return view;
    }
@@ -119,8 +119,8 @@ public final class BottomInfoFragment extends BaseBottomSheet {
       }
 
       public final BottomInfoFragment newInstance(String title, String description) {
-         bv2.e(title, "title");
-         bv2.e(description, "description");
+         Intrinsics.checkNotNullParameter(title, "title");
+         Intrinsics.checkNotNullParameter(description, "description");
          // Texts travel in arguments so they survive the fragment being recreated by the system.
          BottomInfoFragment bottomSheetFragment = new BottomInfoFragment();
          Bundle bundle = new Bundle();
@@ -132,7 +132,7 @@ public final class BottomInfoFragment extends BaseBottomSheet {
          return bottomSheetFragment;
       }
 
-      public Factory2(wu2 marker) {
+      public Factory2(DefaultConstructorMarker marker) {
          this();
       }
    }

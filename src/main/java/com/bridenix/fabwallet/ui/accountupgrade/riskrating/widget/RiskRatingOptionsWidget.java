@@ -17,7 +17,7 @@ import com.velnotro.wallet.R;
 
 import java.util.HashMap;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.FontLoaderKt;
 import unnamed.Helpers;
 

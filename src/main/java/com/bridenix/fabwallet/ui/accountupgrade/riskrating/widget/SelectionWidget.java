@@ -17,7 +17,7 @@ import com.velnotro.wallet.R;
 import java.util.HashMap;
 
 import unnamed.FontLoaderKt;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A two-button selector. currentSelection is 0 for No and 1 for Yes.

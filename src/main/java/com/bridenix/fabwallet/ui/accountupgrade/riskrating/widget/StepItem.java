@@ -1,7 +1,7 @@
 package com.bridenix.fabwallet.ui.accountupgrade.riskrating.widget;
 
-import unnamed.bv2;
-import unnamed.wu2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class StepItem {
    private Object stepStatus;
@@ -10,7 +10,7 @@ public final class StepItem {
    /**
     * Instance that forwards to the static status getters.
     */
-   public static final StepItem.StepStatus Companion = new StepStatus((wu2)null);
+   public static final StepItem.StepStatus Companion = new StepStatus((DefaultConstructorMarker)null);
    /**
     * Status codes matched against stepStatus in StepperWidget; any other value gets the default
     * row styling.
@@ -44,14 +44,14 @@ public final class StepItem {
    }
 
    public StepItem(Object stepStatus, String title, String description) {
-      bv2.e(stepStatus, "stepStatus");
+      Intrinsics.checkNotNullParameter(stepStatus, "stepStatus");
       this.stepStatus = stepStatus;
       this.title = title;
       this.description = description;
    }
 
    // Bit 4 of the mask means the description was left out and defaults to null
-   public StepItem(Object stepStatus, String title, String description, int defaultsMask, wu2 marker) {
+   public StepItem(Object stepStatus, String title, String description, int defaultsMask, DefaultConstructorMarker marker) {
       // Only the 4 bit is checked: mask 5 with description "x" still gives null, while mask 3
       // keeps "x".
       this(stepStatus, title, (defaultsMask & 4) != 0 ? null : description);
@@ -73,7 +73,7 @@ public final class StepItem {
       private StepStatus() {
       }
 
-      public StepStatus(wu2 marker) {
+      public StepStatus(DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -16,9 +16,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import unnamed.bv2;
-import unnamed.uw2;
-import unnamed.vr2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Vertical list of steps, each row styled by its status; every setSteps call with items rebuilds
@@ -35,7 +35,7 @@ public final class StepperWidget extends LinearLayout {
    }
 
    public final void setSteps(ArrayList<StepItem> steps) {
-      bv2.e(steps, "steps");
+      Intrinsics.checkNotNullParameter(steps, "steps");
       CharSequence description;
       boolean descriptionEmpty;
       // An empty list returns early without clearing, so the steps already on screen stay.
@@ -53,9 +53,9 @@ public final class StepperWidget extends LinearLayout {
                // Inflated with no parent, so the row's root layout attributes are dropped and
                // addView gives it default params.
                View view = LayoutInflater.from(this.getContext()).inflate(R.layout.layout_item_stepper_widget, null);
-               bv2.d(view, "view");
+               Intrinsics.checkNotNullExpressionValue(view, "view");
                TextView titleView = (TextView)view.findViewById(ViewIds.tv_step_title);
-               bv2.d(titleView, "view.tv_step_title");
+               Intrinsics.checkNotNullExpressionValue(titleView, "view.tv_step_title");
                titleView.setText((CharSequence)it.getTitle());
                description = (CharSequence)it.getDescription();
                if (description != null && description.length() != 0) {
@@ -66,12 +66,12 @@ public final class StepperWidget extends LinearLayout {
 
                // The description is shown only for the active step with non-empty text; other rows
                // keep the layout's own visibility for it.
-               if (!descriptionEmpty && bv2.a(it.getStepStatus(), StepItem.Companion.getActiveStatus())) {
+               if (!descriptionEmpty && Intrinsics.areEqual(it.getStepStatus(), StepItem.Companion.getActiveStatus())) {
                   TextView descriptionView = (TextView)view.findViewById(ViewIds.tv_step_description);
-                  bv2.d(descriptionView, "view.tv_step_description");
+                  Intrinsics.checkNotNullExpressionValue(descriptionView, "view.tv_step_description");
                   descriptionView.setVisibility(View.VISIBLE);
                   TextView descriptionTextView = (TextView)view.findViewById(ViewIds.tv_step_description);
-                  bv2.d(descriptionTextView, "view.tv_step_description");
+                  Intrinsics.checkNotNullExpressionValue(descriptionTextView, "view.tv_step_description");
                   descriptionTextView.setText((CharSequence)it.getDescription());
                }
 
@@ -79,15 +79,15 @@ public final class StepperWidget extends LinearLayout {
                ((AppCompatImageView)view.findViewById(ViewIds.iv_step)).setBackgroundResource(R.drawable.ic_round_purple);
                // Divider colour and icon background were set to defaults just above; a status
                // outside the three codes keeps them, and completed rows keep the indigo divider.
-               if (bv2.a(it.getStepStatus(), StepItem.Companion.getCompletedStatus())) {
+               if (Intrinsics.areEqual(it.getStepStatus(), StepItem.Companion.getCompletedStatus())) {
                   ((TextView)view.findViewById(ViewIds.tv_step_title)).setTextColor(this.getResources().getColor(R.color.cool_grey, null));
                   ((AppCompatImageView)view.findViewById(ViewIds.iv_step)).setImageResource(R.drawable.ic_green_tick);
-               } else if (bv2.a(it.getStepStatus(), StepItem.Companion.getActiveStatus())) {
+               } else if (Intrinsics.areEqual(it.getStepStatus(), StepItem.Companion.getActiveStatus())) {
                   ((TextView)view.findViewById(ViewIds.tv_step_title)).setTextColor(this.getResources().getColor(R.color.slate_grey, null));
                   ((TextView)view.findViewById(ViewIds.tv_step_description)).setTextColor(this.getResources().getColor(R.color.slate_grey, null));
                   ((LinearLayout)view.findViewById(ViewIds.ll_divider)).setBackgroundColor(this.getResources().getColor(R.color.cool_grey, null));
                   ((AppCompatImageView)view.findViewById(ViewIds.iv_step)).setBackgroundResource(R.drawable.ic_round_purple);
-               } else if (bv2.a(it.getStepStatus(), StepItem.Companion.getPendingStatus())) {
+               } else if (Intrinsics.areEqual(it.getStepStatus(), StepItem.Companion.getPendingStatus())) {
                   ((TextView)view.findViewById(ViewIds.tv_step_title)).setTextColor(this.getResources().getColor(R.color.cool_grey, null));
                   ((TextView)view.findViewById(ViewIds.tv_step_description)).setTextColor(this.getResources().getColor(R.color.cool_grey, null));
                   ((LinearLayout)view.findViewById(ViewIds.ll_divider)).setBackgroundColor(this.getResources().getColor(R.color.cool_grey, null));
@@ -95,9 +95,9 @@ public final class StepperWidget extends LinearLayout {
                }
 
                // The last step (matched by title) gets no divider below it
-               if (uw2.k(((StepItem)vr2.D(steps)).getTitle(), it.getTitle(), true)) {
+               if (StringsKt.equals(((StepItem)CollectionsKt.last(steps)).getTitle(), it.getTitle(), true)) {
                   LinearLayout divider = (LinearLayout)view.findViewById(ViewIds.ll_divider);
-                  bv2.d(divider, "view.ll_divider");
+                  Intrinsics.checkNotNullExpressionValue(divider, "view.ll_divider");
                   divider.setVisibility(View.INVISIBLE);
                }
 
@@ -109,7 +109,7 @@ public final class StepperWidget extends LinearLayout {
 
    public StepperWidget(Context context) {
       super(context);
-      bv2.e(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       this.inflateLayout(context);
    }
 
@@ -119,13 +119,13 @@ public final class StepperWidget extends LinearLayout {
     */
    public StepperWidget(Context context, AttributeSet attrs) {
       super(context, attrs);
-      bv2.e(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       this.inflateLayout(context);
    }
 
    public StepperWidget(Context context, AttributeSet attrs, int defStyle) {
       super(context, attrs, defStyle);
-      bv2.e(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       this.inflateLayout(context);
    }
 

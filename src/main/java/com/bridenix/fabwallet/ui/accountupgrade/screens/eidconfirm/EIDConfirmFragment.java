@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -358,8 +358,8 @@ public class EIDConfirmFragment extends BaseFragmentWithListener<NavigationListe
     eidList.add(EidImageStore.getBackImage());
     EidImageAdapter eidImageAdapter = new EidImageAdapter(getContext(), eidList);
     rvEid.setAdapter(eidImageAdapter);
-    l mItemHelper = new l();
-    mItemHelper.b(rvEid);
+    PagerSnapHelper mItemHelper = new PagerSnapHelper();
+    mItemHelper.attachToRecyclerView(rvEid);
   }
 
   private void handleFaceTecInitResult(boolean initSuccess) {

@@ -20,7 +20,7 @@ import com.velnotro.wallet.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import java.io.Serializable;
 import java.math.BigDecimal;

@@ -195,7 +195,7 @@ public class SmsVerificationFragment extends BaseFragmentWithListener<Navigation
         if (activity != null) {
             final ActionBar actionBar = activity.getSupportActionBar();
             if (actionBar != null) {
-                actionBar.C();
+                actionBar.show();
             }
         }
 
@@ -553,8 +553,8 @@ public class SmsVerificationFragment extends BaseFragmentWithListener<Navigation
         final BaseActivity activity = (BaseActivity) getActivity();
         final ActionBar supportActionBar = activity.getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.C();
-            supportActionBar.v(false);
+            supportActionBar.show();
+            supportActionBar.setDisplayHomeAsUpEnabled(false);
             supportActionBar.setElevation(0);
         }
         titleTextView.setText(getString(R.string.sms_verfication_title_phone_number_update));

@@ -13,19 +13,19 @@ import pegasus.function.sendmoney.offer.bean.BrandBean;
 
 import unnamed.BindingListAdapter;
 import unnamed.ProgressImageBinding;
-import unnamed.eu2;
-import unnamed.gr2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import unnamed.ib2;
 
 /**
  * Binds brand items: loads each image from its URL and forwards taps to the supplied callback.
  */
 public final class BrandListAdapter extends BindingListAdapter<BrandBean, ProgressImageBinding> {
-    private final eu2<BrandBean, gr2> onItemClick;
+    private final Function1<BrandBean, Unit> onItemClick;
 
-    public BrandListAdapter(Context context, ArrayList<BrandBean> arrayList, eu2<? super BrandBean, gr2> selector) {
+    public BrandListAdapter(Context context, ArrayList<BrandBean> arrayList, Function1<? super BrandBean, Unit> selector) {
         super(context, arrayList);
-        this.onItemClick = (eu2<BrandBean, gr2>) selector;
+        this.onItemClick = (Function1<BrandBean, Unit>) selector;
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class BrandListAdapter extends BindingListAdapter<BrandBean, Progre
 
     @Override
     public void onItemClicked(BrandBean brandBean, int i) {
-        this.onItemClick.a(brandBean);
+        this.onItemClick.invoke(brandBean);
     }
 
     @Override

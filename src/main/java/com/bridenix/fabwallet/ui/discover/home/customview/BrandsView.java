@@ -21,10 +21,10 @@ import java.util.List;
 import pegasus.function.sendmoney.offer.bean.BrandBean;
 
 import unnamed.FontLoaderKt;
-import unnamed.LambdaBase;
-import unnamed.Selector;
-import unnamed.bv2;
-import unnamed.gr2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 @SuppressLint("Recycle")
 public final class BrandsView extends LinearLayout {
@@ -52,35 +52,35 @@ public final class BrandsView extends LinearLayout {
         // Inflation attaches the layout to this view and must come before every findViewById
         // below.
         View view = inflate(getContext(), com.velnotro.wallet.R.layout.layout_brands, this);
-        bv2.c(context);
+        Intrinsics.checkNotNull(context);
         this.context = context;
         // 1 is LinearLayout.VERTICAL.
         this.setOrientation(1);
         TypedArray typedArr = context.obtainStyledAttributes(attrs, com.bridenix.fabwallet.Styleables.BrandsView);
-        bv2.d(typedArr, "context.obtainStyledAttr\u2026, R.styleable.BrandsView)");
+        Intrinsics.checkNotNullExpressionValue(typedArr, "context.obtainStyledAttr\u2026, R.styleable.BrandsView)");
         // Styleable indices must match the attribute order of BrandsView: 2 is the "view all"
         // text, 1 the title, 0 the medium-font flag.
         String viewAllText = TypedArrayStrings.getTypedString(typedArr, 2);
         boolean isFontMedium = typedArr.getBoolean(0, false);
         String sectionTitle = TypedArrayStrings.getTypedString(typedArr, 1);
         View child = view.findViewById(com.velnotro.wallet.R.id.layParent);
-        bv2.d(child, "view.findViewById(R.id.layParent)");
+        Intrinsics.checkNotNullExpressionValue(child, "view.findViewById(R.id.layParent)");
         this.layParent = (RelativeLayout) child;
 
         child = view.findViewById(com.velnotro.wallet.R.id.tv_view_all);
-        bv2.d(child, "view.findViewById(R.id.tv_view_all)");
+        Intrinsics.checkNotNullExpressionValue(child, "view.findViewById(R.id.tv_view_all)");
         this.tvViewAll = (TextView) child;
 
         child = view.findViewById(com.velnotro.wallet.R.id.layTop);
-        bv2.d(child, "view.findViewById(R.id.layTop)");
+        Intrinsics.checkNotNullExpressionValue(child, "view.findViewById(R.id.layTop)");
         this.laySectionTitle = (RelativeLayout) child;
 
         child = view.findViewById(com.velnotro.wallet.R.id.listBrands);
-        bv2.d(child, "view.findViewById(R.id.listBrands)");
+        Intrinsics.checkNotNullExpressionValue(child, "view.findViewById(R.id.listBrands)");
         this.recyclerView = (RecyclerView) child;
 
         child = view.findViewById(com.velnotro.wallet.R.id.tv_brand_title);
-        bv2.d(child, "view.findViewById(R.id.tv_brand_title)");
+        Intrinsics.checkNotNullExpressionValue(child, "view.findViewById(R.id.tv_brand_title)");
         this.tvSectionTitle = (TextView) child;
 
         // Both texts are set before the emptiness check below, which reads them back from the
@@ -118,15 +118,15 @@ public final class BrandsView extends LinearLayout {
     }
 
     private final void initAdapter(Context context) {
-        final class BrandSelectedHandler extends LambdaBase implements Selector<BrandBean, gr2> {
+        final class BrandSelectedHandler extends Lambda<Unit> implements Function1<BrandBean, Unit> {
             BrandSelectedHandler() {
                 super(1);
             }
 
             @Override
-            public gr2 invoke(BrandBean p1) {
+            public Unit invoke(BrandBean p1) {
                 handleSelection(p1);
-                return gr2.a;
+                return Unit.INSTANCE;
             }
 
             /**
@@ -155,7 +155,7 @@ public final class BrandsView extends LinearLayout {
     }
 
     public final void setViewAllText(String viewAllText) {
-        bv2.e(viewAllText, "viewAllText");
+        Intrinsics.checkNotNullParameter(viewAllText, "viewAllText");
         this.tvViewAll.setText(viewAllText);
     }
 
@@ -164,7 +164,7 @@ public final class BrandsView extends LinearLayout {
      * view needs its own adapter to be refreshed.
      */
     public final void setMRecyclerView(RecyclerView recyclerView) {
-        bv2.e(recyclerView, "<set-?>");
+        Intrinsics.checkNotNullParameter(recyclerView, "<set-?>");
         this.recyclerView = recyclerView;
     }
 
@@ -173,7 +173,7 @@ public final class BrandsView extends LinearLayout {
     }
 
     public final void setMLayParent(RelativeLayout relativeLayout) {
-        bv2.e(relativeLayout, "<set-?>");
+        Intrinsics.checkNotNullParameter(relativeLayout, "<set-?>");
         this.layParent = relativeLayout;
     }
 
@@ -182,7 +182,7 @@ public final class BrandsView extends LinearLayout {
     }
 
     public final void setMLaySectionTitle(RelativeLayout relativeLayout) {
-        bv2.e(relativeLayout, "<set-?>");
+        Intrinsics.checkNotNullParameter(relativeLayout, "<set-?>");
         this.laySectionTitle = relativeLayout;
     }
 
@@ -191,7 +191,7 @@ public final class BrandsView extends LinearLayout {
     }
 
     public final void setSectionTitle(String sectionTitle) {
-        bv2.e(sectionTitle, "sectionTitle");
+        Intrinsics.checkNotNullParameter(sectionTitle, "sectionTitle");
         this.tvSectionTitle.setText(sectionTitle);
     }
 
@@ -202,7 +202,7 @@ public final class BrandsView extends LinearLayout {
 
     @SuppressLint({"NotifyDataSetChanged"})
     public final void setBrands(List<? extends BrandBean> list) {
-        bv2.e(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.brands.clear();
         this.brands.addAll(list);
         Collection collection = this.brands;

@@ -24,33 +24,33 @@ import unnamed.AppExtensionsKt;
 import unnamed.BaseBindingAdapter;
 import unnamed.BroadOfferBinding;
 import unnamed.DateUtils;
-import unnamed.bv2;
-import unnamed.eu2;
-import unnamed.gr2;
-import unnamed.hv2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.StringCompanionObject;
 import unnamed.ib2;
-import unnamed.uw2;
-import unnamed.vr2;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter that binds broad offer items.
  */
 public final class BroadOfferAdapter extends BaseBindingAdapter<GeneralOfferBean, BroadOfferBinding> {
-    private final eu2<GeneralOfferBean, gr2> onFavClick;
+    private final Function1<GeneralOfferBean, Unit> onFavClick;
 
-    private final eu2<GeneralOfferBean, gr2> onItemClick;
+    private final Function1<GeneralOfferBean, Unit> onItemClick;
 
     /**
      * Both callbacks are required. Their wildcard types are narrowed by unchecked casts so they
      * can be stored.
      */
-    public BroadOfferAdapter(Context context, ArrayList<GeneralOfferBean> arrayList, eu2<? super GeneralOfferBean, gr2> selector, eu2<? super GeneralOfferBean, gr2> selector2) {
+    public BroadOfferAdapter(Context context, ArrayList<GeneralOfferBean> arrayList, Function1<? super GeneralOfferBean, Unit> selector, Function1<? super GeneralOfferBean, Unit> selector2) {
         super(context, arrayList);
-        bv2.e(context, "context");
-        bv2.e(selector, "onItemClick");
-        bv2.e(selector2, "onFavClick");
-        this.onItemClick = (eu2<GeneralOfferBean, gr2>) selector;
-        this.onFavClick = (eu2<GeneralOfferBean, gr2>) selector2;
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(selector, "onItemClick");
+        Intrinsics.checkNotNullParameter(selector2, "onFavClick");
+        this.onItemClick = (Function1<GeneralOfferBean, Unit>) selector;
+        this.onFavClick = (Function1<GeneralOfferBean, Unit>) selector2;
     }
 
     /**
@@ -72,9 +72,9 @@ public final class BroadOfferAdapter extends BaseBindingAdapter<GeneralOfferBean
                         withDistance.add(next);
                     }
                 }
-                List sorted = vr2.N(withDistance, new DistanceComparator<>());
+                List sorted = CollectionsKt.sortedWith(withDistance, new DistanceComparator<>());
                 if (sorted != null) {
-                    firstLocation = vr2.P(sorted, 1);
+                    firstLocation = CollectionsKt.take(sorted, 1);
                 } else {
                     firstLocation = null;
                 }
@@ -101,23 +101,23 @@ public final class BroadOfferAdapter extends BaseBindingAdapter<GeneralOfferBean
         // Power of 1000 that picks the suffix. For 1500 this is about 1.06, truncated to 1, so
         // 1500 / 1000 = 1.5 and index 0, 'k', give "1.5 k".
         int log = (int) (Math.log(value) / Math.log(1000.0d));
-        hv2 stringCompanion = hv2.a;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         // The suffix index is log - 1, so the six letters cover powers 1 to 6, and an int count
         // reaches at most 'G'. Locale.ENGLISH keeps the decimal point a dot, which the ".0"
         // argument on the next call relies on.
         String format = String.format(Locale.ENGLISH, "%.1f %c", Arrays.copyOf(new Object[]{Double.valueOf(value / Math.pow(1000.0d, (double) log)), Character.valueOf("kMGTPE".charAt(log - 1))}, 2));
-        bv2.d(format, "java.lang.String.format(locale, format, *args)");
-        return uw2.s(format, ".0", "", false, 4, null);
+        Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(locale, format, *args)");
+        return StringsKt.replace(format, ".0", "", false);
     }
 
-    public final eu2<GeneralOfferBean, gr2> getOnFavClick() {
+    public final Function1<GeneralOfferBean, Unit> getOnFavClick() {
         return this.onFavClick;
     }
 
     @Override
     public void onItemClicked(GeneralOfferBean generalOfferBean, int i) {
         // Row taps go to onItemClick; favourite taps use onFavClick instead.
-        this.onItemClick.a(generalOfferBean);
+        this.onItemClick.invoke(generalOfferBean);
     }
 
     @Override
@@ -163,7 +163,7 @@ public final class BroadOfferAdapter extends BaseBindingAdapter<GeneralOfferBean
                 TextView useByView = rvVar.tvUseBy;
                 if (useByView != null) {
                     String string = getContext().getString(R.string.lbl_useby_txt);
-                    bv2.d(string, "context.getString(R.string.lbl_useby_txt)");
+                    Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.lbl_useby_txt)");
                     AppExtensionsKt.setTextWithSpan(useByView, useByText, string, 0.7f, 0);
                 }
             }
@@ -174,7 +174,7 @@ public final class BroadOfferAdapter extends BaseBindingAdapter<GeneralOfferBean
                 // missing label into the text "null".
                 String valueOf = String.valueOf(generalOfferBean != null ? generalOfferBean.getExpiryDateLabel() : null);
                 String useByText = getContext().getString(R.string.lbl_useby_txt);
-                bv2.d(useByText, "context.getString(R.string.lbl_useby_txt)");
+                Intrinsics.checkNotNullExpressionValue(useByText, "context.getString(R.string.lbl_useby_txt)");
                 AppExtensionsKt.setTextWithSpan(useByView, valueOf, useByText, 0.7f, 0);
             }
         }
@@ -191,7 +191,7 @@ public final class BroadOfferAdapter extends BaseBindingAdapter<GeneralOfferBean
         // already had.
         if ((generalOfferBean != null ? generalOfferBean.getViewCount() : null) != null) {
             Integer viewCount = generalOfferBean != null ? generalOfferBean.getViewCount() : null;
-            bv2.d(viewCount, "model?.viewCount");
+            Intrinsics.checkNotNullExpressionValue(viewCount, "model?.viewCount");
             int intValue = viewCount.intValue();
             // A zero or negative count hides the counter, its icon, the divider and the group
             // together.
@@ -302,7 +302,7 @@ public final class BroadOfferAdapter extends BaseBindingAdapter<GeneralOfferBean
             ImageView favView = rvVar.ivFav;
             if (favView != null) {
                 Context context = getContext();
-                bv2.c(isFav);
+                Intrinsics.checkNotNull(isFav);
                 favView.setImageDrawable(context.getDrawable(isFav.booleanValue() ? R.drawable.ic_fav : R.drawable.ic_fav_unselected));
             }
         }
@@ -311,7 +311,7 @@ public final class BroadOfferAdapter extends BaseBindingAdapter<GeneralOfferBean
         // here, because no image callback will run.
         if ((generalOfferBean != null ? generalOfferBean.getImgURL() : null) != null) {
             CharSequence charSequence = generalOfferBean.getImgURL();
-            bv2.d(charSequence, "model.imgURL");
+            Intrinsics.checkNotNullExpressionValue(charSequence, "model.imgURL");
             hasImage = charSequence.length() > 0;
         }
         if (hasImage) {
@@ -333,7 +333,7 @@ public final class BroadOfferAdapter extends BaseBindingAdapter<GeneralOfferBean
                 com.appdynamics.eumagent.runtime.c.x(favView, new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
-                        BroadOfferAdapter.this.getOnFavClick().a(generalOfferBean);
+                        BroadOfferAdapter.this.getOnFavClick().invoke(generalOfferBean);
                     }
                 });
             }

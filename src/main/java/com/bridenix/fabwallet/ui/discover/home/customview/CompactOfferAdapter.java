@@ -18,26 +18,26 @@ import pegasus.function.sendmoney.offer.bean.OfferBean;
 import unnamed.BaseBindingAdapter;
 import unnamed.OfferBindingBase2;
 import unnamed.ScreenUtils;
-import unnamed.bv2;
-import unnamed.eu2;
-import unnamed.gr2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import unnamed.ib2;
 
 /**
  * Adapter that binds compact offer items.
  */
 public final class CompactOfferAdapter extends BaseBindingAdapter<OfferBean, OfferBindingBase2> {
-    private final eu2<OfferBean, gr2> onItemClick;
+    private final Function1<OfferBean, Unit> onItemClick;
     /**
      * Captured once at construction and used for every card width.
      */
     private final int screenWidth;
 
-    public CompactOfferAdapter(Context context, ArrayList<OfferBean> arrayList, eu2<? super OfferBean, gr2> selector) {
+    public CompactOfferAdapter(Context context, ArrayList<OfferBean> arrayList, Function1<? super OfferBean, Unit> selector) {
         super(context, arrayList);
-        bv2.e(context, "context");
-        bv2.e(selector, "onItemClick");
-        this.onItemClick = (eu2<OfferBean, gr2>) selector;
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(selector, "onItemClick");
+        this.onItemClick = (Function1<OfferBean, Unit>) selector;
         this.screenWidth = ScreenUtils.getScreenWidth(context);
     }
 
@@ -45,13 +45,13 @@ public final class CompactOfferAdapter extends BaseBindingAdapter<OfferBean, Off
      * The result is truncated toward zero: 35 dp at density 2.625 is 91.875, which gives 91 px.
      */
     public final int dpToPx(int i, DisplayMetrics displayMetrics) {
-        bv2.e(displayMetrics, "displayMetrics");
+        Intrinsics.checkNotNullParameter(displayMetrics, "displayMetrics");
         return (int) (((float) i) * displayMetrics.density);
     }
 
     @Override
     public void onItemClicked(OfferBean offerBean, int i) {
-        this.onItemClick.a(offerBean);
+        this.onItemClick.invoke(offerBean);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class CompactOfferAdapter extends BaseBindingAdapter<OfferBean, Off
         int i2 = 0;
         if (offerBindingBase2 != null) {
             TextView textView = offerBindingBase2.tvOfferName;
-            bv2.d(textView, "tvOfferName");
+            Intrinsics.checkNotNullExpressionValue(textView, "tvOfferName");
             String offerTitle;
             if (offerBean != null) {
                 offerTitle = offerBean.getOfferTitle();
@@ -69,22 +69,22 @@ public final class CompactOfferAdapter extends BaseBindingAdapter<OfferBean, Off
             }
             textView.setText(offerTitle);
             textView = offerBindingBase2.tvOfferDesc;
-            bv2.d(textView, "tvOfferDesc");
+            Intrinsics.checkNotNullExpressionValue(textView, "tvOfferDesc");
             textView.setText(offerBean != null ? offerBean.getOfferDesc() : null);
             textView = offerBindingBase2.tvOffer;
-            bv2.d(textView, "tvOffer");
+            Intrinsics.checkNotNullExpressionValue(textView, "tvOffer");
             textView.setText(offerBean != null ? offerBean.getOfferShortDesc() : null);
             FrameLayout frameLayout = offerBindingBase2.cardView;
-            bv2.d(frameLayout, "cardView");
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "cardView");
             Resources resources = frameLayout.getResources();
-            bv2.d(resources, "cardView.resources");
+            Intrinsics.checkNotNullExpressionValue(resources, "cardView.resources");
             DisplayMetrics displayMetrics = resources.getDisplayMetrics();
-            bv2.d(displayMetrics, "cardView.resources.displayMetrics");
+            Intrinsics.checkNotNullExpressionValue(displayMetrics, "cardView.resources.displayMetrics");
             // Parameter i is reused for the 35 dp margin. Example: a 1080 px screen at density 3
             // gives a card width of 1080 / 2 - 105 = 435 px.
             i = dpToPx(35, displayMetrics);
             FrameLayout frameLayout2 = offerBindingBase2.cardView;
-            bv2.d(frameLayout2, "cardView");
+            Intrinsics.checkNotNullExpressionValue(frameLayout2, "cardView");
             frameLayout2.getLayoutParams().width = (this.screenWidth / 2) - i;
         }
         if (offerBean != null) {
@@ -123,7 +123,7 @@ public final class CompactOfferAdapter extends BaseBindingAdapter<OfferBean, Off
             isFavorite = null;
         }
         if (!(offerBindingBase2 == null || offerBindingBase2.ivFav == null)) {
-            offerBindingBase2.ivFav.setImageDrawable(getContext().getDrawable(bv2.a(isFavorite, Boolean.TRUE) ? R.drawable.ic_fav_filled_white : R.drawable.ic_fav_unselected));
+            offerBindingBase2.ivFav.setImageDrawable(getContext().getDrawable(Intrinsics.areEqual(isFavorite, Boolean.TRUE) ? R.drawable.ic_fav_filled_white : R.drawable.ic_fav_unselected));
         }
         Boolean isAppRedemption;
         if (offerBean != null) {
@@ -134,7 +134,7 @@ public final class CompactOfferAdapter extends BaseBindingAdapter<OfferBean, Off
         if (!(offerBindingBase2 == null || offerBindingBase2.ivRedemption == null)) {
             ImageView imageView = offerBindingBase2.ivRedemption;
             int i3 = R.drawable.ic_redemption_inapp;
-            if (!bv2.a(isAppRedemption, Boolean.TRUE)) {
+            if (!Intrinsics.areEqual(isAppRedemption, Boolean.TRUE)) {
                 i3 = R.drawable.ic_card_redemption;
             }
             imageView.setImageResource(i3);
@@ -142,7 +142,7 @@ public final class CompactOfferAdapter extends BaseBindingAdapter<OfferBean, Off
         boolean hasImage = false;
         if (!(offerBean == null || offerBean.getImgURL() == null)) {
             CharSequence imgURL = offerBean.getImgURL();
-            bv2.d(imgURL, "model.imgURL");
+            Intrinsics.checkNotNullExpressionValue(imgURL, "model.imgURL");
             hasImage = imgURL.length() > 0;
         }
         // Without a non-empty URL no image is loaded, so the progress bar is hidden here.

@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 import pegasus.function.sendmoney.offer.bean.BrandLocationBean;
 
-import unnamed.ws2;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders brand locations by distance to the current location, farthest first.
@@ -12,8 +12,8 @@ import unnamed.ws2;
 public final class DistanceComparator<T> implements Comparator<T> {
     @Override
     public final int compare(Object first, Object second) {
-        // The arguments reach ws2.c in swapped order, second before first, which reverses whatever
-        // order ws2.c gives.
-        return ws2.c(((BrandLocationBean) second).getDistanceToCurrentLocation(), ((BrandLocationBean) first).getDistanceToCurrentLocation());
+        // The arguments reach ComparisonsKt.compareValues in swapped order, second before first, which reverses whatever
+        // order ComparisonsKt.compareValues gives.
+        return ComparisonsKt.compareValues(((BrandLocationBean) second).getDistanceToCurrentLocation(), ((BrandLocationBean) first).getDistanceToCurrentLocation());
     }
 }

@@ -23,10 +23,10 @@ import unnamed.DisplayUtils;
 import unnamed.ImageLoader2;
 import unnamed.OfferBindingBase2;
 import unnamed.ScreenUtils;
-import unnamed.Selector;
+import kotlin.jvm.functions.Function1;
 import unnamed.StringUtils;
-import unnamed.bv2;
-import unnamed.gr2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Binds FlashOfferBean items into the compact offer card layout and passes item clicks to the
@@ -34,19 +34,19 @@ import unnamed.gr2;
  */
 public final class FlashOfferAdapter extends BaseBindingAdapter<FlashOfferBean, OfferBindingBase2> {
 
-    private final Selector<FlashOfferBean, gr2> onItemClickListener;
+    private final Function1<FlashOfferBean, Unit> onItemClickListener;
     private final int screenWidth;
 
     public FlashOfferAdapter(
             Context context,
             ArrayList<FlashOfferBean> items,
-            Selector<? super FlashOfferBean, gr2> onItemClick
+            Function1<? super FlashOfferBean, Unit> onItemClick
     ) {
         super(context, items);
-        bv2.e(context, "context");
-        bv2.e(onItemClick, "onItemClick");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         // Narrows the wildcard type; the selector is only ever invoked with a FlashOfferBean.
-        onItemClickListener = (Selector<FlashOfferBean, gr2>) onItemClick;
+        onItemClickListener = (Function1<FlashOfferBean, Unit>) onItemClick;
         // Screen width is read once here, so this adapter keeps using the width from construction
         // time.
         screenWidth = ScreenUtils.getScreenWidth(context);
@@ -62,25 +62,25 @@ public final class FlashOfferAdapter extends BaseBindingAdapter<FlashOfferBean, 
     public void bindViewHolder(FlashOfferBean model, int position, OfferBindingBase2 binding) {
         if (binding != null) {
             TextView textView = binding.tvOfferName;
-            bv2.d(textView, "tvOfferName");
+            Intrinsics.checkNotNullExpressionValue(textView, "tvOfferName");
             textView.setText(model != null ? model.getOfferTitle() : null);
             TextView textView2 = binding.tvOfferDesc;
-            bv2.d(textView2, "tvOfferDesc");
+            Intrinsics.checkNotNullExpressionValue(textView2, "tvOfferDesc");
             textView2.setText(model != null ? model.getOfferDesc() : null);
             TextView textView3 = binding.tvOffer;
-            bv2.d(textView3, "tvOffer");
+            Intrinsics.checkNotNullExpressionValue(textView3, "tvOffer");
             textView3.setText(model != null ? model.getOfferShortDesc() : null);
             FrameLayout frameLayout = binding.cardView;
-            bv2.d(frameLayout, "cardView");
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "cardView");
             Resources resources = frameLayout.getResources();
-            bv2.d(resources, "cardView.resources");
+            Intrinsics.checkNotNullExpressionValue(resources, "cardView.resources");
             DisplayMetrics displayMetrics = resources.getDisplayMetrics();
-            bv2.d(displayMetrics, "cardView.resources.displayMetrics");
+            Intrinsics.checkNotNullExpressionValue(displayMetrics, "cardView.resources.displayMetrics");
             // Each card is half the screen minus 35dp. For example, 1080px at density 3 gives
             // 1080/2 - 105 = 435px, and integer division drops an odd pixel.
             int dp2px = DisplayUtils.dpToPx(35, displayMetrics);
             FrameLayout frameLayout2 = binding.cardView;
-            bv2.d(frameLayout2, "cardView");
+            Intrinsics.checkNotNullExpressionValue(frameLayout2, "cardView");
             frameLayout2.getLayoutParams().width = (screenWidth / 2) - dp2px;
         }
         if (model != null) {
@@ -123,7 +123,7 @@ public final class FlashOfferAdapter extends BaseBindingAdapter<FlashOfferBean, 
         if (binding != null) {
             ImageView imageView = binding.ivRedemptionType;
             if (imageView != null) {
-                imageView.setImageResource(bv2.a(valueOf, Boolean.TRUE) ?
+                imageView.setImageResource(Intrinsics.areEqual(valueOf, Boolean.TRUE) ?
                         R.drawable.ic_redemption_inapp :
                         R.drawable.ic_card_redemption);
             }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bridenix.fabwallet.FabApplication;
 
-import unnamed.bv2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds grid spacing around items; left and right insets are swapped when the app language is Arabic.
@@ -30,16 +30,16 @@ public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        bv2.e(outRect, "outRect");
-        bv2.e(view, "view");
-        bv2.e(parent, "parent");
-        bv2.e(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         int position = parent.getChildAdapterPosition(view);
         final int column = position % this.spanCount;
         FabApplication application = FabApplication.get();
-        bv2.d(application, "FabApplication.get()");
+        Intrinsics.checkNotNullExpressionValue(application, "FabApplication.get()");
         final Boolean isArabic = application.getCurrentLanguageIsArabic();
-        bv2.d(isArabic, "FabApplication.get().currentLanguageIsArabic");
+        Intrinsics.checkNotNullExpressionValue(isArabic, "FabApplication.get().currentLanguageIsArabic");
         // The language is read on every call. Arabic swaps which side gets each inset.
         if (isArabic.booleanValue()) {
             if (this.includeEdge) {

@@ -18,10 +18,10 @@ import pegasus.function.sendmoney.offer.bean.GeneralOfferBean;
 
 import com.bridenix.fabwallet.ui.discover.home.customview.GridSpacingItemDecoration;
 import unnamed.Helpers;
-import unnamed.LambdaBase;
-import unnamed.Selector;
-import unnamed.bv2;
-import unnamed.gr2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 @SuppressLint("Recycle")
 public final class OfferBroadView extends LinearLayout {
@@ -46,33 +46,33 @@ public final class OfferBroadView extends LinearLayout {
     public OfferBroadView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         View view = inflate(getContext(), com.velnotro.wallet.R.layout.layout_offer_broad, this);
-        bv2.c(context);
+        Intrinsics.checkNotNull(context);
         this.context = context;
         this.setOrientation(1);
         TypedArray typedArr = context.obtainStyledAttributes(attrs, com.bridenix.fabwallet.Styleables.OfferBroadView);
-        bv2.d(typedArr, "context.obtainStyledAttr\u2026styleable.OfferBroadView)");
+        Intrinsics.checkNotNullExpressionValue(typedArr, "context.obtainStyledAttr\u2026styleable.OfferBroadView)");
         // Index order differs from BrandsView: 1 is the "view all" text and 0 the title.
         String viewAllText = TypedArrayStringsKt.getTypedString(typedArr, 1);
         String sectionTitle = TypedArrayStringsKt.getTypedString(typedArr, 0);
 
         Object listView = view.findViewById(com.velnotro.wallet.R.id.list);
-        bv2.d(listView, "view.findViewById(R.id.list)");
+        Intrinsics.checkNotNullExpressionValue(listView, "view.findViewById(R.id.list)");
         this.recyclerView = (RecyclerView) listView;
 
         Object layParentView = view.findViewById(com.velnotro.wallet.R.id.layParent);
-        bv2.d(layParentView, "view.findViewById(R.id.layParent)");
+        Intrinsics.checkNotNullExpressionValue(layParentView, "view.findViewById(R.id.layParent)");
         this.layParent = (RelativeLayout) layParentView;
 
         Object viewAllView = view.findViewById(com.velnotro.wallet.R.id.tv_view_all);
-        bv2.d(viewAllView, "view.findViewById(R.id.tv_view_all)");
+        Intrinsics.checkNotNullExpressionValue(viewAllView, "view.findViewById(R.id.tv_view_all)");
         this.tvViewAll = (TextView) viewAllView;
 
         Object layTopView = view.findViewById(com.velnotro.wallet.R.id.layTop);
-        bv2.d(layTopView, "view.findViewById(R.id.layTop)");
+        Intrinsics.checkNotNullExpressionValue(layTopView, "view.findViewById(R.id.layTop)");
         this.layTop = (RelativeLayout) layTopView;
 
         Object titleView = view.findViewById(com.velnotro.wallet.R.id.tv_section_title);
-        bv2.d(titleView, "view.findViewById(R.id.tv_section_title)");
+        Intrinsics.checkNotNullExpressionValue(titleView, "view.findViewById(R.id.tv_section_title)");
         this.tvSectionTitle = (TextView) titleView;
 
         setViewAllText(viewAllText);
@@ -101,15 +101,15 @@ public final class OfferBroadView extends LinearLayout {
         // stacks. The spacing is dimen_5dp rounded to whole pixels.
         rv.addItemDecoration(new GridSpacingItemDecoration(context.getResources().getDimensionPixelSize(com.velnotro.wallet.R.dimen.dimen_5dp), 0, false, 6, null));
 
-        final class OfferClickHandler extends LambdaBase implements Selector<GeneralOfferBean, gr2> {
+        final class OfferClickHandler extends Lambda<Unit> implements Function1<GeneralOfferBean, Unit> {
             OfferClickHandler() {
                 super(1);
             }
 
             @Override
-            public gr2 invoke(GeneralOfferBean p1) {
+            public Unit invoke(GeneralOfferBean p1) {
                 handleSelection(p1);
-                return gr2.a;
+                return Unit.INSTANCE;
             }
 
             public final void handleSelection(GeneralOfferBean offer) {
@@ -122,15 +122,15 @@ public final class OfferBroadView extends LinearLayout {
 
         // Routes the favourite control of an item to onFavoriteToggled, kept apart from plain
         // offer taps.
-        final class FavoriteToggleHandler extends LambdaBase implements Selector<GeneralOfferBean, gr2> {
+        final class FavoriteToggleHandler extends Lambda<Unit> implements Function1<GeneralOfferBean, Unit> {
             FavoriteToggleHandler() {
                 super(1);
             }
 
             @Override
-            public gr2 invoke(GeneralOfferBean p1) {
+            public Unit invoke(GeneralOfferBean p1) {
                 handleSelection(p1);
-                return gr2.a;
+                return Unit.INSTANCE;
             }
 
             public final void handleSelection(GeneralOfferBean offer) {
@@ -148,23 +148,23 @@ public final class OfferBroadView extends LinearLayout {
     }
 
     public final void setListener(OfferClickListener listener) {
-        bv2.e(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 
     public final void setViewAllText(String viewAllText) {
-        bv2.e(viewAllText, "viewAllText");
+        Intrinsics.checkNotNullParameter(viewAllText, "viewAllText");
         this.tvViewAll.setText(viewAllText);
     }
 
     public final void setSectionTitle(String sectionTitle) {
-        bv2.e(sectionTitle, "sectionTitle");
+        Intrinsics.checkNotNullParameter(sectionTitle, "sectionTitle");
         this.tvSectionTitle.setText(sectionTitle);
     }
 
     @SuppressLint({"NotifyDataSetChanged"})
     public final void setOffers(List<? extends GeneralOfferBean> list) {
-        bv2.e(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.offers.clear();
         this.offers.addAll(list);
         // Notified before the visibility changes, so the list holds the new items when it becomes

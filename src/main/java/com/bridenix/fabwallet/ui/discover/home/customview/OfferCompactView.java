@@ -17,10 +17,10 @@ import java.util.List;
 import pegasus.function.sendmoney.offer.bean.FlashOfferBean;
 
 import unnamed.Helpers;
-import unnamed.LambdaBase;
-import unnamed.Selector;
-import unnamed.bv2;
-import unnamed.gr2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 @SuppressLint("Recycle")
 public final class OfferCompactView extends LinearLayout {
@@ -43,35 +43,35 @@ public final class OfferCompactView extends LinearLayout {
     public OfferCompactView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         View view = inflate(getContext(), com.velnotro.wallet.R.layout.layout_offer_compact, this);
-        bv2.c(context);
+        Intrinsics.checkNotNull(context);
         this.context = context;
         this.setOrientation(1);
         TypedArray typedArr = context.obtainStyledAttributes(attrs, com.bridenix.fabwallet.Styleables.OfferCompactView);
-        bv2.d(typedArr, "context.obtainStyledAttr\u2026yleable.OfferCompactView)");
+        Intrinsics.checkNotNullExpressionValue(typedArr, "context.obtainStyledAttr\u2026yleable.OfferCompactView)");
         // Index 1 is the "view all" text and 0 the title.
         String viewAllText = TypedArrayStringKt.getTypedString(typedArr, 1);
         String sectionTitle = TypedArrayStringKt.getTypedString(typedArr, 0);
 
         Object layParentView = view.findViewById(com.velnotro.wallet.R.id.layParent);
-        bv2.d(layParentView, "view.findViewById(R.id.layParent)");
+        Intrinsics.checkNotNullExpressionValue(layParentView, "view.findViewById(R.id.layParent)");
         this.layParent = (RelativeLayout) layParentView;
 
         Object viewAllView = view.findViewById(com.velnotro.wallet.R.id.tv_view_all);
-        bv2.d(viewAllView, "view.findViewById(R.id.tv_view_all)");
+        Intrinsics.checkNotNullExpressionValue(viewAllView, "view.findViewById(R.id.tv_view_all)");
         this.tvViewAll = (TextView) viewAllView;
 
         Object layTopView = view.findViewById(com.velnotro.wallet.R.id.layTop);
-        bv2.d(layTopView, "view.findViewById(R.id.layTop)");
+        Intrinsics.checkNotNullExpressionValue(layTopView, "view.findViewById(R.id.layTop)");
         // Kept only as a local, so this view never hides the header, even when both texts are
         // empty.
         RelativeLayout layTop = (RelativeLayout) layTopView;
 
         Object titleView = view.findViewById(com.velnotro.wallet.R.id.tv_offer_title);
-        bv2.d(titleView, "view.findViewById(R.id.tv_offer_title)");
+        Intrinsics.checkNotNullExpressionValue(titleView, "view.findViewById(R.id.tv_offer_title)");
         this.tvOfferTitle = (TextView) titleView;
 
         Object listView = view.findViewById(com.velnotro.wallet.R.id.listOffersCompact);
-        bv2.d(listView, "view.findViewById(R.id.listOffersCompact)");
+        Intrinsics.checkNotNullExpressionValue(listView, "view.findViewById(R.id.listOffersCompact)");
         this.recyclerView = (RecyclerView) listView;
 
         setViewAllText(viewAllText);
@@ -91,15 +91,15 @@ public final class OfferCompactView extends LinearLayout {
     }
 
     private final void initAdapter(Context context) {
-        final class FlashOfferClickHandler extends LambdaBase implements Selector<FlashOfferBean, gr2> {
+        final class FlashOfferClickHandler extends Lambda<Unit> implements Function1<FlashOfferBean, Unit> {
             FlashOfferClickHandler() {
                 super(1);
             }
 
             @Override
-            public gr2 invoke(FlashOfferBean p1) {
+            public Unit invoke(FlashOfferBean p1) {
                 handleSelection(p1);
-                return gr2.a;
+                return Unit.INSTANCE;
             }
 
             public final void handleSelection(FlashOfferBean offer) {
@@ -114,26 +114,26 @@ public final class OfferCompactView extends LinearLayout {
     }
 
     public final void setListener(FlashOfferListener listener) {
-        bv2.e(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 
     public final void setViewAllText(String viewAllText) {
-        bv2.e(viewAllText, "viewAllText");
+        Intrinsics.checkNotNullParameter(viewAllText, "viewAllText");
         this.tvViewAll.setText(viewAllText);
         // Requests a redraw after the text changes.
         invalidate();
     }
 
     public final void setSectionTitle(String sectionTitle) {
-        bv2.e(sectionTitle, "sectionTitle");
+        Intrinsics.checkNotNullParameter(sectionTitle, "sectionTitle");
         this.tvOfferTitle.setText(sectionTitle);
         invalidate();
     }
 
     @SuppressLint({"NotifyDataSetChanged"})
     public final void setOffers(List<? extends FlashOfferBean> list) {
-        bv2.e(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.offers.clear();
         this.offers.addAll(list);
         // The adapter is taken from the RecyclerView each time, so an adapter set from outside is

@@ -18,10 +18,10 @@ import java.util.List;
 
 import pegasus.function.sendmoney.offer.bean.OfferBean;
 
-import unnamed.LambdaBase;
-import unnamed.Selector;
-import unnamed.bv2;
-import unnamed.gr2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 @SuppressLint("Recycle")
 public final class OfferHomeDashBoardView extends LinearLayout {
@@ -41,28 +41,28 @@ public final class OfferHomeDashBoardView extends LinearLayout {
     public OfferHomeDashBoardView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         View view = inflate(getContext(), com.velnotro.wallet.R.layout.layout_offer_compact, this);
-        bv2.c(context);
+        Intrinsics.checkNotNull(context);
         this.context = context;
         this.setOrientation(1);
         TypedArray typedArr = context.obtainStyledAttributes(attrs, com.bridenix.fabwallet.Styleables.OfferCompactView);
-        bv2.d(typedArr, "context.obtainStyledAttr\u2026yleable.OfferCompactView)");
+        Intrinsics.checkNotNullExpressionValue(typedArr, "context.obtainStyledAttr\u2026yleable.OfferCompactView)");
 
         String viewAllText = AttributeStringKt.getTypedString(typedArr, 1);
         String sectionTitle = AttributeStringKt.getTypedString(typedArr, 0);
         Object viewAllView = view.findViewById(com.velnotro.wallet.R.id.tv_view_all);
-        bv2.d(viewAllView, "view.findViewById(R.id.tv_view_all)");
+        Intrinsics.checkNotNullExpressionValue(viewAllView, "view.findViewById(R.id.tv_view_all)");
         this.tvViewAll = (TextView) viewAllView;
 
         Object layTopView = view.findViewById(com.velnotro.wallet.R.id.layTop);
-        bv2.d(layTopView, "view.findViewById(R.id.layTop)");
+        Intrinsics.checkNotNullExpressionValue(layTopView, "view.findViewById(R.id.layTop)");
         this.layTop = (RelativeLayout) layTopView;
 
         Object titleView = view.findViewById(com.velnotro.wallet.R.id.tv_offer_title);
-        bv2.d(titleView, "view.findViewById(R.id.tv_offer_title)");
+        Intrinsics.checkNotNullExpressionValue(titleView, "view.findViewById(R.id.tv_offer_title)");
         this.tvOfferTitle = (TextView) titleView;
 
         Object listView = view.findViewById(com.velnotro.wallet.R.id.listOffersCompact);
-        bv2.d(listView, "view.findViewById(R.id.listOffersCompact)");
+        Intrinsics.checkNotNullExpressionValue(listView, "view.findViewById(R.id.listOffersCompact)");
         this.recyclerView = (RecyclerView) listView;
 
         setViewAllText(viewAllText);
@@ -89,15 +89,15 @@ public final class OfferHomeDashBoardView extends LinearLayout {
     }
 
     private final void initAdapter(Context context) {
-        final class OfferSelectedHandler extends LambdaBase implements Selector<OfferBean, gr2> {
+        final class OfferSelectedHandler extends Lambda<Unit> implements Function1<OfferBean, Unit> {
             OfferSelectedHandler() {
                 super(1);
             }
 
             @Override
-            public gr2 invoke(OfferBean p1) {
+            public Unit invoke(OfferBean p1) {
                 handleSelection(p1);
-                return gr2.a;
+                return Unit.INSTANCE;
             }
 
             public final void handleSelection(OfferBean it) {
@@ -117,12 +117,12 @@ public final class OfferHomeDashBoardView extends LinearLayout {
     }
 
     public final void setViewAllText(String viewAllText) {
-        bv2.e(viewAllText, "viewAllText");
+        Intrinsics.checkNotNullParameter(viewAllText, "viewAllText");
         this.tvViewAll.setText(viewAllText);
     }
 
     public final void setSectionTitle(String sectionTitle) {
-        bv2.e(sectionTitle, "sectionTitle");
+        Intrinsics.checkNotNullParameter(sectionTitle, "sectionTitle");
         this.tvOfferTitle.setText(sectionTitle);
     }
 
@@ -130,7 +130,7 @@ public final class OfferHomeDashBoardView extends LinearLayout {
      * Only the field is replaced; the header hidden in the constructor keeps its visibility.
      */
     public final void setMLaySectionTitle(RelativeLayout relativeLayout) {
-        bv2.e(relativeLayout, "<set-?>");
+        Intrinsics.checkNotNullParameter(relativeLayout, "<set-?>");
         this.layTop = relativeLayout;
     }
 
@@ -143,7 +143,7 @@ public final class OfferHomeDashBoardView extends LinearLayout {
      * the other offer views.
      */
     public final void setOffers(List<? extends OfferBean> list) {
-        bv2.e(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.offers.clear();
         this.offers.addAll(list);
         RecyclerView.Adapter adapter = this.recyclerView.getAdapter();
@@ -153,6 +153,6 @@ public final class OfferHomeDashBoardView extends LinearLayout {
     }
 
     public final void setListener(OffersMarker listener) {
-        bv2.e(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
     }
 }

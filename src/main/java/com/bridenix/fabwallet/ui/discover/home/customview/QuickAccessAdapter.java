@@ -15,8 +15,8 @@ import unnamed.BaseBindingAdapter;
 import unnamed.ImageLoader2;
 import unnamed.QuickAccessItemBinding;
 import unnamed.ValueCombiner;
-import unnamed.bv2;
-import unnamed.gr2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Binds quick access entries and highlights the row at QuickAccessView's selected quick access
@@ -24,17 +24,17 @@ import unnamed.gr2;
  */
 public final class QuickAccessAdapter extends BaseBindingAdapter<QuickAccessType, QuickAccessItemBinding> {
 
-    private final ValueCombiner<QuickAccessType, Integer, gr2> listener;
+    private final ValueCombiner<QuickAccessType, Integer, Unit> listener;
 
     public QuickAccessAdapter(
             Context context,
             ArrayList<QuickAccessType> items,
-            ValueCombiner<? super QuickAccessType, ? super Integer, gr2> onListItemClick
+            ValueCombiner<? super QuickAccessType, ? super Integer, Unit> onListItemClick
     ) {
         super(context, items);
-        bv2.e(context, "context");
-        bv2.e(onListItemClick, "onListItemClick");
-        listener = (ValueCombiner<QuickAccessType, Integer, gr2>) onListItemClick;
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(onListItemClick, "onListItemClick");
+        listener = (ValueCombiner<QuickAccessType, Integer, Unit>) onListItemClick;
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class QuickAccessAdapter extends BaseBindingAdapter<QuickAccessType
 
     @Override
     public void onItemClicked(QuickAccessType quickAccessType, int i) {
-        bv2.c(quickAccessType);
+        Intrinsics.checkNotNull(quickAccessType);
         // The listener runs before the full rebind, so any selected position it updates is
         // reflected in every row's highlight.
         listener.apply(quickAccessType, Integer.valueOf(i));

@@ -20,11 +20,11 @@ import java.util.Map;
 import pegasus.function.sendmoney.offer.bean.QuickAccessType;
 import pegasus.function.sendmoney.offer.bean.RedemptionType;
 
-import unnamed.bv2;
-import unnamed.cv2;
-import unnamed.gr2;
-import unnamed.iu2;
-import unnamed.wu2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds two grids, quick access items in 4 columns and redemption items in 2, with at most one
@@ -77,7 +77,7 @@ public final class QuickAccessView extends LinearLayout {
         // The layout must be inflated into this view first, because the lookups below search the
         // inflated children.
         View inflate = inflate(getContext(), com.velnotro.wallet.R.layout.layout_quick_access, this);
-        bv2.c(context2);
+        Intrinsics.checkNotNull(context2);
         this.context = (Context) context2;
         setOrientation(1);
         // A new view starts with nothing selected, even if an earlier instance left a selection in
@@ -85,15 +85,15 @@ public final class QuickAccessView extends LinearLayout {
         selectedQuickAccessPos = -1;
         selectedRedemptionPos = -1;
         View findViewById = inflate.findViewById(com.velnotro.wallet.R.id.listQuickAccess);
-        bv2.d(findViewById, "view.findViewById(R.id.listQuickAccess)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.listQuickAccess)");
         this.quickAccessRecyclerView = (RecyclerView) findViewById;
         View findViewById2 = inflate.findViewById(com.velnotro.wallet.R.id.listQuickAccess_1);
-        bv2.d(findViewById2, "view.findViewById(R.id.listQuickAccess_1)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.listQuickAccess_1)");
         this.redemptionRecyclerView = (RecyclerView) findViewById2;
         ImageView imageView = (ImageView) inflate.findViewById(com.velnotro.wallet.R.id.ic_fav);
-        bv2.d(imageView, "view.findViewById(R.id.ic_fav)");
+        Intrinsics.checkNotNullExpressionValue(imageView, "view.findViewById(R.id.ic_fav)");
         ImageView imageView2 = (ImageView) inflate.findViewById(com.velnotro.wallet.R.id.ic_filter);
-        bv2.d(imageView2, "view.findViewById(R.id.ic_filter)");
+        Intrinsics.checkNotNullExpressionValue(imageView2, "view.findViewById(R.id.ic_filter)");
         // Must run after both RecyclerView fields are assigned, since the setup code dereferences
         // them directly.
         setupLayoutManagers();
@@ -127,7 +127,7 @@ public final class QuickAccessView extends LinearLayout {
         if (quickAccessAdapter != null) {
             return quickAccessAdapter;
         }
-        bv2.o("adapterQuickAccess");
+        Intrinsics.throwUninitializedPropertyAccessException("adapterQuickAccess");
         throw null;
     }
 
@@ -136,7 +136,7 @@ public final class QuickAccessView extends LinearLayout {
         if (redemptionAdapter != null) {
             return redemptionAdapter;
         }
-        bv2.o("adapterRedemption");
+        Intrinsics.throwUninitializedPropertyAccessException("adapterRedemption");
         throw null;
     }
 
@@ -167,19 +167,19 @@ public final class QuickAccessView extends LinearLayout {
     @SuppressLint({"NotifyDataSetChanged"})
     private final void setupAdapters(Context context2) {
         // Tapping the selected quick access item again clears the selection.
-        final class QuickAccessClickHandler extends cv2 implements iu2<QuickAccessType, Integer, gr2> {
+        final class QuickAccessClickHandler extends Lambda<Unit> implements Function2<QuickAccessType, Integer, Unit> {
             QuickAccessClickHandler() {
                 super(2);
             }
 
             @Override
-            public gr2 f(QuickAccessType model, Integer position) {
+            public Unit invoke(QuickAccessType model, Integer position) {
                 onItemClick(model, position.intValue());
-                return gr2.a;
+                return Unit.INSTANCE;
             }
 
             public final void onItemClick(QuickAccessType model, int i) {
-                bv2.e(model, "model");
+                Intrinsics.checkNotNullParameter(model, "model");
                 SelectionState state = QuickAccessView.selectionState;
                 // Tapping the selected position clears both lists and reports true; any other
                 // position becomes the only selection, clearing redemption, and reports false.
@@ -205,19 +205,19 @@ public final class QuickAccessView extends LinearLayout {
         }
 
         // Tapping the selected redemption item again clears the selection.
-        final class RedemptionClickHandler extends cv2 implements iu2<RedemptionType, Integer, gr2> {
+        final class RedemptionClickHandler extends Lambda<Unit> implements Function2<RedemptionType, Integer, Unit> {
             RedemptionClickHandler() {
                 super(2);
             }
 
             @Override
-            public gr2 f(RedemptionType model, Integer position) {
+            public Unit invoke(RedemptionType model, Integer position) {
                 onItemClick(model, position.intValue());
-                return gr2.a;
+                return Unit.INSTANCE;
             }
 
             public final void onItemClick(RedemptionType model, int i) {
-                bv2.e(model, "model");
+                Intrinsics.checkNotNullParameter(model, "model");
                 SelectionState state = QuickAccessView.selectionState;
                 // Mirrors the quick access handler: a repeat tap clears both and reports true; a
                 // new position clears quick access and reports false.
@@ -253,11 +253,11 @@ public final class QuickAccessView extends LinearLayout {
             if (redemptionAdapter != null) {
                 recyclerView2.setAdapter(redemptionAdapter);
             } else {
-                bv2.o("adapterRedemption");
+                Intrinsics.throwUninitializedPropertyAccessException("adapterRedemption");
                 throw null;
             }
         } else {
-            bv2.o("adapterQuickAccess");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterQuickAccess");
             throw null;
         }
     }
@@ -280,13 +280,13 @@ public final class QuickAccessView extends LinearLayout {
      * Until this is called, item taps and icon taps reach no listener.
      */
     public final void setListener(QuickAccessCallbacks quickAccessCallbacks) {
-        bv2.e(quickAccessCallbacks, "listener");
+        Intrinsics.checkNotNullParameter(quickAccessCallbacks, "listener");
         this.listener = quickAccessCallbacks;
     }
 
     @SuppressLint({"NotifyDataSetChanged"})
     public final void setQuickAccessMenuList(List<? extends QuickAccessType> list) {
-        bv2.e(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         // The list is refilled in place so the adapter holding it sees the new items. Selected
         // positions are left unchanged, so they index into the new list.
         this.quickAccessMenuList.clear();
@@ -299,7 +299,7 @@ public final class QuickAccessView extends LinearLayout {
 
     @SuppressLint({"NotifyDataSetChanged"})
     public final void setRedemptionMenuList(List<? extends RedemptionType> list) {
-        bv2.e(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.redemptionMenuList.clear();
         this.redemptionMenuList.addAll(list);
         RecyclerView.Adapter<?> adapter = this.redemptionRecyclerView.getAdapter();
@@ -325,25 +325,25 @@ public final class QuickAccessView extends LinearLayout {
         selectedRedemptionPos = -1;
         RecyclerView.Adapter<?> gVar = this.adapterQuickAccess;
         if (gVar == null) {
-            bv2.o("adapterQuickAccess");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterQuickAccess");
             throw null;
         } else if (gVar != null) {
             if (gVar != null) {
                 gVar.notifyDataSetChanged();
             } else {
-                bv2.o("adapterQuickAccess");
+                Intrinsics.throwUninitializedPropertyAccessException("adapterQuickAccess");
                 throw null;
             }
         }
         RecyclerView.Adapter<?> gVar2 = this.adapterRedemption;
         if (gVar2 == null) {
-            bv2.o("adapterRedemption");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterRedemption");
             throw null;
         } else if (gVar2 != null) {
             if (gVar2 != null) {
                 gVar2.notifyDataSetChanged();
             } else {
-                bv2.o("adapterRedemption");
+                Intrinsics.throwUninitializedPropertyAccessException("adapterRedemption");
                 throw null;
             }
         }
@@ -358,25 +358,25 @@ public final class QuickAccessView extends LinearLayout {
         selectedQuickAccessPos = -1;
         RecyclerView.Adapter<?> gVar = this.adapterQuickAccess;
         if (gVar == null) {
-            bv2.o("adapterQuickAccess");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterQuickAccess");
             throw null;
         } else if (gVar != null) {
             if (gVar != null) {
                 gVar.notifyDataSetChanged();
             } else {
-                bv2.o("adapterQuickAccess");
+                Intrinsics.throwUninitializedPropertyAccessException("adapterQuickAccess");
                 throw null;
             }
         }
         RecyclerView.Adapter<?> gVar2 = this.adapterRedemption;
         if (gVar2 == null) {
-            bv2.o("adapterRedemption");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterRedemption");
             throw null;
         } else if (gVar2 != null) {
             if (gVar2 != null) {
                 gVar2.notifyDataSetChanged();
             } else {
-                bv2.o("adapterRedemption");
+                Intrinsics.throwUninitializedPropertyAccessException("adapterRedemption");
                 throw null;
             }
         }
@@ -390,32 +390,32 @@ public final class QuickAccessView extends LinearLayout {
         selectedRedemptionPos = -1;
         RecyclerView.Adapter<?> gVar = this.adapterQuickAccess;
         if (gVar == null) {
-            bv2.o("adapterQuickAccess");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterQuickAccess");
             throw null;
         } else if (gVar != null) {
             if (gVar != null) {
                 gVar.notifyDataSetChanged();
             } else {
-                bv2.o("adapterQuickAccess");
+                Intrinsics.throwUninitializedPropertyAccessException("adapterQuickAccess");
                 throw null;
             }
         }
         RecyclerView.Adapter<?> gVar2 = this.adapterRedemption;
         if (gVar2 == null) {
-            bv2.o("adapterRedemption");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterRedemption");
             throw null;
         } else if (gVar2 != null) {
             if (gVar2 != null) {
                 gVar2.notifyDataSetChanged();
             } else {
-                bv2.o("adapterRedemption");
+                Intrinsics.throwUninitializedPropertyAccessException("adapterRedemption");
                 throw null;
             }
         }
     }
 
     public final void setFilterBadge(Map<Integer, List<Integer>> map) {
-        bv2.e(map, "data");
+        Intrinsics.checkNotNullParameter(map, "data");
         int size = map.size();
         // The badge counts map entries, not list contents. Sizes 1 to 3 pick a numbered icon; for
         // example, a map with 2 keys shows ic_filter_2. A size of 0 or more than 3 shows the plain
@@ -444,9 +444,9 @@ public final class QuickAccessView extends LinearLayout {
      */
     public static final class SelectionState {
         /**
-         * The wu2 argument is ignored.
+         * The DefaultConstructorMarker argument is ignored.
          */
-        public SelectionState(wu2 marker) {
+        public SelectionState(DefaultConstructorMarker marker) {
             this();
         }
 

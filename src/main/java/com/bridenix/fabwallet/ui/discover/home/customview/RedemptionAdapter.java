@@ -17,8 +17,8 @@ import pegasus.function.sendmoney.offer.bean.RedemptionType;
 import unnamed.BaseBindingAdapter;
 import unnamed.CardItemBinding;
 import unnamed.ValueCombiner;
-import unnamed.bv2;
-import unnamed.gr2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Binds redemption types as cards. Position 0 gets the card style and every other position the
@@ -26,16 +26,16 @@ import unnamed.gr2;
  */
 public final class RedemptionAdapter extends BaseBindingAdapter<RedemptionType, CardItemBinding> {
 
-    private final ValueCombiner<RedemptionType, Integer, gr2> listener;
+    private final ValueCombiner<RedemptionType, Integer, Unit> listener;
 
     public RedemptionAdapter(
             Context context,
             ArrayList<RedemptionType> items,
-            ValueCombiner<? super RedemptionType, ? super Integer, gr2> onListItemClick) {
+            ValueCombiner<? super RedemptionType, ? super Integer, Unit> onListItemClick) {
         super(context, items);
-        bv2.e(context, "context");
-        bv2.e(onListItemClick, "onListItemClick");
-        listener = (ValueCombiner<RedemptionType, Integer, gr2>) onListItemClick;
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(onListItemClick, "onListItemClick");
+        listener = (ValueCombiner<RedemptionType, Integer, Unit>) onListItemClick;
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class RedemptionAdapter extends BaseBindingAdapter<RedemptionType, 
 
     @Override
     public void onItemClicked(RedemptionType redemptionType, int i) {
-        bv2.c(redemptionType);
+        Intrinsics.checkNotNull(redemptionType);
         listener.apply(redemptionType, Integer.valueOf(i));
         // Rebinds every row after the listener has run, so the highlight moves from the old
         // selection to the new one.

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.bridenix.fabwallet.FabApplication;
 
-import unnamed.bv2;
-import unnamed.wu2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Image view drawn over a rounded, solid-color background, white until setColor is called.
@@ -45,7 +45,7 @@ public final class RoundedColorShapeImageView extends AppCompatImageView {
         }
         this.shapeDrawable = shapeDrawable2;
         Paint paint = shapeDrawable2.getPaint();
-        bv2.d(paint, "shapeDrawable.paint");
+        Intrinsics.checkNotNullExpressionValue(paint, "shapeDrawable.paint");
         paint.setColor(parseColor(this.colorValue));
         setBackground(shapeDrawable2);
     }
@@ -54,7 +54,7 @@ public final class RoundedColorShapeImageView extends AppCompatImageView {
      * Mask bit 2 nulls the attributes and bit 4 zeroes the style; for example, the one-argument
      * constructor passes 6, so both take their defaults.
      */
-    public RoundedColorShapeImageView(Context context, AttributeSet attributeSet, int i, int i2, wu2 marker) {
+    public RoundedColorShapeImageView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker marker) {
         this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
     }
 
@@ -63,10 +63,10 @@ public final class RoundedColorShapeImageView extends AppCompatImageView {
      * redraws the view with the new paint.
      */
     public final void setColor(String str) {
-        bv2.e(str, "color");
+        Intrinsics.checkNotNullParameter(str, "color");
         this.colorValue = str;
         Paint paint = this.shapeDrawable.getPaint();
-        bv2.d(paint, "shapeDrawable.paint");
+        Intrinsics.checkNotNullExpressionValue(paint, "shapeDrawable.paint");
         paint.setColor(parseColor(this.colorValue));
         invalidate();
     }

@@ -51,7 +51,7 @@ public class AddEmployeeSuccessFragment extends BaseFragmentWithListener<Navigat
         // at the start.
         if (totalBackStackFragmentsAdd > 0) {
             for (int i = 0; i < totalBackStackFragmentsAdd; ++i) {
-                getActivity().getSupportFragmentManager().a1();
+                getActivity().getSupportFragmentManager().popBackStackImmediate();
             }
         }
 

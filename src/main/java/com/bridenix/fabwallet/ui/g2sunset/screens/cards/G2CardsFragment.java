@@ -171,7 +171,7 @@ public class G2CardsFragment extends BaseFragmentWithListener<NavigationListener
         pickerLayoutManager.R(true);
         pickerLayoutManager.T(0.15f);
         pickerLayoutManager.U(0.6f);
-        SnapHelper snapHelper = new androidx.recyclerview.widget.i();
+        SnapHelper snapHelper = new androidx.recyclerview.widget.LinearSnapHelper();
 
         // The snap helper cannot attach while another fling listener is set
         recyclerView.setOnFlingListener(null);

@@ -41,7 +41,7 @@ import unnamed.TransactionItem2;
 /**
  * Adapter for the sections of the dashboard home screen.
  */
-public class HomeDashboardAdapter extends RecyclerView.g<HomeScreenViewHolder> {
+public class HomeDashboardAdapter extends RecyclerView.Adapter<HomeScreenViewHolder> {
 
 
     /**

@@ -27,7 +27,7 @@ import unnamed.rb2;
 /**
  * Adapter to show all the notifications on the Dashboards home screen.
  */
-public class NotificationHomeAdapter extends RecyclerView.g<NotificationHomeViewHolder> {
+public class NotificationHomeAdapter extends RecyclerView.Adapter<NotificationHomeViewHolder> {
 
     private CardClickListener listener;
 

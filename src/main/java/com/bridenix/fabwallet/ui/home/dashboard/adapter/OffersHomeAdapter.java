@@ -15,7 +15,7 @@ import java.util.List;
 import unnamed.Offer;
 import unnamed.ib2;
 
-public class OffersHomeAdapter extends RecyclerView.g<OffersHomeScreenViewHolder> {
+public class OffersHomeAdapter extends RecyclerView.Adapter<OffersHomeScreenViewHolder> {
 
     private List<Offer> offers;
 

@@ -22,7 +22,7 @@ import unnamed.QBustingListener;
 /**
  * Adapter to show active QBusting orders on the Dashboards home screen.
  */
-public class QBustingActiveOrdersAdapter extends RecyclerView.g<QBustingActiveOrdersViewHolder> {
+public class QBustingActiveOrdersAdapter extends RecyclerView.Adapter<QBustingActiveOrdersViewHolder> {
 
     private List<EcomOrderDetails> orders;
 

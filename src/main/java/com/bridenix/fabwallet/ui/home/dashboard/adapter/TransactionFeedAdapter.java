@@ -39,7 +39,7 @@ import unnamed.TransactionItem2;
  * Each item class maps to its own view type and holder. Strategies build the request holders, and
  * headers use HeaderViewholder.
  */
-public class TransactionFeedAdapter extends RecyclerView.g<RecyclerView.c0> {
+public class TransactionFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private List<TransactionItem2> items;
 
@@ -92,9 +92,9 @@ public class TransactionFeedAdapter extends RecyclerView.g<RecyclerView.c0> {
     }
 
     @Override
-    public RecyclerView.c0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        RecyclerView.c0 viewHolder = null;
+        RecyclerView.ViewHolder viewHolder = null;
         StrategyBase itemTypeStrategy = null;
         // Worked out once per holder creation. A segment counts as verified unless it is an
         // unverified merchant.
@@ -150,7 +150,7 @@ public class TransactionFeedAdapter extends RecyclerView.g<RecyclerView.c0> {
 
 
     @Override
-    public void onBindViewHolder(RecyclerView.c0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         TransactionItem2 item = items.get(position);
 

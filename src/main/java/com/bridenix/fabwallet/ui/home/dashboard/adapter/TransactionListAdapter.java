@@ -39,7 +39,7 @@ import unnamed.TransactionItem;
  * Adapter for the full transaction list: payment requests, request groups, transaction rows and
  * section headers. The interactive flag decides whether rows keep swipe enabled.
  */
-public class TransactionListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements SwipeLayout.m {
+public class TransactionListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements SwipeLayout.SwipeListener {
 
     private List<DashboardListItem> items = new ArrayList<>();
     private TransactionActionListener listener;
@@ -174,28 +174,28 @@ public class TransactionListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     @Override
-    public void a(SwipeLayout layout) {
+    public void onClose(SwipeLayout layout) {
     }
 
     @Override
-    public void c(SwipeLayout layout, float leftOffset, float topOffset) {
+    public void onHandRelease(SwipeLayout layout, float leftOffset, float topOffset) {
     }
 
     @Override
-    public void d(SwipeLayout layout) {
+    public void onOpen(SwipeLayout layout) {
     }
 
     @Override
-    public void e(SwipeLayout layout) {
+    public void onStartClose(SwipeLayout layout) {
     }
 
     @Override
-    public void g(SwipeLayout layout) {
+    public void onStartOpen(SwipeLayout layout) {
 
     }
 
     @Override
-    public void h(SwipeLayout layout, int state, int topOffset) {
+    public void onUpdate(SwipeLayout layout, int state, int topOffset) {
 
     }
 }

@@ -13,9 +13,9 @@ import java.util.ArrayList;
 import unnamed.AppBarMenuItem;
 import unnamed.AppBarMenuItemBinding;
 import unnamed.BaseBindingAdapter;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TextKt;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ValueCombiner;
 
 /**

@@ -14,11 +14,11 @@ import com.bridenix.fabwallet.Styleables;
 
 import java.lang.ref.WeakReference;
 
-import unnamed.cv2;
-import unnamed.tt2;
-import unnamed.vq2;
-import unnamed.wq2;
-import unnamed.wu2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * RecyclerView that moves one item further every scrollDelayMs, but only while its layout manager
@@ -29,7 +29,7 @@ public final class AutoScrollableRecyclerView extends RecyclerView {
      * The only message code used, so removing it cancels every pending tick.
      */
     private static final int SCROLL_HANDLER_WHAT = 1;
-    private final vq2 scrollHandlerLazy;
+    private final Lazy scrollHandlerLazy;
     private final long scrollDelayMs;
 
     static {
@@ -40,26 +40,26 @@ public final class AutoScrollableRecyclerView extends RecyclerView {
      * Bit 2 of i sets attrs to null and bit 4 sets defStyleAttr to 0. For example, i = 6 applies
      * both defaults and i = 4 only the second.
      */
-    public AutoScrollableRecyclerView(Context context, AttributeSet attrs, int defStyleAttr, int i, wu2 defaultConstructorMarker) {
+    public AutoScrollableRecyclerView(Context context, AttributeSet attrs, int defStyleAttr, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(context, (i & 2) != 0 ? null : attrs, (i & 4) != 0 ? 0 : defStyleAttr);
     }
 
     public AutoScrollableRecyclerView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0, 4, (wu2) null);
+        this(context, attrs, 0, 4, (DefaultConstructorMarker) null);
     }
 
     public AutoScrollableRecyclerView(Context context) {
-        this(context, (AttributeSet) null, 0, 6, (wu2) null);
+        this(context, (AttributeSet) null, 0, 6, (DefaultConstructorMarker) null);
     }
 
-    private final androidx.recyclerview.widget.h createSmoothScroller(int position) {
-        androidx.recyclerview.widget.h smoothScroller = new androidx.recyclerview.widget.h(getContext()) {
+    private final androidx.recyclerview.widget.LinearSmoothScroller createSmoothScroller(int position) {
+        androidx.recyclerview.widget.LinearSmoothScroller smoothScroller = new androidx.recyclerview.widget.LinearSmoothScroller(getContext()) {
             @Override
-            protected int z() {
+            protected int getHorizontalSnapPreference() {
                 return 1;
             }
         };
-        smoothScroller.p(position);
+        smoothScroller.setTargetPosition(position);
         return smoothScroller;
     }
 
@@ -115,9 +115,9 @@ public final class AutoScrollableRecyclerView extends RecyclerView {
 
     public AutoScrollableRecyclerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        final class ScrollHandlerFactory extends cv2 implements tt2<ScrollHandler> {
+        final class ScrollHandlerFactory extends Lambda<ScrollHandler> implements Function0<ScrollHandler> {
             @Override
-            public final ScrollHandler b() {
+            public final ScrollHandler invoke() {
                 return new ScrollHandler(AutoScrollableRecyclerView.this);
             }
 
@@ -125,7 +125,7 @@ public final class AutoScrollableRecyclerView extends RecyclerView {
                 super(0);
             }
         }
-        this.scrollHandlerLazy = wq2.a(new ScrollHandlerFactory());
+        this.scrollHandlerLazy = LazyKt.lazy(new ScrollHandlerFactory());
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, Styleables.AutoScrollableRecyclerView, 0, 0);
         try {
             // Reads attribute index 0 of the styleable, defaulting to 3000 ms when unset. The
@@ -164,7 +164,7 @@ public final class AutoScrollableRecyclerView extends RecyclerView {
         private Companion() {
         }
 
-        public Companion(wu2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

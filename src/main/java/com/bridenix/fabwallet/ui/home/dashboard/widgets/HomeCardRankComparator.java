@@ -1,10 +1,9 @@
 package com.bridenix.fabwallet.ui.home.dashboard.widgets;
 
-import j$.util.Comparator$_CC;
-import j$.util.function.Function;
-import j$.util.function.ToDoubleFunction;
-import j$.util.function.ToIntFunction;
-import j$.util.function.ToLongFunction;
+import java.util.function.Function;
+import java.util.function.ToDoubleFunction;
+import java.util.function.ToIntFunction;
+import java.util.function.ToLongFunction;
 
 import java.util.Comparator;
 
@@ -12,47 +11,47 @@ import pegasus.project.nbad.function.publicdata.bean.HomeCardV2;
 
 /**
  * Stateless singleton that orders HomeCardV2 items with NotificationHomeView.compareByRank. The
- * default comparator methods hand off to the j$ library's shared implementations.
+ * default comparator methods hand off to the java.util.Comparator default implementations.
  */
-public final class HomeCardRankComparator implements Comparator, j$.util.Comparator {
+public final class HomeCardRankComparator implements Comparator {
     public static final HomeCardRankComparator INSTANCE = new HomeCardRankComparator();
 
     private HomeCardRankComparator() {
     }
 
-    @Override // java.util.Comparator, j$.util.Comparator
+    @Override // java.util.Comparator
     public Comparator reversed() {
-        return Comparator$_CC.$default$reversed(this);
+        return Comparator.super.reversed();
     }
 
-    @Override // java.util.Comparator, j$.util.Comparator
+    @Override // java.util.Comparator
     public Comparator thenComparing(Function function) {
-        return Comparator$_CC.$default$thenComparing(this, function);
+        return Comparator.super.thenComparing(function);
     }
 
-    @Override // java.util.Comparator, j$.util.Comparator
+    @Override // java.util.Comparator
     public Comparator thenComparing(Function function, Comparator comparator) {
-        return Comparator$_CC.$default$thenComparing(this, function, comparator);
+        return Comparator.super.thenComparing(function, comparator);
     }
 
-    @Override // java.util.Comparator, j$.util.Comparator
+    @Override // java.util.Comparator
     public Comparator thenComparing(Comparator comparator) {
-        return Comparator$_CC.$default$thenComparing(this, comparator);
+        return Comparator.super.thenComparing(comparator);
     }
 
-    @Override // java.util.Comparator, j$.util.Comparator
+    @Override // java.util.Comparator
     public Comparator thenComparingDouble(ToDoubleFunction toDoubleFunction) {
-        return Comparator$_CC.$default$thenComparingDouble(this, toDoubleFunction);
+        return Comparator.super.thenComparingDouble(toDoubleFunction);
     }
 
-    @Override // java.util.Comparator, j$.util.Comparator
+    @Override // java.util.Comparator
     public Comparator thenComparingInt(ToIntFunction toIntFunction) {
-        return Comparator$_CC.$default$thenComparingInt(this, toIntFunction);
+        return Comparator.super.thenComparingInt(toIntFunction);
     }
 
-    @Override // java.util.Comparator, j$.util.Comparator
+    @Override // java.util.Comparator
     public Comparator thenComparingLong(ToLongFunction toLongFunction) {
-        return Comparator$_CC.$default$thenComparingLong(this, toLongFunction);
+        return Comparator.super.thenComparingLong(toLongFunction);
     }
 
     /**

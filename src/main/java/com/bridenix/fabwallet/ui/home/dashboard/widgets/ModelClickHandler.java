@@ -1,20 +1,20 @@
 package com.bridenix.fabwallet.ui.home.dashboard.widgets;
 
 import unnamed.AppBarMenuItem;
-import unnamed.cv2;
-import unnamed.gr2;
-import unnamed.iu2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Turns a tap on a menu item in the grid into an ItemSelectListener call.
  */
-final class ModelClickHandler extends cv2 implements iu2<AppBarMenuItem, Integer, gr2> {
+final class ModelClickHandler extends Lambda<Unit> implements Function2<AppBarMenuItem, Integer, Unit> {
     final AppBarMenuView.ItemSelectListener $listener;
 
     @Override
-    public Object f(Object p1, Object p2) {
+    public Unit invoke(AppBarMenuItem p1, Integer p2) {
         invoke((AppBarMenuItem) p1, ((Number) p2).intValue());
-        return gr2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
-import androidx.recyclerview.widget.l;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.bridenix.fabwallet.ui.home.dashboard.adapter.HomeDashboardListener;
 import com.bridenix.fabwallet.ui.home.dashboard.adapter.NotificationHomeAdapter;
@@ -81,7 +81,7 @@ public class NotificationHomeView extends LinearLayout {
         this.recyclerView.setHasFixedSize(true);
         this.adapter = new NotificationHomeAdapter(getContext());
         this.recyclerView.setAdapter(this.adapter);
-        this.snapHelper = new l();
+        this.snapHelper = new PagerSnapHelper();
         this.snapHelper.attachToRecyclerView(this.recyclerView);
         this.adapter.setListener(homeCardV2 -> onCardClick(homeCardV2));
     }

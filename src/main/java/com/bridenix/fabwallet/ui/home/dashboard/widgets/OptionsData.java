@@ -3,8 +3,8 @@ package com.bridenix.fabwallet.ui.home.dashboard.widgets;
 import com.velnotro.wallet.R;
 
 import unnamed.AppExtensionsKt;
-import unnamed.bv2;
-import unnamed.wu2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable tile description. equals and hashCode cover all six fields, so two tiles match only if
@@ -27,8 +27,8 @@ public final class OptionsData {
                        int optionTextResId,
                        int bgColorResId, int optionTextColor) {
 
-        bv2.e(optionType, "OptionType");
-        bv2.e(optionText, "optionText");
+        Intrinsics.checkNotNullParameter(optionType, "OptionType");
+        Intrinsics.checkNotNullParameter(optionText, "optionText");
 
 
         this.optionType = optionType;
@@ -69,7 +69,7 @@ public final class OptionsData {
      * change nothing. So mask 40 keeps the background but sets text res 0 and velnotro_dark text, and
      * mask 56 also sets the background to 0.
      */
-    public OptionsData(OptionType OptionType, String optionText, int OptionsIcon, int optionTextResId, int bgColorResId, int optionTextColor, int mask, wu2 defaultConstructorMarker) {
+    public OptionsData(OptionType OptionType, String optionText, int OptionsIcon, int optionTextResId, int bgColorResId, int optionTextColor, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this(OptionType, optionText, OptionsIcon, (mask & 8) != 0 ? 0 : optionTextResId, (mask & 16) != 0 ? 0 : bgColorResId, (mask & 32) != 0 ? AppExtensionsKt.getColor(R.color.velnotro_dark) : optionTextColor);
     }
 
@@ -78,7 +78,7 @@ public final class OptionsData {
         if (this != other) {
             if (other instanceof OptionsData) {
                 OptionsData optionsData = (OptionsData) other;
-                if (bv2.a(this.optionType, optionsData.optionType) && bv2.a(this.optionText, optionsData.optionText)) {
+                if (Intrinsics.areEqual(this.optionType, optionsData.optionType) && Intrinsics.areEqual(this.optionText, optionsData.optionText)) {
                     if (this.optionIcon == optionsData.optionIcon) {
                         if (this.optionTextResId == optionsData.optionTextResId) {
                             if (this.bgColorResId == optionsData.bgColorResId) {

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import unnamed.AppExtensionsKt;
 import unnamed.RemoteConfigFlags;
-import unnamed.bv2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton. Each call returns a new list in display order, with strings and colours
@@ -128,7 +128,7 @@ public final class OptionsProvider {
      * CountryTransfer is the only tile that depends on the argument.
      */
     public final ArrayList<OptionsData> getTransferOptions(String string) {
-        bv2.e(string, "nationality");
+        Intrinsics.checkNotNullParameter(string, "nationality");
         ArrayList<OptionsData> optionsList = new ArrayList<>();
         OptionType.PayFriends payFriends = OptionType.PayFriends.instance;
         String stringRes = AppExtensionsKt.getStringRes(R.string.lbl_pay_friends_1);
@@ -145,7 +145,7 @@ public final class OptionsProvider {
                 R.drawable.ic_uae_transfer, 0, R.color.aqua_island, AppExtensionsKt.getColor(R.color.blue2), 8, null));
 
         // Whether CountryTransfer is added depends on how the argument compares with "AE".
-        if (!bv2.a(string, "AE")) {
+        if (!Intrinsics.areEqual(string, "AE")) {
             optionsList.add(new OptionsData(OptionType.CountryTransfer.instance, AppExtensionsKt.getStringRes(R.string.lbl_home_country_transfer),
                     R.drawable.ic_home_transfer, 0, R.color.bittersweet, 0, 40, null));
         }

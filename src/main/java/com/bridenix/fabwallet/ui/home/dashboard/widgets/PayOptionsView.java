@@ -28,7 +28,7 @@ import pegasus.component.customer.profile.bean.SegmentStatusResponse;
 
 import unnamed.BaseBindingAdapter;
 import unnamed.DisplayUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.OptionItemBinding;
 import unnamed.ViewHelper;
 

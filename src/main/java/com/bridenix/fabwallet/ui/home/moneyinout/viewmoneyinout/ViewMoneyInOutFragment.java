@@ -572,12 +572,12 @@ public class ViewMoneyInOutFragment extends BaseFragmentWithListener<MoneyInOutV
         searchTransactionsParams.setTxnType(transactionType);
         fragment.setTransferObject(searchTransactionsParams);
         if (fragment.isAdded()) {
-            getActivity().getSupportFragmentManager().beginTransaction().q(fragment);
+            getActivity().getSupportFragmentManager().beginTransaction().remove(fragment);
         }
         FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
-        ft.c(R.id.search_container, fragment, tag);
-        ft.g(tag);
-        ft.i();
+        ft.add(R.id.search_container, fragment, tag);
+        ft.addToBackStack(tag);
+        ft.commit();
     }
 
     /**

@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 import unnamed.Helpers;
-import unnamed.bv2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One node of the issue tree: a key, a string resource for its label and an optional list of
@@ -16,7 +16,7 @@ final public class IssuesModel implements Serializable  {
     private final ArrayList<IssuesModel> list;
 
     public IssuesModel( String key, int valueResId,  ArrayList<IssuesModel> list) {
-        bv2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
 
         this.key = key;
         this.valueResId = valueResId;
@@ -50,7 +50,7 @@ final public class IssuesModel implements Serializable  {
         if (this != o) {
             if (o instanceof IssuesModel) {
                 IssuesModel other = (IssuesModel)o;
-                if (bv2.a(this.key, other.key) && this.valueResId == other.valueResId && bv2.a(this.list, other.list)) {
+                if (Intrinsics.areEqual(this.key, other.key) && this.valueResId == other.valueResId && Intrinsics.areEqual(this.list, other.list)) {
                     return true;
                 }
             }

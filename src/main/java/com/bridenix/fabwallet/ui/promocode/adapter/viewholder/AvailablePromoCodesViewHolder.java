@@ -180,7 +180,7 @@ public class AvailablePromoCodesViewHolder extends RecyclerView.ViewHolder
         btn_apply_promo.setVisibility(View.GONE);
         animationView.setVisibility(View.VISIBLE);
         animationView.setAnimation(R.raw.success_animation);
-        animationView.r();
+        animationView.playAnimation();
 
         animationView.postDelayed(new Runnable()
         {

@@ -35,7 +35,7 @@ import unnamed.ProfileImageHelper;
  * Shows contacts as a flat list mixing String section titles and Contact2 rows; getItemViewType
  * tells them apart by type (0 = title, 1 = contact).
  */
-public class ContactsAdapter extends RecyclerView.g<RecyclerView.c0> {
+public class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Inject
     ProfileImageHelper imageLoader;
@@ -402,7 +402,7 @@ public class ContactsAdapter extends RecyclerView.g<RecyclerView.c0> {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.c0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder.getItemViewType() == 0) {
             bindHeader((HeaderViewHolder) holder, position);
         } else {
@@ -411,10 +411,10 @@ public class ContactsAdapter extends RecyclerView.g<RecyclerView.c0> {
     }
 
     @Override
-    public RecyclerView.c0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
-        RecyclerView.c0 vHolder;
+        RecyclerView.ViewHolder vHolder;
         if (viewType == 0) {
             View view = inflater.inflate(R.layout.recycler_view_contacts_header, parent, false);
             vHolder = new HeaderViewHolder(view);
@@ -428,7 +428,7 @@ public class ContactsAdapter extends RecyclerView.g<RecyclerView.c0> {
     }
 
     @Override
-    public void onViewRecycled(RecyclerView.c0 holder) {
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
         super.onViewRecycled(holder);
         // Only contact rows carry an image, so headers are skipped; clearing keeps an image meant
         // for the old contact out of the reused view.

@@ -22,7 +22,7 @@ import unnamed.Contact2;
  * Holds the views of one contact row; the adapter fills it in bindContact and reuses it for other
  * positions as the list scrolls.
  */
-public class ContactsViewHolder extends RecyclerView.c0 {
+public class ContactsViewHolder extends RecyclerView.ViewHolder {
 
     @BindView(R.id.recycler_view_contacts_layout)
     LinearLayout row;

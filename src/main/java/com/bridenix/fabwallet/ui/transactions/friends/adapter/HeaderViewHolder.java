@@ -14,7 +14,7 @@ import com.velnotro.wallet.R;
  * Holds the section title row (favourites, wallet users, contacts) built by
  * ContactsAdapter.updateItems.
  */
-public class HeaderViewHolder extends RecyclerView.c0 {
+public class HeaderViewHolder extends RecyclerView.ViewHolder {
 
     @BindView(R.id.contacts_header)
     TextView header;

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import unnamed.bv2;
-import unnamed.wu2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base BottomSheetDialogFragment class for showing BottomSheetDialogFragment
@@ -29,15 +29,15 @@ public abstract class BaseBottomSheetDialogFragment<B extends ViewDataBinding> e
 
     static {
         new Companion(null);
-        bv2.d(BaseBottomSheetDialogFragment.class.getSimpleName(), "BaseBottomSheetDialogFra\u2026nt::class.java.simpleName");
+        Intrinsics.checkNotNullExpressionValue(BaseBottomSheetDialogFragment.class.getSimpleName(), "BaseBottomSheetDialogFra\u2026nt::class.java.simpleName");
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         final Dialog dialog = super.onCreateDialog(savedInstanceState);
-        bv2.d(dialog, "super.onCreateDialog(savedInstanceState)");
+        Intrinsics.checkNotNullExpressionValue(dialog, "super.onCreateDialog(savedInstanceState)");
         Window dialogWindow = dialog.getWindow();
-        bv2.c(dialogWindow);
+        Intrinsics.checkNotNull(dialogWindow);
         // requestFeature must run before any content is set on the window, which is why it happens
         // here in onCreateDialog.
         dialogWindow.requestFeature(Window.FEATURE_NO_TITLE);
@@ -57,16 +57,16 @@ public abstract class BaseBottomSheetDialogFragment<B extends ViewDataBinding> e
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        bv2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // attachToParent is false because the fragment adds the returned root itself.
         ViewDataBinding di = DataBindingUtil.inflate(inflater, getLayoutResource(), container, false);
-        bv2.d(di, "DataBindingUtil.inflate(\u2026ainer,\n            false)");
+        Intrinsics.checkNotNullExpressionValue(di, "DataBindingUtil.inflate(\u2026ainer,\n            false)");
         binding = (B) di;
         // Subclass setup runs before the root is returned and attached.
         onBindingCreated(binding);
         View root = binding.getRoot();
-        bv2.d(root, "mDataBinding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "mDataBinding.root");
         return root;
     }
 
@@ -91,7 +91,7 @@ public abstract class BaseBottomSheetDialogFragment<B extends ViewDataBinding> e
         private Companion() {
         }
 
-        public Companion(wu2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -13,8 +13,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 
-import unnamed.bv2;
-import unnamed.wu2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base DialogFragment class for better workflow
@@ -28,15 +28,15 @@ public abstract class BaseDialogFragment<B extends ViewDataBinding> extends Dial
 
     static {
         new Companion(null);
-        bv2.d(BaseDialogFragment.class.getSimpleName(), "BaseDialogFragment::class.java.simpleName");
+        Intrinsics.checkNotNullExpressionValue(BaseDialogFragment.class.getSimpleName(), "BaseDialogFragment::class.java.simpleName");
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         final Dialog dialog = super.onCreateDialog(savedInstanceState);
-        bv2.d(dialog, "super.onCreateDialog(savedInstanceState)");
+        Intrinsics.checkNotNullExpressionValue(dialog, "super.onCreateDialog(savedInstanceState)");
         Window dialogWindow = dialog.getWindow();
-        bv2.c(dialogWindow);
+        Intrinsics.checkNotNull(dialogWindow);
         // requestFeature must run before any content is set on the window, hence in
         // onCreateDialog.
         dialogWindow.requestFeature(Window.FEATURE_NO_TITLE);
@@ -56,16 +56,16 @@ public abstract class BaseDialogFragment<B extends ViewDataBinding> extends Dial
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        bv2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // attachToParent is false because the fragment adds the returned root itself.
         ViewDataBinding di = DataBindingUtil.inflate(inflater, getLayoutResource(), container, false);
-        bv2.d(di, "DataBindingUtil.inflate(\u2026ainer,\n            false)");
+        Intrinsics.checkNotNullExpressionValue(di, "DataBindingUtil.inflate(\u2026ainer,\n            false)");
         binding = (B) di;
         // Subclass setup runs before the root is returned and attached.
         onBindingCreated(binding);
         View root = binding.getRoot();
-        bv2.d(root, "mDataBinding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "mDataBinding.root");
         return root;
     }
 
@@ -83,7 +83,7 @@ public abstract class BaseDialogFragment<B extends ViewDataBinding> extends Dial
         private Companion() {
         }
 
-        public Companion(wu2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

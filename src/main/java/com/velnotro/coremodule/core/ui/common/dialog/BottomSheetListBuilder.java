@@ -24,8 +24,8 @@ import unnamed.ListScreenBinding;
 import unnamed.SearchableListAdapter;
 import unnamed.SimpleListAdapter;
 import unnamed.ValueCombiner;
-import unnamed.bv2;
-import unnamed.gr2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Builder for BottomSheetDialog with List, Listeners and Filters
@@ -47,7 +47,7 @@ public final class BottomSheetListBuilder<T, B> {
      * The context is used for the adapters, the layout manager and the default search hint.
      */
     public BottomSheetListBuilder(Context context) {
-        bv2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         dialog = new BottomSheetDialog(context);
     }
@@ -79,12 +79,12 @@ public final class BottomSheetListBuilder<T, B> {
             View view,
             View view2,
             boolean z,
-            final BindFunction<? super T, ? super Integer, ? super B, gr2> bindFunction,
-            final ValueCombiner<? super T, ? super Integer, gr2> valueCombiner) {
+            final BindFunction<? super T, ? super Integer, ? super B, Unit> bindFunction,
+            final ValueCombiner<? super T, ? super Integer, Unit> valueCombiner) {
 
         // viewGroup only supplies layout params. The inflated root becomes the dialog's content.
         ViewDataBinding di = DataBindingUtil.inflate(layoutInflater, LayoutIds.layout_bottomsheet_recyclerview, viewGroup, false);
-        bv2.d(di, "DataBindingUtil.inflate(\u2026w,\n                false)");
+        Intrinsics.checkNotNullExpressionValue(di, "DataBindingUtil.inflate(\u2026w,\n                false)");
         final ListScreenBinding listScreenBinding = (ListScreenBinding) di;
 
         //add Headerview
@@ -123,20 +123,20 @@ public final class BottomSheetListBuilder<T, B> {
         // Orientation 1 is LinearLayoutManager.VERTICAL and the list is not reversed.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context2, 1, false);
         RecyclerView recyclerView = listScreenBinding.recyclerView;
-        bv2.d(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         recyclerView.setLayoutManager(linearLayoutManager);
         // The divider takes its orientation from the layout manager, so it always runs between the
         // vertical rows.
         if (z) {
             ViewGroup viewGroup2 = listScreenBinding.recyclerView;
-            bv2.d(viewGroup2, "recyclerView");
+            Intrinsics.checkNotNullExpressionValue(viewGroup2, "recyclerView");
             Context context3 = viewGroup2.getContext();
             int orientation = linearLayoutManager.getOrientation();
             DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(context3, orientation);
             listScreenBinding.recyclerView.addItemDecoration(dividerItemDecoration);
         }
         RecyclerView recyclerView2 = listScreenBinding.recyclerView;
-        bv2.d(recyclerView2, "recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerView");
         recyclerView2.setAdapter(simpleListAdapter);
         dialog.setContentView(listScreenBinding.getRoot());
         dialog.show();
@@ -155,12 +155,12 @@ public final class BottomSheetListBuilder<T, B> {
             View view2,
             boolean z,
             String str,
-            final BindFunction<? super T, ? super Integer, ? super B, gr2> bindFunction,
-            final ValueCombiner<? super T, ? super Integer, gr2> valueCombiner,
+            final BindFunction<? super T, ? super Integer, ? super B, Unit> bindFunction,
+            final ValueCombiner<? super T, ? super Integer, Unit> valueCombiner,
             final ValueCombiner<? super String, ? super ArrayList<T>, ? extends ArrayList<T>> valueCombiner2) {
 
         ViewDataBinding di = DataBindingUtil.inflate(layoutInflater, LayoutIds.layout_bottomsheet_recyclerview_search, viewGroup, false);
-        bv2.d(di, "DataBindingUtil.inflate(\u2026w,\n                false)");
+        Intrinsics.checkNotNullExpressionValue(di, "DataBindingUtil.inflate(\u2026w,\n                false)");
         final FingerprintLayoutBinding fingerprintLayoutBinding = (FingerprintLayoutBinding) di;
 
         //add Headerview
@@ -175,7 +175,7 @@ public final class BottomSheetListBuilder<T, B> {
             fingerprintLayoutBinding.container.addView(view2);
         }
         AppCompatEditText appCompatEditText = fingerprintLayoutBinding.editText;
-        bv2.d(appCompatEditText, "bottomSheetBinding.edtSearch");
+        Intrinsics.checkNotNullExpressionValue(appCompatEditText, "bottomSheetBinding.edtSearch");
         appCompatEditText.setHint(str);
         Context context = this.context;
         // A final copy of the row layout id, so the anonymous adapter can return it.
@@ -201,7 +201,7 @@ public final class BottomSheetListBuilder<T, B> {
             @Override
             public View getSearchView() {
                 AppCompatEditText appCompatEditText = fingerprintLayoutBinding.editText;
-                bv2.d(appCompatEditText, "bottomSheetBinding.edtSearch");
+                Intrinsics.checkNotNullExpressionValue(appCompatEditText, "bottomSheetBinding.edtSearch");
                 return appCompatEditText;
             }
 
@@ -215,18 +215,18 @@ public final class BottomSheetListBuilder<T, B> {
         // Orientation 1 is LinearLayoutManager.VERTICAL and the list is not reversed.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context2, 1, false);
         RecyclerView recyclerView = fingerprintLayoutBinding.recyclerView;
-        bv2.d(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         recyclerView.setLayoutManager(linearLayoutManager);
         if (z) {
             ViewGroup viewGroup2 = fingerprintLayoutBinding.recyclerView;
-            bv2.d(viewGroup2, "recyclerView");
+            Intrinsics.checkNotNullExpressionValue(viewGroup2, "recyclerView");
             Context context3 = viewGroup2.getContext();
             int orientation = linearLayoutManager.getOrientation();
             DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(context3, orientation);
             fingerprintLayoutBinding.recyclerView.addItemDecoration(dividerItemDecoration);
         }
         RecyclerView recyclerView2 = fingerprintLayoutBinding.recyclerView;
-        bv2.d(recyclerView2, "recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerView");
         recyclerView2.setAdapter(searchableListAdapter);
         // Replaces any list shown earlier by this builder's dialog.
         dialog.setContentView(fingerprintLayoutBinding.getRoot());
@@ -265,15 +265,15 @@ public final class BottomSheetListBuilder<T, B> {
         View view2,
         boolean z,
         String str,
-        final BindFunction<? super T, ? super Integer, ? super B, gr2> bindFunction,
-        final ValueCombiner<? super T, ? super Integer, gr2> valueCombiner,
+        final BindFunction<? super T, ? super Integer, ? super B, Unit> bindFunction,
+        final ValueCombiner<? super T, ? super Integer, Unit> valueCombiner,
         ValueCombiner<? super String, ? super ArrayList<T>, ? extends ArrayList<T>> valueCombiner2) {
-            bv2.e(viewGroup, "view");
-            bv2.e(layoutInflater, "layoutInflater");
-            bv2.e(arrayList, "list");
-            bv2.e(str, "searchHint");
-            bv2.e(bindFunction, "onListBindData");
-            bv2.e(valueCombiner, "onListItemClick");
+            Intrinsics.checkNotNullParameter(viewGroup, "view");
+            Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+            Intrinsics.checkNotNullParameter(arrayList, "list");
+            Intrinsics.checkNotNullParameter(str, "searchHint");
+            Intrinsics.checkNotNullParameter(bindFunction, "onListBindData");
+            Intrinsics.checkNotNullParameter(valueCombiner, "onListItemClick");
             // The filter decides the variant: with one, the search list is shown and str becomes
             // its hint; without one, the plain list is shown and str is not used.
             if (valueCombiner2 != null) {

@@ -21,7 +21,7 @@ import androidx.fragment.app.DialogFragment;
 import com.velnotro.coremodule.ResourceIds;
 
 import unnamed.TextKt;
-import unnamed.bv2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog built from a caller-given layout. Optional title, description, HTML or URL content and
@@ -71,9 +71,9 @@ public final class MessageDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         final Dialog dialog = super.onCreateDialog(savedInstanceState);
-        bv2.d(dialog, "super.onCreateDialog(savedInstanceState)");
+        Intrinsics.checkNotNullExpressionValue(dialog, "super.onCreateDialog(savedInstanceState)");
         Window window = dialog.getWindow();
-        bv2.c(window);
+        Intrinsics.checkNotNull(window);
         // requestFeature must run before content is set on the window, hence in onCreateDialog.
         window.requestFeature(Window.FEATURE_NO_TITLE);
 
@@ -91,7 +91,7 @@ public final class MessageDialogFragment extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        bv2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = null;
         Integer layoutResId = null;
         Bundle data = getArguments();
@@ -101,7 +101,7 @@ public final class MessageDialogFragment extends DialogFragment {
 
         // -1 means no layout
         if (layoutResId == null || layoutResId != -1) {
-            bv2.c(layoutResId);
+            Intrinsics.checkNotNull(layoutResId);
             view = inflater.inflate(layoutResId.intValue(), container, false);
         }
         bindButtons(view);
@@ -120,11 +120,11 @@ public final class MessageDialogFragment extends DialogFragment {
         if (webView != null) {
             webView.setVisibility(View.VISIBLE);
             if (isUrl) {
-                bv2.c(url);
+                Intrinsics.checkNotNull(url);
                 com.appdynamics.eumagent.runtime.c.e(webView);
                 webView.loadUrl(url);
             } else {
-                bv2.c(htmlContent);
+                Intrinsics.checkNotNull(htmlContent);
                 com.appdynamics.eumagent.runtime.c.e(webView);
                 // The HTML is loaded with a null base URL as UTF-8 text/html.
                 webView.loadDataWithBaseURL(null, htmlContent, "text/html", "UTF-8", null);
@@ -135,8 +135,8 @@ public final class MessageDialogFragment extends DialogFragment {
                 @Override
                 public void onPageFinished(WebView view, String url) {
                     com.appdynamics.eumagent.runtime.c.j(this, view, url);
-                    bv2.e(view, "view");
-                    bv2.e(url, "url");
+                    Intrinsics.checkNotNullParameter(view, "view");
+                    Intrinsics.checkNotNullParameter(url, "url");
                     if (progress != null) {
                         progress.setVisibility(View.GONE);
                     }
@@ -152,9 +152,9 @@ public final class MessageDialogFragment extends DialogFragment {
 
                 @Override
                 public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-                    bv2.e(view, "view");
-                    bv2.e(description, "description");
-                    bv2.e(failingUrl, "failingUrl");
+                    Intrinsics.checkNotNullParameter(view, "view");
+                    Intrinsics.checkNotNullParameter(description, "description");
+                    Intrinsics.checkNotNullParameter(failingUrl, "failingUrl");
                     if (progress != null) {
                         progress.setVisibility(View.GONE);
                     }
@@ -240,10 +240,10 @@ public final class MessageDialogFragment extends DialogFragment {
         if (dialog != null) {
 
             Window window = dialog.getWindow();
-            bv2.c(window);
+            Intrinsics.checkNotNull(window);
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             Window window1 = dialog.getWindow();
-            bv2.c(window1);
+            Intrinsics.checkNotNull(window1);
             window1.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
     }

@@ -162,7 +162,7 @@ public class ScanActivity extends AppCompatActivity implements ScanHost.OverlayH
 
             FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
             ft.r( ScanViewIds.recognizer_runner_view_container, runnerFragment );
-            ft.i();
+            ft.commit();
         }
         else
         {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import unnamed.bv2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompanyNameViewHolder extends RecyclerView.ViewHolder {
    /**
@@ -17,7 +17,7 @@ public final class CompanyNameViewHolder extends RecyclerView.ViewHolder {
 
    public CompanyNameViewHolder(View itemView, CompanyNameAdapter.ItemSelectedListener listener) {
       super(itemView);
-      bv2.e(itemView, "itemView");
+      Intrinsics.checkNotNullParameter(itemView, "itemView");
       this.listener = listener;
       ButterKnife.bind(this, itemView);
       com.appdynamics.eumagent.runtime.c.x(itemView, new View.OnClickListener() {

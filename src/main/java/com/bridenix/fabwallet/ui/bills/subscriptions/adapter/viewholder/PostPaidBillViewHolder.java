@@ -71,7 +71,7 @@ public class PostPaidBillViewHolder extends BillBaseViewHolder {
     public void bindItem(BaseBean baseBean) {
         // Throws ClassCastException if the adapter passes any other bean type.
         BillSubscriptionItem bill = (BillSubscriptionItem) baseBean;
-        swipeLayout.s(true);
+        swipeLayout.close(true);
         swipeLayout.setShowMode(SwipeLayout.ShowMode.LayDown);
         // Styling depends on list position. A single item is padded top and bottom with no
         // divider. The last item hides its divider. First and middle items keep the divider and
@@ -169,7 +169,7 @@ public class PostPaidBillViewHolder extends BillBaseViewHolder {
         if (actionListener != null) {
 
             // swipeLayout comes from an optional binding, hence the null check.
-            if (swipeLayout != null) swipeLayout.s(true);
+            if (swipeLayout != null) swipeLayout.close(true);
 
             actionListener.onSelectIndex(getAdapterPosition());
         }

@@ -79,7 +79,7 @@ public class PrePaidBillViewHolder extends BillBaseViewHolder {
 
     @Override
     public void bindItem(BaseBean baseBean) {
-        swipeLayout.s(true);
+        swipeLayout.close(true);
         swipeLayout.setShowMode(SwipeLayout.ShowMode.LayDown);
 
         // Same position-based styling as the post-paid row. A single item is padded top and bottom
@@ -185,7 +185,7 @@ public class PrePaidBillViewHolder extends BillBaseViewHolder {
 
             // swipeLayout comes from an optional binding, hence the null check.
             if (swipeLayout != null)
-                swipeLayout.s(true);
+                swipeLayout.close(true);
 
             actionListener.onSelectIndex(getAdapterPosition());
         }

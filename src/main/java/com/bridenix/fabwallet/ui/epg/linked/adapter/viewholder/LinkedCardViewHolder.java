@@ -129,7 +129,7 @@ public class LinkedCardViewHolder extends RecyclerView.ViewHolder {
    private void onDeleteClicked(CardListAdapter.Listener listener, Card card, View view) {
       if (listener != null) {
          if (this.swipeLayout != null) {
-            this.swipeLayout.s(true);
+            this.swipeLayout.close(true);
          }
          listener.onCardDeleteRequested(card);
       }

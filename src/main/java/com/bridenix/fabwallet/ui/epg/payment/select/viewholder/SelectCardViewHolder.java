@@ -64,7 +64,7 @@ public class SelectCardViewHolder extends RecyclerView.ViewHolder
         if (listener != null)
         {
             if (null != swipeLayout) {
-                swipeLayout.s(true);
+                swipeLayout.close(true);
             }
             listener.onCardDeleted(card);
         }

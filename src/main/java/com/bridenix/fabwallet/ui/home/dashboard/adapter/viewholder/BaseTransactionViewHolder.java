@@ -21,7 +21,7 @@ import com.daimajia.swipe.SwipeLayout;
 import com.bridenix.fabwallet.ui.virtualcard.VirtualCardUtils;
 import com.velnotro.wallet.R;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import java.math.BigDecimal;
 

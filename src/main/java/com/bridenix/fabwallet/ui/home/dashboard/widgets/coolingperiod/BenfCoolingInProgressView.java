@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -104,8 +104,8 @@ public class BenfCoolingInProgressView extends LinearLayout {
 
         viewPagerCooling.setLayoutManager(mLayoutManager);
         viewPagerCooling.setAdapter(adapter);
-        l mSnapHelper = new l();
-        mSnapHelper.b(viewPagerCooling);
+        PagerSnapHelper mSnapHelper = new PagerSnapHelper();
+        mSnapHelper.attachToRecyclerView(viewPagerCooling);
     }
 
     private void onResult(TemplateResult myResult) {

@@ -16,10 +16,10 @@ import javax.inject.Inject;
 import pegasus.component.payment.bean.SubscriptionType;
 
 import unnamed.ImageUrlLocalizer;
-import unnamed.bv2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ib2;
 import unnamed.sa2;
-import unnamed.uw2;
+import kotlin.text.StringsKt;
 
 /**
  * Shows subscription type banners. The type list, listener and language manager must all be set
@@ -39,7 +39,7 @@ public final class SubscriptionBannerAdapter extends RecyclerView.Adapter<Subscr
         if (subscriptionTypes!=null) {
             count=subscriptionTypes.size();
         } else {
-            bv2.o("subscriptionTypeList");
+            Intrinsics.throwUninitializedPropertyAccessException("subscriptionTypeList");
             throw null;
         }
         return count;
@@ -52,14 +52,14 @@ public final class SubscriptionBannerAdapter extends RecyclerView.Adapter<Subscr
     if (subscriptionBannerListener!=null) {
       return subscriptionBannerListener;
     } else {
-      bv2.o("subscriptionBannerListener");
+      Intrinsics.throwUninitializedPropertyAccessException("subscriptionBannerListener");
       throw null;
     }
   }
 
   @Override
   public void onBindViewHolder(SubscriptionBannerViewHolder holder, int position) {
-    bv2.e(holder,"holder");
+    Intrinsics.checkNotNullParameter(holder,"holder");
     String imageUrl;
     if (subscriptionTypes!=null) {
       SubscriptionType type=(subscriptionTypes.get(position));
@@ -70,9 +70,9 @@ public final class SubscriptionBannerAdapter extends RecyclerView.Adapter<Subscr
       }
       pegasus.mobile.android.framework.pdk.android.core.language.c languageManager = this.languageManager;
       if (languageManager != null) {
-          bv2.c(languageManager);
+          Intrinsics.checkNotNull(languageManager);
           // The Arabic language uses a converted image URL
-          if (uw2.k(languageManager.c(), "ar", true)) {
+          if (StringsKt.equals(languageManager.c(), "ar", true)) {
               imageUrl = ImageUrlLocalizer.toArabic(imageUrl);}
           ib2.t(holder.getBannerImage()!=null ? holder.getBannerImage().getContext() : null)
                   .n(imageUrl).i(holder.getBannerImage(),new sa2() {
@@ -103,18 +103,18 @@ public final class SubscriptionBannerAdapter extends RecyclerView.Adapter<Subscr
               }));
           }
       } else {
-          bv2.o("languageManager");
+          Intrinsics.throwUninitializedPropertyAccessException("languageManager");
           throw null;
       }
     } else {
-      bv2.o("subscriptionTypeList");
+      Intrinsics.throwUninitializedPropertyAccessException("subscriptionTypeList");
       throw null;
     }
   }
 
   @Override
   public SubscriptionBannerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    bv2.e(parent,"parent");
+    Intrinsics.checkNotNullParameter(parent,"parent");
     View view=LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_ecom_home_banner_view,parent,false);
     return new SubscriptionBannerViewHolder(view);
   }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velnotro.wallet.R;
 
-import unnamed.bv2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the single banner image of a row.
@@ -25,7 +25,7 @@ public final class SubscriptionBannerViewHolder extends RecyclerView.ViewHolder 
 
   public SubscriptionBannerViewHolder(View itemView) {
     super(itemView);
-    bv2.c(itemView);
+    Intrinsics.checkNotNull(itemView);
     bannerImage=(ImageView)itemView.findViewById(R.id.iv_banner_ecom);
   }
 }

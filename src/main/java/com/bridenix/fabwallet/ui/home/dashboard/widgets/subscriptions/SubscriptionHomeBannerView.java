@@ -19,8 +19,8 @@ import com.velnotro.wallet.R;
 
 import java.util.HashMap;
 
-import unnamed.bv2;
-import unnamed.wu2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Hosts a vertical list of subscription banners inside an inflated layout.
@@ -38,12 +38,12 @@ public final class SubscriptionHomeBannerView extends LinearLayout {
    * ignored, including their listener.
    */
   public final void setListenerAndInitializeAdapter(SubscriptionBannerListener listener) {
-    bv2.e(listener, "listener");
+    Intrinsics.checkNotNullParameter(listener, "listener");
     if (bannerListener==null) {
       bannerListener=listener;
       bannerAdapter=new SubscriptionBannerAdapter();
       RecyclerView recyclerView=(RecyclerView)findCachedViewById(ViewIds.rv_subscription_banner);
-      bv2.c(recyclerView);
+      Intrinsics.checkNotNull(recyclerView);
       recyclerView.setAdapter(bannerAdapter);
     }
   }
@@ -68,25 +68,25 @@ public final class SubscriptionHomeBannerView extends LinearLayout {
 
   public SubscriptionHomeBannerView(Context context,AttributeSet attrs,int defStyleAttr) {
     super(context,attrs,defStyleAttr);
-    bv2.e(context,"context");
+    Intrinsics.checkNotNullParameter(context,"context");
     // The layout must be inflated before ButterKnife binding and any findCachedViewById lookup.
     View view=LayoutInflater.from(getContext()).inflate(R.layout.subscriptions_banner_view,this,true);
-    bv2.d(view,"LayoutInflater.from(getC\u2026              this, true)");
+    Intrinsics.checkNotNullExpressionValue(view,"LayoutInflater.from(getC\u2026              this, true)");
     ButterKnife.bind(this,view);
     FabApplication.component.inject(this);
     CustomLinearLayoutManager layoutManager=new CustomLinearLayoutManager(getContext(),1,false);
     int idRvSubscriptionBanner=ViewIds.rv_subscription_banner;
     RecyclerView recyclerView=(RecyclerView)findCachedViewById(idRvSubscriptionBanner);
-    bv2.c(recyclerView);
+    Intrinsics.checkNotNull(recyclerView);
     recyclerView.setLayoutManager(layoutManager);
     LayoutAnimationController controller=AnimationUtils.loadLayoutAnimation(getContext(),R.anim.layout_animation_fall_down);
     recyclerView=(RecyclerView)findCachedViewById(idRvSubscriptionBanner);
-    bv2.c(recyclerView);
+    Intrinsics.checkNotNull(recyclerView);
     recyclerView.setLayoutAnimation(controller);
   }
 
   // Bits of defaultsMask select which of the arguments fall back to their default values
-  public SubscriptionHomeBannerView(Context context,AttributeSet attrs,int defStyleAttr,int defaultsMask,wu2 marker) {
+  public SubscriptionHomeBannerView(Context context,AttributeSet attrs,int defStyleAttr,int defaultsMask,DefaultConstructorMarker marker) {
     this(context,(defaultsMask & 2)!=0 ? null : attrs,(defaultsMask & 4)!=0 ? 0 : defStyleAttr);
   }
 

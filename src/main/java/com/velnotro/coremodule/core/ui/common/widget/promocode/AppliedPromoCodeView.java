@@ -155,7 +155,7 @@ public class AppliedPromoCodeView extends RelativeLayout {
         if (animate) {
 
             successAnimation.setAnimation(RawIds.success_animation);
-            successAnimation.r();
+            successAnimation.playAnimation();
 
             // The completion callback runs 1500 ms later on the UI thread.
             successAnimation.postDelayed(new Runnable() {
@@ -200,7 +200,7 @@ public class AppliedPromoCodeView extends RelativeLayout {
         if (animate) {
 
             successAnimation.setAnimation(RawIds.success_animation);
-            successAnimation.r();
+            successAnimation.playAnimation();
 
             successAnimation.postDelayed(new Runnable() {
                 @Override

@@ -1,6 +1,6 @@
 package pegasus.mobile.android.framework.pdk.android.core.cache;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -14,7 +14,7 @@ public class MemoryCache implements Cache {
      * Each single map call is synchronized, but sequences such as containsId then getItem are not
      * atomic together.
      */
-    private Map<String, CacheItem> entries = DesugarCollections.synchronizedMap(new HashMap<String, CacheItem>());
+    private Map<String, CacheItem> entries = Collections.synchronizedMap(new HashMap<String, CacheItem>());
 
     @Inject
     public MemoryCache() {

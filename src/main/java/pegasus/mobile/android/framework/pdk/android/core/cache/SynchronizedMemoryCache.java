@@ -1,6 +1,6 @@
 package pegasus.mobile.android.framework.pdk.android.core.cache;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -18,7 +18,7 @@ public class SynchronizedMemoryCache implements Cache {
      * The map locks on each single call, but compound steps like containsId then getItem can
      * interleave across threads.
      */
-    private Map<String, CacheItem> entries = DesugarCollections.synchronizedMap(new HashMap<String, CacheItem>());
+    private Map<String, CacheItem> entries = Collections.synchronizedMap(new HashMap<String, CacheItem>());
 
     @Inject
     public SynchronizedMemoryCache() {

@@ -16,7 +16,7 @@ import com.bridenix.fabwallet.ui.common.amountinput.AmountView;
 import com.bridenix.fabwallet.ui.common.tfw.newsuccess.BlurredSuccessView;
 import com.velnotro.wallet.R;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import java.io.Serializable;
 import java.math.BigDecimal;

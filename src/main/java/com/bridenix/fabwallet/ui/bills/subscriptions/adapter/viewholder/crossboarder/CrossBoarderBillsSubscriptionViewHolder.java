@@ -71,7 +71,7 @@ public class CrossBoarderBillsSubscriptionViewHolder extends BillBaseViewHolder 
     public void bindItem(BaseBean item) {
         CrossBorderBillerSubscription subscription = ((CrossBorderBillerSubscriptionHolder) item).getSubscription();
 
-        swipeLayout.s(true);
+        swipeLayout.close(true);
         swipeLayout.setShowMode(SwipeLayout.ShowMode.LayDown);
         // Holders are reused, so every branch sets the visibility of view, the background and the
         // padding. Dropping one would keep the previous row's look. A lone item is both first and
@@ -172,7 +172,7 @@ public class CrossBoarderBillsSubscriptionViewHolder extends BillBaseViewHolder 
     public void onDeleteButtonClicked() {
         if (actionListener != null) {
             if (swipeLayout != null) {
-                swipeLayout.s(true);
+                swipeLayout.close(true);
             }
             actionListener.onProgress(getAdapterPosition());
         }

@@ -62,7 +62,7 @@ public class EnterpriseBillsSubscriptionViewHolder extends BillBaseViewHolder {
     public void bindItem(BaseBean item) {
         SchoolFeesSubscription subscription = ((SchoolFeesSubscriptionItem) item).getSubscription();
 
-        swipeLayout.s(true);
+        swipeLayout.close(true);
         swipeLayout.setShowMode(SwipeLayout.ShowMode.LayDown);
         // As in the cross-border row, each branch sets the visibility of view, the background and
         // the padding, because holders are reused.
@@ -142,7 +142,7 @@ public class EnterpriseBillsSubscriptionViewHolder extends BillBaseViewHolder {
     public void onDeleteButtonClicked() {
         if (actionListener != null) {
             if (swipeLayout != null) {
-                swipeLayout.s(true);
+                swipeLayout.close(true);
             }
             actionListener.onRemove(getAdapterPosition());
         }

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -69,7 +69,7 @@ public class QBustingActiveOrdersView extends LinearLayout {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
         rvOrders.setLayoutManager(layoutManager);
         rvOrders.setAdapter(adapter);
-        new l().b(rvOrders);
+        new PagerSnapHelper().attachToRecyclerView(rvOrders);
     }
 
     private void onOrdersResult(ActiveOrdersTask result) {

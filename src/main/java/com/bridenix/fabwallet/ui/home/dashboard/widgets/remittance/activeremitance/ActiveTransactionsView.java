@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -65,7 +65,7 @@ public class ActiveTransactionsView extends LinearLayout {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
         viewPagerActiveTransactions.setLayoutManager(layoutManager);
         viewPagerActiveTransactions.setAdapter(adapter);
-        new l().b(viewPagerActiveTransactions);
+        new PagerSnapHelper().attachToRecyclerView(viewPagerActiveTransactions);
     }
 
     private void onTransactionsResult(TimeLineStatusTask result) {

@@ -67,15 +67,15 @@ public class InviteDetailsHomeFragment extends BaseFragmentWithListener<Navigati
      * its TAG. It runs on setup and every time tab 0 is selected.
      */
     private void showAcceptedTab() {
-        FragmentTransaction ft = getChildFragmentManager().m();
-        ft.s(R.id.status_fragment_container, new InviteAcceptedFragment(), InviteAcceptedFragment.TAG);
-        ft.i();
+        FragmentTransaction ft = getChildFragmentManager().beginTransaction();
+        ft.replace(R.id.status_fragment_container, new InviteAcceptedFragment(), InviteAcceptedFragment.TAG);
+        ft.commit();
     }
 
     private void showRewardedTab() {
-        FragmentTransaction ft = getChildFragmentManager().m();
-        ft.s(R.id.status_fragment_container, new InviteRewardedFragment(), InviteRewardedFragment.TAG);
-        ft.i();
+        FragmentTransaction ft = getChildFragmentManager().beginTransaction();
+        ft.replace(R.id.status_fragment_container, new InviteRewardedFragment(), InviteRewardedFragment.TAG);
+        ft.commit();
     }
 
     /**

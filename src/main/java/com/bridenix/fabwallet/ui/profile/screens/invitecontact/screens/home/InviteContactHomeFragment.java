@@ -160,17 +160,17 @@ public class InviteContactHomeFragment extends BaseFragmentWithListener<Navigati
 
     private void showPendingTab() {
         FragmentManager manager = getChildFragmentManager();
-        FragmentTransaction transaction = manager.m();
+        FragmentTransaction transaction = manager.beginTransaction();
         // Every tab switch builds a new list fragment instance, tagged with that class's TAG.
-        transaction.s(R.id.status_fragment_container, new InvitedContactListFragment(), InvitedContactListFragment.TAG);
-        transaction.i();
+        transaction.replace(R.id.status_fragment_container, new InvitedContactListFragment(), InvitedContactListFragment.TAG);
+        transaction.commit();
     }
 
     private void showContactsTab() {
         FragmentManager manager = getChildFragmentManager();
-        FragmentTransaction transaction = manager.m();
-        transaction.s(R.id.status_fragment_container, new ContactListFragment(), ContactListFragment.TAG);
-        transaction.i();
+        FragmentTransaction transaction = manager.beginTransaction();
+        transaction.replace(R.id.status_fragment_container, new ContactListFragment(), ContactListFragment.TAG);
+        transaction.commit();
     }
 
     @OnClick(R.id.inviteDetailsHeader)

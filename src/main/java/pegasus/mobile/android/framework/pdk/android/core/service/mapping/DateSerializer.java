@@ -4,7 +4,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.io.IOException;
 import java.text.DateFormat;
@@ -21,7 +21,7 @@ public class DateSerializer extends JsonSerializer<Date> {
         @Override
         protected DateFormat initialValue() {
             DateFormat simpleDateFormat = DateFormatFactory.create("yyyy-MM-dd");
-            simpleDateFormat.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+            simpleDateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
             return simpleDateFormat;
         }
     };

@@ -4,7 +4,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.io.IOException;
 import java.text.DateFormat;
@@ -25,7 +25,7 @@ public class DateTimeGMTSerializer extends JsonSerializer<Date> {
         @Override
         protected DateFormat initialValue() {
             DateFormat simpleDateFormat = DateFormatFactory.create("yyyy-MM-dd'T'HH:mm:ss.SSS");
-            simpleDateFormat.setTimeZone(DesugarTimeZone.getTimeZone("GMT+04:00"));
+            simpleDateFormat.setTimeZone(TimeZone.getTimeZone("GMT+04:00"));
             return simpleDateFormat;
         }
     };

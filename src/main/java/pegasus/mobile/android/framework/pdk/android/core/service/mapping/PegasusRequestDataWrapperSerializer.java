@@ -31,4 +31,13 @@ public class PegasusRequestDataWrapperSerializer extends JsonSerializer<PegasusR
             jgen.writeEndObject();
         }
     }
+
+    /**
+     * The request's fields are written into the enclosing request object, not under a name of
+     * their own.
+     */
+    @Override
+    public boolean isUnwrappingSerializer() {
+        return true;
+    }
 }

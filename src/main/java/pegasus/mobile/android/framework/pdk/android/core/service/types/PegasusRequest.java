@@ -1,6 +1,7 @@
 package pegasus.mobile.android.framework.pdk.android.core.service.types;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonUnwrapped;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 
 import pegasus.mobile.android.framework.pdk.android.core.service.mapping.PegasusRequestDataWrapperSerializer;
@@ -19,6 +20,7 @@ public class PegasusRequest implements ServiceTypeMarker {
      * client data object
      */
     @JsonProperty("data")
+    @JsonUnwrapped
     @JsonSerialize(using = PegasusRequestDataWrapperSerializer.class)
     private PegasusRequestDataWrapper dataWrapper;
 

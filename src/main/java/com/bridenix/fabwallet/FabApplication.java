@@ -1,0 +1,100 @@
+package com.bridenix.fabwallet;
+
+import android.content.Context;
+import android.provider.Settings;
+
+import com.velnotro.coremodule.core.BaseApplicationClass;
+
+import pegasus.mobile.android.framework.pdk.android.core.language.DefaultLanguageManager;
+
+/**
+ * The application: builds the Dagger graph once in onCreate and hands the one component out under
+ * every name the screens read it by.
+ */
+public class FabApplication extends BaseApplicationClass {
+
+    public static AppComponent component;
+    public static AppComponent appComponent;
+    public static AppComponent graph;
+    public static AppComponent showComponent;
+    public static AppComponent mainComponent;
+    public static AppComponent handSetComponent;
+    public static AppComponent fabComponent;
+
+    private static FabApplication instance;
+    private static String customerName;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        AppComponent built = AppComponentImpl.createFactory().application(this).build();
+        component = built;
+        appComponent = built;
+        graph = built;
+        showComponent = built;
+        mainComponent = built;
+        handSetComponent = built;
+        fabComponent = built;
+        BaseApplicationClass.component = built;
+        BaseApplicationClass.sharedComponent = built;
+        built.injectFabApplication(this);
+    }
+
+    @Override
+    public AppComponent getComponent() {
+        return component;
+    }
+
+    /** Right-to-left layouts follow the Arabic language. */
+    @Override
+    public Boolean isFeatureEnabled() {
+        return getCurrentLanguageIsArabic();
+    }
+
+    public static FabApplication get() {
+        return instance;
+    }
+
+    public static FabApplication getInstance() {
+        return instance;
+    }
+
+    public static FabApplication getInstance2() {
+        return instance;
+    }
+
+    public static Context getContext() {
+        return instance.getApplicationContext();
+    }
+
+    /**
+     * The Android id of this device, or "default" where the device gives none. Not getDeviceId():
+     * Context has an instance method of that name since API 34, which a static one cannot hide.
+     */
+    public static String getAppDeviceId() {
+        String id = Settings.Secure.getString(instance.getContentResolver(), Settings.Secure.ANDROID_ID);
+        return id != null ? id : "default";
+    }
+
+    public static String getStringById(int resId) {
+        return instance.getString(resId);
+    }
+
+    public static void setCustomerName(String name) {
+        customerName = name;
+    }
+
+    /** Read on each call: the language can change while the app runs. */
+    public Boolean getCurrentLanguageIsArabic() {
+        return new DefaultLanguageManager(this).isArabic();
+    }
+
+    public Boolean getCollectionEnabled() {
+        return getCurrentLanguageIsArabic();
+    }
+
+    public boolean isEnglish() {
+        return !getCurrentLanguageIsArabic();
+    }
+}
