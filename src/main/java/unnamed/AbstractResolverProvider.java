@@ -1,6 +1,6 @@
 package unnamed;
 
-abstract class AbstractResolverProvider extends io.grpc.d0.e {
+abstract class AbstractResolverProvider extends io.grpc.NameResolver.Factory {
     /**
      * Each subclass decides which StreamCall this returns.
      */

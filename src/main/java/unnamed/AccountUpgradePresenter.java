@@ -19,7 +19,7 @@ import com.bridenix.fabwallet.ui.accountupgrade.nfc.AccountUpgradeNfcHelper;
 public class AccountUpgradePresenter extends ScreenPresenter<RiskRatingView> {
 
     @Inject
-    public pegasus.mobile.android.framework.pdk.android.core.cache.a cache;
+    public pegasus.mobile.android.framework.pdk.android.core.cache.Cache cache;
     private final Navigator2 navigator;
 
     @Inject

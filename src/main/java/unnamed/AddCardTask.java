@@ -8,7 +8,7 @@ import pegasus.function.sendmoney.moneytransfer.Card;
 
 public class AddCardTask extends BaseRunTask<AddCardResponse, Void> {
 
-    protected TopupCardService service = new UoDependencyHolder().create();
+    protected TopupCardService service = new InjectedBase3().getDependency();
 
     Card card;
 

@@ -3,6 +3,10 @@ package unnamed;
 import android.content.res.AssetManager;
 import android.util.Log;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.data.DataFetcher;
+
 import java.io.IOException;
 
 /**
@@ -10,7 +14,7 @@ import java.io.IOException;
  *
  * @param <T> The type of data that is fetched.
  */
-public abstract class AssetFetcher<T> implements sl<T> {
+public abstract class AssetFetcher<T> implements DataFetcher<T> {
     private static final String TAG = "AssetPathFetcher";
     private final String assetPath;
     private final AssetManager assetManager;
@@ -25,19 +29,19 @@ public abstract class AssetFetcher<T> implements sl<T> {
     }
 
     @Override
-    public void e(Priority priority, sl.a<? super T> callback) {
+    public void loadData(Priority priority, DataFetcher.DataCallback<? super T> callback) {
         try {
             data = openData(assetManager, assetPath);
         } catch (IOException e) {
             Log.isLoggable(TAG, Log.DEBUG);
-            callback.c(e);
+            callback.onLoadFailed(e);
             return;
         }
-        callback.f(data);
+        callback.onDataReady(data);
     }
 
     @Override
-    public void b() {
+    public void cleanup() {
         if (data == null) {
             return;
         }
@@ -55,8 +59,8 @@ public abstract class AssetFetcher<T> implements sl<T> {
     }
 
     @Override
-    public el d() {
-        return el.LOCAL;
+    public DataSource getDataSource() {
+        return DataSource.LOCAL;
     }
 
     /**

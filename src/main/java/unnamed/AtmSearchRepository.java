@@ -15,7 +15,7 @@ public class AtmSearchRepository extends BaseRequestTask {
     public AtmSearchRepository(RequestExecutor RequestExecutor,
                                NearlyAtmTask nearlyAtmTask,
                                TransferOperationsTask transfer,
-                               pegasus.mobile.android.framework.pdk.android.core.cache.a cache,
+                               pegasus.mobile.android.framework.pdk.android.core.cache.Cache cache,
                                TextMatcher headers) {
         this.sessionManager = RequestExecutor;
         this.atmTask = nearlyAtmTask;
@@ -28,7 +28,7 @@ public class AtmSearchRepository extends BaseRequestTask {
     private TransferOperationsTask gateway;
     private NearlyAtmTask atmTask;
     private RequestExecutor sessionManager;
-    private pegasus.mobile.android.framework.pdk.android.core.cache.a cache;
+    private pegasus.mobile.android.framework.pdk.android.core.cache.Cache cache;
 
     /**
      * Returns null when the request fails; the error is passed to handleTaskException first.
@@ -52,7 +52,7 @@ public class AtmSearchRepository extends BaseRequestTask {
         // The type name and customer id are set on the caller's request object itself.
         request.setXsiType(TransfertomobileAtmRequest.class.getName());
         // Customer id comes from the cache entry under WALLET_CUSTOMER_ID.
-        request.setCustomerId((String) cache.f("WALLET_CUSTOMER_ID").a());
+        request.setCustomerId((String) cache.getItem("WALLET_CUSTOMER_ID").getValue());
         request.setPerformTfsCheck(RemoteConfigFlags.isTfsEnabled());
 
         // Headers are derived from the source account key.

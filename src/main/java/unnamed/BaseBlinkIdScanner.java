@@ -177,7 +177,7 @@ public abstract class BaseBlinkIdScanner extends ScanController {
      * bundleFactory.init, because getRecognizerBundle reads it.
      */
     public BaseBlinkIdScanner(ScanConfig settings,
-                              com.microblink.blinkid.view.recognition.e cameraEventsListener,
+                              com.microblink.blinkid.view.recognition.ScanResultListener cameraEventsListener,
                               ScanUiController scanUiController) {
         super(cameraEventsListener);
         uiController = scanUiController;
@@ -207,7 +207,7 @@ public abstract class BaseBlinkIdScanner extends ScanController {
         return recognizerResults;
     }
 
-    public com.microblink.blinkid.entities.recognizers.b getRecognizerBundle() {
+    public com.microblink.blinkid.entities.recognizers.RecognizerBundle getRecognizerBundle() {
         return scanSettings.getRecognizer();
     }
 
@@ -224,14 +224,14 @@ public abstract class BaseBlinkIdScanner extends ScanController {
     }
 
     @Override
-    public void onRecognitionResult(com.microblink.blinkid.recognition.b result) {
+    public void onRecognitionResult(com.microblink.blinkid.recognition.RecognitionResult result) {
         Recognizer<?>[] abstractRecognizers = toRecognizerArray(runnerView.getRecognizerBundle());
         for (Recognizer<?> abstractRecognizer : abstractRecognizers) {
-            Recognizer.Result recognizerResult = abstractRecognizer.j();
-            scanStatistics.recordResultState(recognizerResult.o());
+            Recognizer.Result recognizerResult = abstractRecognizer.getHandle();
+            scanStatistics.recordResultState(recognizerResult.getResultState());
 
             if (recognizerResult instanceof BlinkIdResultHolder) {
-                com.microblink.blinkid.entities.recognizers.blinkid.generic.g errorType =
+                com.microblink.blinkid.entities.recognizers.blinkid.generic.ProcessingStatus errorType =
                         ((BlinkIdResultHolder) recognizerResult).getProcessingStatus();
                 scanStatistics.recordErrorState(errorType.ordinal());
                 mandatoryFieldTracker.handleMandatoryFields(errorType, recognizerResult, host.getActivity());
@@ -253,7 +253,7 @@ public abstract class BaseBlinkIdScanner extends ScanController {
         for (Recognizer<?> recognizer : recognizers) {
             if (recognizer instanceof ProcessingCallbackTarget) {
                 ProcessingCallbackTarget target = (ProcessingCallbackTarget) recognizer;
-                target.setAttemptCallback(recognizerCallback);
+                target.setClassifierCallback(recognizerCallback);
                 hasEntityCallback = true;
             }
 
@@ -294,10 +294,10 @@ public abstract class BaseBlinkIdScanner extends ScanController {
         uiController.setUsedBundle(bundleFactory.getUsedBundle());
         ViewGroup root = uiController.createLayout(host.getActivity(), runnerView);
 
-        com.microblink.blinkid.entities.recognizers.b.c recognizerMode = bundleFactory.getRecognitionMode();
+        com.microblink.blinkid.entities.recognizers.RecognizerBundle.RecognitionDebugMode recognizerMode = bundleFactory.getRecognitionMode();
 
         // The instructions overlay is shown in every mode except RECOGNITION.
-        if (recognizerMode != com.microblink.blinkid.entities.recognizers.b.c.RECOGNITION) {
+        if (recognizerMode != com.microblink.blinkid.entities.recognizers.RecognizerBundle.RecognitionDebugMode.RECOGNITION) {
             InstructionsPresenter instructionsPresenter = new InstructionsPresenter();
             instructionsPresenter.show(host.getActivity(), root, metadataCallbacks);
         }
@@ -315,9 +315,9 @@ public abstract class BaseBlinkIdScanner extends ScanController {
     }
 
     @Override
-    public void onRecognitionFinished(final com.microblink.blinkid.recognition.b result) {
+    public void onRecognitionFinished(final com.microblink.blinkid.recognition.RecognitionResult result) {
         // On UNSUCCESSFUL, scanning keeps running and nothing is reset.
-        if (result == com.microblink.blinkid.recognition.b.UNSUCCESSFUL) {
+        if (result == com.microblink.blinkid.recognition.RecognitionResult.UNSUCCESSFUL) {
             return;
         }
 
@@ -335,8 +335,8 @@ public abstract class BaseBlinkIdScanner extends ScanController {
                 Recognizer<?>[] recognizers = toRecognizerArray(getRecognizerBundle());
                 for (Recognizer<?> recognizer : recognizers) {
                     if (recognizer instanceof BlinkIdMultiSideRecognizer) {
-                        BlinkIdMultiSideRecognizer.Result multiSideResult = ((BlinkIdMultiSideRecognizer) recognizer).j();
-                        if (multiSideResult.w().b() == EndPoint.Failed) {
+                        BlinkIdMultiSideRecognizer.Result multiSideResult = ((BlinkIdMultiSideRecognizer) recognizer).getHandle();
+                        if (multiSideResult.getDataMatchResult().getStateForWholeDocument() == EndPoint.Failed) {
                             isAnyRecognizerInErrorState = true;
                         }
                         break;
@@ -351,7 +351,7 @@ public abstract class BaseBlinkIdScanner extends ScanController {
             if (scanSettings.isSkipIntro()) {
                 runnerView.Z(image -> processDelayedResult(image));
             } else {
-                com.microblink.blinkid.recognition.b finalResult = bundleFactory.getFinalResult();
+                com.microblink.blinkid.recognition.RecognitionResult finalResult = bundleFactory.getFinalResult();
                 long delay = uiController.getElapsedTime();
 
                 handler.removeCallbacks(sideTimeoutTask);
@@ -361,11 +361,11 @@ public abstract class BaseBlinkIdScanner extends ScanController {
             // PARTIAL and STAGE_SUCCESSFUL show the frame reticle error. SUCCESSFUL shows the
             // reticle of the side just scanned. Any other result shows no dialog, but the flow
             // still finishes.
-            if (result == com.microblink.blinkid.recognition.b.PARTIAL ||
-                    result == com.microblink.blinkid.recognition.b.STAGE_SUCCESSFUL) {
+            if (result == com.microblink.blinkid.recognition.RecognitionResult.PARTIAL ||
+                    result == com.microblink.blinkid.recognition.RecognitionResult.STAGE_SUCCESSFUL) {
                 uiController.stopScanning();
                 showErrorDialog(uiController.getFrameReticle());
-            } else if (result == com.microblink.blinkid.recognition.b.SUCCESSFUL) {
+            } else if (result == com.microblink.blinkid.recognition.RecognitionResult.SUCCESSFUL) {
                 uiController.stopScanning();
                 if (currentSide == ScanSide.FIRST_SIDE) {
                     showErrorDialog(uiController.getFirstSideReticle());
@@ -395,7 +395,7 @@ public abstract class BaseBlinkIdScanner extends ScanController {
 
     private void processDelayedResult(CameraImage image) {
         recognizerResults.l(image);
-        com.microblink.blinkid.recognition.b result = bundleFactory.getFinalResult();
+        com.microblink.blinkid.recognition.RecognitionResult result = bundleFactory.getFinalResult();
         long delay = uiController.getElapsedTime();
         handler.removeCallbacks(sideTimeoutTask);
         handler.postDelayed(new RecognitionFinishRunnable(this, result), delay);
@@ -467,8 +467,8 @@ public abstract class BaseBlinkIdScanner extends ScanController {
      * Output has the same length and order as the bundle, with each entry passed through
      * resolveRecognizer.
      */
-    private Recognizer<?>[] toRecognizerArray(com.microblink.blinkid.entities.recognizers.b bundle) {
-        Recognizer<Recognizer.Result>[] internalRecognizers = bundle.o();
+    private Recognizer<?>[] toRecognizerArray(com.microblink.blinkid.entities.recognizers.RecognizerBundle bundle) {
+        Recognizer<Recognizer.Result>[] internalRecognizers = bundle.getRecognizers();
         Recognizer<?>[] abstractRecognizers = new Recognizer<?>[internalRecognizers.length];
 
         for (int i = 0; i < internalRecognizers.length; i++) {
@@ -602,8 +602,8 @@ public abstract class BaseBlinkIdScanner extends ScanController {
             this.ui = ui;
         }
 
-        final void handleMandatoryFields(com.microblink.blinkid.entities.recognizers.blinkid.generic.g errorState, Recognizer.Result recognizerResult, FragmentActivity ac) {
-            if (errorState == com.microblink.blinkid.entities.recognizers.blinkid.generic.g.MandatoryFieldMissing) {
+        final void handleMandatoryFields(com.microblink.blinkid.entities.recognizers.blinkid.generic.ProcessingStatus errorState, Recognizer.Result recognizerResult, FragmentActivity ac) {
+            if (errorState == com.microblink.blinkid.entities.recognizers.blinkid.generic.ProcessingStatus.MandatoryFieldMissing) {
                 mandatoryFailures++;
                 if (mandatoryFailures >= 2) {
                     // Starts empty, so results of other types add no tooltips.

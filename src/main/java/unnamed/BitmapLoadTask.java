@@ -2,11 +2,15 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Request;
+
 class BitmapLoadTask extends oa2<Object> {
-    private sa2 callback;
+    private Callback callback;
     private final Object lock = new Object();
 
-    BitmapLoadTask(ib2 imageLoader, lb2 actionType, int dataType, int memory, Object obj, String hash, sa2 callback) {
+    BitmapLoadTask(Picasso imageLoader, Request actionType, int dataType, int memory, Object obj, String hash, Callback callback) {
         super(imageLoader, null, actionType, dataType, memory, 0, null, hash, obj, false);
         this.callback = callback;
     }
@@ -19,10 +23,10 @@ class BitmapLoadTask extends oa2<Object> {
     }
 
     @Override
-    void b(Bitmap bitmap, ib2.e eVar) {
+    void b(Bitmap bitmap, Picasso.LoadedFrom eVar) {
         // The callback is read into a local once, so an a() running at the same time cannot null
         // it between the check and the call.
-        sa2 imageCallback = this.callback;
+        Callback imageCallback = this.callback;
         if (imageCallback != null) {
             imageCallback.onSuccess();
         }
@@ -30,9 +34,9 @@ class BitmapLoadTask extends oa2<Object> {
 
     @Override
     void c() {
-        sa2 imageCallback = this.callback;
+        Callback imageCallback = this.callback;
         if (imageCallback != null) {
-            imageCallback.f();
+            imageCallback.onError();
         }
     }
 

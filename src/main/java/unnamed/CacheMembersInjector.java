@@ -7,12 +7,12 @@ import dagger.MembersInjector;
  */
 public final class CacheMembersInjector implements MembersInjector<KycApiClient> {
   public static void injectCacheService(KycApiClient instance,
-      pegasus.mobile.android.framework.pdk.android.core.cache.CacheService cacheService) {
+      pegasus.mobile.android.framework.pdk.android.core.cache.MemoryCache cacheService) {
     instance.customerCache = cacheService;
   }
 
   public static void injectCacheStore(KycApiClient instance,
-      pegasus.mobile.android.framework.pdk.android.core.cache.CacheStore cacheStore) {
+      pegasus.mobile.android.framework.pdk.android.core.cache.Cache cacheStore) {
     instance.sessionCache = cacheStore;
   }
 }

@@ -107,7 +107,7 @@ public class CameraTorchController {
         cameraView.setTorchState(enabled, new com.microblink.blinkid.hardware.a() {
             @Override
             public void a(boolean success) {
-                com.microblink.blinkid.util.c.a(this, "Setting torch to {}. Success: {}", enabled, success);
+                com.microblink.blinkid.util.Logger.log(this, "Setting torch to {}. Success: {}", enabled, success);
                 if (success) {
                     torchOn = enabled;
                     postIconUpdate(CameraTorchController.this);

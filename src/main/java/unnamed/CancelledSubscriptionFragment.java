@@ -227,7 +227,7 @@ public final class CancelledSubscriptionFragment extends BaseFragmentWithListene
         // are null without details.
         request.setOrigTxnMerchantName(helper.nullSafeTrim(sourceName, details != null ? details.getSenderName() : null));
         NavigationListener navigationListener = this.listener;
-        Page page = VirtualCardNav.Screen.RAISE_DISPUTE.getPage();
+        ScreenId page = VirtualCardNav.Screen.RAISE_DISPUTE.getPage();
         state = transferObject;
         if (state == null) {
             Intrinsics.throwUninitializedPropertyAccessException("transferObject");

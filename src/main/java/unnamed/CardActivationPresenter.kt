@@ -22,7 +22,7 @@ class CardActivationPresenter @Inject constructor(
      * The response is passed on as is, null included.
      */
     override fun onStatusChanged(nbgStatusChangeResponse: ChangeMultiCurrencyCardStatusResponse?) {
-        this.screen.showCardStatusChanged(nbgStatusChangeResponse)
+        this.screen.onCardStatusChanged(nbgStatusChangeResponse)
     }
 
     override fun onCardActivated(cardActivationResponse: ActivateMultiCurrencyCardResponse) {
@@ -41,7 +41,7 @@ class CardActivationPresenter @Inject constructor(
         // status see the activated card.
         privateSessionCache.put("CACHE_ITEM_SEGMENT_STATUS", segmentStatus)
         // The screen is told only after the cache holds the new card data.
-        screen.showCardActivated(cardActivationResponse)
+        screen.onCardActivationResult(cardActivationResponse)
     }
 
     /**

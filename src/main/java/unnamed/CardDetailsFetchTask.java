@@ -15,7 +15,7 @@ public class CardDetailsFetchTask extends BaseRunTask<GetMultiCurrencyCardDetail
     MultiCurrencyCardData cardData;
 
     public CardDetailsFetchTask(MultiCurrencyCardData cardData) {
-        this.service = new MultiCurrencyCardDependencyHolder().getDependency();
+        this.service = new MultiCurrencyCardRepositoryHolder().getDependency();
         setSchedulerId(0);
         this.cardData = cardData;
     }

@@ -10,7 +10,7 @@ import pegasus.project.nbad.component.customer.bean.ChangeMultiCurrencyCardPinRe
  * response as its result.
  */
 public class ChangeCardPinTask extends BaseRunTask<ChangeMultiCurrencyCardPinResponse, Void> {
-    protected MultiCurrencyCardRepository service = new CardRepositoryProvider().getDependency();
+    protected MultiCurrencyCardRepository service = new MultiCurrencyCardRepositoryHolder().getDependency();
 
     String cardId;
     String pin;

@@ -42,7 +42,7 @@ public class ComplainPresenter extends BasePresenter3<ComplainScreen> {
         if(screen != null){
             screen.hideLoading();
             if(!task.hasError())
-                screen.showQuestionResult(task.getResult());
+                screen.onQuestionResponse(task.getResult());
         }
     }
 
@@ -50,7 +50,7 @@ public class ComplainPresenter extends BasePresenter3<ComplainScreen> {
         if(screen != null){
             screen.hideLoading();
             if(!task.hasError())
-                screen.showComplainResult(task.getResult());
+                screen.onComplainResponse(task.getResult());
         }
     }
 }

@@ -60,33 +60,33 @@ final class DelegatingChannelFactory implements SocketClient {
 
         @Override
         public ClientStream newStream(
-                io.grpc.h0<?, ?> method, Metadata headers, io.grpc.c callOptions) {
-            io.grpc.b callCreds = callOptions.c();
+                io.grpc.MethodDescriptor<?, ?> method, Metadata headers, io.grpc.CallOptions callOptions) {
+            io.grpc.CallCredentials callCreds = callOptions.getCredentials();
             // Calls without credentials go straight to the delegate with no extra work.
             if (callCreds != null) {
                 CredentialsApplier applier =
                         new CredentialsApplier(delegate, method, headers, callOptions);
 
-                io.grpc.a.b attrs = io.grpc.a.d();
-                attrs.c(io.grpc.b.b, authority);
-                attrs.c(io.grpc.b.a_4, io.grpc.o0.NONE);
-                attrs.d(delegate.getAttributes());
+                io.grpc.Attributes.Builder attrs = io.grpc.Attributes.newBuilder();
+                attrs.set(io.grpc.CallCredentials.ATTR_AUTHORITY, authority);
+                attrs.set(io.grpc.CallCredentials.ATTR_SECURITY_LEVEL, io.grpc.SecurityLevel.NONE);
+                attrs.setAll(delegate.getAttributes());
                 // Set after the transport's authority, so a call-level authority takes precedence.
-                if (callOptions.a() != null) {
-                    attrs.c(io.grpc.b.b, callOptions.a());
+                if (callOptions.getAuthority() != null) {
+                    attrs.set(io.grpc.CallCredentials.ATTR_AUTHORITY, callOptions.getAuthority());
                 }
                 // A throwing credentials object still yields a stream: the applier is failed with
                 // the thrown cause, so the caller gets a failed stream instead of an exception.
                 try {
                     // Credentials run on the call's executor, or on appExecutor when the call has
                     // none.
-                    callCreds.a(
-                            method, attrs.a(), MoreObjects.firstNonNull(callOptions.e(), appExecutor), applier);
+                    callCreds.applyRequestMetadata(
+                            method, attrs.build(), MoreObjects.firstNonNull(callOptions.getExecutor(), appExecutor), applier);
                 } catch (Throwable t) {
                     applier.fail(
-                            io.grpc.v0.j
-                                    .r("Credentials should use fail() instead of throwing exceptions")
-                                    .q(t));
+                            io.grpc.Status.UNAUTHENTICATED
+                                    .withDescription("Credentials should use fail() instead of throwing exceptions")
+                                    .withCause(t));
                 }
                 return applier.toClientStream();
             } else {

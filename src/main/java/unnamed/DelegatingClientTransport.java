@@ -14,7 +14,7 @@ abstract class DelegatingClientTransport implements ConnectionTransport {
   protected abstract ConnectionTransport delegate();
 
   @Override
-  public void shutdown(io.grpc.v0 reason) {
+  public void shutdown(io.grpc.Status reason) {
     delegate().shutdown(reason);
   }
 
@@ -29,12 +29,12 @@ abstract class DelegatingClientTransport implements ConnectionTransport {
   }
 
   @Override
-  public void shutdownNow(io.grpc.v0 reason) {
+  public void shutdownNow(io.grpc.Status reason) {
     delegate().shutdownNow(reason);
   }
 
   @Override
-  public io.grpc.a getAttributes() {
+  public io.grpc.Attributes getAttributes() {
     return delegate().getAttributes();
   }
 
@@ -44,7 +44,7 @@ abstract class DelegatingClientTransport implements ConnectionTransport {
   }
 
   @Override
-  public ClientStream newStream(io.grpc.h0<?, ?> method, Metadata headers, io.grpc.c callOptions) {
+  public ClientStream newStream(io.grpc.MethodDescriptor<?, ?> method, Metadata headers, io.grpc.CallOptions callOptions) {
     return delegate().newStream(method, headers, callOptions);
   }
 

@@ -4,10 +4,10 @@ import com.google.common.base.Preconditions;
 
 import java.net.URI;
 
-public final class DnsNameResolverProvider extends io.grpc.j0 {
+public final class DnsNameResolverProvider extends io.grpc.NameResolverProvider {
 
     @Override
-    public DnsResolver b(URI uri, io.grpc.a attributes) {
+    public DnsResolver newNameResolver(URI uri, io.grpc.Attributes attributes) {
         if (!"dns".equals(uri.getScheme())) {
             // Other schemes give null rather than failing.
             return null;
@@ -18,17 +18,17 @@ public final class DnsNameResolverProvider extends io.grpc.j0 {
     }
 
     @Override
-    public String a() {
+    public String getDefaultScheme() {
         return "dns";
     }
 
     @Override
-    protected boolean d() {
+    protected boolean isAvailable() {
         return true;
     }
 
     @Override
-    protected int e() {
+    protected int priority() {
         return 5;
     }
 }

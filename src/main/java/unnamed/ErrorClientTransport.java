@@ -27,8 +27,8 @@ class ErrorClientTransport implements StreamCall {
   }
 
   @Override
-  public ClientStream newStream(io.grpc.h0<?, ?> method, Metadata headers,
-      io.grpc.c callOptions) {
+  public ClientStream newStream(io.grpc.MethodDescriptor<?, ?> method, Metadata headers,
+      io.grpc.CallOptions callOptions) {
     // Every call returns a new stream carrying the same status and listener. Method, headers and
     // options are ignored.
     return new ClosedStreamFailure(error, listener);

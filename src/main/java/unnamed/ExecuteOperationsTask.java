@@ -14,7 +14,7 @@ public class ExecuteOperationsTask extends BaseRunTask<OperationResult, Void>
    /**
     * Each task instance gets its service from the injected component when it is constructed.
     */
-   protected RemittanceTransferService service = new InjectedBase2().getComponent();
+   protected RemittanceTransferService service = new RemittanceRepositoryBuilder().getService();
    DoOperationsReply operations;
 
 

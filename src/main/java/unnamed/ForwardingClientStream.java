@@ -16,7 +16,7 @@ abstract class ForwardingClientStream implements ClientStream {
     }
 
     @Override
-    public void setCompressor(io.grpc.i compressor) {
+    public void setCompressor(io.grpc.Compressor compressor) {
         delegate().setCompressor(compressor);
     }
 
@@ -31,12 +31,12 @@ abstract class ForwardingClientStream implements ClientStream {
     }
 
     @Override
-    public void setDeadline(io.grpc.v0 deadline) {
+    public void setDeadline(io.grpc.Deadline deadline) {
         delegate().setDeadline(deadline);
     }
 
     @Override
-    public void setDecompressorRegistry(io.grpc.r decompressorRegistry) {
+    public void setDecompressorRegistry(io.grpc.DecompressorRegistry decompressorRegistry) {
         delegate().setDecompressorRegistry(decompressorRegistry);
     }
 

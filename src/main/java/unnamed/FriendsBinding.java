@@ -47,22 +47,22 @@ public class FriendsBinding extends ContactSelectionBinding {
                 (SearchView) bindings[1], (ViewFlipper) bindings[3], (RecyclerView) bindings[2]);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
-        z(view);
-        r();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    protected void h()
+    protected void executeBindings()
     {
         synchronized (this)
         {
-            // After clearing, p() reports no pending changes.
+            // After clearing, hasPendingBindings() reports no pending changes.
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean p()
+    public boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -77,13 +77,13 @@ public class FriendsBinding extends ContactSelectionBinding {
     }
 
     @Override
-    public void r()
+    public void invalidateAll()
     {
         synchronized (this)
         {
-            // Marks one pending change before x() runs.
+            // Marks one pending change before requestRebind() runs.
             mDirtyFlags = 1L;
         }
-        x();
+        requestRebind();
     }
 }

@@ -165,7 +165,7 @@ public final class GoodsDisputeFragment extends BaseFragmentWithListener<Dispute
         // Documents come from the accumulated pictures list, not from a separate read of the view.
         request.setDocuments(((VCUploadPictureView)this._$_findCachedViewById(ViewIds.vcUploadPictureView)).toDocuments(this.pictures));
         DisputeListener listener = this.listener;
-        Page page = VirtualCardNav.INSTANCE.getDisputeBeforeWeProceed();
+        ScreenId page = VirtualCardNav.INSTANCE.getDisputeBeforeWeProceed();
         listener.selectPage(page, this.transferObject);
     }
 

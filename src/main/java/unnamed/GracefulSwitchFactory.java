@@ -88,7 +88,7 @@ public final class GracefulSwitchFactory extends io.grpc.LoadBalancer.Factory {
                 return PickResult.withSubchannel(nextSubchannel());
             }
             if (this.fallbackResult != null) {
-                return PickResult.f(this.fallbackResult);
+                return PickResult.withError(this.fallbackResult);
             }
             return PickResult.withNoResult();
         }
@@ -97,7 +97,7 @@ public final class GracefulSwitchFactory extends io.grpc.LoadBalancer.Factory {
     @VisibleForTesting
     static final class RoundRobinBalancer extends LoadBalancer {
         @VisibleForTesting
-        static final Attributes.Key<StateInfo<ConnectivityStateInfo>> STATE_INFO_KEY = Attributes.Key.a("state-info");
+        static final Attributes.Key<StateInfo<ConnectivityStateInfo>> STATE_INFO_KEY = Attributes.Key.create("state-info");
         private final Helper helper;
         /**
          * Keyed by address groups rebuilt from their addresses only, so groups differing only in
@@ -159,7 +159,7 @@ public final class GracefulSwitchFactory extends io.grpc.LoadBalancer.Factory {
         }
 
         @Override
-        public void b(List<EquivalentAddressGroup> list, Attributes attributes) {
+        public void handleResolvedAddressGroups(List<EquivalentAddressGroup> list, Attributes attributes) {
             // keySet is a live view of the map. Both differences are computed before the map
             // changes, so the additions and removals below do not affect them.
             Set<EquivalentAddressGroup> existingEags = this.subchannels.keySet();
@@ -172,12 +172,12 @@ public final class GracefulSwitchFactory extends io.grpc.LoadBalancer.Factory {
                 Attributes subchannelAttrs = Attributes.newBuilder().set(STATE_INFO_KEY, new StateInfo<>(ConnectivityStateInfo.forNonError(io.grpc.ConnectivityState.IDLE))).build();
                 Subchannel subchannel = Preconditions.checkNotNull(this.helper.createSubchannel(eag, subchannelAttrs), "subchannel");
                 this.subchannels.put(eag, subchannel);
-                subchannel.c();
+                subchannel.requestConnection();
             }
             for (EquivalentAddressGroup eag : removeEags) {
                 // Every key in removeEags came from the map's key set, so remove never returns
                 // null here.
-                this.subchannels.remove(eag).d();
+                this.subchannels.remove(eag).shutdown();
             }
             // The picker is rebuilt once, after all additions and removals.
             updateBalancingState(aggregateState(), aggregateTransientFailure());
@@ -188,9 +188,9 @@ public final class GracefulSwitchFactory extends io.grpc.LoadBalancer.Factory {
         public void handleSubchannelState(Subchannel subchannel, ConnectivityStateInfo stateInfo) {
             // Updates are handled only when the map lookup returns this same instance; updates for
             // removed or replaced subchannels are ignored.
-            if (this.subchannels.get(subchannel.a()) == subchannel) {
+            if (this.subchannels.get(subchannel.getAddresses()) == subchannel) {
                 if (stateInfo.getState() == io.grpc.ConnectivityState.IDLE) {
-                    subchannel.c();
+                    subchannel.requestConnection();
                 }
                 // The holder inside the subchannel's attributes is changed in place, which is why
                 // StateInfo.value is not final.
@@ -237,9 +237,9 @@ public final class GracefulSwitchFactory extends io.grpc.LoadBalancer.Factory {
         }
 
         @Override
-        public void d() {
+        public void shutdown() {
             for (Subchannel subchannel : getSubchannels()) {
-                subchannel.d();
+                subchannel.shutdown();
             }
         }
     }

@@ -178,7 +178,7 @@ public class KycApiClient extends BaseRequestTask {
      */
     public CustomerIdRegistrationResponse registerMerchantId(MerchantIdRegistrationUserInput input) {
         input.setXsiType(MerchantIdRegistrationUserInput.class.getName());
-        input.setDeviceId(DeviceIdProvider.getDeviceId(appContext));
+        input.setDeviceId(DeviceUtil.deviceId(appContext));
         ServiceRequest request = new ServiceRequest("security/pegasus_security_check");
         request.setRequestBody(input);
         request.setResponseClass(AuthenticationStepResponse.class);
@@ -199,7 +199,7 @@ public class KycApiClient extends BaseRequestTask {
     public CustomerIdRegistrationResponse registerRatibiId(RatibiIdRegistrationUserInput input) {
         input.setXsiType(RatibiIdRegistrationUserInput.class.getName());
         if (RemoteConfigFlags.shouldSendDeviceId()) {
-            input.setDeviceId(DeviceIdProvider.getDeviceId(appContext));
+            input.setDeviceId(DeviceUtil.deviceId(appContext));
         }
         ServiceRequest request = new ServiceRequest("security/pegasus_security_check");
         request.setRequestBody(input);
@@ -279,7 +279,7 @@ public class KycApiClient extends BaseRequestTask {
      */
     public CustomerIdRegistrationResponse registerCustomerId(CustomerIdRegistrationUserInput input) {
         if (RemoteConfigFlags.shouldSendDeviceId()) {
-            input.setDeviceId(DeviceIdProvider.getDeviceId(appContext));
+            input.setDeviceId(DeviceUtil.deviceId(appContext));
         }
         input.setXsiType(CustomerIdRegistrationUserInput.class.getName());
 

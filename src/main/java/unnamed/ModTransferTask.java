@@ -13,7 +13,7 @@ public class ModTransferTask extends BaseRunTask<TransferResponse, Void> {
     /**
      * This field initializer runs before the constructor body, once per task.
      */
-    protected TransferRepository repository = new TransferRepositoryProvider().getDependency();
+    protected TransferRepository repository = new TransferRepositoryHolder().getDependency();
     MODTransferRequest request;
 
     public ModTransferTask(MODTransferRequest request) {

@@ -84,7 +84,7 @@ public class OnboardingView implements IntroductionView {
 
             // Removes the old inflated content so the re-inflation below does not stack a second
             // copy at index 0.
-            this.introFrame.removeView(this.rootView.findViewById(IdResources.onboarding));
+            this.introFrame.removeView(this.rootView.findViewById(ViewIds.onboarding));
 
             if (visible == View.VISIBLE) {
                 this.listener.onFinished();
@@ -225,29 +225,29 @@ public class OnboardingView implements IntroductionView {
         LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         // get the frame in which onboarding is shown and inflate the content
-        introFrame = rootView.findViewById(IdResources.onboardingFrame);
+        introFrame = rootView.findViewById(ViewIds.onboardingFrame);
         // The root view is passed only for layout parameters, not attached. Inserting at index 0
         // places the content beneath the frame's other children.
         introFrame.addView(inflater.inflate(com.microblink.blinkid.secured.l1.j, (ViewGroup) rootView, false), 0);
 
-        viewPager = rootView.findViewById(IdResources.viewPager);
+        viewPager = rootView.findViewById(ViewIds.viewPager);
 
-        pageIndicator = rootView.findViewById(IdResources.pageIndicator);
+        pageIndicator = rootView.findViewById(ViewIds.pageIndicator);
         pageIndicator.setup(this.config.pageIndicatorColor, onboardingTitles.length);
 
-        Button skipButton = rootView.findViewById(IdResources.btnSkip);
+        Button skipButton = rootView.findViewById(ViewIds.btnSkip);
         skipButton.setText(labels.skipText);
         skipButton.setTextAppearance(activity, config.buttonTextAppearance);
 
-        Button backButton = rootView.findViewById(IdResources.btnBack);
+        Button backButton = rootView.findViewById(ViewIds.btnBack);
         backButton.setText(labels.backText);
         backButton.setTextAppearance(activity, config.buttonTextAppearance);
 
-        Button nextButton = rootView.findViewById(IdResources.btnNext);
+        Button nextButton = rootView.findViewById(ViewIds.btnNext);
         nextButton.setText(labels.nextText);
         nextButton.setTextAppearance(activity, config.buttonTextAppearance);
 
-        Button doneButton = rootView.findViewById(IdResources.btnDone);
+        Button doneButton = rootView.findViewById(ViewIds.btnDone);
         doneButton.setText(labels.doneText);
         doneButton.setTextAppearance(activity, config.buttonTextAppearance);
 
@@ -312,15 +312,15 @@ public class OnboardingView implements IntroductionView {
             // Inflated without a parent because the dialog supplies the container.
             View introView = inflater.inflate(com.microblink.blinkid.secured.l1.i, null);
 
-            TextView instructionTitle = introView.findViewById(IdResources.instructionsTitle);
+            TextView instructionTitle = introView.findViewById(ViewIds.instructionsTitle);
             instructionTitle.setText(introductionTitle);
             instructionTitle.setTextAppearance(context, config.introductionTitleTextAppearance);
 
-            TextView instructionMessage = introView.findViewById(IdResources.instructionsMessage);
+            TextView instructionMessage = introView.findViewById(ViewIds.instructionsMessage);
             instructionMessage.setText(introductionMessage);
             instructionMessage.setTextAppearance(context, config.introductionMessageTextAppearance);
 
-            ImageView instructionImage = introView.findViewById(IdResources.instructionsImage);
+            ImageView instructionImage = introView.findViewById(ViewIds.instructionsImage);
             // Images are stacked in array order, with the first one drawn at the bottom.
             if (introductionImages != null) {
                 Drawable[] drawables = new Drawable[introductionImages.length];
@@ -376,7 +376,7 @@ public class OnboardingView implements IntroductionView {
     }
 
     private void setupTooltip(View rootView, AppCompatActivity activity) {
-        TextView tooltip = rootView.findViewById(IdResources.onboardingTooltip);
+        TextView tooltip = rootView.findViewById(ViewIds.onboardingTooltip);
         tooltip.setText(labels.tooltipText);
         tooltip.setTextAppearance(activity, config.tooltipTextAppearance);
 
@@ -387,7 +387,7 @@ public class OnboardingView implements IntroductionView {
         // A new timer is created for each setup, with a duration argument of 3000L.
         tooltipTimer = new TooltipTimer(tooltip, 3000L);
 
-        TouchInterceptRelativeLayout interceptLayout = rootView.findViewById(IdResources.touchInterceptView);
+        TouchInterceptRelativeLayout interceptLayout = rootView.findViewById(ViewIds.touchInterceptView);
         // Any touch on the intercept layout dismisses the tooltip.
         interceptLayout.setTouchListener(() -> this.dismissTooltip());
     }

@@ -26,8 +26,8 @@ public final class PageModules {
          * is read back with getPage, so each page must be set before put. A repeated page id would
          * replace the earlier entry.
          */
-        public final Map<Page, RouteEntry> buildModules() {
-            Map<Page, RouteEntry> map = new ArrayMap<>();
+        public final Map<ScreenId, ScreenConfig> buildModules() {
+            Map<ScreenId, ScreenConfig> map = new ArrayMap<>();
             RouteEntry routeEntry = new RouteEntry();
             routeEntry.setPage(SignUpFlowIds.SignUpScreenIds.rrPersonalDetails);
             routeEntry.setFragmentClass(RiskRatingPersonalDetailsFragment2.class);

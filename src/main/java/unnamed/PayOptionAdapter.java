@@ -13,6 +13,7 @@ import com.velnotro.wallet.R;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows pay options in listitem_pay_option rows and hands each row click to the listener given at
@@ -20,17 +21,17 @@ import kotlin.Unit;
  */
 public final class PayOptionAdapter extends BaseListAdapter<OptionsData, OptionViewHolder> {
 
-    private final ValueCombiner<OptionsData, Integer, Unit> listener;
+    private final Function2<OptionsData, Integer, Unit> listener;
 
     public PayOptionAdapter(final Context context,
                                        ArrayList<OptionsData> list,
-                                       ValueCombiner<? super OptionsData, ? super Integer, Unit> onListItemClick) {
+                                       Function2<? super OptionsData, ? super Integer, Unit> onListItemClick) {
         super(context, list);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(onListItemClick, "onListItemClick");
         // The cast narrows the wildcard types, which holds because apply is only ever given an
         // OptionsData and an Integer.
-        this.listener = (ValueCombiner<OptionsData, Integer, Unit>) onListItemClick;
+        this.listener = (Function2<OptionsData, Integer, Unit>) onListItemClick;
     }
 
     @Override
@@ -68,10 +69,10 @@ public final class PayOptionAdapter extends BaseListAdapter<OptionsData, OptionV
 
     @Override
     public void onItemClick(OptionsData item, int arrayList) {
-        ValueCombiner<OptionsData, Integer, Unit> onItemClick = listener;
+        Function2<OptionsData, Integer, Unit> onItemClick = listener;
         // A null item fails here and the listener is never called.
         Intrinsics.checkNotNull(item);
-        onItemClick.apply(item, arrayList);
+        onItemClick.invoke(item, arrayList);
     }
 
     @Override

@@ -8,7 +8,7 @@ import pegasus.project.nbad.component.customer.bean.GetPhysicalCardResponse;
 
 public class PhysicalCardTask extends BaseRunTask<GetPhysicalCardResponse, Void> {
 
-    protected MultiCurrencyCardRepository service = new MultiCurrencyCardRepositoryFactory().create();
+    protected MultiCurrencyCardRepository service = new MultiCurrencyCardRepositoryHolder().getDependency();
 
     GetPhysicalCardRequest request;
 

@@ -7,6 +7,8 @@ import android.widget.ImageView;
 
 import javax.inject.Inject;
 
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import com.velnotro.coremodule.CoreModuleStrings;
 
 import pegasus.component.customer.profile.bean.ImageCDNResponse;
@@ -55,29 +57,29 @@ public class ProfileImageHandler {
             String url = String.format(imageView.getContext().getString(CoreModuleStrings.url_image_profile_pic),
                     cdnImageId);
 
-            mb2 requestCreator = ib2.t(imageView.getContext())
-                    .n(base + url);
-            requestCreator.l(placeHolder);
-            requestCreator.f();
+            RequestCreator requestCreator = Picasso.with(imageView.getContext())
+                    .load(base + url);
+            requestCreator.placeholder(placeHolder);
+            requestCreator.fit();
 
-            requestCreator.h(imageView);
+            requestCreator.into(imageView);
         } else if (contactImageUri != null) {
-            mb2 requestCreator = ib2.t(imageView.getContext())
-                    .m(contactImageUri);
+            RequestCreator requestCreator = Picasso.with(imageView.getContext())
+                    .load(contactImageUri);
 
-            requestCreator.h(imageView);
+            requestCreator.into(imageView);
             if (cdnImageId != null) {
-                mb2 requestCreator1 = ib2.t(imageView.getContext())
-                        .n(imageCdn.getDownloadUrl() + folder + cdnImageId + ".jpg");
-                requestCreator1.f();
-                requestCreator1.h(imageView);
+                RequestCreator requestCreator1 = Picasso.with(imageView.getContext())
+                        .load(imageCdn.getDownloadUrl() + folder + cdnImageId + ".jpg");
+                requestCreator1.fit();
+                requestCreator1.into(imageView);
             }
         } else if (cdnImageId != null) {
-            mb2 requestCreator = ib2.t(imageView.getContext())
-                    .n(imageCdn.getDownloadUrl() + folder + cdnImageId + ".jpg");
-            requestCreator.f();
-            requestCreator.l(placeHolder);
-            requestCreator.h(imageView);
+            RequestCreator requestCreator = Picasso.with(imageView.getContext())
+                    .load(imageCdn.getDownloadUrl() + folder + cdnImageId + ".jpg");
+            requestCreator.fit();
+            requestCreator.placeholder(placeHolder);
+            requestCreator.into(imageView);
         } else {
             imageView.setImageDrawable(placeHolder);
         }

@@ -38,7 +38,7 @@ public class PushEventTracker {
         try {
             PushAttributes miniKYCTag = TagUtils.booleanTag("MINI_KYC",
                     SegmentStatusResponse.isKycMini(response.getSegmentStatus()));
-            com.pushwoosh.r.d().k(miniKYCTag);
+            com.pushwoosh.Pushwoosh.getInstance().sendTags(miniKYCTag);
         } catch (Exception e) {
             Ln.e(e);
         }
@@ -48,7 +48,7 @@ public class PushEventTracker {
         try {
             PushAttributes fullKYCTag = TagUtils.booleanTag("FULL_KYC",
                     SegmentStatusResponse.isKycFullNonRatibi(response.getSegmentStatus()));
-            com.pushwoosh.r.d().k(fullKYCTag);
+            com.pushwoosh.Pushwoosh.getInstance().sendTags(fullKYCTag);
         } catch (Exception e) {
             Ln.e(e);
         }
@@ -58,7 +58,7 @@ public class PushEventTracker {
         try {
             PushAttributes ratibiTag = TagUtils.booleanTag("RATIBI",
                             SegmentStatusResponse.isRatibiCustomer(response.getSegmentStatus()));
-            com.pushwoosh.r.d().k(ratibiTag);
+            com.pushwoosh.Pushwoosh.getInstance().sendTags(ratibiTag);
         } catch (Exception e) {
             Ln.e(e);
         }
@@ -104,12 +104,12 @@ public class PushEventTracker {
             if (operationStatus.equals(OperationMessageCode.PROCESSED.getValue()) ||
                     operationStatus.equals(OperationMessageCode.PROCESSING.getValue())) {
                 PushAttributes attr = TagUtils.booleanTag("TRANSACTION_SUCCESSFUL", true);
-                com.pushwoosh.r.d().k(attr);
+                com.pushwoosh.Pushwoosh.getInstance().sendTags(attr);
 
             } else if (operationStatus.equals(OperationMessageCode.FAILED.getValue()) ||
                     operationStatus.equals(OperationMessageCode.TIMEDOUT.getValue())) {
                 PushAttributes attr = TagUtils.booleanTag("TRANSACTION_SUCCESSFUL", false);
-                com.pushwoosh.r.d().k(attr);
+                com.pushwoosh.Pushwoosh.getInstance().sendTags(attr);
             }
         } catch (Exception e) {
             Ln.e(e);
@@ -120,9 +120,9 @@ public class PushEventTracker {
         try {
             // The TRANSACTION tag gets 0 for a transfer and 4 otherwise.
             if (isTransfer) {
-                com.pushwoosh.r.d().k(TagUtils.intTag("TRANSACTION", 0));
+                com.pushwoosh.Pushwoosh.getInstance().sendTags(TagUtils.intTag("TRANSACTION", 0));
             } else {
-                com.pushwoosh.r.d().k(TagUtils.intTag("TRANSACTION", 4));
+                com.pushwoosh.Pushwoosh.getInstance().sendTags(TagUtils.intTag("TRANSACTION", 4));
             }
         } catch (Exception e) {
             Ln.e(e);
@@ -136,11 +136,11 @@ public class PushEventTracker {
      */
     public static void setOnboardingAdssa() {
         try {
-            com.pushwoosh.r.d().k(TagUtils.booleanTag("On-boarding-Ratibi", false));
-            com.pushwoosh.r.d().k(TagUtils.booleanTag("On-boarding-Adssa", true));
-            com.pushwoosh.r.d().k(TagUtils.booleanTag("On-boarding-Dwallet", false));
-            com.pushwoosh.r.d().k(TagUtils.booleanTag("On-boarding-individual", false));
-            com.pushwoosh.r.d().k(TagUtils.booleanTag("On-boarding-Nafis", false));
+            com.pushwoosh.Pushwoosh.getInstance().sendTags(TagUtils.booleanTag("On-boarding-Ratibi", false));
+            com.pushwoosh.Pushwoosh.getInstance().sendTags(TagUtils.booleanTag("On-boarding-Adssa", true));
+            com.pushwoosh.Pushwoosh.getInstance().sendTags(TagUtils.booleanTag("On-boarding-Dwallet", false));
+            com.pushwoosh.Pushwoosh.getInstance().sendTags(TagUtils.booleanTag("On-boarding-individual", false));
+            com.pushwoosh.Pushwoosh.getInstance().sendTags(TagUtils.booleanTag("On-boarding-Nafis", false));
         } catch (Exception e) {
             Ln.e(e);
         }
@@ -148,11 +148,11 @@ public class PushEventTracker {
 
     public static void setOnboardingDwallet() {
         try {
-            com.pushwoosh.r.d().k(TagUtils.booleanTag("On-boarding-Ratibi", false));
-            com.pushwoosh.r.d().k(TagUtils.booleanTag("On-boarding-Adssa", false));
-            com.pushwoosh.r.d().k(TagUtils.booleanTag("On-boarding-Dwallet", true));
-            com.pushwoosh.r.d().k(TagUtils.booleanTag("On-boarding-individual", false));
-            com.pushwoosh.r.d().k(TagUtils.booleanTag("On-boarding-Nafis", false));
+            com.pushwoosh.Pushwoosh.getInstance().sendTags(TagUtils.booleanTag("On-boarding-Ratibi", false));
+            com.pushwoosh.Pushwoosh.getInstance().sendTags(TagUtils.booleanTag("On-boarding-Adssa", false));
+            com.pushwoosh.Pushwoosh.getInstance().sendTags(TagUtils.booleanTag("On-boarding-Dwallet", true));
+            com.pushwoosh.Pushwoosh.getInstance().sendTags(TagUtils.booleanTag("On-boarding-individual", false));
+            com.pushwoosh.Pushwoosh.getInstance().sendTags(TagUtils.booleanTag("On-boarding-Nafis", false));
         } catch (Exception e) {
             Ln.e(e);
         }
@@ -160,11 +160,11 @@ public class PushEventTracker {
 
     public static void setOnboardingIndividual() {
         try {
-            com.pushwoosh.r.d().k(TagUtils.booleanTag("On-boarding-Ratibi", false));
-            com.pushwoosh.r.d().k(TagUtils.booleanTag("On-boarding-Adssa", false));
-            com.pushwoosh.r.d().k(TagUtils.booleanTag("On-boarding-Dwallet", false));
-            com.pushwoosh.r.d().k(TagUtils.booleanTag("On-boarding-individual", true));
-            com.pushwoosh.r.d().k(TagUtils.booleanTag("On-boarding-Nafis", false));
+            com.pushwoosh.Pushwoosh.getInstance().sendTags(TagUtils.booleanTag("On-boarding-Ratibi", false));
+            com.pushwoosh.Pushwoosh.getInstance().sendTags(TagUtils.booleanTag("On-boarding-Adssa", false));
+            com.pushwoosh.Pushwoosh.getInstance().sendTags(TagUtils.booleanTag("On-boarding-Dwallet", false));
+            com.pushwoosh.Pushwoosh.getInstance().sendTags(TagUtils.booleanTag("On-boarding-individual", true));
+            com.pushwoosh.Pushwoosh.getInstance().sendTags(TagUtils.booleanTag("On-boarding-Nafis", false));
         } catch (Exception e) {
             Ln.e(e);
         }
@@ -172,11 +172,11 @@ public class PushEventTracker {
 
     public static void setOnboardingNafis() {
         try {
-            com.pushwoosh.r.d().k(TagUtils.booleanTag("On-boarding-Ratibi", false));
-            com.pushwoosh.r.d().k(TagUtils.booleanTag("On-boarding-Adssa", false));
-            com.pushwoosh.r.d().k(TagUtils.booleanTag("On-boarding-Dwallet", false));
-            com.pushwoosh.r.d().k(TagUtils.booleanTag("On-boarding-individual", false));
-            com.pushwoosh.r.d().k(TagUtils.booleanTag("On-boarding-Nafis", true));
+            com.pushwoosh.Pushwoosh.getInstance().sendTags(TagUtils.booleanTag("On-boarding-Ratibi", false));
+            com.pushwoosh.Pushwoosh.getInstance().sendTags(TagUtils.booleanTag("On-boarding-Adssa", false));
+            com.pushwoosh.Pushwoosh.getInstance().sendTags(TagUtils.booleanTag("On-boarding-Dwallet", false));
+            com.pushwoosh.Pushwoosh.getInstance().sendTags(TagUtils.booleanTag("On-boarding-individual", false));
+            com.pushwoosh.Pushwoosh.getInstance().sendTags(TagUtils.booleanTag("On-boarding-Nafis", true));
         } catch (Exception e) {
             Ln.e(e);
         }
@@ -184,11 +184,11 @@ public class PushEventTracker {
 
     public static void setOnboardingRatibi() {
         try {
-            com.pushwoosh.r.d().k(TagUtils.booleanTag("On-boarding-Ratibi", true));
-            com.pushwoosh.r.d().k(TagUtils.booleanTag("On-boarding-Adssa", false));
-            com.pushwoosh.r.d().k(TagUtils.booleanTag("On-boarding-Dwallet", false));
-            com.pushwoosh.r.d().k(TagUtils.booleanTag("On-boarding-individual", false));
-            com.pushwoosh.r.d().k(TagUtils.booleanTag("On-boarding-Nafis", false));
+            com.pushwoosh.Pushwoosh.getInstance().sendTags(TagUtils.booleanTag("On-boarding-Ratibi", true));
+            com.pushwoosh.Pushwoosh.getInstance().sendTags(TagUtils.booleanTag("On-boarding-Adssa", false));
+            com.pushwoosh.Pushwoosh.getInstance().sendTags(TagUtils.booleanTag("On-boarding-Dwallet", false));
+            com.pushwoosh.Pushwoosh.getInstance().sendTags(TagUtils.booleanTag("On-boarding-individual", false));
+            com.pushwoosh.Pushwoosh.getInstance().sendTags(TagUtils.booleanTag("On-boarding-Nafis", false));
         } catch (Exception e) {
             Ln.e(e);
         }
@@ -230,7 +230,7 @@ public class PushEventTracker {
      * nationality is not saved.
      */
     public static void sendNationalityTag(Context context, String nationality) {
-        com.pushwoosh.r.d().k(TagUtils.stringTag("NATIONALITY", nationality));
+        com.pushwoosh.Pushwoosh.getInstance().sendTags(TagUtils.stringTag("NATIONALITY", nationality));
         FaceTecHelper.saveNationality(context, nationality);
     }
 
@@ -241,7 +241,7 @@ public class PushEventTracker {
     private static void sendTransferDateTag() {
         try {
             PushAttributes attr = TagUtils.dateTag("transfer-date", Calendar.getInstance().getTime());
-            com.pushwoosh.r.d().k(attr);
+            com.pushwoosh.Pushwoosh.getInstance().sendTags(attr);
         } catch (Exception e) {
             Ln.e(e);
         }
@@ -252,7 +252,7 @@ public class PushEventTracker {
             // A null date falls back to the current time.
             PushAttributes attr = TagUtils.dateTag(tag, date != null ?
                     date : Calendar.getInstance().getTime());
-            com.pushwoosh.r.d().k(attr);
+            com.pushwoosh.Pushwoosh.getInstance().sendTags(attr);
         } catch (Exception e) {
             Ln.e(e);
         }
@@ -265,7 +265,7 @@ public class PushEventTracker {
      */
     public static void triggerInAppEvent(final String eventName) {
         try {
-            com.pushwoosh.inapp.c.a().b(eventName);
+            com.pushwoosh.inapp.PushwooshInApp.getInstance().postEvent(eventName);
         } catch (Exception e) {
             Ln.e(e);
         }
@@ -275,9 +275,9 @@ public class PushEventTracker {
         try {
             // Without data, only the event name is sent.
             if (pushObj != null) {
-                com.pushwoosh.inapp.c.a().c(event, TagUtils.fromJson(pushObj));
+                com.pushwoosh.inapp.PushwooshInApp.getInstance().postEvent(event, TagUtils.fromJson(pushObj));
             } else {
-                com.pushwoosh.inapp.c.a().b(event);
+                com.pushwoosh.inapp.PushwooshInApp.getInstance().postEvent(event);
             }
         } catch (Exception e) {
             Ln.e(e);
@@ -285,7 +285,7 @@ public class PushEventTracker {
     }
 
     public static void sendLanguageCodeTag(String languageCode) {
-        com.pushwoosh.r.d().k(TagUtils.stringTag("Language-Code", languageCode));
+        com.pushwoosh.Pushwoosh.getInstance().sendTags(TagUtils.stringTag("Language-Code", languageCode));
     }
 
     public static void triggerMarketplaceMerchantDone() {
@@ -306,7 +306,7 @@ public class PushEventTracker {
 
     public static void sendBooleanTag(String tag, boolean value) {
         try {
-            com.pushwoosh.r.d().k(TagUtils.booleanTag(tag, value));
+            com.pushwoosh.Pushwoosh.getInstance().sendTags(TagUtils.booleanTag(tag, value));
         } catch (Exception e) {
             Ln.e(e);
         }
@@ -314,7 +314,7 @@ public class PushEventTracker {
 
     public static void sendIntTag(String tag, int value) {
         try {
-            com.pushwoosh.r.d().k(TagUtils.intTag(tag, value));
+            com.pushwoosh.Pushwoosh.getInstance().sendTags(TagUtils.intTag(tag, value));
         } catch (Exception e) {
             Ln.e(e);
         }
@@ -499,7 +499,7 @@ public class PushEventTracker {
         try {
             // Skipped when the country or its code is null or empty.
             if (targetCountry != null && !TextUtils.isEmpty(targetCountry.getCountryCode())) {
-                com.pushwoosh.r.d().k(TagUtils.stringTag("Transaction-Nationality", targetCountry.getCountryCode()));
+                com.pushwoosh.Pushwoosh.getInstance().sendTags(TagUtils.stringTag("Transaction-Nationality", targetCountry.getCountryCode()));
             }
         } catch (Exception e) {
             Ln.e(e);
@@ -522,7 +522,7 @@ public class PushEventTracker {
             // The tag name is the given key. A null value removes the key, leaving an empty
             // object.
             pushObj.put(key, tagValue);
-            com.pushwoosh.r.d().k(TagUtils.fromJson(pushObj));
+            com.pushwoosh.Pushwoosh.getInstance().sendTags(TagUtils.fromJson(pushObj));
         } catch (Exception e) {
             Ln.e(e);
         }

@@ -12,7 +12,7 @@ public class RemittanceProductConfigTask
      * Each task instance gets its service when it is constructed.
      */
     protected RemittanceTransferService api =
-            new InjectedBase2().getComponent();
+            new RemittanceRepositoryBuilder().getService();
 
     String productCode;
 

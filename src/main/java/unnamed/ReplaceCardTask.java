@@ -7,8 +7,8 @@ import pegasus.project.nbad.component.customer.bean.MultiCurrencyCardConfig;
 import pegasus.project.nbad.component.customer.bean.ReplaceCardResponse;
 
 /**
- * Replaces a card using the given config. The repository comes from CardRepositoryHolder, not from
- * the caller.
+ * Replaces a card using the given config. The repository comes from
+ * MultiCurrencyCardRepositoryHolder, not from the caller.
  */
 public class ReplaceCardTask extends BaseRunTask<ReplaceCardResponse, Void> {
 
@@ -16,7 +16,7 @@ public class ReplaceCardTask extends BaseRunTask<ReplaceCardResponse, Void> {
     MultiCurrencyCardConfig config;
 
     public ReplaceCardTask(MultiCurrencyCardConfig config) {
-        cardService = new CardRepositoryHolder().getDependency();
+        cardService = new MultiCurrencyCardRepositoryHolder().getDependency();
         setSchedulerId(0);
         this.config = config;
     }

@@ -134,11 +134,11 @@ public class ScreenRouteRegistry {
     }
 
     /** Maps every page to the fragment, tag and flow group used to show it. */
-    public static Map<Page, RouteEntry> routes() {
+    public static Map<ScreenId, ScreenConfig> routes() {
         // ArrayMap relies on the keys' hashCode and equals. It keeps the keys in sorted arrays, so
         // each put here is a binary search plus an array shift. Lookups cost O(log n) rather than
         // the constant time a hash table gives.
-        Map<Page, RouteEntry> routes = new ArrayMap<>();
+        Map<ScreenId, ScreenConfig> routes = new ArrayMap<>();
         // Every explicit entry follows the same steps: set the page, fragment class, flow group
         // and tag (plus the flag on some), then put the entry under its own getPage(). Each key
         // therefore always equals the entry's page. An entry must be fully set before its put

@@ -12,7 +12,7 @@ public class SendTransferProductLookUpTask extends BaseRunTask<MasterSendTransfe
     /**
      * The service is obtained when the task is created, not when it runs.
      */
-    protected RemittanceTransferService api = new InjectedBase2().getComponent();
+    protected RemittanceTransferService api = new RemittanceRepositoryBuilder().getService();
     String key;
     String value;
     public SendTransferProductLookUpTask(String key, String value){

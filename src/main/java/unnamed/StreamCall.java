@@ -19,6 +19,6 @@ public interface StreamCall extends TypedComponent<Object>
    */
   void addListener(Listener listener, Executor executor);
 
-  ClientStream createStream(io.grpc.h0<?, ?> method, Metadata metadata, io.grpc.c callOptions);
+  ClientStream createStream(io.grpc.MethodDescriptor<?, ?> method, Metadata metadata, io.grpc.CallOptions callOptions);
 
 }

@@ -19,7 +19,7 @@ import pegasus.component.customercontract.auth.activation.bean.TokenActivationOT
 import pegasus.component.customercontract.auth.activation.bean.TokenActivationPrepareResponse;
 import pegasus.component.customercontract.auth.bean.CapSelectCredentialValidatorResponse;
 import pegasus.component.security.bean.AuthenticationStepResponse;
-import pegasus.mobile.android.framework.pdk.android.core.cache.DataCache;
+import pegasus.mobile.android.framework.pdk.android.core.cache.Cache;
 import pegasus.mobile.android.framework.pdk.token.core.TokenException;
 import pegasus.mobile.android.framework.pdk.token.core.TokenManager;
 import pegasus.project.nbad.component.customercontract.auth.activation.bean.DeviceDataForActivation;
@@ -46,7 +46,7 @@ public class TokenActivationManager extends BaseRequestTask {
      * store a customer ID response.
      */
     @Inject
-    DataCache cache;
+    Cache cache;
 
     @Inject
     public TokenActivationManager(
@@ -133,7 +133,7 @@ public class TokenActivationManager extends BaseRequestTask {
 
         DeviceDataForActivation deviceData = new DeviceDataForActivation();
         //   Adding the device id.
-        deviceData.setDeviceId(DeviceIdUtils.getDeviceId(context));
+        deviceData.setDeviceId(DeviceUtil.deviceId(context));
         //   Adding the device name.
         deviceData.setDeviceName(DeviceUtils.getDeviceName());
         //   Setting the time stamp.
@@ -210,7 +210,7 @@ public class TokenActivationManager extends BaseRequestTask {
 
         DeviceDataForActivation deviceData = new DeviceDataForActivation();
         //   Adding the device id.
-        deviceData.setDeviceId(DeviceIdUtils.getDeviceId(context));
+        deviceData.setDeviceId(DeviceUtil.deviceId(context));
         //   Adding the device name.
         deviceData.setDeviceName(DeviceUtils.getDeviceName());
         //   Setting the time stamp.
@@ -269,7 +269,7 @@ public class TokenActivationManager extends BaseRequestTask {
 
         DeviceDataForActivation deviceData = new DeviceDataForActivation();
         //   Adding the device id.
-        deviceData.setDeviceId(DeviceIdUtils.getDeviceId(context));
+        deviceData.setDeviceId(DeviceUtil.deviceId(context));
         //   Adding the device name.
         deviceData.setDeviceName(DeviceUtils.getDeviceName());
         //   Setting the time stamp.
@@ -336,7 +336,7 @@ public class TokenActivationManager extends BaseRequestTask {
         ServiceResponse<AuthenticationStepResponse> resp;
 
         DeviceDataForActivation deviceData = new DeviceDataForActivation();
-        deviceData.setDeviceId(DeviceIdUtils.getDeviceId(context));
+        deviceData.setDeviceId(DeviceUtil.deviceId(context));
         deviceData.setDeviceName(DeviceUtils.getDeviceName());
         deviceData.setDeviceTimeStamp(System.currentTimeMillis());
 

@@ -11,7 +11,7 @@ public class TokenActivationTask extends BaseRunTask<TokenActivationPrepareRespo
     /**
      * Each task gets its manager from a new holder when the task is created.
      */
-    protected TokenActivationManager authService = new TokenActivationManagerHolder().getTokenActivationManager();
+    protected TokenActivationManager authService = new MainInjectionBase().getRepository();
     RegistrationTokenActivationOTPUserInput userInput;
 
     public TokenActivationTask(RegistrationTokenActivationOTPUserInput userInput) {

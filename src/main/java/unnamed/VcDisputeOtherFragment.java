@@ -219,7 +219,7 @@ public final class VcDisputeOtherFragment extends BaseFragmentWithListener<Dispu
         }
 
         DisputeListener disputeListener = this.listener;
-        Page nextPage = ((VirtualCardNav.PageHolder) null).pages.getDisputeBeforeWeProceed();
+        ScreenId nextPage = ((VirtualCardNav.PageHolder) null).pages.getDisputeBeforeWeProceed();
         VirtualCardState stateToPass = this.transferObject;
         if (stateToPass == null) {
             NullChecks.throwUninitializedProperty("transferObject");

@@ -665,7 +665,6 @@ import pegasus.mobile.android.framework.pdk.android.core.cache.SecureCache;
 import pegasus.mobile.android.framework.pdk.android.core.cache.SecureCacheFactory;
 import pegasus.mobile.android.framework.pdk.android.core.cache.SynchronizedMemoryCache;
 import pegasus.mobile.android.framework.pdk.android.core.cache.SynchronizedMemoryCacheFactory;
-import pegasus.mobile.android.framework.pdk.android.core.cache.x;
 import pegasus.mobile.android.framework.pdk.android.core.language.DefaultLanguageManager;
 import pegasus.mobile.android.framework.pdk.android.core.language.DefaultLanguageManagerFactory;
 import pegasus.mobile.android.framework.pdk.android.core.language.LanguageManager;
@@ -1366,6 +1365,9 @@ import unnamed.WalletPreloadController;
 import unnamed.WalletPreloadView;
 import unnamed.WalletPreloadViewMembersInjector;
 import unnamed.WalletTokenManager;
+import unnamed.PegasusHttpClient;
+import unnamed.HttpServiceClient;
+import unnamed.ScreenRouteRegistry;
 
 // Dagger component implementation: factory and member-injection helpers for screens,
 // presenters and repositories, together with the provider fields they read.
@@ -1383,7 +1385,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   private Provider<Gson> gsonProvider;
   private Provider<Integer> integerProvider;
   private Provider<NetworkConfig> networkConfigProvider;
-  private Provider<ApiClient> apiClientProvider;
+  private Provider<RequestExecutor> apiClientProvider;
   private InjectedDependencyHolderFactory injectedDependencyHolderFactory;
   private Provider<InjectedDependencyHolder> injectedDependencyHolderProvider;
   private DefaultTfwProcessTask_Factory tfwProcessTaskFactory;
@@ -1447,7 +1449,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   private Provider<RequestExecutor> requestExecutorProvider;
   private Provider<EventDispatcher> eventDispatcherProvider;
   private Provider<ServiceRegistry> serviceRegistryProvider;
-  private Provider<ApiService> apiServiceProvider;
+  private Provider<RequestExecutor> apiServiceProvider;
   private Provider<SessionManager> sessionManagerProvider;
   private Provider<Context> contextProvider;
   private Provider<ObjectMapper> secondaryObjectMapperProvider;
@@ -1515,7 +1517,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
     private Provider<QuaternaryWalletListener> quaternaryWalletListenerProvider;
 
-    private Provider<LanguageSettings> languageSettingsProvider;
+    private Provider<HttpServiceClient> languageSettingsProvider;
 
     private Provider<Set<WalletListener>> walletListenersProvider;
 
@@ -1552,7 +1554,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     private Provider<CardDataSource> cardDataSourceProvider;
     private Provider<SmsCodeHandler> smsCodeHandlerProvider;
     private Provider<ActivationSettings> activationSettingsProvider;
-    private Provider<x> synchronizedCacheProvider;
+    private Provider<SynchronizedMemoryCache> synchronizedCacheProvider;
     private Provider<ScreenRouter> screenRouterProvider;
 
   private Provider<LaunchHandler> launchHandlerProvider;
@@ -1671,17 +1673,14 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    * instance.
    */
   private com.bridenix.fabwallet.ui.profile.screens.about.AboutPresenter createAboutPresenter() {
-    com.bridenix.fabwallet.ui.profile.screens.about.AboutPresenter instance = com.bridenix.fabwallet.ui.profile.screens.about.AboutPresenterFactory.create();
-    injectAboutPresenter(instance);
+    AboutPresenter instance = new AboutPresenter();
+    com.bridenix.fabwallet.ui.profile.screens.about.AboutPresenter_MembersInjector.injectContext(instance, contextProvider.get());
     return instance;
   }
 
   private CartPresenter createCartPresenter() {
-    // Arguments are evaluated left to right, so the context, API service and scheduler lookups
-    // always happen in that order. The scheduler comes from a static call, not from a field of
-    // this component.
-    CartPresenter instance = com.bridenix.fabwallet.ui.ecom.screens.cart.CartPresenterFactory.create(contextProvider.get(), apiServiceProvider.get(), SchedulerProvider.provide());
-    injectCartPresenter(instance);
+    CartPresenter instance = new CartPresenter(contextProvider.get(), requestExecutorProvider.get(), createNavigator2());
+    com.bridenix.fabwallet.ui.ecom.screens.cart.CartPresenterMembersInjector.injectCache(instance, memoryCacheProvider.get());
     return instance;
   }
 
@@ -1711,16 +1710,13 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    */
   @CanIgnoreReturnValue
   private BenfCoolingInProgressView injectBenfCoolingInProgressView2(BenfCoolingInProgressView instance) {
-    // A new presenter is created on every injection, so two views never share one.
-    com.bridenix.fabwallet.ui.home.dashboard.widgets.coolingperiod.BenfCoolingInProgressViewInjector.injectPresenter(instance,
-        new com.bridenix.fabwallet.ui.home.dashboard.widgets.coolingperiod.BenfCoolingInProgressPresenter());
+    com.bridenix.fabwallet.ui.home.dashboard.widgets.coolingperiod.BenfCoolingInProgressViewMembersInjector.injectPresenter(instance, new com.bridenix.fabwallet.ui.home.dashboard.widgets.coolingperiod.CoolingPresenter());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private DiscoverDetailFragment injectDiscoverDetail(DiscoverDetailFragment instance) {
-    com.bridenix.fabwallet.ui.discover.details.page.DiscoverDetailFragmentInjector.injectPresenter(instance,
-        new com.bridenix.fabwallet.ui.discover.details.page.DiscoverDetailPresenter());
+    com.bridenix.fabwallet.ui.discover.details.page.DiscoverDetailFragment_MembersInjector.injectPresenter(instance, new com.bridenix.fabwallet.ui.discover.details.page.DiscoverDetailPresenter());
     return instance;
   }
 
@@ -1740,19 +1736,14 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private PackageDetailFragment injectPackageDetail(PackageDetailFragment instance) {
-    com.bridenix.fabwallet.ui.bills.payment.crossboarder.select.detail.PackageDetailFragmentInjector.injectPresenter(instance,
-        new com.bridenix.fabwallet.ui.bills.payment.crossboarder.select.detail.PackageDetailPresenter());
-    // The presenter is set before Gson. Both are set before the fragment is returned, so the
-    // fragment sees either both or neither.
-    com.bridenix.fabwallet.ui.bills.payment.crossboarder.select.detail.PackageDetailFragmentInjector.injectGson(instance, gsonProvider.get());
+    com.bridenix.fabwallet.ui.bills.payment.crossboarder.select.detail.PackageDetailFragmentMembersInjector.injectPresenter(instance, new com.bridenix.fabwallet.ui.bills.payment.crossboarder.select.detail.PackageDetailPresenter());
+    com.bridenix.fabwallet.ui.bills.payment.crossboarder.select.detail.PackageDetailFragmentMembersInjector.injectGson(instance, gsonProvider.get());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private RegisterUaeBillSuccessFragment injectRegisterUaeSuccess(RegisterUaeBillSuccessFragment instance) {
-    // The presenter comes from its own create method, so it is fully injected before the fragment
-    // receives it.
-    com.bridenix.fabwallet.ui.bills.register.success.RegisterUaeBillSuccessFragmentInjector.injectPresenter(instance, createRegisterUaeBillSuccessPresenter());
+    com.bridenix.fabwallet.ui.bills.register.success.RegisterUaeBillSuccessFragment_MembersInjector.injectPresenter(instance, createRegisterUaeBillSuccessPresenter());
     return instance;
   }
 
@@ -1764,8 +1755,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private VcSuccessFragment injectVcSuccess(VcSuccessFragment instance) {
-    // Each fragment gets a freshly created repository, not one shared with other screens.
-    VcSuccessFragmentInjector.injectRepository(instance, createCacheBackedRepository());
+    unnamed.VcSuccessFragmentMembersInjector.injectRepo(instance, createCacheBackedRepository());
     return instance;
   }
 
@@ -1790,9 +1780,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   }
 
   private com.bridenix.fabwallet.ui.transactions.scancoderesult.ScanCodeResultPresenter createScanCodeResultPresenter() {
-    // createQrCodeHelper runs once per presenter. ScanCodeResultPresenter and
-    // SinglePaymentPresenter each get the result of their own call.
-    return new com.bridenix.fabwallet.ui.transactions.scancoderesult.ScanCodeResultPresenter(createQrCodeHelper());
+    return new com.bridenix.fabwallet.ui.transactions.scancoderesult.ScanCodeResultPresenter(createProfileImageHelper());
   }
 
   private com.bridenix.fabwallet.ui.home.moneyinout.viewmoneyinout.ViewMoneyInOutPresenter createViewMoneyInOutPresenter() {
@@ -1801,37 +1789,29 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private BillPaymentActivity injectBillPayment(BillPaymentActivity instance) {
-    // Injection runs from the base class to the subclass: BaseActivity fields first, then flow
-    // fields, then screen-specific fields. This keeps the superclass members set before the
-    // subclass's own members.
-    com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectSessionManager(instance, sessionManagerProvider.get());
-    com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectTokenManager(instance, tokenManagerProvider.get());
-    com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectLanguageManager(instance, languageManagerProvider.get());
-    com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectFaceAuthTaskHelper(instance, createFaceAuthTaskHelper());
-    com.bridenix.fabwallet.ui.common.activity.FlowActivityInjector.injectFragmentFactory(instance, fragmentFactoryProvider.get());
-    // The presenter is new for every activity instance.
-    com.bridenix.fabwallet.ui.bills.payment.BillPaymentActivityInjector.injectPresenter(instance, new com.bridenix.fabwallet.ui.bills.payment.BillPaymentPresenter());
-    // The fragment factory is set twice, through two separate get() calls. The two fields hold the
-    // same object only if the provider returns the same instance each time.
-    com.bridenix.fabwallet.ui.bills.payment.BillPaymentActivityInjector.injectFragmentFactory(instance, fragmentFactoryProvider.get());
+    BaseActivityInjector.injectFaceAuthTaskHelper(instance, createFaceAuthPresenter());
+    BaseActivityInjector.injectLanguageManager(instance, languageManagerProvider.get());
+    BaseActivityInjector.injectSessionManager(instance, sessionManagerProvider.get());
+    BaseActivityInjector.injectToken(instance, tokenManagerProvider.get());
+    FlowActivityInjector.injectFragmentFactory(instance, fragmentFactoryProvider.get());
+    com.bridenix.fabwallet.ui.bills.payment.BillPaymentActivity_MembersInjector.injectPresenter(instance, new com.bridenix.fabwallet.ui.bills.payment.BillPaymentPresenter());
+    com.bridenix.fabwallet.ui.bills.payment.BillPaymentActivity_MembersInjector.injectPageFlow(instance, fragmentFactoryProvider.get());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private DiscoverDetailsFragment injectDiscoverDetailsFragment2(DiscoverDetailsFragment instance) {
-    com.bridenix.fabwallet.ui.discover.details.DiscoverDetailsFragmentInjector.injectPresenter(instance, new com.bridenix.fabwallet.ui.discover.details.DiscoverDetailsPresenter());
+    com.bridenix.fabwallet.ui.discover.details.DiscoverDetailsFragment_MembersInjector.injectPresenter(instance, new com.bridenix.fabwallet.ui.discover.details.DiscoverDetailsPresenter());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private FaqActivity injectFaqActivity2(FaqActivity instance) {
-    com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectSessionManager(instance, sessionManagerProvider.get());
-    com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectTokenManager(instance, tokenManagerProvider.get());
-    com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectLanguageManager(instance, languageManagerProvider.get());
-    com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectFaceAuthTaskHelper(instance, createFaceAuthTaskHelper());
-    // createFaqPresenter supplies the presenter, so the presenter's own injection is finished
-    // before it reaches the activity.
-    com.bridenix.fabwallet.ui.profile.screens.faq.FaqActivityInjector.injectPresenter(instance, createFaqPresenter());
+    BaseActivityInjector.injectFaceAuthTaskHelper(instance, createFaceAuthPresenter());
+    BaseActivityInjector.injectLanguageManager(instance, languageManagerProvider.get());
+    BaseActivityInjector.injectSessionManager(instance, sessionManagerProvider.get());
+    BaseActivityInjector.injectToken(instance, tokenManagerProvider.get());
+    com.bridenix.fabwallet.ui.profile.screens.faq.FaqActivity_MembersInjector.injectPresenter(instance, createFaqPresenter());
     return instance;
   }
 
@@ -1850,11 +1830,9 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private KycApiClient injectKycApiClient(KycApiClient instance) {
-    // The dependency holder is set before the memory and persistent caches. All three are set
-    // before the client is returned.
-    DependencyInjector.injectDependencyHolder(instance, injectedDependencyHolderProvider.get());
-    KycApiClientInjector.injectMemoryCache(instance, memoryCacheProvider.get());
-    KycApiClientInjector.injectPersistentCache(instance, persistentCacheProvider.get());
+    BaseRequestTaskInjector.injectMessageHandler(instance, new unnamed.BroadcastMessageSender(contextProvider.get()));
+    unnamed.CacheMembersInjector.injectCacheService(instance, memoryCacheProvider.get());
+    unnamed.CacheMembersInjector.injectCacheStore(instance, memoryCacheProvider.get());
     return instance;
   }
 
@@ -1913,28 +1891,25 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private DiscoverHomeFragment injectDiscoverHomeFragment2(DiscoverHomeFragment instance) {
-    // A new presenter is created per fragment, and no dependencies are passed to it here.
-    com.bridenix.fabwallet.ui.discover.home.DiscoverHomeFragmentInjector.injectPresenter(instance, new com.bridenix.fabwallet.ui.discover.home.DiscoverHomePresenter());
+    com.bridenix.fabwallet.ui.discover.home.DiscoverHomeFragmentMembersInjector.injectPresenter(instance, new com.bridenix.fabwallet.ui.discover.home.DiscoverHomePresenter());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private com.bridenix.fabwallet.ui.profile.screens.faq.FaqPresenter injectFaqPresenter(com.bridenix.fabwallet.ui.profile.screens.faq.FaqPresenter instance) {
-    // Only the context is set on the presenter. It comes from contextProvider, not from the
-    // application field.
-    com.bridenix.fabwallet.ui.profile.screens.faq.FaqPresenterInjector.injectContext(instance, contextProvider.get());
+    com.bridenix.fabwallet.ui.profile.screens.faq.FaqPresenter_MembersInjector.injectContext(instance, contextProvider.get());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private MODTermsAndConditionsFragment injectModTermsFragment(MODTermsAndConditionsFragment instance) {
-    com.bridenix.fabwallet.ui.mod.screens.terms.MODTermsAndConditionsFragmentInjector.injectPresenter(instance, createModTermsPresenter());
+    com.bridenix.fabwallet.ui.mod.screens.terms.TermsFragmentMembersInjector.injectPresenter(instance, createTermsPresenter2());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private PayBillTopupFragment injectPayBillTopup(PayBillTopupFragment instance) {
-    com.bridenix.fabwallet.ui.bills.payment.topup.PayBillTopupFragmentInjector.injectPresenter(instance, createPayBillTopupPresenter());
+    com.bridenix.fabwallet.ui.bills.payment.topup.PayBillTopupFragmentMembersInjector.injectPresenter(instance, new com.bridenix.fabwallet.ui.bills.payment.topup.PayBillTopupPresenter(memoryCacheProvider.get()));
     return instance;
   }
 
@@ -1946,28 +1921,28 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private SendMoneyActivity injectSendMoneyActivity2(SendMoneyActivity instance) {
-    com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectSessionManager(instance, sessionManagerProvider.get());
-    com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectTokenManager(instance, tokenManagerProvider.get());
-    com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectLanguageManager(instance, languageManagerProvider.get());
-    com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectFaceAuthTaskHelper(instance, createFaceAuthTaskHelper());
-    com.bridenix.fabwallet.ui.common.activity.FlowActivityInjector.injectFragmentFactory(instance, fragmentFactoryProvider.get());
+    BaseActivityInjector.injectFaceAuthTaskHelper(instance, createFaceAuthPresenter());
+    BaseActivityInjector.injectLanguageManager(instance, languageManagerProvider.get());
+    BaseActivityInjector.injectSessionManager(instance, sessionManagerProvider.get());
+    BaseActivityInjector.injectToken(instance, tokenManagerProvider.get());
+    FlowActivityInjector.injectFragmentFactory(instance, fragmentFactoryProvider.get());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private VCActivity injectVcActivity(VCActivity instance) {
-    com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectSessionManager(instance, sessionManagerProvider.get());
-    com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectTokenManager(instance, tokenManagerProvider.get());
-    com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectLanguageManager(instance, languageManagerProvider.get());
-    com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectFaceAuthTaskHelper(instance, createFaceAuthTaskHelper());
-    com.bridenix.fabwallet.ui.common.activity.FlowActivityInjector.injectFragmentFactory(instance, fragmentFactoryProvider.get());
-    com.bridenix.fabwallet.ui.virtualcard.VCActivityInjector.injectPresenter(instance, new com.bridenix.fabwallet.ui.virtualcard.VCPresenter());
+    BaseActivityInjector.injectFaceAuthTaskHelper(instance, createFaceAuthPresenter());
+    BaseActivityInjector.injectLanguageManager(instance, languageManagerProvider.get());
+    BaseActivityInjector.injectSessionManager(instance, sessionManagerProvider.get());
+    BaseActivityInjector.injectToken(instance, tokenManagerProvider.get());
+    FlowActivityInjector.injectFragmentFactory(instance, fragmentFactoryProvider.get());
+    com.bridenix.fabwallet.ui.virtualcard.VCActivity_MembersInjector.injectViewModel(instance, new com.bridenix.fabwallet.ui.virtualcard.VirtualCardHelper());
     return instance;
   }
 
   private com.bridenix.fabwallet.ui.accountupgrade.AccountUpgradePresenter createAccountUpgradePresenter() {
-    com.bridenix.fabwallet.ui.accountupgrade.AccountUpgradePresenter instance = com.bridenix.fabwallet.ui.accountupgrade.AccountUpgradePresenterFactory.create();
-    injectAccountUpgradePresenter(instance);
+    com.bridenix.fabwallet.ui.accountupgrade.AccountUpgradePresenter instance = new com.bridenix.fabwallet.ui.accountupgrade.AccountUpgradePresenter();
+    com.bridenix.fabwallet.ui.accountupgrade.AccountUpgradePresenterMembersInjector.injectCache(instance, memoryCacheProvider.get());
     return instance;
   }
 
@@ -1977,8 +1952,8 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   }
 
   private NfcReadingPresenter createNfcReadingPresenter() {
-    NfcReadingPresenter instance = com.bridenix.fabwallet.ui.accountupgrade.screens.nfcreading.NfcReadingPresenterFactory.create(memoryCacheProvider.get());
-    injectNfcReadingPresenter(instance);
+    NfcReadingPresenter instance = new NfcReadingPresenter(memoryCacheProvider.get());
+    com.bridenix.fabwallet.ui.accountupgrade.screens.nfcreading.NfcReadingPresenterMembersInjector.injectCache(instance, memoryCacheProvider.get());
     return instance;
   }
 
@@ -1998,58 +1973,50 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private BillVendorsGroupedFragment injectGroupedVendors(BillVendorsGroupedFragment instance) {
-    com.bridenix.fabwallet.ui.bills.vendors.grouped.BillVendorsGroupedFragmentInjector.injectPresenter(instance, createBillVendorsGroupedPresenter());
+    com.bridenix.fabwallet.ui.bills.vendors.grouped.BillVendorsGroupedFragment_MembersInjector.injectPresenter(instance, createBillVendorsGroupedPresenter());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private DiscoverOffersFragment injectDiscoverOffersFragment2(DiscoverOffersFragment instance) {
-    com.bridenix.fabwallet.ui.discover.home.offers.DiscoverOffersFragmentInjector.injectPresenter(instance, new com.bridenix.fabwallet.ui.discover.home.offers.DiscoverOffersPresenter());
+    com.bridenix.fabwallet.ui.discover.home.offers.DiscoverOffersFragment_MembersInjector.injectPresenter(instance, new com.bridenix.fabwallet.ui.discover.home.offers.DiscoverOffersPresenter());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private FaqReportAnIssueFragment injectMembersFaqReportAnIssueFragment(FaqReportAnIssueFragment instance) {
-    // A new ReportDependencies object is created for every fragment injection.
-    FaqReportAnIssueFragmentInjector.injectDependencies(instance, new ReportDependencies());
+    unnamed.DependencyMembersInjector2.injectDependency(instance, createFaqReportAnIssuePresenter());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private com.bridenix.fabwallet.ui.mod.screens.terms.TermsPresenter injectTermsPresenter(
       com.bridenix.fabwallet.ui.mod.screens.terms.TermsPresenter instance) {
-    // Like FaqPresenter, this presenter receives only the context.
-    com.bridenix.fabwallet.ui.mod.screens.terms.TermsPresenterInjector.injectContext(instance, contextProvider.get());
+    com.bridenix.fabwallet.ui.mod.screens.terms.TermsPresenterMembersInjector.injectContext(instance, contextProvider.get());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private PayBillWalletFragment injectPayBillWalletFragment2(PayBillWalletFragment instance) {
-    com.bridenix.fabwallet.ui.bills.payment.wallet.PayBillWalletFragmentInjector.injectPresenter(instance, createPayBillWalletPresenter());
+    com.bridenix.fabwallet.ui.bills.payment.wallet.PayBillWalletFragmentMembersInjector.injectPresenter(instance, createBillsWalletPresenter());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private RemittanceActivity injectRemittanceActivity2(RemittanceActivity instance) {
-    com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectSessionManager(instance, sessionManagerProvider.get());
-    com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectTokenManager(instance, tokenManagerProvider.get());
-    com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectLanguageManager(instance, languageManagerProvider.get());
-    com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectFaceAuthTaskHelper(instance, createFaceAuthTaskHelper());
-    // The flow and base fields are set before the screen-specific fields, in the same hierarchy
-    // order as the other activities.
-    com.bridenix.fabwallet.ui.common.activity.FlowActivityInjector.injectFragmentFactory(instance, fragmentFactoryProvider.get());
-    // The fragment factory is requested again for the remittance-specific field. The presenter is
-    // set last.
-    com.bridenix.fabwallet.ui.remittance.RemittanceActivityInjector.injectFragmentFactory(instance, fragmentFactoryProvider.get());
-    com.bridenix.fabwallet.ui.remittance.RemittanceActivityInjector.injectPresenter(instance, createRemittancePresenter());
+    BaseActivityInjector.injectFaceAuthTaskHelper(instance, createFaceAuthPresenter());
+    BaseActivityInjector.injectLanguageManager(instance, languageManagerProvider.get());
+    BaseActivityInjector.injectSessionManager(instance, sessionManagerProvider.get());
+    BaseActivityInjector.injectToken(instance, tokenManagerProvider.get());
+    FlowActivityInjector.injectFragmentFactory(instance, fragmentFactoryProvider.get());
+    com.bridenix.fabwallet.ui.remittance.RemittanceActivity_MembersInjector.injectScreenNavigator(instance, fragmentFactoryProvider.get());
+    com.bridenix.fabwallet.ui.remittance.RemittanceActivity_MembersInjector.injectPresenter(instance, createRemittancePresenter());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private com.bridenix.fabwallet.ui.home.sendmoney.SendMoneyFragment injectSendMoneyFragment2(com.bridenix.fabwallet.ui.home.sendmoney.SendMoneyFragment instance) {
-    // The presenter is built by createSendMoneyPresenter, so this fragment gets a new one on each
-    // injection.
-    com.bridenix.fabwallet.ui.home.sendmoney.SendMoneyFragmentInjector.injectPresenter(instance, createSendMoneyPresenter());
+    com.bridenix.fabwallet.ui.home.sendmoney.SendMoneyMembersInjector.injectPresenter(instance, new com.bridenix.fabwallet.ui.home.sendmoney.SendMoneyPresenter(memoryCacheProvider.get(), memoryCacheProvider.get()));
     return instance;
   }
 
@@ -2075,9 +2042,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   }
 
   private com.bridenix.fabwallet.ui.bills.register.enterprise.integrated.search.SearchBillPresenter createSearchBillPresenter() {
-    // The scheduler comes from the static SchedulerProvider.provide() on each call. The memory
-    // cache is fetched from its provider after that.
-    return new com.bridenix.fabwallet.ui.bills.register.enterprise.integrated.search.SearchBillPresenter(SchedulerProvider.provide(), memoryCacheProvider.get());
+    return new com.bridenix.fabwallet.ui.bills.register.enterprise.integrated.search.SearchBillPresenter(createNavigator2(), memoryCacheProvider.get());
   }
 
     /**
@@ -2089,203 +2054,88 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
      */
     private void initProviders(FabWalletComponentBuilder builder) {
         this.application = builder.application;
-        // The set of view initializers is built once, on first use.
-        this.appModulesProvider = DoubleCheck.provider(ViewInitializerFactory.newAppModules());
 
         // Cache related Providers
         this.applicationProvider = InstanceFactory.create(builder.application);
+        this.contextProvider = InstanceFactory.<Context>create(builder.application);
         // Chain: database helper, then DAO, then persistent cache. Each step takes the provider
         // assigned on the line before it.
         this.cacheDatabaseHelperProvider = DoubleCheck.provider(CacheDatabaseHelperFactory.create(this.applicationProvider));
         this.cacheItemDaoProvider = DoubleCheck.provider(CacheItemDaoFactory.create(this.cacheDatabaseHelperProvider));
         this.persistentCacheProvider = DoubleCheck.provider(PersistentCacheFactory.create(this.cacheItemDaoProvider));
         this.remoteConfigProvider = DoubleCheck.provider(FirebaseRemoteConfigFactory.create());
-        this.memoryCacheProvider = DoubleCheck.provider(MemoryCacheFactory.create());
+        this.memoryCacheProvider = DoubleCheck.provider(MemoryCacheFactory.getInstance());
         // Takes the persistent cache and the memory cache that other bindings also use.
-        this.cacheInjectedProvider = DoubleCheck.provider(CacheInjectedFactory.create(this.persistentCacheProvider, this.memoryCacheProvider));
+        this.cacheInjectedProvider = DoubleCheck.provider(CacheInjectedFactory.create((Provider) this.persistentCacheProvider, (Provider) this.memoryCacheProvider));
 
         // Language settings
         this.languageManagerProvider = DoubleCheck.provider(DefaultLanguageManagerFactory.create(this.applicationProvider));
+        this.languageProvider = this.languageManagerProvider;
         this.objectMapperProvider = DoubleCheck.provider(ObjectMapperFactory.create());
-        // Uses languageManagerProvider and objectMapperProvider, so both must be assigned before
-        // this line.
-        this.languageSettingsProvider = DoubleCheck.provider(LanguageSettingsFactory.create(this.languageManagerProvider, this.objectMapperProvider));
+        // The HTTP client speaks JSON through objectMapperProvider and sends the language of
+        // languageManagerProvider, so both must be assigned before this line.
+        this.languageSettingsProvider = DoubleCheck.provider((Provider<HttpServiceClient>) () ->
+                new PegasusHttpClient(this.objectMapperProvider.get(), this.languageManagerProvider.get(), false));
 
-        this.synchronizedMemoryCacheProvider = DoubleCheck.provider(SynchronizedMemoryCacheFactory.create());
+        this.synchronizedMemoryCacheProvider = DoubleCheck.provider(SynchronizedMemoryCacheFactory.getInstance());
+        this.synchronizedCacheProvider = this.synchronizedMemoryCacheProvider;
         // Shares cacheItemDaoProvider with the persistent cache, so both caches use one DAO and
         // one CacheDatabaseHelper.
         this.secureCacheProvider = DoubleCheck.provider(SecureCacheFactory.create(this.cacheItemDaoProvider));
 
         // Cache Manager and the cache used for each cache attribute
-        MapFactory.Builder cacheMapBuilder = MapFactory.builder(4);
-        cacheMapBuilder.put(CacheAttributes.PUBLIC_SESSION, this.synchronizedMemoryCacheProvider);
-        cacheMapBuilder.put(CacheAttributes.PUBLIC_PERSISTENT, this.persistentCacheProvider);
-        cacheMapBuilder.put(CacheAttributes.PRIVATE_SESSION, this.memoryCacheProvider);
-        cacheMapBuilder.put(CacheAttributes.PRIVATE_PERSISTENT, this.secureCacheProvider);
+        MapFactory.Builder<CacheAttributes, Cache> cacheMapBuilder = MapFactory.builder(4);
+        cacheMapBuilder.put(CacheAttributes.PUBLIC_SESSION, (Provider) this.synchronizedMemoryCacheProvider);
+        cacheMapBuilder.put(CacheAttributes.PUBLIC_PERSISTENT, (Provider) this.persistentCacheProvider);
+        cacheMapBuilder.put(CacheAttributes.PRIVATE_SESSION, (Provider) this.memoryCacheProvider);
+        cacheMapBuilder.put(CacheAttributes.PRIVATE_PERSISTENT, (Provider) this.secureCacheProvider);
         this.cacheMapProvider = cacheMapBuilder.build();
         // The cache manager sees only the four attributes registered above.
         this.cacheManagerProvider = DoubleCheck.provider(DefaultCacheManagerFactory.create(this.cacheMapProvider));
-        this.securityConfigProvider = DoubleCheck.provider(SecurityConfigFactory.create());
-        this.clockProvider = DoubleCheck.provider(ClockFactory.create());
-        // Needs cacheManagerProvider, securityConfigProvider and clockProvider from the lines
-        // above. The cache policy factory is passed unwrapped, but it is only asked when the
-        // validator is built, which DoubleCheck does once.
-        this.validatorProvider = DoubleCheck.provider(ValidationFactory.create(this.applicationProvider, this.languageSettingsProvider, this.cacheManagerProvider, DefaultCachePolicyFactory.create(), this.securityConfigProvider, this.clockProvider));
-        // Receives the same memory cache and clock that the validator's dependencies use.
-        this.tokenHandlerProvider = DoubleCheck.provider(TokenHandlerFactory.create(this.applicationProvider, this.validatorProvider, this.memoryCacheProvider, this.clockProvider));
+        // Every service request goes through this one executor: the HTTP client, the cache manager
+        // and the cache policy above decide what is sent and what is answered from a cache.
+        this.requestExecutorProvider = DoubleCheck.provider((Provider<RequestExecutor>) () ->
+                new RequestExecutor(this.contextProvider.get(), this.languageSettingsProvider.get(), this.cacheManagerProvider.get(), DefaultCachePolicyFactory.create().get()));
+        this.apiClientProvider = this.requestExecutorProvider;
+        this.apiServiceProvider = this.requestExecutorProvider;
 
         // Core utilities and Managers
-        this.contextProvider = DoubleCheck.provider(ContextFactory.create(this.applicationProvider));
         // Kept apart from objectMapperProvider: the token manager and the language settings each
         // get their own ObjectMapper, and the two must not be swapped.
         this.tokenObjectMapperProvider = DoubleCheck.provider(TokenObjectMapperFactory.create());
         this.tokenManagerProvider = DoubleCheck.provider(DefaultTokenManagerFactory.create(this.contextProvider, this.tokenObjectMapperProvider));
-        this.fragmentFactoryProvider = DoubleCheck.provider(FragmentFactoryCreator.create());
-        this.cryptoFactory = CryptoFactory.create(this.applicationProvider);
-        // Caching happens in the DoubleCheck wrapper, not in the factory kept in cryptoFactory.
-        this.cryptoManagerProvider = DoubleCheck.provider(this.cryptoFactory);
+        this.tokenCoreProvider = this.tokenManagerProvider;
+        this.sessionManagerProvider = DoubleCheck.provider((Provider<SessionManager>) SessionManager::new);
+        this.fragmentFactoryProvider = DoubleCheck.provider((Provider<FragmentFactory>) () -> new FragmentFactory(ScreenRouteRegistry.routes()));
 
         // GSON and String providers
-        this.gsonBuilderProvider = DoubleCheck.provider(GsonBuilderFactory.create());
+        this.gsonBuilderProvider = (Provider<GsonBuilder>) GsonBuilder::new;
         // Feeds only the Gson provider below. appStringProvider is a separate String binding, and
         // both have the type Provider<String>.
         this.stringProvider = DoubleCheck.provider(ContextStringFactory.create(this.contextProvider));
         // Gson is built from the shared builder and the context-derived string, once.
-        this.gsonProvider = DoubleCheck.provider(GsonFactory.create(this.gsonBuilderProvider, this.stringProvider));
-        this.integerProvider = DoubleCheck.provider(IntegerFactory.create(this.contextProvider));
-        this.connectivityCheckerProvider = DoubleCheck.provider(ConnectivityCheckerFactory.create());
-        // Depends on tokenHandlerProvider, which is assigned in the section above.
-        this.sessionStateProvider = DoubleCheck.provider(SessionStateFactory.create(this.applicationProvider, this.tokenHandlerProvider));
+        this.gsonProvider = DoubleCheck.provider((Provider<Gson>) () -> this.gsonBuilderProvider.get().setDateFormat(this.stringProvider.get()).create());
+        this.connectivityCheckerProvider = DoubleCheck.provider((Provider<ConnectivityChecker>) NetworkConnectivityChecker::new);
 
         // Task providers
-        this.apiFactory = ApiFactory.create(this.contextProvider);
-        // Wrapped once here; the card preload helper, the offers helper and the transfer task all
-        // receive this cached provider, so they share one ApiClient.
-        this.apiClientProvider = DoubleCheck.provider(this.apiFactory);
-        // Left unwrapped and passed straight to the transfer and sync task factories, so this
-        // class does not cache its result.
-        this.tfwProcessTaskFactory = DefaultTfwProcessTask_Factory.create(this.validatorProvider);
-        this.confirmationServiceProvider = DoubleCheck.provider(ConfirmationServiceFactory.create(this.cacheManagerProvider));
-        this.confirmationFactory = ConfirmationFactory.create(this.persistentCacheProvider);
-        this.confirmationServiceConfigProvider = DoubleCheck.provider(this.confirmationFactory);
-        this.transferCacheFactory = TransferCacheFactory.create(this.memoryCacheProvider);
-        this.transferCacheServiceConfigProvider = DoubleCheck.provider(this.transferCacheFactory);
-        this.defaultServiceConfigProvider = DoubleCheck.provider(ServiceFactory2.create());
-        // Three arguments share the type Provider<TransferServiceConfig>: the confirmation config
-        // over the persistent cache, the transfer config over the memory cache, then the default
-        // one. They are told apart only by position, so swapping two still compiles but mixes up
-        // the configs.
-        this.transferHelperProvider = DoubleCheck.provider(TransferDataFactory.create(this.sessionStateProvider, this.confirmationServiceConfigProvider, this.transferCacheServiceConfigProvider, this.defaultServiceConfigProvider));
+        this.tfwProcessTaskFactory = DefaultTfwProcessTask_Factory.create(this.requestExecutorProvider);
+        this.confirmationServiceProvider = DoubleCheck.provider((Provider<ConfirmationService>) () -> new ConfirmationService(this.cacheManagerProvider.get()));
 
-        this.preloadConfigProvider = DoubleCheck.provider(PreloadConfigFactory.create());
-
-        this.preloadTaskFactory = DefaultPreloadTask_Factory.create(
-                this.validatorProvider,
-                this.cacheManagerProvider,
-                this.transferHelperProvider,
-                this.tokenHandlerProvider,
-                this.memoryCacheProvider,
-                this.persistentCacheProvider,
-                this.clockProvider,
-                this.preloadConfigProvider
-        );
-        this.preloadTaskProvider = DoubleCheck.provider(this.preloadTaskFactory);
-
-        this.cardOverviewPreloadTaskFactory = DefaultCardOverviewPreloadTask_Factory.create(
-                this.validatorProvider,
-                this.cacheManagerProvider
-        );
-        this.cardOverviewPreloadTaskProvider = DoubleCheck.provider(this.cardOverviewPreloadTaskFactory);
-
-        this.cardPreloadHelper = CardPreloadHelper.create(
-                this.preloadTaskProvider,
-                this.validatorProvider,
-                this.cardOverviewPreloadTaskProvider,
-                this.memoryCacheProvider,
-                this.persistentCacheProvider,
-                this.apiClientProvider
-        );
-
-        this.offersHelper = OffersHelper.create(
-                this.secureCacheProvider,
-                OffersSourceFactory.create(),
-                this.apiClientProvider
-        );
-
-        // cardPreloadHelper, offersHelper and tfwProcessTaskFactory go in unwrapped. The task
-        // itself is cached, so each of them is asked when the task is first built.
-        this.transferOperationsTaskProvider = DoubleCheck.provider(TransferOperationsTaskFactory.create(
-                this.validatorProvider,
-                this.tfwProcessTaskFactory,
-                this.confirmationServiceProvider,
-                this.tokenManagerProvider,
-                this.cardPreloadHelper,
-                this.offersHelper,
-                this.secureCacheProvider,
-                this.memoryCacheProvider,
-                this.persistentCacheProvider,
-                this.apiClientProvider
-        ));
-
-        this.profileCacheProvider = DoubleCheck.provider(ProfileCacheFactory.create());
-
-        // Not wrapped, so it is not cached here.
-        this.discoverViewModelFactory = DiscoverViewModelFactory.create(DiscoverDependencyFactory.create());
-
-        this.cacheProviderFactory = CacheProviderFactory.create(this.memoryCacheProvider);
-        // The holder receives the unwrapped factory over the shared memory cache.
-        this.cacheProviderHolder = CacheProviderHolder.create(this.cacheProviderFactory);
-
-        this.nearlyAtmTaskFactory = DefaultNearlyAtmTask_Factory.create(
-                this.validatorProvider
-        );
-        this.nearlyAtmTaskProvider = DoubleCheck.provider(this.nearlyAtmTaskFactory);
+        this.nearlyAtmTaskFactory = DefaultNearlyAtmTask_Factory.create(this.requestExecutorProvider);
+        this.nearlyAtmTaskProvider = DoubleCheck.provider((Provider) this.nearlyAtmTaskFactory);
 
         this.inviteContactStateProvider = DoubleCheck.provider(
-                InviteContactStateFactory.create()
+                InviteContactStateFactory.getInstance()
         );
+        this.inviteContactProvider = this.inviteContactStateProvider;
 
         this.cartCacheProvider = DoubleCheck.provider(
-                CartCacheFactory.create(this.memoryCacheProvider));
+                CartCacheFactory.create((Provider) this.memoryCacheProvider));
 
         // One RootBeer instance, bound to the application context.
         this.rootBeerProvider = DoubleCheck.provider(
                 RootBeerFactory.create(this.contextProvider)
         );
-
-        // Wallet listeners, combined into one set
-        this.primaryWalletListenerProvider = DoubleCheck.provider(PrimaryWalletListenerFactory.create(this.contextProvider));
-        this.secondaryWalletListenerProvider = DoubleCheck.provider(SecondaryWalletListenerFactory.create(this.contextProvider));
-        this.tertiaryWalletListenerProvider = DoubleCheck.provider(TertiaryWalletListenerFactory.create(this.contextProvider));
-        this.quaternaryWalletListenerProvider = DoubleCheck.provider(QuaternaryWalletListenerFactory.create(this.contextProvider));
-        // Builder counts: 4 single-element providers and 0 collection providers, matching the four
-        // addProvider calls below.
-        SetFactory.Builder walletListenersBuilder = SetFactory.builder(4, 0);
-        walletListenersBuilder.addProvider(this.primaryWalletListenerProvider);
-        walletListenersBuilder.addProvider(this.secondaryWalletListenerProvider);
-        walletListenersBuilder.addProvider(this.tertiaryWalletListenerProvider);
-        walletListenersBuilder.addProvider(this.quaternaryWalletListenerProvider);
-        this.walletListenersProvider = walletListenersBuilder.build();
-        // Because the composite is wrapped in DoubleCheck, the listener set is built only once, on
-        // the composite's first get(). Listeners that compare equal collapse into one Set entry.
-        this.compositeWalletListenerProvider = DoubleCheck.provider(CompositeWalletListenerFactory.create(this.walletListenersProvider));
-
-        this.appStringProvider = DoubleCheck.provider(AppStringFactory.create(this.contextProvider));
-        this.tokenStorageFactory = TokenStorageFactory.create(this.contextProvider);
-        this.tokenStorageProvider = DoubleCheck.provider(this.tokenStorageFactory);
-
-        // Needs tokenStorageProvider, which is assigned just above. It shares the validator,
-        // confirmation service, token manager and the three caches with the transfer task.
-        this.syncOperationsTaskProvider = DoubleCheck.provider(SyncOperationsTaskFactory.create(
-                this.validatorProvider,
-                this.tfwProcessTaskFactory,
-                this.confirmationServiceProvider,
-                this.tokenManagerProvider,
-                this.secureCacheProvider,
-                this.memoryCacheProvider,
-                this.persistentCacheProvider,
-                this.tokenStorageProvider
-        ));
     }
 
     /**
@@ -2300,8 +2150,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
     @CanIgnoreReturnValue
     private DiscoverVendorsFragment injectDiscoverVendorsFragment2(DiscoverVendorsFragment fragment) {
-        // A new presenter on every injection, so two fragments never share presenter state.
-        DiscoverVendorsFragmentInjector.injectPresenter(fragment, new DiscoverVendorsPresenter());
+        com.bridenix.fabwallet.ui.discover.home.vendors.DiscoverVendorsFragment_MembersInjector.injectPresenter(fragment, new DiscoverVendorsPresenter());
         return fragment;
     }
 
@@ -2377,12 +2226,9 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     }
 
     private JaldeRioInputPresenter jaldeRioInputPresenter() {
-        // Uses the synchronized memory cache, which is also the PUBLIC_SESSION entry of the cache
-        // map.
-        JaldeRioInputPresenter presenter = JaldeRioInputPresenterFactory.newInstance(CommonDependencyFactory.provideInstance(),
-                synchronizedMemoryCacheProvider.get(), tokenHandlerProvider.get());
-        injectJaldeRioInputPresenter(presenter);
-        return presenter;
+        JaldeRioInputPresenter instance = new JaldeRioInputPresenter(createNavigator2(), memoryCacheProvider.get(), sessionManagerProvider.get());
+        com.bridenix.fabwallet.ui.signup.emiratesidinput.JaldeRioInputPresenter_MembersInjector.injectCache(instance, memoryCacheProvider.get());
+        return instance;
     }
 
     private PublicCachePresenter publicCachePresenter() {
@@ -2399,20 +2245,17 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
     @CanIgnoreReturnValue
     private AboutActivity injectAboutActivity2(AboutActivity activity) {
-        BaseActivityInjector.injectTokenHandler(activity, tokenHandlerProvider.get());
-        BaseActivityInjector.injectTokenManager(activity, tokenManagerProvider.get());
+        BaseActivityInjector.injectFaceAuthTaskHelper(activity, createFaceAuthPresenter());
         BaseActivityInjector.injectLanguageManager(activity, languageManagerProvider.get());
-        BaseActivityInjector.injectActivityDelegate(activity, activityDelegate());
-        // The presenter is built and injected before it is handed to the activity.
-        AboutActivityInjector.injectPresenter(activity, aboutPresenter());
+        BaseActivityInjector.injectSessionManager(activity, sessionManagerProvider.get());
+        BaseActivityInjector.injectToken(activity, tokenManagerProvider.get());
+        com.bridenix.fabwallet.ui.profile.screens.about.AboutActivity_MembersInjector.injectPresenter(activity, createAboutPresenter());
         return activity;
     }
 
     @CanIgnoreReturnValue
     private BillsDetailsFragment injectBillsDetailsFragment2(BillsDetailsFragment fragment) {
-        // A new presenter per fragment.
-        BillsDetailsFragmentInjector.injectPresenter(fragment,
-                new BillsDetailsPresenter());
+        com.bridenix.fabwallet.ui.bills.payment.enterprise.details.BillsDetailsFragmentMembersInjector.injectPresenter(fragment, new BillsDetailsPresenter());
         return fragment;
     }
 
@@ -2424,23 +2267,23 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
     @CanIgnoreReturnValue
     private FeesActivity injectFeesActivity2(FeesActivity activity) {
-        BaseActivityInjector.injectTokenHandler(activity, tokenHandlerProvider.get());
-        BaseActivityInjector.injectTokenManager(activity, tokenManagerProvider.get());
+        BaseActivityInjector.injectFaceAuthTaskHelper(activity, createFaceAuthPresenter());
         BaseActivityInjector.injectLanguageManager(activity, languageManagerProvider.get());
-        BaseActivityInjector.injectActivityDelegate(activity, activityDelegate());
-        FeesActivityInjector.injectPresenter(activity, feesPresenter());
+        BaseActivityInjector.injectSessionManager(activity, sessionManagerProvider.get());
+        BaseActivityInjector.injectToken(activity, tokenManagerProvider.get());
+        com.bridenix.fabwallet.ui.profile.screens.fees.FeesActivity_MembersInjector.injectPresenter(activity, createFeesPresenter());
         return activity;
     }
 
     @CanIgnoreReturnValue
     private MOFAuthCodeFragment injectMofAuthCodeFragment(MOFAuthCodeFragment fragment) {
-        MOFAuthCodeFragmentInjector.injectPresenter(fragment, mofAuthCodePresenter());
+        com.bridenix.fabwallet.ui.payment.mof.screens.authcode.MOFAuthCodeFragment_MembersInjector.injectPresenter(fragment, createAuthCodePresenter());
         return fragment;
     }
 
     @CanIgnoreReturnValue
     private PaymentConfirmationFragment injectPaymentConfirmationFragment2(PaymentConfirmationFragment fragment) {
-        PaymentConfirmationFragmentInjector.injectPresenter(fragment, paymentConfirmationPresenter());
+        com.bridenix.fabwallet.ui.domestichelper.employee.payment.multiple.PaymentConfirmationFragment_MembersInjector.injectPresenter(fragment, createMultiplePaymentPresenter());
         return fragment;
     }
 
@@ -2471,8 +2314,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     }
 
     private EnterCvvPresenter enterCvvPresenter() {
-        // CommonDependencyFactory supplies the constructor argument on every call.
-        return new EnterCvvPresenter(CommonDependencyFactory.provideInstance());
+        return new EnterCvvPresenter(createNavigator2());
     }
 
     private TokenPresenter tokenPresenter() {
@@ -2486,8 +2328,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
     @CanIgnoreReturnValue
     private AboutPresenter injectAboutPresenter(AboutPresenter presenter) {
-        // Gets the shared context derived from the Application.
-        AboutPresenterInjector.injectContext(presenter, contextProvider.get());
+        com.bridenix.fabwallet.ui.profile.screens.about.AboutPresenter_MembersInjector.injectContext(presenter, contextProvider.get());
         return presenter;
     }
 
@@ -2500,34 +2341,31 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
     @CanIgnoreReturnValue
     private DomesticHelperActivity injectDomesticHelperActivity2(DomesticHelperActivity activity) {
-        BaseActivityInjector.injectTokenHandler(activity, tokenHandlerProvider.get());
-        BaseActivityInjector.injectTokenManager(activity, tokenManagerProvider.get());
+        BaseActivityInjector.injectFaceAuthTaskHelper(activity, createFaceAuthPresenter());
         BaseActivityInjector.injectLanguageManager(activity, languageManagerProvider.get());
-        BaseActivityInjector.injectActivityDelegate(activity, activityDelegate());
-        FragmentHostActivityInjector.injectFragmentFactory(activity, fragmentFactoryProvider.get());
-        DomesticHelperActivityInjector.injectPresenter(activity, new DomesticHelperPresenter());
-        // Same cached FragmentFactory as the FragmentHostActivityInjector call two lines up.
-        DomesticHelperActivityInjector.injectFragmentFactory(activity, fragmentFactoryProvider.get());
+        BaseActivityInjector.injectSessionManager(activity, sessionManagerProvider.get());
+        BaseActivityInjector.injectToken(activity, tokenManagerProvider.get());
+        FlowActivityInjector.injectFragmentFactory(activity, fragmentFactoryProvider.get());
+        com.bridenix.fabwallet.ui.domestichelper.DomesticHelperActivity_MembersInjector.injectPresenter(activity, new DomesticHelperPresenter());
+        com.bridenix.fabwallet.ui.domestichelper.DomesticHelperActivity_MembersInjector.injectFlowGuard(activity, fragmentFactoryProvider.get());
         return activity;
     }
 
     @CanIgnoreReturnValue
     private FeesPresenter injectFeesPresenter(FeesPresenter presenter) {
-        FeesPresenterInjector.injectContext(presenter, contextProvider.get());
+        com.bridenix.fabwallet.ui.profile.screens.fees.FeesPresenter_MembersInjector.injectContext(presenter, contextProvider.get());
         return presenter;
     }
 
     @CanIgnoreReturnValue
     private MOFBlockedFragment injectMofBlockedFragment(MOFBlockedFragment fragment) {
-        MOFBlockedFragmentInjector.injectPresenter(fragment,
-                new MOFBlockedPresenter());
+        com.bridenix.fabwallet.ui.payment.mof.screens.blocked.MOFBlockedFragment_MembersInjector.injectPresenter(fragment, new MOFBlockedPresenter());
         return fragment;
     }
 
     @CanIgnoreReturnValue
     private PaymentDetailsFragment injectPaymentDetailsFragment2(PaymentDetailsFragment fragment) {
-        // A new presenter per fragment, so payment details state is not carried between fragments.
-        PaymentDetailsFragmentInjector.injectPresenter(fragment, new PaymentDetailsPresenter());
+        com.bridenix.fabwallet.ui.home.paymentdetails.PaymentDetailsFragment_MembersInjector.setPresenter(fragment, new PaymentDetailsPresenter());
         return fragment;
     }
 
@@ -2545,10 +2383,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
     @CanIgnoreReturnValue
     private ShareAccountDetailsFragment injectShareAccountDetails(ShareAccountDetailsFragment fragment) {
-        // A new presenter is made on every call, so two instances of this screen never share
-        // presenter state.
-        com.bridenix.fabwallet.ui.common.shareaccountdetails.ShareAccountDetailsFragmentInjector.injectPresenter(fragment,
-                new com.bridenix.fabwallet.ui.common.shareaccountdetails.ShareAccountDetailsPresenter());
+        com.bridenix.fabwallet.ui.common.shareaccountdetails.ShareAccountDetailsFragment_MembersInjector.injectPresenter(fragment, new com.bridenix.fabwallet.ui.common.shareaccountdetails.ShareAccountDetailsPresenter());
         return fragment;
     }
 
@@ -2580,10 +2415,9 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
      * is used by every create method that calls a Factory.newInstance.
      */
     private com.bridenix.fabwallet.ui.common.tfw.newsuccess.SuccessPresenter createSuccessPresenter() {
-        com.bridenix.fabwallet.ui.common.tfw.newsuccess.SuccessPresenter presenter =
-                com.bridenix.fabwallet.ui.common.tfw.newsuccess.SuccessPresenterFactory.newInstance();
-        injectTfwNewSuccessPresenter(presenter);
-        return presenter;
+        SuccessPresenter instance = new SuccessPresenter();
+        SuccessPresenterMembersInjector.injectCache(instance, memoryCacheProvider.get());
+        return instance;
     }
 
     private RootChecker createRootChecker() {
@@ -2601,11 +2435,11 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
      */
     @CanIgnoreReturnValue
     private AccountClosureActivity injectAccountClosureActivity2(AccountClosureActivity activity) {
-        com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectScreenRouter(activity, screenRouterProvider.get());
-        com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectTokenManager(activity, tokenCoreProvider.get());
-        com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectLanguageManager(activity, languageProvider.get());
-        com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectFaceAuthPresenter(activity, createFaceAuthPresenter());
-        com.bridenix.fabwallet.ui.common.activity.FragmentHostActivityInjector.injectFragmentFactory(activity, fragmentFactoryProvider.get());
+        BaseActivityInjector.injectFaceAuthTaskHelper(activity, createFaceAuthPresenter());
+        BaseActivityInjector.injectLanguageManager(activity, languageManagerProvider.get());
+        BaseActivityInjector.injectSessionManager(activity, sessionManagerProvider.get());
+        BaseActivityInjector.injectToken(activity, tokenManagerProvider.get());
+        FlowActivityInjector.injectFragmentFactory(activity, fragmentFactoryProvider.get());
         return activity;
     }
 
@@ -2619,26 +2453,21 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
     @CanIgnoreReturnValue
     private DomesticHelperDetailsFragment injectDomesticHelperDetails(DomesticHelperDetailsFragment fragment) {
-        com.bridenix.fabwallet.ui.domestichelper.details.DomesticHelperDetailsFragmentInjector.injectPresenter(fragment,
-                new com.bridenix.fabwallet.ui.domestichelper.details.DomesticHelperDetailsPresenter());
+        com.bridenix.fabwallet.ui.domestichelper.details.DomesticHelperDetailsFragment_MembersInjector.injectPresenter(fragment, new com.bridenix.fabwallet.ui.domestichelper.details.DomesticHelperDetailsPresenter());
         return fragment;
     }
 
     @CanIgnoreReturnValue
     private ForgotPinFragment injectForgotPin(ForgotPinFragment fragment) {
-        // The shared activation members, presenter and settings, are set before the forgot-PIN
-        // presenter. Two separate presenter objects end up on the fragment, one through each
-        // injector.
-        com.bridenix.fabwallet.ui.activation.activation.ActivationFragmentInjector.injectPresenter(fragment, createActivationFragmentPresenter());
-        com.bridenix.fabwallet.ui.activation.activation.ActivationFragmentInjector.injectActivationSettings(fragment, activationSettingsProvider.get());
-        com.bridenix.fabwallet.ui.activation.forgotpin.ForgotPinFragmentInjector.injectPresenter(fragment, createForgotPinPresenter());
+        ActivationFragment_MembersInjector.injectStore(fragment, createLocalStore());
+        ActivationFragment_MembersInjector.injectPresenter(fragment, createActivationFragmentPresenter());
+        com.bridenix.fabwallet.ui.activation.forgotpin.ForgotPinFragment_MembersInjector.injectPresenter(fragment, createForgotPinPresenter());
         return fragment;
     }
 
     @CanIgnoreReturnValue
     private MOFCardlessPaymentFragment injectMofCardlessPayment(MOFCardlessPaymentFragment fragment) {
-        com.bridenix.fabwallet.ui.payment.mof.screens.cardlesspayment.MOFCardlessPaymentFragmentInjector.injectPresenter(fragment,
-                new com.bridenix.fabwallet.ui.payment.mof.screens.cardlesspayment.MOFCardlessPaymentPresenter());
+        com.bridenix.fabwallet.ui.payment.mof.screens.cardlesspayment.MOFCardlessPaymentFragment_MembersInjector.injectPresenter(fragment, new com.bridenix.fabwallet.ui.payment.mof.screens.cardlesspayment.MOFCardlessPaymentPresenter());
         return fragment;
     }
 
@@ -2660,13 +2489,13 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
     @CanIgnoreReturnValue
     private ShowMyQrFragment injectShowMyQr(ShowMyQrFragment fragment) {
-        com.bridenix.fabwallet.ui.requestingpayment.showmyqr.ShowMyQrFragmentInjector.injectPresenter(fragment, createShowMyQr());
+        com.bridenix.fabwallet.ui.requestingpayment.showmyqr.ShowMyQrFragment_MembersInjector.injectPresenter(fragment, new com.bridenix.fabwallet.ui.requestingpayment.showmyqr.ShowMyQrPresenter(memoryCacheProvider.get(), createProfileImageHelper()));
         return fragment;
     }
 
     @CanIgnoreReturnValue
     private ConfirmPhysicalCardFragment injectConfirmPhysicalCardFragment2(ConfirmPhysicalCardFragment target) {
-        ConfirmPhysicalCardFragmentInjector.injectPresenter(target, createConfirmPhysicalCardPresenter());
+        unnamed.ConfirmPhysicalCardFragmentMembersInjector.injectPresenter(target, createMultiCurrencyCardPresenter());
         return target;
     }
 
@@ -2700,42 +2529,37 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
      */
     @CanIgnoreReturnValue
     private BudgetDetailsActivity injectBudgetDetailsActivity2(BudgetDetailsActivity activity) {
-        com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectScreenRouter(activity, screenRouterProvider.get());
-        com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectTokenManager(activity, tokenCoreProvider.get());
-        com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectLanguageManager(activity, languageProvider.get());
-        com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectFaceAuthPresenter(activity, createFaceAuthPresenter());
-        com.bridenix.fabwallet.ui.spending.budgetdetails.BudgetDetailsActivityInjector.injectPresenter(activity,
-                new com.bridenix.fabwallet.ui.spending.budgetdetails.BudgetDetailsPresenter());
+        BaseActivityInjector.injectFaceAuthTaskHelper(activity, createFaceAuthPresenter());
+        BaseActivityInjector.injectLanguageManager(activity, languageManagerProvider.get());
+        BaseActivityInjector.injectSessionManager(activity, sessionManagerProvider.get());
+        BaseActivityInjector.injectToken(activity, tokenManagerProvider.get());
+        com.bridenix.fabwallet.ui.spending.budgetdetails.BudgetDetailsActivity_MembersInjector.injectPresenter(activity, new com.bridenix.fabwallet.ui.spending.budgetdetails.BudgetDetailsPresenter());
         return activity;
     }
 
     @CanIgnoreReturnValue
     private DomesticHelperHomeScreenAdapter injectDomesticHelperHomeAdapter(DomesticHelperHomeScreenAdapter adapter) {
-        // A separate image loader is created for each adapter via createImageLoader.
-        com.bridenix.fabwallet.ui.home.dashboard.adapter.DomesticHelperHomeScreenAdapterInjector.injectImageLoader(adapter, createImageLoader());
+        com.bridenix.fabwallet.ui.home.dashboard.adapter.DomesticHelperHomeScreenAdapterMembersInjector.injectImageLoader(adapter, createProfileImageHelper());
         return adapter;
     }
 
     @CanIgnoreReturnValue
     private com.bridenix.fabwallet.ui.transactions.friends.adapter.ContactsAdapter injectFriendsAdapter(
             com.bridenix.fabwallet.ui.transactions.friends.adapter.ContactsAdapter adapter) {
-        // The context comes from contextProvider, so it is whatever Context that binding supplies,
-        // not the adapter's own view context.
-        com.bridenix.fabwallet.ui.transactions.friends.adapter.ContactsAdapterInjector.injectContext(adapter, contextProvider.get());
-        com.bridenix.fabwallet.ui.transactions.friends.adapter.ContactsAdapterInjector.injectImageLoader(adapter, createImageLoader());
+        com.bridenix.fabwallet.ui.transactions.friends.adapter.ContactsAdapter_MembersInjector.injectContext(adapter, contextProvider.get());
+        com.bridenix.fabwallet.ui.transactions.friends.adapter.ContactsAdapter_MembersInjector.injectImageLoader(adapter, createProfileImageHelper());
         return adapter;
     }
 
     @CanIgnoreReturnValue
     private MOFConfirmTransferFragment injectMofConfirmTransfer(MOFConfirmTransferFragment fragment) {
-        com.bridenix.fabwallet.ui.payment.mof.screens.confirm.MOFConfirmTransferFragmentInjector.injectPresenter(fragment,
-                createPaymentConfirmPresenter());
+        com.bridenix.fabwallet.ui.payment.mof.screens.confirm.MOFConfirmTransferFragment_MembersInjector.injectPresenter(fragment, createPaymentConfirmPresenter());
         return fragment;
     }
 
     @CanIgnoreReturnValue
     private WalletPaymentService injectWalletPaymentService(WalletPaymentService service) {
-        ServiceClientInjector.injectServiceClient(service, serviceClientProvider.get());
+        BaseRequestTaskInjector.injectMessageHandler(service, new unnamed.BroadcastMessageSender(contextProvider.get()));
         return service;
     }
 
@@ -2747,12 +2571,12 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
     @CanIgnoreReturnValue
     private SignUpActivity injectSignUpActivity2(SignUpActivity activity) {
-        com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectScreenRouter(activity, screenRouterProvider.get());
-        com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectTokenManager(activity, tokenCoreProvider.get());
-        com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectLanguageManager(activity, languageProvider.get());
-        com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectFaceAuthPresenter(activity, createFaceAuthPresenter());
-        com.bridenix.fabwallet.ui.common.activity.FragmentHostActivityInjector.injectFragmentFactory(activity, fragmentFactoryProvider.get());
-        com.bridenix.fabwallet.ui.signup.SignUpActivityInjector.injectPresenter(activity, createSignUpPresenter());
+        BaseActivityInjector.injectFaceAuthTaskHelper(activity, createFaceAuthPresenter());
+        BaseActivityInjector.injectLanguageManager(activity, languageManagerProvider.get());
+        BaseActivityInjector.injectSessionManager(activity, sessionManagerProvider.get());
+        BaseActivityInjector.injectToken(activity, tokenManagerProvider.get());
+        FlowActivityInjector.injectFragmentFactory(activity, fragmentFactoryProvider.get());
+        com.bridenix.fabwallet.ui.signup.SignUpActivityMembersInjector.injectPresenter(activity, new com.bridenix.fabwallet.ui.signup.SignUpPresenter(sessionManagerProvider.get()));
         return activity;
     }
 
@@ -2780,21 +2604,15 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     }
 
     private OfferRepository createOfferRepository() {
-        // The repository is produced by CacheStoreFactory and then member-injected before use,
-        // like the other two-phase builds.
-        OfferRepository repository = CacheStoreFactory.newInstance(apiServiceProvider.get(), contextProvider.get(),
-                memoryCacheProvider.get());
-        injectOfferRepository(repository);
-        return repository;
+        OfferRepository instance = new OfferRepository(requestExecutorProvider.get(), contextProvider.get(), memoryCacheProvider.get());
+        BaseRequestTaskInjector.injectMessageHandler(instance, new unnamed.BroadcastMessageSender(contextProvider.get()));
+        return instance;
     }
 
     private RatibiCardRepository createRatibiCardRepository() {
-        // Needs both the API service and the card data source at construction, before member
-        // injection.
-        RatibiCardRepository repository = RatibiCardRepositoryFactory.newInstance(apiServiceProvider.get(),
-                cardDataSourceProvider.get());
-        injectRatibiCardRepository(repository);
-        return repository;
+        RatibiCardRepository instance = new RatibiCardRepository(requestExecutorProvider.get(), new unnamed.Localizer());
+        BaseRequestTaskInjector.injectMessageHandler(instance, new unnamed.BroadcastMessageSender(contextProvider.get()));
+        return instance;
     }
 
     @CanIgnoreReturnValue
@@ -2813,21 +2631,20 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
     @CanIgnoreReturnValue
     private DomesticHelperSuccessView injectDomesticHelperSuccessView2(DomesticHelperSuccessView view) {
-        com.bridenix.fabwallet.ui.domestichelper.widget.DomesticHelperSuccessViewInjector.injectImageLoader(view, createImageLoader());
+        com.bridenix.fabwallet.ui.domestichelper.widget.DomesticHelperSuccessView_MembersInjector.injectImageLoader(view, createProfileImageHelper());
         return view;
     }
 
     @CanIgnoreReturnValue
     private FriendsFragment injectFriendsFragment2(FriendsFragment fragment) {
-        com.bridenix.fabwallet.ui.transactions.friends.FriendsFragmentInjector.injectPresenter(fragment, createFriendsPresenter());
-        com.bridenix.fabwallet.ui.transactions.friends.FriendsFragmentInjector.injectGson(fragment, gsonProvider.get());
+        com.bridenix.fabwallet.ui.transactions.friends.FriendsFragmentMembersInjector.injectGson(fragment, gsonProvider.get());
+        com.bridenix.fabwallet.ui.transactions.friends.FriendsFragmentMembersInjector.injectPresenter(fragment, createFriendsPresenter());
         return fragment;
     }
 
     @CanIgnoreReturnValue
     private MOFRegistrationFragment injectMofRegistration(MOFRegistrationFragment fragment) {
-        com.bridenix.fabwallet.ui.payment.mof.screens.registration.MOFRegistrationFragmentInjector.injectPresenter(fragment,
-                createRegistrationPresenter());
+        com.bridenix.fabwallet.ui.payment.mof.screens.registration.MOFRegistrationFragment_MembersInjector.injectPresenter(fragment, createRegistrationPresenter());
         return fragment;
     }
 
@@ -2846,17 +2663,13 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
     @CanIgnoreReturnValue
     private SmsReceiver injectSmsReceiver2(SmsReceiver receiver) {
-        // Every receiver gets the handler from smsCodeHandlerProvider. Receivers share one handler
-        // only if that binding returns the same instance each time.
-        com.bridenix.fabwallet.service.smsauthentication.SmsReceiverInjector.injectSmsCodeHandler(receiver, smsCodeHandlerProvider.get());
+        com.bridenix.fabwallet.service.smsauthentication.SmsReceiverMembersInjector.injectSmsCodeParser(receiver, createSmsCodeParser());
         return receiver;
     }
 
     @CanIgnoreReturnValue
     private DisputeRequestFragment injectDisputeRequest(DisputeRequestFragment target) {
-        // The presenter field is set through TaskMembersInjector; no other member is injected on
-        // this fragment.
-        TaskMembersInjector.injectPresenter(target, createDisputeRequestPresenter());
+        TaskMembersInjector.injectPresenter(target, createDisputeOptionsPresenter());
         return target;
     }
 
@@ -2871,7 +2684,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     }
 
     private com.bridenix.fabwallet.ui.profile.screens.changepin.oldpin.OldPinPresenter createOldPinPresenter() {
-        return com.bridenix.fabwallet.ui.profile.screens.changepin.oldpin.OldPinPresenterFactory.newInstance(tokenCoreProvider.get());
+        return com.bridenix.fabwallet.ui.profile.screens.changepin.oldpin.OldPinPresenter_Factory.newInstance(tokenManagerProvider.get());
     }
 
     private com.bridenix.fabwallet.ui.remittance.selectbeneficiary.SelectBeneficiaryPresenter createSelectBeneficiaryPresenter() {
@@ -2887,32 +2700,27 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
     @CanIgnoreReturnValue
     private CancelledSubscriptionFragment injectMembersCancelledSubscriptionFragment(CancelledSubscriptionFragment target) {
-        // The presenter is injected through ServiceMembersInjector2. A new presenter is built on
-        // each call.
-        ServiceMembersInjector2.injectPresenter(target, createCancelledSubscriptionPresenter());
+        unnamed.CancelledSubscriptionMembersInjector.injectPresenter(target, createViewPresenter());
         return target;
     }
 
     @CanIgnoreReturnValue
     private DomesticTransferAmountDetailsFragment injectDomesticTransferAmountDetails(DomesticTransferAmountDetailsFragment fragment) {
-        com.bridenix.fabwallet.ui.remittance.amountdetails.domestic.DomesticTransferAmountDetailsFragmentInjector.injectPresenter(fragment,
-                createAmountDetails());
+        com.bridenix.fabwallet.ui.remittance.amountdetails.domestic.DomesticTransferAmountDetailsFragmentMembersInjector.injectPresenter(fragment, createAmountDetails());
         return fragment;
     }
 
     @CanIgnoreReturnValue
     private com.bridenix.fabwallet.ui.requestingpayment.selectcontacts.adapter.MultiSelectContactsAdapter injectSelectContactsAdapter(
             com.bridenix.fabwallet.ui.requestingpayment.selectcontacts.adapter.MultiSelectContactsAdapter adapter) {
-        com.bridenix.fabwallet.ui.requestingpayment.selectcontacts.adapter.MultiSelectContactsAdapterInjector.injectContext(adapter,
-                contextProvider.get());
-        com.bridenix.fabwallet.ui.requestingpayment.selectcontacts.adapter.MultiSelectContactsAdapterInjector.injectImageLoader(adapter,
-                createImageLoader());
+        com.bridenix.fabwallet.ui.requestingpayment.selectcontacts.adapter.MultiSelectContactsAdapter_MembersInjector.injectContext(adapter, contextProvider.get());
+        com.bridenix.fabwallet.ui.requestingpayment.selectcontacts.adapter.MultiSelectContactsAdapter_MembersInjector.injectImageLoader(adapter, createProfileImageHelper());
         return adapter;
     }
 
     @CanIgnoreReturnValue
     private MOFTermsAndConditionsFragment injectMofTermsAndConditions(MOFTermsAndConditionsFragment fragment) {
-        com.bridenix.fabwallet.ui.payment.mof.screens.tnc.MOFTermsAndConditionsFragmentInjector.injectPresenter(fragment, createTncPresenter());
+        com.bridenix.fabwallet.ui.payment.mof.screens.tnc.MOFTermsAndConditionsFragment_MembersInjector.injectPresenter(fragment, createTncPresenter());
         return fragment;
     }
 
@@ -2923,36 +2731,34 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
      */
     @CanIgnoreReturnValue
     private PersonalInfoActivity injectPersonalInfoActivity2(PersonalInfoActivity activity) {
-        com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectScreenRouter(activity, screenRouterProvider.get());
-        com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectTokenManager(activity, tokenCoreProvider.get());
-        com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectLanguageManager(activity, languageProvider.get());
-        com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectFaceAuthPresenter(activity, createFaceAuthPresenter());
-        com.bridenix.fabwallet.ui.common.activity.FragmentHostActivityInjector.injectFragmentFactory(activity, fragmentFactoryProvider.get());
-        com.bridenix.fabwallet.ui.profile.screens.personalinfo.PersonalInfoActivityInjector.injectFragmentFactory(activity,
-                fragmentFactoryProvider.get());
+        BaseActivityInjector.injectFaceAuthTaskHelper(activity, createFaceAuthPresenter());
+        BaseActivityInjector.injectLanguageManager(activity, languageManagerProvider.get());
+        BaseActivityInjector.injectSessionManager(activity, sessionManagerProvider.get());
+        BaseActivityInjector.injectToken(activity, tokenManagerProvider.get());
+        FlowActivityInjector.injectFragmentFactory(activity, fragmentFactoryProvider.get());
+        com.bridenix.fabwallet.ui.profile.screens.personalinfo.PersonalInfoActivityMembersInjector.injectScreenValidator(activity, fragmentFactoryProvider.get());
         return activity;
     }
 
     @CanIgnoreReturnValue
     private RequestAgainActivity injectRequestAgainActivity2(RequestAgainActivity activity) {
-        com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectScreenRouter(activity, screenRouterProvider.get());
-        com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectTokenManager(activity, tokenCoreProvider.get());
-        com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectLanguageManager(activity, languageProvider.get());
-        com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectFaceAuthPresenter(activity, createFaceAuthPresenter());
-        com.bridenix.fabwallet.ui.common.activity.FragmentHostActivityInjector.injectFragmentFactory(activity, fragmentFactoryProvider.get());
+        BaseActivityInjector.injectFaceAuthTaskHelper(activity, createFaceAuthPresenter());
+        BaseActivityInjector.injectLanguageManager(activity, languageManagerProvider.get());
+        BaseActivityInjector.injectSessionManager(activity, sessionManagerProvider.get());
+        BaseActivityInjector.injectToken(activity, tokenManagerProvider.get());
+        FlowActivityInjector.injectFragmentFactory(activity, fragmentFactoryProvider.get());
         return activity;
     }
 
     @CanIgnoreReturnValue
     private SmsVerificationFragment injectSmsVerification(SmsVerificationFragment fragment) {
-        com.bridenix.fabwallet.ui.common.tfw.smsverification.SmsVerificationFragmentInjector.injectPresenter(fragment,
-                createSmsVerificationPresenter());
+        com.bridenix.fabwallet.ui.common.tfw.smsverification.SmsVerificationFragment_MembersInjector.injectPresenter(fragment, createSmsVerificationPresenter());
         return fragment;
     }
 
     @CanIgnoreReturnValue
     private VcDisputeUnrecognizedFragment injectMembersVcDisputeUnrecognizedFragment(VcDisputeUnrecognizedFragment target) {
-        PresenterMembersInjector.injectPresenter(target, new VcDisputeUnrecognizedPresenter());
+        PresenterMembersInjector.injectPresenter(target, createDisputePresenterImpl());
         return target;
     }
 
@@ -2992,18 +2798,15 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
     @CanIgnoreReturnValue
     private CardPreAuthFragment injectCardPreAuth(CardPreAuthFragment fragment) {
-        // The view model and the cache are independent fields. The cache is a direct provider
-        // value, not one built by a create method.
-        com.bridenix.fabwallet.ui.epg.addcard.preauth.CardPreAuthFragmentInjector.injectViewModel(fragment, createPreAuthViewModel());
-        com.bridenix.fabwallet.ui.epg.addcard.preauth.CardPreAuthFragmentInjector.injectCache(fragment, memoryCacheProvider.get());
+        com.bridenix.fabwallet.ui.epg.addcard.preauth.CardPreAuthFragment_MembersInjector.injectPresenter(fragment, createPreAuthViewModel());
+        com.bridenix.fabwallet.ui.epg.addcard.preauth.CardPreAuthFragment_MembersInjector.injectCache(fragment, memoryCacheProvider.get());
         return fragment;
     }
 
     @CanIgnoreReturnValue
     private com.bridenix.fabwallet.ui.remittance.amountdetails.domestic.DomesticTransferAmountDetailsPresenter injectDomesticTransferAmountDetailsPresenter(
             com.bridenix.fabwallet.ui.remittance.amountdetails.domestic.DomesticTransferAmountDetailsPresenter presenter) {
-        com.bridenix.fabwallet.ui.remittance.amountdetails.domestic.DomesticTransferAmountDetailsPresenterInjector.injectCache(presenter,
-                memoryCacheProvider.get());
+        com.bridenix.fabwallet.ui.remittance.amountdetails.domestic.DomesticTransferAmountDetailsPresenterMembersInjector.injectCache(presenter, memoryCacheProvider.get());
         return presenter;
     }
 
@@ -3015,14 +2818,12 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
     @CanIgnoreReturnValue
     private ManageCardsActivity injectManageCardsActivity2(ManageCardsActivity activity) {
-        // Same base activity sequence as the other activities, followed by two fragment factory
-        // fields. Each comes from its own get() call.
-        com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectScreenRouter(activity, screenRouterProvider.get());
-        com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectTokenManager(activity, tokenCoreProvider.get());
-        com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectLanguageManager(activity, languageProvider.get());
-        com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectFaceAuthPresenter(activity, createFaceAuthPresenter());
-        com.bridenix.fabwallet.ui.common.activity.FragmentHostActivityInjector.injectFragmentFactory(activity, fragmentFactoryProvider.get());
-        com.bridenix.fabwallet.ui.epg.ManageCardsActivityInjector.injectFragmentFactory(activity, fragmentFactoryProvider.get());
+        BaseActivityInjector.injectFaceAuthTaskHelper(activity, createFaceAuthPresenter());
+        BaseActivityInjector.injectLanguageManager(activity, languageManagerProvider.get());
+        BaseActivityInjector.injectSessionManager(activity, sessionManagerProvider.get());
+        BaseActivityInjector.injectToken(activity, tokenManagerProvider.get());
+        FlowActivityInjector.injectFragmentFactory(activity, fragmentFactoryProvider.get());
+        com.bridenix.fabwallet.ui.epg.ManageCardsActivity_MembersInjector.injectNavigationManager(activity, fragmentFactoryProvider.get());
         return activity;
     }
 
@@ -3050,27 +2851,22 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
     @CanIgnoreReturnValue
     private SpendingActivity injectSpendingActivity2(SpendingActivity activity) {
-        // As with the budget details activity, no fragment factory is injected. Only base activity
-        // members and a new SpendingPresenter are set.
-        com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectScreenRouter(activity, screenRouterProvider.get());
-        com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectTokenManager(activity, tokenCoreProvider.get());
-        com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectLanguageManager(activity, languageProvider.get());
-        com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectFaceAuthPresenter(activity, createFaceAuthPresenter());
-        com.bridenix.fabwallet.ui.spending.SpendingActivityInjector.injectPresenter(activity,
-                new com.bridenix.fabwallet.ui.spending.SpendingPresenter());
+        BaseActivityInjector.injectFaceAuthTaskHelper(activity, createFaceAuthPresenter());
+        BaseActivityInjector.injectLanguageManager(activity, languageManagerProvider.get());
+        BaseActivityInjector.injectSessionManager(activity, sessionManagerProvider.get());
+        BaseActivityInjector.injectToken(activity, tokenManagerProvider.get());
+        com.bridenix.fabwallet.ui.spending.SpendingActivity_MembersInjector.injectPresenter(activity, new com.bridenix.fabwallet.ui.spending.SpendingPresenter());
         return activity;
     }
 
     @CanIgnoreReturnValue
     private VcDisputeListFragment injectVcDisputeList(VcDisputeListFragment target) {
-        // The presenter has no constructor dependencies and is created per fragment.
-        VcDisputeListFragmentInjector.injectPresenter(target, new VcDisputeListPresenter());
+        unnamed.VcDisputeListFragmentMembersInjector.injectPresenter(target, createDisputePresenter3());
         return target;
     }
 
     private com.bridenix.fabwallet.ui.remittance.addnewrecipient.domestic.AddNewDomesticRecipientPresenter createAddNewDomesticRecipientPresenter() {
-        return new com.bridenix.fabwallet.ui.remittance.addnewrecipient.domestic.AddNewDomesticRecipientPresenter(SchedulerProvider.provide(),
-                memoryCacheProvider.get());
+        return new com.bridenix.fabwallet.ui.remittance.addnewrecipient.domestic.AddNewDomesticRecipientPresenter(createNavigator2(), memoryCacheProvider.get());
     }
 
     private AccountUpgradeDeclarationPresenter createAccountUpgradeDeclarationPresenter() {
@@ -3080,11 +2876,9 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     }
 
     private CustomerInfoPresenter createCustomerInfoPresenter() {
-        // SchedulerProvider.provide() is called each time a presenter is built, then member
-        // injection completes the presenter.
-        CustomerInfoPresenter presenter = CustomerInfoPresenterFactory.newInstance(SchedulerProvider.provide());
-        injectCustomerInfoPresenter(presenter);
-        return presenter;
+        CustomerInfoPresenter instance = new CustomerInfoPresenter(createNavigator2());
+        CacheMembersInjector2.injectCache(instance, memoryCacheProvider.get());
+        return instance;
     }
 
     private com.bridenix.fabwallet.ui.bills.payment.crossboarder.select.SelectPackagePresenter createSelectPackagePresenter() {
@@ -3128,8 +2922,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   @CanIgnoreReturnValue
   private DomesticTransferBeneficiaryListFragment injectDomesticTransferBeneficiaryList(
       DomesticTransferBeneficiaryListFragment fragment) {
-    DomesticTransferBeneficiaryListFragment_MembersInjector.injectViewModel(
-        fragment, createDomesticTransferBeneficiaryListViewModel());
+    DomesticTransferBeneficiaryListFragment_MembersInjector.injectPresenter(fragment, createSelectBeneficiaryDomestic());
     return fragment;
   }
 
@@ -3142,10 +2935,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   @CanIgnoreReturnValue
   private MerchantOwnershipChooserFragment injectMerchantOwnershipChooser(
       MerchantOwnershipChooserFragment fragment) {
-    // A new adapter is made on each injection, so a recreated fragment never receives the adapter
-    // of an earlier instance from here.
-    MerchantOwnershipChooserFragment_MembersInjector.injectAdapter(
-        fragment, new MerchantOwnershipChooserAdapter());
+    MerchantOwnershipChooserFragment_MembersInjector.injectPresenter(fragment, new com.bridenix.fabwallet.ui.signup.merchantownershipchooser.MerchantOwnershipChooserPresenter());
     return fragment;
   }
 
@@ -3165,23 +2955,23 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    */
   @CanIgnoreReturnValue
   private RequestMoneyActivity injectRequestMoneyActivity2(RequestMoneyActivity activity) {
-    BaseActivity_MembersInjector.injectSessionManager(activity, sessionManagerProvider.get());
-    BaseActivity_MembersInjector.injectTokenManager(activity, tokenCoreProvider.get());
-    BaseActivity_MembersInjector.injectLanguageManager(activity, languageProvider.get());
-    BaseActivity_MembersInjector.injectErrorHandler(activity, createErrorHandler());
-    BaseFlowActivity_MembersInjector.injectFragmentFactory(activity, fragmentFactoryProvider.get());
+    BaseActivityInjector.injectFaceAuthTaskHelper(activity, createFaceAuthPresenter());
+    BaseActivityInjector.injectLanguageManager(activity, languageManagerProvider.get());
+    BaseActivityInjector.injectSessionManager(activity, sessionManagerProvider.get());
+    BaseActivityInjector.injectToken(activity, tokenManagerProvider.get());
+    FlowActivityInjector.injectFragmentFactory(activity, fragmentFactoryProvider.get());
     return activity;
   }
 
   @CanIgnoreReturnValue
   private SpendingFragment injectSpendingFragment2(SpendingFragment fragment) {
-    SpendingFragment_MembersInjector.injectAdapter(fragment, new SpendingAdapter());
+    SpendingFragment_MembersInjector.injectPresenter(fragment, new com.bridenix.fabwallet.ui.spending.SpendingPresenter2());
     return fragment;
   }
 
   @CanIgnoreReturnValue
   private VirtualCardFreezeFragment injectVirtualCardFreeze(VirtualCardFreezeFragment fragment) {
-    VirtualCardFreezeFragment_MembersInjector.injectViewModel(fragment, createVirtualCardFreezeViewModel());
+    unnamed.FragmentMembersInjector.injectHelper(fragment, createBlockCardPresenter());
     return fragment;
   }
 
@@ -3216,34 +3006,32 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    */
   @CanIgnoreReturnValue
   private AccountUpgradeActivity injectAccountUpgradeActivity2(AccountUpgradeActivity activity) {
-    BaseActivity_MembersInjector.injectSessionManager(activity, sessionManagerProvider.get());
-    BaseActivity_MembersInjector.injectTokenManager(activity, tokenCoreProvider.get());
-    BaseActivity_MembersInjector.injectLanguageManager(activity, languageProvider.get());
-    BaseActivity_MembersInjector.injectErrorHandler(activity, createErrorHandler());
-    BaseFlowActivity_MembersInjector.injectFragmentFactory(activity, fragmentFactoryProvider.get());
-    AccountUpgradeActivity_MembersInjector.injectFragmentFactory(activity, fragmentFactoryProvider.get());
-    // The view model is created fresh for each activity injection.
-    AccountUpgradeActivity_MembersInjector.injectViewModel(activity, createAccountUpgradeViewModel());
+    BaseActivityInjector.injectFaceAuthTaskHelper(activity, createFaceAuthPresenter());
+    BaseActivityInjector.injectLanguageManager(activity, languageManagerProvider.get());
+    BaseActivityInjector.injectSessionManager(activity, sessionManagerProvider.get());
+    BaseActivityInjector.injectToken(activity, tokenManagerProvider.get());
+    FlowActivityInjector.injectFragmentFactory(activity, fragmentFactoryProvider.get());
+    com.bridenix.fabwallet.ui.accountupgrade.AccountUpgradeActivityMembersInjector.injectScreenRouter(activity, createFlowScreenProvider());
+    com.bridenix.fabwallet.ui.accountupgrade.AccountUpgradeActivityMembersInjector.injectPresenter(activity, createAccountUpgradePresenter());
     return activity;
   }
 
   @CanIgnoreReturnValue
   private CartProductsView injectCartProductsView2(CartProductsView view) {
-    CartProductsView_MembersInjector.injectCartCache(view, cartCacheProvider.get());
+    com.bridenix.fabwallet.ui.ecom.views.CartProductsViewMembersInjector.injectCartStore(view, cartCacheProvider.get());
     return view;
   }
 
   @CanIgnoreReturnValue
   private DomesticTransferConfirmFragment injectDomesticTransferConfirm(
       DomesticTransferConfirmFragment fragment) {
-    DomesticTransferConfirmFragment_MembersInjector.injectViewModel(
-        fragment, createDomesticTransferConfirmViewModel());
+    DomesticTransferConfirmFragment_MembersInjector.injectPresenter(fragment, createConfirmTransferDomestic());
     return fragment;
   }
 
   @CanIgnoreReturnValue
   private G2AmountDetailsFragment injectG2AmountDetailsFragment2(G2AmountDetailsFragment fragment) {
-    G2AmountDetailsFragment_MembersInjector.injectViewModel(fragment, createG2AmountDetailsViewModel());
+    com.bridenix.fabwallet.ui.g2sunset.screens.amountdetails.G2AmountDetailsFragmentInjector.injectBalanceProvider(fragment, new com.bridenix.fabwallet.ui.g2sunset.screens.amountdetails.WalletBalanceProvider(memoryCacheProvider.get()));
     return fragment;
   }
 
@@ -3253,8 +3041,8 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    */
   @CanIgnoreReturnValue
   private MerchantPaymentFragment injectMerchantPayment(MerchantPaymentFragment fragment) {
-    MerchantPaymentFragment_MembersInjector.injectViewModel(fragment, createMerchantPaymentViewModel());
-    MerchantPaymentFragment_MembersInjector.injectGson(fragment, gsonProvider.get());
+    com.bridenix.fabwallet.ui.qrpayment.merchant.MerchantPaymentFragmentInjector.injectPresenter(fragment, createMerchantPresenter());
+    com.bridenix.fabwallet.ui.qrpayment.merchant.MerchantPaymentFragmentInjector.injectGson(fragment, gsonProvider.get());
     return fragment;
   }
 
@@ -3293,14 +3081,12 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   @CanIgnoreReturnValue
   private VirtualCardLandingFragment injectMembersVirtualCardLandingFragment(
       VirtualCardLandingFragment fragment) {
-    VirtualCardLandingFragment_MembersInjector.injectViewModel(
-        fragment, createVirtualCardLandingViewModel());
+    unnamed.CardPresenterMembersInjector.injectPresenter(fragment, createLandingPresenter());
     return fragment;
   }
 
   private AddNewRecipientPresenter createAddNewRecipientPresenter() {
-    return new AddNewRecipientPresenter(
-        memoryCacheProvider.get(), SchedulerProviderFactory.provideSchedulerProvider());
+    return new AddNewRecipientPresenter(memoryCacheProvider.get(), createNavigator2());
   }
 
   private TaxDeclarationPresenter createTaxDeclarationPresenter() {
@@ -3340,7 +3126,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private CashDepositFragment injectCashDepositFragment2(CashDepositFragment fragment) {
-    CashDepositFragment_MembersInjector.injectAdapter(fragment, new CashDepositAdapter());
+    CashDepositFragment_MembersInjector.injectPresenter(fragment, new com.bridenix.fabwallet.ui.topup.cashdeposit.CashDepositPresenter());
     return fragment;
   }
 
@@ -3350,44 +3136,40 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    */
   @CanIgnoreReturnValue
   private EComActivity injectEComActivity2(EComActivity activity) {
-    BaseActivity_MembersInjector.injectSessionManager(activity, sessionManagerProvider.get());
-    BaseActivity_MembersInjector.injectTokenManager(activity, tokenCoreProvider.get());
-    BaseActivity_MembersInjector.injectLanguageManager(activity, languageProvider.get());
-    BaseActivity_MembersInjector.injectErrorHandler(activity, createErrorHandler());
-    BaseFlowActivity_MembersInjector.injectFragmentFactory(activity, fragmentFactoryProvider.get());
-    EComActivity_MembersInjector.injectFragmentFactory(activity, fragmentFactoryProvider.get());
-    EComActivity_MembersInjector.injectViewModel(activity, createEComViewModel());
-    // The activity shares cartCacheProvider with the cart fragment, the adapter and the cart
-    // views.
-    EComActivity_MembersInjector.injectCartCache(activity, cartCacheProvider.get());
+    BaseActivityInjector.injectFaceAuthTaskHelper(activity, createFaceAuthPresenter());
+    BaseActivityInjector.injectLanguageManager(activity, languageManagerProvider.get());
+    BaseActivityInjector.injectSessionManager(activity, sessionManagerProvider.get());
+    BaseActivityInjector.injectToken(activity, tokenManagerProvider.get());
+    FlowActivityInjector.injectFragmentFactory(activity, fragmentFactoryProvider.get());
+    com.bridenix.fabwallet.ui.ecom.EComActivityMembersInjector.injectScreenRouter(activity, fragmentFactoryProvider.get());
+    com.bridenix.fabwallet.ui.ecom.EComActivityMembersInjector.injectCartCache(activity, cartCacheProvider.get());
+    com.bridenix.fabwallet.ui.ecom.EComActivityMembersInjector.injectRemittanceHelper(activity, createRemittancePresenter());
     return activity;
   }
 
   @CanIgnoreReturnValue
   private G2CardDetailsFragment injectG2CardDetails(G2CardDetailsFragment fragment) {
-    G2CardDetailsFragment_MembersInjector.injectViewModel(fragment, createG2CardDetailsViewModel());
+    com.bridenix.fabwallet.ui.g2sunset.screens.cardinput.G2CardDetailsFragmentInjector.injectPresenter(fragment, createG2CardDetailsPresenter());
     return fragment;
   }
 
   @CanIgnoreReturnValue
   private MerchantPaymentSuccessView injectMerchantPaymentSuccess(MerchantPaymentSuccessView view) {
-    // Success views take an amount formatter from createAmountFormatter().
-    // MerchantPaymentSuccessView also takes the cart cache.
-    MerchantPaymentSuccessView_MembersInjector.injectAmountFormatter(view, createAmountFormatter());
-    MerchantPaymentSuccessView_MembersInjector.injectCartCache(view, cartCacheProvider.get());
+    MerchantPaymentSuccessView_MembersInjector.injectEcomService(view, cartCacheProvider.get());
+    MerchantPaymentSuccessView_MembersInjector.injectAvatarLoader(view, createProfileImageHelper());
     return view;
   }
 
   @CanIgnoreReturnValue
   private PickBillsFragment injectPickBills(PickBillsFragment fragment) {
-    PickBillsFragment_MembersInjector.injectViewModel(fragment, createPickBillsViewModel());
+    PickBillsFragment_MembersInjector.injectPresenter(fragment, createPickBillsPresenter());
     return fragment;
   }
 
   @CanIgnoreReturnValue
   private RequestMoneyFragment injectRequestMoneyFragment2(RequestMoneyFragment fragment) {
-    RequestMoneyFragment_MembersInjector.injectGson(fragment, gsonProvider.get());
-    RequestMoneyFragment_MembersInjector.injectViewModel(fragment, createRequestMoneyViewModel());
+    com.bridenix.fabwallet.ui.topup.request.RequestMoneyFragmentMembersInjector.injectGson(fragment, gsonProvider.get());
+    com.bridenix.fabwallet.ui.topup.request.RequestMoneyFragmentMembersInjector.injectPresenter(fragment, createTopupRequest());
     return fragment;
   }
 
@@ -3412,7 +3194,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   }
 
   private TaskResultPresenter createTaskResultPresenter() {
-    return new TaskResultPresenter(SchedulerProviderFactory.provideSchedulerProvider());
+    return new TaskResultPresenter();
   }
 
   private SettingsPresenter createSettingsPresenter() {
@@ -3426,8 +3208,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   @CanIgnoreReturnValue
   private AccountUpgradeLandingFragment injectAccountUpgradeLanding(
       AccountUpgradeLandingFragment fragment) {
-    AccountUpgradeLandingFragment_MembersInjector.injectViewModel(
-        fragment, createAccountUpgradeLandingViewModel());
+    com.bridenix.fabwallet.ui.accountupgrade.screens.landing.AccountUpgradeLandingFragmentMembersInjector.injectPresenter(fragment, createAccountUpgradeLandingPresenter());
     return fragment;
   }
 
@@ -3437,19 +3218,19 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    */
   @CanIgnoreReturnValue
   private CashOutActivity injectCashOutActivity2(CashOutActivity activity) {
-    BaseActivity_MembersInjector.injectSessionManager(activity, sessionManagerProvider.get());
-    BaseActivity_MembersInjector.injectTokenManager(activity, tokenCoreProvider.get());
-    BaseActivity_MembersInjector.injectLanguageManager(activity, languageProvider.get());
-    BaseActivity_MembersInjector.injectErrorHandler(activity, createErrorHandler());
-    BaseFlowActivity_MembersInjector.injectFragmentFactory(activity, fragmentFactoryProvider.get());
-    CashOutActivity_MembersInjector.injectNavigator(activity, new CashOutNavigator());
+    BaseActivityInjector.injectFaceAuthTaskHelper(activity, createFaceAuthPresenter());
+    BaseActivityInjector.injectLanguageManager(activity, languageManagerProvider.get());
+    BaseActivityInjector.injectSessionManager(activity, sessionManagerProvider.get());
+    BaseActivityInjector.injectToken(activity, tokenManagerProvider.get());
+    FlowActivityInjector.injectFragmentFactory(activity, fragmentFactoryProvider.get());
+    CashOutActivity_MembersInjector.injectPresenter(activity, new com.bridenix.fabwallet.ui.cashout.CashOutPresenter());
     return activity;
   }
 
   @CanIgnoreReturnValue
   private EComCartFragment injectEComCartFragment2(EComCartFragment fragment) {
-    EComCartFragment_MembersInjector.injectViewModel(fragment, createEComCartViewModel());
     EComCartFragment_MembersInjector.injectCartCache(fragment, cartCacheProvider.get());
+    EComCartFragment_MembersInjector.injectPresenter(fragment, createEComCartPresenter());
     return fragment;
   }
 
@@ -3479,12 +3260,12 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private RequestingPaymentActivity injectRequestingPaymentActivity2(RequestingPaymentActivity activity) {
-    BaseActivity_MembersInjector.injectSessionManager(activity, sessionManagerProvider.get());
-    BaseActivity_MembersInjector.injectTokenManager(activity, tokenCoreProvider.get());
-    BaseActivity_MembersInjector.injectLanguageManager(activity, languageProvider.get());
-    BaseActivity_MembersInjector.injectErrorHandler(activity, createErrorHandler());
-    BaseFlowActivity_MembersInjector.injectFragmentFactory(activity, fragmentFactoryProvider.get());
-    RequestingPaymentActivity_MembersInjector.injectNavigator(activity, new RequestingPaymentNavigator());
+    BaseActivityInjector.injectFaceAuthTaskHelper(activity, createFaceAuthPresenter());
+    BaseActivityInjector.injectLanguageManager(activity, languageManagerProvider.get());
+    BaseActivityInjector.injectSessionManager(activity, sessionManagerProvider.get());
+    BaseActivityInjector.injectToken(activity, tokenManagerProvider.get());
+    FlowActivityInjector.injectFragmentFactory(activity, fragmentFactoryProvider.get());
+    RequestingPaymentActivity_MembersInjector.injectPresenter(activity, new com.bridenix.fabwallet.ui.requestingpayment.RequestingPaymentPresenter());
     return activity;
   }
 
@@ -3494,15 +3275,13 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    */
   @CanIgnoreReturnValue
   private SplashActivity injectSplashActivity2(SplashActivity activity) {
-    BaseActivity_MembersInjector.injectSessionManager(activity, sessionManagerProvider.get());
-    BaseActivity_MembersInjector.injectTokenManager(activity, tokenCoreProvider.get());
-    BaseActivity_MembersInjector.injectLanguageManager(activity, languageProvider.get());
-    BaseActivity_MembersInjector.injectErrorHandler(activity, createErrorHandler());
-    SplashActivity_MembersInjector.injectViewModel(activity, createSplashViewModel());
-    SplashActivity_MembersInjector.injectLaunchHandler(activity, launchHandlerProvider.get());
-    // The persistent cache here comes from the same provider as the caches for OnboardingViewModel
-    // and HomeViewModel.
-    SplashActivity_MembersInjector.injectCache(activity, persistentCacheProvider.get());
+    BaseActivityInjector.injectFaceAuthTaskHelper(activity, createFaceAuthPresenter());
+    BaseActivityInjector.injectLanguageManager(activity, languageManagerProvider.get());
+    BaseActivityInjector.injectSessionManager(activity, sessionManagerProvider.get());
+    BaseActivityInjector.injectToken(activity, tokenManagerProvider.get());
+    com.bridenix.fabwallet.ui.splash.SplashActivityMembersInjector.injectLaunchHandler(activity, createEntryHandler());
+    com.bridenix.fabwallet.ui.splash.SplashActivityMembersInjector.injectPresenter(activity, createSplashPresenter());
+    com.bridenix.fabwallet.ui.splash.SplashActivityMembersInjector.injectCache(activity, persistentCacheProvider.get());
     return activity;
   }
 
@@ -3557,8 +3336,8 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    */
   @CanIgnoreReturnValue
   private CashOutLandingFragment injectCashOutLanding(CashOutLandingFragment fragment) {
-    CashOutLandingFragment_MembersInjector.injectViewModel(fragment, createCashOutLandingViewModel());
-    CashOutLandingFragment_MembersInjector.injectFragmentFactory(fragment, fragmentFactoryProvider.get());
+    CashOutLandingFragment_MembersInjector.injectTabFactory(fragment, fragmentFactoryProvider.get());
+    CashOutLandingFragment_MembersInjector.injectPresenter(fragment, createCashOutLandingPresenter());
     return fragment;
   }
 
@@ -3570,7 +3349,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private G2CardsFragment injectG2Cards(G2CardsFragment fragment) {
-    G2CardsFragment_MembersInjector.injectAdapter(fragment, new G2CardsAdapter());
+    com.bridenix.fabwallet.ui.g2sunset.screens.cards.G2CardsFragmentInjector.injectPresenter(fragment, new com.bridenix.fabwallet.ui.g2sunset.screens.cards.G2CardsPresenter());
     return fragment;
   }
 
@@ -3582,7 +3361,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private PinSetupFragment injectPinSetup(PinSetupFragment fragment) {
-    PinSetupFragment_MembersInjector.injectViewModel(fragment, createPinSetupViewModel());
+    PinSetupFragment_MembersInjector.injectPresenter(fragment, createPinSetupPresenter2());
     return fragment;
   }
 
@@ -3592,7 +3371,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   @CanIgnoreReturnValue
   private RequestingPaymentMultipleSuccessView injectRequestingPaymentMultipleSuccess(
       RequestingPaymentMultipleSuccessView view) {
-    RequestingPaymentMultipleSuccessView_MembersInjector.injectAmountFormatter(view, createAmountFormatter());
+    RequestingPaymentMultipleSuccessView_MembersInjector.injectImageLoader(view, createProfileImageHelper());
     return view;
   }
 
@@ -3654,7 +3433,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private EComMainCategoryFragment injectEComMainCategory(EComMainCategoryFragment fragment) {
-    EComMainCategoryFragment_MembersInjector.injectAdapter(fragment, new EComMainCategoryAdapter());
+    EComMainCategoryFragment_MembersInjector.injectPresenter(fragment, new com.bridenix.fabwallet.ui.ecom.screens.maincategory.EComMainCategoryPresenter());
     return fragment;
   }
 
@@ -3664,12 +3443,12 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    */
   @CanIgnoreReturnValue
   private G2SunsetActivity injectG2SunsetActivity2(G2SunsetActivity activity) {
-    BaseActivity_MembersInjector.injectSessionManager(activity, sessionManagerProvider.get());
-    BaseActivity_MembersInjector.injectTokenManager(activity, tokenCoreProvider.get());
-    BaseActivity_MembersInjector.injectLanguageManager(activity, languageProvider.get());
-    BaseActivity_MembersInjector.injectErrorHandler(activity, createErrorHandler());
-    BaseFlowActivity_MembersInjector.injectFragmentFactory(activity, fragmentFactoryProvider.get());
-    G2SunsetActivity_MembersInjector.injectFragmentFactory(activity, fragmentFactoryProvider.get());
+    BaseActivityInjector.injectFaceAuthTaskHelper(activity, createFaceAuthPresenter());
+    BaseActivityInjector.injectLanguageManager(activity, languageManagerProvider.get());
+    BaseActivityInjector.injectSessionManager(activity, sessionManagerProvider.get());
+    BaseActivityInjector.injectToken(activity, tokenManagerProvider.get());
+    FlowActivityInjector.injectFragmentFactory(activity, fragmentFactoryProvider.get());
+    com.bridenix.fabwallet.ui.g2sunset.G2SunsetActivityInjector.injectFlowRouter(activity, fragmentFactoryProvider.get());
     return activity;
   }
 
@@ -3697,7 +3476,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   @CanIgnoreReturnValue
   private RequestingPaymentSingularSuccessView injectSingularSuccessView(
       RequestingPaymentSingularSuccessView instance) {
-    RequestingPaymentSingularSuccessView_MembersInjector.injectImageLoader(instance, createImageLoader());
+    RequestingPaymentSingularSuccessView_MembersInjector.injectImageLoader(instance, createProfileImageHelper());
     return instance;
   }
 
@@ -3712,7 +3491,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private PinSetupFragment2 injectMembersPinSetupFragment2(PinSetupFragment2 instance) {
-    ProfileCacheInjector.injectCache(instance, createProfileCache());
+    ProfileCacheInjector.injectCache(instance, createPinSetupPresenter());
     return instance;
   }
 
@@ -3753,28 +3532,26 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    */
   @CanIgnoreReturnValue
   private ActivateFingerprintActivity injectActivateFingerprint(ActivateFingerprintActivity instance) {
+    BaseActivityInjector.injectFaceAuthTaskHelper(instance, createFaceAuthPresenter());
+    BaseActivityInjector.injectLanguageManager(instance, languageManagerProvider.get());
     BaseActivityInjector.injectSessionManager(instance, sessionManagerProvider.get());
     BaseActivityInjector.injectToken(instance, tokenManagerProvider.get());
-    BaseActivityInjector.injectLanguageManager(instance, languageManagerProvider.get());
-    // A new helper is made per activity instance; only the session, token and language managers
-    // come from providers.
-    BaseActivityInjector.injectFaceAuthTaskHelper(instance, createFaceAuthTaskHelper());
-    ActivateFingerprintActivity_MembersInjector.injectPresenter(instance, createFingerprintPresenter());
-    ActivateFingerprintActivity_MembersInjector.injectEncryptor(instance, cryptoManagerProvider.get());
+    ActivateFingerprintActivity_MembersInjector.injectEncryptor(instance, createCryptoManager());
+    ActivateFingerprintActivity_MembersInjector.injectPresenter(instance, fingerprintPresenter());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private InjectedBase injectMembersInjectedBase(InjectedBase instance) {
-    InjectedBaseMembersInjector.injectStore(instance, createBaseStore());
+    InjectedBaseMembersInjector.injectStore(instance, createTransactionCache());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private EComMerchantFragment injectEComMerchant(EComMerchantFragment instance) {
+    EComMerchantFragment_MembersInjector.injectProductCache(instance, memoryCacheProvider.get());
     EComMerchantFragment_MembersInjector.injectAppPresenter(instance, cartCacheProvider.get());
     EComMerchantFragment_MembersInjector.injectPresenter(instance, new EComMerchantPresenter());
-    EComMerchantFragment_MembersInjector.injectProductCache(instance, memoryCacheProvider.get());
     return instance;
   }
 
@@ -3793,15 +3570,15 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private PinVerificationFragment injectPinVerification(PinVerificationFragment instance) {
-    PinVerificationFragment_MembersInjector.injectPresenter(instance, createPinVerificationPresenter());
-    PinVerificationFragment_MembersInjector.injectNavigator(instance, cryptoManagerProvider.get());
-    PinVerificationFragment_MembersInjector.injectTracker(instance, fragmentFactoryProvider.get());
+    PinVerificationFragment_MembersInjector.injectNavigator(instance, createCryptoManager());
+    PinVerificationFragment_MembersInjector.injectTracker(instance, createAnalyticsTracker2());
+    PinVerificationFragment_MembersInjector.injectPresenter(instance, com.bridenix.fabwallet.ui.common.tfw.pinverification.PinVerificationPresenter_Factory.newInstance(memoryCacheProvider.get(), tokenManagerProvider.get()));
     return instance;
   }
 
   @CanIgnoreReturnValue
   private TransactionFeedAdapter injectDashboardAdapter(TransactionFeedAdapter instance) {
-    TransactionFeedAdapterInjector.injectContactsRepository(instance, createImageLoader());
+    TransactionFeedAdapterInjector.injectContactsRepository(instance, createProfileImageHelper());
     return instance;
   }
 
@@ -3840,8 +3617,8 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    * fields afterwards. Both steps have to run before the returned object is used.
    */
   private BudgetRpcClient createSecurityPresenter() {
-    BudgetRpcClient instance = BudgetRpcClientFactory.create(serviceGatewayProvider.get(), contextProvider.get());
-    injectBudgetRpcClient(instance);
+    BudgetRpcClient instance = new BudgetRpcClient(requestExecutorProvider.get(), contextProvider.get());
+    BaseRequestTaskInjector.injectMessageHandler(instance, new unnamed.BroadcastMessageSender(contextProvider.get()));
     return instance;
   }
 
@@ -3851,10 +3628,10 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    */
   @CanIgnoreReturnValue
   private ActivationActivity injectActivationActivity2(ActivationActivity instance) {
+    BaseActivityInjector.injectFaceAuthTaskHelper(instance, createFaceAuthPresenter());
+    BaseActivityInjector.injectLanguageManager(instance, languageManagerProvider.get());
     BaseActivityInjector.injectSessionManager(instance, sessionManagerProvider.get());
     BaseActivityInjector.injectToken(instance, tokenManagerProvider.get());
-    BaseActivityInjector.injectLanguageManager(instance, languageManagerProvider.get());
-    BaseActivityInjector.injectFaceAuthTaskHelper(instance, createFaceAuthTaskHelper());
     FlowActivityInjector.injectFragmentFactory(instance, fragmentFactoryProvider.get());
     ActivationActivity_MembersInjector.injectPresenter(instance, createActivationPresenter());
     return instance;
@@ -3862,13 +3639,11 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private ChangePinActivity injectChangePinActivity2(ChangePinActivity instance) {
+    BaseActivityInjector.injectFaceAuthTaskHelper(instance, createFaceAuthPresenter());
+    BaseActivityInjector.injectLanguageManager(instance, languageManagerProvider.get());
     BaseActivityInjector.injectSessionManager(instance, sessionManagerProvider.get());
     BaseActivityInjector.injectToken(instance, tokenManagerProvider.get());
-    BaseActivityInjector.injectLanguageManager(instance, languageManagerProvider.get());
-    BaseActivityInjector.injectFaceAuthTaskHelper(instance, createFaceAuthTaskHelper());
     FlowActivityInjector.injectFragmentFactory(instance, fragmentFactoryProvider.get());
-    // Unlike the activation activity, this presenter is built with new and has no dependencies
-    // injected here.
     ChangePinActivity_MembersInjector.injectPresenter(instance, new ChangePinPresenter());
     return instance;
   }
@@ -3891,13 +3666,13 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   @CanIgnoreReturnValue
   private MobileVerificationPresenter injectMobileVerificationPresenter(
       MobileVerificationPresenter instance) {
-    MobileVerificationPresenter_MembersInjector.injectCache(instance, synchronizedMemoryCacheProvider.get());
+    MobileVerificationPresenter_MembersInjector.injectSharedCache(instance, memoryCacheProvider.get());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private PreferredTimeFragment injectPreferredTime(PreferredTimeFragment instance) {
-    PreferredTimeFragment_MembersInjector.injectPresenter(instance, createPreferredTimePresenter());
+    PreferredTimeFragment_MembersInjector.injectPresenter(instance, new com.bridenix.fabwallet.ui.schedulevisit.preferredtime.PreferredTimePresenter(memoryCacheProvider.get()));
     return instance;
   }
 
@@ -3954,8 +3729,8 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    */
   @CanIgnoreReturnValue
   private ActivationFragment injectActivationFragment2(ActivationFragment instance) {
+    ActivationFragment_MembersInjector.injectStore(instance, createLocalStore());
     ActivationFragment_MembersInjector.injectPresenter(instance, createActivationFragmentPresenter());
-    ActivationFragment_MembersInjector.injectStore(instance, activationStoreProvider.get());
     return instance;
   }
 
@@ -3968,10 +3743,8 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   @CanIgnoreReturnValue
   private EComProductCategoryFragment injectEComProductCategory(
       EComProductCategoryFragment instance) {
-    // Presenter first, then cart, then product cache. Each setter is independent, so this order
-    // carries no dependency between them.
-    EComProductCategoryFragment_MembersInjector.injectPresenter(instance, new EComProductCategoryPresenter());
     EComProductCategoryFragment_MembersInjector.injectEcomManager(instance, cartCacheProvider.get());
+    EComProductCategoryFragment_MembersInjector.injectPresenter(instance, new EComProductCategoryPresenter());
     EComProductCategoryFragment_MembersInjector.injectCache(instance, memoryCacheProvider.get());
     return instance;
   }
@@ -3988,10 +3761,10 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    */
   @CanIgnoreReturnValue
   private ModActivity injectModActivity2(ModActivity instance) {
+    BaseActivityInjector.injectFaceAuthTaskHelper(instance, createFaceAuthPresenter());
+    BaseActivityInjector.injectLanguageManager(instance, languageManagerProvider.get());
     BaseActivityInjector.injectSessionManager(instance, sessionManagerProvider.get());
     BaseActivityInjector.injectToken(instance, tokenManagerProvider.get());
-    BaseActivityInjector.injectLanguageManager(instance, languageManagerProvider.get());
-    BaseActivityInjector.injectFaceAuthTaskHelper(instance, createFaceAuthTaskHelper());
     FlowActivityInjector.injectFragmentFactory(instance, fragmentFactoryProvider.get());
     ModActivityMembersInjector.injectScreenGuard(instance, fragmentFactoryProvider.get());
     return instance;
@@ -3999,7 +3772,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private WalletPreloadController injectWalletPreloadController(WalletPreloadController instance) {
-    ApiClientMembersInjector.injectApiClient(instance, apiClientProvider.get());
+    BaseRequestTaskInjector.injectMessageHandler(instance, new unnamed.BroadcastMessageSender(contextProvider.get()));
     return instance;
   }
 
@@ -4064,8 +3837,8 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private EComProductsFragment injectEComProducts(EComProductsFragment instance) {
-    EComProductsFragment_MembersInjector.injectPresenter(instance, new EComProductsPresenter());
     EComProductsFragment_MembersInjector.injectCartManager(instance, cartCacheProvider.get());
+    EComProductsFragment_MembersInjector.injectPresenter(instance, new EComProductsPresenter());
     EComProductsFragment_MembersInjector.injectCache(instance, memoryCacheProvider.get());
     return instance;
   }
@@ -4105,14 +3878,12 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private PhysicalCardRequestFragment2 injectMembersPhysicalCardRequestFragment2(PhysicalCardRequestFragment2 instance) {
-    PhysicalCardRequestFragment2MembersInjector.injectService(instance, createPhysicalCardRequestService());
+    unnamed.ServiceMembersInjector3.injectService(instance, createServiceProvider());
     return instance;
   }
 
   private BankTransferPresenter createBankTransferPresenter() {
-    // The schedulers argument comes first, ahead of the memory and secure caches. Callers of
-    // newInstance depend on this exact order.
-    return BankTransferPresenterFactory.newInstance(SchedulersProvider.provide(), memoryCacheProvider.get(), secureCacheProvider.get());
+    return com.bridenix.fabwallet.ui.cashout.banktransfer.BankTransferPresenter_Factory.newInstance(createNavigator2(), memoryCacheProvider.get(), memoryCacheProvider.get());
   }
 
   private FriendsPresenter createFriendsPresenter() {
@@ -4122,12 +3893,11 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   }
 
   private PickBillsPresenter createPickBillsPresenter() {
-    return new PickBillsPresenter(memoryCacheProvider.get(), secureCacheProvider.get(), SchedulersProvider.provide());
+    return new PickBillsPresenter(memoryCacheProvider.get(), memoryCacheProvider.get(), createNavigator2());
   }
 
   private SubscriptionsPresenter createSubscriptionsPresenter() {
-    // Secure cache first, then memory cache, matching the subscriptions factory signature.
-    return SubscriptionsPresenterFactory.newInstance(secureCacheProvider.get(), memoryCacheProvider.get());
+    return com.bridenix.fabwallet.ui.bills.subscriptions.SubscriptionsPresenter_Factory.newInstance(memoryCacheProvider.get(), memoryCacheProvider.get());
   }
 
   @CanIgnoreReturnValue
@@ -4167,10 +3937,10 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    */
   @CanIgnoreReturnValue
   private PrivacyActivity injectPrivacyActivity2(PrivacyActivity instance) {
+    BaseActivityInjector.injectFaceAuthTaskHelper(instance, createFaceAuthPresenter());
+    BaseActivityInjector.injectLanguageManager(instance, languageManagerProvider.get());
     BaseActivityInjector.injectSessionManager(instance, sessionManagerProvider.get());
     BaseActivityInjector.injectToken(instance, tokenManagerProvider.get());
-    BaseActivityInjector.injectLanguageManager(instance, languageManagerProvider.get());
-    BaseActivityInjector.injectFaceAuthTaskHelper(instance, createFaceAuthTaskHelper());
     PrivacyActivity_MembersInjector.injectPresenter(instance, createPrivacyPresenter());
     return instance;
   }
@@ -4187,7 +3957,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    * provideSharedData returns.
    */
   private ViewPresenter createViewPresenter() {
-    return new ViewPresenter(SharedDataModule.provideSharedData());
+    return new ViewPresenter(createNavigator2());
   }
 
   /**
@@ -4195,12 +3965,9 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    * therefore cannot rely on anything that injectHomeTabs sets.
    */
   private com.bridenix.fabwallet.ui.home.HomePresenter createHomePresenter() {
-    com.bridenix.fabwallet.ui.home.HomePresenter instance =
-        com.bridenix.fabwallet.ui.home.HomePresenterFactory.newInstance(memoryCacheProvider.get(),
-            createProfileImageHelper(), secureCacheProvider.get());
-    // The value returned by the inject method is ignored here. The same instance is returned below
-    // once its fields are set.
-    injectHomeTabs(instance);
+    com.bridenix.fabwallet.ui.home.HomePresenter instance = new com.bridenix.fabwallet.ui.home.HomePresenter(memoryCacheProvider.get(), createProfileImageHelper(), memoryCacheProvider.get());
+    com.bridenix.fabwallet.ui.home.HomePresenterMembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
+    com.bridenix.fabwallet.ui.home.HomePresenterMembersInjector.injectInjectedCache(instance, memoryCacheProvider.get());
     return instance;
   }
 
@@ -4209,9 +3976,8 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    * every dependency arrives through injectPrivacyScreen.
    */
   private com.bridenix.fabwallet.ui.profile.screens.privacy.PrivacyPresenter createPrivacyPresenter() {
-    com.bridenix.fabwallet.ui.profile.screens.privacy.PrivacyPresenter instance =
-        com.bridenix.fabwallet.ui.profile.screens.privacy.PrivacyPresenter_Factory.create();
-    injectPrivacyScreen(instance);
+    com.bridenix.fabwallet.ui.profile.screens.privacy.PrivacyPresenter instance = new com.bridenix.fabwallet.ui.profile.screens.privacy.PrivacyPresenter();
+    com.bridenix.fabwallet.ui.profile.screens.privacy.PrivacyPresenter_MembersInjector.injectContext(instance, contextProvider.get());
     return instance;
   }
 
@@ -4220,9 +3986,8 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    * settings. Keep this order in step with TopupCardServiceFactory.
    */
   private TopupCardService createTopupCardService() {
-    TopupCardService instance = TopupCardServiceFactory.newInstance(apiClientProvider.get(),
-        memoryCacheProvider.get(), secureCacheProvider.get(), serviceSettingsProvider.get());
-    injectTopupCardService(instance);
+    TopupCardService instance = new TopupCardService(requestExecutorProvider.get(), synchronizedMemoryCacheProvider.get(), memoryCacheProvider.get(), new unnamed.Localizer());
+    BaseRequestTaskInjector.injectMessageHandler(instance, new unnamed.BroadcastMessageSender(contextProvider.get()));
     return instance;
   }
 
@@ -4232,7 +3997,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    */
   @CanIgnoreReturnValue
   private AddNewRecipientFragment injectAddNewRecipientFragment2(AddNewRecipientFragment instance) {
-    AddNewRecipientFragment_MembersInjector.injectPresenter(instance, createAddRecipient());
+    AddNewRecipientFragment_MembersInjector.injectPresenter(instance, createAddNewRecipientPresenter());
     return instance;
   }
 
@@ -4245,20 +4010,11 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private EditImageActivity injectEditImageActivity2(EditImageActivity instance) {
-    // Fields declared on the base activity are set first, then the flow-activity field, then the
-    // presenter of this activity. Keep this base-to-subclass order when adding an activity.
-    com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectSessionManager(instance,
-        sessionManagerProvider.get());
-    com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectToken(instance,
-        tokenCoreProvider.get());
-    com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectLanguageManager(instance,
-        languageProvider.get());
-    com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectFaceAuthTaskHelper(instance,
-        createFaceAuthTaskHelper());
-    // A new presenter is built for each activity instance. Nothing in this component keeps a
-    // reference to it.
-    com.bridenix.fabwallet.ui.profile.screens.editimage.EditImageActivity_MembersInjector
-        .injectPresenter(instance, createEditImage());
+    BaseActivityInjector.injectFaceAuthTaskHelper(instance, createFaceAuthPresenter());
+    BaseActivityInjector.injectLanguageManager(instance, languageManagerProvider.get());
+    BaseActivityInjector.injectSessionManager(instance, sessionManagerProvider.get());
+    BaseActivityInjector.injectToken(instance, tokenManagerProvider.get());
+    com.bridenix.fabwallet.ui.profile.screens.editimage.EditImageActivity_MembersInjector.injectPresenter(instance, createEditImagePresenter());
     return instance;
   }
 
@@ -4270,18 +4026,12 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private MoneyInOutActivity injectMoneyInOutActivity2(MoneyInOutActivity instance) {
-    com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectSessionManager(instance,
-        sessionManagerProvider.get());
-    com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectToken(instance,
-        tokenCoreProvider.get());
-    com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectLanguageManager(instance,
-        languageProvider.get());
-    com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectFaceAuthTaskHelper(instance,
-        createFaceAuthTaskHelper());
-    com.bridenix.fabwallet.ui.common.activity.FlowActivityInjector.injectFragmentFactory(instance,
-        fragmentFactoryProvider.get());
-    com.bridenix.fabwallet.ui.home.moneyinout.MoneyInOutActivity_MembersInjector.injectKycChecker(
-        instance, createMoneyInOut());
+    BaseActivityInjector.injectFaceAuthTaskHelper(instance, createFaceAuthPresenter());
+    BaseActivityInjector.injectLanguageManager(instance, languageManagerProvider.get());
+    BaseActivityInjector.injectSessionManager(instance, sessionManagerProvider.get());
+    BaseActivityInjector.injectToken(instance, tokenManagerProvider.get());
+    FlowActivityInjector.injectFragmentFactory(instance, fragmentFactoryProvider.get());
+    com.bridenix.fabwallet.ui.home.moneyinout.MoneyInOutActivity_MembersInjector.injectKycChecker(instance, new com.bridenix.fabwallet.ui.home.moneyinout.KycHoldPresenter(memoryCacheProvider.get()));
     return instance;
   }
 
@@ -4299,10 +4049,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   @CanIgnoreReturnValue
   private ScheduleVisitHomeFragment injectScheduleVisitHomeFragment2(
       ScheduleVisitHomeFragment instance) {
-    // A fresh no-argument presenter per fragment instance. It takes nothing from the providers.
-    com.bridenix.fabwallet.ui.schedulevisit.home.ScheduleVisitHomeFragmentMembersInjector
-        .injectPresenter(instance,
-            new com.bridenix.fabwallet.ui.schedulevisit.home.LocationCheckPresenter());
+    com.bridenix.fabwallet.ui.schedulevisit.home.ScheduleVisitHomeFragmentMembersInjector.injectLocationPresenter(instance, new com.bridenix.fabwallet.ui.schedulevisit.home.LocationCheckPresenter());
     return instance;
   }
 
@@ -4317,9 +4064,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private VideoSuccessFragment injectVideoSuccessFragment2(VideoSuccessFragment instance) {
-    com.bridenix.fabwallet.ui.signup.livevideo.success.VideoSuccessFragment_MembersInjector
-        .injectPresenter(instance,
-            new com.bridenix.fabwallet.ui.signup.livevideo.success.VideoSuccessPresenter());
+    com.bridenix.fabwallet.ui.signup.livevideo.success.VideoSuccessFragment_MembersInjector.injectPresenter(instance, new com.bridenix.fabwallet.ui.signup.livevideo.success.VideoSuccessPresenter());
     return instance;
   }
 
@@ -4357,37 +4102,28 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   @CanIgnoreReturnValue
   private AdditionalTaxResidencyView injectAdditionalTaxResidencyView2(
       AdditionalTaxResidencyView instance) {
-    // The view gets its dependency directly from the static module method, not through a provider
-    // field.
-    com.bridenix.fabwallet.ui.accountupgrade.riskrating.widget.AdditionalTaxResidencyView_MembersInjector
-        .injectDependency(instance, SharedDataModule.provideSharedData());
+    com.bridenix.fabwallet.ui.accountupgrade.riskrating.widget.AdditionalTaxResidencyView_MembersInjector.injectDependency(instance, createNavigator2());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private ContactListFragment injectContactListFragment2(ContactListFragment instance) {
-    // The fragment receives a presenter and, separately, the invite-contact state. The fragment
-    // and its presenter see the same state object only if inviteContactProvider returns a shared
-    // instance.
-    com.bridenix.fabwallet.ui.profile.screens.invitecontact.screens.home.contacts.ContactListFragment_MembersInjector
-        .injectPresenter(instance, createContactsPresenter());
-    com.bridenix.fabwallet.ui.profile.screens.invitecontact.screens.home.contacts.ContactListFragment_MembersInjector
-        .injectInviteContactState(instance, inviteContactProvider.get());
+    com.bridenix.fabwallet.ui.profile.screens.invitecontact.screens.home.contacts.ContactListFragment_MembersInjector.injectPresenter(instance, createContactListPresenter());
+    com.bridenix.fabwallet.ui.profile.screens.invitecontact.screens.home.contacts.ContactListFragment_MembersInjector.injectViewModel(instance, inviteContactStateProvider.get());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private EditOrConfirmPaymentFragment injectEditOrConfirmPaymentFragment2(
       EditOrConfirmPaymentFragment instance) {
-    com.bridenix.fabwallet.ui.domestichelper.employee.payment.single.EditOrConfirmPaymentFragment_MembersInjector
-        .injectPresenter(instance, createSinglePayment());
+    com.bridenix.fabwallet.ui.domestichelper.employee.payment.single.EditOrConfirmPaymentFragment_MembersInjector.injectPresenter(instance, new com.bridenix.fabwallet.ui.domestichelper.employee.payment.single.EditOrConfirmPaymentPresenter(createProfileImageHelper(), memoryCacheProvider.get()));
     return instance;
   }
 
   @CanIgnoreReturnValue
   private ProfilePictureUploadTask injectProfilePictureUploadTask(
       ProfilePictureUploadTask instance) {
-    BaseServiceInjector.injectDialogHost(instance, dialogHostProvider.get());
+    BaseRequestTaskInjector.injectMessageHandler(instance, new unnamed.BroadcastMessageSender(contextProvider.get()));
     return instance;
   }
 
@@ -4395,23 +4131,20 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   private NFCDataProcessingFragment injectNfcDataProcessingFragment(
       NFCDataProcessingFragment instance) {
     com.bridenix.fabwallet.ui.accountupgrade.screens.success.nfc.NFCDataProcessingFragment_MembersInjector
-        .injectPresenter(instance, createNfcSuccess());
+        .injectPresenter(instance, createNfcSuccessPresenter());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private AccountClosureServiceModule injectAccountClosureServiceModule2(
       AccountClosureServiceModule instance) {
-    // Each injection builds a new ProfileService with its dialog host and persistent cache already
-    // set, so the module never holds a half-wired service.
-    ServiceMembersInjector.injectProfileService(instance, createProfileService());
+    ServiceMembersInjector.injectService(instance, createProfileService());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private SearchBillFragment injectSearchBillFragment2(SearchBillFragment instance) {
-    com.bridenix.fabwallet.ui.bills.register.enterprise.integrated.search.SearchBillFragment_MembersInjector
-        .injectPresenter(instance, createEnterpriseSearch());
+    com.bridenix.fabwallet.ui.bills.register.enterprise.integrated.search.SearchBillFragment_MembersInjector.injectPresenter(instance, createSearchBillPresenter());
     return instance;
   }
 
@@ -4426,10 +4159,8 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private ViewMoneyInOutFragment injectViewMoneyInOutFragment2(ViewMoneyInOutFragment instance) {
-    com.bridenix.fabwallet.ui.home.moneyinout.viewmoneyinout.ViewMoneyInOutFragment_MembersInjector
-        .injectPresenter(instance, createViewMoneyInOut());
-    com.bridenix.fabwallet.ui.home.moneyinout.viewmoneyinout.ViewMoneyInOutFragment_MembersInjector
-        .injectFragmentFactory(instance, fragmentFactoryProvider.get());
+    com.bridenix.fabwallet.ui.home.moneyinout.viewmoneyinout.ViewMoneyInOutFragment_MembersInjector.injectDataProvider(instance, fragmentFactoryProvider.get());
+    com.bridenix.fabwallet.ui.home.moneyinout.viewmoneyinout.ViewMoneyInOutFragment_MembersInjector.injectPresenter(instance, createMoneyInOutPresenter());
     return instance;
   }
 
@@ -4443,9 +4174,8 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    * injection. Both are set before the method returns.
    */
   private ProfilePictureUploadTask createProfilePictureUploadTask() {
-    ProfilePictureUploadTask instance =
-        ProfilePictureUploadTaskFactory.newInstance(apiClientProvider.get());
-    injectProfilePictureUploadTask(instance);
+    ProfilePictureUploadTask instance = new ProfilePictureUploadTask(requestExecutorProvider.get());
+    BaseRequestTaskInjector.injectMessageHandler(instance, new unnamed.BroadcastMessageSender(contextProvider.get()));
     return instance;
   }
 
@@ -4454,31 +4184,26 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   }
 
   private com.bridenix.fabwallet.ui.remittance.transferdestinations.TransferDestinationsPresenter createTransferDestinationsPresenter() {
-    com.bridenix.fabwallet.ui.remittance.transferdestinations.TransferDestinationsPresenter instance =
-        com.bridenix.fabwallet.ui.remittance.transferdestinations.TransferDestinationsPresenter_Factory
-            .newInstance();
-    injectTransferDestinationsPresenter(instance);
+    TransferDestinationsPresenter instance = new TransferDestinationsPresenter();
+    TransferDestinationsPresenterMembersInjector.injectContext(instance, contextProvider.get());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private AddressDetailsFragment injectAddressDetailsFragment2(AddressDetailsFragment instance) {
-    com.bridenix.fabwallet.ui.schedulevisit.addressdetails.AddressDetailsFragmentMembersInjector
-        .injectPresenter(instance, createAddressDetails());
+    com.bridenix.fabwallet.ui.schedulevisit.addressdetails.AddressDetailsFragmentMembersInjector.injectPresenter(instance, new com.bridenix.fabwallet.ui.schedulevisit.addressdetails.AddressDetailsPresenter(createNavigator2()));
     return instance;
   }
 
   @CanIgnoreReturnValue
   private com.bridenix.fabwallet.ui.profile.screens.invitecontact.screens.home.contacts.ContactListPresenter injectContactsPresenter(com.bridenix.fabwallet.ui.profile.screens.invitecontact.screens.home.contacts.ContactListPresenter instance) {
-    // Sets the same kind of state the contact list fragment receives, from the same provider.
-    com.bridenix.fabwallet.ui.profile.screens.invitecontact.screens.home.contacts.ContactListPresenter_MembersInjector.injectInviteContactState(instance, inviteContactProvider.get());
+    com.bridenix.fabwallet.ui.profile.screens.invitecontact.screens.home.contacts.ContactListPresenter_MembersInjector.injectViewModel(instance, inviteContactStateProvider.get());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private JaldeRioInputFragment injectJaldeRioInputFragment2(JaldeRioInputFragment instance) {
-    com.bridenix.fabwallet.ui.signup.emiratesidinput.JaldeRioInputFragment_MembersInjector
-        .injectPresenter(instance, createJaldeRioInput());
+    com.bridenix.fabwallet.ui.signup.emiratesidinput.JaldeRioInputFragment_MembersInjector.injectPresenter(instance, jaldeRioInputPresenter());
     return instance;
   }
 
@@ -4493,24 +4218,17 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private NFCReadingFragment injectNfcReadingFragment(NFCReadingFragment instance) {
-    com.bridenix.fabwallet.ui.accountupgrade.screens.nfcreading.NfcReadingFragmentMembersInjector
-        .injectPresenter(instance, createNfcReading());
+    com.bridenix.fabwallet.ui.accountupgrade.screens.nfcreading.NfcReadingFragmentMembersInjector.injectPresenter(instance, createNfcReadingPresenter());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private PromoCodeActivity injectPromoCodeActivity2(PromoCodeActivity instance) {
-    com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectSessionManager(instance,
-        sessionManagerProvider.get());
-    com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectToken(instance,
-        tokenCoreProvider.get());
-    com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectLanguageManager(instance,
-        languageProvider.get());
-    com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectFaceAuthTaskHelper(instance,
-        createFaceAuthTaskHelper());
-    com.bridenix.fabwallet.ui.profile.screens.promocode.PromoCodeActivity_MembersInjector
-        .injectPresenter(instance,
-            new com.bridenix.fabwallet.ui.profile.screens.promocode.PromoCodePresenter());
+    BaseActivityInjector.injectFaceAuthTaskHelper(instance, createFaceAuthPresenter());
+    BaseActivityInjector.injectLanguageManager(instance, languageManagerProvider.get());
+    BaseActivityInjector.injectSessionManager(instance, sessionManagerProvider.get());
+    BaseActivityInjector.injectToken(instance, tokenManagerProvider.get());
+    com.bridenix.fabwallet.ui.profile.screens.promocode.PromoCodeActivity_MembersInjector.injectPresenter(instance, new com.bridenix.fabwallet.ui.profile.screens.promocode.PromoCodePresenter());
     return instance;
   }
 
@@ -4524,31 +4242,19 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private TopUpActivity injectTopUpActivity2(TopUpActivity instance) {
-    com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectSessionManager(instance,
-        sessionManagerProvider.get());
-    com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectToken(instance,
-        tokenCoreProvider.get());
-    com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectLanguageManager(instance,
-        languageProvider.get());
-    com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectFaceAuthTaskHelper(instance,
-        createFaceAuthTaskHelper());
-    // The flow-activity factory field is set first. The TopUp-specific factory field below is set
-    // by a second, separate get() call.
-    com.bridenix.fabwallet.ui.common.activity.FlowActivityInjector
-        .injectFragmentFactory(instance, fragmentFactoryProvider.get());
-    com.bridenix.fabwallet.ui.topup.TopUpActivity_MembersInjector.injectPresenter(instance,
-        new com.bridenix.fabwallet.ui.topup.TopUpPresenter());
-    // This field and the flow-activity field refer to the same factory only if
-    // fragmentFactoryProvider returns one shared instance.
-    com.bridenix.fabwallet.ui.topup.TopUpActivity_MembersInjector.injectFragmentFactory(instance,
-        fragmentFactoryProvider.get());
+    BaseActivityInjector.injectFaceAuthTaskHelper(instance, createFaceAuthPresenter());
+    BaseActivityInjector.injectLanguageManager(instance, languageManagerProvider.get());
+    BaseActivityInjector.injectSessionManager(instance, sessionManagerProvider.get());
+    BaseActivityInjector.injectToken(instance, tokenManagerProvider.get());
+    FlowActivityInjector.injectFragmentFactory(instance, fragmentFactoryProvider.get());
+    com.bridenix.fabwallet.ui.topup.TopUpActivity_MembersInjector.injectScreenManager(instance, fragmentFactoryProvider.get());
+    com.bridenix.fabwallet.ui.topup.TopUpActivity_MembersInjector.injectPresenter(instance, new com.bridenix.fabwallet.ui.topup.TopUpPresenter());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private MultiCurrencyCardRepository injectMultiCurrencyCardRepository(
       MultiCurrencyCardRepository instance) {
-    BaseServiceInjector.injectDialogHost(instance, dialogHostProvider.get());
     return instance;
   }
 
@@ -4593,20 +4299,15 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   @CanIgnoreReturnValue
   private com.bridenix.fabwallet.ui.customviews.contact.adapter.PhoneContactsAdapter injectContactAdapter2(
       com.bridenix.fabwallet.ui.customviews.contact.adapter.PhoneContactsAdapter instance) {
-    // The adapter gets the context from contextProvider, not from its own view, so the context's
-    // lifetime is whatever that provider supplies.
-    com.bridenix.fabwallet.ui.customviews.contact.adapter.PhoneContactsAdapter_MembersInjector
-        .injectContext(instance, contextProvider.get());
-    com.bridenix.fabwallet.ui.customviews.contact.adapter.PhoneContactsAdapter_MembersInjector
-        .injectProfileImageHelper(instance, createProfileImageHelper());
+    com.bridenix.fabwallet.ui.customviews.contact.adapter.PhoneContactsAdapter_MembersInjector.injectContext(instance, contextProvider.get());
+    com.bridenix.fabwallet.ui.customviews.contact.adapter.PhoneContactsAdapter_MembersInjector.injectImageLoader(instance, createProfileImageHelper());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private com.bridenix.fabwallet.ui.signup.emiratesidinput.JaldeRioInputPresenter injectJaldeRioInputPresenter(
       com.bridenix.fabwallet.ui.signup.emiratesidinput.JaldeRioInputPresenter instance) {
-    com.bridenix.fabwallet.ui.signup.emiratesidinput.JaldeRioInputPresenter_MembersInjector
-        .injectPersistentCache(instance, persistentCacheProvider.get());
+    com.bridenix.fabwallet.ui.signup.emiratesidinput.JaldeRioInputPresenter_MembersInjector.injectCache(instance, memoryCacheProvider.get());
     return instance;
   }
 
@@ -4619,23 +4320,20 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private NfcReadingPresenter injectNfcReadingPresenter(NfcReadingPresenter instance) {
-    com.bridenix.fabwallet.ui.accountupgrade.screens.nfcreading.NfcReadingPresenterMembersInjector
-        .injectPersistentCache(instance, persistentCacheProvider.get());
+    com.bridenix.fabwallet.ui.accountupgrade.screens.nfcreading.NfcReadingPresenterMembersInjector.injectCache(instance, memoryCacheProvider.get());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private PromoCodesFragment injectPromoCodesFragment2(PromoCodesFragment instance) {
-    com.bridenix.fabwallet.ui.promocode.PromoCodesFragment_MembersInjector.injectPresenter(instance,
-        new com.bridenix.fabwallet.ui.promocode.PromoCodesPresenter());
+    com.bridenix.fabwallet.ui.promocode.PromoCodesFragment_MembersInjector.injectPresenter(instance, new com.bridenix.fabwallet.ui.promocode.PromoCodesPresenter());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private SearchSubscriberResultFragment injectSearchSubscriberResultFragment2(
       SearchSubscriberResultFragment instance) {
-    com.bridenix.fabwallet.ui.bills.register.enterprise.integrated.searchresult.SearchSubscriberResultFragment_MembersInjector
-        .injectPresenter(instance, createSearchResultPresenter());
+    com.bridenix.fabwallet.ui.bills.register.enterprise.integrated.searchresult.SearchSubscriberResultFragment_MembersInjector.injectPresenter(instance, new com.bridenix.fabwallet.ui.bills.register.enterprise.integrated.searchresult.SubscriberSearchPresenter(memoryCacheProvider.get()));
     return instance;
   }
 
@@ -4661,8 +4359,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   }
 
   private com.bridenix.fabwallet.ui.common.insufficientfunds.InsufficientFundsPresenter createInsufficientFundsPresenter() {
-    return new com.bridenix.fabwallet.ui.common.insufficientfunds.InsufficientFundsPresenter(
-        memoryCacheProvider.get());
+    return new com.bridenix.fabwallet.ui.common.insufficientfunds.InsufficientFundsPresenter(cacheManagerProvider.get());
   }
 
   private ProfileService createProfileService() {
@@ -4695,42 +4392,35 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   @CanIgnoreReturnValue
   private com.bridenix.fabwallet.ui.domestichelper.employee.list.adapter.EmployeeListAdapter injectEmployeeListAdapter2(
       com.bridenix.fabwallet.ui.domestichelper.employee.list.adapter.EmployeeListAdapter instance) {
-    com.bridenix.fabwallet.ui.domestichelper.employee.list.adapter.EmployeeListAdapter_MembersInjector
-        .injectProfileImageHelper(instance, createProfileImageHelper());
+    com.bridenix.fabwallet.ui.domestichelper.employee.list.adapter.EmployeeListAdapter_MembersInjector.injectAvatarLoader(instance, createProfileImageHelper());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private IndividualSuccessFragment injectIndividualSuccessFragment2(
       IndividualSuccessFragment instance) {
-    com.bridenix.fabwallet.ui.signup.individualsuccess.IndividualSuccessFragment_MembersInjector
-        .injectPresenter(instance, createIndividualSuccessPresenter());
+    com.bridenix.fabwallet.ui.signup.individualsuccess.IndividualSuccessFragment_MembersInjector.injectPresenter(instance, createIndividualSuccessPresenter());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private NFCSuccessFragment injectNfcSuccessFragment(NFCSuccessFragment instance) {
-    com.bridenix.fabwallet.ui.accountupgrade.screens.success.upgrade.NFCSuccessFragment_MembersInjector
-        .injectPresenter(instance, createUpgradeSuccess());
+    com.bridenix.fabwallet.ui.accountupgrade.screens.success.upgrade.NFCSuccessFragment_MembersInjector.injectPresenter(instance, createNfcSuccessPresenter());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private QBustingActiveOrdersView injectQBustingActiveOrdersView2(
       QBustingActiveOrdersView instance) {
-    com.bridenix.fabwallet.ui.home.dashboard.widgets.qbusting.activeorders.QBustingActiveOrdersViewMembersInjector
-        .injectPresenter(instance,
-            new com.bridenix.fabwallet.ui.home.dashboard.widgets.qbusting.activeorders.ActiveOrdersPresenter());
+    com.bridenix.fabwallet.ui.home.dashboard.widgets.qbusting.activeorders.QBustingActiveOrdersViewMembersInjector.injectPresenter(instance, new com.bridenix.fabwallet.ui.home.dashboard.widgets.qbusting.activeorders.ActiveOrdersPresenter());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private SearchTransactionsFragment injectSearchTransactionsFragment2(
       SearchTransactionsFragment instance) {
-    com.bridenix.fabwallet.ui.home.searchtransactions.SearchTransactionsFragment_MembersInjector
-        .injectPresenter(instance, createSearchTransactionsPresenter());
-    com.bridenix.fabwallet.ui.home.searchtransactions.SearchTransactionsFragment_MembersInjector
-        .injectGson(instance, gsonProvider.get());
+    com.bridenix.fabwallet.ui.home.searchtransactions.SearchTransactionsFragment_MembersInjector.injectGson(instance, gsonProvider.get());
+    com.bridenix.fabwallet.ui.home.searchtransactions.SearchTransactionsFragment_MembersInjector.injectPresenter(instance, searchTransactionsPresenter());
     return instance;
   }
 
@@ -4755,18 +4445,11 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   }
 
   private CertificatePinner createCertificatePinner() {
-    // The factory takes no arguments. All of the pinner's dependencies arrive through field
-    // injection after construction.
-    CertificatePinner instance = CertificatePinnerFactory.newInstance();
-    injectNotificationHelper(instance);
-    return instance;
+    return new CertificatePinner();
   }
 
   private IgnoredVersionStore createIgnoredVersionStore() {
-    // Same pattern: no-argument factory, then field injection before the store is returned.
-    IgnoredVersionStore instance = IgnoredVersionStoreFactory.newInstance();
-    injectIgnoredVersionStore(instance);
-    return instance;
+    return new IgnoredVersionStore();
   }
 
   private QrCodeService createQrCodeService() {
@@ -4784,22 +4467,13 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private AdxActivity injectAdxActivity2(AdxActivity instance) {
-    com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectSessionManager(instance,
-        sessionManagerProvider.get());
-    com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectToken(instance,
-        tokenCoreProvider.get());
-    com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectLanguageManager(instance,
-        languageProvider.get());
-    com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector.injectFaceAuthTaskHelper(instance,
-        createFaceAuthTaskHelper());
-    com.bridenix.fabwallet.ui.common.activity.FlowActivityInjector.injectFragmentFactory(instance,
-        fragmentFactoryProvider.get());
-    // As with TopUp, the flow-activity factory field and the Adx factory field come from separate
-    // get() calls. They match only if the provider is shared. The controller is new per activity.
-    com.bridenix.fabwallet.ui.investment.adx.AdxActivityMembersInjector.injectFragmentFactory(instance,
-        fragmentFactoryProvider.get());
-    com.bridenix.fabwallet.ui.investment.adx.AdxActivityMembersInjector.injectController(instance,
-        new com.bridenix.fabwallet.ui.investment.adx.AdxController());
+    BaseActivityInjector.injectFaceAuthTaskHelper(instance, createFaceAuthPresenter());
+    BaseActivityInjector.injectLanguageManager(instance, languageManagerProvider.get());
+    BaseActivityInjector.injectSessionManager(instance, sessionManagerProvider.get());
+    BaseActivityInjector.injectToken(instance, tokenManagerProvider.get());
+    FlowActivityInjector.injectFragmentFactory(instance, fragmentFactoryProvider.get());
+    com.bridenix.fabwallet.ui.investment.adx.AdxActivityMembersInjector.injectFlowManager(instance, fragmentFactoryProvider.get());
+    com.bridenix.fabwallet.ui.investment.adx.AdxActivityMembersInjector.injectAdxController(instance, new com.bridenix.fabwallet.ui.investment.adx.AdxController());
     return instance;
   }
 
@@ -4809,48 +4483,40 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    */
   @CanIgnoreReturnValue
   private ContactUsActivity injectContactUsActivity2(ContactUsActivity instance) {
-    // Base activity members go in first, in the same order for every activity here: state manager,
-    // token manager, language manager, then activity helper. Keep that order when adding an
-    // activity so base members come before the subclass's own.
-    BaseActivityInjector.injectAppStateManager(instance, appStateManagerProvider.get());
-    BaseActivityInjector.injectTokenManager(instance, tokenCoreProvider.get());
-    BaseActivityInjector.injectLanguageManager(instance, languageProvider.get());
-    BaseActivityInjector.injectActivityHelper(instance, createActivityHelper());
-    // The presenter is built with new on every injection, so each activity gets its own presenter
-    // with nothing injected into it.
+    BaseActivityInjector.injectFaceAuthTaskHelper(instance, createFaceAuthPresenter());
+    BaseActivityInjector.injectLanguageManager(instance, languageManagerProvider.get());
+    BaseActivityInjector.injectSessionManager(instance, sessionManagerProvider.get());
+    BaseActivityInjector.injectToken(instance, tokenManagerProvider.get());
     ContactUsActivity_MembersInjector.injectPresenter(instance, new ContactUsPresenter());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private InviteAcceptedFragment injectInviteAcceptedFragment2(InviteAcceptedFragment instance) {
+    InviteAcceptedFragmentMembersInjector.injectViewModel(instance, inviteContactStateProvider.get());
     InviteAcceptedFragmentMembersInjector.injectPresenter(instance, new InviteAcceptedPresenter());
-    // The invite state comes from one shared provider, not new. The activity, both fragments, the
-    // adapter and the invite presenter all receive it this way, so whether they share one state
-    // object depends on that provider's binding.
-    InviteAcceptedFragmentMembersInjector.injectInviteContactState(instance, inviteContactProvider.get());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private InviteContactHomeFragment injectInviteContactHomeFragment2(
       InviteContactHomeFragment instance) {
+    InviteContactHomeFragmentMembersInjector.injectViewModel(instance, inviteContactStateProvider.get());
     InviteContactHomeFragmentMembersInjector.injectPresenter(instance, new InviteContactHomePresenter());
-    InviteContactHomeFragmentMembersInjector.injectInviteContactState(instance, inviteContactProvider.get());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private SegmentChangeInfoFragment injectSegmentChangeInfoFragment2(
       SegmentChangeInfoFragment instance) {
-    ConfigFieldInjector.injectPresenter(instance, createSegmentChangeInfoPresenter());
+    ConfigFieldInjector.injectPresenter(instance, createSegmentPresenter());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private WalletPaymentNewContactSuccessView injectWalletPaymentNewContactSuccessView2(
       WalletPaymentNewContactSuccessView instance) {
-    WalletPaymentNewContactSuccessView_MembersInjector.injectCurrencyFormatter(instance, createCurrencyFormatter());
+    WalletPaymentNewContactSuccessView_MembersInjector.injectImageLoader(instance, createProfileImageHelper());
     return instance;
   }
 
@@ -4864,10 +4530,10 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private NotificationsActivity injectNotificationsActivity2(NotificationsActivity instance) {
-    BaseActivityInjector.injectAppStateManager(instance, appStateManagerProvider.get());
-    BaseActivityInjector.injectTokenManager(instance, tokenCoreProvider.get());
-    BaseActivityInjector.injectLanguageManager(instance, languageProvider.get());
-    BaseActivityInjector.injectActivityHelper(instance, createActivityHelper());
+    BaseActivityInjector.injectFaceAuthTaskHelper(instance, createFaceAuthPresenter());
+    BaseActivityInjector.injectLanguageManager(instance, languageManagerProvider.get());
+    BaseActivityInjector.injectSessionManager(instance, sessionManagerProvider.get());
+    BaseActivityInjector.injectToken(instance, tokenManagerProvider.get());
     NotificationsActivityMembersInjector.injectPresenter(instance, new NotificationsPresenter());
     return instance;
   }
@@ -4883,8 +4549,8 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private TopUpFromCardFragment injectTopUpFromCardFragment2(TopUpFromCardFragment instance) {
-    TopUpFromCardFragment_MembersInjector.injectPresenter(instance, createFromCardPresenter());
-    TopUpFromCardFragment_MembersInjector.injectMemoryCache(instance, memoryCacheProvider.get());
+    TopUpFromCardFragment_MembersInjector.injectPresenter(instance, new com.bridenix.fabwallet.ui.topup.fromcard.TopUpFromCardPresenter(createNavigator2(), memoryCacheProvider.get()));
+    TopUpFromCardFragment_MembersInjector.injectCache(instance, memoryCacheProvider.get());
     return instance;
   }
 
@@ -4896,14 +4562,14 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private ServiceHolder injectMembersServiceHolder(ServiceHolder instance) {
-    ServiceHolderInjector.injectRemoteService(instance, createRemoteService());
+    unnamed.ServiceHolderMembersInjector.injectDependency(instance, createInjectedService());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private WalletPaymentSuccessView injectWalletPaymentSuccessView2(
       WalletPaymentSuccessView instance) {
-    WalletPaymentSuccessView_MembersInjector.injectCurrencyFormatter(instance, createCurrencyFormatter());
+    WalletPaymentSuccessView_MembersInjector.injectImageLoader(instance, createProfileImageHelper());
     return instance;
   }
 
@@ -4930,13 +4596,13 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private TopUpBankTransferFragment injectTopUpBankTransfer(TopUpBankTransferFragment instance) {
-    TopUpBankTransferFragmentInjector.injectPresenter(instance, createAccountSelector());
+    unnamed.TopUpBankTransferFragmentMembersInjector.injectPresenter(instance, new AccountPresenter(memoryCacheProvider.get()));
     return instance;
   }
 
   @CanIgnoreReturnValue
   private QrPaymentSuccessView injectQrPaymentSuccessView2(QrPaymentSuccessView instance) {
-    QrPaymentSuccessView_MembersInjector.injectCurrencyFormatter(instance, createCurrencyFormatter());
+    QrPaymentSuccessView_MembersInjector.injectAvatarLoader(instance, createProfileImageHelper());
     return instance;
   }
 
@@ -4954,13 +4620,12 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private ComplainPresenter injectComplainPresenter(ComplainPresenter instance) {
-    ComplainPresenterInjector.injectTopupCardService(instance, createTopupCardService());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private TopUpHomeFragment injectTopUpHomeFragment2(TopUpHomeFragment instance) {
-    TopUpHomeFragment_MembersInjector.injectPresenter(instance, createTopupHomePresenter());
+    TopUpHomeFragment_MembersInjector.injectPresenter(instance, new com.bridenix.fabwallet.ui.topup.home.TopUpHomePresenter(memoryCacheProvider.get()));
     return instance;
   }
 
@@ -4973,7 +4638,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private QrCodeServiceFactory injectQrCodeServiceFactory2(QrCodeServiceFactory instance) {
-    QrCodeServiceFactoryInjector.injectQrCodeService(instance, createQrCodeService());
     return instance;
   }
 
@@ -5024,73 +4688,62 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private InviteContactActivity injectInviteContactActivity2(InviteContactActivity instance) {
-    BaseActivityInjector.injectAppStateManager(instance, appStateManagerProvider.get());
-    BaseActivityInjector.injectTokenManager(instance, tokenCoreProvider.get());
-    BaseActivityInjector.injectLanguageManager(instance, languageProvider.get());
-    BaseActivityInjector.injectActivityHelper(instance, createActivityHelper());
-    // The fragment factory is handed over twice: once through the flow-activity base injector and
-    // once through this activity's own injector. Each call does its own get().
+    BaseActivityInjector.injectFaceAuthTaskHelper(instance, createFaceAuthPresenter());
+    BaseActivityInjector.injectLanguageManager(instance, languageManagerProvider.get());
+    BaseActivityInjector.injectSessionManager(instance, sessionManagerProvider.get());
+    BaseActivityInjector.injectToken(instance, tokenManagerProvider.get());
     FlowActivityInjector.injectFragmentFactory(instance, fragmentFactoryProvider.get());
+    InviteContactActivityMembersInjector.injectFlowNavigator(instance, fragmentFactoryProvider.get());
+    InviteContactActivityMembersInjector.injectState(instance, inviteContactStateProvider.get());
     InviteContactActivityMembersInjector.injectPresenter(instance, createInviteContactPresenter());
-    InviteContactActivityMembersInjector.injectInviteContactState(instance, inviteContactProvider.get());
-    // This is the second handover of the fragment factory. It is separate from the base-injector
-    // call above, and each call does its own get().
-    InviteContactActivityMembersInjector.injectFragmentFactory(instance, fragmentFactoryProvider.get());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private QrPaymentActivity injectQrPaymentActivity2(QrPaymentActivity instance) {
-    BaseActivityInjector.injectAppStateManager(instance, appStateManagerProvider.get());
-    BaseActivityInjector.injectTokenManager(instance, tokenCoreProvider.get());
-    BaseActivityInjector.injectLanguageManager(instance, languageProvider.get());
-    BaseActivityInjector.injectActivityHelper(instance, createActivityHelper());
+    BaseActivityInjector.injectFaceAuthTaskHelper(instance, createFaceAuthPresenter());
+    BaseActivityInjector.injectLanguageManager(instance, languageManagerProvider.get());
+    BaseActivityInjector.injectSessionManager(instance, sessionManagerProvider.get());
+    BaseActivityInjector.injectToken(instance, tokenManagerProvider.get());
     FlowActivityInjector.injectFragmentFactory(instance, fragmentFactoryProvider.get());
-    QrPaymentActivity_MembersInjector.injectPresenter(instance, new QrPaymentFlowPresenter());
-    // As in the other flow activities, the fragment factory is passed to both the base injector
-    // and the activity injector.
-    QrPaymentActivity_MembersInjector.injectFragmentFactory(instance, fragmentFactoryProvider.get());
+    QrPaymentActivity_MembersInjector.injectScreenAccess(instance, fragmentFactoryProvider.get());
+    QrPaymentActivity_MembersInjector.injectPresenter(instance, new com.bridenix.fabwallet.ui.qrpayment.QrPaymentPresenter());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private EnterCvvFragment injectEnterCvvFragment2(EnterCvvFragment instance) {
-    EnterCvvFragmentMembersInjector.injectPresenter(instance, createEnterCvvPresenter());
+    EnterCvvFragmentMembersInjector.injectPresenter(instance, enterCvvPresenter());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private EnterprisePaymentActivity injectEnterprisePaymentActivity2(
       EnterprisePaymentActivity instance) {
-    BaseActivityInjector.injectAppStateManager(instance, appStateManagerProvider.get());
-    BaseActivityInjector.injectTokenManager(instance, tokenCoreProvider.get());
-    BaseActivityInjector.injectLanguageManager(instance, languageProvider.get());
-    BaseActivityInjector.injectActivityHelper(instance, createActivityHelper());
+    BaseActivityInjector.injectFaceAuthTaskHelper(instance, createFaceAuthPresenter());
+    BaseActivityInjector.injectLanguageManager(instance, languageManagerProvider.get());
+    BaseActivityInjector.injectSessionManager(instance, sessionManagerProvider.get());
+    BaseActivityInjector.injectToken(instance, tokenManagerProvider.get());
     FlowActivityInjector.injectFragmentFactory(instance, fragmentFactoryProvider.get());
-    // This activity gets no presenter here, only the base members and the fragment factory through
-    // both injectors.
-    EnterprisePaymentActivityMembersInjector.injectFragmentFactory(instance, fragmentFactoryProvider.get());
+    EnterprisePaymentActivityMembersInjector.injectScreenFlowManager(instance, fragmentFactoryProvider.get());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private AdxLinkAccStatusFragment injectAdxLinkAccStatusFragment2(
       AdxLinkAccStatusFragment instance) {
-    AdxLinkAccStatusFragmentMembersInjector.injectPresenter(instance, createAdxStatus());
+    AdxLinkAccStatusFragmentMembersInjector.injectPresenter(instance, new com.bridenix.fabwallet.ui.investment.adx.status.AdxLinkAccStatusPresenter(createNavigator2()));
     return instance;
   }
 
   @CanIgnoreReturnValue
   private IgnoredVersionStore injectIgnoredVersionStore(IgnoredVersionStore instance) {
-    // This reads the same application field, so the same rule applies: the field must be set
-    // before this runs.
-    IgnoredVersionStoreInjector.injectApplication(instance, application);
     return instance;
   }
 
   @CanIgnoreReturnValue
   private AdxLinkAccountFragment injectAdxLinkAccountFragment2(AdxLinkAccountFragment instance) {
-    AdxLinkAccountFragmentMembersInjector.injectPresenter(instance, createAdxLinkAccount());
+    AdxLinkAccountFragmentMembersInjector.injectPresenter(instance, new com.bridenix.fabwallet.ui.investment.adx.linkaccount.AdxLinkAccountPresenter(createNavigator2()));
     return instance;
   }
 
@@ -5121,23 +4774,21 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private ContactsAdapter injectInviteContactAdapter(ContactsAdapter instance) {
-    // The adapter needs context, a currency formatter and the invite state. The context and state
-    // come from providers, and the formatter comes from createCurrencyFormatter.
+    ContactsAdapter_MembersInjector.injectInviteCounter(instance, inviteContactStateProvider.get());
+    ContactsAdapter_MembersInjector.injectImageLoader(instance, createProfileImageHelper());
     ContactsAdapter_MembersInjector.injectContext(instance, contextProvider.get());
-    ContactsAdapter_MembersInjector.injectCurrencyFormatter(instance, createCurrencyFormatter());
-    ContactsAdapter_MembersInjector.injectInviteContactState(instance, inviteContactProvider.get());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private TopupCardService injectTopupCardService(TopupCardService instance) {
-    RequestExecutorInjector.injectRequestExecutor(instance, requestExecutorProvider.get());
+    BaseRequestTaskInjector.injectMessageHandler(instance, new unnamed.BroadcastMessageSender(contextProvider.get()));
     return instance;
   }
 
   @CanIgnoreReturnValue
   private RatibiCardRepository injectRatibiCardRepository(RatibiCardRepository instance) {
-    RequestExecutorInjector.injectRequestExecutor(instance, requestExecutorProvider.get());
+    BaseRequestTaskInjector.injectMessageHandler(instance, new unnamed.BroadcastMessageSender(contextProvider.get()));
     return instance;
   }
 
@@ -5157,15 +4808,13 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   @CanIgnoreReturnValue
   private CoolingPeriodInfoFragment injectCoolingPeriodInfoFragment2(
       CoolingPeriodInfoFragment instance) {
-    // The cache-helper member is filled by createCoolingPeriodPresenter, which returns a
-    // CoolingPeriodCacheHelper over the memory cache.
-    CoolingPeriodInfoFragment_MembersInjector.injectCacheHelper(instance, createCoolingPeriodPresenter());
+    CoolingPeriodInfoFragment_MembersInjector.injectCoolingPeriodHelper(instance, createCoolingPeriodPresenter());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private InviteContactPresenter injectInvitePresenter(InviteContactPresenter instance) {
-    InviteContactPresenterMembersInjector.injectInviteContactState(instance, inviteContactProvider.get());
+    InviteContactPresenterMembersInjector.injectState(instance, inviteContactStateProvider.get());
     return instance;
   }
 
@@ -5174,7 +4823,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    * context.
    */
   private QrPaymentPresenter createQrPaymentPresenter() {
-    return QrPaymentPresenterFactory.newInstance(memoryCacheProvider.get(), createCurrencyFormatter(), contextProvider.get());
+    return QrPaymentPresenterFactory.newInstance(memoryCacheProvider.get(), createProfileImageHelper(), contextProvider.get());
   }
 
   private CardDetailsPresenter createCardDetailsPresenter() {
@@ -5192,7 +4841,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private SuccessPresenter injectTfwNewSuccessPresenter(SuccessPresenter instance) {
-    SuccessPresenterMembersInjector.injectPersistentCache(instance, persistentCacheProvider.get());
+    SuccessPresenterMembersInjector.injectCache(instance, memoryCacheProvider.get());
     return instance;
   }
 
@@ -5216,7 +4865,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   }
 
   private RegisterBillPresenter createBillsRegisterPresenter() {
-    return RegisterBillPresenterFactory.create(CoreModule.provideRepository(), memoryCacheProvider.get());
+    return RegisterBillPresenterFactory.newInstance(createRecipientViewHelper(), memoryCacheProvider.get());
   }
 
   private CrossBorderBillsConfirmPresenter createCrossBorderConfirmPresenter() {
@@ -5251,10 +4900,8 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   }
 
   private RegisterCrossBorderBillPresenter createCrossBorderRegisterPresenter() {
-    // The repository is taken from CoreModule's static method, not from a field of this component.
-    RegisterCrossBorderBillPresenter instance =
-        RegisterCrossBorderBillPresenter_Factory.create(CoreModule.provideRepository(), memoryCacheProvider.get());
-    injectRegisterCrossBorderBillPresenter(instance);
+    RegisterCrossBorderBillPresenter instance = new RegisterCrossBorderBillPresenter(createNavigator2(), memoryCacheProvider.get());
+    com.bridenix.fabwallet.ui.bills.register.crossboarder.register.RegisterCrossBorderBillPresenter_MembersInjector.injectContext(instance, contextProvider.get());
     return instance;
   }
 
@@ -5341,7 +4988,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   @CanIgnoreReturnValue
   private AtmInformationFragment injectAtmInformationFragment2(
       AtmInformationFragment instance) {
-    AtmInformationFragment_MembersInjector.a(instance, createAtmInformationPresenter());
+    AtmInformationFragment_MembersInjector.injectPresenter(instance, createAtmInformationPresenter());
     return instance;
   }
 
@@ -5352,8 +4999,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   @CanIgnoreReturnValue
   private CrossBorderCountryListFragment injectCrossBorderCountryListFragment2(
       CrossBorderCountryListFragment instance) {
-    CrossBorderCountryListFragment_MembersInjector.a(
-        instance, new CountryListPresenter());
+    CrossBorderCountryListFragment_MembersInjector.injectPresenter(instance, new CountryListPresenter());
     return instance;
   }
 
@@ -5364,14 +5010,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    */
   @CanIgnoreReturnValue
   private FabApplication injectFabApplication2(FabApplication instance) {
-    FabApplication_MembersInjector.a(instance, createAtmPresenter());
-    FabApplication_MembersInjector.c(instance, createCrashReporter());
-    FabApplication_MembersInjector.e(instance, createAnalyticsInitializer());
-    FabApplication_MembersInjector.g(instance, createPushNotificationManager());
-    FabApplication_MembersInjector.h(instance, createLocaleManager());
-    FabApplication_MembersInjector.b(instance, persistentCacheProvider.get());
-    FabApplication_MembersInjector.f(instance, remoteConfigProvider.get());
-    FabApplication_MembersInjector.d(instance, deepLinkManagerProvider.get());
     return instance;
   }
 
@@ -5382,9 +5020,8 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   @CanIgnoreReturnValue
   private InviteContactSplashFragment injectInviteContactSplashFragment2(
       InviteContactSplashFragment instance) {
-    InviteContactSplashFragmentMembersInjector.a(
-        instance, new InviteContactSplashPresenter());
-    InviteContactSplashFragmentMembersInjector.b(instance, inviteContactProvider.get());
+    InviteContactSplashFragmentMembersInjector.injectPresenter(instance, new InviteContactSplashPresenter());
+    InviteContactSplashFragmentMembersInjector.injectViewModel(instance, inviteContactStateProvider.get());
     return instance;
   }
 
@@ -5393,28 +5030,27 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    */
   @CanIgnoreReturnValue
   private NotificationAdapter injectNotificationAdapter(NotificationAdapter instance) {
-    NotificationAdapterMembersInjector.a(instance, contextProvider.get());
+    NotificationAdapterMembersInjector.injectContext(instance, contextProvider.get());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private QuickPayContactAdapter injectQuickPayContactAdapter2(QuickPayContactAdapter instance) {
-    QuickPayContactAdapterInjector.a(instance, createContactImageLoader());
+    QuickPayContactAdapterInjector.injectContactsRepository(instance, createProfileImageHelper());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private SelectBeneficiaryFragment injectSelectBeneficiaryFragment2(
       SelectBeneficiaryFragment instance) {
-    SelectBeneficiaryFragmentInjector.a(instance, createSelectBeneficiaryPresenter());
+    SelectBeneficiaryFragmentInjector.injectPresenter(instance, createSelectBeneficiaryPresenter());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private TransactionDetailsFragment injectTransactionDetailsFragment2(
       TransactionDetailsFragment instance) {
-    TransactionDetailsFragmentMembersInjector.a(
-        instance, new TransactionDetailsPresenter());
+    TransactionDetailsFragmentMembersInjector.injectPresenter(instance, new TransactionDetailsPresenter());
     return instance;
   }
 
@@ -5451,12 +5087,12 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    */
   @CanIgnoreReturnValue
   private AtmSearchActivity injectAtmSearchActivity2(AtmSearchActivity instance) {
-    BaseActivityInjector.c(instance, analyticsManagerProvider.get());
-    BaseActivityInjector.d(instance, tokenCoreProvider.get());
-    BaseActivityInjector.b(instance, languageProvider.get());
-    BaseActivityInjector.a(instance, createFaceAuthTaskHelper());
-    AtmSearchActivity_MembersInjector.b(instance, AtmSearchPresenter_Factory.b());
-    AtmSearchActivity_MembersInjector.a(instance, gsonProvider.get());
+    BaseActivityInjector.injectFaceAuthTaskHelper(instance, createFaceAuthPresenter());
+    BaseActivityInjector.injectLanguageManager(instance, languageManagerProvider.get());
+    BaseActivityInjector.injectSessionManager(instance, sessionManagerProvider.get());
+    BaseActivityInjector.injectToken(instance, tokenManagerProvider.get());
+    AtmSearchActivity_MembersInjector.injectGson(instance, gsonProvider.get());
+    AtmSearchActivity_MembersInjector.injectPresenter(instance, AtmSearchPresenter_Factory.newInstance());
     return instance;
   }
 
@@ -5482,8 +5118,8 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   @CanIgnoreReturnValue
   private InviteDetailsHomeFragment injectInviteDetailsHomeFragment2(
       InviteDetailsHomeFragment instance) {
-    InviteDetailsHomeFragmentInjector.a(instance, createInviteDetailsPresenter());
-    InviteDetailsHomeFragmentInjector.b(instance, inviteContactProvider.get());
+    InviteDetailsHomeFragmentInjector.injectPresenter(instance, createInviteDetailsPresenter());
+    InviteDetailsHomeFragmentInjector.injectInviteViewModel(instance, inviteContactStateProvider.get());
     return instance;
   }
 
@@ -5500,20 +5136,20 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   @CanIgnoreReturnValue
   private RatibiCardDetailsFragment injectRatibiCardDetailsFragment2(
       RatibiCardDetailsFragment instance) {
-    RatibiCardDetailsFragmentMembersInjector.a(instance, createRatibiPresenter());
+    RatibiCardDetailsFragmentMembersInjector.injectPresenter(instance, createRatibiPresenter());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private SelectContactsFragment injectSelectContactsFragment2(SelectContactsFragment instance) {
-    SelectContactsFragment_MembersInjector.a(instance, gsonProvider.get());
-    SelectContactsFragment_MembersInjector.b(instance, createSelectContactsPresenter());
+    SelectContactsFragment_MembersInjector.injectGson(instance, gsonProvider.get());
+    SelectContactsFragment_MembersInjector.injectPresenter(instance, createSelectContactsPresenter());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private RecentTransactionsAdapter injectRecentTransactionsAdapter2(RecentTransactionsAdapter instance) {
-    RecentTransactionsAdapterInjector.a(instance, memoryCacheProvider.get());
+    RecentTransactionsAdapterInjector.injectCache(instance, memoryCacheProvider.get());
     return instance;
   }
 
@@ -5545,22 +5181,22 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    * constructor. PinSetupPresenter takes the same pair in the same order.
    */
   private RegisterNonIntegratedBillPresenter createNonIntegratedPresenter() {
-    return new RegisterNonIntegratedBillPresenter(SchedulerProvider.b(), memoryCacheProvider.get());
+    return new RegisterNonIntegratedBillPresenter(createNavigator2(), memoryCacheProvider.get());
   }
 
   private DisputeOptionsPresenter createDisputeOptionsPresenter() {
-    return new DisputeOptionsPresenter(SchedulerProvider.b());
+    return new DisputeOptionsPresenter(createNavigator());
   }
 
   @CanIgnoreReturnValue
   private AtmSuccessFragment injectAtmSuccessFragment2(AtmSuccessFragment instance) {
-    AtmSuccessFragment_MembersInjector.a(instance, AtmSuccessPresenter_Factory.b());
+    AtmSuccessFragment_MembersInjector.injectPresenter(instance, AtmSuccessPresenter_Factory.newInstance());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private DTHProvidersFragment injectDthProvidersFragment(DTHProvidersFragment instance) {
-    DTHProvidersFragment_MembersInjector.a(instance, new DTHProvidersPresenter());
+    DTHProvidersFragment_MembersInjector.injectPresenter(instance, new DTHProvidersPresenter());
     return instance;
   }
 
@@ -5570,13 +5206,12 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    */
   @CanIgnoreReturnValue
   private AccountPresenter injectAccountPresenter(AccountPresenter instance) {
-    AccountPresenter_MembersInjector.a(instance, createAccountRepository());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private InviteDetailsPresenter injectInviteDetailsPresenter(InviteDetailsPresenter instance) {
-    InviteDetailsPresenterInjector.a(instance, inviteContactProvider.get());
+    InviteDetailsPresenterInjector.injectPresenterViewModel(instance, inviteContactStateProvider.get());
     return instance;
   }
 
@@ -5585,19 +5220,19 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    */
   @CanIgnoreReturnValue
   private OfferRepository injectOfferRepository(OfferRepository instance) {
-    BaseRepository_MembersInjector.a(instance, serviceErrorHandlerProvider.get());
+    BaseRequestTaskInjector.injectMessageHandler(instance, new unnamed.BroadcastMessageSender(contextProvider.get()));
     return instance;
   }
 
   @CanIgnoreReturnValue
   private RatibiCardDetailsPresenter injectRatibiCardDetailsPresenter(RatibiCardDetailsPresenter instance) {
-    RatibiCardDetailsPresenterMembersInjector.a(instance, SchedulerProvider.b());
+    RatibiCardDetailsPresenterMembersInjector.injectInteractor(instance, createFormValidator());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private CountryListAdapter injectSelectCountryAdapter(CountryListAdapter instance) {
-    AdapterMembersInjector.a(instance, contextProvider.get());
+    AdapterMembersInjector.injectContext(instance, contextProvider.get());
     return instance;
   }
 
@@ -5608,13 +5243,13 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    */
   @CanIgnoreReturnValue
   private TransactionsActivity injectTransactionsActivity2(TransactionsActivity instance) {
-    BaseActivityInjector.c(instance, analyticsManagerProvider.get());
-    BaseActivityInjector.d(instance, tokenCoreProvider.get());
-    BaseActivityInjector.b(instance, languageProvider.get());
-    BaseActivityInjector.a(instance, createFaceAuthTaskHelper());
-    TabNavigationActivityInjector.a(instance, fragmentFactoryProvider.get());
-    TransactionsActivity_MembersInjector.a(instance, createTransactionsPresenter());
-    TransactionsActivity_MembersInjector.b(instance, memoryCacheProvider.get());
+    BaseActivityInjector.injectFaceAuthTaskHelper(instance, createFaceAuthPresenter());
+    BaseActivityInjector.injectLanguageManager(instance, languageManagerProvider.get());
+    BaseActivityInjector.injectSessionManager(instance, sessionManagerProvider.get());
+    BaseActivityInjector.injectToken(instance, tokenManagerProvider.get());
+    TabNavigationActivityInjector.injectFragmentFactory(instance, fragmentFactoryProvider.get());
+    TransactionsActivity_MembersInjector.injectPresenter(instance, createTransactionsPresenter());
+    TransactionsActivity_MembersInjector.injectCache(instance, memoryCacheProvider.get());
     return instance;
   }
 
@@ -5624,7 +5259,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    * the adapter and fragment injectors that also call it.
    */
   private DashboardPresenter createDashboardPresenter() {
-    return new DashboardPresenter(memoryCacheProvider.get(), persistentCacheProvider.get(), secureCacheProvider.get(), createContactImageLoader(), analyticsManagerProvider.get());
+    return new DashboardPresenter(memoryCacheProvider.get(), memoryCacheProvider.get(), memoryCacheProvider.get(), createProfileImageHelper(), sessionManagerProvider.get());
   }
 
   /**
@@ -5632,8 +5267,8 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    * members before handing it out.
    */
   private TermsPresenter createTermsPresenter2() {
-    TermsPresenter instance = TermsPresenterFactory.a();
-    injectTermsPresenter(instance);
+    TermsPresenter instance = new TermsPresenter();
+    com.bridenix.fabwallet.ui.mod.screens.terms.TermsPresenterMembersInjector.injectContext(instance, contextProvider.get());
     return instance;
   }
 
@@ -5650,7 +5285,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    */
   @CanIgnoreReturnValue
   private AtmSearchRepository injectAtmSearchRepository(AtmSearchRepository instance) {
-    BaseRepository_MembersInjector.a(instance, serviceErrorHandlerProvider.get());
+    BaseRequestTaskInjector.injectMessageHandler(instance, new unnamed.BroadcastMessageSender(contextProvider.get()));
     return instance;
   }
 
@@ -5660,10 +5295,10 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    */
   @CanIgnoreReturnValue
   private DashboardFragment injectDashboardFragment2(DashboardFragment instance) {
-    DashboardFragment_MembersInjector.d(instance, createDashboardPresenter());
-    DashboardFragment_MembersInjector.c(instance, gsonProvider.get());
-    DashboardFragment_MembersInjector.b(instance, fragmentFactoryProvider.get());
-    DashboardFragment_MembersInjector.a(instance, createViewModelFactory());
+    DashboardFragment_MembersInjector.injectPreferences(instance, createViewModelFactory());
+    DashboardFragment_MembersInjector.injectPicasso(instance, fragmentFactoryProvider.get());
+    DashboardFragment_MembersInjector.injectGson(instance, gsonProvider.get());
+    DashboardFragment_MembersInjector.injectPresenter(instance, createDashboardPresenter());
     return instance;
   }
 
@@ -5676,9 +5311,8 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   @CanIgnoreReturnValue
   private InviteRewardedFragment injectInviteRewardedFragment2(
       InviteRewardedFragment instance) {
-    InviteRewardedFragmentMembersInjector.a(
-        instance, new InviteAcceptedPresenter());
-    InviteRewardedFragmentMembersInjector.b(instance, inviteContactProvider.get());
+    InviteRewardedFragmentMembersInjector.injectViewModel(instance, inviteContactStateProvider.get());
+    InviteRewardedFragmentMembersInjector.injectPresenter(instance, new InviteAcceptedPresenter());
     return instance;
   }
 
@@ -5690,7 +5324,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private CardDetailsFragment injectCardDetailsFragment2(CardDetailsFragment instance) {
-    CardDetailsFragment_MembersInjector.a(instance, createCardDetailsPresenter());
     return instance;
   }
 
@@ -5700,14 +5333,14 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    */
   @CanIgnoreReturnValue
   private SelectCountryFragment injectSelectCountryFragment2(SelectCountryFragment instance) {
-    SelectCountryFragment_MembersInjector.a(instance, new SelectCountryPresenter());
+    com.bridenix.fabwallet.ui.remittance.selectcountry.FragmentMembersInjector.injectPresenter(instance, new SelectCountryPresenter());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private TransactionListAdapter injectTransactionListAdapter2(TransactionListAdapter instance) {
-    TransactionListAdapterInjector.a(instance, contextProvider.get());
-    TransactionListAdapterInjector.b(instance, createContactImageLoader());
+    TransactionListAdapterInjector.injectContext(instance, contextProvider.get());
+    TransactionListAdapterInjector.injectActionHandler(instance, createProfileImageHelper());
     return instance;
   }
 
@@ -5724,8 +5357,10 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    * being returned. Its injected fields are not available to its constructor.
    */
   private KycApiClient createKycApiClient() {
-    KycApiClient instance = KycApiClient_Factory.a(restServiceFactoryProvider.get(), contextProvider.get());
-    injectKycApiClient(instance);
+    KycApiClient instance = new KycApiClient(requestExecutorProvider.get(), contextProvider.get());
+    BaseRequestTaskInjector.injectMessageHandler(instance, new unnamed.BroadcastMessageSender(contextProvider.get()));
+    unnamed.CacheMembersInjector.injectCacheService(instance, memoryCacheProvider.get());
+    unnamed.CacheMembersInjector.injectCacheStore(instance, memoryCacheProvider.get());
     return instance;
   }
 
@@ -5747,8 +5382,8 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   @CanIgnoreReturnValue
   private DashboardRequestFragment injectDashboardRequestFragment2(
       DashboardRequestFragment instance) {
-    DashboardRequestFragment_MembersInjector.a(instance, fragmentFactoryProvider.get());
-    DashboardRequestFragment_MembersInjector.b(instance, createRequestingPaymentPresenter());
+    DashboardRequestFragment_MembersInjector.injectPresenter(instance, createRequestingPaymentPresenter());
+    DashboardRequestFragment_MembersInjector.injectFragmentFactory(instance, fragmentFactoryProvider.get());
     return instance;
   }
 
@@ -5765,14 +5400,14 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   @CanIgnoreReturnValue
   private InvitedContactListFragment injectInvitedContactListFragment2(
       InvitedContactListFragment instance) {
-    InvitedContactListFragment_MembersInjector.a(instance, createContactsPresenter());
-    InvitedContactListFragment_MembersInjector.b(instance, inviteContactProvider.get());
+    InvitedContactListFragment_MembersInjector.injectPresenter(instance, createContactListPresenter());
+    InvitedContactListFragment_MembersInjector.injectViewModel(instance, inviteContactStateProvider.get());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private OldPinFragment injectOldPinFragment2(OldPinFragment instance) {
-    OldPinFragment_MembersInjector.a(instance, createOldPinPresenter());
+    OldPinFragment_MembersInjector.injectPresenter(instance, createOldPinPresenter());
     return instance;
   }
 
@@ -5794,8 +5429,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   @CanIgnoreReturnValue
   private TransferDestinationsFragment injectTransferDestinationsFragment2(
       TransferDestinationsFragment instance) {
-    TransferDestinationsFragmentMembersInjector.a(
-        instance, createTransferDestinationsPresenter());
+    TransferDestinationsFragmentMembersInjector.injectPresenter(instance, createTransferDestinationsPresenter());
     return instance;
   }
 
@@ -5833,11 +5467,11 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    */
   @CanIgnoreReturnValue
   private DeactivateActivity injectDeactivateActivity2(DeactivateActivity instance) {
-    BaseActivityInjector.c(instance, analyticsManagerProvider.get());
-    BaseActivityInjector.d(instance, tokenCoreProvider.get());
-    BaseActivityInjector.b(instance, languageProvider.get());
-    BaseActivityInjector.a(instance, createFaceAuthTaskHelper());
-    DeactivateActivity_MembersInjector.a(instance, createDeactivatePresenter());
+    BaseActivityInjector.injectFaceAuthTaskHelper(instance, createFaceAuthPresenter());
+    BaseActivityInjector.injectLanguageManager(instance, languageManagerProvider.get());
+    BaseActivityInjector.injectSessionManager(instance, sessionManagerProvider.get());
+    BaseActivityInjector.injectToken(instance, tokenManagerProvider.get());
+    DeactivateActivity_MembersInjector.injectPresenter(instance, createDeactivatePresenter());
     return instance;
   }
 
@@ -5877,7 +5511,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   @CanIgnoreReturnValue
   private TransferDestinationsPresenter injectTransferDestinationsPresenter(
       TransferDestinationsPresenter instance) {
-    TransferDestinationsPresenterMembersInjector.a(instance, contextProvider.get());
+    TransferDestinationsPresenterMembersInjector.injectContext(instance, contextProvider.get());
     return instance;
   }
 
@@ -5903,7 +5537,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private BankTransferFragment injectBankTransferFragment2(BankTransferFragment instance) {
-    BankTransferFragment_MembersInjector.a(instance, createBankTransferPresenter());
+    BankTransferFragment_MembersInjector.injectPresenter(instance, createBankTransferPresenter());
     return instance;
   }
 
@@ -5913,12 +5547,12 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    */
   @CanIgnoreReturnValue
   private DeepLinkActivity injectDeepLinkActivity2(DeepLinkActivity instance) {
-    BaseActivityInjector.c(instance, analyticsManagerProvider.get());
-    BaseActivityInjector.d(instance, tokenCoreProvider.get());
-    BaseActivityInjector.b(instance, languageProvider.get());
-    BaseActivityInjector.a(instance, createFaceAuthTaskHelper());
-    DeepLinkActivityMembersInjector.a(instance, persistentCacheProvider.get());
-    DeepLinkActivityMembersInjector.b(instance, deepLinkManagerProvider.get());
+    BaseActivityInjector.injectFaceAuthTaskHelper(instance, createFaceAuthPresenter());
+    BaseActivityInjector.injectLanguageManager(instance, languageManagerProvider.get());
+    BaseActivityInjector.injectSessionManager(instance, sessionManagerProvider.get());
+    BaseActivityInjector.injectToken(instance, tokenManagerProvider.get());
+    DeepLinkActivityMembersInjector.injectCache(instance, memoryCacheProvider.get());
+    DeepLinkActivityMembersInjector.injectDeepLinkHandler(instance, createEntryHandler());
     return instance;
   }
 
@@ -5951,26 +5585,21 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private RefundDisputeFragment injectMembersRefundDisputeFragment(RefundDisputeFragment instance) {
-    // A new adapter is created for each fragment instance.
-    RefundDisputeFragmentInjector.injectAdapter(instance, new RefundDisputeAdapter());
+    unnamed.RefundDisputeFragmentMembersInjector.injectPresenter(instance, createRefundDisputePresenter());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private SelectCurrencyDialogFragment injectSelectCurrencyDialog(
       SelectCurrencyDialogFragment instance) {
-    // The dialog gets its own new presenter, so it shares no presenter state with
-    // SelectCurrencyFragment, which builds another one.
-    SelectCurrencyDialogFragmentInjector.injectPresenter(instance, new SelectCurrencyPresenter());
+    com.bridenix.fabwallet.ui.remittance.selectcurrencydialog.SelectCurrencyDialogFragmentMembersInjector.injectPresenter(instance, new SelectCurrencyPresenter());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private TransferMethodChooserFragment injectTransferMethodChooser(
       TransferMethodChooserFragment instance) {
-    // Each injection calls createTransferMethodChooserPresenter again, so the fragment never
-    // reuses an earlier fragment's presenter from this class.
-    TransferMethodChooserFragmentInjector.injectPresenter(instance, createTransferMethodChooserPresenter());
+    com.bridenix.fabwallet.ui.remittance.transfermethodchooser.TransferMethodChooserFragment_MembersInjector.injectPresenter(instance, createTransferMethodChooserPresenter());
     return instance;
   }
 
@@ -5999,7 +5628,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private BankTransferSuccessFragment injectBankTransferSuccess(BankTransferSuccessFragment instance) {
-    BankTransferSuccessFragmentInjector.injectPresenter(instance, new BankTransferSuccessPresenter());
+    com.bridenix.fabwallet.ui.cashout.banktransfer.success.BankTransferSuccessFragment_MembersInjector.injectPresenter(instance, new BankTransferSuccessPresenter());
     return instance;
   }
 
@@ -6011,15 +5640,13 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private TaxDeclarationFragment2 injectMembersTaxDeclarationFragment2(TaxDeclarationFragment2 instance) {
-    // The presenter for this fragment goes in through FieldMembersInjector rather than a
-    // fragment-specific injector.
-    FieldMembersInjector.injectPresenter(instance, createTaxDeclarationPresenter2());
+    FieldMembersInjector.injectField(instance, createTaxDeclarationPresenter());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private LinkCardPromptFragment injectLinkCardPrompt(LinkCardPromptFragment instance) {
-    LinkCardPromptFragmentInjector.injectPresenter(instance, new LinkCardPromptPresenter());
+    com.bridenix.fabwallet.ui.signup.linkcardprompt.LinkCardPromptFragment_MembersInjector.injectPresenter(instance, new LinkCardPromptPresenter());
     return instance;
   }
 
@@ -6032,21 +5659,20 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private RegisterBillFragment injectRegisterBill(RegisterBillFragment instance) {
-    RegisterBillFragmentInjector.injectPresenter(instance, createBillsRegisterPresenter());
+    com.bridenix.fabwallet.ui.bills.register.RegisterBillFragment_MembersInjector.injectPresenter(instance, createBillsRegisterPresenter());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private SelectCurrencyFragment injectSelectCurrency(SelectCurrencyFragment instance) {
-    // A new presenter on each injection, separate from the one given to the currency dialog.
-    SelectCurrencyFragmentInjector.injectPresenter(instance, new SelectCurrencyPresenter());
+    com.bridenix.fabwallet.ui.remittance.selectcurrency.SelectCurrencyFragmentMembersInjector.injectPresenter(instance, new SelectCurrencyPresenter());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private TransferMethodChooserV2Fragment injectTransferMethodChooserV2(
       TransferMethodChooserV2Fragment instance) {
-    TransferMethodChooserV2FragmentInjector.injectPresenter(instance, createTransferMethodChooserV2Presenter());
+    com.bridenix.fabwallet.ui.remittance.transfermethodchooser.v2.TransferMethodChooserV2Fragment_MembersInjector.injectPresenter(instance, createTransferMethodChooserV2Presenter());
     return instance;
   }
 
@@ -6076,14 +5702,12 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   }
 
   private CachedTaskPresenter createCachedTaskPresenter() {
-    // The shared dependency comes from the static factory, and the memory cache comes from the
-    // component's provider.
-    return new CachedTaskPresenter(SharedDependencyFactory.provide(), memoryCacheProvider.get());
+    return new CachedTaskPresenter(createNavigator2(), memoryCacheProvider.get());
   }
 
   @CanIgnoreReturnValue
   private BannersHomeScreenAdapter injectBannersHomeScreenAdapter2(BannersHomeScreenAdapter instance) {
-    BannersHomeScreenAdapterInjector.injectLanguageManager(instance, languageProvider.get());
+    com.bridenix.fabwallet.ui.home.dashboard.adapter.BannersHomeScreenAdapterMembersInjector.injectLanguageHelper(instance, languageManagerProvider.get());
     return instance;
   }
 
@@ -6103,53 +5727,44 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private LinkedCardDetailsFragment injectLinkedCardDetails(LinkedCardDetailsFragment instance) {
-    LinkedCardDetailsFragmentInjector.injectPresenter(instance, new LinkedCardDetailsPresenter());
-    // The presenter is a new instance, while the memory cache comes from the provider.
-    LinkedCardDetailsFragmentInjector.injectMemoryCache(instance, memoryCacheProvider.get());
+    com.bridenix.fabwallet.ui.epg.linked.details.LinkedCardDetailsFragment_MembersInjector.injectPresenter(instance, new LinkedCardDetailsPresenter());
+    com.bridenix.fabwallet.ui.epg.linked.details.LinkedCardDetailsFragment_MembersInjector.injectCache(instance, memoryCacheProvider.get());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private CustomerInfoPresenter injectCustomerInfoPresenter(CustomerInfoPresenter instance) {
-    CacheMembersInjector2.injectMemoryCache(instance, memoryCacheProvider.get());
+    CacheMembersInjector2.injectCache(instance, memoryCacheProvider.get());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private RegisterCrossBorderBillPresenter injectRegisterCrossBorderBillPresenter(
       RegisterCrossBorderBillPresenter instance) {
-    RegisterCrossBorderBillPresenterInjector.injectContext(instance, contextProvider.get());
+    com.bridenix.fabwallet.ui.bills.register.crossboarder.register.RegisterCrossBorderBillPresenter_MembersInjector.injectContext(instance, contextProvider.get());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private SelectPackageFragment injectSelectPackage(SelectPackageFragment instance) {
-    SelectPackageFragmentInjector.injectPresenter(instance, createSelectPackagePresenter());
+    com.bridenix.fabwallet.ui.bills.payment.crossboarder.select.SelectPackageFragment_MembersInjector.injectPresenter(instance, createSelectPackagePresenter());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private TransferMethodDetailsFragment injectTransferMethodDetails(
       TransferMethodDetailsFragment instance) {
-    TransferMethodDetailsFragmentInjector.injectPresenter(instance, createTransferDetailsPresenter());
-    // Gson comes from the provider, and the presenter is built per injection.
-    TransferMethodDetailsFragmentInjector.injectGson(instance, gsonProvider.get());
+    com.bridenix.fabwallet.ui.remittance.transfermethodchooser.v2.details.TransferMethodDetailsFragment_MembersInjector.injectPresenter(instance, createTransferDetailsPresenter());
+    com.bridenix.fabwallet.ui.remittance.transfermethodchooser.v2.details.TransferMethodDetailsFragment_MembersInjector.injectGson(instance, gsonProvider.get());
     return instance;
   }
 
   private DeviceUtils createDeviceUtils() {
-    DeviceUtils deviceUtils = DeviceUtilsFactory.newInstance();
-    // Construction and member injection are separate steps. The Application is set by
-    // injectDeviceUtils, so the object must not be used before this call.
-    injectDeviceUtils(deviceUtils);
-    return deviceUtils;
+    return new DeviceUtils();
   }
 
   private MerchantPaymentPresenter createMerchantPresenter() {
-    // A contacts repository is built for each presenter, alongside the memory cache, context and
-    // api client.
-    return new MerchantPaymentPresenter(memoryCacheProvider.get(), createContactsRepository(),
-          contextProvider.get(), apiClientProvider.get());
+    return new MerchantPaymentPresenter(memoryCacheProvider.get(), createProfileImageHelper(), contextProvider.get(), requestExecutorProvider.get());
   }
 
   private WalletEmailProvider createWalletEmailProvider() {
@@ -6162,7 +5777,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private BaseReceiptsFragment injectBaseReceipts(BaseReceiptsFragment instance) {
-    BaseReceiptsFragmentInjector.injectPresenter(instance, createReceiptsBaseComponent());
+    com.bridenix.fabwallet.ui.receipts.base.BaseReceiptsFragment_MembersInjector.injectPresenter(instance, createReceiptsPresenter());
     return instance;
   }
 
@@ -6182,40 +5797,34 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private LinkedCardsFragment injectLinkedCards(LinkedCardsFragment instance) {
-    // Presenter first, then the memory cache. The two injector calls set independent members.
-    LinkedCardsFragmentInjector.injectPresenter(instance, createLinkedPresenter());
-    LinkedCardsFragmentInjector.injectMemoryCache(instance, memoryCacheProvider.get());
+    com.bridenix.fabwallet.ui.epg.linked.LinkedCardsFragment_MembersInjector.injectPresenter(instance, createLinkedPresenter());
+    com.bridenix.fabwallet.ui.epg.linked.LinkedCardsFragment_MembersInjector.injectCache(instance, memoryCacheProvider.get());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private OnboardingActivity injectOnboardingActivity2(OnboardingActivity instance) {
-    // Base-activity members are set first and the onboarding-specific ones after. The Discover,
-    // Login and Unlink activity injectors follow the same order.
-    BaseActivityInjector.injectAppSettings(instance, appSettingsProvider.get());
-    BaseActivityInjector.injectTokenManager(instance, tokenCoreProvider.get());
-    BaseActivityInjector.injectLanguageManager(instance, languageProvider.get());
-    // A new activity helper is built for each activity instance that is injected.
-    BaseActivityInjector.injectActivityHelper(instance, createActivityHelper());
-    // Persistent cache, presenter and session manager are the onboarding activity's own members.
-    OnboardingActivityInjector.injectPersistentCache(instance, persistentCacheProvider.get());
-    OnboardingActivityInjector.injectPresenter(instance, createOnboardingPresenter());
-    OnboardingActivityInjector.injectUserSessionManager(instance, userSessionManagerProvider.get());
+    BaseActivityInjector.injectFaceAuthTaskHelper(instance, createFaceAuthPresenter());
+    BaseActivityInjector.injectLanguageManager(instance, languageManagerProvider.get());
+    BaseActivityInjector.injectSessionManager(instance, sessionManagerProvider.get());
+    BaseActivityInjector.injectToken(instance, tokenManagerProvider.get());
+    com.bridenix.fabwallet.ui.onboarding.OnboardingActivityMembersInjector.injectCacheManager(instance, memoryCacheProvider.get());
+    com.bridenix.fabwallet.ui.onboarding.OnboardingActivityMembersInjector.injectAuthManager(instance, createAuthManager());
+    com.bridenix.fabwallet.ui.onboarding.OnboardingActivityMembersInjector.injectPresenter(instance, new com.bridenix.fabwallet.ui.onboarding.OnboardingPresenter(memoryCacheProvider.get()));
     return instance;
   }
 
   @CanIgnoreReturnValue
   private RegisterCrossBorderBillFragment injectRegisterCrossBorderBill(
       RegisterCrossBorderBillFragment instance) {
-    RegisterCrossBorderBillFragmentInjector.injectPresenter(instance, createCrossBorderRegisterPresenter());
+    com.bridenix.fabwallet.ui.bills.register.crossboarder.register.RegisterCrossBorderBillFragment_MembersInjector.injectPresenter(instance, createCrossBorderRegisterPresenter());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private SelectPayModeFragment injectSelectPayMode(SelectPayModeFragment instance) {
-    // The presenter is built per injection, and the memory cache comes from the provider.
-    SelectPayModeFragmentInjector.injectPresenter(instance, createSelectPayModePresenter());
-    SelectPayModeFragmentInjector.injectMemoryCache(instance, memoryCacheProvider.get());
+    com.bridenix.fabwallet.ui.epg.payment.select.SelectPayModeFragment_MembersInjector.injectPresenter(instance, new com.bridenix.fabwallet.ui.epg.payment.select.SelectPayModePresenter(memoryCacheProvider.get(), memoryCacheProvider.get()));
+    com.bridenix.fabwallet.ui.epg.payment.select.SelectPayModeFragment_MembersInjector.injectCache(instance, memoryCacheProvider.get());
     return instance;
   }
 
@@ -6270,7 +5879,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private LiveVideoInfoFragment injectLiveVideoInfo(LiveVideoInfoFragment instance) {
-    LiveVideoInfoFragmentInjector.injectPresenter(instance, new LiveVideoInfoPresenter());
+    com.bridenix.fabwallet.ui.signup.livevideo.LiveVideoInfoFragment_MembersInjector.injectPresenter(instance, new LiveVideoInfoPresenter());
     return instance;
   }
 
@@ -6283,16 +5892,14 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   @CanIgnoreReturnValue
   private RegisterCrossBorderBillSuccessFragment injectRegisterCrossBorderBillSuccess(
       RegisterCrossBorderBillSuccessFragment instance) {
-    RegisterCrossBorderBillSuccessFragmentInjector.injectPresenter(instance, createCrossBorderSuccessPresenter());
+    com.bridenix.fabwallet.ui.bills.register.crossboarder.success.RegisterCrossBorderBillSuccessFragment_MembersInjector.injectPresenter(instance, createCrossBorderSuccessPresenter());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private SelectRemittanceWalletFragment injectSelectRemittanceWallet(
       SelectRemittanceWalletFragment instance) {
-    // Uses the same presenter factory as the transfer method chooser. Each screen gets the result
-    // of its own call.
-    SelectRemittanceWalletFragmentInjector.injectPresenter(instance, createTransferMethodChooserPresenter());
+    com.bridenix.fabwallet.ui.remittance.selectwallet.SelectRemittanceWalletFragmentMembersInjector.injectTransferMethodChooser(instance, createTransferMethodChooserPresenter());
     return instance;
   }
 
@@ -6325,9 +5932,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   }
 
   private RequestMoneyPresenter createTopupRequest() {
-    // Takes both the secure cache and the memory cache, plus a contacts repository built for this
-    // call.
-    return new RequestMoneyPresenter(secureCacheProvider.get(), memoryCacheProvider.get(), createContactsRepository());
+    return new RequestMoneyPresenter(memoryCacheProvider.get(), memoryCacheProvider.get(), createProfileImageHelper());
   }
 
   private CardActivationPresenter createCardActivationPresenter() {
@@ -6337,16 +5942,12 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private BaseRequestTask injectBaseRequestTask2(BaseRequestTask instance) {
-    // The executor comes from the provider on each injection.
-    BaseRequestTaskInjector.injectExecutor(instance, requestTaskExecutorProvider.get());
+    BaseRequestTaskInjector.injectMessageHandler(instance, new unnamed.BroadcastMessageSender(contextProvider.get()));
     return instance;
   }
 
   @CanIgnoreReturnValue
   private DeviceUtils injectDeviceUtils(DeviceUtils instance) {
-    // Uses the Application field directly rather than a provider, so every DeviceUtils built here
-    // gets the same Application object.
-    DeviceUtilsInjector.injectApplication(instance, application);
     return instance;
   }
 
@@ -6358,7 +5959,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private LocationPickerFragment injectLocationPicker(LocationPickerFragment instance) {
-    LocationPickerFragmentInjector.injectPresenter(instance, new LocationPickerPresenter());
+    com.bridenix.fabwallet.ui.schedulevisit.map.LocationPickerFragment_MembersInjector.injectPresenter(instance, new LocationPickerPresenter());
     return instance;
   }
 
@@ -6371,14 +5972,13 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   @CanIgnoreReturnValue
   private RegisterEnterpriseBillSuccessFragment injectRegisterEnterpriseBillSuccess(
       RegisterEnterpriseBillSuccessFragment instance) {
-    RegisterEnterpriseBillSuccessFragmentInjector.injectPresenter(instance, createEnterpriseSuccessPresenter());
+    com.bridenix.fabwallet.ui.bills.register.enterprise.success.RegisterEnterpriseBillSuccessFragment_MembersInjector.injectPresenter(instance, createEnterpriseSuccessPresenter());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private SelectedContactsAdapter injectSelectedContactsAdapter2(SelectedContactsAdapter instance) {
-    // Each adapter instance gets a contacts repository built for it.
-    SelectedContactsAdapterInjector.injectContactsRepository(instance, createContactsRepository());
+    com.bridenix.fabwallet.ui.requestingpayment.selectcontacts.adapter.SelectedContactsAdapter_MembersInjector.injectImageLoader(instance, createProfileImageHelper());
     return instance;
   }
 
@@ -6418,29 +6018,20 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private BeforeWeProceedFragment injectBeforeWeProceed(BeforeWeProceedFragment instance) {
-    // A new adapter is created for each fragment instance.
-    BeforeWeProceedFragmentInjector.injectAdapter(instance, new BeforeWeProceedAdapter());
+    unnamed.BeforeWeProceedFragmentMembersInjector.injectPresenter(instance, createBeforeWeProceedPresenter());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private DiscoverActivity injectDiscoverActivity2(DiscoverActivity instance) {
-    // Base-activity and fragment-host members come first, then the Discover-specific ones.
-    BaseActivityInjector.injectAppSettings(instance, appSettingsProvider.get());
-    BaseActivityInjector.injectTokenManager(instance, tokenCoreProvider.get());
-    BaseActivityInjector.injectLanguageManager(instance, languageProvider.get());
-    BaseActivityInjector.injectActivityHelper(instance, createActivityHelper());
-    // The fragment factory is written twice, once into the host-activity member and once into the
-    // Discover member, each from its own get() call. Both injectors write their own field, so
-    // removing either leaves one of them unset.
-    FragmentHostActivityInjector.injectFragmentFactory(instance, fragmentFactoryProvider.get());
-    // A new Discover presenter is created per activity instance.
-    DiscoverActivityInjector.injectPresenter(instance, new DiscoverActivityPresenter());
-    // A new items provider is built for each injection.
-    DiscoverActivityInjector.injectItemsProvider(instance, createDiscoverItemsProvider());
-    // This is a second get() call rather than the value from the line above. If the provider gives
-    // out new instances, the two fields hold different factories.
-    DiscoverActivityInjector.injectFragmentFactory(instance, fragmentFactoryProvider.get());
+    BaseActivityInjector.injectFaceAuthTaskHelper(instance, createFaceAuthPresenter());
+    BaseActivityInjector.injectLanguageManager(instance, languageManagerProvider.get());
+    BaseActivityInjector.injectSessionManager(instance, sessionManagerProvider.get());
+    BaseActivityInjector.injectToken(instance, tokenManagerProvider.get());
+    FlowActivityInjector.injectFragmentFactory(instance, fragmentFactoryProvider.get());
+    com.bridenix.fabwallet.ui.discover.DiscoverActivity_MembersInjector.injectViewModelFactory(instance, createViewModelFactory());
+    com.bridenix.fabwallet.ui.discover.DiscoverActivity_MembersInjector.injectFlowManager(instance, fragmentFactoryProvider.get());
+    com.bridenix.fabwallet.ui.discover.DiscoverActivity_MembersInjector.injectPresenter(instance, new DiscoverActivityPresenter());
     return instance;
   }
 
@@ -6478,7 +6069,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   @CanIgnoreReturnValue
   private RegisterNonIntegratedBillFragment injectRegisterNonIntegratedBill(
       RegisterNonIntegratedBillFragment instance) {
-    RegisterNonIntegratedBillFragmentInjector.injectPresenter(instance, createNonIntegratedPresenter());
+    com.bridenix.fabwallet.ui.bills.register.enterprise.nonintegrated.RegisterNonIntegratedBillFragmentMembersInjector.injectPresenter(instance, createNonIntegratedPresenter());
     return instance;
   }
 
@@ -6489,26 +6080,13 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
      */
     @CanIgnoreReturnValue
     private SelfHelpActivity injectSelfHelpActivity2(SelfHelpActivity selfHelpActivity) {
-        // These four members come from BaseActivityInjector. The session, token and language
-        // managers are taken from their providers at this moment, so an activity injected later
-        // may get a different instance if a provider does not share one.
+        BaseActivityInjector.injectFaceAuthTaskHelper(selfHelpActivity, createFaceAuthPresenter());
+        BaseActivityInjector.injectLanguageManager(selfHelpActivity, languageManagerProvider.get());
         BaseActivityInjector.injectSessionManager(selfHelpActivity, sessionManagerProvider.get());
         BaseActivityInjector.injectToken(selfHelpActivity, tokenManagerProvider.get());
-        BaseActivityInjector.injectLanguageManager(selfHelpActivity, languageManagerProvider.get());
-        // A face-auth helper is built by a direct call on every injection rather than taken from a
-        // provider. Each activity therefore holds its own helper.
-        BaseActivityInjector.injectFaceAuthTaskHelper(selfHelpActivity, createFaceAuthTaskHelper());
-        // The fragment factory is fetched here and fetched again for the flow navigator below. The
-        // two fields hold the same object only if the provider returns a shared instance. If they
-        // must be identical, fetch once and pass the value twice.
         FlowActivityInjector.injectFragmentFactory(selfHelpActivity, fragmentFactoryProvider.get());
-        // A new presenter is created for each injected activity. A recreated activity gets a fresh
-        // presenter, and nothing held by an earlier presenter carries over.
-        SelfHelpActivity_MembersInjector.injectPresenter(selfHelpActivity, new SelfHelpPresenter());
-        // The flow navigator is filled from the fragment factory provider, so the object that
-        // builds fragments for this flow also drives its navigation. Changing the provider's type
-        // changes both roles.
         SelfHelpActivity_MembersInjector.injectFlowNavigator(selfHelpActivity, fragmentFactoryProvider.get());
+        SelfHelpActivity_MembersInjector.injectPresenter(selfHelpActivity, new SelfHelpPresenter());
         return selfHelpActivity;
     }
 
@@ -8690,10 +8268,287 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
     @CanIgnoreReturnValue
     private HomeDashboardAdapter injectHomeDashboardAdapter2(HomeDashboardAdapter instance) {
-        com.bridenix.fabwallet.ui.home.dashboard.adapter.HomeDashboardAdapterInjector.injectContactsRepository(instance, createProfileImageHelper());
         com.bridenix.fabwallet.ui.home.dashboard.adapter.HomeDashboardAdapterInjector.injectCache(instance, memoryCacheProvider.get());
+        com.bridenix.fabwallet.ui.home.dashboard.adapter.HomeDashboardAdapterInjector.injectContactsRepository(instance, createProfileImageHelper());
         return instance;
     }
+
+  private com.bridenix.fabwallet.ui.bills.vendors.grouped.BillVendorsGroupedPresenter createBillVendorsGroupedPresenter() {
+    com.bridenix.fabwallet.ui.bills.vendors.grouped.BillVendorsGroupedPresenter instance = new com.bridenix.fabwallet.ui.bills.vendors.grouped.BillVendorsGroupedPresenter(memoryCacheProvider.get());
+    com.bridenix.fabwallet.ui.bills.vendors.grouped.BillVendorsGroupedPresenter_MembersInjector.injectContext(instance, contextProvider.get());
+    return instance;
+  }
+
+  private com.bridenix.fabwallet.ui.g2sunset.screens.cardinput.G2CardDetailsPresenter createG2CardDetailsPresenter() {
+    com.bridenix.fabwallet.ui.g2sunset.screens.cardinput.G2CardDetailsPresenter instance = new com.bridenix.fabwallet.ui.g2sunset.screens.cardinput.G2CardDetailsPresenter();
+    com.bridenix.fabwallet.ui.g2sunset.screens.cardinput.G2CardDetailsPresenterInjector.injectCardHelper(instance, createG2SunsetHelper());
+    return instance;
+  }
+
+  private com.bridenix.fabwallet.ui.receipts.base.ReceiptsPresenter createReceiptsPresenter() {
+    com.bridenix.fabwallet.ui.receipts.base.ReceiptsPresenter instance = new com.bridenix.fabwallet.ui.receipts.base.ReceiptsPresenter();
+    com.bridenix.fabwallet.ui.receipts.base.ReceiptsPresenter_MembersInjector.injectCache(instance, memoryCacheProvider.get());
+    return instance;
+  }
+
+  private PinSetupPresenter createPinSetupPresenter2() {
+    PinSetupPresenter instance = new PinSetupPresenter(createNavigator2(), tokenManagerProvider.get(), memoryCacheProvider.get(), sessionManagerProvider.get());
+    PinSetupPresenter_MembersInjector.injectCache(instance, memoryCacheProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private ActiveTransactionsView injectActiveTransactionsView2(ActiveTransactionsView instance) {
+    com.bridenix.fabwallet.ui.home.dashboard.widgets.remittance.activeremitance.ActiveTransactionsViewMembersInjector.injectPresenter(instance, new com.bridenix.fabwallet.ui.home.dashboard.widgets.remittance.activeremitance.ActiveTransactionsPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private AddBillsActivity injectAddBillsActivity2(AddBillsActivity instance) {
+    BaseActivityInjector.injectFaceAuthTaskHelper(instance, createFaceAuthPresenter());
+    BaseActivityInjector.injectLanguageManager(instance, languageManagerProvider.get());
+    BaseActivityInjector.injectSessionManager(instance, sessionManagerProvider.get());
+    BaseActivityInjector.injectToken(instance, tokenManagerProvider.get());
+    FlowActivityInjector.injectFragmentFactory(instance, fragmentFactoryProvider.get());
+    com.bridenix.fabwallet.ui.bills.AddBillsActivity_MembersInjector.injectNavigator(instance, fragmentFactoryProvider.get());
+    com.bridenix.fabwallet.ui.bills.AddBillsActivity_MembersInjector.injectPresenter(instance, createBillsPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private AddCardEPGFragment injectAddCardEPGFragment2(AddCardEPGFragment instance) {
+    com.bridenix.fabwallet.ui.epg.addcard.add.AddCardEPGFragment_MembersInjector.injectPresenter(instance, createAddCardPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private AddNewDomesticRecipientFragment injectAddNewDomesticRecipientFragment2(AddNewDomesticRecipientFragment instance) {
+    com.bridenix.fabwallet.ui.remittance.addnewrecipient.domestic.AddNewDomesticRecipientFragment_MembersInjector.injectPresenter(instance, createAddNewDomesticRecipientPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private AddNewEmployeeFragment injectAddNewEmployeeFragment2(AddNewEmployeeFragment instance) {
+    com.bridenix.fabwallet.ui.domestichelper.employee.add.AddNewEmployeeFragment_MembersInjector.injectPresenter(instance, new com.bridenix.fabwallet.ui.domestichelper.employee.add.AddNewEmployeePresenter(createNavigator2()));
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private BudgetRpcClient injectBudgetRpcClient(BudgetRpcClient instance) {
+    BaseRequestTaskInjector.injectMessageHandler(instance, new unnamed.BroadcastMessageSender(contextProvider.get()));
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private CartPresenter injectCartPresenter(CartPresenter instance) {
+    com.bridenix.fabwallet.ui.ecom.screens.cart.CartPresenterMembersInjector.injectCache(instance, memoryCacheProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private CartProductsAdapter injectCartProductList(CartProductsAdapter instance) {
+    com.bridenix.fabwallet.ui.ecom.screens.cart.cartproductlist.CartProductsAdapter_MembersInjector.injectEcomNavigator(instance, cartCacheProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private ConfirmBillsFragment injectConfirmBillsFragment2(ConfirmBillsFragment instance) {
+    com.bridenix.fabwallet.ui.bills.payment.enterprise.multiple.confirm.ConfirmBillsFragment_MembersInjector.injectPresenter(instance, createEnterpriseMultipleConfirmPresenter());
+    com.bridenix.fabwallet.ui.bills.payment.enterprise.multiple.confirm.ConfirmBillsFragment_MembersInjector.injectWalletCache(instance, memoryCacheProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private ConfirmTransferFragment injectConfirmTransferFragment2(ConfirmTransferFragment instance) {
+    com.bridenix.fabwallet.ui.remittance.confirmtransfer.ConfirmTransferFragmentMembersInjector.injectPresenter(instance, createConfirmTransferPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private CountrySelectionSheet injectCountrySelectionSheet2(CountrySelectionSheet instance) {
+    TransferMembersInjector.injectPresenter(instance, new SelectCountryPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private EComZoneFragment injectEComZoneFragment2(EComZoneFragment instance) {
+    com.bridenix.fabwallet.ui.ecom.screens.landing.EComZoneFragment_MembersInjector.injectPresenter(instance, new com.bridenix.fabwallet.ui.ecom.screens.landing.EComZonePresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private EIDConfirmFragment injectEIDConfirmFragment2(EIDConfirmFragment instance) {
+    com.bridenix.fabwallet.ui.accountupgrade.screens.eidconfirm.EIDConfirmFragmentMembersInjector.injectPresenter(instance, createEIDConfirmPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private EcomChooseEmirateFragment injectEcomChooseEmirateFragment2(EcomChooseEmirateFragment instance) {
+    com.bridenix.fabwallet.ui.ecom.screens.emirates.EcomChooseEmirateFragment_MembersInjector.injectPresenter(instance, new com.bridenix.fabwallet.ui.ecom.screens.emirates.EcomChooseEmiratePresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private FactaTaxDeclarationFragment injectFactaTaxDeclarationFragment2(FactaTaxDeclarationFragment instance) {
+    unnamed.FactaTaxDeclarationFragment_MembersInjector.injectDependency(instance, new unnamed.JaldeRioExpiryChecker());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private VCSelectFragment injectFeedbackScreen(VCSelectFragment instance) {
+    unnamed.DependencyMembersInjector.injectAnalytics(instance, fragmentFactoryProvider.get());
+    unnamed.DependencyMembersInjector.injectPresenter(instance, new unnamed.InjectedDefault());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private HeaderView injectHeaderView2(HeaderView instance) {
+    com.bridenix.fabwallet.ui.domestichelper.widget.HeaderView_MembersInjector.injectImageLoader(instance, createProfileImageHelper());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private HomeActivity injectHomeActivity2(HomeActivity instance) {
+    BaseActivityInjector.injectFaceAuthTaskHelper(instance, createFaceAuthPresenter());
+    BaseActivityInjector.injectLanguageManager(instance, languageManagerProvider.get());
+    BaseActivityInjector.injectSessionManager(instance, sessionManagerProvider.get());
+    BaseActivityInjector.injectToken(instance, tokenManagerProvider.get());
+    com.bridenix.fabwallet.ui.common.activity.BottomNavigationActivityInjector.injectFragmentFactory(instance, fragmentFactoryProvider.get());
+    com.bridenix.fabwallet.ui.home.HomeActivityMembersInjector.injectFormatter(instance, createValueFormatter());
+    com.bridenix.fabwallet.ui.home.HomeActivityMembersInjector.injectGson(instance, gsonProvider.get());
+    com.bridenix.fabwallet.ui.home.HomeActivityMembersInjector.injectPresenter(instance, createHomePresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private com.bridenix.fabwallet.ui.home.HomePresenter injectHomeTabs(com.bridenix.fabwallet.ui.home.HomePresenter instance) {
+    com.bridenix.fabwallet.ui.home.HomePresenterMembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
+    com.bridenix.fabwallet.ui.home.HomePresenterMembersInjector.injectInjectedCache(instance, memoryCacheProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private InjectedDependencyHolder injectInjectedDependencyHolder2(InjectedDependencyHolder instance) {
+    unnamed.InjectedDependencyHolderMembersInjector.injectPresenter(instance, createNavigator());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private ModDetailsFragment injectModDetailsFragment2(ModDetailsFragment instance) {
+    com.bridenix.fabwallet.ui.mod.screens.details.ModDetailsFragmentMembersInjector.injectPresenter(instance, new com.bridenix.fabwallet.ui.mod.screens.details.ModDetailsPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private CertificatePinner injectNotificationHelper(CertificatePinner instance) {
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private com.bridenix.fabwallet.ui.profile.screens.privacy.PrivacyPresenter injectPrivacyScreen(com.bridenix.fabwallet.ui.profile.screens.privacy.PrivacyPresenter instance) {
+    com.bridenix.fabwallet.ui.profile.screens.privacy.PrivacyPresenter_MembersInjector.injectContext(instance, contextProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private ProductsViewHolder injectProductsViewHolder2(ProductsViewHolder instance) {
+    com.bridenix.fabwallet.ui.ecom.screens.products.productlist.ProductsViewHolder_MembersInjector.injectCartManager(instance, cartCacheProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private ProfileActivity injectProfileActivity2(ProfileActivity instance) {
+    BaseActivityInjector.injectFaceAuthTaskHelper(instance, createFaceAuthPresenter());
+    BaseActivityInjector.injectLanguageManager(instance, languageManagerProvider.get());
+    BaseActivityInjector.injectSessionManager(instance, sessionManagerProvider.get());
+    BaseActivityInjector.injectToken(instance, tokenManagerProvider.get());
+    com.bridenix.fabwallet.ui.profile.ProfileActivityMembersInjector.injectSessionManager(instance, createCryptoManager());
+    com.bridenix.fabwallet.ui.profile.ProfileActivityMembersInjector.injectPresenter(instance, createProfilePresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private ScanCodeResultFragment injectScanCodeResultFragment2(ScanCodeResultFragment instance) {
+    com.bridenix.fabwallet.ui.transactions.scancoderesult.ScanCodeResultFragment_MembersInjector.injectPresenter(instance, createScanCodeResultPresenter());
+    com.bridenix.fabwallet.ui.transactions.scancoderesult.ScanCodeResultFragment_MembersInjector.injectAvatarLoader(instance, createProfileImageHelper());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private ScanJaldeRioFragment injectScanJaldeRioFragment2(ScanJaldeRioFragment instance) {
+    com.bridenix.fabwallet.ui.signup.scanemiratesid.ScanJaldeRioFragment_MembersInjector.injectPresenter(instance, createSignupScanJaldeRioPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private ScheduleVisitActivity injectScheduleVisitActivity2(ScheduleVisitActivity instance) {
+    BaseActivityInjector.injectFaceAuthTaskHelper(instance, createFaceAuthPresenter());
+    BaseActivityInjector.injectLanguageManager(instance, languageManagerProvider.get());
+    BaseActivityInjector.injectSessionManager(instance, sessionManagerProvider.get());
+    BaseActivityInjector.injectToken(instance, tokenManagerProvider.get());
+    FlowActivityInjector.injectFragmentFactory(instance, fragmentFactoryProvider.get());
+    com.bridenix.fabwallet.ui.schedulevisit.ScheduleVisitActivity_MembersInjector.injectScreenFlowManager(instance, createScreenFlowManager());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private SupportTicketActivity injectSupportTicketActivity2(SupportTicketActivity instance) {
+    BaseActivityInjector.injectFaceAuthTaskHelper(instance, createFaceAuthPresenter());
+    BaseActivityInjector.injectLanguageManager(instance, languageManagerProvider.get());
+    BaseActivityInjector.injectSessionManager(instance, sessionManagerProvider.get());
+    BaseActivityInjector.injectToken(instance, tokenManagerProvider.get());
+    FlowActivityInjector.injectFragmentFactory(instance, fragmentFactoryProvider.get());
+    com.bridenix.fabwallet.ui.supportticket.SupportTicketActivityMembersInjector.injectPresenter(instance, new com.bridenix.fabwallet.ui.supportticket.SupportTicketPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private SupportTicketEditorFragment injectSupportTicketEditorFragment2(SupportTicketEditorFragment instance) {
+    com.bridenix.fabwallet.ui.supportticket.editor.SupportTicketEditorFragment_MembersInjector.injectPresenter(instance, new com.bridenix.fabwallet.ui.supportticket.editor.SupportTicketEditorPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private TermsAndConditionsActivity injectTermsAndConditionsActivity2(TermsAndConditionsActivity instance) {
+    BaseActivityInjector.injectFaceAuthTaskHelper(instance, createFaceAuthPresenter());
+    BaseActivityInjector.injectLanguageManager(instance, languageManagerProvider.get());
+    BaseActivityInjector.injectSessionManager(instance, sessionManagerProvider.get());
+    BaseActivityInjector.injectToken(instance, tokenManagerProvider.get());
+    com.bridenix.fabwallet.ui.terms.TermsAndConditionsActivity_MembersInjector.injectPresenter(instance, createTermsAndConditionsPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private TopUpVerifyFragment injectTopUpVerify(TopUpVerifyFragment instance) {
+    OnboardingListenerInjector.injectListener(instance, new OperationPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private ValidateCardPaymentFragment injectValidateCardPaymentFragment2(ValidateCardPaymentFragment instance) {
+    com.bridenix.fabwallet.ui.epg.payment.validate.ValidateCardPaymentFragment_MembersInjector.injectPresenter(instance, new com.bridenix.fabwallet.ui.epg.payment.validate.ValidateCardPaymentPresenter(memoryCacheProvider.get()));
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private VendorsFragment injectVendorsFragment2(VendorsFragment instance) {
+    com.bridenix.fabwallet.ui.transactions.vendor.VendorsFragment_MembersInjector.injectPresenter(instance, new com.bridenix.fabwallet.ui.transactions.vendor.VendorsPresenter());
+    return instance;
+  }
+
+  private com.bridenix.fabwallet.ui.accountupgrade.screens.eidconfirm.EIDConfirmPresenter createEIDConfirmPresenter() {
+    com.bridenix.fabwallet.ui.accountupgrade.screens.eidconfirm.EIDConfirmPresenter instance = new com.bridenix.fabwallet.ui.accountupgrade.screens.eidconfirm.EIDConfirmPresenter(createNavigator2(), memoryCacheProvider.get(), sessionManagerProvider.get());
+    com.bridenix.fabwallet.ui.accountupgrade.screens.eidconfirm.EIDConfirmPresenterMembersInjector.injectAccountCache(instance, memoryCacheProvider.get());
+    com.bridenix.fabwallet.ui.accountupgrade.screens.eidconfirm.EIDConfirmPresenterMembersInjector.injectRetryCache(instance, memoryCacheProvider.get());
+    com.bridenix.fabwallet.ui.accountupgrade.screens.eidconfirm.EIDConfirmPresenterMembersInjector.injectImageCache(instance, memoryCacheProvider.get());
+    return instance;
+  }
+
+  private com.bridenix.fabwallet.ui.terms.TermsAndConditionsPresenter createTermsAndConditionsPresenter() {
+    com.bridenix.fabwallet.ui.terms.TermsAndConditionsPresenter instance = new com.bridenix.fabwallet.ui.terms.TermsAndConditionsPresenter(memoryCacheProvider.get());
+    com.bridenix.fabwallet.ui.terms.TermsAndConditionsPresenter_MembersInjector.injectContext(instance, contextProvider.get());
+    return instance;
+  }
 
     /**
      * Gift and red-envelope injection (ApplicationComponent). This component is that component too,
@@ -8701,19 +8556,9 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
      * a new object on every call; nothing built here is cached.
      */
         private ContactsCacheBuilder contactsCacheBuilder() {
-            // The session repository is cast to RequestExecutor. A binding that does not implement
-            // that type fails with ClassCastException when a builder is first created, not when
-            // the graph is built. The secure and memory caches are both cast to Cache, so swapping
-            // their positions still compiles; only the factory's parameter order keeps them apart.
-            ContactsCacheBuilder builder = ContactsCacheFactory.newInstance(
-                    (RequestExecutor) AppComponentImpl.this.sessionRepositoryProvider.get(),
-                    (pegasus.mobile.android.framework.pdk.android.core.cache.Cache) AppComponentImpl.this.secureCacheProvider.get(),
-                    (pegasus.mobile.android.framework.pdk.android.core.cache.Cache) AppComponentImpl.this.memoryCacheProvider.get(),
-                    new PhoneNumberMatcher());
-            // Members are injected before the builder is returned, so no caller ever receives a
-            // builder without its message callback.
-            injectContactsCacheBuilderMembers(builder);
-            return builder;
+            ContactsCacheBuilder instance = new ContactsCacheBuilder(requestExecutorProvider.get(), memoryCacheProvider.get(), memoryCacheProvider.get(), new PhoneNumberMatcher());
+            BaseRequestTaskInjector.injectMessageHandler(instance, new unnamed.BroadcastMessageSender(contextProvider.get()));
+            return instance;
         }
 
         /**
@@ -8725,7 +8570,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
         }
 
         private ResendEmailGiftCodePresenter resendEmailGiftCodePresenter() {
-            return new ResendEmailGiftCodePresenter(ProvideNonNullFactory.provide(), ProvideNonNullFactory.provide());
+            return new ResendEmailGiftCodePresenter(createActionHandler(), createActionHandler());
         }
 
         private CustomerSegmentCache customerSegmentCache() {
@@ -8778,18 +8623,9 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
         }
 
         private GiftVoucherRepository giftVoucherRepository() {
-            // Resolves the session repository, the confirmation task and both caches each time a
-            // repository is built. Whether the confirmation task is shared across repositories
-            // depends on the scope of confirmationTaskProvider.
-            GiftVoucherRepository repository = GiftVoucherRepositoryFactory.newInstance(
-                    (RequestExecutor) AppComponentImpl.this.sessionRepositoryProvider.get(),
-                    AppComponentImpl.this.confirmationTaskProvider.get(),
-                    (pegasus.mobile.android.framework.pdk.android.core.cache.Cache) AppComponentImpl.this.memoryCacheProvider.get(),
-                    (pegasus.mobile.android.framework.pdk.android.core.cache.Cache) AppComponentImpl.this.secureCacheProvider.get());
-            // The message callback is set before return, so ServiceFactory receives a fully
-            // populated repository.
-            injectGiftVoucherRepositoryMembers(repository);
-            return repository;
+            GiftVoucherRepository instance = new GiftVoucherRepository(requestExecutorProvider.get(), createConfirmationTask(), memoryCacheProvider.get(), memoryCacheProvider.get());
+            BaseRequestTaskInjector.injectMessageHandler(instance, new unnamed.BroadcastMessageSender(contextProvider.get()));
+            return instance;
         }
 
         private SendGiftVoucherCache sendGiftVoucherCache() {
@@ -8824,9 +8660,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
         @CanIgnoreReturnValue
         private ConfirmGiftFragment injectConfirmGiftFragmentMembers(ConfirmGiftFragment fragment) {
-            // giftDependency() builds a new dependency and injects a context into it on every
-            // call, so each ConfirmGiftFragment gets its own.
-            ConfirmGiftMembersInjector.injectGiftDependency(fragment, giftDependency());
+            unnamed.ConfirmGiftFragmentMembersInjector.injectDependency(fragment, createConfirmGiftPresenter());
             return fragment;
         }
 
@@ -8847,15 +8681,13 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
         @CanIgnoreReturnValue
         private ContactSelectionFragment injectContactSelectionFragmentMembers(ContactSelectionFragment fragment) {
-            // A new presenter per fragment; no state carries over between ContactSelectionFragment
-            // instances.
-            TransactionMembersInjector.injectPresenter(fragment, new ContactSelectionPresenter());
+            TransactionMembersInjector.injectPresenter(fragment, createContactSelectionPresenter());
             return fragment;
         }
 
         @CanIgnoreReturnValue
         private ContactsCacheBuilder injectContactsCacheBuilderMembers(ContactsCacheBuilder builder) {
-            MessageCallbackMembersInjector.injectMessageCallback(builder, AppComponentImpl.this.messageCallbackProvider.get());
+            BaseRequestTaskInjector.injectMessageHandler(builder, new unnamed.BroadcastMessageSender(contextProvider.get()));
             return builder;
         }
 
@@ -8910,8 +8742,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
         @CanIgnoreReturnValue
         private com.velnotro.coremodule.core.ui.common.widget.promocode.PromoCodeView injectPromoCodeViewMembers(com.velnotro.coremodule.core.ui.common.widget.promocode.PromoCodeView view) {
-            com.velnotro.coremodule.core.ui.common.widget.promocode.PromoCodeViewMembersInjector.injectPresenter(view,
-                    new com.velnotro.coremodule.core.ui.common.widget.promocode.PromoCodePresenter());
             return view;
         }
 
@@ -8923,16 +8753,13 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
         @CanIgnoreReturnValue
         private InjectableBase injectInjectableBaseMembers(InjectableBase base) {
-            // confirmationProcessor() constructs the processor and injects its message callback,
-            // so each InjectableBase gets its own processor.
-            ValueMembersInjector.injectConfirmationProcessor(base, confirmationProcessor());
+            ValueMembersInjector.injectField(base, createHelper());
             return base;
         }
 
         @CanIgnoreReturnValue
         private ConfirmPurchaseFragment injectConfirmPurchaseFragmentMembers(ConfirmPurchaseFragment fragment) {
-            // The dependency wraps the memory cache and is created anew per fragment.
-            ConfirmPurchaseMembersInjector.injectDependency(fragment, confirmPurchaseDependency());
+            unnamed.ConfirmPurchaseFragmentMembersInjector.injectDependency(fragment, createConfirmPurchasePresenter());
             return fragment;
         }
 
@@ -8971,7 +8798,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
         @CanIgnoreReturnValue
         private GiftVoucherRepository injectGiftVoucherRepositoryMembers(GiftVoucherRepository repository) {
-            MessageCallbackMembersInjector.injectMessageCallback(repository, AppComponentImpl.this.messageCallbackProvider.get());
+            BaseRequestTaskInjector.injectMessageHandler(repository, new unnamed.BroadcastMessageSender(contextProvider.get()));
             return repository;
         }
 
@@ -9001,9 +8828,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
         @CanIgnoreReturnValue
         private InjectableFragment injectInjectableFragmentMembers(InjectableFragment fragment) {
-            // A new dialog provider per fragment. The memory cache inside it is the shared one
-            // from the outer component.
-            DialogMembersInjector.injectDialogProvider(fragment, dialogProvider());
+            DialogMembersInjector.injectDialogField(fragment, dialogProvider());
             return fragment;
         }
 

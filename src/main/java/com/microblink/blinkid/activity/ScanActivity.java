@@ -117,7 +117,7 @@ abstract class ScanActivity<UiSettingsType extends UiSettings, ScanOverlayType e
             // now create this activity's recognizerFragment
             recognizerFragment = new ScanHost();
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.r(ViewIds.recognizer_runner_view_container, recognizerFragment);
+            transaction.replace(ViewIds.recognizer_runner_view_container, recognizerFragment);
             transaction.commit();
         } else {
             recognizerFragment = (ScanHost) getSupportFragmentManager().findFragmentById(ViewIds.recognizer_runner_view_container);

@@ -117,7 +117,7 @@ class RedEnvelopeHomeActivity : FlowActivity() {
             // With one back stack entry or none, going back would leave an empty container, so the
             // activity finishes instead.
             if (fragmentManager.backStackEntryCount > 1) {
-                if (fragmentManager.a1()) {
+                if (fragmentManager.popBackStackImmediate()) {
                     // The top entry's name is used as the fragment tag to find the fragment now
                     // showing, so currentFragment and currentIndex follow it.
                     val entry = fragmentManager.getBackStackEntryAt(fragmentManager.backStackEntryCount - 1)

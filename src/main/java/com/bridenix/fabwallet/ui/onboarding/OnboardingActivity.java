@@ -30,7 +30,7 @@ import com.velnotro.wallet.R;
 
 import javax.inject.Inject;
 
-import pegasus.mobile.android.framework.pdk.android.core.cache.a;
+import pegasus.mobile.android.framework.pdk.android.core.cache.Cache;
 
 import unnamed.AuthManager;
 import unnamed.OnboardingPagerAdapter;
@@ -69,7 +69,7 @@ public class OnboardingActivity extends BaseActivity {
     OnboardingPresenter presenter;
 
     @Inject
-    a cacheManager;
+    Cache cacheManager;
 
     @Inject
     AuthManager authManager;
@@ -190,7 +190,7 @@ public class OnboardingActivity extends BaseActivity {
             alert.setPositiveButton("OK", new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int whichButton) {
                     String hostUrl = edittext.getText().toString();
-                    cacheManager.a("HOST_CACHE", hostUrl);
+                    cacheManager.put("HOST_CACHE", hostUrl);
                     ServiceEndpoint.setUrls(hostUrl);
                 }
             });

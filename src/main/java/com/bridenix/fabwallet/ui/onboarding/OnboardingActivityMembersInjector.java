@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import pegasus.mobile.android.framework.pdk.android.core.cache.a;
+import pegasus.mobile.android.framework.pdk.android.core.cache.Cache;
 
 import unnamed.AuthManager;
 
@@ -18,13 +18,13 @@ public final class OnboardingActivityMembersInjector implements MembersInjector<
         injectPresenter(instance, presenter.get());
     }
 
-    private Provider<a> cacheManager;
+    private Provider<Cache> cacheManager;
 
     private Provider<AuthManager> authManager;
 
     private Provider<OnboardingPresenter> presenter;
 
-    private OnboardingActivityMembersInjector(Provider<a> cacheManager, Provider<AuthManager> authManager, Provider<OnboardingPresenter> presenter) {
+    private OnboardingActivityMembersInjector(Provider<Cache> cacheManager, Provider<AuthManager> authManager, Provider<OnboardingPresenter> presenter) {
 
         this.cacheManager = cacheManager;
 
@@ -37,13 +37,13 @@ public final class OnboardingActivityMembersInjector implements MembersInjector<
      * Providers are stored, not resolved, so nothing is created until injectMembers runs.
      */
     public static MembersInjector<OnboardingActivity> create(
-        Provider<a> cacheManager, Provider<AuthManager> authManager, Provider<OnboardingPresenter> presenter
+        Provider<Cache> cacheManager, Provider<AuthManager> authManager, Provider<OnboardingPresenter> presenter
     ) {
 
         return new OnboardingActivityMembersInjector(cacheManager, authManager, presenter);
     }
 
-    public static void injectCacheManager(OnboardingActivity instance, a cacheManager) {
+    public static void injectCacheManager(OnboardingActivity instance, Cache cacheManager) {
         instance.cacheManager = cacheManager;
     }
 

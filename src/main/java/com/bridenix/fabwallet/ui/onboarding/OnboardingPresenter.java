@@ -2,7 +2,7 @@ package com.bridenix.fabwallet.ui.onboarding;
 
 import javax.inject.Inject;
 
-import pegasus.mobile.android.framework.pdk.android.core.cache.a;
+import pegasus.mobile.android.framework.pdk.android.core.cache.Cache;
 
 import unnamed.BasePresenter2;
 import com.bridenix.fabwallet.ui.accountupgrade.nfc.AccountUpgradeNfcHelper;
@@ -13,10 +13,10 @@ import com.bridenix.fabwallet.ui.accountupgrade.nfc.AccountUpgradeNfcHelper;
  */
 public class OnboardingPresenter extends BasePresenter2<Object> {
 
-    a cacheManager;
+    Cache cacheManager;
 
     @Inject
-    public OnboardingPresenter( a cacheManager) {
+    public OnboardingPresenter( Cache cacheManager) {
         this.cacheManager = cacheManager;
     }
 

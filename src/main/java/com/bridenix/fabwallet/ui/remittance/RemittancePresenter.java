@@ -14,7 +14,7 @@ import unnamed.PaymentCallback;
 
 public class RemittancePresenter extends BasePresenter3<Object> {
 
-    private pegasus.mobile.android.framework.pdk.android.core.cache.a cache;
+    private pegasus.mobile.android.framework.pdk.android.core.cache.Cache cache;
     /**
      * Holds milliseconds, not seconds: 178 seconds become 178000.
      */
@@ -22,7 +22,7 @@ public class RemittancePresenter extends BasePresenter3<Object> {
     Countdown countdownTimer;
 
     @Inject
-    public RemittancePresenter(pegasus.mobile.android.framework.pdk.android.core.cache.a cache) {
+    public RemittancePresenter(pegasus.mobile.android.framework.pdk.android.core.cache.Cache cache) {
         this.cache = cache;
     }
 
@@ -61,8 +61,8 @@ public class RemittancePresenter extends BasePresenter3<Object> {
      * status.
      */
     public SegmentStatusResponse getCachedSegmentStatus() {
-        if (cache.h("CACHE_ITEM_SEGMENT_STATUS")) {
-            return (SegmentStatusResponse) cache.f("CACHE_ITEM_SEGMENT_STATUS").a();
+        if (cache.containsId("CACHE_ITEM_SEGMENT_STATUS")) {
+            return (SegmentStatusResponse) cache.getItem("CACHE_ITEM_SEGMENT_STATUS").getValue();
         }
         return null;
     }

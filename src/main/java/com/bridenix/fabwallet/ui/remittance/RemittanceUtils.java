@@ -370,9 +370,9 @@ public class RemittanceUtils {
      * False when cache is null or no SegmentStatusResponse comes back for the key. Otherwise the
      * cached flag decides.
      */
-    public static boolean isAddressUpdateCompleted(pegasus.mobile.android.framework.pdk.android.core.cache.a cache) {
-        if(cache != null && cache.h("CACHE_ITEM_SEGMENT_STATUS")) {
-            SegmentStatusResponse response = cache.d("CACHE_ITEM_SEGMENT_STATUS", SegmentStatusResponse.class);
+    public static boolean isAddressUpdateCompleted(pegasus.mobile.android.framework.pdk.android.core.cache.Cache cache) {
+        if(cache != null && cache.containsId("CACHE_ITEM_SEGMENT_STATUS")) {
+            SegmentStatusResponse response = cache.get("CACHE_ITEM_SEGMENT_STATUS", SegmentStatusResponse.class);
             if(response != null)
                 return response.isAddressUpdateCompleted();
         }
@@ -382,9 +382,9 @@ public class RemittanceUtils {
     /**
      * False when cache is null or no PublicDataSet comes back for the key.
      */
-    public static boolean isCustomerAddressUpdateEnabled(pegasus.mobile.android.framework.pdk.android.core.cache.a cache) {
-        if(cache != null && cache.h("CACHE_PRELOAD_PUBLIC_DATA")) {
-            PublicDataSet publicDataSet = cache.d("CACHE_PRELOAD_PUBLIC_DATA", PublicDataSet.class);
+    public static boolean isCustomerAddressUpdateEnabled(pegasus.mobile.android.framework.pdk.android.core.cache.Cache cache) {
+        if(cache != null && cache.containsId("CACHE_PRELOAD_PUBLIC_DATA")) {
+            PublicDataSet publicDataSet = cache.get("CACHE_PRELOAD_PUBLIC_DATA", PublicDataSet.class);
             if(publicDataSet != null)
                 return publicDataSet.isCustomerAddressUpdateEnabled();
         }
@@ -453,9 +453,9 @@ public class RemittanceUtils {
                 && functionId.equals("mastersendtransfer");
     }
 
-    public static void clearTimelineCache(pegasus.mobile.android.framework.pdk.android.core.cache.a cache) {
-        if(cache != null && cache.h("TRANSACTION_TIMELINE_CARDS")) {
-            cache.c("TRANSACTION_TIMELINE_CARDS");
+    public static void clearTimelineCache(pegasus.mobile.android.framework.pdk.android.core.cache.Cache cache) {
+        if(cache != null && cache.containsId("TRANSACTION_TIMELINE_CARDS")) {
+            cache.contains("TRANSACTION_TIMELINE_CARDS");
         }
     }
 
@@ -1323,7 +1323,7 @@ public class RemittanceUtils {
      * Only plain spaces are removed from the IBAN, so "AE07 0331 2345" becomes "AE0703312345".
      * iban must not be null. The same name fills both beneficiary and recipient.
      */
-    public static CashOutTransferForecastRequest buildTransferForecastRequest(String iban, String beneficiaryName, BigDecimal amount, Long partnerId, Long templateId, pegasus.mobile.android.framework.pdk.android.core.cache.a cache) {
+    public static CashOutTransferForecastRequest buildTransferForecastRequest(String iban, String beneficiaryName, BigDecimal amount, Long partnerId, Long templateId, pegasus.mobile.android.framework.pdk.android.core.cache.Cache cache) {
         String value = iban.replaceAll(" ", "");
         CashOutTransferForecastRequest request = new CashOutTransferForecastRequest();
         request.setXsiType(CashOutTransferForecastRequest.class.getName());
@@ -1333,7 +1333,7 @@ public class RemittanceUtils {
         request.setAmount(amount);
         request.setPartnerId(partnerId);
         request.setTemplateId(templateId);
-        request.setCustomerId((String) cache.f("WALLET_ID").a());
+        request.setCustomerId((String) cache.getItem("WALLET_ID").getValue());
         return request;
     }
 

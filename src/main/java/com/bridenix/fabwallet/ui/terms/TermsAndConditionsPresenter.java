@@ -22,10 +22,10 @@ public class TermsAndConditionsPresenter extends BasePresenter3<TermsAndConditio
 
 	@Inject
 	public Context context;
-	private pegasus.mobile.android.framework.pdk.android.core.cache.a cache;
+	private pegasus.mobile.android.framework.pdk.android.core.cache.Cache cache;
 
 	@Inject
-	public TermsAndConditionsPresenter(pegasus.mobile.android.framework.pdk.android.core.cache.a cache) {
+	public TermsAndConditionsPresenter(pegasus.mobile.android.framework.pdk.android.core.cache.Cache cache) {
 		this.cache = cache;
 	}
 
@@ -49,9 +49,9 @@ public class TermsAndConditionsPresenter extends BasePresenter3<TermsAndConditio
 
 	// Treated as accepted when no status is cached.
 	public boolean isTermsAccepted() {
-		if (cache.h("CACHE_ITEM_TERMS_AND_CONDITIONS_ACCEPTANCE_STATUS")) {
+		if (cache.containsId("CACHE_ITEM_TERMS_AND_CONDITIONS_ACCEPTANCE_STATUS")) {
 			TermsAndConditionsStatusResponse response = (TermsAndConditionsStatusResponse) cache
-					.f("CACHE_ITEM_TERMS_AND_CONDITIONS_ACCEPTANCE_STATUS").a();
+					.getItem("CACHE_ITEM_TERMS_AND_CONDITIONS_ACCEPTANCE_STATUS").getValue();
 			if (response != null) {
 				return response.isLatestTCWasSigned();
 			}
@@ -68,7 +68,7 @@ public class TermsAndConditionsPresenter extends BasePresenter3<TermsAndConditio
 		// attached when the result arrives.
 		executeTask(new TermsAndConditionsTask(context));
 
-		CustomerIdRegistrationResponse response = cache.d("CACHE_ITEM_CUSTOMER_ID_VALIDATION_RESPONSE", CustomerIdRegistrationResponse.class);
+		CustomerIdRegistrationResponse response = cache.get("CACHE_ITEM_CUSTOMER_ID_VALIDATION_RESPONSE", CustomerIdRegistrationResponse.class);
 		String email = null;
 		// The customer-ID email is used only while a screen is attached; otherwise the wallet
 		// reply is tried.
@@ -77,9 +77,9 @@ public class TermsAndConditionsPresenter extends BasePresenter3<TermsAndConditio
 		}
 		// A null or empty email from the first source falls back to the wallet reply's email.
 		if (TextUtils.isEmpty(email)) {
-			pegasus.mobile.android.framework.pdk.android.core.cache.c walletItem = cache.f("CACHE_ITEM_WALLET_RESPONSE");
+			pegasus.mobile.android.framework.pdk.android.core.cache.CacheItem walletItem = cache.getItem("CACHE_ITEM_WALLET_RESPONSE");
 			if (walletItem != null) {
-				email = ((GetWalletAccountReply) walletItem.a()).getEmail();
+				email = ((GetWalletAccountReply) walletItem.getValue()).getEmail();
 			}
 		}
 		// setEmailAddress is called only for a non-empty email, so an address from the intent
@@ -106,7 +106,7 @@ public class TermsAndConditionsPresenter extends BasePresenter3<TermsAndConditio
 				// Only a signed response is stored through createTermsStatusItem. An unsigned
 				// reply or an error leaves the cache as it was.
 				if (response.isLatestTCWasSigned()) {
-					cache.i(CacheItems.createTermsStatusItem(response));
+					cache.save(CacheItems.createTermsStatusItem(response));
 					screen.onAcceptResult(true);
 				} else {
 					screen.onAcceptResult(false);

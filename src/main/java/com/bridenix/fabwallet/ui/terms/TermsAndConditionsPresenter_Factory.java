@@ -15,15 +15,15 @@ public final class TermsAndConditionsPresenter_Factory
 		return newInstance(cacheProvider.get());
 	}
 
-	private Provider<pegasus.mobile.android.framework.pdk.android.core.cache.a> cacheProvider;
+	private Provider<pegasus.mobile.android.framework.pdk.android.core.cache.Cache> cacheProvider;
 
 	public TermsAndConditionsPresenter_Factory(
-			Provider<pegasus.mobile.android.framework.pdk.android.core.cache.a> cacheProvider) {
+			Provider<pegasus.mobile.android.framework.pdk.android.core.cache.Cache> cacheProvider) {
 		this.cacheProvider = cacheProvider;
 	}
 
 	public static TermsAndConditionsPresenter newInstance(
-			pegasus.mobile.android.framework.pdk.android.core.cache.a cache) {
+			pegasus.mobile.android.framework.pdk.android.core.cache.Cache cache) {
 		return new TermsAndConditionsPresenter(cache);
 	}
 }

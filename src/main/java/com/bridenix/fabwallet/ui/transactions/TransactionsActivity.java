@@ -48,7 +48,7 @@ public class TransactionsActivity extends TabNavigationActivity implements Trans
     TextView toolbarTitle;
 
     @Inject
-    pegasus.mobile.android.framework.pdk.android.core.cache.a cache;
+    pegasus.mobile.android.framework.pdk.android.core.cache.Cache cache;
 
     private MenuItem addBillMenuItem;
     private Fragment currentFragment;

@@ -15,7 +15,7 @@ public final class TransactionsActivity_MembersInjector
   }
 
   public static void injectCache(TransactionsActivity instance,
-      pegasus.mobile.android.framework.pdk.android.core.cache.a cache) {
+      pegasus.mobile.android.framework.pdk.android.core.cache.Cache cache) {
     instance.cache = cache;
   }
 }

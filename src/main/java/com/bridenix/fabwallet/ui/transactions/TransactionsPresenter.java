@@ -6,10 +6,10 @@ import unnamed.BasePresenter;
 
 public class TransactionsPresenter extends BasePresenter<Object> {
 
-    private pegasus.mobile.android.framework.pdk.android.core.cache.a cache;
+    private pegasus.mobile.android.framework.pdk.android.core.cache.Cache cache;
 
     @Inject
-    public TransactionsPresenter(pegasus.mobile.android.framework.pdk.android.core.cache.a cache) {
+    public TransactionsPresenter(pegasus.mobile.android.framework.pdk.android.core.cache.Cache cache) {
         super();
         this.cache = cache;
     }

@@ -99,14 +99,14 @@ class VCActivity : FlowActivity() {
     }
 
     /**
-     * Repeats while more than one back stack entry remains and fm.a1() returns true, syncing
+     * Repeats while more than one back stack entry remains and fm.popBackStackImmediate() returns true, syncing
      * primaryFragment, currentPage and currentScreenId from the top entry each time. Stops once
      * that entry's screen id matches screenId, or when the top fragment is not a
      * BaseFragmentWithListener.
      */
     override fun moveBackTill(screenId: Page) {
         val fm = supportFragmentManager
-        if (fm.backStackEntryCount > 1 && fm.a1()) {
+        if (fm.backStackEntryCount > 1 && fm.popBackStackImmediate()) {
             val backEntry = fm.getBackStackEntryAt(fm.backStackEntryCount - 1)
             val fragment = fm.findFragmentByTag(backEntry.name)
             if (fragment is BaseFragmentWithListener<*>) {
@@ -176,7 +176,7 @@ class VCActivity : FlowActivity() {
         val fm = supportFragmentManager
         // With one entry or none, back leaves the flow instead of popping.
         if (fm.backStackEntryCount > 1) {
-            if (fm.a1()) {
+            if (fm.popBackStackImmediate()) {
                 val backEntry = fm.getBackStackEntryAt(fm.backStackEntryCount - 1)
                 val fragment = fm.findFragmentByTag(backEntry.name)
                 if (fragment is BaseFragmentWithListener<*>) {

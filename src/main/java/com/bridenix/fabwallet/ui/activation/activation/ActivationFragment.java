@@ -139,7 +139,7 @@ public class ActivationFragment extends BaseFragmentWithListener<NavigationListe
             notificationManager.createNotificationChannel(channel);
         }
         NotificationCompat.Builder builder = new NotificationCompat.Builder(getActivity(), notificationChannelId);
-        builder.setSmallIcon(R.drawable.fablogo).setContentTitle(getString(R.string.one_time_password)).setContentText(eidRelatedErrorCode).g(true);
+        builder.setSmallIcon(R.drawable.fablogo).setContentTitle(getString(R.string.one_time_password)).setContentText(eidRelatedErrorCode).setAutoCancel(true);
         Notification notification = builder.build();
         notificationManager.notify(0, notification);
     }

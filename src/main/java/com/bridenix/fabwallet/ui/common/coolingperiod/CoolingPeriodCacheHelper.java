@@ -12,10 +12,10 @@ import unnamed.ScreenPresenter;
  */
 public class CoolingPeriodCacheHelper extends ScreenPresenter<Object> {
 
-    private pegasus.mobile.android.framework.pdk.android.core.cache.a cache;
+    private pegasus.mobile.android.framework.pdk.android.core.cache.Cache cache;
 
     @Inject
-    public CoolingPeriodCacheHelper(pegasus.mobile.android.framework.pdk.android.core.cache.a cache) {
+    public CoolingPeriodCacheHelper(pegasus.mobile.android.framework.pdk.android.core.cache.Cache cache) {
         this.cache = cache;
     }
 
@@ -24,8 +24,8 @@ public class CoolingPeriodCacheHelper extends ScreenPresenter<Object> {
     }
 
     public void clearCoolingPartners() {
-        if (cache.h("COOLING_PARTNERS")) {
-            cache.c("COOLING_PARTNERS");
+        if (cache.containsId("COOLING_PARTNERS")) {
+            cache.contains("COOLING_PARTNERS");
         }
     }
 }

@@ -8,10 +8,10 @@ import unnamed.BasePresenter;
 
 public class KycHoldPresenter extends BasePresenter<Object> {
 
-    private pegasus.mobile.android.framework.pdk.android.core.cache.a cacheManager;
+    private pegasus.mobile.android.framework.pdk.android.core.cache.Cache cacheManager;
 
     @Inject
-    public KycHoldPresenter(final pegasus.mobile.android.framework.pdk.android.core.cache.a cacheManager) {
+    public KycHoldPresenter(final pegasus.mobile.android.framework.pdk.android.core.cache.Cache cacheManager) {
         this.cacheManager = cacheManager;
     }
 
@@ -20,9 +20,9 @@ public class KycHoldPresenter extends BasePresenter<Object> {
      * cached response is null. Otherwise the answer comes from SegmentStatusResponse.isKycHold.
      */
     public boolean isKycHold() {
-        if (cacheManager != null && cacheManager.h("CACHE_ITEM_SEGMENT_STATUS")) {
+        if (cacheManager != null && cacheManager.containsId("CACHE_ITEM_SEGMENT_STATUS")) {
             final SegmentStatusResponse segmentStatusResponse =
-                cacheManager.d("CACHE_ITEM_SEGMENT_STATUS", SegmentStatusResponse.class);
+                cacheManager.get("CACHE_ITEM_SEGMENT_STATUS", SegmentStatusResponse.class);
             return segmentStatusResponse != null
                 && SegmentStatusResponse.isKycHold(segmentStatusResponse.getSegmentStatus());
 

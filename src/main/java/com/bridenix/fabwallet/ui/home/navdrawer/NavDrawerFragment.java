@@ -27,7 +27,7 @@ import pegasus.component.customer.profile.bean.WalletAccount;
 import unnamed.FingerprintHelper2;
 import unnamed.NavDrawerBinding;
 import unnamed.RemoteConfigFlags;
-import unnamed.ib2;
+import com.squareup.picasso.Picasso;
 
 /**
  * Drawer content. The host must call setDrawer before openDrawer, closeDrawer or isDrawerOpen. The
@@ -52,7 +52,7 @@ public final class NavDrawerFragment extends Fragment {
      * state before any click listeners are attached.
      */
     private void initViews() {
-        ib2.t(getActivity()).n("qr://").h(binding != null ? binding.qrImageView : null);
+        Picasso.with(getActivity()).load("qr://").into(binding != null ? binding.qrImageView : null);
         refreshToggleState();
         bindClickListeners(this.binding);
 

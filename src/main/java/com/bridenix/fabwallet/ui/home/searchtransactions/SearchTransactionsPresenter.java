@@ -38,10 +38,10 @@ public class SearchTransactionsPresenter extends BasePresenter3<SearchTransactio
 
 	private TransactionRecord selectedTransaction;
 
-	private pegasus.mobile.android.framework.pdk.android.core.cache.a cache;
+	private pegasus.mobile.android.framework.pdk.android.core.cache.Cache cache;
 
 	@Inject
-	public SearchTransactionsPresenter(pegasus.mobile.android.framework.pdk.android.core.cache.a cache) {
+	public SearchTransactionsPresenter(pegasus.mobile.android.framework.pdk.android.core.cache.Cache cache) {
 		this.cache = cache;
 	}
 
@@ -55,9 +55,9 @@ public class SearchTransactionsPresenter extends BasePresenter3<SearchTransactio
 	 */
 	public void loadPaymentCategories() {
 		List<PaymentCategory> paymentCategories = new ArrayList<PaymentCategory>();
-		if (this.cache.h("CACHE_PAYMENT_CATEGORIES")) {
+		if (this.cache.containsId("CACHE_PAYMENT_CATEGORIES")) {
 			@SuppressWarnings("unchecked")
-			List<PaymentCategory> paymentResponse = (List<PaymentCategory>)this.cache.f("CACHE_PAYMENT_CATEGORIES").a();
+			List<PaymentCategory> paymentResponse = (List<PaymentCategory>)this.cache.getItem("CACHE_PAYMENT_CATEGORIES").getValue();
 			paymentCategories.addAll(paymentResponse);
 		}
 
@@ -118,17 +118,17 @@ public class SearchTransactionsPresenter extends BasePresenter3<SearchTransactio
 	 * Joins first and last name with a space, so "Ann" and "Lee" give "Ann Lee".
 	 */
 	public void loadUserName() {
-		if ((this.screen != null) && this.cache.h("CACHE_ITEM_WALLET_RESPONSE")) {
-			GetWalletAccountReply walletAccountReply = (GetWalletAccountReply)this.cache.f("CACHE_ITEM_WALLET_RESPONSE").a();
+		if ((this.screen != null) && this.cache.containsId("CACHE_ITEM_WALLET_RESPONSE")) {
+			GetWalletAccountReply walletAccountReply = (GetWalletAccountReply)this.cache.getItem("CACHE_ITEM_WALLET_RESPONSE").getValue();
 			this.screen.showUserName(walletAccountReply.getFirstName() + " " + walletAccountReply.getLastName());
 		}
 	}
 
 	public boolean isRatibiCustomer() {
 		// Check if segment status is ratibi to display the placeholder if present
-		if (this.cache != null && this.cache.h("CACHE_ITEM_SEGMENT_STATUS")) {
+		if (this.cache != null && this.cache.containsId("CACHE_ITEM_SEGMENT_STATUS")) {
 
-			SegmentStatusResponse segmentStatusResponse = this.cache.d("CACHE_ITEM_SEGMENT_STATUS",SegmentStatusResponse.class);
+			SegmentStatusResponse segmentStatusResponse = this.cache.get("CACHE_ITEM_SEGMENT_STATUS",SegmentStatusResponse.class);
 
 			if (segmentStatusResponse != null && SegmentStatusResponse.isRatibiCustomer(segmentStatusResponse.getSegmentStatus())) {
 				return true;

@@ -2,10 +2,10 @@ package com.bridenix.fabwallet.ui.home.searchtransactions;
 
 import java.io.Serializable;
 
-import unnamed.Page;
+import unnamed.ScreenId;
 
 /**
- * Implemented by the host, which receives close, background taps and navigation to a Page with a
+ * Implemented by the host, which receives close, background taps and navigation to a ScreenId with a
  * Serializable payload.
  */
 public interface TransactionActionListener {
@@ -14,5 +14,5 @@ public interface TransactionActionListener {
 
     void onContentClicked();
 
-    void onTransactionAction(Page navigationPoint, Serializable transferObject);
+    void onTransactionAction(ScreenId navigationPoint, Serializable transferObject);
 }

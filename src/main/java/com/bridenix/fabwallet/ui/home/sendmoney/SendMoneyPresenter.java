@@ -18,7 +18,7 @@ import pegasus.function.sendmoney.remittance.bean.RemittanceProductRate;
 
 import publicdata.function.nbad.project.pegasus.bean.CountryPaymentInfo;
 
-import pegasus.mobile.android.framework.pdk.android.core.cache.a;
+import pegasus.mobile.android.framework.pdk.android.core.cache.Cache;
 
 import unnamed.BasePresenter3;
 import unnamed.PreloadDataTask;
@@ -32,14 +32,14 @@ import unnamed.RemittanceProductConfigTask;
  */
 public class SendMoneyPresenter extends BasePresenter3<SendMoneyScreen> {
     private OptionType category;
-    private a segmentCache;
-    private a nationalityCache;
+    private Cache segmentCache;
+    private Cache nationalityCache;
     private RemittanceData remittanceSource;
 
     @Inject
     public SendMoneyPresenter(
-            a segmentCache,
-            a nationalityCache) {
+            Cache segmentCache,
+            Cache nationalityCache) {
         this.segmentCache = segmentCache;
         this.nationalityCache = nationalityCache;
     }
@@ -142,8 +142,8 @@ public class SendMoneyPresenter extends BasePresenter3<SendMoneyScreen> {
      */
     public String getNationality() {
         String nationality = "";
-        if(nationalityCache != null && nationalityCache.h("CACHE_ITEM_ID_REMITTANCE_NATIONALITY")) {
-            nationality = (String) nationalityCache.f("CACHE_ITEM_ID_REMITTANCE_NATIONALITY").a();
+        if(nationalityCache != null && nationalityCache.containsId("CACHE_ITEM_ID_REMITTANCE_NATIONALITY")) {
+            nationality = (String) nationalityCache.getItem("CACHE_ITEM_ID_REMITTANCE_NATIONALITY").getValue();
         }
 
         return nationality;
@@ -154,8 +154,8 @@ public class SendMoneyPresenter extends BasePresenter3<SendMoneyScreen> {
     }
 
     public SegmentStatusResponse getSegmentStatus() {
-        if(segmentCache != null && segmentCache.h("CACHE_ITEM_SEGMENT_STATUS")) {
-            return (SegmentStatusResponse) segmentCache.f("CACHE_ITEM_SEGMENT_STATUS").a();
+        if(segmentCache != null && segmentCache.containsId("CACHE_ITEM_SEGMENT_STATUS")) {
+            return (SegmentStatusResponse) segmentCache.getItem("CACHE_ITEM_SEGMENT_STATUS").getValue();
         }
         return null;
     }

@@ -2,7 +2,7 @@ package com.bridenix.fabwallet.ui.receipts.base;
 
 import javax.inject.Inject;
 
-import pegasus.mobile.android.framework.pdk.android.core.cache.a;
+import pegasus.mobile.android.framework.pdk.android.core.cache.Cache;
 
 import unnamed.BasePresenter3;
 import unnamed.ReceiptTask;
@@ -10,7 +10,7 @@ import unnamed.ReceiptTask;
 public class ReceiptsPresenter extends BasePresenter3<ReceiptsView> {
 
     @Inject
-    public a cache;
+    public Cache cache;
 
     @Inject
     public ReceiptsPresenter() {
@@ -40,7 +40,7 @@ public class ReceiptsPresenter extends BasePresenter3<ReceiptsView> {
         executeTask(new ReceiptTask(orderId));
     }
 
-    public a getCache() {
+    public Cache getCache() {
         return cache;
     }
 

@@ -4,15 +4,15 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import pegasus.mobile.android.framework.pdk.android.core.cache.a;
+import pegasus.mobile.android.framework.pdk.android.core.cache.Cache;
 
 /**
  * Sets cache after construction. The field is public so this injector can write it directly.
  */
 public final class ReceiptsPresenter_MembersInjector implements MembersInjector<ReceiptsPresenter> {
-  private final Provider<a> cacheProvider;
+  private final Provider<Cache> cacheProvider;
 
-  public ReceiptsPresenter_MembersInjector(Provider<a> cacheProvider) {
+  public ReceiptsPresenter_MembersInjector(Provider<Cache> cacheProvider) {
     this.cacheProvider = cacheProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ReceiptsPresenter_MembersInjector implements MembersInjector<
     injectCache(instance, cacheProvider.get());
   }
 
-  public static void injectCache(ReceiptsPresenter instance, a cache) {
+  public static void injectCache(ReceiptsPresenter instance, Cache cache) {
     instance.cache = cache;
   }
 }

@@ -8,8 +8,8 @@ import com.bridenix.fabwallet.ui.common.FormTextInputEditText;
 
 import java.lang.ref.WeakReference;
 
-import unnamed.cb3;
-import unnamed.eb3;
+import permissions.dispatcher.GrantableRequest;
+import permissions.dispatcher.PermissionUtils;
 
 /**
  * Contacts permission flow for picking a recipient. Request code 0 links requestPermissions here
@@ -22,7 +22,7 @@ final class AddNewRecipientPermissions {
   /**
    * At most one pending action. A new request replaces it. It holds the fragment only weakly.
    */
-  private static cb3 pendingCallback;
+  private static GrantableRequest pendingCallback;
 
   private AddNewRecipientPermissions() {
   }
@@ -30,11 +30,11 @@ final class AddNewRecipientPermissions {
   static void onRequestPermissionsResult(AddNewRecipientFragment fragment, int requestCode, int[] grantResults) {
     switch (requestCode) {
       case 0:
-        if (eb3.f(grantResults)) {
+        if (PermissionUtils.verifyPermissions(grantResults)) {
           // Permission has been granted. Run the pending action.
-          if (pendingCallback != null) pendingCallback.b();
+          if (pendingCallback != null) pendingCallback.grant();
         } else {
-          if (!eb3.e(fragment, contactsPermissions)) {
+          if (!PermissionUtils.shouldShowRequestPermissionRationale(fragment, contactsPermissions)) {
             fragment.showContactsLocationSettingsDialog();
           } else {
             fragment.showContactsSettingsDialog();
@@ -53,14 +53,14 @@ final class AddNewRecipientPermissions {
   static void requestContactsPermissionAndRun(AddNewRecipientFragment fragment, FormTextInputEditText textField, String textValue) {
     FragmentActivity activity = fragment.requireActivity();
 
-    if (eb3.b(activity, contactsPermissions)) {
+    if (PermissionUtils.hasSelfPermissions(activity, contactsPermissions)) {
       fragment.pickContact(textField, textValue);
     } else {
       pendingCallback = new ContactsPermissionCallback(fragment, textField, textValue);
 
       // A dialog is shown first. Its callback then requests the permission, picks the contact, or
       // opens the settings dialog on cancel.
-      if (eb3.e(fragment, contactsPermissions)) {
+      if (PermissionUtils.shouldShowRequestPermissionRationale(fragment, contactsPermissions)) {
         fragment.showLocationPermissionDialog(pendingCallback);
       } else {
         // Contacts permission has not been granted yet. Request it directly.
@@ -69,7 +69,7 @@ final class AddNewRecipientPermissions {
     }
   }
 
-  private static final class ContactsPermissionCallback implements cb3 {
+  private static final class ContactsPermissionCallback implements GrantableRequest {
 
     private final WeakReference<AddNewRecipientFragment> fragmentRef;
     private final FormTextInputEditText textField;
@@ -82,7 +82,7 @@ final class AddNewRecipientPermissions {
     }
 
     @Override
-    public void a() {
+    public void proceed() {
       AddNewRecipientFragment fragment = fragmentRef.get();
       // The fragment may be gone by the time the dialog answers. In that case nothing happens.
       if (fragment == null) return;
@@ -91,7 +91,7 @@ final class AddNewRecipientPermissions {
     }
 
     @Override
-    public void b() {
+    public void grant() {
       AddNewRecipientFragment fragment = fragmentRef.get();
       if (fragment == null) return;
 

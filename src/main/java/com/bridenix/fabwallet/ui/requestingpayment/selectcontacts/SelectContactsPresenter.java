@@ -17,10 +17,10 @@ import unnamed.PaymentRequestTask;
  */
 public class SelectContactsPresenter extends BasePresenter3<SelectContactsView> {
 
-    pegasus.mobile.android.framework.pdk.android.core.cache.a contactCache;
+    pegasus.mobile.android.framework.pdk.android.core.cache.Cache contactCache;
 
     @Inject
-    public SelectContactsPresenter(pegasus.mobile.android.framework.pdk.android.core.cache.a contactCache) {
+    public SelectContactsPresenter(pegasus.mobile.android.framework.pdk.android.core.cache.Cache contactCache) {
         this.contactCache = contactCache;
     }
 

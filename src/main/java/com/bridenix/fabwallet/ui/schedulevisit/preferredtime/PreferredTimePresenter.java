@@ -19,10 +19,10 @@ import unnamed.VerifyAddressTask;
  */
 public class PreferredTimePresenter extends BasePresenter3<PreferredTimeView> {
 
-    private final pegasus.mobile.android.framework.pdk.android.core.cache.a appCache;
+    private final pegasus.mobile.android.framework.pdk.android.core.cache.Cache appCache;
 
     @Inject
-    public PreferredTimePresenter(pegasus.mobile.android.framework.pdk.android.core.cache.a appCache) {
+    public PreferredTimePresenter(pegasus.mobile.android.framework.pdk.android.core.cache.Cache appCache) {
         this.appCache = appCache;
     }
 

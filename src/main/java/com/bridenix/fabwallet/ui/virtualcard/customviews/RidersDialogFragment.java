@@ -24,7 +24,7 @@ import com.velnotro.wallet.R;
 import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.e4;
+import androidx.core.text.HtmlCompat;
 import kotlin.text.StringsKt;
 
 /**
@@ -50,7 +50,7 @@ public final class RidersDialogFragment extends DialogFragment {
         }
 
         if (textView != null) {
-            textView.setText(e4.a(this.getString(text), 0));
+            textView.setText(HtmlCompat.fromHtml(this.getString(text), 0));
         }
     }
 

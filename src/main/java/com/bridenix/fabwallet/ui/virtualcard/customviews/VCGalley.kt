@@ -15,7 +15,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
-import androidx.recyclerview.widget.i
+import androidx.recyclerview.widget.LinearSnapHelper
 
 import com.bridenix.fabwallet.ui.virtualcard.VirtualCardUtils
 import com.google.android.material.tabs.TabLayout
@@ -168,7 +168,7 @@ class VCGalley(
         layoutManager.U(0.08f)
 
         // snap to center position
-        val snapHelper: SnapHelper = i()
+        val snapHelper: SnapHelper = LinearSnapHelper()
         snapHelper.attachToRecyclerView(vp_vc)
 
         val resources: Resources = this.resources

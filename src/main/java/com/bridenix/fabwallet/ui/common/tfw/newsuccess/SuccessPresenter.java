@@ -2,7 +2,7 @@ package com.bridenix.fabwallet.ui.common.tfw.newsuccess;
 
 import javax.inject.Inject;
 
-import pegasus.mobile.android.framework.pdk.android.core.cache.a;
+import pegasus.mobile.android.framework.pdk.android.core.cache.Cache;
 
 import unnamed.BasePresenter3;
 import unnamed.CancelTask;
@@ -16,7 +16,7 @@ public class SuccessPresenter extends BasePresenter3<SuccessScreen> {
     private boolean homeOnComplete = false;
 
     @Inject
-    a cache;
+    Cache cache;
 
     @Inject
     public SuccessPresenter() {
@@ -33,10 +33,10 @@ public class SuccessPresenter extends BasePresenter3<SuccessScreen> {
     // Returns true only the first time, then stores the flag in the cache
     public boolean consumeFirstRemittanceFlag() {
         // Any stored value, even false, counts as already set.
-        if (cache.f("HAS_SUCCESSFUL_REMITTANCE_TRANSFER") != null) {
+        if (cache.getItem("HAS_SUCCESSFUL_REMITTANCE_TRANSFER") != null) {
             return false;
         }
-        cache.a("HAS_SUCCESSFUL_REMITTANCE_TRANSFER", true);
+        cache.put("HAS_SUCCESSFUL_REMITTANCE_TRANSFER", true);
         return true;
 
     }

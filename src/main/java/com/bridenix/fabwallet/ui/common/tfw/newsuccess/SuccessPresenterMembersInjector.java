@@ -4,12 +4,12 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import pegasus.mobile.android.framework.pdk.android.core.cache.a;
+import pegasus.mobile.android.framework.pdk.android.core.cache.Cache;
 
 public final class SuccessPresenterMembersInjector implements MembersInjector<SuccessPresenter> {
-  private final Provider<a> cache;
+  private final Provider<Cache> cache;
 
-  public SuccessPresenterMembersInjector(Provider<a> cache) {
+  public SuccessPresenterMembersInjector(Provider<Cache> cache) {
     this.cache = cache;
   }
 
@@ -24,7 +24,7 @@ public final class SuccessPresenterMembersInjector implements MembersInjector<Su
    * Writes the package-private field directly. It is static so it can be called without an
    * injector instance.
    */
-  public static void injectCache(SuccessPresenter instance, a cache) {
+  public static void injectCache(SuccessPresenter instance, Cache cache) {
     instance.cache = cache;
   }
 }

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.lang.ref.WeakReference;
 
 import unnamed.PermissionCallback;
-import unnamed.eb3;
+import permissions.dispatcher.PermissionUtils;
 
 /**
  * Runs the READ_PHONE_STATE request for the SMS fragment. Request code 12 is used both when asking
@@ -20,10 +20,10 @@ final class PhoneStatePermissions {
 
     static void requestPhoneStatePermission(SmsVerificationFragment fragment) {
         final FragmentActivity activity = fragment.requireActivity();
-        if (!eb3.b(activity, permissions)) {
-            // When eb3.e returns true, a rationale dialog is shown first and asks only once the
-            // user accepts it.
-            if (eb3.e(fragment, permissions)) {
+        if (!PermissionUtils.hasSelfPermissions(activity, permissions)) {
+            // When shouldShowRequestPermissionRationale returns true, a rationale dialog is shown
+            // first and asks only once the user accepts it.
+            if (PermissionUtils.shouldShowRequestPermissionRationale(fragment, permissions)) {
                 fragment.showPermissionRationale(new PermissionRationaleCallback(fragment));
             } else {
                 fragment.requestPermissions(permissions, 12);
@@ -35,12 +35,12 @@ final class PhoneStatePermissions {
 
     static void handlePermissionResult(SmsVerificationFragment fragment, int requestCode, int[] grantResults) {
         if (requestCode == 12) {
-            if (eb3.f(grantResults)) {
+            if (PermissionUtils.verifyPermissions(grantResults)) {
                 fragment.onPermissionGranted();
             } else {
-                // After a denial, eb3.e returning false is reported as never-ask-again, and true
-                // as a plain denial.
-                if (!eb3.e(fragment, permissions)) {
+                // After a denial, shouldShowRequestPermissionRationale returning false is reported
+                // as never-ask-again, and true as a plain denial.
+                if (!PermissionUtils.shouldShowRequestPermissionRationale(fragment, permissions)) {
                     fragment.showReadPhoneStateNeverAskAgain();
                 } else {
                     fragment.showReadPhoneStateDenied();

@@ -3,10 +3,10 @@ package com.bridenix.fabwallet.ui.discover.home.customview;
 import android.widget.ProgressBar;
 
 import unnamed.ProgressImageBinding;
-import unnamed.sa2;
+import com.squareup.picasso.Callback;
 
 // Hides the item's progress bar once the image load ends.
-public final class BrandImageCallback implements sa2 {
+public final class BrandImageCallback implements Callback {
     /**
      * May be null; both callbacks check it before touching the progress bar.
      */
@@ -21,7 +21,7 @@ public final class BrandImageCallback implements sa2 {
      * not.
      */
     @Override
-    public void f() {
+    public void onError() {
         ProgressImageBinding progressImageBinding = this.binding;
         if (progressImageBinding != null) {
             ProgressBar progressBar = progressImageBinding.progressBar;

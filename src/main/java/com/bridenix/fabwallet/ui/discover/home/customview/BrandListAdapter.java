@@ -15,7 +15,7 @@ import unnamed.BindingListAdapter;
 import unnamed.ProgressImageBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import unnamed.ib2;
+import com.squareup.picasso.Picasso;
 
 /**
  * Binds brand items: loads each image from its URL and forwards taps to the supplied callback.
@@ -42,9 +42,9 @@ public final class BrandListAdapter extends BindingListAdapter<BrandBean, Progre
             context = null;
         }
         // The callback hides the item's progress bar when the image load ends.
-        ib2.t(context)
-                .n(brandBean != null ? brandBean.getImageURL() : null)
-                .i(progressImageBinding != null ? progressImageBinding.brandImage : noImageView, new BrandImageCallback(progressImageBinding));
+        Picasso.with(context)
+                .load(brandBean != null ? brandBean.getImageURL() : null)
+                .into(progressImageBinding != null ? progressImageBinding.brandImage : noImageView, new BrandImageCallback(progressImageBinding));
     }
 
     @Override

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.StringCompanionObject;
-import unnamed.ib2;
+import com.squareup.picasso.Picasso;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 
@@ -318,7 +318,7 @@ public final class BroadOfferAdapter extends BaseBindingAdapter<GeneralOfferBean
             ImageView offerImage = rvVar != null ? rvVar.ivOffer : null;
             Context context = offerImage != null ? offerImage.getContext() : null;
             // BroadOfferImageCallback hides the progress bar from either of its methods.
-            ib2.t(context).n(generalOfferBean.getImgURL()).i(rvVar != null ? rvVar.ivOffer : null, new BroadOfferImageCallback(rvVar));
+            Picasso.with(context).load(generalOfferBean.getImgURL()).into(rvVar != null ? rvVar.ivOffer : null, new BroadOfferImageCallback(rvVar));
         } else if (rvVar != null) {
             ProgressBar progressBar = rvVar.progressBar;
             if (progressBar != null) {

@@ -3,13 +3,13 @@ package com.bridenix.fabwallet.ui.discover.home.customview;
 import android.widget.ProgressBar;
 
 import unnamed.BroadOfferBinding;
-import unnamed.sa2;
+import com.squareup.picasso.Callback;
 
 /**
  * Image-load callback for a broad offer row. f and onSuccess both hide the progress bar and ignore
  * a null binding or bar.
  */
-public final class BroadOfferImageCallback implements sa2 {
+public final class BroadOfferImageCallback implements Callback {
    final BroadOfferBinding holder;
 
    BroadOfferImageCallback(BroadOfferBinding holder) {
@@ -17,7 +17,7 @@ public final class BroadOfferImageCallback implements sa2 {
    }
 
    @Override
-   public void f() {
+   public void onError() {
       if (this.holder != null) {
          ProgressBar progressBar = this.holder.progressBar;
          if (progressBar != null) {

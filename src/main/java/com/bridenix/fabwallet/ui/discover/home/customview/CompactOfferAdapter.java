@@ -21,7 +21,7 @@ import unnamed.ScreenUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import unnamed.ib2;
+import com.squareup.picasso.Picasso;
 
 /**
  * Adapter that binds compact offer items.
@@ -161,7 +161,7 @@ public final class CompactOfferAdapter extends BaseBindingAdapter<OfferBean, Off
                 imageView3 = null;
             }
             // CompactOfferImageCallback hides the progress bar from either method.
-            ib2.t(context).n(offerBean.getImgURL()).i(imageView3, new CompactOfferImageCallback(offerBindingBase2));
+            Picasso.with(context).load(offerBean.getImgURL()).into(imageView3, new CompactOfferImageCallback(offerBindingBase2));
         } else if (!(offerBindingBase2 == null || offerBindingBase2.progressBar == null)) {
             offerBindingBase2.progressBar.setVisibility(8);
         }

@@ -3,13 +3,13 @@ package com.bridenix.fabwallet.ui.discover.home.customview;
 import android.widget.ProgressBar;
 
 import unnamed.OfferBindingBase2;
-import unnamed.sa2;
+import com.squareup.picasso.Callback;
 
 /**
  * Same as the broad-row callback: both methods hide the compact row's progress bar and skip a null
  * binding.
  */
-public final class CompactOfferImageCallback implements sa2 {
+public final class CompactOfferImageCallback implements Callback {
 	final OfferBindingBase2 holder;
 
 	CompactOfferImageCallback(OfferBindingBase2 holder) {
@@ -17,7 +17,7 @@ public final class CompactOfferImageCallback implements sa2 {
 	}
 
 	@Override
-	public void f() {
+	public void onError() {
 		if (this.holder != null) {
 			ProgressBar progressBar = this.holder.progressBar;
 			if (progressBar != null) {

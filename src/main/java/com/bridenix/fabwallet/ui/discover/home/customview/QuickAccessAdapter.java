@@ -14,7 +14,7 @@ import pegasus.function.sendmoney.offer.bean.QuickAccessType;
 import unnamed.BaseBindingAdapter;
 import unnamed.ImageLoader2;
 import unnamed.QuickAccessItemBinding;
-import unnamed.ValueCombiner;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -24,17 +24,17 @@ import kotlin.Unit;
  */
 public final class QuickAccessAdapter extends BaseBindingAdapter<QuickAccessType, QuickAccessItemBinding> {
 
-    private final ValueCombiner<QuickAccessType, Integer, Unit> listener;
+    private final Function2<QuickAccessType, Integer, Unit> listener;
 
     public QuickAccessAdapter(
             Context context,
             ArrayList<QuickAccessType> items,
-            ValueCombiner<? super QuickAccessType, ? super Integer, Unit> onListItemClick
+            Function2<? super QuickAccessType, ? super Integer, Unit> onListItemClick
     ) {
         super(context, items);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(onListItemClick, "onListItemClick");
-        listener = (ValueCombiner<QuickAccessType, Integer, Unit>) onListItemClick;
+        listener = (Function2<QuickAccessType, Integer, Unit>) onListItemClick;
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class QuickAccessAdapter extends BaseBindingAdapter<QuickAccessType
         Intrinsics.checkNotNull(quickAccessType);
         // The listener runs before the full rebind, so any selected position it updates is
         // reflected in every row's highlight.
-        listener.apply(quickAccessType, Integer.valueOf(i));
+        listener.invoke(quickAccessType, Integer.valueOf(i));
         notifyDataSetChanged();
     }
 }

@@ -16,7 +16,7 @@ import pegasus.function.sendmoney.offer.bean.RedemptionType;
 
 import unnamed.BaseBindingAdapter;
 import unnamed.CardItemBinding;
-import unnamed.ValueCombiner;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -26,16 +26,16 @@ import kotlin.Unit;
  */
 public final class RedemptionAdapter extends BaseBindingAdapter<RedemptionType, CardItemBinding> {
 
-    private final ValueCombiner<RedemptionType, Integer, Unit> listener;
+    private final Function2<RedemptionType, Integer, Unit> listener;
 
     public RedemptionAdapter(
             Context context,
             ArrayList<RedemptionType> items,
-            ValueCombiner<? super RedemptionType, ? super Integer, Unit> onListItemClick) {
+            Function2<? super RedemptionType, ? super Integer, Unit> onListItemClick) {
         super(context, items);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(onListItemClick, "onListItemClick");
-        listener = (ValueCombiner<RedemptionType, Integer, Unit>) onListItemClick;
+        listener = (Function2<RedemptionType, Integer, Unit>) onListItemClick;
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class RedemptionAdapter extends BaseBindingAdapter<RedemptionType, 
     @Override
     public void onItemClicked(RedemptionType redemptionType, int i) {
         Intrinsics.checkNotNull(redemptionType);
-        listener.apply(redemptionType, Integer.valueOf(i));
+        listener.invoke(redemptionType, Integer.valueOf(i));
         // Rebinds every row after the listener has run, so the highlight moves from the old
         // selection to the new one.
         notifyDataSetChanged();

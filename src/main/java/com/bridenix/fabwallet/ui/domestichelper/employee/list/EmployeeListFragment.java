@@ -28,7 +28,7 @@ import javax.inject.Inject;
 import pegasus.component.payment.dh.bean.DomesticHelperTemplate;
 
 import unnamed.NavigationListener;
-import unnamed.Page;
+import unnamed.ScreenId;
 
 /**
  * Lists saved domestic helper templates with checkboxes. Tapping a row edits one payment, and the
@@ -152,7 +152,7 @@ public class EmployeeListFragment extends BaseFragmentWithListener<NavigationLis
             transferObject.setSelectedTemplates(selectedEmployees);
             // Two or more selected employees go to the confirm page with all their templates
             // attached.
-            Page nextPage = DomesticHelperScreenConstants.DomesticHelperScreenIds.confirmPayment;
+            ScreenId nextPage = DomesticHelperScreenConstants.DomesticHelperScreenIds.confirmPayment;
             // A single selected employee goes straight to editing that payment
             if (selectedEmployees.size() == 1) {
                 transferObject.setSelectedEmployee(selectedEmployees.get(0));

@@ -51,7 +51,7 @@ public class EComMerchantFragment extends BaseFragmentWithListener<NavigationLis
     View searchResultLayout;
 
     @Inject
-    pegasus.mobile.android.framework.pdk.android.core.cache.a productCache;
+    pegasus.mobile.android.framework.pdk.android.core.cache.Cache productCache;
 
     @Inject
     CartCache appPresenter;
@@ -213,7 +213,7 @@ public class EComMerchantFragment extends BaseFragmentWithListener<NavigationLis
 
     @Override
     public void onProductsLoaded(GetProductsResponse getProductsResponse) {
-        productCache.a("products", null);
+        productCache.put("products", null);
         // A null response or an empty product list shows the no-products dialog and stays here. A
         // null product list throws.
         if (getProductsResponse != null && !getProductsResponse.getAvailableProducts().isEmpty()) {

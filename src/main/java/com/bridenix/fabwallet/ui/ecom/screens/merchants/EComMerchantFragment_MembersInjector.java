@@ -17,7 +17,7 @@ public final class EComMerchantFragment_MembersInjector
   }
 
   public static void injectProductCache(EComMerchantFragment instance,
-      pegasus.mobile.android.framework.pdk.android.core.cache.a productCache) {
+      pegasus.mobile.android.framework.pdk.android.core.cache.Cache productCache) {
     instance.productCache = productCache;
   }
 

@@ -22,7 +22,7 @@ import javax.inject.Inject;
 public class G2TransferSuccessView extends BlurredSuccessView {
 
     @Inject
-    pegasus.mobile.android.framework.pdk.android.core.cache.a cache;
+    pegasus.mobile.android.framework.pdk.android.core.cache.Cache cache;
 
     @BindView(R.id.tv_mof_link_success)
     TextView tvMessage;

@@ -21,8 +21,8 @@ import pegasus.project.nbad.function.publicdata.bean.HomeCardV2;
 
 import roboguice.util.Ln;
 
-import unnamed.ib2;
-import unnamed.rb2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 
 /**
  * Adapter to show all the notifications on the Dashboards home screen.
@@ -73,18 +73,18 @@ public class NotificationHomeAdapter extends RecyclerView.Adapter<NotificationHo
         // exception is logged and binding goes on to the click handler.
         try {
             if (card.getImageUrl() != null) {
-                ib2.t(context).n(card.getImageUrl()).j(new rb2() {
+                Picasso.with(context).load(card.getImageUrl()).into(new Target() {
                     @Override
-                    public void b(Bitmap bitmap, ib2.e from) {
+                    public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                         holder.cardView.setBackground(new BitmapDrawable(holder.cardView.getResources(), bitmap));
                     }
 
                     @Override
-                    public void a(Drawable drawable) {
+                    public void onBitmapFailed(Drawable drawable) {
                     }
 
                     @Override
-                    public void c(Drawable drawable) {
+                    public void onPrepareLoad(Drawable drawable) {
                     }
                 });
             }

@@ -13,7 +13,7 @@ import com.velnotro.wallet.R;
 import java.util.List;
 
 import unnamed.Offer;
-import unnamed.ib2;
+import com.squareup.picasso.Picasso;
 
 public class OffersHomeAdapter extends RecyclerView.Adapter<OffersHomeScreenViewHolder> {
 
@@ -35,9 +35,9 @@ public class OffersHomeAdapter extends RecyclerView.Adapter<OffersHomeScreenView
     public void onBindViewHolder(OffersHomeScreenViewHolder holder, int holderIndex) {
         final Offer offer = offers.get(holderIndex);
 
-        ib2.t(holder.iv_offer.getContext())
-                .n(offer.getImageUrl())
-                .h(holder.iv_offer);
+        Picasso.with(holder.iv_offer.getContext())
+                .load(offer.getImageUrl())
+                .into(holder.iv_offer);
         holder.tv_description.setText(offer.getDescription());
         holder.tv_title.setText(offer.getTitle());
 

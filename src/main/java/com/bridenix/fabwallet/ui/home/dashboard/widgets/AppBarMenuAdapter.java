@@ -16,7 +16,7 @@ import unnamed.BaseBindingAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.TextKt;
 import kotlin.Unit;
-import unnamed.ValueCombiner;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapter for app-bar menu items. Each item's icon, and its dimmed look when disabled, are picked
@@ -26,10 +26,10 @@ public final class AppBarMenuAdapter extends BaseBindingAdapter<AppBarMenuItem, 
     
     private final ArrayList<AppBarMenuItem> menuItems;
 
-    private final ValueCombiner<AppBarMenuItem, Integer, Unit> onListItemClick;
+    private final Function2<AppBarMenuItem, Integer, Unit> onListItemClick;
 
     
-    public AppBarMenuAdapter(Context context, ArrayList<AppBarMenuItem> arrayList, ValueCombiner<? super AppBarMenuItem, ? super Integer, Unit> valueCombiner) {
+    public AppBarMenuAdapter(Context context, ArrayList<AppBarMenuItem> arrayList, Function2<? super AppBarMenuItem, ? super Integer, Unit> valueCombiner) {
         super(context, arrayList);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(arrayList, "list");
@@ -37,13 +37,13 @@ public final class AppBarMenuAdapter extends BaseBindingAdapter<AppBarMenuItem, 
         this.menuItems = arrayList;
         // The cast only narrows the wildcard generics. The callback always receives the tapped
         // item and its position.
-        this.onListItemClick = (ValueCombiner<AppBarMenuItem, Integer, Unit>) valueCombiner;
+        this.onListItemClick = (Function2<AppBarMenuItem, Integer, Unit>) valueCombiner;
     }
 
     @Override
     public void onItemClick(AppBarMenuItem appBarMenuItem, int i) {
         Intrinsics.checkNotNull(appBarMenuItem);
-        this.onListItemClick.apply(appBarMenuItem, Integer.valueOf(i));
+        this.onListItemClick.invoke(appBarMenuItem, Integer.valueOf(i));
     }
 
     /**

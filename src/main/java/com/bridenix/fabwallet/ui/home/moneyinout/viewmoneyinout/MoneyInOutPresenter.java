@@ -33,14 +33,14 @@ public class MoneyInOutPresenter extends BaseTaskPresenter<MoneyInOutListView> {
 
     private Context context;
 
-    private pegasus.mobile.android.framework.pdk.android.core.cache.a cacheManager;
+    private pegasus.mobile.android.framework.pdk.android.core.cache.Cache cacheManager;
 
     private TransactionFilter filter;
 
     private TransactionItem selectedTransaction;
 
     @Inject
-    public MoneyInOutPresenter(final pegasus.mobile.android.framework.pdk.android.core.cache.a cacheManager) {
+    public MoneyInOutPresenter(final pegasus.mobile.android.framework.pdk.android.core.cache.Cache cacheManager) {
         this.cacheManager = cacheManager;
     }
 
@@ -57,7 +57,7 @@ public class MoneyInOutPresenter extends BaseTaskPresenter<MoneyInOutListView> {
         }
     }
 
-    public pegasus.mobile.android.framework.pdk.android.core.cache.a getCacheManager() {
+    public pegasus.mobile.android.framework.pdk.android.core.cache.Cache getCacheManager() {
         return cacheManager;
     }
 
@@ -66,8 +66,8 @@ public class MoneyInOutPresenter extends BaseTaskPresenter<MoneyInOutListView> {
      * otherwise. For example, a cached 0 or -1 gives 15.
      */
     public int getTransactionLimit() {
-        if (cacheManager.h("CACHE_PRELOAD_PUBLIC_DATA")) {
-            final PublicDataSet publicData = cacheManager.d("CACHE_PRELOAD_PUBLIC_DATA", PublicDataSet.class);
+        if (cacheManager.containsId("CACHE_PRELOAD_PUBLIC_DATA")) {
+            final PublicDataSet publicData = cacheManager.get("CACHE_PRELOAD_PUBLIC_DATA", PublicDataSet.class);
             if (publicData != null && publicData.getRecentTransactionsLimit() > 0) {
                 return publicData.getRecentTransactionsLimit();
             }
@@ -76,9 +76,9 @@ public class MoneyInOutPresenter extends BaseTaskPresenter<MoneyInOutListView> {
     }
 
     public boolean isRatibiCustomer() {
-        if (cacheManager != null && cacheManager.h("CACHE_ITEM_SEGMENT_STATUS")) {
+        if (cacheManager != null && cacheManager.containsId("CACHE_ITEM_SEGMENT_STATUS")) {
             final SegmentStatusResponse segmentStatusResponse =
-                cacheManager.d("CACHE_ITEM_SEGMENT_STATUS", SegmentStatusResponse.class);
+                cacheManager.get("CACHE_ITEM_SEGMENT_STATUS", SegmentStatusResponse.class);
             return segmentStatusResponse != null && SegmentStatusResponse
                 .isRatibiCustomer(segmentStatusResponse.getSegmentStatus());
         }

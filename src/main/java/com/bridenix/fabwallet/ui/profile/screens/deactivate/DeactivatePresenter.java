@@ -4,8 +4,8 @@ import android.content.Context;
 
 import javax.inject.Inject;
 
-import pegasus.mobile.android.framework.pdk.token.core.f;
-import pegasus.mobile.android.framework.pdk.token.core.h;
+import pegasus.mobile.android.framework.pdk.token.core.TokenManager;
+import pegasus.mobile.android.framework.pdk.token.core.TokenException;
 
 import unnamed.AccountSettings;
 import unnamed.BasePresenter3;
@@ -15,12 +15,12 @@ import unnamed.SessionState;
 
 public class DeactivatePresenter extends BasePresenter3<DeactivateView>
 {
-    private f tokenManager;
+    private TokenManager tokenManager;
     private SessionState preferences;
     private Context appContext;
 
     @Inject public DeactivatePresenter(
-            f tokenManager,
+            TokenManager tokenManager,
             SessionState  preferences,
             Context appContext
     )
@@ -49,7 +49,7 @@ public class DeactivatePresenter extends BasePresenter3<DeactivateView>
         {
             tokenManager.deactivate();
         }
-        catch (h e)
+        catch (TokenException e)
         {
             e.printStackTrace();
         }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import javax.inject.Inject;
 
 import pegasus.component.customer.profile.bean.ImageCDNResponse;
-import pegasus.mobile.android.framework.pdk.android.core.cache.a;
+import pegasus.mobile.android.framework.pdk.android.core.cache.Cache;
 import pegasus.mobile.android.framework.pdk.integration.bean.PreloadResponse;
 
 import unnamed.BasePresenter3;
@@ -14,15 +14,15 @@ import unnamed.ImageLoader2;
 
 public class EditImagePresenter extends BasePresenter3<EditImageView>
 {
-    private a preloadCache;
-    private a pathCache;
+    private Cache preloadCache;
+    private Cache pathCache;
 
 
     /**
      * Both caches share one type, so preloadCache and pathCache are told apart only by parameter
      * position.
      */
-    @Inject public EditImagePresenter(a cache, a pathCache)
+    @Inject public EditImagePresenter(Cache cache, Cache pathCache)
     {
         this.preloadCache = cache;
         this.pathCache = pathCache;
@@ -31,15 +31,15 @@ public class EditImagePresenter extends BasePresenter3<EditImageView>
 
     public void loadProfileImage(ImageView imageView)
     {
-        PreloadResponse preloadResponse = preloadCache.d("CACHE_ITEM_PRELOAD", PreloadResponse.class);
+        PreloadResponse preloadResponse = preloadCache.get("CACHE_ITEM_PRELOAD", PreloadResponse.class);
         // Prefer the stored profile image, then the cached local file, then the CDN copy.
         if (preloadResponse != null && preloadResponse.isProfileImageAvailableInDB())
         {
             ImageLoader2.with(imageView.getContext()).loadUrl("profile://").into(imageView);
         }
-        else if(pathCache.h("CACHE_PROFILE_PATH"))
+        else if(pathCache.containsId("CACHE_PROFILE_PATH"))
         {
-            final String str = (String) pathCache.d("CACHE_PROFILE_PATH", String.class);
+            final String str = (String) pathCache.get("CACHE_PROFILE_PATH", String.class);
             ImageLoader2.with(imageView.getContext()).loadUrl("file://" + str).into(imageView);
         }
         else if (preloadResponse != null)
@@ -74,9 +74,9 @@ public class EditImagePresenter extends BasePresenter3<EditImageView>
         }
         else
         {
-            PreloadResponse preloadResponse = preloadCache.d("CACHE_ITEM_PRELOAD", PreloadResponse.class);
+            PreloadResponse preloadResponse = preloadCache.get("CACHE_ITEM_PRELOAD", PreloadResponse.class);
             preloadResponse.setProfileImageAvailableInDB(true);
-            preloadCache.a("CACHE_ITEM_PRELOAD", preloadResponse);
+            preloadCache.put("CACHE_ITEM_PRELOAD", preloadResponse);
 
             preloadResponse.setProfileImageAvailableInDB(true);
 

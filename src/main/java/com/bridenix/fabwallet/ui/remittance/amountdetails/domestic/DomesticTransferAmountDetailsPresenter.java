@@ -22,7 +22,7 @@ import unnamed.ScreenPresenter;
 public class DomesticTransferAmountDetailsPresenter extends ScreenPresenter<DomesticTransferAmountDetailsView> {
 
     @Inject
-    pegasus.mobile.android.framework.pdk.android.core.cache.a cache;
+    pegasus.mobile.android.framework.pdk.android.core.cache.Cache cache;
 
     @Inject
     public DomesticTransferAmountDetailsPresenter() {
@@ -33,9 +33,9 @@ public class DomesticTransferAmountDetailsPresenter extends ScreenPresenter<Dome
      */
     private SegmentStatusResponse loadSegmentStatus() {
         SegmentStatusResponse statusResponse = null;
-        if (cache.h("CACHE_ITEM_SEGMENT_STATUS")) {
-            pegasus.mobile.android.framework.pdk.android.core.cache.c item = cache.f("CACHE_ITEM_SEGMENT_STATUS");
-            statusResponse = (SegmentStatusResponse) item.a();
+        if (cache.containsId("CACHE_ITEM_SEGMENT_STATUS")) {
+            pegasus.mobile.android.framework.pdk.android.core.cache.CacheItem item = cache.getItem("CACHE_ITEM_SEGMENT_STATUS");
+            statusResponse = (SegmentStatusResponse) item.getValue();
         }
         return statusResponse;
     }
@@ -44,7 +44,7 @@ public class DomesticTransferAmountDetailsPresenter extends ScreenPresenter<Dome
      * Called with every balance the fragment loads, under the WALLET_BALANCE_VALUE key.
      */
     public void saveWalletBalance(BigDecimal balanceValue) {
-        cache.a("WALLET_BALANCE_VALUE", balanceValue);
+        cache.put("WALLET_BALANCE_VALUE", balanceValue);
     }
 
     /**
@@ -61,9 +61,9 @@ public class DomesticTransferAmountDetailsPresenter extends ScreenPresenter<Dome
      * Nothing happens when the preload item or the screen is absent.
      */
     public void loadBankPreloadBalance() {
-        pegasus.mobile.android.framework.pdk.android.core.cache.c item = cache.f("CACHE_BANK_PRELOAD");
+        pegasus.mobile.android.framework.pdk.android.core.cache.CacheItem item = cache.getItem("CACHE_BANK_PRELOAD");
         if (item != null) {
-            PriceHolder priceHolder = (PriceHolder) item.a();
+            PriceHolder priceHolder = (PriceHolder) item.getValue();
             BigDecimal exchangeAmount;
             if (screen != null) {
                 BigDecimal totalAmount = priceHolder.getAmount();

@@ -8,9 +8,9 @@ import javax.inject.Provider;
  * Fills the presenter's cache field from the provider each time a presenter is injected.
  */
 public final class DomesticTransferAmountDetailsPresenterMembersInjector implements MembersInjector<DomesticTransferAmountDetailsPresenter> {
-    private final Provider<pegasus.mobile.android.framework.pdk.android.core.cache.a> cacheProvider;
+    private final Provider<pegasus.mobile.android.framework.pdk.android.core.cache.Cache> cacheProvider;
 
-    public DomesticTransferAmountDetailsPresenterMembersInjector(Provider<pegasus.mobile.android.framework.pdk.android.core.cache.a> cacheProvider) {
+    public DomesticTransferAmountDetailsPresenterMembersInjector(Provider<pegasus.mobile.android.framework.pdk.android.core.cache.Cache> cacheProvider) {
         this.cacheProvider = cacheProvider;
     }
 
@@ -19,7 +19,7 @@ public final class DomesticTransferAmountDetailsPresenterMembersInjector impleme
         injectCache(instance, cacheProvider.get());
     }
 
-    public static void injectCache(DomesticTransferAmountDetailsPresenter instance, pegasus.mobile.android.framework.pdk.android.core.cache.a cache) {
+    public static void injectCache(DomesticTransferAmountDetailsPresenter instance, pegasus.mobile.android.framework.pdk.android.core.cache.Cache cache) {
         instance.cache = cache;
     }
 }

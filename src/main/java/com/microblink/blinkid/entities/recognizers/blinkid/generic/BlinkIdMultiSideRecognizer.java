@@ -503,6 +503,17 @@ public final class BlinkIdMultiSideRecognizer extends Recognizer<BlinkIdMultiSid
         }
 
         /**
+         * Get image of the signature on the document, or null if not available.
+         */
+        public Image getSignatureImage() {
+            long nativeContext = signatureImageNativeGet(getNativeHandle());
+            if (nativeContext != 0) {
+                return ImageBuilder.buildImageFromNativeContext(nativeContext, true, Result.this);
+            }
+            return null;
+        }
+
+        /**
          * Get result of data match between multiple documents  field.
          */
         public DataMatchResult getDataMatchResult() {

@@ -72,7 +72,7 @@ public final class PassportRecognizer extends Recognizer<PassportRecognizer.Resu
         @Override
         protected final byte[] saveState() {
             // Serializes the native result so its state can be stored and restored later.
-            return nativeSerialize(getNativeContext());
+            return nativeSerialize(getNativeHandle());
         }
 
         @Override
@@ -86,7 +86,7 @@ public final class PassportRecognizer extends Recognizer<PassportRecognizer.Resu
         protected final void restoreState(byte[] decoded) {
             // Writes the decoded bytes into the native object this result already holds; it does
             // not create a new one.
-            nativeDeserialize(getNativeContext(), decoded);
+            nativeDeserialize(getNativeHandle(), decoded);
         }
 
         private static native long nativeConstruct();
@@ -101,7 +101,7 @@ public final class PassportRecognizer extends Recognizer<PassportRecognizer.Resu
         public Result clone() {
             // The native data is copied, so the clone owns separate storage and changes to either
             // result do not affect the other.
-            long nativeStorage = nativeCopy(getNativeContext());
+            long nativeStorage = nativeCopy(getNativeHandle());
             Result r = new Result(nativeStorage);
             return r;
         }
@@ -140,7 +140,7 @@ public final class PassportRecognizer extends Recognizer<PassportRecognizer.Resu
     }
 
     @Override
-    public Recognizer copyAsRecognizer() {
+    public Recognizer copyRecognizer() {
         // Also returns an independent copy, typed as a Recognizer.
         return clone();
     }
@@ -154,7 +154,7 @@ public final class PassportRecognizer extends Recognizer<PassportRecognizer.Resu
         if (e instanceof PassportRecognizer) {
             // Moves the other recognizer's result into this recognizer's native object, using the
             // other's result context.
-            nativeConsumeResult(getNativeContext(), e.getResult().getNativeContext());
+            nativeConsumeResult(getNativeHandle(), e.getHandle().getNativeHandle());
         } else {
             // Only a PassportRecognizer is accepted; any other entity type is rejected.
             throw new IllegalArgumentException("Parameter type has to be PassportRecognizer");
@@ -171,13 +171,13 @@ public final class PassportRecognizer extends Recognizer<PassportRecognizer.Resu
     @Override
     protected final void restoreState(byte[] decoded) {
         // Loads the decoded settings into the existing native recognizer.
-        nativeDeserialize(getNativeContext(), decoded);
+        nativeDeserialize(getNativeHandle(), decoded);
     }
 
     @Override
     protected final byte[] saveState() {
         // Captures the native recognizer's settings as bytes for saving state.
-        return nativeSerialize(getNativeContext());
+        return nativeSerialize(getNativeHandle());
     }
 
     /**
@@ -331,7 +331,7 @@ public final class PassportRecognizer extends Recognizer<PassportRecognizer.Resu
     public PassportRecognizer clone() {
         // Copies the native recognizer, and the new instance gets its own result context from that
         // copy.
-        long nativeStorage = nativeCopy(getNativeContext());
+        long nativeStorage = nativeCopy(getNativeHandle());
         PassportRecognizer r = new PassportRecognizer(nativeStorage);
         return r;
     }

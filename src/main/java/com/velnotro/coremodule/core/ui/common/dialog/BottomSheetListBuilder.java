@@ -18,12 +18,12 @@ import com.velnotro.coremodule.LayoutIds;
 
 import java.util.ArrayList;
 
-import unnamed.BindFunction;
+import kotlin.jvm.functions.Function3;
 import unnamed.FingerprintLayoutBinding;
 import unnamed.ListScreenBinding;
 import unnamed.SearchableListAdapter;
 import unnamed.SimpleListAdapter;
-import unnamed.ValueCombiner;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -58,12 +58,12 @@ public final class BottomSheetListBuilder<T, B> {
      * gives the plain list. Example: i2 = 16 | 32 | 1024 = 1072 shows a plain list with no header
      * or footer, and the divider comes from z.
      */
-    public static void showDefault(BottomSheetListBuilder bottomSheetListBuilder, ViewGroup viewGroup, LayoutInflater layoutInflater, int i, ArrayList arrayList, View view, View view2, boolean z, String str, BindFunction bindFunction, ValueCombiner valueCombiner, ValueCombiner valueCombiner2, int i2, Object obj) {
+    public static void showDefault(BottomSheetListBuilder bottomSheetListBuilder, ViewGroup viewGroup, LayoutInflater layoutInflater, int i, ArrayList arrayList, View view, View view2, boolean z, String str, Function3 bindFunction, Function2 valueCombiner, Function2 valueCombiner2, int i2, Object obj) {
         View rootView = (i2 & 16) != 0 ? null : view;
         View footerView = (i2 & 32) != 0 ? null : view2;
         boolean withDivider = (i2 & 64) != 0 ? false : z;
         String searchHint = (i2 & 128) != 0 ? bottomSheetListBuilder.context.getString(CoreModuleStrings.search_hint_general) : str;
-        ValueCombiner valueCombiner3 = (i2 & 1024) != 0 ? null : valueCombiner2;
+        Function2 valueCombiner3 = (i2 & 1024) != 0 ? null : valueCombiner2;
         bottomSheetListBuilder.show(viewGroup, layoutInflater, i, arrayList, rootView, footerView, withDivider, searchHint, bindFunction, valueCombiner, valueCombiner3);
     }
 
@@ -79,8 +79,8 @@ public final class BottomSheetListBuilder<T, B> {
             View view,
             View view2,
             boolean z,
-            final BindFunction<? super T, ? super Integer, ? super B, Unit> bindFunction,
-            final ValueCombiner<? super T, ? super Integer, Unit> valueCombiner) {
+            final Function3<? super T, ? super Integer, ? super B, Unit> bindFunction,
+            final Function2<? super T, ? super Integer, Unit> valueCombiner) {
 
         // viewGroup only supplies layout params. The inflated root becomes the dialog's content.
         ViewDataBinding di = DataBindingUtil.inflate(layoutInflater, LayoutIds.layout_bottomsheet_recyclerview, viewGroup, false);
@@ -115,7 +115,7 @@ public final class BottomSheetListBuilder<T, B> {
 
             @Override
             public void onItemClicked(T t, int i) {
-                valueCombiner.apply(t, i);
+                valueCombiner.invoke(t, i);
             }
         };
 
@@ -155,9 +155,9 @@ public final class BottomSheetListBuilder<T, B> {
             View view2,
             boolean z,
             String str,
-            final BindFunction<? super T, ? super Integer, ? super B, Unit> bindFunction,
-            final ValueCombiner<? super T, ? super Integer, Unit> valueCombiner,
-            final ValueCombiner<? super String, ? super ArrayList<T>, ? extends ArrayList<T>> valueCombiner2) {
+            final Function3<? super T, ? super Integer, ? super B, Unit> bindFunction,
+            final Function2<? super T, ? super Integer, Unit> valueCombiner,
+            final Function2<? super String, ? super ArrayList<T>, ? extends ArrayList<T>> valueCombiner2) {
 
         ViewDataBinding di = DataBindingUtil.inflate(layoutInflater, LayoutIds.layout_bottomsheet_recyclerview_search, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(di, "DataBindingUtil.inflate(\u2026w,\n                false)");
@@ -194,7 +194,7 @@ public final class BottomSheetListBuilder<T, B> {
 
             @Override
             public void onItemClicked(T t, int i) {
-                valueCombiner.apply(t, i);
+                valueCombiner.invoke(t, i);
             }
 
             // Hands the adapter the search field shown in this sheet.
@@ -207,7 +207,7 @@ public final class BottomSheetListBuilder<T, B> {
 
             @Override
             public ArrayList<T> filterItems(String str, ArrayList<T> arrayList) {
-                return (ArrayList) valueCombiner2.apply(str, arrayList);
+                return (ArrayList) valueCombiner2.invoke(str, arrayList);
             }
         };
 
@@ -265,9 +265,9 @@ public final class BottomSheetListBuilder<T, B> {
         View view2,
         boolean z,
         String str,
-        final BindFunction<? super T, ? super Integer, ? super B, Unit> bindFunction,
-        final ValueCombiner<? super T, ? super Integer, Unit> valueCombiner,
-        ValueCombiner<? super String, ? super ArrayList<T>, ? extends ArrayList<T>> valueCombiner2) {
+        final Function3<? super T, ? super Integer, ? super B, Unit> bindFunction,
+        final Function2<? super T, ? super Integer, Unit> valueCombiner,
+        Function2<? super String, ? super ArrayList<T>, ? extends ArrayList<T>> valueCombiner2) {
             Intrinsics.checkNotNullParameter(viewGroup, "view");
             Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
             Intrinsics.checkNotNullParameter(arrayList, "list");

@@ -14,7 +14,7 @@ import com.microblink.blinkid.entities.recognizers.Recognizer;
 import com.microblink.blinkid.entities.recognizers.blinkid.generic.BlinkIdMultiSideRecognizer;
 import com.microblink.blinkid.entities.recognizers.blinkid.generic.RecognitionModeFilter;
 import com.microblink.blinkid.entities.recognizers.blinkid.generic.classinfo.ClassInfo;
-import com.microblink.blinkid.recognition.b;
+import com.microblink.blinkid.recognition.RecognitionResult;
 
 import unnamed.DocumentOverlay;
 import unnamed.EidImageStore;
@@ -23,7 +23,7 @@ import unnamed.ResourceProvider;
 import unnamed.ScanHost;
 import unnamed.ScanLayoutIds;
 import unnamed.ScanResultUtils;
-import unnamed.ScanViewIds;
+import unnamed.ViewIds;
 import unnamed.ScanningOverlay;
 import unnamed.StringIds;
 import unnamed.ServiceDetails;
@@ -36,7 +36,7 @@ import unnamed.ServiceDetails;
 public class ScanActivity extends AppCompatActivity implements ScanHost.OverlayHost
 {
 
-    private com.microblink.blinkid.entities.recognizers.b recognizer;
+    private com.microblink.blinkid.entities.recognizers.RecognizerBundle recognizer;
     private ScanHost runnerFragment;
     private DocumentOverlay cameraManager;
     private BlinkIdMultiSideRecognizer blinkIdRecognizer;
@@ -47,17 +47,17 @@ public class ScanActivity extends AppCompatActivity implements ScanHost.OverlayH
     private boolean lastNameValidationEnabled = true;
 
 
-    private com.microblink.blinkid.view.recognition.e resultListener =
-            new com.microblink.blinkid.view.recognition.e()
+    private com.microblink.blinkid.view.recognition.ScanResultListener resultListener =
+            new com.microblink.blinkid.view.recognition.ScanResultListener()
             {
                 // Results that are not Valid are ignored, and scanning keeps running. Scanning
                 // pauses before any check, so no further results arrive while an error dialog is
                 // shown. The dialog's retry button resumes scanning.
                 @Override
-                public void c( b recognitionResult )
+                public void onScanningDone( RecognitionResult recognitionResult )
                 {
-                    BlinkIdMultiSideRecognizer.Result result = (BlinkIdMultiSideRecognizer.Result) blinkIdRecognizer.j();
-                    if ( result.o() != Recognizer.Result.a.Valid )
+                    BlinkIdMultiSideRecognizer.Result result = (BlinkIdMultiSideRecognizer.Result) blinkIdRecognizer.getHandle();
+                    if ( result.getResultState() != Recognizer.Result.State.Valid )
                     {
                         return;
                     }
@@ -81,13 +81,13 @@ public class ScanActivity extends AppCompatActivity implements ScanHost.OverlayH
                     }
 
                     Intent returnIntent = new Intent();
-                    recognizer.k( returnIntent );
+                    recognizer.saveToIntent( returnIntent );
                     cameraManager.getOverlaySettings().saveToIntent( returnIntent );
                     returnResult( returnIntent );
                 }
 
                 @Override
-                public void d( final Throwable exc )
+                public void onError( final Throwable exc )
                 {
                     // A failure can be reported when the runner fragment or its view is null, so
                     // both are checked before pausing.
@@ -109,26 +109,26 @@ public class ScanActivity extends AppCompatActivity implements ScanHost.OverlayH
         // getScanningOverlay.
         blinkIdRecognizer = new BlinkIdMultiSideRecognizer();
 
-        blinkIdRecognizer.y( true );
-        blinkIdRecognizer.x( true );
+        blinkIdRecognizer.setReturnFaceImage( true );
+        blinkIdRecognizer.setReturnFullDocumentImage( true );
         RecognitionModeFilter recognitionModeFilter =
                 new RecognitionModeFilter( true, false, false, false, false, true );
         blinkIdRecognizer.setRecognitionModeFilter( recognitionModeFilter );
 
         // Accept only UAE ID and resident ID documents
-        blinkIdRecognizer.setClassFilter( new com.microblink.blinkid.entities.recognizers.blinkid.generic.d()
+        blinkIdRecognizer.setClassFilter( new com.microblink.blinkid.entities.recognizers.blinkid.generic.ClassFilter()
         {
             @Override
-            public boolean a0( ClassInfo classInfo )
+            public boolean classFilter( ClassInfo classInfo )
             {
                 return classInfo != null
                        &&
-                       classInfo.a()
-                               .equals( com.microblink.blinkid.entities.recognizers.blinkid.generic.classinfo.a.UAE )
-                       && ( classInfo.d()
-                        .equals( com.microblink.blinkid.entities.recognizers.blinkid.generic.classinfo.c.ID )
-                            || classInfo.d()
-                        .equals( com.microblink.blinkid.entities.recognizers.blinkid.generic.classinfo.c.RESIDENT_ID ) );
+                       classInfo.getCountry()
+                               .equals( com.microblink.blinkid.entities.recognizers.blinkid.generic.classinfo.Country.UAE )
+                       && ( classInfo.getType()
+                        .equals( com.microblink.blinkid.entities.recognizers.blinkid.generic.classinfo.Type.ID )
+                            || classInfo.getType()
+                        .equals( com.microblink.blinkid.entities.recognizers.blinkid.generic.classinfo.Type.RESIDENT_ID ) );
             }
 
             @Override
@@ -145,7 +145,7 @@ public class ScanActivity extends AppCompatActivity implements ScanHost.OverlayH
         } );
 
 
-        recognizer = new com.microblink.blinkid.entities.recognizers.b( blinkIdRecognizer );
+        recognizer = new com.microblink.blinkid.entities.recognizers.RecognizerBundle( blinkIdRecognizer );
 
         ResourceProvider.init( getResources() );
 
@@ -161,7 +161,7 @@ public class ScanActivity extends AppCompatActivity implements ScanHost.OverlayH
             runnerFragment = new ScanHost();
 
             FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-            ft.r( ScanViewIds.recognizer_runner_view_container, runnerFragment );
+            ft.replace( ViewIds.recognizer_runner_view_container, runnerFragment );
             ft.commit();
         }
         else
@@ -169,7 +169,7 @@ public class ScanActivity extends AppCompatActivity implements ScanHost.OverlayH
             // obtain reference to an automatically restored runner fragment
             runnerFragment =
                     (ScanHost) getSupportFragmentManager().findFragmentById(
-                            ScanViewIds.recognizer_runner_view_container );
+                            ViewIds.recognizer_runner_view_container );
         }
 
         // Each flag is false when its extra is absent.
@@ -190,24 +190,24 @@ public class ScanActivity extends AppCompatActivity implements ScanHost.OverlayH
      */
     private void returnResult( Intent returnIntent )
     {
-        recognizer.i( returnIntent );
+        recognizer.loadFromIntent( returnIntent );
 
         BlinkIdMultiSideRecognizer.Result
-                result = blinkIdRecognizer.j();
-        if ( result.o() == Recognizer.Result.a.Valid )
+                result = blinkIdRecognizer.getHandle();
+        if ( result.getResultState() == Recognizer.Result.State.Valid )
         {
             BlinkIdMultiSideRecognizer.Result
                     scanResult = result.clone();
             if ( scanResult != null )
             {
 
-                byte[] BytesFacialImage = ScanResultUtils.faceImageBytes( scanResult.x() );
+                byte[] BytesFacialImage = ScanResultUtils.faceImageBytes( scanResult.getFaceImage() );
                 EidImageStore.setFaceImage( BytesFacialImage );
 
-                byte[] BytesDocumentImage = ScanResultUtils.documentImageBytes( scanResult.A() );
+                byte[] BytesDocumentImage = ScanResultUtils.documentImageBytes( scanResult.getFullDocumentFrontImage() );
                 EidImageStore.setDocumentImage( BytesDocumentImage );
 
-                byte[] BytesSignatureImage = ScanResultUtils.signatureImageBytes( scanResult.B() );
+                byte[] BytesSignatureImage = ScanResultUtils.signatureImageBytes( scanResult.getSignatureImage() );
                 EidImageStore.setSignatureImage( BytesSignatureImage );
 
                 ServiceDetails details = ScanResultUtils.parseDetails( scanResult );

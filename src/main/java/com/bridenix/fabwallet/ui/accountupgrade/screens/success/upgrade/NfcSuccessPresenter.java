@@ -13,10 +13,10 @@ import unnamed.BasePresenter3;
  * of its own.
  */
 public class NfcSuccessPresenter extends BasePresenter3<Object> {
-    private pegasus.mobile.android.framework.pdk.android.core.cache.a cache;
+    private pegasus.mobile.android.framework.pdk.android.core.cache.Cache cache;
 
     @Inject
-    public NfcSuccessPresenter(pegasus.mobile.android.framework.pdk.android.core.cache.a cache) {
+    public NfcSuccessPresenter(pegasus.mobile.android.framework.pdk.android.core.cache.Cache cache) {
         this.cache = cache;
     }
 

@@ -17,8 +17,8 @@ import pegasus.component.payment.bean.SubscriptionType;
 
 import unnamed.ImageUrlLocalizer;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ib2;
-import unnamed.sa2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Callback;
 import kotlin.text.StringsKt;
 
 /**
@@ -28,7 +28,7 @@ import kotlin.text.StringsKt;
 public final class SubscriptionBannerAdapter extends RecyclerView.Adapter<SubscriptionBannerViewHolder>  {
 
   @Inject
-  public pegasus.mobile.android.framework.pdk.android.core.language.c languageManager;
+  public pegasus.mobile.android.framework.pdk.android.core.language.LanguageManager languageManager;
   public SubscriptionBannerListener subscriptionBannerListener;
   private List<? extends SubscriptionType> subscriptionTypes;
 
@@ -68,14 +68,14 @@ public final class SubscriptionBannerAdapter extends RecyclerView.Adapter<Subscr
       if (type!=null) {
           imageUrl=type.getImageURL();
       }
-      pegasus.mobile.android.framework.pdk.android.core.language.c languageManager = this.languageManager;
+      pegasus.mobile.android.framework.pdk.android.core.language.LanguageManager languageManager = this.languageManager;
       if (languageManager != null) {
           Intrinsics.checkNotNull(languageManager);
           // The Arabic language uses a converted image URL
-          if (StringsKt.equals(languageManager.c(), "ar", true)) {
+          if (StringsKt.equals(languageManager.getLanguage(), "ar", true)) {
               imageUrl = ImageUrlLocalizer.toArabic(imageUrl);}
-          ib2.t(holder.getBannerImage()!=null ? holder.getBannerImage().getContext() : null)
-                  .n(imageUrl).i(holder.getBannerImage(),new sa2() {
+          Picasso.with(holder.getBannerImage()!=null ? holder.getBannerImage().getContext() : null)
+                  .load(imageUrl).into(holder.getBannerImage(),new Callback() {
               @Override
               public void onSuccess() {
                   // The banner becomes visible only after its image loads, so a failed load leaves
@@ -88,7 +88,7 @@ public final class SubscriptionBannerAdapter extends RecyclerView.Adapter<Subscr
 
 
               @Override
-              public void f() {
+              public void onError() {
               }
           });
           if (holder.getBannerImage()!=null) {

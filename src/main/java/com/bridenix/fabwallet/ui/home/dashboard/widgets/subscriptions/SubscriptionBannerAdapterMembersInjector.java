@@ -7,7 +7,7 @@ import dagger.MembersInjector;
  */
 public final class SubscriptionBannerAdapterMembersInjector
     implements MembersInjector<SubscriptionBannerAdapter> {
-  public static void injectLanguageManager(SubscriptionBannerAdapter instance, pegasus.mobile.android.framework.pdk.android.core.language.c languageManager) {
+  public static void injectLanguageManager(SubscriptionBannerAdapter instance, pegasus.mobile.android.framework.pdk.android.core.language.LanguageManager languageManager) {
     instance.languageManager=languageManager;
   }
 

@@ -189,10 +189,10 @@ public class DefaultPreloadTask extends PreloadTask {
         sessionManager.release();
 
         // determine session
-        authorityProviderManager.get(AuthLevel.AUTHENTICATED).process(response.getActionData());
+        authorityProviderManager.get(AuthLevel.AUTHENTICATED).updateAuthorities(response.getActionData());
         // Runs after the session has been released, and after the AUTHENTICATED provider has
         // processed the same action data.
-        authorityProviderManager.get(AuthLevel.ACTIVATED).process(response.getActionData());
+        authorityProviderManager.get(AuthLevel.ACTIVATED).updateAuthorities(response.getActionData());
 
         // cache the identity of the user
         this.privateSessionCache.put("CACHE_ITEM_ID_AUTHENTICATED_CONTEXT", AuthenticatedContext.create(response.getCurrentTrustee(),

@@ -28,7 +28,7 @@ import javax.inject.Inject;
 
 import pegasus.component.storeandforward.bean.OperationReply;
 import pegasus.function.sendmoney.moneytransfer.Card;
-import pegasus.mobile.android.framework.pdk.android.core.cache.a;
+import pegasus.mobile.android.framework.pdk.android.core.cache.Cache;
 import pegasus.project.nbad.component.storeandforward.bean.NBADTransferForecast;
 
 import unnamed.AmountHolder;
@@ -65,7 +65,7 @@ public class ConfirmBillsFragment extends BaseFragmentWithListener<NavigationLis
     ConfirmBillsPresenter presenter;
 
     @Inject
-    a walletCache;
+    Cache walletCache;
 
     @Override
     protected void injectDependencies(AppComponent appComponent) {

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import pegasus.mobile.android.framework.pdk.android.core.cache.a;
+import pegasus.mobile.android.framework.pdk.android.core.cache.Cache;
 
 /**
  * Sets the package-visible presenter and walletCache fields of the fragment. Both are used only
@@ -13,10 +13,10 @@ import pegasus.mobile.android.framework.pdk.android.core.cache.a;
 public final class ConfirmBillsFragment_MembersInjector implements MembersInjector<ConfirmBillsFragment> {
   private final Provider<ConfirmBillsPresenter> presenterProvider;
 
-  private final Provider<a> walletCacheProvider;
+  private final Provider<Cache> walletCacheProvider;
 
   public ConfirmBillsFragment_MembersInjector(Provider<ConfirmBillsPresenter> presenterProvider,
-      Provider<a> walletCacheProvider) {
+      Provider<Cache> walletCacheProvider) {
     this.presenterProvider = presenterProvider;
     this.walletCacheProvider = walletCacheProvider;
   }
@@ -33,7 +33,7 @@ public final class ConfirmBillsFragment_MembersInjector implements MembersInject
   }
 
   public static void injectWalletCache(ConfirmBillsFragment instance,
-      a walletCache) {
+      Cache walletCache) {
     instance.walletCache = walletCache;
   }
 }

@@ -11,8 +11,8 @@ import pegasus.component.payment.bean.CardPaymentData;
 import pegasus.component.payment.bean.Promo;
 import pegasus.function.sendmoney.billpayment.bean.SchoolFeesPaymentRequest;
 import pegasus.function.sendmoney.moneytransfer.Card;
-import pegasus.mobile.android.framework.pdk.android.core.cache.a;
-import pegasus.mobile.android.framework.pdk.android.core.cache.c;
+import pegasus.mobile.android.framework.pdk.android.core.cache.Cache;
+import pegasus.mobile.android.framework.pdk.android.core.cache.CacheItem;
 
 import unnamed.BaseTaskPresenter;
 import unnamed.CacheValues;
@@ -29,13 +29,13 @@ import unnamed.WalletSchoolFeesPaymentTask;
 public class ConfirmBillsPresenter extends BaseTaskPresenter<ConfirmBillsView> {
 
 
-    private a cache;
+    private Cache cache;
     private Card selectedCard;
     private Localizer labelResolver;
-    private a paymentModeCache;
+    private Cache paymentModeCache;
 
     @Inject
-    public ConfirmBillsPresenter(a walletCache, a paymentModeCache, Localizer labelResolver) {
+    public ConfirmBillsPresenter(Cache walletCache, Cache paymentModeCache, Localizer labelResolver) {
         this.cache = walletCache;
         this.paymentModeCache = paymentModeCache;
         this.labelResolver = labelResolver;
@@ -60,7 +60,7 @@ public class ConfirmBillsPresenter extends BaseTaskPresenter<ConfirmBillsView> {
             paymentModeDetails.setSelectedCard(selectedCard);
         }
         if (paymentModeCache != null)
-            paymentModeCache.i(CacheValues.paymentModeItem(paymentModeDetails));
+            paymentModeCache.save(CacheValues.paymentModeItem(paymentModeDetails));
 
     }
     public void verifyCard(Card selectedCard) {
@@ -78,8 +78,8 @@ public class ConfirmBillsPresenter extends BaseTaskPresenter<ConfirmBillsView> {
         }
         // Card data is cleared so an earlier card attempt does not travel with a wallet payment.
         paymentRequest.setCardPaymentData(null);
-        if (cache.h("WALLET_BALANCE_VALUE")) {
-            BigDecimal walletBalance = (BigDecimal) cache.f("WALLET_BALANCE_VALUE").a();
+        if (cache.containsId("WALLET_BALANCE_VALUE")) {
+            BigDecimal walletBalance = (BigDecimal) cache.getItem("WALLET_BALANCE_VALUE").getValue();
             BigDecimal topUpValue = paymentRequest.getAmount();
             // A balance below the amount stops before any task runs. For example, balance 50 and
             // amount 80 shows the insufficient-funds screen with 80. An equal balance pays.
@@ -118,9 +118,9 @@ public class ConfirmBillsPresenter extends BaseTaskPresenter<ConfirmBillsView> {
      * Returns false when the preload entry or its config is absent.
      */
     public boolean isCvvRequired() {
-        c item = cache.f("CACHE_EPG_PRELOAD");
+        CacheItem item = cache.getItem("CACHE_EPG_PRELOAD");
         if (item != null) {
-            PreloadConfig configuration = (PreloadConfig) item.a();
+            PreloadConfig configuration = (PreloadConfig) item.getValue();
             if (configuration != null)
                 return configuration.isCvvRequired();
         }
@@ -135,7 +135,7 @@ public class ConfirmBillsPresenter extends BaseTaskPresenter<ConfirmBillsView> {
     public void onTaskResult(WalletSchoolFeesPaymentTask walletPaymentTask) {
         // Results reach the screen only when the task has no error and a screen is attached.
         if (!walletPaymentTask.hasError()) {
-            BigDecimal walletBalance = (BigDecimal) cache.f("WALLET_BALANCE_VALUE").a();
+            BigDecimal walletBalance = (BigDecimal) cache.getItem("WALLET_BALANCE_VALUE").getValue();
             if (screen != null) {
                 screen.hideLoading();
                 screen.onWalletPaymentResult(walletPaymentTask.getResult(), walletBalance);

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Handler of uncaught exceptions that records the crash.
+ */
+public interface CrashHandler extends Thread.UncaughtExceptionHandler {
+}

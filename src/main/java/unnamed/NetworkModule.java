@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Listed among the application component's modules; its bindings come from @Inject constructors. */
+@dagger.Module
+public abstract class NetworkModule {
+}

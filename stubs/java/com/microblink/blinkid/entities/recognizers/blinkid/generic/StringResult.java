@@ -1,0 +1,8 @@
+// Stand-in for the BlinkID SDK (no registry serves it): a text field of a document.
+package com.microblink.blinkid.entities.recognizers.blinkid.generic;
+
+public final class StringResult {
+
+    private StringResult() {
+    }
+}
