@@ -126,11 +126,11 @@ public abstract class BaseBlinkIdScanner extends ScanController {
 
     /**
      * writeToParcel writes nothing and createFromParcel passes a null listener. An instance
-     * restored from a parcel therefore drops every callback, which is why a() and r() check for
+     * restored from a parcel therefore drops every callback, which is why setChecked() and onBarcodeScanningStarted() check for
      * null.
      */
     static class ScanCallbackAdapter implements CheckableParcelable,
-            com.microblink.blinkid.entities.recognizers.blinkid.generic.b {
+            com.microblink.blinkid.entities.recognizers.blinkid.generic.BarcodeScanningStartedListener {
         public static final Parcelable.Creator<ScanCallbackAdapter> CREATOR = new Parcelable.Creator<ScanCallbackAdapter>() {
 
             @Override
@@ -150,14 +150,14 @@ public abstract class BaseBlinkIdScanner extends ScanController {
         }
 
         @Override
-        public void a(boolean checked) {
+        public void setChecked(boolean checked) {
             if (listener != null) {
                 listener.onAttemptFinished(checked);
             }
         }
 
         @Override
-        public void r() {
+        public void onBarcodeScanningStarted() {
             if (listener != null) {
                 listener.onAbort();
             }
@@ -257,8 +257,8 @@ public abstract class BaseBlinkIdScanner extends ScanController {
                 hasEntityCallback = true;
             }
 
-            if (recognizer instanceof com.microblink.blinkid.entities.recognizers.blinkid.generic.c) {
-                ((com.microblink.blinkid.entities.recognizers.blinkid.generic.c) recognizer).b(recognizerCallback);
+            if (recognizer instanceof CallbackTarget) {
+                ((CallbackTarget) recognizer).setBarcodeScanningStartedCallback(recognizerCallback);
             }
         }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import javax.inject.Inject;
 
@@ -25,6 +26,6 @@ public class BroadcastMessageSender implements MessageCallback {
 
         Intent intent = new Intent("MESSAGE_HANDLER");
         intent.putExtra("KEY_MESSAGE", messageBundle);
-        LocalBroadcastHelper.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 }

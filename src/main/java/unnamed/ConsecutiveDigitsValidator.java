@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public class ConsecutiveDigitsValidator extends BaseValidator {
+public class ConsecutiveDigitsValidator extends StringResourceProvider {
    public ConsecutiveDigitsValidator(Context context, int messageId) {
       super(context, messageId);
    }

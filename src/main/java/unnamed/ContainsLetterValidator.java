@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.text.TextUtils;
 
-public final class ContainsLetterValidator extends BaseValidator {
+public final class ContainsLetterValidator extends StringResourceProvider {
 
     private final RegexMatcher letterPattern;
     private boolean allowEmpty;

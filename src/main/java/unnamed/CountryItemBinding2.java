@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.velnotro.coremodule.Public;
+import com.velnotro.coremodule.R;
 
 public class CountryItemBinding2 extends ViewDataBindingBase2 {
 
@@ -20,8 +20,8 @@ public class CountryItemBinding2 extends ViewDataBindingBase2 {
         // Binding slots 1 and 2 are the image and name views; slot 0 is the root, hence 3 in
         // mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(Public.ivCountry, 1);
-        sViewsWithIds.put(Public.tvCountryName, 2);
+        sViewsWithIds.put(R.id.ivCountry, 1);
+        sViewsWithIds.put(R.id.tvCountryName, 2);
     }
 
     // views
@@ -69,5 +69,16 @@ public class CountryItemBinding2 extends ViewDataBindingBase2 {
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, so every id is accepted and ignored.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

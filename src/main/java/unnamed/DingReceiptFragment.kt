@@ -182,15 +182,15 @@ class DingReceiptFragment : BaseBindingFragment<FragmentNavigator, PaymentFormBi
         //footer
         //show footer area only if either message or image should be shown, if not hide the laylout container and show nothing
         if ((receipt.occasion != null && !receipt.occasion!!.isBlank()) && (receipt.message != null && !receipt.message!!.isBlank())) {
-            ImageLoader2.with(requireActivity()).load(receipt.occasionImageUrl).into(binding.footer.ivOccasion)
+            ImageLoader2.with(requireActivity()).load(receipt.occasionImageUrl).into(binding.footer.giftImage)
             binding.footer.tvMessage.setText(receipt.message)
         } else if ((receipt.occasion != null && !receipt.occasion!!.isBlank())) {
             if (receipt.message == null || receipt.message!!.isBlank()) {
-                ImageLoader2.with(requireActivity()).load(receipt.occasionImageUrl).into(binding.footer.ivOccasion)
+                ImageLoader2.with(requireActivity()).load(receipt.occasionImageUrl).into(binding.footer.giftImage)
                 binding.footer.tvMessage.setText("Best wishes")
             }
         } else if ((receipt.occasion == null || receipt.occasion!!.isBlank()) && (receipt.message != null && !receipt.message!!.isBlank())) {
-            ImageLoader2.with(requireActivity()).loadResource(R.drawable.ic_occassion).into(binding.footer.ivOccasion)
+            ImageLoader2.with(requireActivity()).loadResource(R.drawable.ic_occassion).into(binding.footer.giftImage)
             binding.footer.tvMessage.setText(receipt.message)
         } else if ((receipt.occasion == null || receipt.occasion!!.isBlank()) && (receipt.message == null || receipt.message!!.isBlank())) {
             binding.footer.root.setVisibility(View.GONE)
@@ -202,7 +202,7 @@ class DingReceiptFragment : BaseBindingFragment<FragmentNavigator, PaymentFormBi
         } else {
             if (!receipt.providerLogoUrl.isNullOrEmpty()) {
                 val imageLoader = ImageLoaderHelper.with(context)
-                imageLoader.load(receipt.providerLogoUrl).into(binding.header.ivVoucherLogo)
+                imageLoader.load(receipt.providerLogoUrl).into(binding.header.voucherLogo)
             }
             binding.header.voucherName.text = "${receipt.providerName}"
         }

@@ -143,7 +143,7 @@ class DingSenderReceiptFragment : BaseBindingFragment<FragmentNavigator, Fragmen
             if (!receipt.providerLogoUrl.isNullOrEmpty()) {
                 nk.r(context)
                     .n(receipt.providerLogoUrl)
-                    .k(binding.giftDetailsView.logoImage)
+                    .k(binding.giftDetailsView.voucherLogo)
             }
 
             binding.giftDetailsView.voucherName.text = StringBuilder().append(receipt.providerName)

@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
 import com.velnotro.wallet.R;
 
 public abstract class FilterOfferItemHeaderBinding extends ViewDataBinding {
-  public final TextView text;
+  public final TextView tvItem;
 
   protected FilterOfferItemHeaderBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView text) {
+      int _localFieldCount, TextView tvItem) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.text = text;
+    this.tvItem = tvItem;
   }
 
   public static FilterOfferItemHeaderBinding inflate(LayoutInflater inflater,

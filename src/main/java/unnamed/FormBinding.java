@@ -26,11 +26,11 @@ public abstract class FormBinding extends ViewDataBinding {
 
   public final FormTextInputEditText noteEditText;
 
-  public final SummaryBinding summaryView;
+  public final GiftVoucherViewBinding summaryView;
 
-  public final FeesBinding footerView;
+  public final LayoutTaxAndFeesBinding footerView;
 
-  public final AmountsBinding headerView;
+  public final LayoutSenderViewReceiptBinding headerView;
 
   public final TransactionStatusView statusView;
 
@@ -49,8 +49,8 @@ public abstract class FormBinding extends ViewDataBinding {
   protected FormBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button cancelButton, Button confirmButton, FormTextInputEditText accountEditText,
       FormTextInputEditText amountEditText, FormTextInputEditText noteEditText,
-      SummaryBinding summaryView, LinearLayout watchedLayout, FeesBinding footerView,
-      AmountsBinding headerView, TransactionStatusView statusView, TextInputLayout footerLayout,
+      GiftVoucherViewBinding summaryView, LinearLayout watchedLayout, LayoutTaxAndFeesBinding footerView,
+      LayoutSenderViewReceiptBinding headerView, TransactionStatusView statusView, TextInputLayout footerLayout,
       TextInputLayout headerLayout, TextInputLayout titleLayout, TextView titleText,
       TextView subtitleText, TextView watchedText, TextPairBinding messageText) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -261,7 +261,7 @@ class GiftReceiptFragment : BaseBindingFragment<FragmentNavigator, GiftReceiptBi
             )
 
             binding.layGiftCard.tvMessage.text = txn.giftMessage
-            ImageLoader2.with(requireActivity()).load(txn.imageUrl).into(mDataBinding.layGiftCard.ivGiftImage)
+            ImageLoader2.with(requireActivity()).load(txn.imageUrl).into(mDataBinding.layGiftCard.giftImage)
         }
     }
 

@@ -239,7 +239,7 @@ class InjectableFragment : BaseBindingFragment<FragmentNavigator, FragmentBindin
                     onFiltering = { filterText, data ->
                         data!!.filterTo(ArrayList()) { it.templateType.contains(filterText!!, true) }
                     })
-                com.appdynamics.eumagent.runtime.c.x(mHeaderBinding.btnClose, View.OnClickListener {
+                com.appdynamics.eumagent.runtime.c.x(mHeaderBinding.closeButton, View.OnClickListener {
                     listDialog.dismiss()
                 })
             }

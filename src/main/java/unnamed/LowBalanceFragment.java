@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.velnotro.coremodule.CoreModuleStrings;
 import com.velnotro.coremodule.LayoutIds;
@@ -98,7 +99,7 @@ public class LowBalanceFragment extends BaseBindingFragment<FragmentNavigator, F
         Intent returnIntent = new Intent("LOW_BALANCE_HANDLER");
         // Requires shortfall to have been set by the top-up branch of setupUiComponent.
         returnIntent.putExtra("LOW_BALANCE_HANDLER_AMOUNT", shortfall.doubleValue());
-        LocalBroadcastHelper.getInstance(getActivity().getApplicationContext()).sendBroadcast(returnIntent);
+        LocalBroadcastManager.getInstance(getActivity().getApplicationContext()).sendBroadcast(returnIntent);
         delayedRemoval = () -> removeFragmentDelayed();
         // The broadcast goes out first; the fragment is removed 800 ms later.
         handler.postDelayed(delayedRemoval, 800);

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.velnotro.coremodule.core.ui.common.activity.ActivityBehavior;
 
@@ -50,7 +51,7 @@ public class MessageReceivingActivity extends ActivityBehavior {
         // The flag is set before registering, so the first delivery is not ignored.
         registered = true;
 
-        LocalBroadcastHelper.getInstance(getActivity().getApplicationContext())
+        LocalBroadcastManager.getInstance(getActivity().getApplicationContext())
                 .registerReceiver(messageReceiver,
                         new IntentFilter("MESSAGE_HANDLER"));
     }
@@ -62,7 +63,7 @@ public class MessageReceivingActivity extends ActivityBehavior {
         // registration and unregistration must stay paired.
         registered = false;
         super.handlePause();
-        LocalBroadcastHelper.getInstance(getActivity().getApplicationContext())
+        LocalBroadcastManager.getInstance(getActivity().getApplicationContext())
                 .unregisterReceiver(messageReceiver);
     }
 

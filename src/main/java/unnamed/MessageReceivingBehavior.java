@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.velnotro.coremodule.core.ui.common.activity.ActivityBehavior;
 import pegasus.mobile.android.framework.pdk.integration.model.MessageBundle;
@@ -47,7 +48,7 @@ public class MessageReceivingBehavior extends ActivityBehavior {
     // The flag is cleared before unregistering, so a broadcast delivered in between is dropped.
     receiverRegistered = false;
     super.handlePause();
-    LocalBroadcastHelper.getInstance(getActivity().getApplicationContext()).unregister(messageReceiver);
+    LocalBroadcastManager.getInstance(getActivity().getApplicationContext()).unregisterReceiver(messageReceiver);
   }
 
   @Override public void handleResume() {
@@ -55,7 +56,7 @@ public class MessageReceivingBehavior extends ActivityBehavior {
     // Registers for "MESSAGE_HANDLER" on each resume, paired with the unregister in handlePause;
     // both use the application context.
     receiverRegistered = true;
-    LocalBroadcastHelper.getInstance(getActivity().getApplicationContext()).register(messageReceiver,
+    LocalBroadcastManager.getInstance(getActivity().getApplicationContext()).registerReceiver(messageReceiver,
             new IntentFilter("MESSAGE_HANDLER"));
   }
 }

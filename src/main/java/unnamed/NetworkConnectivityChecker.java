@@ -20,7 +20,7 @@ public class NetworkConnectivityChecker implements ConnectivityChecker {
     }
 
     @Override
-    public boolean isNetworkAvailable() {
+    public boolean isConnected() {
         ConnectivityManager cm =
                 (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
 

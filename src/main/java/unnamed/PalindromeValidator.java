@@ -2,14 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
-public class PalindromeValidator extends BaseValidator {
+public class PalindromeValidator extends StringResourceProvider {
 
     public PalindromeValidator(Context context, int errorMessage) {
         super(context, errorMessage);
     }
 
     @Override
-    public boolean validate(Validatable validatable) {
+    public boolean isValid(Validatable validatable) {
         String text = validatable.getValidatableText();
 
         // for odd lengths the middle character is skipped

@@ -27,21 +27,23 @@ public abstract class PaymentFormBinding extends ViewDataBinding {
 
  public final FormTextInputEditText thirdInput;
 
- public final FormHeaderBinding header;
+ public final GiftVoucherViewBinding header;
 
- public final FormFooterBinding footer;
+ public final LayoutGiftCardWithMessageBinding footer;
 
- public final FeesBinding infoSection;
+ public final LayoutTaxAndFeesBinding infoSection;
 
- public final AmountsBinding actionSection;
+ public final LayoutSenderViewReceiptBinding actionSection;
 
  public final TransactionStatusView statusView;
+
+ public final TextInputLayout inputLayout;
 
  public final TextInputLayout inputLayout3;
 
  public final TextView titleText;
 
- public final TextView subtitle;
+ public final TextView subtitleText;
 
  public final TextView noteText;
 
@@ -59,12 +61,12 @@ public abstract class PaymentFormBinding extends ViewDataBinding {
      FormTextInputEditText firstInput,
      FormTextInputEditText secondInput,
      FormTextInputEditText thirdInput,
-     FormHeaderBinding header,
+     GiftVoucherViewBinding header,
      LinearLayout lCenter,
-     FormFooterBinding footer,
+     LayoutGiftCardWithMessageBinding footer,
      RelativeLayout relFees,
-     FeesBinding infoSection,
-     AmountsBinding actionSection,
+     LayoutTaxAndFeesBinding infoSection,
+     LayoutSenderViewReceiptBinding actionSection,
      TransactionStatusView statusView,
      TextInputLayout inputLayout,
      TextInputLayout inputLayout2,
@@ -85,9 +87,10 @@ public abstract class PaymentFormBinding extends ViewDataBinding {
    this.infoSection = infoSection;
    this.actionSection = actionSection;
    this.statusView = statusView;
+   this.inputLayout = inputLayout;
    this.inputLayout3 = inputLayout3;
    this.titleText = titleText;
-   this.subtitle = subtitle;
+   this.subtitleText = subtitle;
    this.noteText = noteText;
    this.includedBinding = includedBinding;
  }

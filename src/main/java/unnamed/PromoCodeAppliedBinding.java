@@ -89,4 +89,15 @@ public class PromoCodeAppliedBinding extends PromoDetailsBinding {
             // Marks everything dirty and requests a rebind, so the first frame is bound.
             invalidateAll();
         }
-    }
+
+        @Override
+        public boolean setVariable(int variableId, Object variable) {
+            // The layout declares no variables, so every id is accepted and ignored.
+            return true;
+        }
+
+        @Override
+        protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+            return false;
+        }
+}

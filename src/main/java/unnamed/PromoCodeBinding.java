@@ -15,7 +15,7 @@ import com.velnotro.coremodule.core.ui.common.FormTextInputEditText;
 import com.velnotro.redenvelope.LayoutIds;
 import com.velnotro.redenvelope.ViewIds;
 
-public class PromoCodeBinding extends PromoCodeBindingBase{
+public class PromoCodeBinding extends GiftReceiptBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -68,9 +68,9 @@ public class PromoCodeBinding extends PromoCodeBindingBase{
                 , (FormTextInputEditText) bindings[10]
                 , (FormTextInputEditText) bindings[14]
                 , (LinearLayout) bindings[8]
-                , (GiftCardWithMessageBinding) bindings[2]
+                , (LayoutGiftCardWithMessageBinding) bindings[2]
                 , (RelativeLayout) bindings[5]
-                , (FeesBinding) bindings[3]
+                , (LayoutTaxAndFeesBinding) bindings[3]
                 , (TextInputLayout) bindings[11]
                 , (TextInputLayout) bindings[9]
                 , (TextInputLayout) bindings[13]
@@ -80,8 +80,8 @@ public class PromoCodeBinding extends PromoCodeBindingBase{
                 , (TextView) bindings[4]
         );
         // Links each included binding to this one as its container.
-        setContainedBinding(giftCardLayout);
-        setContainedBinding(taxAndFeesLayout);
+        setContainedBinding(layGiftCard);
+        setContainedBinding(layTaxAndFees);
 
         this.mLayoutRoot = (RelativeLayout) bindings[0];
         this.mLayoutRoot.setTag(null);
@@ -97,8 +97,8 @@ public class PromoCodeBinding extends PromoCodeBindingBase{
             mDirtyFlags = 0L;
         }
         // The includes are executed in the same pass as this binding, after its flags are cleared.
-        ViewDataBinding.executeBindingsOn(giftCardLayout);
-        ViewDataBinding.executeBindingsOn(taxAndFeesLayout);
+        ViewDataBinding.executeBindingsOn(layGiftCard);
+        ViewDataBinding.executeBindingsOn(layTaxAndFees);
     }
 
 
@@ -110,10 +110,10 @@ public class PromoCodeBinding extends PromoCodeBindingBase{
             }
         }
         // Pending if this binding or either include still has work.
-        if (giftCardLayout.hasPendingBindings()) {
+        if (layGiftCard.hasPendingBindings()) {
             return true;
         }
-        if (taxAndFeesLayout.hasPendingBindings()) {
+        if (layTaxAndFees.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -125,9 +125,19 @@ public class PromoCodeBinding extends PromoCodeBindingBase{
             mDirtyFlags = 0x4L;
         }
         // Invalidation cascades to both includes before this binding requests a rebind.
-        giftCardLayout.invalidateAll();
-        taxAndFeesLayout.invalidateAll();
+        layGiftCard.invalidateAll();
+        layTaxAndFees.invalidateAll();
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, so every id is accepted and ignored.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -17,7 +17,7 @@ import com.velnotro.coremodule.core.ui.common.widget.promocode.ApplyPromoCodeVie
  * Binding for the promo code layout. It has no variables, so executeBindings only clears the dirty
  * flag.
  */
-public class PromoCodeBinding3 extends PromoCodeBindingBase {
+public class PromoCodeBinding3 extends PromoCodesBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
@@ -71,5 +71,16 @@ public class PromoCodeBinding3 extends PromoCodeBindingBase {
         this.mRoot.setTag(null);
         setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, so every id is accepted and ignored.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -11,13 +11,14 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.velnotro.coremodule.core.ui.common.customviews.CircleImageView;
 
 /**
- * Binding for the promo details layout. Only the included item binding is exposed, as item.
+ * Binding for the promo details layout. Only the included item binding is exposed, as
+ * selectPromoCodeBinding.
  */
 public abstract class PromoDetailsBinding extends ViewDataBinding {
-    public final SelectPromoCodeBinding item;
+    public final SelectPromoCodeBinding selectPromoCodeBinding;
 
     protected PromoDetailsBinding(Object bindingComponent, View root, int localFieldCount, SelectPromoCodeBinding item, AppCompatTextView descriptionText, ImageView closeButton, LottieAnimationView successAnimation, CircleImageView promoImage, RelativeLayout contentLayout, AppCompatTextView applyButton) {
         super(bindingComponent, root, localFieldCount);
-        this.item = item;
+        this.selectPromoCodeBinding = item;
     }
 }

@@ -7,9 +7,9 @@ package unnamed;
 class RecognitionFinishRunnable implements Runnable {
 
     final BaseBlinkIdScanner presenter;
-    final com.microblink.blinkid.recognition.b result;
+    final com.microblink.blinkid.recognition.RecognitionResult result;
 
-    RecognitionFinishRunnable(BaseBlinkIdScanner presenter, com.microblink.blinkid.recognition.b result) {
+    RecognitionFinishRunnable(BaseBlinkIdScanner presenter, com.microblink.blinkid.recognition.RecognitionResult result) {
         this.presenter = presenter;
         this.result = result;
     }

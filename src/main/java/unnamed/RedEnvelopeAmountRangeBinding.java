@@ -14,7 +14,7 @@ import com.velnotro.redenvelope.ViewIds;
 /**
  * Binding for the amount range layout. It has no variables and only looks up views.
  */
-public class RedEnvelopeAmountRangeBinding extends RedEnvelopeAmountRangeBindingBase {
+public class RedEnvelopeAmountRangeBinding extends ItemProductDetailBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
@@ -62,8 +62,19 @@ public class RedEnvelopeAmountRangeBinding extends RedEnvelopeAmountRangeBinding
         // Each cast index must match the slot given in the static block. Slot 0 is the root.
         super(bindingComponent, view, 0, (AmountView) bindings[3], (AmountView) bindings[1], (View) bindings[4], (LinearLayout) bindings[2], (LinearLayout) bindings[0], (TextView) bindings[5], (TextView) bindings[6]);
         // The root tag used by mapBindings is cleared only after super has received the views.
-        this.mRoot.setTag(null);
+        this.itemLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, so every id is accepted and ignored.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -66,8 +66,19 @@ public class RedEnvelopeBinding extends DingGiftSuccessBinding {
                 , (ImageView) bindings[2]
                 , (TextView) bindings[1]
         );
-        this.r.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, so every id is accepted and ignored.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

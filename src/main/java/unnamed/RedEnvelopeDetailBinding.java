@@ -13,7 +13,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.velnotro.coremodule.core.ui.common.customviews.RoundedCornerImageView;
 import com.velnotro.redenvelope.ViewIds;
 
-public class RedEnvelopeDetailBinding extends RedEnvelopeDetailLayoutBinding {
+public class RedEnvelopeDetailBinding extends SuccessGiftBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -82,5 +82,16 @@ public class RedEnvelopeDetailBinding extends RedEnvelopeDetailLayoutBinding {
             this.mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, so every id is accepted and ignored.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -16,7 +16,7 @@ import com.velnotro.coremodule.core.ui.common.customviews.UnderlineTextView;
 
 import eightbitlab.com.blurview.BlurView;
 
-public class RedEnvelopeDialogBinding extends RedEnvelopeDialogBindingBase {
+public class RedEnvelopeDialogBinding extends FragmentLowBalanceBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -96,4 +96,14 @@ public class RedEnvelopeDialogBinding extends RedEnvelopeDialogBindingBase {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, so every id is accepted and ignored.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -17,7 +17,7 @@ import com.velnotro.coremodule.core.ui.common.widget.promocode.AppliedPromoCodeV
 import com.velnotro.redenvelope.LayoutIds;
 import com.velnotro.redenvelope.ViewIds;
 
-public class RedEnvelopeFormBinding2 extends RedEnvelopeFormBindingBase {
+public class RedEnvelopeFormBinding2 extends ConfirmGiftBinding {
 
     /**
      * Fourteen binding slots; the view in slot 1 hosts two included layouts.
@@ -82,8 +82,8 @@ public class RedEnvelopeFormBinding2 extends RedEnvelopeFormBindingBase {
                 (TextInputLayout) bindings[10],
                 (TextView) bindings[4]);
         // Registers the included bindings as children of this binding.
-        setContainedBinding(layoutGiftCardWithMessage);
-        setContainedBinding(layoutTaxAndFees);
+        setContainedBinding(layGiftCard);
+        setContainedBinding(layTaxAndFees);
 
         this.mboundView0 = (RelativeLayout) bindings[0];
           // Tags only serve to find views during mapping and are cleared afterwards.
@@ -103,8 +103,8 @@ public class RedEnvelopeFormBinding2 extends RedEnvelopeFormBindingBase {
             // bindings.
             mDirtyFlags = 0L;
         }
-        ViewDataBinding.executeBindingsOn(layoutGiftCardWithMessage);
-        ViewDataBinding.executeBindingsOn(layoutTaxAndFees);
+        ViewDataBinding.executeBindingsOn(layGiftCard);
+        ViewDataBinding.executeBindingsOn(layTaxAndFees);
     }
 
     @Override
@@ -115,10 +115,10 @@ public class RedEnvelopeFormBinding2 extends RedEnvelopeFormBindingBase {
                 return true;
             }
         }
-        if (layoutGiftCardWithMessage.hasPendingBindings()) {
+        if (layGiftCard.hasPendingBindings()) {
             return true;
         }
-        if (layoutTaxAndFees.hasPendingBindings()) {
+        if (layTaxAndFees.hasPendingBindings()) {
             return true;
         }
 
@@ -131,8 +131,19 @@ public class RedEnvelopeFormBinding2 extends RedEnvelopeFormBindingBase {
             // Also invalidates both includes, so a full rebind refreshes them too.
             mDirtyFlags = 0x4L;
         }
-        layoutGiftCardWithMessage.invalidateAll();
-        layoutTaxAndFees.invalidateAll();
+        layGiftCard.invalidateAll();
+        layTaxAndFees.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, so every id is accepted and ignored.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

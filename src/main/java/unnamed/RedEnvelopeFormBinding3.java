@@ -21,7 +21,7 @@ import com.velnotro.redenvelope.ViewIds;
  * Binding for the red envelope form. Three included layouts have their own nested bindings, and
  * this binding only drives them.
  */
-public class RedEnvelopeFormBinding3 extends RedEnvelopeFormBindingBase {
+public class RedEnvelopeFormBinding3 extends ConfirmPurchaseBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1;
@@ -64,9 +64,9 @@ public class RedEnvelopeFormBinding3 extends RedEnvelopeFormBindingBase {
         }
         // This binding has no expressions of its own, so running the nested bindings is all it
         // does.
-        ViewDataBinding.executeBindingsOn(this.layoutGiftCardWithMessageBinding);
-        ViewDataBinding.executeBindingsOn(this.giftVoucherViewBinding);
-        ViewDataBinding.executeBindingsOn(this.taxAndFeesBinding);
+        ViewDataBinding.executeBindingsOn(this.layGiftCard);
+        ViewDataBinding.executeBindingsOn(this.giftDetailsView);
+        ViewDataBinding.executeBindingsOn(this.layTaxAndFees);
     }
 
     @Override
@@ -78,7 +78,7 @@ public class RedEnvelopeFormBinding3 extends RedEnvelopeFormBindingBase {
                 return true;
             }
         }
-        if (!this.layoutGiftCardWithMessageBinding.hasPendingBindings() && !this.giftVoucherViewBinding.hasPendingBindings() && !this.taxAndFeesBinding.hasPendingBindings()) {
+        if (!this.layGiftCard.hasPendingBindings() && !this.giftDetailsView.hasPendingBindings() && !this.layTaxAndFees.hasPendingBindings()) {
             return false;
         }
         return true;
@@ -91,20 +91,20 @@ public class RedEnvelopeFormBinding3 extends RedEnvelopeFormBindingBase {
             // its own below.
             this.mDirtyFlags = 8;
         }
-        this.layoutGiftCardWithMessageBinding.invalidateAll();
-        this.giftVoucherViewBinding.invalidateAll();
-        this.taxAndFeesBinding.invalidateAll();
+        this.layGiftCard.invalidateAll();
+        this.giftDetailsView.invalidateAll();
+        this.layTaxAndFees.invalidateAll();
         requestRebind();
     }
 
     private RedEnvelopeFormBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must match the slot given to that view or include in the static block.
-        super(bindingComponent, root, 3, (RedEnvelopeAmountInputView) bindings[6], (AppliedPromoCodeView) bindings[14], (VelnotroRoundedButtonView) bindings[18], (TextView) bindings[17], (FormTextInputEditText) bindings[11], (FormTextInputEditText) bindings[9], (FormTextInputEditText) bindings[13], (GiftVoucherViewBinding) bindings[3], (LayoutGiftCardWithMessageBinding) bindings[2], (FeesBinding) bindings[4], (TextInputLayout) bindings[10], (TextInputLayout) bindings[8], (TextInputLayout) bindings[12], (TextView) bindings[5], (TextView) bindings[7], (TextView) bindings[15], (TextView) bindings[16]);
+        super(bindingComponent, root, 3, (RedEnvelopeAmountInputView) bindings[6], (AppliedPromoCodeView) bindings[14], (VelnotroRoundedButtonView) bindings[18], (TextView) bindings[17], (FormTextInputEditText) bindings[11], (FormTextInputEditText) bindings[9], (FormTextInputEditText) bindings[13], (GiftVoucherViewBinding) bindings[3], (LayoutGiftCardWithMessageBinding) bindings[2], (LayoutTaxAndFeesBinding) bindings[4], (TextInputLayout) bindings[10], (TextInputLayout) bindings[8], (TextInputLayout) bindings[12], (TextView) bindings[5], (TextView) bindings[7], (TextView) bindings[15], (TextView) bindings[16]);
         // Registering the included bindings as contained links them to this binding, so their
         // rebind requests go through it.
-        setContainedBinding(this.giftVoucherViewBinding);
-        setContainedBinding(this.layoutGiftCardWithMessageBinding);
-        setContainedBinding(this.taxAndFeesBinding);
+        setContainedBinding(this.giftDetailsView);
+        setContainedBinding(this.layGiftCard);
+        setContainedBinding(this.layTaxAndFees);
         this.mRoot = (RelativeLayout) bindings[0];
         // Tags on the root and the content layout are cleared after mapBindings has used them.
         this.mRoot.setTag(null);
@@ -112,5 +112,16 @@ public class RedEnvelopeFormBinding3 extends RedEnvelopeFormBindingBase {
         this.mContentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, so every id is accepted and ignored.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.regex.Pattern;
 
-public class RegexValidator extends BaseValidator {
+public class RegexValidator extends StringResourceProvider {
     private String pattern;
     private boolean allowEmpty = false;
 

@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit;
 public class ScanConfig {
     public static final long DEFAULT_TIMEOUT_MS = TimeUnit.SECONDS.toMillis(17L);
     private DetectorConfig detector;
-    private com.microblink.blinkid.entities.recognizers.b recognizer;
+    private com.microblink.blinkid.entities.recognizers.RecognizerBundle recognizer;
     private com.microblink.blinkid.image.b imageSource;
     private com.microblink.blinkid.image.a imageOptions;
     private boolean skipIntro;
@@ -39,7 +39,7 @@ public class ScanConfig {
         return this.detector;
     }
 
-    public com.microblink.blinkid.entities.recognizers.b getRecognizer() {
+    public com.microblink.blinkid.entities.recognizers.RecognizerBundle getRecognizer() {
         return this.recognizer;
     }
 
@@ -71,7 +71,7 @@ public class ScanConfig {
         return this.allowTorch;
     }
 
-    private ScanConfig(int frameDelay, DetectorConfig detector, com.microblink.blinkid.entities.recognizers.b recognizer, com.microblink.blinkid.image.b imageSource, com.microblink.blinkid.image.a imageOptions, boolean skipRawIntro, int maxFrames, boolean overlayViewVisible, ProgressStyle progressDrawStyle, boolean progressVisible, boolean forceLandscapeAlways, boolean allowTorch, long initTimeout, long scanTimeout) {
+    private ScanConfig(int frameDelay, DetectorConfig detector, com.microblink.blinkid.entities.recognizers.RecognizerBundle recognizer, com.microblink.blinkid.image.b imageSource, com.microblink.blinkid.image.a imageOptions, boolean skipRawIntro, int maxFrames, boolean overlayViewVisible, ProgressStyle progressDrawStyle, boolean progressVisible, boolean forceLandscapeAlways, boolean allowTorch, long initTimeout, long scanTimeout) {
         this.detector = detector;
         this.recognizer = recognizer;
         this.imageSource = imageSource;
@@ -94,7 +94,7 @@ public class ScanConfig {
         int maxFrames;
         int frameDelay;
         boolean forceLandscape;
-        com.microblink.blinkid.entities.recognizers.b recognizer;
+        com.microblink.blinkid.entities.recognizers.RecognizerBundle recognizer;
         DetectorConfig detector;
         boolean skipIntro;
         boolean showOverlay;
@@ -104,7 +104,7 @@ public class ScanConfig {
         long initTimeoutMs;
         long scanTimeoutMs;
 
-        public Builder(com.microblink.blinkid.entities.recognizers.b recognizerSettings) {
+        public Builder(com.microblink.blinkid.entities.recognizers.RecognizerBundle recognizerSettings) {
             this.recognizer = recognizerSettings;
             this.detector = new DetectorConfig.DetectorConfigBuilder().build();
             this.skipIntro = false;

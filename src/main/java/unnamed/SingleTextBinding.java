@@ -49,8 +49,19 @@ public class SingleTextBinding extends OccasionItemBinding {
         super(bindingComponent, root, 0
                 , (TextView) bindings[0]
         );
-        this.r.setTag(null);
+        this.txtOccasionName.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, so every id is accepted and ignored.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import com.velnotro.coremodule.CoreModuleStrings;
 import com.velnotro.coremodule.core.ui.common.activity.ActivityBehavior;
-import com.velnotro.coremodule.core.ui.common.activity.BaseActivity;
+import com.bridenix.fabwallet.ui.common.activity.BaseActivity;
 
 import hu.axolotl.tasklib.GlobalError;
 import hu.axolotl.tasklib.android.TaskEngineHolder;

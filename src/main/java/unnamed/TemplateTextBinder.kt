@@ -9,9 +9,9 @@ internal class TemplateTextBinder(private val isArabic: Boolean)
      */
     override fun invoke(item: GiftTemplateInfo?, position: Int, binding: OccasionItemBinding?) {
         if (isArabic && item?.templateTypeAr != null) {
-            binding?.occasionText?.text = item?.templateTypeAr
+            binding?.txtOccasionName?.text = item?.templateTypeAr
         } else {
-            binding?.occasionText?.text = item?.templateType
+            binding?.txtOccasionName?.text = item?.templateType
         }
     }
 }

@@ -6,17 +6,17 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for a layout with a title and a subtitle TextView, both fixed at construction.
+ * Binding for the validity row of a receipt: its label and its value, both fixed at construction.
  */
 public abstract class TextPairBinding extends ViewDataBinding {
- public final TextView titleView;
+ public final TextView tvValidity;
 
- public final TextView subtitleView;
+ public final TextView tvValidityValue;
 
  protected TextPairBinding(Object _bindingComponent, View _root, int _localFieldCount,
-     TextView titleView, TextView subtitleView) {
+     TextView tvValidity, TextView tvValidityValue) {
    super(_bindingComponent, _root, _localFieldCount);
-   this.titleView = titleView;
-   this.subtitleView = subtitleView;
+   this.tvValidity = tvValidity;
+   this.tvValidityValue = tvValidityValue;
  }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velnotro.redenvelope.ViewIds;
 
-public class VoucherItemBinding extends VoucherItemBindingBase {
+public class VoucherItemBinding extends GiftVoucherViewBinding {
 
     /**
      * This layout has no included layouts.
@@ -85,5 +85,16 @@ public class VoucherItemBinding extends VoucherItemBindingBase {
             mDirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, so every id is accepted and ignored.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

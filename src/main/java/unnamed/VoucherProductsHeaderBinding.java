@@ -14,13 +14,13 @@ import com.velnotro.redenvelope.ui.widget.VoucherProductsHeaderView;
 public abstract class VoucherProductsHeaderBinding extends ViewDataBinding {
 
     public final VoucherProductsHeaderView headerView;
-    public final RecyclerView productList;
+    public final RecyclerView recyclerViewPackages;
 
     protected VoucherProductsHeaderBinding(Object bindingComponent, View root, int localFieldCount,
                                            VoucherProductsHeaderView headerView,
-                                           RecyclerView productList) {
+                                           RecyclerView recyclerViewPackages) {
         super(bindingComponent, root, localFieldCount);
         this.headerView = headerView;
-        this.productList = productList;
+        this.recyclerViewPackages = recyclerViewPackages;
     }
 }

@@ -465,6 +465,7 @@ import unnamed.TopUpVerifyFragment;
 import unnamed.VcBlockRequestFragment;
 import unnamed.VcDisputeOtherFragment;
 import unnamed.VcStatementRequestFragment;
+import unnamed.BaseRequestTask;
 
 @Singleton
 @Component(modules = {AppModule.class, NetworkModule.class, StorageModule.class, SessionModule.class,
@@ -1392,6 +1393,8 @@ public interface AppComponent extends ApplicationComponent {
     void injectDisputeStatusView(DisputeStatusView disputeStatusView);
 
     // The names below are the ones their classes call.
+    void inject(BaseRequestTask task);
+
     void injectTopUpVerifyFragment(TopUpVerifyFragment fragment);
 
     void injectCountrySelectionSheet(CountrySelectionSheet sheet);

@@ -6,14 +6,12 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import com.bridenix.fabwallet.service.smsauthentication.SmsReceiver;
 import com.bridenix.fabwallet.ui.accountupgrade.AccountUpgradeActivity;
-import com.bridenix.fabwallet.ui.accountupgrade.AccountUpgradeActivity_MembersInjector;
 import com.bridenix.fabwallet.ui.accountupgrade.AccountUpgradeViewModel;
 import com.bridenix.fabwallet.ui.accountupgrade.AccountUpgradeViewModel_MembersInjector;
 import com.bridenix.fabwallet.ui.accountupgrade.riskrating.widget.AdditionalTaxResidencyView;
 import com.bridenix.fabwallet.ui.accountupgrade.riskrating.widget.RiskRatingItemView;
 import com.bridenix.fabwallet.ui.accountupgrade.screens.eidconfirm.EIDConfirmFragment;
 import com.bridenix.fabwallet.ui.accountupgrade.screens.landing.AccountUpgradeLandingFragment;
-import com.bridenix.fabwallet.ui.accountupgrade.screens.landing.AccountUpgradeLandingFragment_MembersInjector;
 import com.bridenix.fabwallet.ui.accountupgrade.screens.nfcreading.NFCReadingFragment;
 import com.bridenix.fabwallet.ui.accountupgrade.screens.nfcreading.NfcReadingPresenter;
 import com.bridenix.fabwallet.ui.accountupgrade.screens.success.nfc.NFCDataProcessingFragment;
@@ -35,12 +33,10 @@ import com.bridenix.fabwallet.ui.bills.payment.crossboarder.confirm.CrossBorderB
 import com.bridenix.fabwallet.ui.bills.payment.crossboarder.confirm.CrossBorderBillsPresenterFactory;
 import com.bridenix.fabwallet.ui.bills.payment.crossboarder.confirm.CrossBorderBillsPresenter_MembersInjector;
 import com.bridenix.fabwallet.ui.bills.payment.crossboarder.select.SelectPackageFragment;
-import com.bridenix.fabwallet.ui.bills.payment.crossboarder.select.SelectPackageFragmentInjector;
 import com.bridenix.fabwallet.ui.bills.payment.crossboarder.select.detail.PackageDetailFragment;
 import com.bridenix.fabwallet.ui.bills.payment.enterprise.EnterprisePaymentActivity;
 import com.bridenix.fabwallet.ui.bills.payment.enterprise.EnterprisePaymentActivityMembersInjector;
 import com.bridenix.fabwallet.ui.bills.payment.enterprise.details.BillsDetailsFragment;
-import com.bridenix.fabwallet.ui.bills.payment.enterprise.details.BillsDetailsFragmentInjector;
 import com.bridenix.fabwallet.ui.bills.payment.enterprise.details.BillsDetailsPresenter;
 import com.bridenix.fabwallet.ui.bills.payment.enterprise.multiple.confirm.ConfirmBillsFragment;
 import com.bridenix.fabwallet.ui.bills.payment.enterprise.multiple.confirm.ConfirmBillsPresenter;
@@ -52,7 +48,6 @@ import com.bridenix.fabwallet.ui.bills.payment.topup.PayBillTopupFragment;
 import com.bridenix.fabwallet.ui.bills.payment.wallet.PayBillWalletFragment;
 import com.bridenix.fabwallet.ui.bills.payment.wallet.PayBillWalletPresenter;
 import com.bridenix.fabwallet.ui.bills.register.RegisterBillFragment;
-import com.bridenix.fabwallet.ui.bills.register.RegisterBillFragmentInjector;
 import com.bridenix.fabwallet.ui.bills.register.RegisterBillPresenter;
 import com.bridenix.fabwallet.ui.bills.register.RegisterBillPresenterFactory;
 import com.bridenix.fabwallet.ui.bills.register.crossboarder.adapter.CountryAdapter;
@@ -64,9 +59,7 @@ import com.bridenix.fabwallet.ui.bills.register.crossboarder.dth.DTHProvidersFra
 import com.bridenix.fabwallet.ui.bills.register.crossboarder.dth.DTHProvidersFragment_MembersInjector;
 import com.bridenix.fabwallet.ui.bills.register.crossboarder.dth.DTHProvidersPresenter;
 import com.bridenix.fabwallet.ui.bills.register.crossboarder.register.RegisterCrossBorderBillFragment;
-import com.bridenix.fabwallet.ui.bills.register.crossboarder.register.RegisterCrossBorderBillFragmentInjector;
 import com.bridenix.fabwallet.ui.bills.register.crossboarder.register.RegisterCrossBorderBillPresenter;
-import com.bridenix.fabwallet.ui.bills.register.crossboarder.register.RegisterCrossBorderBillPresenterInjector;
 import com.bridenix.fabwallet.ui.bills.register.crossboarder.register.RegisterCrossBorderBillPresenter_Factory;
 import com.bridenix.fabwallet.ui.bills.register.crossboarder.select.ChangeProviderFragment;
 import com.bridenix.fabwallet.ui.bills.register.crossboarder.select.ChangeProviderFragment_MembersInjector;
@@ -75,21 +68,17 @@ import com.bridenix.fabwallet.ui.bills.register.crossboarder.select.ChangeProvid
 import com.bridenix.fabwallet.ui.bills.register.crossboarder.select.region.ProviderRegionDialog;
 import com.bridenix.fabwallet.ui.bills.register.crossboarder.success.CrossBorderBillSuccessPresenter;
 import com.bridenix.fabwallet.ui.bills.register.crossboarder.success.RegisterCrossBorderBillSuccessFragment;
-import com.bridenix.fabwallet.ui.bills.register.crossboarder.success.RegisterCrossBorderBillSuccessFragmentInjector;
 import com.bridenix.fabwallet.ui.bills.register.enterprise.integrated.search.SearchBillFragment;
 import com.bridenix.fabwallet.ui.bills.register.enterprise.integrated.searchresult.SearchResultPresenter;
 import com.bridenix.fabwallet.ui.bills.register.enterprise.integrated.searchresult.SearchSubscriberResultFragment;
 import com.bridenix.fabwallet.ui.bills.register.enterprise.nonintegrated.RegisterNonIntegratedBillFragment;
-import com.bridenix.fabwallet.ui.bills.register.enterprise.nonintegrated.RegisterNonIntegratedBillFragmentInjector;
 import com.bridenix.fabwallet.ui.bills.register.enterprise.nonintegrated.RegisterNonIntegratedBillPresenter;
 import com.bridenix.fabwallet.ui.bills.register.enterprise.success.RegisterEnterpriseBillSuccessFragment;
-import com.bridenix.fabwallet.ui.bills.register.enterprise.success.RegisterEnterpriseBillSuccessFragmentInjector;
 import com.bridenix.fabwallet.ui.bills.register.success.RegisterUaeBillSuccessFragment;
 import com.bridenix.fabwallet.ui.bills.register.success.RegisterUaeBillSuccessPresenter;
 import com.bridenix.fabwallet.ui.bills.subscriptions.SubscriptionsFragment;
 import com.bridenix.fabwallet.ui.bills.subscriptions.SubscriptionsFragment_MembersInjector;
 import com.bridenix.fabwallet.ui.bills.subscriptions.SubscriptionsPresenter;
-import com.bridenix.fabwallet.ui.bills.subscriptions.SubscriptionsPresenterFactory;
 import com.bridenix.fabwallet.ui.bills.vendors.BillVendorsFragment;
 import com.bridenix.fabwallet.ui.bills.vendors.grouped.BillVendorsGroupedFragment;
 import com.bridenix.fabwallet.ui.bills.vendors.grouped.GroupedVendorsPresenter;
@@ -104,7 +93,6 @@ import com.bridenix.fabwallet.ui.bills.widget.CrossBorderBillerHeaderView;
 import com.bridenix.fabwallet.ui.bills.widget.CrossBorderBillerToupSummaryView;
 import com.bridenix.fabwallet.ui.cashout.CashOutActivity;
 import com.bridenix.fabwallet.ui.cashout.CashOutActivity_MembersInjector;
-import com.bridenix.fabwallet.ui.cashout.CashOutNavigator;
 import com.bridenix.fabwallet.ui.cashout.atminformation.AtmInformationFragment;
 import com.bridenix.fabwallet.ui.cashout.atminformation.AtmInformationFragment_MembersInjector;
 import com.bridenix.fabwallet.ui.cashout.atminformation.AtmInformationPresenter;
@@ -114,15 +102,12 @@ import com.bridenix.fabwallet.ui.cashout.atmsucces.AtmSuccessPresenter_Factory;
 import com.bridenix.fabwallet.ui.cashout.banktransfer.BankTransferFragment;
 import com.bridenix.fabwallet.ui.cashout.banktransfer.BankTransferFragment_MembersInjector;
 import com.bridenix.fabwallet.ui.cashout.banktransfer.BankTransferPresenter;
-import com.bridenix.fabwallet.ui.cashout.banktransfer.BankTransferPresenterFactory;
 import com.bridenix.fabwallet.ui.cashout.banktransfer.success.BankTransferSuccessFragment;
-import com.bridenix.fabwallet.ui.cashout.banktransfer.success.BankTransferSuccessFragmentInjector;
 import com.bridenix.fabwallet.ui.cashout.banktransfer.success.BankTransferSuccessPresenter;
 import com.bridenix.fabwallet.ui.cashout.landing.CashOutLandingFragment;
 import com.bridenix.fabwallet.ui.cashout.landing.CashOutLandingFragment_MembersInjector;
 import com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector;
 import com.bridenix.fabwallet.ui.common.activity.BaseActivity_MembersInjector;
-import com.bridenix.fabwallet.ui.common.activity.BaseFlowActivity_MembersInjector;
 import com.bridenix.fabwallet.ui.common.activity.FlowActivityInjector;
 import com.bridenix.fabwallet.ui.common.activity.FragmentHostActivityInjector;
 import com.bridenix.fabwallet.ui.common.activity.TabNavigationActivityInjector;
@@ -149,9 +134,7 @@ import com.bridenix.fabwallet.ui.common.tfw.success.SuccessFragment;
 import com.bridenix.fabwallet.ui.common.tfw.success.SuccessFragmentPresenterFactory;
 import com.bridenix.fabwallet.ui.common.tfw.success.SuccessFragment_MembersInjector;
 import com.bridenix.fabwallet.ui.discover.DiscoverActivity;
-import com.bridenix.fabwallet.ui.discover.DiscoverActivityInjector;
 import com.bridenix.fabwallet.ui.discover.DiscoverActivityPresenter;
-import com.bridenix.fabwallet.ui.discover.DiscoverDependencyFactory;
 import com.bridenix.fabwallet.ui.discover.DiscoverViewModel;
 import com.bridenix.fabwallet.ui.discover.DiscoverViewModelFactory;
 import com.bridenix.fabwallet.ui.discover.details.DiscoverDetailsFragment;
@@ -159,10 +142,8 @@ import com.bridenix.fabwallet.ui.discover.details.page.DiscoverDetailFragment;
 import com.bridenix.fabwallet.ui.discover.home.DiscoverHomeFragment;
 import com.bridenix.fabwallet.ui.discover.home.offers.DiscoverOffersFragment;
 import com.bridenix.fabwallet.ui.discover.home.vendors.DiscoverVendorsFragment;
-import com.bridenix.fabwallet.ui.discover.home.vendors.DiscoverVendorsFragmentInjector;
 import com.bridenix.fabwallet.ui.discover.home.vendors.DiscoverVendorsPresenter;
 import com.bridenix.fabwallet.ui.domestichelper.DomesticHelperActivity;
-import com.bridenix.fabwallet.ui.domestichelper.DomesticHelperActivityInjector;
 import com.bridenix.fabwallet.ui.domestichelper.DomesticHelperPresenter;
 import com.bridenix.fabwallet.ui.domestichelper.details.DomesticHelperDetailsFragment;
 import com.bridenix.fabwallet.ui.domestichelper.employee.add.AddEmployeeViewModel;
@@ -174,7 +155,6 @@ import com.bridenix.fabwallet.ui.domestichelper.employee.list.EmployeeListFragme
 import com.bridenix.fabwallet.ui.domestichelper.employee.list.EmployeeListPresenter;
 import com.bridenix.fabwallet.ui.domestichelper.employee.list.adapter.EmployeeListAdapter;
 import com.bridenix.fabwallet.ui.domestichelper.employee.payment.multiple.PaymentConfirmationFragment;
-import com.bridenix.fabwallet.ui.domestichelper.employee.payment.multiple.PaymentConfirmationFragmentInjector;
 import com.bridenix.fabwallet.ui.domestichelper.employee.payment.multiple.PaymentConfirmationPresenter;
 import com.bridenix.fabwallet.ui.domestichelper.employee.payment.single.EditOrConfirmPaymentFragment;
 import com.bridenix.fabwallet.ui.domestichelper.employee.success.AddEmployeeSuccessFragment;
@@ -183,7 +163,6 @@ import com.bridenix.fabwallet.ui.domestichelper.widget.HeaderView;
 import com.bridenix.fabwallet.ui.ecom.CartCache;
 import com.bridenix.fabwallet.ui.ecom.CartCacheFactory;
 import com.bridenix.fabwallet.ui.ecom.EComActivity;
-import com.bridenix.fabwallet.ui.ecom.EComActivity_MembersInjector;
 import com.bridenix.fabwallet.ui.ecom.screens.cart.CartPresenter;
 import com.bridenix.fabwallet.ui.ecom.screens.cart.EComCartFragment;
 import com.bridenix.fabwallet.ui.ecom.screens.cart.EComCartFragment_MembersInjector;
@@ -194,7 +173,6 @@ import com.bridenix.fabwallet.ui.ecom.screens.cart.cartproductlist.CartProductLi
 import com.bridenix.fabwallet.ui.ecom.screens.cart.cartproductlist.CartProductsAdapter;
 import com.bridenix.fabwallet.ui.ecom.screens.emirates.EcomChooseEmirateFragment;
 import com.bridenix.fabwallet.ui.ecom.screens.landing.EComZoneFragment;
-import com.bridenix.fabwallet.ui.ecom.screens.maincategory.EComMainCategoryAdapter;
 import com.bridenix.fabwallet.ui.ecom.screens.maincategory.EComMainCategoryFragment;
 import com.bridenix.fabwallet.ui.ecom.screens.maincategory.EComMainCategoryFragment_MembersInjector;
 import com.bridenix.fabwallet.ui.ecom.screens.merchants.EComMerchantFragment;
@@ -213,33 +191,24 @@ import com.bridenix.fabwallet.ui.ecom.screens.products.EComProductsFragment_Memb
 import com.bridenix.fabwallet.ui.ecom.screens.products.EComProductsPresenter;
 import com.bridenix.fabwallet.ui.ecom.screens.products.productlist.ProductsViewHolder;
 import com.bridenix.fabwallet.ui.ecom.views.CartProductsView;
-import com.bridenix.fabwallet.ui.ecom.views.CartProductsView_MembersInjector;
 import com.bridenix.fabwallet.ui.epg.ManageCardsActivity;
 import com.bridenix.fabwallet.ui.epg.addcard.add.AddCardEPGFragment;
 import com.bridenix.fabwallet.ui.epg.addcard.preauth.CardPreAuthFragment;
 import com.bridenix.fabwallet.ui.epg.addcard.success.AddCardSuccessFragment;
 import com.bridenix.fabwallet.ui.epg.linked.LinkedCardsFragment;
-import com.bridenix.fabwallet.ui.epg.linked.LinkedCardsFragmentInjector;
 import com.bridenix.fabwallet.ui.epg.linked.LinkedCardsPresenter;
 import com.bridenix.fabwallet.ui.epg.linked.details.LinkedCardDetailsFragment;
-import com.bridenix.fabwallet.ui.epg.linked.details.LinkedCardDetailsFragmentInjector;
 import com.bridenix.fabwallet.ui.epg.linked.details.LinkedCardDetailsPresenter;
 import com.bridenix.fabwallet.ui.epg.payment.select.SelectPayModeFragment;
-import com.bridenix.fabwallet.ui.epg.payment.select.SelectPayModeFragmentInjector;
 import com.bridenix.fabwallet.ui.epg.payment.select.SelectPaymentViewModel;
 import com.bridenix.fabwallet.ui.epg.payment.validate.ValidateCardPaymentFragment;
 import com.bridenix.fabwallet.ui.epg.payment.validate.ValidatePaymentPresenter;
 import com.bridenix.fabwallet.ui.g2sunset.G2SunsetActivity;
-import com.bridenix.fabwallet.ui.g2sunset.G2SunsetActivity_MembersInjector;
 import com.bridenix.fabwallet.ui.g2sunset.screens.amountdetails.G2AmountDetailsFragment;
-import com.bridenix.fabwallet.ui.g2sunset.screens.amountdetails.G2AmountDetailsFragment_MembersInjector;
 import com.bridenix.fabwallet.ui.g2sunset.screens.cardinput.G2CardDetailsFragment;
-import com.bridenix.fabwallet.ui.g2sunset.screens.cardinput.G2CardDetailsFragment_MembersInjector;
 import com.bridenix.fabwallet.ui.g2sunset.screens.cardinput.G2CardDetailsViewModel;
 import com.bridenix.fabwallet.ui.g2sunset.screens.cardinput.G2CardDetailsViewModel_MembersInjector;
-import com.bridenix.fabwallet.ui.g2sunset.screens.cards.G2CardsAdapter;
 import com.bridenix.fabwallet.ui.g2sunset.screens.cards.G2CardsFragment;
-import com.bridenix.fabwallet.ui.g2sunset.screens.cards.G2CardsFragment_MembersInjector;
 import com.bridenix.fabwallet.ui.g2sunset.screens.confirmation.G2ConfirmationView;
 import com.bridenix.fabwallet.ui.g2sunset.screens.confirmation.G2TransferConfirmFragment;
 import com.bridenix.fabwallet.ui.g2sunset.screens.confirmation.G2TransferConfirmFragment_MembersInjector;
@@ -254,7 +223,6 @@ import com.bridenix.fabwallet.ui.home.dashboard.DashboardFragment;
 import com.bridenix.fabwallet.ui.home.dashboard.DashboardFragment_MembersInjector;
 import com.bridenix.fabwallet.ui.home.dashboard.DashboardPresenter;
 import com.bridenix.fabwallet.ui.home.dashboard.adapter.BannersHomeScreenAdapter;
-import com.bridenix.fabwallet.ui.home.dashboard.adapter.BannersHomeScreenAdapterInjector;
 import com.bridenix.fabwallet.ui.home.dashboard.adapter.BillsHomeScreenAdapter;
 import com.bridenix.fabwallet.ui.home.dashboard.adapter.DomesticHelperHomeScreenAdapter;
 import com.bridenix.fabwallet.ui.home.dashboard.adapter.HomeDashboardAdapter;
@@ -286,7 +254,6 @@ import com.bridenix.fabwallet.ui.home.dashboard.widgets.subscriptions.Subscripti
 import com.bridenix.fabwallet.ui.home.moneyinout.MoneyInOutActivity;
 import com.bridenix.fabwallet.ui.home.moneyinout.viewmoneyinout.ViewMoneyInOutFragment;
 import com.bridenix.fabwallet.ui.home.paymentdetails.PaymentDetailsFragment;
-import com.bridenix.fabwallet.ui.home.paymentdetails.PaymentDetailsFragmentInjector;
 import com.bridenix.fabwallet.ui.home.paymentdetails.PaymentDetailsPresenter;
 import com.bridenix.fabwallet.ui.home.searchtransactions.SearchTransactionsFragment;
 import com.bridenix.fabwallet.ui.home.searchtransactions.SearchTransactionsPresenter;
@@ -329,7 +296,6 @@ import com.bridenix.fabwallet.ui.notifications.NotificationsPresenter;
 import com.bridenix.fabwallet.ui.notifications.adapter.NotificationAdapter;
 import com.bridenix.fabwallet.ui.notifications.adapter.NotificationAdapterMembersInjector;
 import com.bridenix.fabwallet.ui.onboarding.OnboardingActivity;
-import com.bridenix.fabwallet.ui.onboarding.OnboardingActivityInjector;
 import com.bridenix.fabwallet.ui.onboarding.OnboardingViewModel;
 import com.bridenix.fabwallet.ui.payment.PaymentActivity;
 import com.bridenix.fabwallet.ui.payment.PaymentActivityInjector;
@@ -338,10 +304,8 @@ import com.bridenix.fabwallet.ui.payment.mof.MOFActivity;
 import com.bridenix.fabwallet.ui.payment.mof.MOFActivityInjector;
 import com.bridenix.fabwallet.ui.payment.mof.MOFPresenterFactory;
 import com.bridenix.fabwallet.ui.payment.mof.screens.authcode.MOFAuthCodeFragment;
-import com.bridenix.fabwallet.ui.payment.mof.screens.authcode.MOFAuthCodeFragmentInjector;
 import com.bridenix.fabwallet.ui.payment.mof.screens.authcode.MOFAuthCodePresenter;
 import com.bridenix.fabwallet.ui.payment.mof.screens.blocked.MOFBlockedFragment;
-import com.bridenix.fabwallet.ui.payment.mof.screens.blocked.MOFBlockedFragmentInjector;
 import com.bridenix.fabwallet.ui.payment.mof.screens.blocked.MOFBlockedPresenter;
 import com.bridenix.fabwallet.ui.payment.mof.screens.cardlesspayment.MOFCardlessPaymentFragment;
 import com.bridenix.fabwallet.ui.payment.mof.screens.confirm.MOFConfirmTransferFragment;
@@ -360,9 +324,7 @@ import com.bridenix.fabwallet.ui.payment.screens.success.WalletPaymentSuccessVie
 import com.bridenix.fabwallet.ui.payment.screens.success.WalletPaymentSuccessView_MembersInjector;
 import com.bridenix.fabwallet.ui.profile.ProfileActivity;
 import com.bridenix.fabwallet.ui.profile.screens.about.AboutActivity;
-import com.bridenix.fabwallet.ui.profile.screens.about.AboutActivityInjector;
 import com.bridenix.fabwallet.ui.profile.screens.about.AboutPresenter;
-import com.bridenix.fabwallet.ui.profile.screens.about.AboutPresenterInjector;
 import com.bridenix.fabwallet.ui.profile.screens.accclosure.AccountClosureActivity;
 import com.bridenix.fabwallet.ui.profile.screens.accclosure.screens.request.AccountClosureRequestFragment;
 import com.bridenix.fabwallet.ui.profile.screens.accclosure.screens.success.AccountClosureRequestSuccessFragment;
@@ -385,10 +347,8 @@ import com.bridenix.fabwallet.ui.profile.screens.faq.FaqActivity;
 import com.bridenix.fabwallet.ui.profile.screens.faq.FaqPresenter;
 import com.bridenix.fabwallet.ui.profile.screens.faq.FaqPresenterFactory;
 import com.bridenix.fabwallet.ui.profile.screens.fees.FeesActivity;
-import com.bridenix.fabwallet.ui.profile.screens.fees.FeesActivityInjector;
 import com.bridenix.fabwallet.ui.profile.screens.fees.FeesPresenter;
 import com.bridenix.fabwallet.ui.profile.screens.fees.FeesPresenterFactory;
-import com.bridenix.fabwallet.ui.profile.screens.fees.FeesPresenterInjector;
 import com.bridenix.fabwallet.ui.profile.screens.fingerprint.ActivateFingerprintActivity;
 import com.bridenix.fabwallet.ui.profile.screens.fingerprint.ActivateFingerprintActivity_MembersInjector;
 import com.bridenix.fabwallet.ui.profile.screens.fingerprint.FingerprintPresenter;
@@ -439,9 +399,7 @@ import com.bridenix.fabwallet.ui.profile.widgets.PickLanguageFragment;
 import com.bridenix.fabwallet.ui.promocode.PromoCodesFragment;
 import com.bridenix.fabwallet.ui.qrpayment.QrPaymentActivity;
 import com.bridenix.fabwallet.ui.qrpayment.QrPaymentActivity_MembersInjector;
-import com.bridenix.fabwallet.ui.qrpayment.QrPaymentFlowPresenter;
 import com.bridenix.fabwallet.ui.qrpayment.merchant.MerchantPaymentFragment;
-import com.bridenix.fabwallet.ui.qrpayment.merchant.MerchantPaymentFragment_MembersInjector;
 import com.bridenix.fabwallet.ui.qrpayment.merchant.MerchantPaymentPresenter;
 import com.bridenix.fabwallet.ui.qrpayment.payment.QrPaymentFragment;
 import com.bridenix.fabwallet.ui.qrpayment.payment.QrPaymentFragmentInjector;
@@ -453,7 +411,6 @@ import com.bridenix.fabwallet.ui.qrpayment.success.QrPaymentSuccessView;
 import com.bridenix.fabwallet.ui.qrpayment.success.QrPaymentSuccessView_MembersInjector;
 import com.bridenix.fabwallet.ui.receipts.base.BaseReceiptFragmentInjector;
 import com.bridenix.fabwallet.ui.receipts.base.BaseReceiptsFragment;
-import com.bridenix.fabwallet.ui.receipts.base.BaseReceiptsFragmentInjector;
 import com.bridenix.fabwallet.ui.receipts.base.BaseReceiptsPresenter;
 import com.bridenix.fabwallet.ui.receipts.base.BaseReceiptsPresenterInjector;
 import com.bridenix.fabwallet.ui.receipts.widget.ReceiptAmountItemsView;
@@ -491,29 +448,22 @@ import com.bridenix.fabwallet.ui.remittance.selectbeneficiary.domestic.DomesticT
 import com.bridenix.fabwallet.ui.remittance.selectcountry.CountrySelectionSheet;
 import com.bridenix.fabwallet.ui.remittance.selectcountry.SelectCountryDialog;
 import com.bridenix.fabwallet.ui.remittance.selectcountry.SelectCountryFragment;
-import com.bridenix.fabwallet.ui.remittance.selectcountry.SelectCountryFragment_MembersInjector;
 import com.bridenix.fabwallet.ui.remittance.selectcountry.SelectCountryPresenter;
 import com.bridenix.fabwallet.ui.remittance.selectcountry.TransferMembersInjector;
 import com.bridenix.fabwallet.ui.remittance.selectcountry.adapter.AdapterMembersInjector;
 import com.bridenix.fabwallet.ui.remittance.selectcountry.adapter.CountryListAdapter;
 import com.bridenix.fabwallet.ui.remittance.selectcurrency.SelectCurrencyFragment;
-import com.bridenix.fabwallet.ui.remittance.selectcurrency.SelectCurrencyFragmentInjector;
 import com.bridenix.fabwallet.ui.remittance.selectcurrency.SelectCurrencyPresenter;
 import com.bridenix.fabwallet.ui.remittance.selectcurrencydialog.SelectCurrencyDialogFragment;
-import com.bridenix.fabwallet.ui.remittance.selectcurrencydialog.SelectCurrencyDialogFragmentInjector;
 import com.bridenix.fabwallet.ui.remittance.selectwallet.SelectRemittanceWalletFragment;
-import com.bridenix.fabwallet.ui.remittance.selectwallet.SelectRemittanceWalletFragmentInjector;
 import com.bridenix.fabwallet.ui.remittance.transactionsuccess.RemittanceTransactionSuccessView;
 import com.bridenix.fabwallet.ui.remittance.transferdestinations.TransferDestinationsFragment;
 import com.bridenix.fabwallet.ui.remittance.transferdestinations.TransferDestinationsFragmentMembersInjector;
 import com.bridenix.fabwallet.ui.remittance.transferdestinations.TransferDestinationsPresenter;
 import com.bridenix.fabwallet.ui.remittance.transferdestinations.TransferDestinationsPresenterMembersInjector;
 import com.bridenix.fabwallet.ui.remittance.transfermethodchooser.TransferMethodChooserFragment;
-import com.bridenix.fabwallet.ui.remittance.transfermethodchooser.TransferMethodChooserFragmentInjector;
 import com.bridenix.fabwallet.ui.remittance.transfermethodchooser.v2.TransferMethodChooserV2Fragment;
-import com.bridenix.fabwallet.ui.remittance.transfermethodchooser.v2.TransferMethodChooserV2FragmentInjector;
 import com.bridenix.fabwallet.ui.remittance.transfermethodchooser.v2.details.TransferMethodDetailsFragment;
-import com.bridenix.fabwallet.ui.remittance.transfermethodchooser.v2.details.TransferMethodDetailsFragmentInjector;
 import com.bridenix.fabwallet.ui.remittance.widget.DomesticTransferWidget;
 import com.bridenix.fabwallet.ui.remittance.widget.ExchangeWidget;
 import com.bridenix.fabwallet.ui.requestingpayment.DashboardRequestFragment;
@@ -521,7 +471,6 @@ import com.bridenix.fabwallet.ui.requestingpayment.DashboardRequestFragment_Memb
 import com.bridenix.fabwallet.ui.requestingpayment.DashboardRequestPresenter;
 import com.bridenix.fabwallet.ui.requestingpayment.RequestingPaymentActivity;
 import com.bridenix.fabwallet.ui.requestingpayment.RequestingPaymentActivity_MembersInjector;
-import com.bridenix.fabwallet.ui.requestingpayment.RequestingPaymentNavigator;
 import com.bridenix.fabwallet.ui.requestingpayment.customizerequest.CustomizeRequestFragment;
 import com.bridenix.fabwallet.ui.requestingpayment.customizerequest.CustomizeRequestFragmentMembersInjector;
 import com.bridenix.fabwallet.ui.requestingpayment.customizerequest.CustomizeRequestPresenter;
@@ -531,7 +480,6 @@ import com.bridenix.fabwallet.ui.requestingpayment.requestagain.requestagainconf
 import com.bridenix.fabwallet.ui.requestingpayment.selectcontacts.SelectContactsFragment;
 import com.bridenix.fabwallet.ui.requestingpayment.selectcontacts.SelectContactsFragment_MembersInjector;
 import com.bridenix.fabwallet.ui.requestingpayment.selectcontacts.adapter.SelectedContactsAdapter;
-import com.bridenix.fabwallet.ui.requestingpayment.selectcontacts.adapter.SelectedContactsAdapterInjector;
 import com.bridenix.fabwallet.ui.requestingpayment.showmyqr.ShowMyQrFragment;
 import com.bridenix.fabwallet.ui.requestingpayment.showmyqr.ShowMyQrViewModel;
 import com.bridenix.fabwallet.ui.requestingpayment.splittingbill.SplittingBillFragment;
@@ -550,7 +498,6 @@ import com.bridenix.fabwallet.ui.schedulevisit.addressdetails.AddressDetailsFrag
 import com.bridenix.fabwallet.ui.schedulevisit.addressdetails.AddressDetailsViewModel;
 import com.bridenix.fabwallet.ui.schedulevisit.home.ScheduleVisitHomeFragment;
 import com.bridenix.fabwallet.ui.schedulevisit.map.LocationPickerFragment;
-import com.bridenix.fabwallet.ui.schedulevisit.map.LocationPickerFragmentInjector;
 import com.bridenix.fabwallet.ui.schedulevisit.map.LocationPickerPresenter;
 import com.bridenix.fabwallet.ui.schedulevisit.preferredtime.PreferredTimeFragment;
 import com.bridenix.fabwallet.ui.schedulevisit.preferredtime.PreferredTimeFragment_MembersInjector;
@@ -560,16 +507,12 @@ import com.bridenix.fabwallet.ui.signup.SignUpViewModel;
 import com.bridenix.fabwallet.ui.signup.emiratesidinput.EidImageAdapter;
 import com.bridenix.fabwallet.ui.signup.emiratesidinput.JaldeRioInputFragment;
 import com.bridenix.fabwallet.ui.signup.emiratesidinput.JaldeRioInputPresenter;
-import com.bridenix.fabwallet.ui.signup.emiratesidinput.JaldeRioInputPresenterFactory;
 import com.bridenix.fabwallet.ui.signup.individualsuccess.IndividualSuccessFragment;
 import com.bridenix.fabwallet.ui.signup.linkcardprompt.LinkCardPromptFragment;
-import com.bridenix.fabwallet.ui.signup.linkcardprompt.LinkCardPromptFragmentInjector;
 import com.bridenix.fabwallet.ui.signup.linkcardprompt.LinkCardPromptPresenter;
 import com.bridenix.fabwallet.ui.signup.livevideo.LiveVideoInfoFragment;
-import com.bridenix.fabwallet.ui.signup.livevideo.LiveVideoInfoFragmentInjector;
 import com.bridenix.fabwallet.ui.signup.livevideo.LiveVideoInfoPresenter;
 import com.bridenix.fabwallet.ui.signup.livevideo.success.VideoSuccessFragment;
-import com.bridenix.fabwallet.ui.signup.merchantownershipchooser.MerchantOwnershipChooserAdapter;
 import com.bridenix.fabwallet.ui.signup.merchantownershipchooser.MerchantOwnershipChooserFragment;
 import com.bridenix.fabwallet.ui.signup.merchantownershipchooser.MerchantOwnershipChooserFragment_MembersInjector;
 import com.bridenix.fabwallet.ui.signup.mobileverification.MobileVerificationFragment;
@@ -591,20 +534,17 @@ import com.bridenix.fabwallet.ui.signup.usertypechooser.UserTypeChooserFragment;
 import com.bridenix.fabwallet.ui.signup.usertypechooser.UserTypeChooserFragment_MembersInjector;
 import com.bridenix.fabwallet.ui.signup.usertypechooser.UserTypeChooserPresenter;
 import com.bridenix.fabwallet.ui.spending.SpendingActivity;
-import com.bridenix.fabwallet.ui.spending.SpendingAdapter;
 import com.bridenix.fabwallet.ui.spending.SpendingFragment;
 import com.bridenix.fabwallet.ui.spending.SpendingFragment_MembersInjector;
 import com.bridenix.fabwallet.ui.spending.budgetdetails.BudgetDetailsActivity;
 import com.bridenix.fabwallet.ui.splash.DeepLinkActivity;
 import com.bridenix.fabwallet.ui.splash.DeepLinkActivityMembersInjector;
 import com.bridenix.fabwallet.ui.splash.SplashActivity;
-import com.bridenix.fabwallet.ui.splash.SplashActivity_MembersInjector;
 import com.bridenix.fabwallet.ui.splash.SplashPresenter;
 import com.bridenix.fabwallet.ui.supportticket.SupportTicketActivity;
 import com.bridenix.fabwallet.ui.supportticket.editor.SupportTicketEditorFragment;
 import com.bridenix.fabwallet.ui.terms.TermsAndConditionsActivity;
 import com.bridenix.fabwallet.ui.topup.TopUpActivity;
-import com.bridenix.fabwallet.ui.topup.cashdeposit.CashDepositAdapter;
 import com.bridenix.fabwallet.ui.topup.cashdeposit.CashDepositFragment;
 import com.bridenix.fabwallet.ui.topup.cashdeposit.CashDepositFragment_MembersInjector;
 import com.bridenix.fabwallet.ui.topup.fromcard.TopUpFromCardFragment;
@@ -613,10 +553,8 @@ import com.bridenix.fabwallet.ui.topup.home.TopUpHomeFragment;
 import com.bridenix.fabwallet.ui.topup.home.TopUpHomeFragment_MembersInjector;
 import com.bridenix.fabwallet.ui.topup.request.RequestMoneyActivity;
 import com.bridenix.fabwallet.ui.topup.request.RequestMoneyFragment;
-import com.bridenix.fabwallet.ui.topup.request.RequestMoneyFragment_MembersInjector;
 import com.bridenix.fabwallet.ui.topup.request.RequestMoneyPresenter;
 import com.bridenix.fabwallet.ui.topup.request.confrim.RequestMoneyConfirmFragment;
-import com.bridenix.fabwallet.ui.topup.request.confrim.RequestMoneyConfirmFragment_MembersInjector;
 import com.bridenix.fabwallet.ui.topup.verifydetails.TopUpVerifyDetailsFragment;
 import com.bridenix.fabwallet.ui.topup.verifydetails.TopUpVerifyDetailsFragment_MembersInjector;
 import com.bridenix.fabwallet.ui.topup.verifydetails.TopUpVerifyDetailsPresenter;
@@ -641,10 +579,8 @@ import com.velnotro.redenvelope.ui.RedEnvelopeHomeActivity;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.MapFactory;
-import dagger.internal.SetFactory;
 
 import java.util.Map;
-import java.util.Set;
 
 import javax.inject.Provider;
 
@@ -681,9 +617,7 @@ import pegasus.mobile.android.framework.pdk.token.core.TokenManager;
 import roboguice.util.Ln;
 import unnamed.AccountClosureServiceModule;
 import unnamed.AccountPresenter;
-import unnamed.AccountPresenter_MembersInjector;
 import unnamed.AccountRepository;
-import unnamed.AccountRepositoryFactory;
 import unnamed.AccountServiceFactory;
 import unnamed.AccountServiceFactoryInjector;
 import unnamed.AccountUpgradeConfirmFragment;
@@ -695,67 +629,41 @@ import unnamed.AccountUpgradeDeclarationPresenterInjector;
 import unnamed.AccountUpgradePresenter;
 import unnamed.AccountUpgradePresenterMembersInjector;
 import unnamed.ActivationRepositoryBuilder;
-import unnamed.ActivationSettings;
-import unnamed.ActivationStore;
 import unnamed.ActivityTokenSource;
 import unnamed.AddressUpdateFragment;
-import unnamed.AggregateStartupTask;
-import unnamed.AggregateStore;
-import unnamed.AmountValidator;
 import unnamed.AnalyticsManager;
 import unnamed.AnalyticsTracker;
 import unnamed.AnalyticsTracker_Factory;
 import unnamed.ApiAwareScreen;
 import unnamed.ApiAwareScreenInjector;
-import unnamed.ApiCallAdapter;
 import unnamed.ApiClient;
-import unnamed.ApiClientFactory;
-import unnamed.ApiClientHolder;
 import unnamed.ApiClientMembersInjector;
-import unnamed.ApiFactory;
-import unnamed.ApiRepository;
-import unnamed.ApiService;
-import unnamed.ApiServiceFactory;
 import unnamed.AppModule;
 import unnamed.AppPreferences;
 import unnamed.AppPreferencesInjector;
 import unnamed.AppScreenDependency;
 import unnamed.AppScreenDependency_Factory;
-import unnamed.AppSecurityCheck;
 import unnamed.AppSettings;
-import unnamed.AppStateManager;
-import unnamed.AppStringFactory;
 import unnamed.AppUtils;
 import unnamed.ApplicationComponent;
-import unnamed.ApplicationPlugin;
 import unnamed.AtmPresenter;
 import unnamed.AtmPresenterFactory;
 import unnamed.AtmSearchRepository;
 import unnamed.AtmSearchRepositoryFactory;
-import unnamed.AuthFieldInjector;
-import unnamed.AuthenticationManager;
-import unnamed.AuthenticationManagerFactory;
 import unnamed.BackgroundPresenter;
 import unnamed.BackgroundPresenterFactory;
 import unnamed.BaseRepository_MembersInjector;
 import unnamed.BaseRequestTask;
 import unnamed.BaseRequestTaskInjector;
-import unnamed.BaseServiceInjector;
 import unnamed.BaseViewModel_MembersInjector;
 import unnamed.BasicPresenter;
-import unnamed.BeforeWeProceedAdapter;
 import unnamed.BeforeWeProceedFragment;
-import unnamed.BeforeWeProceedFragmentInjector;
 import unnamed.BlockCardPresenter;
 import unnamed.BudgetRpcClient;
-import unnamed.BudgetRpcClientFactory;
 import unnamed.BudgetViewModel;
 import unnamed.CacheAwareFragment;
 import unnamed.CacheAwareFragmentInjector;
 import unnamed.CacheBackedRepository;
-import unnamed.CacheBackedRepositoryFactory;
-import unnamed.CacheBackedRepositoryMembersInjector;
-import unnamed.CacheFactoryHolder;
 import unnamed.CacheFieldInjector2;
 import unnamed.CacheFieldInjector3;
 import unnamed.CacheHolder;
@@ -766,7 +674,6 @@ import unnamed.CacheLoaderFactory;
 import unnamed.CacheMembersInjector2;
 import unnamed.CachePresenter;
 import unnamed.CacheProviderFactory;
-import unnamed.CacheProviderHolder;
 import unnamed.CacheStoreFactory;
 import unnamed.CacheTokenFactory;
 import unnamed.CacheTokenHolder;
@@ -776,127 +683,79 @@ import unnamed.CachedScreenInjector;
 import unnamed.CachedTaskPresenter;
 import unnamed.CancelledSubscriptionFragment;
 import unnamed.CardActivationPresenter;
-import unnamed.CardDataSource;
 import unnamed.CardDetailsFragment;
-import unnamed.CardDetailsFragment_MembersInjector;
 import unnamed.CardDetailsPresenter;
 import unnamed.CardDetailsPresenterFactory;
 import unnamed.CardDetailsPresenter_MembersInjector;
 import unnamed.CardLimitsPresenter;
-import unnamed.CardPreloadHelper;
 import unnamed.CardRepositoryHolder;
 import unnamed.CardRepositoryHolderInjector;
 import unnamed.CardsViewModel;
 import unnamed.CertificatePinner;
-import unnamed.CertificatePinnerFactory;
-import unnamed.Clock;
-import unnamed.ClockFactory;
 import unnamed.CommonDependency;
 import unnamed.CommonDependencyFactory;
 import unnamed.ComplainPresenter;
-import unnamed.ComplainPresenterInjector;
-import unnamed.ComponentFactory;
 import unnamed.ComponentInjected;
 import unnamed.ComponentInjected_MembersInjector;
-import unnamed.CompositeWalletListener;
-import unnamed.CompositeWalletListenerFactory;
 import unnamed.ConfigFieldInjector;
 import unnamed.ConfigPresenter;
 import unnamed.ConfigPresenterFactory;
-import unnamed.ConfigurationProvider;
 import unnamed.ConfirmCardPaymentFragment;
 import unnamed.ConfirmGiftFragment;
-import unnamed.ConfirmGiftMembersInjector;
 import unnamed.ConfirmPhysicalCardFragment;
-import unnamed.ConfirmPhysicalCardFragmentInjector;
 import unnamed.ConfirmPurchaseDependency;
 import unnamed.ConfirmPurchaseFragment;
-import unnamed.ConfirmPurchaseMembersInjector;
 import unnamed.ConfirmSegmentChangeFragment;
-import unnamed.ConfirmationFactory;
 import unnamed.ConfirmationProcessor;
 import unnamed.ConfirmationService;
-import unnamed.ConfirmationServiceFactory;
 import unnamed.ConfirmationTask;
-import unnamed.ConfirmationTaskFactory;
 import unnamed.ConnectivityChecker;
-import unnamed.ConnectivityCheckerFactory;
 import unnamed.ContactPickerDialog;
 import unnamed.ContactPickerDialogInjector;
 import unnamed.ContactPickerPresenter;
 import unnamed.ContactSelectionFragment;
-import unnamed.ContactSelectionPresenter;
-import unnamed.ContactsAdapterMembersInjector;
 import unnamed.ContactsCacheBuilder;
-import unnamed.ContactsCacheFactory;
-import unnamed.ContactsReader;
 import unnamed.ContextAdapter;
 import unnamed.ContextAdapter_MembersInjector;
-import unnamed.ContextBinding;
-import unnamed.ContextFactory;
 import unnamed.ContextInjector;
 import unnamed.ContextStringFactory;
 import unnamed.CoreModule;
 import unnamed.CoreRepository;
-import unnamed.CryptoFactory;
 import unnamed.CryptoManager;
 import unnamed.CurrencyListAdapter;
 import unnamed.CurrencyPickerAdapter;
 import unnamed.CurrencyRatesAdapter;
 import unnamed.CustomerInfoPresenter;
-import unnamed.CustomerInfoPresenterFactory;
 import unnamed.CustomerSegmentCache;
 import unnamed.DaggerViewModelFactory;
-import unnamed.DataFieldInjector;
-import unnamed.DataLoader;
-import unnamed.DeepLinkManager;
 import unnamed.DefaultClock;
 import unnamed.DenyTransactionFragment;
-import unnamed.DenyTransactionFragmentInjector;
 import unnamed.DenyTransactionPresenter;
 import unnamed.DependencyHolder;
 import unnamed.DependencyHolder2;
 import unnamed.DependencyHolder2Injector;
-import unnamed.DependencyHolderMembersInjector;
 import unnamed.DependencyInjector;
 import unnamed.DeviceDelinkFailureFragment;
 import unnamed.DeviceDelinkFailurePresenter;
 import unnamed.DeviceManager;
 import unnamed.DeviceManager_Factory;
-import unnamed.DeviceSecurityCheck;
 import unnamed.DeviceUtils;
-import unnamed.DeviceUtilsFactory;
-import unnamed.DeviceUtilsInjector;
-import unnamed.DialogHost;
 import unnamed.DialogMembersInjector;
 import unnamed.DialogProvider;
-import unnamed.DingGiftMembersInjector;
 import unnamed.DingGiftOwnFragment;
-import unnamed.DingGiftOwnMembersInjector;
 import unnamed.DingGiftOwnPresenter;
 import unnamed.DingGiftSuccessFragment;
 import unnamed.DingReceiptFragment;
-import unnamed.DingReceiptMembersInjector;
 import unnamed.DingSenderReceiptFragment;
-import unnamed.DingSenderReceiptMembersInjector;
-import unnamed.DiscoverRepositoryFactory;
-import unnamed.DiscoverServiceFactory;
 import unnamed.DisputeDetailsPresenter;
 import unnamed.DisputeOptionsPresenter;
 import unnamed.DisputeRaisedFragment;
 import unnamed.DisputeRequestFragment;
 import unnamed.DomesticHelperRepositoryBuilder;
-import unnamed.DomesticHelperRepositoryBuilderInjector;
 import unnamed.EidUpdateFragment;
 import unnamed.EidUpdateFragmentInjector;
 import unnamed.EncryptedPinSetupFragment;
-import unnamed.EncryptedPinSetupFragmentInjector;
-import unnamed.EnvironmentSecurityCheck;
-import unnamed.EventDispatcher;
-import unnamed.EventHandler;
-import unnamed.EventHandlerFactory;
 import unnamed.ExploreOffersFragment;
-import unnamed.ExploreOffersFragmentInjector;
 import unnamed.FaceAuthPresenter;
 import unnamed.FactaConfirmVisaValidityFragment;
 import unnamed.FactaConfirmVisaValidityFragment_MembersInjector;
@@ -904,30 +763,22 @@ import unnamed.FactaSuccessFragment;
 import unnamed.FactaSuccessFragmentInjector;
 import unnamed.FactaTaxDeclarationFragment;
 import unnamed.FaqReportAnIssueFragment;
-import unnamed.FaqReportAnIssueFragmentInjector;
 import unnamed.FavouriteOffersFragment;
 import unnamed.FeatureModule;
 import unnamed.FieldMembersInjector;
 import unnamed.FirebaseRemoteConfigFactory;
 import unnamed.FragmentFactory;
-import unnamed.FragmentFactoryCreator;
 import unnamed.GetProductsService;
 import unnamed.GetProductsServiceFactory;
 import unnamed.GiftDependency;
 import unnamed.GiftReceiptFragment;
-import unnamed.GiftReceiptMembersInjector;
 import unnamed.GiftVoucherRepository;
 import unnamed.GiftVoucherRepositoryFactory;
 import unnamed.GoodsDisputeFragment;
-import unnamed.GoodsDisputeFragmentMembersInjector;
-import unnamed.GoodsDisputeHelper;
-import unnamed.GsonBuilderFactory;
 import unnamed.GsonConsumer;
 import unnamed.GsonConsumerInjector;
-import unnamed.GsonFactory;
 import unnamed.GsonInjector;
 import unnamed.HafilatTopupFragment;
-import unnamed.HafilatTopupFragmentMembersInjector;
 import unnamed.HolderMembersInjector;
 import unnamed.HomeCardsApi;
 import unnamed.HomeCardsApiBuilder;
@@ -943,11 +794,7 @@ import unnamed.IPinValidator;
 import unnamed.IReceiptAdapter;
 import unnamed.ITransactionsProvider;
 import unnamed.IgnoredVersionStore;
-import unnamed.IgnoredVersionStoreFactory;
-import unnamed.IgnoredVersionStoreInjector;
 import unnamed.IncorrectAmountFragment;
-import unnamed.IncorrectAmountFragmentInjector;
-import unnamed.IncorrectAmountPresenter;
 import unnamed.InfoScreen;
 import unnamed.InfoScreenInjector;
 import unnamed.InfoScreenPresenter;
@@ -963,15 +810,12 @@ import unnamed.InjectedBase2Injector;
 import unnamed.InjectedBase3;
 import unnamed.InjectedBaseMembersInjector;
 import unnamed.InjectedDependencyHolder;
-import unnamed.InjectedDependencyHolderFactory;
 import unnamed.InjectedObjectProvider;
 import unnamed.InjectedScreen;
 import unnamed.InjectedServiceHolder;
 import unnamed.InjectedServiceHolderInjector;
 import unnamed.InjectedView;
 import unnamed.InjectionHost;
-import unnamed.InjectionHostMembersInjector;
-import unnamed.IntegerFactory;
 import unnamed.IssueDetailsFragment;
 import unnamed.IssueDetailsFragment_MembersInjector;
 import unnamed.IssueListAdapter;
@@ -986,19 +830,12 @@ import unnamed.JsonStorage;
 import unnamed.JsonStorageInjector;
 import unnamed.KeyValueServiceModule;
 import unnamed.KycApiClient;
-import unnamed.KycApiClientInjector;
-import unnamed.KycApiClient_Factory;
 import unnamed.LandingPresenter;
 import unnamed.LandingPresenter_Factory;
-import unnamed.LanguageSettings;
-import unnamed.LanguageSettingsFactory;
-import unnamed.LaunchHandler;
 import unnamed.LimitsPresenter;
 import unnamed.LocalizedContentPresenter;
 import unnamed.LowBalanceFragment;
-import unnamed.LowBalanceMembersInjector;
 import unnamed.MainInjectionBase;
-import unnamed.MainInjectionBaseMembersInjector;
 import unnamed.MapInfoWindowAdapter;
 import unnamed.MediaController;
 import unnamed.MessageAwareFragment;
@@ -1014,9 +851,7 @@ import unnamed.Navigator;
 import unnamed.NavigatorHost;
 import unnamed.NavigatorHostInjector;
 import unnamed.Navigator_Factory;
-import unnamed.NetworkConfig;
 import unnamed.NetworkConnectivityChecker;
-import unnamed.NetworkConnectivityCheckerInjector;
 import unnamed.NetworkService;
 import unnamed.NewIndividualSuccessFragment;
 import unnamed.NfcScanPresenter;
@@ -1027,22 +862,18 @@ import unnamed.ObjectProvider2;
 import unnamed.OfferDetailFragment;
 import unnamed.OfferPresenter;
 import unnamed.OfferRepository;
-import unnamed.OffersHelper;
 import unnamed.OffersPresenter;
-import unnamed.OffersSourceFactory;
 import unnamed.OnboardingListenerInjector;
 import unnamed.OnboardingProgressFragment;
 import unnamed.OnboardingProgressFragment_MembersInjector;
 import unnamed.OperationPresenter;
 import unnamed.OrderNotReceivedFragment;
-import unnamed.OrderNotReceivedFragmentInjector;
 import unnamed.OverviewFragment;
 import unnamed.OverviewFragmentInjector;
 import unnamed.OverviewPresenter;
 import unnamed.OverviewScreen;
 import unnamed.OverviewScreenInjector;
 import unnamed.P2pTransferFragment;
-import unnamed.P2pTransferFragmentInjector;
 import unnamed.PackagePagerAdapter;
 import unnamed.PageCacheHolder;
 import unnamed.PageCacheHolderFactory;
@@ -1053,7 +884,6 @@ import unnamed.PaymentScreenInjector;
 import unnamed.PaymentServiceFactory;
 import unnamed.PersistenceModule;
 import unnamed.PersonalInfoFragment;
-import unnamed.PersonalInfoFragmentInjector;
 import unnamed.PersonalInfoPresenter;
 import unnamed.PhoneFormatter;
 import unnamed.PhoneFormatterImpl;
@@ -1062,42 +892,23 @@ import unnamed.PhysicalCardActivationFragment;
 import unnamed.PhysicalCardActivationFragment2;
 import unnamed.PhysicalCardRequestFragment;
 import unnamed.PhysicalCardRequestFragment2;
-import unnamed.PhysicalCardRequestFragment2MembersInjector;
 import unnamed.PhysicalCardRequestFragment3;
-import unnamed.PhysicalCardRequestFragment3MembersInjector;
-import unnamed.PhysicalCardRequestFragmentInjector;
 import unnamed.PinEntryFragment;
-import unnamed.PinEntryMembersInjector;
 import unnamed.PinSetupErrorFragment;
 import unnamed.PinSetupFragment2;
-import unnamed.PreloadConfig;
-import unnamed.PreloadConfigFactory;
 import unnamed.PresenterMembersInjector;
-import unnamed.PrimaryWalletListener;
-import unnamed.PrimaryWalletListenerFactory;
 import unnamed.ProcessHandler;
-import unnamed.ProcessHandlerFactory;
-import unnamed.ProcessHandlerRegistry;
 import unnamed.ProcessManager;
-import unnamed.ProcessTask;
-import unnamed.ProcessTaskFactory;
-import unnamed.ProcessingTaskFactory;
 import unnamed.ProcessorFactory;
-import unnamed.ProfileCache;
-import unnamed.ProfileCacheFactory;
 import unnamed.ProfileCacheInjector;
 import unnamed.ProfileFragment;
 import unnamed.ProfileFragment_MembersInjector;
 import unnamed.ProfileImageHandler;
 import unnamed.ProfileImageHelper;
 import unnamed.ProfilePictureUploadTask;
-import unnamed.ProfilePictureUploadTaskFactory;
 import unnamed.ProfileService;
-import unnamed.ProfileServiceFactory;
-import unnamed.ProfileServiceInjector;
 import unnamed.ProfileViewModel;
 import unnamed.PromoCodeAdapter;
-import unnamed.PromoCodeAdapterMembersInjector;
 import unnamed.ProvideNonNullFactory;
 import unnamed.PublicCachePresenter;
 import unnamed.PublicCachePresenterFactory;
@@ -1108,9 +919,6 @@ import unnamed.PushRegistrationService_MembersInjector;
 import unnamed.QrCodeResolver;
 import unnamed.QrCodeService;
 import unnamed.QrCodeServiceFactory;
-import unnamed.QrCodeServiceFactoryInjector;
-import unnamed.QuaternaryWalletListener;
-import unnamed.QuaternaryWalletListenerFactory;
 import unnamed.QuestionApi;
 import unnamed.QuestionApiFactory;
 import unnamed.QuestionApiFactoryInjector;
@@ -1118,7 +926,6 @@ import unnamed.RatibiCardDetailsFragment2;
 import unnamed.RatibiCardFragment;
 import unnamed.RatibiCardFragmentInjector;
 import unnamed.RatibiCardRepository;
-import unnamed.RatibiCardRepositoryFactory;
 import unnamed.RatingHelper;
 import unnamed.ReceiptDetailsView;
 import unnamed.ReceiptHolderMembersInjector;
@@ -1126,47 +933,32 @@ import unnamed.ReceiptItemAdapter;
 import unnamed.ReceiptPresenter;
 import unnamed.ReceiptScreen;
 import unnamed.ReceiptScreenInjector;
-import unnamed.RecipientProvider;
 import unnamed.RedEnvelopeHomeFragment;
-import unnamed.RedEnvelopeHomeFragmentMembersInjector;
 import unnamed.RedEnvelopeHomePresenter;
 import unnamed.RedEnvelopeHomePresenterFactory;
 import unnamed.RedEnvelopeHomePresenterMembersInjector;
 import unnamed.RedEnvelopeModule;
-import unnamed.RefundDisputeAdapter;
 import unnamed.RefundDisputeFragment;
-import unnamed.RefundDisputeFragmentInjector;
 import unnamed.RemittanceTransferService;
 import unnamed.RemittanceTransferServiceFactory;
-import unnamed.RemittanceTransferServiceInjector;
-import unnamed.RemoteConfigRepository;
 import unnamed.RemoteService;
 import unnamed.ReplaceCardHomePresenter;
 import unnamed.ReplaceCardHomePresenterMembersInjector;
-import unnamed.ReportDependencies;
 import unnamed.ReportIssueFragment;
-import unnamed.ReportIssueFragmentInjector;
 import unnamed.ReportIssuePresenter;
 import unnamed.ReportIssueSuccessFragment;
-import unnamed.ReportIssueSuccessFragmentInjector;
 import unnamed.ReportSuccessFragment;
 import unnamed.RequestExecutor;
 import unnamed.RequestExecutorInjector;
-import unnamed.RequestTaskExecutor;
 import unnamed.RequestsPresenter;
 import unnamed.ResendEmailGiftCodePresenter;
 import unnamed.ReservationCancelledFragment;
-import unnamed.ReservationCancelledFragmentMembersInjector;
-import unnamed.ResponseParser;
 import unnamed.RestServiceFactory;
 import unnamed.RiskRatingPersonalDetailsFragment;
 import unnamed.RiskRatingPersonalDetailsFragment2;
-import unnamed.RiskRatingPersonalDetailsFragment2Injector;
-import unnamed.RiskRatingPersonalDetailsFragmentMembersInjector;
 import unnamed.RootBeerFactory;
 import unnamed.RootChecker;
 import unnamed.RootCheckerFactory;
-import unnamed.RootSecurityCheck;
 import unnamed.SchedulerProvider;
 import unnamed.SchedulerProviderFactory;
 import unnamed.SchedulersProvider;
@@ -1174,25 +966,14 @@ import unnamed.ScreenDependency;
 import unnamed.ScreenDependencyInjector;
 import unnamed.ScreenRouter;
 import unnamed.SearchGiftVoucherFragment;
-import unnamed.SearchGiftVoucherMembersInjector;
 import unnamed.SearchOfferFragment;
-import unnamed.SearchOfferFragmentInjector;
 import unnamed.SecondaryInjectionBase;
-import unnamed.SecondaryProcessHandlerFactory;
-import unnamed.SecondaryWalletListener;
-import unnamed.SecondaryWalletListenerFactory;
-import unnamed.SecurityCheck;
-import unnamed.SecurityCheckRunner;
 import unnamed.SecurityConfig;
-import unnamed.SecurityConfigFactory;
-import unnamed.SecurityProvider;
 import unnamed.SecurityQuestionPresenter;
 import unnamed.SegmentChangeInfoFragment;
 import unnamed.SegmentChangePresenter;
 import unnamed.SegmentChangeSuccessFragment;
-import unnamed.SegmentChangeSuccessFragmentInjector;
 import unnamed.SendGiftFragment;
-import unnamed.SendGiftMembersInjector;
 import unnamed.SendGiftVoucherCache;
 import unnamed.ServiceClient;
 import unnamed.ServiceClientInjector;
@@ -1201,34 +982,25 @@ import unnamed.ServiceFactory;
 import unnamed.ServiceFactory2;
 import unnamed.ServiceGateway;
 import unnamed.ServiceHolder;
-import unnamed.ServiceHolderInjector;
 import unnamed.ServiceMembersInjector;
-import unnamed.ServiceMembersInjector2;
 import unnamed.ServiceProvider;
-import unnamed.ServiceRegistry;
-import unnamed.ServiceSettings;
 import unnamed.SessionCachePresenter;
 import unnamed.SessionCheckPresenter;
 import unnamed.SessionCheckPresenterFactory;
 import unnamed.SessionManager;
 import unnamed.SessionRepository;
 import unnamed.SessionState;
-import unnamed.SessionStateFactory;
 import unnamed.SettingsDependencyHolder;
 import unnamed.SettingsFragment;
 import unnamed.SettingsPresenter;
 import unnamed.SettledWithMerchantFragment;
 import unnamed.SharedDataModule;
 import unnamed.SharedDataPresenter;
-import unnamed.SharedDependency;
 import unnamed.SharedDependencyFactory;
 import unnamed.SharedViewModel;
 import unnamed.SharedViewModelFactory;
 import unnamed.ShortDurationVisaTaxDeclarationFragment;
-import unnamed.ShortDurationVisaTaxDeclarationFragmentInjector;
 import unnamed.SingletonContextProvider;
-import unnamed.SmsCodeHandler;
-import unnamed.StartupTask;
 import unnamed.StatementRequestFragment;
 import unnamed.StatementRequestFragmentInjector;
 import unnamed.StatementsFragment;
@@ -1239,48 +1011,31 @@ import unnamed.StorageService;
 import unnamed.StorageServiceModule;
 import unnamed.StoreLinkProvider;
 import unnamed.SuccessGiftFragment;
-import unnamed.SuccessGiftMembersInjector;
-import unnamed.SuccessGiftPresenter;
 import unnamed.SummaryPresenter;
 import unnamed.SummaryScreen;
 import unnamed.SummaryScreenInjector;
-import unnamed.SyncOperationsTask;
-import unnamed.SyncOperationsTaskFactory;
 import unnamed.TaskMembersInjector;
 import unnamed.TaskResultPresenter;
-import unnamed.TaskRunner;
-import unnamed.TaskRunnerFactory;
 import unnamed.TaxDeclarationFragment;
 import unnamed.TaxDeclarationFragment2;
 import unnamed.TaxDeclarationFragment3;
-import unnamed.TaxDeclarationFragment3Injector;
-import unnamed.TaxDeclarationFragmentInjector;
 import unnamed.TaxDeclarationPresenter;
 import unnamed.TaxInfoPresenter;
 import unnamed.TemplateRepository;
-import unnamed.TertiaryWalletListener;
-import unnamed.TertiaryWalletListenerFactory;
 import unnamed.TfwCardFragment;
 import unnamed.TfwCardFragmentInjector;
 import unnamed.TfwSuccessFragment;
-import unnamed.TfwSuccessFragmentInjector;
 import unnamed.TokenActivationManager;
-import unnamed.TokenActivationManagerFactory;
-import unnamed.TokenActivationManagerMembersInjector;
 import unnamed.TokenAwareScreen;
 import unnamed.TokenAwareScreenInjector;
 import unnamed.TokenHandler;
-import unnamed.TokenHandlerFactory;
 import unnamed.TokenManagerFactory;
 import unnamed.TokenObjectMapperFactory;
 import unnamed.TokenPresenter;
 import unnamed.TokenRepository;
 import unnamed.TokenRepositoryFactory;
-import unnamed.TokenStorage;
-import unnamed.TokenStorageFactory;
 import unnamed.TokenStoreFactory;
 import unnamed.TopUpBankTransferFragment;
-import unnamed.TopUpBankTransferFragmentInjector;
 import unnamed.TopUpVerifyFragment;
 import unnamed.TopupCardService;
 import unnamed.TopupCardServiceFactory;
@@ -1289,75 +1044,49 @@ import unnamed.TransactionCacheMapper;
 import unnamed.TransactionMembersInjector;
 import unnamed.TransactionService;
 import unnamed.TransactionsAdapter;
-import unnamed.TransferCacheFactory;
-import unnamed.TransferDataFactory;
 import unnamed.TransferFragment;
 import unnamed.TransferFragment_MembersInjector;
-import unnamed.TransferHelper;
 import unnamed.TransferHistoryFragment;
 import unnamed.TransferOperationsTask;
-import unnamed.TransferOperationsTaskFactory;
 import unnamed.TransferPresenter;
-import unnamed.TransferProcessTask;
 import unnamed.TransferRepository;
 import unnamed.TransferRepositoryFactory;
-import unnamed.TransferServiceConfig;
 import unnamed.TransferServiceFactory;
 import unnamed.TransferSuccessFragment;
-import unnamed.TransferSuccessFragmentInjector;
-import unnamed.TransferSuccessPresenter;
-import unnamed.TransferTaskFactory;
 import unnamed.UnlinkDevicePresenter;
 import unnamed.UpgradeVerificationPresenter;
-import unnamed.UpgradeVerificationPresenterInjector;
-import unnamed.UserDataRepository;
 import unnamed.UserSessionManager;
 import unnamed.VCAtmWithdrawingFragment;
-import unnamed.VCAtmWithdrawingPresenter;
 import unnamed.VCLimitsFragment;
 import unnamed.VCSelectFragment;
 import unnamed.VCSelectedCardFragment;
-import unnamed.ValidationFactory;
 import unnamed.Validator;
 import unnamed.ValueHolder;
 import unnamed.ValueMembersInjector;
-import unnamed.VcAtmWithdrawingMembersInjector;
 import unnamed.VcBlockRequestFragment;
 import unnamed.VcCardDetailsFragment;
 import unnamed.VcDisputeListFragment;
-import unnamed.VcDisputeListFragmentInjector;
-import unnamed.VcDisputeListPresenter;
 import unnamed.VcDisputeOtherFragment;
 import unnamed.VcDisputeOtherFragment_MembersInjector;
 import unnamed.VcDisputeUnrecognizedFragment;
-import unnamed.VcDisputeUnrecognizedPresenter;
 import unnamed.VcLimitsAdapter;
 import unnamed.VcLimitsFragment;
 import unnamed.VcLimitsFragment_MembersInjector;
 import unnamed.VcReplaceCardHomeFragment;
-import unnamed.VcReplaceCardHomeFragmentMembersInjector;
 import unnamed.VcStatementRequestFragment;
 import unnamed.VcStatementRequestPresenter;
 import unnamed.VcSuccessFragment;
-import unnamed.VcSuccessFragmentInjector;
 import unnamed.VendorOffersFragment;
 import unnamed.VerifyEmailFragment;
 import unnamed.ViewDependencyHolder;
-import unnamed.ViewInitializer;
-import unnamed.ViewInitializerFactory;
 import unnamed.ViewModelFactory;
 import unnamed.ViewPresenter;
 import unnamed.VirtualCardFreezeFragment;
-import unnamed.VirtualCardFreezeFragment_MembersInjector;
 import unnamed.VirtualCardLandingFragment;
-import unnamed.VirtualCardLandingFragment_MembersInjector;
 import unnamed.VirtualCardLandingViewModel;
 import unnamed.VirtualCardLandingViewModel_MembersInjector;
 import unnamed.VoucherProductsFragment;
-import unnamed.VoucherProductsMembersInjector;
-import unnamed.VoucherProductsPresenter;
 import unnamed.WalletEmailProvider;
-import unnamed.WalletListener;
 import unnamed.WalletPaymentService;
 import unnamed.WalletPaymentServiceFactory;
 import unnamed.WalletPinFragment;
@@ -1368,6 +1097,7 @@ import unnamed.WalletTokenManager;
 import unnamed.PegasusHttpClient;
 import unnamed.HttpServiceClient;
 import unnamed.ScreenRouteRegistry;
+import unnamed.BroadcastMessageSender;
 
 // Dagger component implementation: factory and member-injection helpers for screens,
 // presenters and repositories, together with the provider fields they read.
@@ -1376,296 +1106,80 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    * Every create and inject method below reads these fields, so all of them must be set before the
    * first such call. An unset one fails with a NullPointerException at its get() call.
    */
-  private Provider<GsonBuilder> gsonBuilderProvider;
-  /**
-   * stringProvider and stringValueProvider have the same type. The compiler cannot catch them
-   * being swapped, so each call site must use the field by name.
-   */
-  private Provider<String> stringProvider;
-  private Provider<Gson> gsonProvider;
-  private Provider<Integer> integerProvider;
-  private Provider<NetworkConfig> networkConfigProvider;
-  private Provider<RequestExecutor> apiClientProvider;
-  private InjectedDependencyHolderFactory injectedDependencyHolderFactory;
-  private Provider<InjectedDependencyHolder> injectedDependencyHolderProvider;
-  private DefaultTfwProcessTask_Factory tfwProcessTaskFactory;
-  private Provider<ProcessTask> processTaskProvider;
-  private ProcessHandlerFactory processHandlerFactory;
-  private Provider<ProcessHandler> processHandlerProvider;
-  private SecondaryProcessHandlerFactory secondaryProcessHandlerFactory;
-  /**
-   * Three ProcessHandler providers share one type. Which handler a consumer receives depends only
-   * on which of these fields is read.
-   */
-  private Provider<ProcessHandler> secondaryProcessHandlerProvider;
-  private Provider<ProcessHandler> thirdProcessHandlerProvider;
-  private Provider<ProcessHandlerRegistry> processHandlerRegistryProvider;
-  private Provider<ProcessManager> processManagerProvider;
-  private DefaultPreloadTask_Factory preloadTaskFactory;
-  private Provider<PreloadTask> preloadTaskProvider;
-  private DefaultCardOverviewPreloadTask_Factory cardOverviewPreloadTaskFactory;
-  private Provider<CardOverviewPreloadTask> cardOverviewPreloadTaskProvider;
-  private AccountRepositoryFactory accountRepositoryFactory;
-  private AccountServiceFactory accountServiceFactory;
-  private Provider<AccountRepository> accountRepositoryProvider;
-  private Provider<UserDataRepository> userDataRepositoryProvider;
-  private DiscoverViewModelFactory discoverViewModelFactory;
-  /**
-   * This field is read directly, without a provider, by the preferences and ignored-version
-   * injectors and by createLn.
-   */
   private Application application;
-  private DiscoverRepositoryFactory discoverRepositoryFactory;
-  private Provider<Set<ApplicationPlugin>> applicationPluginsProvider;
-  private DiscoverServiceFactory discoverServiceFactory;
   private Provider<Application> applicationProvider;
-  private DefaultNearlyAtmTask_Factory nearlyAtmTaskFactory;
+  private Provider<Context> contextProvider;
   private Provider<CacheDatabaseHelper> cacheDatabaseHelperProvider;
-  private Provider<NearlyAtmTask> nearlyAtmTaskProvider;
   private Provider<CacheItemDao> cacheItemDaoProvider;
-  private Provider<InviteContactState> inviteContactStateProvider;
-  private Provider<com.bridenix.fabwallet.ui.ecom.EcomManager> ecomManagerProvider;
+  private Provider<PersistentCache> persistentCacheProvider;
   private Provider<FirebaseRemoteConfig> remoteConfigProvider;
-  private Provider<com.scottyab.rootbeer.a> rootCheckerProvider;
-  private Provider<RootSecurityCheck> rootSecurityCheckProvider;
-  private Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
-  private Provider<DeviceSecurityCheck> deviceSecurityCheckProvider;
-  private Provider<AppSecurityCheck> appSecurityCheckProvider;
   /**
-   * objectMapperProvider and secondaryObjectMapperProvider are both Provider<ObjectMapper>.
+   * The memory-cache provider is the dependency used most widely here. Many presenters take it as
+   * their only constructor argument.
+   */
+  private Provider<MemoryCache> memoryCacheProvider;
+  private Provider<CacheInjected> cacheInjectedProvider;
+  private Provider<DefaultLanguageManager> languageManagerProvider;
+  /**
+   * objectMapperProvider and tokenObjectMapperProvider are both Provider<ObjectMapper>.
    * Swapping them still compiles.
    */
   private Provider<ObjectMapper> objectMapperProvider;
-  private Provider<EnvironmentSecurityCheck> environmentSecurityCheckProvider;
-  private Provider<ResponseParser> responseParserProvider;
-  private Provider<Set<SecurityCheck>> securityChecksProvider;
+  private Provider<HttpServiceClient> languageSettingsProvider;
   private Provider<SynchronizedMemoryCache> synchronizedMemoryCacheProvider;
-  private Provider<SecurityCheckRunner> securityCheckRunnerProvider;
-  private Provider<String> stringValueProvider;
-  private Provider<Map<CacheAttributes, pegasus.mobile.android.framework.pdk.android.core.cache.CacheStorage>> cacheStoragesProvider;
-  private EventHandlerFactory eventHandlerFactory;
+  private Provider<SecureCache> secureCacheProvider;
+  private Provider<Map<CacheAttributes, Cache>> cacheMapProvider;
   private Provider<DefaultCacheManager> cacheManagerProvider;
-  private Provider<EventHandler> eventHandlerProvider;
   private Provider<RequestExecutor> requestExecutorProvider;
-  private Provider<EventDispatcher> eventDispatcherProvider;
-  private Provider<ServiceRegistry> serviceRegistryProvider;
-  private Provider<RequestExecutor> apiServiceProvider;
+  private Provider<ObjectMapper> tokenObjectMapperProvider;
+  private Provider<DefaultTokenManager> tokenManagerProvider;
   private Provider<SessionManager> sessionManagerProvider;
-  private Provider<Context> contextProvider;
-  private Provider<ObjectMapper> secondaryObjectMapperProvider;
   private Provider<FragmentFactory> fragmentFactoryProvider;
-  private AuthenticationManagerFactory authenticationManagerFactory;
-  private Provider<AuthenticationManager> authenticationManagerProvider;
-
-    private Provider<ConnectivityChecker> connectivityCheckerProvider;
-
-    private Provider<SessionState> sessionStateProvider;
-
-    private ApiFactory apiFactory;
-
-    private Provider<ConfirmationService> confirmationServiceProvider;
-
-    private ConfirmationFactory confirmationFactory;
-
-    private Provider<TransferServiceConfig> confirmationServiceConfigProvider;
-
-    private TransferCacheFactory transferCacheFactory;
-
-    private Provider<TransferServiceConfig> transferCacheServiceConfigProvider;
-
-    private Provider<TransferServiceConfig> defaultServiceConfigProvider;
-
-    private Provider<TransferHelper> transferHelperProvider;
-
-    private Provider<PreloadConfig> preloadConfigProvider;
-
-    private CardPreloadHelper cardPreloadHelper;
-
-    private OffersHelper offersHelper;
-
-    private Provider<TransferOperationsTask> transferOperationsTaskProvider;
-
-    private Provider<ProfileCache> profileCacheProvider;
-
-    private CacheProviderFactory cacheProviderFactory;
-
-    private Provider<Set<ViewInitializer>> appModulesProvider;
-
-    private CacheProviderHolder cacheProviderHolder;
-
-    private Provider<PersistentCache> persistentCacheProvider;
-
-    private Provider<CartCache> cartCacheProvider;
-
-    private Provider<RootBeer> rootBeerProvider;
-
-    /**
-     * The memory-cache provider is the dependency used most widely here. Many presenters take it as
-     * their only constructor argument.
-     */
-    private Provider<MemoryCache> memoryCacheProvider;
-
-    private Provider<PrimaryWalletListener> primaryWalletListenerProvider;
-
-    private Provider<CacheInjected> cacheInjectedProvider;
-
-    private Provider<SecondaryWalletListener> secondaryWalletListenerProvider;
-
-    private Provider<DefaultLanguageManager> languageManagerProvider;
-
-    private Provider<TertiaryWalletListener> tertiaryWalletListenerProvider;
-
-    private Provider<QuaternaryWalletListener> quaternaryWalletListenerProvider;
-
-    private Provider<HttpServiceClient> languageSettingsProvider;
-
-    private Provider<Set<WalletListener>> walletListenersProvider;
-
-    private Provider<CompositeWalletListener> compositeWalletListenerProvider;
-
-    private Provider<SecureCache> secureCacheProvider;
-
-    private Provider<String> appStringProvider;
-
-    private Provider<Map<CacheAttributes, Cache>> cacheMapProvider;
-
-    private TokenStorageFactory tokenStorageFactory;
-
-    private Provider<TokenStorage> tokenStorageProvider;
-
-    private Provider<SecurityConfig> securityConfigProvider;
-
-    private Provider<SyncOperationsTask> syncOperationsTaskProvider;
-
-    private Provider<Clock> clockProvider;
-
-    private Provider<Validator> validatorProvider;
-
-    private Provider<TokenHandler> tokenHandlerProvider;
-
-    private Provider<ObjectMapper> tokenObjectMapperProvider;
-
-    private Provider<DefaultTokenManager> tokenManagerProvider;
-
-    private CryptoFactory cryptoFactory;
-
-    private Provider<CryptoManager> cryptoManagerProvider;
-    private Provider<ServiceClient> serviceClientProvider;
-    private Provider<CardDataSource> cardDataSourceProvider;
-    private Provider<SmsCodeHandler> smsCodeHandlerProvider;
-    private Provider<ActivationSettings> activationSettingsProvider;
-    private Provider<SynchronizedMemoryCache> synchronizedCacheProvider;
-    private Provider<ScreenRouter> screenRouterProvider;
-
-  private Provider<LaunchHandler> launchHandlerProvider;
-
-  private Provider<NetworkService> networkServiceProvider;
-
-  private Provider<ActivationStore> activationStoreProvider;
-
-  private Provider<ServiceGateway> serviceGatewayProvider;
-
-  private Provider<DialogHost> dialogHostProvider;
-
+  private Provider<GsonBuilder> gsonBuilderProvider;
+  private Provider<String> stringProvider;
+  private Provider<Gson> gsonProvider;
+  private Provider<ConnectivityChecker> connectivityCheckerProvider;
+  private Provider<MessageCallback> messageCallbackProvider;
+  private DefaultTfwProcessTask_Factory tfwProcessTaskFactory;
+  private Provider<ConfirmationService> confirmationServiceProvider;
+  private DefaultNearlyAtmTask_Factory nearlyAtmTaskFactory;
+  private Provider<NearlyAtmTask> nearlyAtmTaskProvider;
   /**
    * All invite-contact fragments and InviteDetailsPresenter take their state from this provider.
    * They see one another's changes only if the binding returns a single instance; a per-call
    * binding would give each screen its own copy.
    */
-  private Provider<InviteContactState> inviteContactProvider;
+  private Provider<InviteContactState> inviteContactStateProvider;
+  private Provider<CartCache> cartCacheProvider;
+  private Provider<RootBeer> rootBeerProvider;
 
-  private Provider<ServiceSettings> serviceSettingsProvider;
-
-  private Provider<AppStateManager> appStateManagerProvider;
-
+  private Provider<Integer> integerProvider;
+  private Provider<InjectedDependencyHolder> injectedDependencyHolderProvider;
+  private Provider<ProcessManager> processManagerProvider;
+  private AccountServiceFactory accountServiceFactory;
+  private Provider<AccountRepository> accountRepositoryProvider;
+  private Provider<SessionState> sessionStateProvider;
+  private Provider<TransferOperationsTask> transferOperationsTaskProvider;
+  private Provider<String> appStringProvider;
+  private Provider<SecurityConfig> securityConfigProvider;
+  private Provider<TokenHandler> tokenHandlerProvider;
+  private Provider<CryptoManager> cryptoManagerProvider;
+  private Provider<ServiceClient> serviceClientProvider;
+  private Provider<ScreenRouter> screenRouterProvider;
+  private Provider<NetworkService> networkServiceProvider;
+  private Provider<ServiceGateway> serviceGatewayProvider;
   private Provider<TransactionService> transactionServiceProvider;
-
   /**
    * This provider supplies the key passed to ConfigPresenterFactory alongside the repository.
    */
   private Provider<String> configKey;
-
-  private AppModule appModule;
-
-  private Provider<DeepLinkManager> deepLinkManagerProvider;
-
   private Provider<ServiceErrorHandler> serviceErrorHandlerProvider;
-
   private Provider<AnalyticsManager> analyticsManagerProvider;
-
-  private Provider<DefaultLanguageManager> languageProvider;
-
   private Provider<RestServiceFactory> restServiceFactoryProvider;
-
-  private Provider<DefaultTokenManager> tokenCoreProvider;
   private Provider<UserSessionManager> userSessionManagerProvider;
   private Provider<AppSettings> appSettingsProvider;
-  private Provider<RequestTaskExecutor> requestTaskExecutorProvider;
   private DiscoverViewModelFactory discoverModule;
   private SharedViewModelFactory sharedViewModelProvider;
-    private TaskRunnerFactory taskRunnerFactory;
-    private Provider<TaskRunner> taskRunnerProvider;
-    private DefaultTfwProcessTask_Factory defaultTfwProcessTaskProvider;
-    private ApiClientFactory apiClientFactory;
-    private ApiServiceFactory apiServiceFactory;
-    private Provider<ApiService> scopedApiServiceProvider;
-    private Provider<ApiRepository> apiRepositoryProvider;
-    private Provider<ApiCallAdapter> apiCallAdapterProvider;
-  /**
-   * This field and moduleFactory, discoverModule, featureModule and nearlyAtmTaskFactory hold
-   * module or factory objects directly rather than a Provider, so nothing about their creation is
-   * deferred.
-   */
-  private ComponentFactory componentFactory;
-  private ModuleFactory moduleFactory;
-  private Provider<SharedDependency> sharedDependencyProvider;
-  private FeatureModule featureModule;
-  private Provider<com.bridenix.fabwallet.ui.ecom.CartCache> ecomProvider;
-  private Provider<ContextBinding> contextBindingProvider;
-  private Provider<StoreLinkProvider> storeLinkProvider;
-  /**
-   * None of these fields is final, and each starts as null. A Provider that is still null when its
-   * get() is called throws NullPointerException, so each must be assigned before any injection
-   * that reads it.
-   */
-  private Provider<SingletonContextProvider> singletonContextProviderProvider;
-
-  private Provider<AggregateStore> aggregateStoreProvider;
-
-  private Provider<MessageCallback> messageCallbackProvider;
-
-  private Provider<ObjectMapper> objectMapperProvider2;
-
-  /**
-   * Not final, like the other fields, and not assigned anywhere in the shown bodies except
-   * possibly through initProviders. Until that call returns, all of these fields hold null.
-   */
-  private DataLoader dataLoader;
-    private ServiceHolder serviceHolder;
-    private Provider<ProcessTaskFactory> processTaskFactoryProvider;
-    private ConfirmationTaskFactory confirmationTaskFactory;
-    private Provider<TransferProcessTask> firstTransferTaskProvider;
-    private TransferTaskFactory transferTaskFactory;
-    private Provider<TransferProcessTask> secondTransferTaskProvider;
-    private Provider<TransferProcessTask> thirdTransferTaskProvider;
-    private Provider<SecurityProvider> securityProviderProvider;
-    private Provider<ProcessingTaskFactory> processingTaskFactoryProvider;
-    private RecipientProvider recipientProvider;
-    private ApiClientHolder apiClientHolder;
-    private Provider<ConfigurationProvider> configurationProviderProvider;
-    private CacheFactoryHolder cacheFactoryHolder;
-    private Provider<StoreLinkProvider> storeLinkProviderProvider;
-    private Provider<Set<StartupTask>> startupTasksProvider;
-    private Provider<AggregateStartupTask> aggregateStartupTaskProvider;
-    private Provider<String> secondStringProvider;
-    private ValueHolder valueHolder;
-    private Provider<ConfirmationTask> confirmationTaskProvider;
-    /**
-     * Wherever it is used in this class, the value is cast to RequestExecutor, so the binding must
-     * implement that type.
-     */
-    private Provider<SessionRepository> sessionRepositoryProvider;
-    private Provider<ActivityTokenSource> activityTokenSourceProvider;
 
   /**
    * Factory construction comes first, then member injection. The presenter is complete only after
@@ -1687,7 +1201,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   private TokenRepository createTokenRepository() {
     // The repository gets its constructor arguments from three providers and then a
     // member-injection pass. Reordering the two steps would expose a partly built instance.
-    TokenRepository instance = TokenRepositoryFactory.create(apiServiceProvider.get(), memoryCacheProvider.get(), accountRepositoryProvider.get());
+    TokenRepository instance = TokenRepositoryFactory.create(requestExecutorProvider.get(), memoryCacheProvider.get(), accountRepositoryProvider.get());
     injectTokenRepository(instance);
     return instance;
   }
@@ -1770,7 +1284,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   private GetProductsService createGetProductsService() {
     // A new DefaultClock is created for each service instance. No clock object is shared between
     // services built here.
-    GetProductsService instance = GetProductsServiceFactory.create(apiServiceProvider.get(), accountRepositoryProvider.get(), memoryCacheProvider.get(), secureCacheProvider.get(), new DefaultClock(), contextProvider.get());
+    GetProductsService instance = GetProductsServiceFactory.create(requestExecutorProvider.get(), accountRepositoryProvider.get(), memoryCacheProvider.get(), secureCacheProvider.get(), new DefaultClock(), contextProvider.get());
     injectGetProductsService(instance);
     return instance;
   }
@@ -1824,13 +1338,13 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private PagerContainerFragment injectPagerContainerFragment2(PagerContainerFragment instance) {
-    com.bridenix.fabwallet.ui.payment.pagercontainer.PagerContainerFragmentInjector.injectPresenter(instance, createPagerContainerPresenter());
+    com.bridenix.fabwallet.ui.payment.pagercontainer.PagerContainerFragment_MembersInjector.injectPresenter(instance, new com.bridenix.fabwallet.ui.payment.pagercontainer.PagerContainerPresenter(memoryCacheProvider.get(), new PhoneFormatterImpl(), createProfileImageHelper()));
     return instance;
   }
 
   @CanIgnoreReturnValue
   private KycApiClient injectKycApiClient(KycApiClient instance) {
-    BaseRequestTaskInjector.injectMessageHandler(instance, new unnamed.BroadcastMessageSender(contextProvider.get()));
+    BaseRequestTaskInjector.injectMessageHandler(instance, messageCallbackProvider.get());
     unnamed.CacheMembersInjector.injectCacheService(instance, memoryCacheProvider.get());
     unnamed.CacheMembersInjector.injectCacheStore(instance, memoryCacheProvider.get());
     return instance;
@@ -1846,9 +1360,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private CacheBackedRepository injectCacheBackedRepository(CacheBackedRepository instance) {
-    // The memory cache is the only member set here, so anything else the repository needs must
-    // come from its construction.
-    CacheBackedRepositoryMembersInjector.injectMemoryCache(instance, memoryCacheProvider.get());
+    unnamed.CacheBackedRepository_MembersInjector.injectCache(instance, memoryCacheProvider.get());
     return instance;
   }
 
@@ -1878,14 +1390,14 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   private MultiCurrencyCardRepository createMultiCurrencyCardRepository() {
     // Besides the API service and memory cache, the repository takes the process manager, so
     // processManagerProvider must be set before this runs.
-    MultiCurrencyCardRepository instance = MultiCurrencyCardRepositoryFactory.create(apiServiceProvider.get(), memoryCacheProvider.get(), processManagerProvider.get());
+    MultiCurrencyCardRepository instance = MultiCurrencyCardRepositoryFactory.create(requestExecutorProvider.get(), memoryCacheProvider.get(), processManagerProvider.get());
     injectMultiCurrencyCardRepository(instance);
     return instance;
   }
 
   @CanIgnoreReturnValue
   private BillVendorsFragment injectBillVendors(BillVendorsFragment instance) {
-    com.bridenix.fabwallet.ui.bills.vendors.BillVendorsFragmentInjector.injectPresenter(instance, createBillVendorsPresenter());
+    com.bridenix.fabwallet.ui.bills.vendors.BillVendorsFragment_MembersInjector.injectPresenter(instance, com.bridenix.fabwallet.ui.bills.vendors.BillVendorsPresenter_Factory.create(memoryCacheProvider.get()));
     return instance;
   }
 
@@ -1967,8 +1479,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   }
 
   private TransferPresenter createTransferPresenter() {
-    // Each presenter gets its own DefaultClock next to the shared memory-cache lookup.
-    return new TransferPresenter(memoryCacheProvider.get(), new DefaultClock());
+    return new TransferPresenter(memoryCacheProvider.get(), new PhoneFormatterImpl());
   }
 
   @CanIgnoreReturnValue
@@ -2022,8 +1533,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private VCAtmWithdrawingFragment injectVcAtmWithdrawingFragment(VCAtmWithdrawingFragment instance) {
-    // The presenter is constructed directly, with no arguments and no injection pass of its own.
-    VcAtmWithdrawingMembersInjector.injectPresenter(instance, new VCAtmWithdrawingPresenter());
+    unnamed.VCAtmWithdrawingFragment_MembersInjector.injectPresenter(instance, createDisputePresenter());
     return instance;
   }
 
@@ -2070,7 +1580,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
         // Language settings
         this.languageManagerProvider = DoubleCheck.provider(DefaultLanguageManagerFactory.create(this.applicationProvider));
-        this.languageProvider = this.languageManagerProvider;
         this.objectMapperProvider = DoubleCheck.provider(ObjectMapperFactory.create());
         // The HTTP client speaks JSON through objectMapperProvider and sends the language of
         // languageManagerProvider, so both must be assigned before this line.
@@ -2078,7 +1587,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
                 new PegasusHttpClient(this.objectMapperProvider.get(), this.languageManagerProvider.get(), false));
 
         this.synchronizedMemoryCacheProvider = DoubleCheck.provider(SynchronizedMemoryCacheFactory.getInstance());
-        this.synchronizedCacheProvider = this.synchronizedMemoryCacheProvider;
         // Shares cacheItemDaoProvider with the persistent cache, so both caches use one DAO and
         // one CacheDatabaseHelper.
         this.secureCacheProvider = DoubleCheck.provider(SecureCacheFactory.create(this.cacheItemDaoProvider));
@@ -2096,16 +1604,14 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
         // and the cache policy above decide what is sent and what is answered from a cache.
         this.requestExecutorProvider = DoubleCheck.provider((Provider<RequestExecutor>) () ->
                 new RequestExecutor(this.contextProvider.get(), this.languageSettingsProvider.get(), this.cacheManagerProvider.get(), DefaultCachePolicyFactory.create().get()));
-        this.apiClientProvider = this.requestExecutorProvider;
-        this.apiServiceProvider = this.requestExecutorProvider;
 
         // Core utilities and Managers
         // Kept apart from objectMapperProvider: the token manager and the language settings each
         // get their own ObjectMapper, and the two must not be swapped.
         this.tokenObjectMapperProvider = DoubleCheck.provider(TokenObjectMapperFactory.create());
         this.tokenManagerProvider = DoubleCheck.provider(DefaultTokenManagerFactory.create(this.contextProvider, this.tokenObjectMapperProvider));
-        this.tokenCoreProvider = this.tokenManagerProvider;
         this.sessionManagerProvider = DoubleCheck.provider((Provider<SessionManager>) SessionManager::new);
+        this.sessionStateProvider = DoubleCheck.provider((Provider<SessionState>) () -> new SessionState(this.contextProvider.get()));
         this.fragmentFactoryProvider = DoubleCheck.provider((Provider<FragmentFactory>) () -> new FragmentFactory(ScreenRouteRegistry.routes()));
 
         // GSON and String providers
@@ -2116,6 +1622,8 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
         // Gson is built from the shared builder and the context-derived string, once.
         this.gsonProvider = DoubleCheck.provider((Provider<Gson>) () -> this.gsonBuilderProvider.get().setDateFormat(this.stringProvider.get()).create());
         this.connectivityCheckerProvider = DoubleCheck.provider((Provider<ConnectivityChecker>) NetworkConnectivityChecker::new);
+        // Task messages go out as local broadcasts from the application context.
+        this.messageCallbackProvider = DoubleCheck.provider((Provider<MessageCallback>) () -> new BroadcastMessageSender(this.contextProvider.get()));
 
         // Task providers
         this.tfwProcessTaskFactory = DefaultTfwProcessTask_Factory.create(this.requestExecutorProvider);
@@ -2127,7 +1635,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
         this.inviteContactStateProvider = DoubleCheck.provider(
                 InviteContactStateFactory.getInstance()
         );
-        this.inviteContactProvider = this.inviteContactStateProvider;
 
         this.cartCacheProvider = DoubleCheck.provider(
                 CartCacheFactory.create((Provider) this.memoryCacheProvider));
@@ -2220,7 +1727,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
      * it is returned, so callers never get a partly injected presenter.
      */
     private SessionCheckPresenter sessionCheckPresenter() {
-        SessionCheckPresenter presenter = SessionCheckPresenterFactory.newInstance(validatorProvider.get(), memoryCacheProvider.get());
+        SessionCheckPresenter presenter = SessionCheckPresenterFactory.newInstance(requestExecutorProvider.get(), memoryCacheProvider.get());
         injectSessionCheckPresenter(presenter);
         return presenter;
     }
@@ -2335,7 +1842,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     @CanIgnoreReturnValue
     private ApiAwareScreen injectApiAwareScreen(ApiAwareScreen screen) {
         // All ApiAwareScreens share the one cached ApiClient.
-        ApiAwareScreenInjector.injectApiClient(screen, apiClientProvider.get());
+        ApiAwareScreenInjector.injectApiClient(screen, requestExecutorProvider.get());
         return screen;
     }
 
@@ -2376,8 +1883,8 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
      */
     @CanIgnoreReturnValue
     private RemittanceTransferService injectRemittanceTransferService(RemittanceTransferService service) {
-        ServiceClientInjector.injectServiceClient(service, serviceClientProvider.get());
-        RemittanceTransferServiceInjector.injectContext(service, contextProvider.get());
+        BaseRequestTaskInjector.injectMessageHandler(service, messageCallbackProvider.get());
+        unnamed.RemittanceTransferService_MembersInjector.injectAppContext(service, contextProvider.get());
         return service;
     }
 
@@ -2459,7 +1966,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
     @CanIgnoreReturnValue
     private ForgotPinFragment injectForgotPin(ForgotPinFragment fragment) {
-        ActivationFragment_MembersInjector.injectStore(fragment, createLocalStore());
+        ActivationFragment_MembersInjector.injectStore(fragment, sessionManagerProvider.get());
         ActivationFragment_MembersInjector.injectPresenter(fragment, createActivationFragmentPresenter());
         com.bridenix.fabwallet.ui.activation.forgotpin.ForgotPinFragment_MembersInjector.injectPresenter(fragment, createForgotPinPresenter());
         return fragment;
@@ -2509,7 +2016,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
     private LocalizedContentPresenter createLocalizedContentPresenter() {
         // Takes the language value and the memory cache value in that constructor order.
-        return new LocalizedContentPresenter(languageProvider.get(), memoryCacheProvider.get());
+        return new LocalizedContentPresenter(languageManagerProvider.get(), memoryCacheProvider.get());
     }
 
     private SessionCachePresenter createSessionCachePresenter() {
@@ -2544,7 +2051,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     }
 
     @CanIgnoreReturnValue
-    private com.bridenix.fabwallet.ui.transactions.friends.adapter.ContactsAdapter injectFriendsAdapter(
+    private com.bridenix.fabwallet.ui.transactions.friends.adapter.ContactsAdapter injectFriendsContactsAdapter(
             com.bridenix.fabwallet.ui.transactions.friends.adapter.ContactsAdapter adapter) {
         com.bridenix.fabwallet.ui.transactions.friends.adapter.ContactsAdapter_MembersInjector.injectContext(adapter, contextProvider.get());
         com.bridenix.fabwallet.ui.transactions.friends.adapter.ContactsAdapter_MembersInjector.injectImageLoader(adapter, createProfileImageHelper());
@@ -2559,13 +2066,13 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
     @CanIgnoreReturnValue
     private WalletPaymentService injectWalletPaymentService(WalletPaymentService service) {
-        BaseRequestTaskInjector.injectMessageHandler(service, new unnamed.BroadcastMessageSender(contextProvider.get()));
+        BaseRequestTaskInjector.injectMessageHandler(service, messageCallbackProvider.get());
         return service;
     }
 
     @CanIgnoreReturnValue
     private ReportIssueFragment injectReportIssueFragment2(ReportIssueFragment target) {
-        ReportIssueFragmentInjector.injectPresenter(target, createReportIssuePresenter());
+        unnamed.ReportIssueFragment_MembersInjector.injectPresenter(target, createReportIssuePresenter());
         return target;
     }
 
@@ -2591,16 +2098,16 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
      * is created per manager, and member injection runs afterwards.
      */
     private TokenActivationManager createTokenActivationManager() {
-        TokenActivationManager manager = TokenActivationManagerFactory.newInstance(apiServiceProvider.get(),
-                tokenCoreProvider.get(), contextProvider.get(), sessionStateProvider.get(), new AppUtils());
-        injectTokenActivationManager(manager);
-        return manager;
+        TokenActivationManager instance = new TokenActivationManager(requestExecutorProvider.get(), tokenManagerProvider.get(), contextProvider.get(), sessionStateProvider.get(), new PhoneFormatterImpl());
+        BaseRequestTaskInjector.injectMessageHandler(instance, messageCallbackProvider.get());
+        unnamed.TokenActivationManager_MembersInjector.injectCache(instance, memoryCacheProvider.get());
+        return instance;
     }
 
     private FaceAuthPresenter createFaceAuthPresenter() {
-        // Depends on both memoryCacheProvider and synchronizedCacheProvider. A fresh presenter is
+        // Depends on both memoryCacheProvider and synchronizedMemoryCacheProvider. A fresh presenter is
         // returned on every call, with no caching in this class.
-        return new FaceAuthPresenter(memoryCacheProvider.get(), synchronizedCacheProvider.get());
+        return new FaceAuthPresenter(memoryCacheProvider.get(), synchronizedMemoryCacheProvider.get());
     }
 
     private OfferRepository createOfferRepository() {
@@ -2625,7 +2132,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
     @CanIgnoreReturnValue
     private TransferSuccessFragment injectTransferSuccessFragment2(TransferSuccessFragment target) {
-        TransferSuccessFragmentInjector.injectPresenter(target, new TransferSuccessPresenter());
+        unnamed.TransferSuccessFragment_MembersInjector.injectPresenter(target, createTransferSuccessPresenter());
         return target;
     }
 
@@ -2650,14 +2157,13 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
     @CanIgnoreReturnValue
     private DomesticHelperRepositoryBuilder injectDomesticHelperRepositoryBuilder2(DomesticHelperRepositoryBuilder target) {
-        // The value passed to injectPaymentService is built by createPaymentPresenter.
-        DomesticHelperRepositoryBuilderInjector.injectPaymentService(target, createPaymentPresenter());
+        unnamed.DomesticHelperRepositoryBuilder_MembersInjector.injectPaymentService(target, createPaymentPresenter());
         return target;
     }
 
     @CanIgnoreReturnValue
     private ReportIssueSuccessFragment injectReportIssueSuccessFragment2(ReportIssueSuccessFragment target) {
-        ReportIssueSuccessFragmentInjector.injectPresenter(target, createReportIssueSuccessPresenter());
+        unnamed.ReportIssueSuccessFragment_MembersInjector.injectPresenter(target, createWalletEmailProvider());
         return target;
     }
 
@@ -2678,7 +2184,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     }
 
     private WalletTokenManager createWalletTokenManager() {
-        WalletTokenManager tokenManager = TokenManagerFactory.newInstance(apiServiceProvider.get(), tokenCoreProvider.get());
+        WalletTokenManager tokenManager = TokenManagerFactory.newInstance(requestExecutorProvider.get(), tokenManagerProvider.get());
         injectWalletTokenManager(tokenManager);
         return tokenManager;
     }
@@ -2829,23 +2335,16 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
     @CanIgnoreReturnValue
     private PersonalInfoFragment injectMembersPersonalInfoFragment(PersonalInfoFragment target) {
-        // A new AppUtils is created for each fragment; the presenter comes from
-        // createPersonalInfoPresenter.
-        PersonalInfoFragmentInjector.injectPresenter(target, createPersonalInfoPresenter());
-        PersonalInfoFragmentInjector.injectUtils(target, new AppUtils());
+        unnamed.PersonalInfoFragment_MembersInjector.injectPresenter(target, createPersonalInfoPresenter());
+        unnamed.PersonalInfoFragment_MembersInjector.injectPhoneNumberHandler(target, new PhoneFormatterImpl());
         return target;
     }
 
     @CanIgnoreReturnValue
     private RequestAgainConfirmationFragment injectRequestAgainConfirmation(RequestAgainConfirmationFragment fragment) {
-        // Presenter, utils and image loader are each built fresh for this fragment, so nothing is
-        // shared with other confirmation screens.
-        com.bridenix.fabwallet.ui.requestingpayment.requestagain.requestagainconfirmation.RequestAgainConfirmationFragmentInjector.injectPresenter(fragment,
-                createRequestAgainConfirmation());
-        com.bridenix.fabwallet.ui.requestingpayment.requestagain.requestagainconfirmation.RequestAgainConfirmationFragmentInjector.injectUtils(fragment,
-                new AppUtils());
-        com.bridenix.fabwallet.ui.requestingpayment.requestagain.requestagainconfirmation.RequestAgainConfirmationFragmentInjector.injectImageLoader(fragment,
-                createImageLoader());
+        com.bridenix.fabwallet.ui.requestingpayment.requestagain.requestagainconfirmation.RequestAgainConfirmationFragmentMembersInjector.injectNavigator(fragment, new PhoneFormatterImpl());
+        com.bridenix.fabwallet.ui.requestingpayment.requestagain.requestagainconfirmation.RequestAgainConfirmationFragmentMembersInjector.injectPresenter(fragment, createRequestAgainConfirmation());
+        com.bridenix.fabwallet.ui.requestingpayment.requestagain.requestagainconfirmation.RequestAgainConfirmationFragmentMembersInjector.injectImageLoader(fragment, createProfileImageHelper());
         return fragment;
     }
 
@@ -2893,8 +2392,8 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   @CanIgnoreReturnValue
   private AccountDetailsActivity injectAccountDetailsActivity2(AccountDetailsActivity activity) {
     BaseActivity_MembersInjector.injectSessionManager(activity, sessionManagerProvider.get());
-    BaseActivity_MembersInjector.injectTokenManager(activity, tokenCoreProvider.get());
-    BaseActivity_MembersInjector.injectLanguageManager(activity, languageProvider.get());
+    BaseActivity_MembersInjector.injectTokenManager(activity, tokenManagerProvider.get());
+    BaseActivity_MembersInjector.injectLanguageManager(activity, languageManagerProvider.get());
     // The error handler comes from a createErrorHandler() call on each injection rather than from
     // a provider field.
     BaseActivity_MembersInjector.injectErrorHandler(activity, createErrorHandler());
@@ -3060,10 +2559,9 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   @CanIgnoreReturnValue
   private RequestMoneyConfirmFragment injectRequestMoneyConfirm(
       RequestMoneyConfirmFragment fragment) {
-    RequestMoneyConfirmFragment_MembersInjector.injectViewModel(
-        fragment, createRequestMoneyConfirmViewModel());
-    RequestMoneyConfirmFragment_MembersInjector.injectPhoneFormatter(fragment, new PhoneFormatter());
-    RequestMoneyConfirmFragment_MembersInjector.injectAmountFormatter(fragment, createAmountFormatter());
+    com.bridenix.fabwallet.ui.topup.request.confrim.RequestMoneyConfirmFragmentMembersInjector.injectPhoneNumberFormatter(fragment, new PhoneFormatterImpl());
+    com.bridenix.fabwallet.ui.topup.request.confrim.RequestMoneyConfirmFragmentMembersInjector.injectCustomizeRequestPresenter(fragment, createCustomizeRequestPresenter());
+    com.bridenix.fabwallet.ui.topup.request.confrim.RequestMoneyConfirmFragmentMembersInjector.injectImageLoader(fragment, createProfileImageHelper());
     return fragment;
   }
 
@@ -3074,7 +2572,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    */
   @CanIgnoreReturnValue
   private ProfileViewModel injectProfileViewModel(ProfileViewModel viewModel) {
-    BaseViewModel_MembersInjector.injectApiClient(viewModel, apiClientProvider.get());
+    BaseViewModel_MembersInjector.injectApiClient(viewModel, requestExecutorProvider.get());
     return viewModel;
   }
 
@@ -3247,13 +2745,13 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private BudgetViewModel injectBudgetViewModel(BudgetViewModel viewModel) {
-    BaseViewModel_MembersInjector.injectApiClient(viewModel, apiClientProvider.get());
+    BaseViewModel_MembersInjector.injectApiClient(viewModel, requestExecutorProvider.get());
     return viewModel;
   }
 
   @CanIgnoreReturnValue
   private PickFromContactsFragment injectPickFromContacts(PickFromContactsFragment fragment) {
-    PickFromContactsFragment_MembersInjector.injectViewModel(fragment, createPickFromContactsViewModel());
+    PickFromContactsFragment_MembersInjector.injectPresenter(fragment, new com.bridenix.fabwallet.ui.domestichelper.employee.contacts.PickFromContactsPresenter(memoryCacheProvider.get(), memoryCacheProvider.get(), new PhoneFormatterImpl()));
     PickFromContactsFragment_MembersInjector.injectGson(fragment, gsonProvider.get());
     return fragment;
   }
@@ -3325,7 +2823,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    */
   @CanIgnoreReturnValue
   private HomeViewModel injectHomeViewModel(HomeViewModel viewModel) {
-    BaseViewModel_MembersInjector.injectApiClient(viewModel, apiClientProvider.get());
+    BaseViewModel_MembersInjector.injectApiClient(viewModel, requestExecutorProvider.get());
     HomeViewModel_MembersInjector.injectPersistentCache(viewModel, persistentCacheProvider.get());
     return viewModel;
   }
@@ -3380,14 +2878,14 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    */
   @CanIgnoreReturnValue
   private SplittingBillFragment injectSplittingBillFragment2(SplittingBillFragment fragment) {
-    SplittingBillFragment_MembersInjector.injectViewModel(fragment, createSplittingBillViewModel());
-    SplittingBillFragment_MembersInjector.injectPhoneFormatter(fragment, new PhoneFormatter());
+    SplittingBillFragment_MembersInjector.injectPresenter(fragment, createSplittingBillPresenter());
+    SplittingBillFragment_MembersInjector.injectPhoneFormatter(fragment, new PhoneFormatterImpl());
     return fragment;
   }
 
   @CanIgnoreReturnValue
   private VcDisputeOtherFragment injectVcDisputeOtherFragment2(VcDisputeOtherFragment fragment) {
-    VcDisputeOtherFragment_MembersInjector.injectViewModel(fragment, createVcDisputeOtherViewModel());
+    VcDisputeOtherFragment_MembersInjector.injectPresenter(fragment, createVcDisputeOtherPresenter());
     return fragment;
   }
 
@@ -3427,7 +2925,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private CardsViewModel injectCardsViewModel(CardsViewModel viewModel) {
-    BaseViewModel_MembersInjector.injectApiClient(viewModel, apiClientProvider.get());
+    BaseViewModel_MembersInjector.injectApiClient(viewModel, requestExecutorProvider.get());
     return viewModel;
   }
 
@@ -3564,7 +3062,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   @CanIgnoreReturnValue
   private MobileVerificationFragment injectMobileVerification(MobileVerificationFragment instance) {
     MobileVerificationFragment_MembersInjector.injectPresenter(instance, createMobileVerification());
-    MobileVerificationFragment_MembersInjector.injectHelper(instance, new PhoneFormatterImpl());
+    MobileVerificationFragment_MembersInjector.injectInjectHelper(instance, new PhoneFormatterImpl());
     return instance;
   }
 
@@ -3590,7 +3088,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private VcReplaceCardHomeFragment injectVcReplaceCardHome(VcReplaceCardHomeFragment instance) {
-    VcReplaceCardHomeFragmentMembersInjector.injectDependency(instance, createReplaceCardHomePresenter());
+    unnamed.VcReplaceCardHomeFragment_MembersInjector.injectPresenter(instance, createVcReplaceCardHomePresenter());
     return instance;
   }
 
@@ -3659,7 +3157,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    */
   @CanIgnoreReturnValue
   private TemplateRepository injectTemplateRepository(TemplateRepository instance) {
-    ApiClientMembersInjector.injectApiClient(instance, apiClientProvider.get());
+    ApiClientMembersInjector.injectApiClient(instance, requestExecutorProvider.get());
     return instance;
   }
 
@@ -3678,7 +3176,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private ReservationCancelledFragment injectReservationCancelled(ReservationCancelledFragment instance) {
-    ReservationCancelledFragmentMembersInjector.injectDependency(instance, createReservationCancelledPresenter());
+    unnamed.ReservationCancelledFragment_MembersInjector.injectPresenter(instance, createReservationCancelledPresenter());
     return instance;
   }
 
@@ -3729,7 +3227,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    */
   @CanIgnoreReturnValue
   private ActivationFragment injectActivationFragment2(ActivationFragment instance) {
-    ActivationFragment_MembersInjector.injectStore(instance, createLocalStore());
+    ActivationFragment_MembersInjector.injectStore(instance, sessionManagerProvider.get());
     ActivationFragment_MembersInjector.injectPresenter(instance, createActivationFragmentPresenter());
     return instance;
   }
@@ -3751,7 +3249,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private DependencyHolder injectMembersDependencyHolder(DependencyHolder instance) {
-    DependencyHolderMembersInjector.injectDependency(instance, createPaymentRecipientsRepository());
+    unnamed.DependencyHolder_MembersInjector.injectInjectedComponent(instance, createTemplateRepository());
     return instance;
   }
 
@@ -3772,13 +3270,13 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private WalletPreloadController injectWalletPreloadController(WalletPreloadController instance) {
-    BaseRequestTaskInjector.injectMessageHandler(instance, new unnamed.BroadcastMessageSender(contextProvider.get()));
+    BaseRequestTaskInjector.injectMessageHandler(instance, messageCallbackProvider.get());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private RiskRatingPersonalDetailsFragment injectRiskRatingPersonalDetails(RiskRatingPersonalDetailsFragment instance) {
-    RiskRatingPersonalDetailsFragmentMembersInjector.injectDependency(instance, createMyScreen());
+    unnamed.RiskRatingPersonalDetailsFragment_MembersInjector.injectPresenter(instance, createAccountUpgradePresenter2());
     return instance;
   }
 
@@ -3790,7 +3288,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private PhysicalCardRequestFragment3 injectMembersPhysicalCardRequestFragment3(PhysicalCardRequestFragment3 instance) {
-    PhysicalCardRequestFragment3MembersInjector.injectDependency(instance, createPhysicalCardRequestPresenter());
+    unnamed.PhysicalCardRequestFragment3_MembersInjector.injectPresenter(instance, createCachedTaskPresenter());
     return instance;
   }
 
@@ -3824,8 +3322,8 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    */
   @CanIgnoreReturnValue
   private TokenActivationManager injectTokenActivationManager(TokenActivationManager instance) {
-    ApiClientMembersInjector.injectApiClient(instance, apiClientProvider.get());
-    TokenActivationManagerMembersInjector.injectDependency(instance, memoryCacheProvider.get());
+    BaseRequestTaskInjector.injectMessageHandler(instance, messageCallbackProvider.get());
+    unnamed.TokenActivationManager_MembersInjector.injectCache(instance, memoryCacheProvider.get());
     return instance;
   }
 
@@ -3845,7 +3343,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private GoodsDisputeFragment injectGoodsDispute(GoodsDisputeFragment instance) {
-    GoodsDisputeFragmentMembersInjector.injectHelper(instance, new GoodsDisputeHelper());
+    unnamed.GoodsDisputeFragment_MembersInjector.injectPresenter(instance, createDisputePresenter());
     return instance;
   }
 
@@ -3863,7 +3361,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private AccountUpgradePresenter injectAccountUpgradePresenter(AccountUpgradePresenter instance) {
-    AccountUpgradePresenterMembersInjector.injectDependency(instance, memoryCacheProvider.get());
+    unnamed.AccountUpgradePresenter_MembersInjector.injectCache(instance, memoryCacheProvider.get());
     return instance;
   }
 
@@ -3902,8 +3400,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private MainInjectionBase injectMainInjectionBase2(MainInjectionBase instance) {
-    // The dependency is a newly created manager, so each injected holder gets its own instance.
-    MainInjectionBaseMembersInjector.injectDependency(instance, createTokenActivationManager());
+    unnamed.MainInjectionBase_MembersInjector.injectRepository(instance, createTokenActivationManager());
     return instance;
   }
 
@@ -3915,13 +3412,13 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private GetProductsService injectGetProductsService(GetProductsService instance) {
-    ApiClientMembersInjector.injectApiClient(instance, apiClientProvider.get());
+    ApiClientMembersInjector.injectApiClient(instance, requestExecutorProvider.get());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private HafilatTopupFragment injectHafilatTopup(HafilatTopupFragment instance) {
-    HafilatTopupFragmentMembersInjector.injectDependency(instance, createHafilatTopupPresenter());
+    unnamed.HafilatTopupFragment_MembersInjector.injectPresenter(instance, createHafilatTopupPresenter());
     return instance;
   }
 
@@ -4004,7 +3501,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   @CanIgnoreReturnValue
   private NetworkConnectivityChecker injectNetworkConnectivityChecker2(
       NetworkConnectivityChecker instance) {
-    NetworkConnectivityCheckerInjector.injectContext(instance, contextProvider.get());
+    unnamed.NetworkConnectivityChecker_MembersInjector.injectContext(instance, contextProvider.get());
     return instance;
   }
 
@@ -4041,8 +3538,8 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    */
   @CanIgnoreReturnValue
   private ProfileService injectProfileService(ProfileService instance) {
-    BaseServiceInjector.injectDialogHost(instance, dialogHostProvider.get());
-    ProfileServiceInjector.injectPersistentCache(instance, persistentCacheProvider.get());
+    BaseRequestTaskInjector.injectMessageHandler(instance, messageCallbackProvider.get());
+    unnamed.ProfileService_MembersInjector.injectCache(instance, memoryCacheProvider.get());
     return instance;
   }
 
@@ -4080,7 +3577,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    */
   private HomeCardsApi createHomeCardsApi() {
     HomeCardsApi instance = HomeCardsApiFactory.newInstance(memoryCacheProvider.get(),
-        apiClientProvider.get(), contextProvider.get(), secureCacheProvider.get(),
+        requestExecutorProvider.get(), contextProvider.get(), secureCacheProvider.get(),
         persistentCacheProvider.get());
     // Fields are injected after construction, so the returned API is fully wired before any
     // builder receives it.
@@ -4091,7 +3588,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   private com.bridenix.fabwallet.ui.profile.ProfilePresenter createProfilePresenter() {
     // Gets its own ProfileImageHelper instance, separate from the one the home presenter receives.
     return new com.bridenix.fabwallet.ui.profile.ProfilePresenter(sessionManagerProvider.get(),
-        tokenCoreProvider.get(), sessionStateProvider.get(), memoryCacheProvider.get(),
+        tokenManagerProvider.get(), sessionStateProvider.get(), memoryCacheProvider.get(),
         createProfileImageHelper(), contextProvider.get());
   }
 
@@ -4123,7 +3620,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   @CanIgnoreReturnValue
   private ProfilePictureUploadTask injectProfilePictureUploadTask(
       ProfilePictureUploadTask instance) {
-    BaseRequestTaskInjector.injectMessageHandler(instance, new unnamed.BroadcastMessageSender(contextProvider.get()));
+    BaseRequestTaskInjector.injectMessageHandler(instance, messageCallbackProvider.get());
     return instance;
   }
 
@@ -4234,9 +3731,8 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private SearchOfferFragment injectSearchOfferFragment2(SearchOfferFragment instance) {
-    SearchOfferFragmentInjector.injectOfferPresenter(instance, createSearchOfferPresenter());
-    SearchOfferFragmentInjector.injectSubscriberSearchPresenter(instance,
-        createSubscriberSearchPresenter());
+    unnamed.SearchOfferFragment_MembersInjector.injectPresenter(instance, new unnamed.OffersPresenter2(memoryCacheProvider.get()));
+    unnamed.SearchOfferFragment_MembersInjector.injectDaggerViewModelFactory(instance, createViewModelFactory());
     return instance;
   }
 
@@ -4262,7 +3758,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     // A new TransactionCacheMapper is created for every TransactionCache, so mapper state is never
     // shared between caches. Arguments are positional: API client, transfer task, memory cache,
     // mapper.
-    TransactionCache instance = ViewModelFactory.newInstance(apiClientProvider.get(),
+    TransactionCache instance = ViewModelFactory.newInstance(requestExecutorProvider.get(),
         transferOperationsTaskProvider.get(), memoryCacheProvider.get(),
         new TransactionCacheMapper());
     injectTransactionCache(instance);
@@ -4313,8 +3809,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private IncorrectAmountFragment injectMembersIncorrectAmountFragment(IncorrectAmountFragment instance) {
-    // A fresh no-argument presenter per fragment.
-    IncorrectAmountFragmentInjector.injectPresenter(instance, new IncorrectAmountPresenter());
+    unnamed.IncorrectAmountFragment_MembersInjector.injectPresenter(instance, createIncorrectAmountPresenter());
     return instance;
   }
 
@@ -4340,7 +3835,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   @CanIgnoreReturnValue
   private PhysicalCardRequestFragment injectMembersPhysicalCardRequestFragment(
       PhysicalCardRequestFragment instance) {
-    PhysicalCardRequestFragmentInjector.injectPresenter(instance, new ObjectPresenter());
+    unnamed.PhysicalCardRequestFragment_MembersInjector.injectPresenter(instance, new ObjectPresenter());
     return instance;
   }
 
@@ -4363,10 +3858,9 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   }
 
   private ProfileService createProfileService() {
-    ProfileService instance = ProfileServiceFactory.newInstance(apiClientProvider.get(),
-        contextProvider.get(), tokenCoreProvider.get(), memoryCacheProvider.get(),
-        serviceSettingsProvider.get());
-    injectProfileService(instance);
+    ProfileService instance = new ProfileService(requestExecutorProvider.get(), contextProvider.get(), tokenManagerProvider.get(), memoryCacheProvider.get(), new unnamed.Localizer());
+    BaseRequestTaskInjector.injectMessageHandler(instance, messageCallbackProvider.get());
+    unnamed.ProfileService_MembersInjector.injectCache(instance, memoryCacheProvider.get());
     return instance;
   }
 
@@ -4434,13 +3928,9 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private P2pTransferFragment injectMembersP2pTransferFragment(P2pTransferFragment instance) {
-    // Base payment fields (presenter and Gson) are set before the P2P-specific presenter. The two
-    // presenters are separate objects from separate create calls.
-    com.bridenix.fabwallet.ui.payment.screens.base.BasePaymentFragment_MembersInjector
-        .injectPresenter(instance, createPaymentScreenPresenter());
-    com.bridenix.fabwallet.ui.payment.screens.base.BasePaymentFragment_MembersInjector
-        .injectGson(instance, gsonProvider.get());
-    P2pTransferFragmentInjector.injectP2pTransferPresenter(instance, createP2pTransferPresenter());
+    com.bridenix.fabwallet.ui.payment.screens.base.BasePaymentFragment_MembersInjector.injectPresenter(instance, new com.bridenix.fabwallet.ui.payment.screens.base.BasePaymentPresenter(createNavigator2(), memoryCacheProvider.get()));
+    com.bridenix.fabwallet.ui.payment.screens.base.BasePaymentFragment_MembersInjector.injectGson(instance, gsonProvider.get());
+    unnamed.P2pTransferFragment_MembersInjector.injectPresenter3(instance, createTransferPresenter());
     return instance;
   }
 
@@ -4455,7 +3945,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   private QrCodeService createQrCodeService() {
     // The API client goes through the constructor. Any remaining fields are set by
     // injectQrCodeService before the service is handed out.
-    QrCodeService instance = QrCodeServiceFactory.newInstance(apiClientProvider.get());
+    QrCodeService instance = QrCodeServiceFactory.newInstance(requestExecutorProvider.get());
     injectQrCodeService(instance);
     return instance;
   }
@@ -4540,10 +4030,8 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private UpgradeVerificationPresenter injectUpgradeVerificationPresenter(UpgradeVerificationPresenter instance) {
-    // The persistent cache is injected first, then the memory cache. Their types differ, so they
-    // cannot be crossed.
-    UpgradeVerificationPresenterInjector.injectPersistentCache(instance, persistentCacheProvider.get());
-    UpgradeVerificationPresenterInjector.injectMemoryCache(instance, memoryCacheProvider.get());
+    unnamed.UpgradeVerificationPresenter_MembersInjector.injectImageCache(instance, memoryCacheProvider.get());
+    unnamed.UpgradeVerificationPresenter_MembersInjector.injectEidCache(instance, memoryCacheProvider.get());
     return instance;
   }
 
@@ -4631,8 +4119,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private SegmentChangeSuccessFragment injectMembersSegmentChangeSuccessFragment(SegmentChangeSuccessFragment instance) {
-    // A new ObjectProvider is made per fragment.
-    SegmentChangeSuccessFragmentInjector.injectObjectProvider(instance, new ObjectProvider());
+    unnamed.SegmentChangeSuccessFragment_MembersInjector.injectPresenter(instance, new ObjectProvider());
     return instance;
   }
 
@@ -4672,11 +4159,9 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private EncryptedPinSetupFragment injectEncryptedPinSetup(EncryptedPinSetupFragment instance) {
-    PinSetupFragment_MembersInjector.injectPresenter(instance, createPinSetupPresenter());
-    EncryptedPinSetupFragmentInjector.injectPinSetupHelper(instance, createPinSetupHelper());
-    // The pin-setup presenter goes in through the base pin-setup injector. The encrypted subclass
-    // then receives its helper and the crypto manager from the shared provider.
-    EncryptedPinSetupFragmentInjector.injectCryptoManager(instance, cryptoManagerProvider.get());
+    PinSetupFragment_MembersInjector.injectPresenter(instance, createPinSetupPresenter2());
+    unnamed.EncryptedPinSetupFragment_MembersInjector.injectPresenter4(instance, createPinSetupPresenter2());
+    unnamed.EncryptedPinSetupFragment_MembersInjector.injectCipher(instance, createCryptoManager());
     return instance;
   }
 
@@ -4755,8 +4240,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private AccountUpgradeConfirmFragment injectMembersAccountUpgradeConfirmFragment(AccountUpgradeConfirmFragment instance) {
-    // The holder injector's presenter member receives an upgrade verification presenter.
-    HolderMembersInjector.injectPresenter(instance, createUpgradeVerificationPresenter());
+    HolderMembersInjector.injectHandler(instance, createUpgradeVerificationPresenter());
     return instance;
   }
 
@@ -4782,13 +4266,13 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private TopupCardService injectTopupCardService(TopupCardService instance) {
-    BaseRequestTaskInjector.injectMessageHandler(instance, new unnamed.BroadcastMessageSender(contextProvider.get()));
+    BaseRequestTaskInjector.injectMessageHandler(instance, messageCallbackProvider.get());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private RatibiCardRepository injectRatibiCardRepository(RatibiCardRepository instance) {
-    BaseRequestTaskInjector.injectMessageHandler(instance, new unnamed.BroadcastMessageSender(contextProvider.get()));
+    BaseRequestTaskInjector.injectMessageHandler(instance, messageCallbackProvider.get());
     return instance;
   }
 
@@ -4800,8 +4284,8 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private ExploreOffersFragment injectExploreOffers(ExploreOffersFragment instance) {
-    ExploreOffersFragmentInjector.injectPresenter(instance, createExploreOffersPresenter());
-    ExploreOffersFragmentInjector.injectOffersDataSource(instance, createOffersDataSource());
+    unnamed.ExploreOffersFragment_MembersInjector.injectPresenter(instance, createExploreOffersPresenter());
+    unnamed.ExploreOffersFragment_MembersInjector.injectDaggerViewModelFactory(instance, createViewModelFactory());
     return instance;
   }
 
@@ -4921,9 +4405,8 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   }
 
   private CacheBackedRepository createCacheBackedRepository() {
-    CacheBackedRepository instance = CacheBackedRepositoryFactory.newInstance();
-    // The repository comes back from the factory with no members set until this call runs.
-    injectCacheBackedRepository(instance);
+    CacheBackedRepository instance = new CacheBackedRepository();
+    unnamed.CacheBackedRepository_MembersInjector.injectCache(instance, memoryCacheProvider.get());
     return instance;
   }
 
@@ -4933,7 +4416,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   private UnlinkSuccessPresenter createUnlinkDeviceFragmentPresenter() {
     // All three dependencies are fetched at creation: token core, session state and context.
-    return new UnlinkSuccessPresenter(tokenCoreProvider.get(), sessionStateProvider.get(), contextProvider.get());
+    return new UnlinkSuccessPresenter(tokenManagerProvider.get(), sessionStateProvider.get(), contextProvider.get());
   }
 
   private CoolingPeriodCacheHelper createCoolingPeriodPresenter() {
@@ -4967,9 +4450,8 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   }
 
   private ContactListPresenter createContactListPresenter() {
-    // A new ContactsReader is created for every presenter.
-    ContactListPresenter instance = ContactListPresenter_Factory.newInstance(new ContactsReader());
-    injectContactsPresenter(instance);
+    ContactListPresenter instance = new ContactListPresenter(new PhoneFormatterImpl());
+    com.bridenix.fabwallet.ui.profile.screens.invitecontact.screens.home.contacts.ContactListPresenter_MembersInjector.injectViewModel(instance, inviteContactStateProvider.get());
     return instance;
   }
 
@@ -5015,7 +4497,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   /**
    * The splash presenter is new per fragment, while the invite state comes from
-   * inviteContactProvider. Only the provider value can be seen by other invite screens.
+   * inviteContactStateProvider. Only the provider value can be seen by other invite screens.
    */
   @CanIgnoreReturnValue
   private InviteContactSplashFragment injectInviteContactSplashFragment2(
@@ -5065,10 +4547,10 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    */
   private LoginPresenter createLoginPresenter() {
     return new LoginPresenter(
-        tokenCoreProvider.get(),
+        tokenManagerProvider.get(),
         sessionStateProvider.get(),
         contextProvider.get(),
-        analyticsManagerProvider.get());
+        sessionManagerProvider.get());
   }
 
   private com.bridenix.fabwallet.ui.bills.register.enterprise.success.RegisterEnterpriseBillSuccessPresenter createEnterpriseSuccessPresenter() {
@@ -5099,9 +4581,9 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   @CanIgnoreReturnValue
   private CustomizeRequestFragment injectCustomizeRequestFragment2(
       CustomizeRequestFragment instance) {
-    CustomizeRequestFragmentMembersInjector.b(instance, createCustomizeRequestPresenter());
-    CustomizeRequestFragmentMembersInjector.a(instance, new AmountValidator());
-    CustomizeRequestFragmentMembersInjector.c(instance, createContactImageLoader());
+    CustomizeRequestFragmentMembersInjector.injectNavigator(instance, new PhoneFormatterImpl());
+    CustomizeRequestFragmentMembersInjector.injectPresenter(instance, createCustomizeRequestPresenter());
+    CustomizeRequestFragmentMembersInjector.injectImageLoader(instance, createProfileImageHelper());
     return instance;
   }
 
@@ -5128,8 +4610,8 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    */
   @CanIgnoreReturnValue
   private OfferDetailFragment injectMembersOfferDetailFragment(OfferDetailFragment instance) {
-    DataFieldInjector.b(instance, createOfferDetailPresenter());
-    DataFieldInjector.a(instance, createViewModelFactory());
+    unnamed.OfferDetailFragment_MembersInjector.injectPresenter(instance, createOffersPresenter());
+    unnamed.OfferDetailFragment_MembersInjector.injectDaggerViewModelFactory(instance, createViewModelFactory());
     return instance;
   }
 
@@ -5170,7 +4652,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     Navigator instance =
         Navigator_Factory.a(
             restServiceFactoryProvider.get(),
-            tokenCoreProvider.get(),
+            tokenManagerProvider.get(),
             contextProvider.get());
     injectNavigator(instance);
     return instance;
@@ -5220,7 +4702,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    */
   @CanIgnoreReturnValue
   private OfferRepository injectOfferRepository(OfferRepository instance) {
-    BaseRequestTaskInjector.injectMessageHandler(instance, new unnamed.BroadcastMessageSender(contextProvider.get()));
+    BaseRequestTaskInjector.injectMessageHandler(instance, messageCallbackProvider.get());
     return instance;
   }
 
@@ -5285,7 +4767,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    */
   @CanIgnoreReturnValue
   private AtmSearchRepository injectAtmSearchRepository(AtmSearchRepository instance) {
-    BaseRequestTaskInjector.injectMessageHandler(instance, new unnamed.BroadcastMessageSender(contextProvider.get()));
+    BaseRequestTaskInjector.injectMessageHandler(instance, messageCallbackProvider.get());
     return instance;
   }
 
@@ -5304,7 +4786,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private FactaConfirmVisaValidityFragment injectMembersFactaConfirmVisaValidityFragment(FactaConfirmVisaValidityFragment instance) {
-    FactaConfirmVisaValidityFragment_MembersInjector.a(instance, createCacheHolder());
+    FactaConfirmVisaValidityFragment_MembersInjector.injectPresenter(instance, createFactaConfirmVisaValidityPresenter());
     return instance;
   }
 
@@ -5318,7 +4800,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private ItemServiceBuilder injectItemServiceBuilder2(ItemServiceBuilder instance) {
-    ItemServiceBuilder_MembersInjector.a(instance, createOfferRepository());
+    ItemServiceBuilder_MembersInjector.injectOfferRepository(instance, createOfferRepository());
     return instance;
   }
 
@@ -5375,7 +4857,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private ComponentInjected injectMembersComponentInjected(ComponentInjected instance) {
-    ComponentInjected_MembersInjector.a(instance, createPaymentFlowPresenter());
+    ComponentInjected_MembersInjector.injectComponent(instance, createPaymentFlowPresenter());
     return instance;
   }
 
@@ -5438,7 +4920,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    */
   private DeactivatePresenter createDeactivatePresenter() {
     return new DeactivatePresenter(
-        tokenCoreProvider.get(), sessionStateProvider.get(), contextProvider.get());
+        tokenManagerProvider.get(), sessionStateProvider.get(), contextProvider.get());
   }
 
   private MOFConfirmTransferPresenter createPaymentConfirmPresenter() {
@@ -5477,19 +4959,19 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private AccountUpgradeDeclarationFragment injectMembersAccountUpgradeDeclarationFragment(AccountUpgradeDeclarationFragment instance) {
-    AccountUpgradeDeclarationFragment_MembersInjector.a(instance, createAccountUpgradePresenter());
+    AccountUpgradeDeclarationFragment_MembersInjector.injectPresenter(instance, createAccountUpgradeDeclarationPresenter());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private IssueDetailsFragment injectIssueDetailsFragment2(IssueDetailsFragment instance) {
-    IssueDetailsFragment_MembersInjector.a(instance, createIssueDetailsPresenter());
+    IssueDetailsFragment_MembersInjector.injectPresenter(instance, new ComplainPresenter(createNavigator2()));
     return instance;
   }
 
   @CanIgnoreReturnValue
   private OnboardingProgressFragment injectMembersOnboardingProgressFragment(OnboardingProgressFragment instance) {
-    OnboardingProgressFragment_MembersInjector.a(instance, createOnboardingProgressPresenter());
+    OnboardingProgressFragment_MembersInjector.injectPresenter(instance, createPageCacheHolder());
     return instance;
   }
 
@@ -5517,10 +4999,10 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   private UnlinkDevicePresenter createUnlinkDevicePresenter() {
     return new UnlinkDevicePresenter(
-        tokenCoreProvider.get(),
+        tokenManagerProvider.get(),
         sessionStateProvider.get(),
         contextProvider.get(),
-        analyticsManagerProvider.get());
+        sessionManagerProvider.get());
   }
 
   private MOFRegistrationPresenter createRegistrationPresenter() {
@@ -5606,7 +5088,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   private DenyTransactionPresenter createDenyTransactionPresenter() {
     // Arguments in order: token manager, session state, context, app settings. They must match the
     // presenter's constructor.
-    return new DenyTransactionPresenter(tokenCoreProvider.get(), sessionStateProvider.get(),
+    return new DenyTransactionPresenter(tokenManagerProvider.get(), sessionStateProvider.get(),
           contextProvider.get(), appSettingsProvider.get());
   }
 
@@ -5618,7 +5100,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     // Arguments go to the factory in this order: api client, memory cache, transfer operations
     // task, secure cache. Reordering the calls changes which object fills which constructor
     // parameter, so it must match the factory's signature.
-    RemittanceTransferService service = RemittanceTransferServiceFactory.newInstance(apiClientProvider.get(),
+    RemittanceTransferService service = RemittanceTransferServiceFactory.newInstance(requestExecutorProvider.get(),
         memoryCacheProvider.get(), transferOperationsTaskProvider.get(), secureCacheProvider.get());
     // The service is only complete after this member injection runs. Return it only after this
     // step.
@@ -5634,7 +5116,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private DenyTransactionFragment injectDenyTransactionFragment2(DenyTransactionFragment instance) {
-    DenyTransactionFragmentInjector.injectPresenter(instance, createDenyTransactionPresenter());
+    unnamed.DenyTransactionFragment_MembersInjector.injectPresenter(instance, createDenyTransactionPresenter());
     return instance;
   }
 
@@ -5653,7 +5135,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   @CanIgnoreReturnValue
   private RiskRatingPersonalDetailsFragment2 injectRiskRatingPersonalDetailsFragment2(
       RiskRatingPersonalDetailsFragment2 instance) {
-    RiskRatingPersonalDetailsFragment2Injector.injectPresenter(instance, createCustomerInfoPresenter());
+    unnamed.RiskRatingPersonalDetailsFragment2_MembersInjector.injectPresenter(instance, createCustomerInfoPresenter());
     return instance;
   }
 
@@ -5678,7 +5160,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   private DeviceDelinkFailurePresenter createDeviceDelinkFailurePresenter() {
     // Takes the same four arguments in the same order as the deny-transaction presenter.
-    return new DeviceDelinkFailurePresenter(tokenCoreProvider.get(), sessionStateProvider.get(),
+    return new DeviceDelinkFailurePresenter(tokenManagerProvider.get(), sessionStateProvider.get(),
           contextProvider.get(), appSettingsProvider.get());
   }
 
@@ -5713,15 +5195,13 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private DeviceDelinkFailureFragment injectDeviceDelinkFailure(DeviceDelinkFailureFragment instance) {
-    // The delink failure presenter is passed to the fragment through
-    // AuthFieldInjector.injectSession.
-    AuthFieldInjector.injectSession(instance, createDeviceDelinkFailurePresenter());
+    unnamed.DeviceDelinkFailureFragment_MembersInjector.injectPresenter(instance, createDeviceDelinkFailurePresenter());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private TaxDeclarationFragment injectMembersTaxDeclarationFragment(TaxDeclarationFragment instance) {
-    TaxDeclarationFragmentInjector.injectPresenter(instance, createTaxDeclarationPresenter());
+    unnamed.TaxDeclarationFragment_MembersInjector.injectPresenter(instance, createTaxDeclarationPresenter());
     return instance;
   }
 
@@ -5783,15 +5263,14 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private TfwSuccessFragment injectTfwSuccess(TfwSuccessFragment instance) {
-    TfwSuccessFragmentInjector.injectPresenter(instance, createTfwSuccessPresenter());
+    unnamed.TfwSuccessFragment_MembersInjector.injectPresenter(instance, createUnlinkDevicePresenter());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private ShortDurationVisaTaxDeclarationFragment injectMembersShortDurationVisaTaxDeclarationFragment(
       ShortDurationVisaTaxDeclarationFragment instance) {
-    ShortDurationVisaTaxDeclarationFragmentInjector.injectPresenter(instance,
-        createShortDurationVisaTaxDeclarationPresenter());
+    unnamed.ShortDurationVisaTaxDeclarationFragment_MembersInjector.injectPresenter(instance, createTaxInfoPresenter());
     return instance;
   }
 
@@ -5808,8 +5287,8 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     BaseActivityInjector.injectLanguageManager(instance, languageManagerProvider.get());
     BaseActivityInjector.injectSessionManager(instance, sessionManagerProvider.get());
     BaseActivityInjector.injectToken(instance, tokenManagerProvider.get());
-    com.bridenix.fabwallet.ui.onboarding.OnboardingActivityMembersInjector.injectCacheManager(instance, memoryCacheProvider.get());
-    com.bridenix.fabwallet.ui.onboarding.OnboardingActivityMembersInjector.injectAuthManager(instance, createAuthManager());
+    com.bridenix.fabwallet.ui.onboarding.OnboardingActivityMembersInjector.injectCacheManager(instance, persistentCacheProvider.get());
+    com.bridenix.fabwallet.ui.onboarding.OnboardingActivityMembersInjector.injectAuthManager(instance, new unnamed.AuthManager(tokenManagerProvider.get(), sessionStateProvider.get()));
     com.bridenix.fabwallet.ui.onboarding.OnboardingActivityMembersInjector.injectPresenter(instance, new com.bridenix.fabwallet.ui.onboarding.OnboardingPresenter(memoryCacheProvider.get()));
     return instance;
   }
@@ -5843,7 +5322,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   }
 
   private StorageService createStorageService() {
-    StorageService storageService = TokenStoreFactory.create(apiClientProvider.get(), contextProvider.get());
+    StorageService storageService = TokenStoreFactory.create(requestExecutorProvider.get(), contextProvider.get());
     // The storage service from TokenStoreFactory is complete only after this injection step.
     injectStorageService(storageService);
     return storageService;
@@ -5873,7 +5352,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private TaxDeclarationFragment3 injectMembersTaxDeclarationFragment3(TaxDeclarationFragment3 instance) {
-    TaxDeclarationFragment3Injector.injectPresenter(instance, createTaxDeclarationPresenter3());
+    unnamed.TaxDeclarationFragment3_MembersInjector.injectPresenter(instance, createTaxDeclarationPresenter());
     return instance;
   }
 
@@ -5908,8 +5387,8 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     // The same four base-activity members as the other activities, followed only by a new Unlink
     // presenter.
     BaseActivityInjector.injectAppSettings(instance, appSettingsProvider.get());
-    BaseActivityInjector.injectTokenManager(instance, tokenCoreProvider.get());
-    BaseActivityInjector.injectLanguageManager(instance, languageProvider.get());
+    BaseActivityInjector.injectTokenManager(instance, tokenManagerProvider.get());
+    BaseActivityInjector.injectLanguageManager(instance, languageManagerProvider.get());
     BaseActivityInjector.injectActivityHelper(instance, createActivityHelper());
     // A new Unlink presenter is created per activity instance.
     UnlinkDeviceActivityInjector.injectPresenter(instance, new com.bridenix.fabwallet.ui.profile.screens.unlinkdevice.UnlinkDevicePresenter());
@@ -5942,7 +5421,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private BaseRequestTask injectBaseRequestTask2(BaseRequestTask instance) {
-    BaseRequestTaskInjector.injectMessageHandler(instance, new unnamed.BroadcastMessageSender(contextProvider.get()));
+    BaseRequestTaskInjector.injectMessageHandler(instance, messageCallbackProvider.get());
     return instance;
   }
 
@@ -6000,7 +5479,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   }
 
   private TransferRepository createTransferRepository() {
-    TransferRepository repository = TransferRepositoryFactory.newInstance(apiClientProvider.get(),
+    TransferRepository repository = TransferRepositoryFactory.newInstance(requestExecutorProvider.get(),
         transferOperationsTaskProvider.get());
     // The repository gets its remaining members through injectApiConsumer before it is returned.
     injectApiConsumer(repository);
@@ -6043,26 +5522,21 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private LoginActivity injectLoginActivity2(LoginActivity instance) {
-    // Base-activity members first, then the login-specific presenter, crypto manager, caches and
-    // session manager.
-    BaseActivityInjector.injectAppSettings(instance, appSettingsProvider.get());
-    BaseActivityInjector.injectTokenManager(instance, tokenCoreProvider.get());
-    BaseActivityInjector.injectLanguageManager(instance, languageProvider.get());
-    BaseActivityInjector.injectActivityHelper(instance, createActivityHelper());
-    LoginActivityInjector.injectPresenter(instance, createLoginPresenter());
-    // The crypto manager is taken from its provider at injection time.
-    LoginActivityInjector.injectCryptoManager(instance, cryptoManagerProvider.get());
-    LoginActivityInjector.injectPersistentCache(instance, persistentCacheProvider.get());
-    LoginActivityInjector.injectUserSessionManager(instance, userSessionManagerProvider.get());
-    // The language manager was already set through the base-activity injector. This writes the
-    // login activity's own member, again from a separate get() call.
-    LoginActivityInjector.injectLanguageManager(instance, languageProvider.get());
+    BaseActivityInjector.injectFaceAuthTaskHelper(instance, createFaceAuthPresenter());
+    BaseActivityInjector.injectLanguageManager(instance, languageManagerProvider.get());
+    BaseActivityInjector.injectSessionManager(instance, sessionManagerProvider.get());
+    BaseActivityInjector.injectToken(instance, tokenManagerProvider.get());
+    com.bridenix.fabwallet.ui.login.LoginActivityMembersInjector.injectSettings(instance, sessionManagerProvider.get());
+    com.bridenix.fabwallet.ui.login.LoginActivityMembersInjector.injectPreferences(instance, createFingerprintAuthenticator());
+    com.bridenix.fabwallet.ui.login.LoginActivityMembersInjector.injectLanguage(instance, languageManagerProvider.get());
+    com.bridenix.fabwallet.ui.login.LoginActivityMembersInjector.injectLoginPresenter(instance, createLoginPresenter());
+    com.bridenix.fabwallet.ui.login.LoginActivityMembersInjector.injectCache(instance, persistentCacheProvider.get());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private OrderNotReceivedFragment injectMembersOrderNotReceivedFragment(OrderNotReceivedFragment instance) {
-    OrderNotReceivedFragmentInjector.injectPresenter(instance, createOrderNotReceivedPresenter());
+    unnamed.OrderNotReceivedFragment_MembersInjector.injectPresenter(instance, createOrderNotReceivedPresenter());
     return instance;
   }
 
@@ -6635,9 +6109,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     }
 
     public void injectContactsAdapter(com.bridenix.fabwallet.ui.transactions.friends.adapter.ContactsAdapter contactsAdapter) {
-        // ContactsAdapter is filled by injectFriendsAdapter. Retyping that helper affects this
-        // entry point.
-        injectFriendsAdapter(contactsAdapter);
+        injectFriendsContactsAdapter(contactsAdapter);
     }
 
     @Override
@@ -7742,7 +7214,8 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     injectSegmentChangeInfoFragment2(segmentChangeInfoFragment);
   }
 
-  public void injectBaseRequestTask(BaseRequestTask baseRequestTask) {
+  @Override
+  public void inject(BaseRequestTask baseRequestTask) {
     injectBaseRequestTask2(baseRequestTask);
   }
 
@@ -8335,7 +7808,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private BudgetRpcClient injectBudgetRpcClient(BudgetRpcClient instance) {
-    BaseRequestTaskInjector.injectMessageHandler(instance, new unnamed.BroadcastMessageSender(contextProvider.get()));
+    BaseRequestTaskInjector.injectMessageHandler(instance, messageCallbackProvider.get());
     return instance;
   }
 
@@ -8550,6 +8023,144 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     return instance;
   }
 
+  private AccountUpgradePresenter createAccountUpgradePresenter2() {
+    AccountUpgradePresenter instance = new AccountUpgradePresenter(createNavigator2());
+    unnamed.AccountUpgradePresenter_MembersInjector.injectCache(instance, memoryCacheProvider.get());
+    return instance;
+  }
+
+  private ConfirmationTask createConfirmationTask() {
+    ConfirmationTask instance = new ConfirmationTask(requestExecutorProvider.get(), tfwProcessTaskFactory.get(), confirmationServiceProvider.get(), tokenManagerProvider.get(), memoryCacheProvider.get(), memoryCacheProvider.get(), memoryCacheProvider.get());
+    BaseRequestTaskInjector.injectMessageHandler(instance, new unnamed.BroadcastMessageSender(contextProvider.get()));
+    return instance;
+  }
+
+  private UpgradeVerificationPresenter createUpgradeVerificationPresenter() {
+    UpgradeVerificationPresenter instance = new UpgradeVerificationPresenter(createNavigator2(), memoryCacheProvider.get());
+    unnamed.UpgradeVerificationPresenter_MembersInjector.injectImageCache(instance, memoryCacheProvider.get());
+    unnamed.UpgradeVerificationPresenter_MembersInjector.injectEidCache(instance, memoryCacheProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private VendorOffersFragment injectCardOverviewView(VendorOffersFragment instance) {
+    unnamed.VendorOffersFragment_MembersInjector.injectPresenter(instance, new unnamed.OffersPresenter2(memoryCacheProvider.get()));
+    unnamed.VendorOffersFragment_MembersInjector.injectDaggerViewModelFactory(instance, createViewModelFactory());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private ConfirmSegmentChangeFragment injectConfirmSegmentChangeFragment2(ConfirmSegmentChangeFragment instance) {
+    unnamed.ConfirmSegmentChangeFragment_MembersInjector.injectPresenter(instance, createConfirmPresenterContract());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private ActivationRepositoryBuilder injectMembersActivationRepositoryBuilder(ActivationRepositoryBuilder instance) {
+    unnamed.ActivationRepositoryBuilder_MembersInjector.injectActivationService(instance, createKycApiClient());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private DisputeRaisedFragment injectMembersDisputeRaisedFragment(DisputeRaisedFragment instance) {
+    unnamed.DisputeRaisedFragment_MembersInjector.injectPresenter(instance, createDisputeRaisedPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private FavouriteOffersFragment injectMembersFavouriteOffersFragment(FavouriteOffersFragment instance) {
+    unnamed.FavouriteOffersFragment_MembersInjector.injectPresenter(instance, createOfferPresenter());
+    unnamed.FavouriteOffersFragment_MembersInjector.injectDaggerViewModelFactory(instance, createViewModelFactory());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private PhysicalCardActivationFragment injectMembersPhysicalCardActivationFragment(PhysicalCardActivationFragment instance) {
+    unnamed.PhysicalCardActivationFragment_MembersInjector.injectPresenter(instance, createPhysicalCardActivationPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private SettingsDependencyHolder injectMembersSettingsDependencyHolder(SettingsDependencyHolder instance) {
+    unnamed.SettingsDependencyHolder_MembersInjector.injectSettings(instance, createSecurityPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private VCLimitsFragment injectMembersVCLimitsFragment(VCLimitsFragment instance) {
+    unnamed.VCLimitsFragment_MembersInjector.injectPresenter(instance, createTaskResultPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private PackagePagerAdapter injectPackagePagerAdapter2(PackagePagerAdapter instance) {
+    unnamed.PackagePagerAdapter_MembersInjector.injectGson(instance, gsonProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private AddressUpdateFragment injectPaymentCardView(AddressUpdateFragment instance) {
+    unnamed.AddressUpdateFragment_MembersInjector.injectPresenter(instance, createAddressUpdatePresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private ConfirmCardPaymentFragment injectPaymentMethodView(ConfirmCardPaymentFragment instance) {
+    unnamed.ConfirmCardPaymentFragment_MembersInjector.injectPresenter(instance, createConfirmCardPaymentPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private QrCodeResolver injectQrCodeResolver2(QrCodeResolver instance) {
+    unnamed.QrCodeResolver_MembersInjector.injectRequestService(instance, requestExecutorProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private RatibiCardDetailsFragment2 injectSecondRatibiCardDetailsFragment2(RatibiCardDetailsFragment2 instance) {
+    unnamed.RatibiCardDetailsFragment2_MembersInjector.injectPresenter(instance, createCardDetailsPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private SecondaryInjectionBase injectSecondaryInjectionBase2(SecondaryInjectionBase instance) {
+    unnamed.SecondaryInjectionBase_MembersInjector.injectRepository(instance, createTokenRepository());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private SettledWithMerchantFragment injectSettledWithMerchant(SettledWithMerchantFragment instance) {
+    unnamed.SettledWithMerchantFragment_MembersInjector.injectPresenter(instance, createSettledWithMerchantPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private VcBlockRequestFragment injectVcBlockRequestFragment2(VcBlockRequestFragment instance) {
+    unnamed.VcBlockRequestFragment_MembersInjector.injectPrivateSessionCache(instance, memoryCacheProvider.get());
+    unnamed.VcBlockRequestFragment_MembersInjector.injectPresenter(instance, createVcBlockRequestPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private VCSelectedCardFragment injectVcSelectedCard(VCSelectedCardFragment instance) {
+    unnamed.VCSelectedCardFragment_MembersInjector.injectPresenter(instance, createCardActivationPresenter());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private VcStatementRequestFragment injectVcStatementRequestFragment2(VcStatementRequestFragment instance) {
+    unnamed.VcStatementRequestFragment_MembersInjector.injectPresenter(instance, createVcStatementRequestPresenter());
+    unnamed.VcStatementRequestFragment_MembersInjector.injectPrivateSessionCache(instance, memoryCacheProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private SummaryFragment injectSummaryFragment2(SummaryFragment instance) {
+    com.bridenix.fabwallet.ui.requestingpayment.summary.SummaryFragment_MembersInjector.injectPresenter(instance, new com.bridenix.fabwallet.ui.requestingpayment.summary.SummaryPresenter(new PhoneFormatterImpl()));
+    com.bridenix.fabwallet.ui.requestingpayment.summary.SummaryFragment_MembersInjector.injectPhoneNumberFormatter(instance, new PhoneFormatterImpl());
+    return instance;
+  }
+
     /**
      * Gift and red-envelope injection (ApplicationComponent). This component is that component too,
      * so these read its providers through AppComponentImpl.this. The private factory methods build
@@ -8604,7 +8215,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
          */
         private ConfirmationProcessor confirmationProcessor() {
             ConfirmationProcessor processor = ProcessorFactory.newInstance(
-                    (RequestExecutor) AppComponentImpl.this.sessionRepositoryProvider.get());
+                    AppComponentImpl.this.requestExecutorProvider.get());
             injectConfirmationProcessorMembers(processor);
             return processor;
         }
@@ -8648,7 +8259,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
          */
         @CanIgnoreReturnValue
         private PromoCodeAdapter injectPromoCodeAdapterMembers(PromoCodeAdapter adapter) {
-            PromoCodeAdapterMembersInjector.injectContext(adapter, AppComponentImpl.this.contextProvider.get());
+            unnamed.PromoCodeAdapter_MembersInjector.injectContext(adapter, contextProvider.get());
             return adapter;
         }
 
@@ -8672,10 +8283,8 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
         @CanIgnoreReturnValue
         private unnamed.ContactsAdapter injectContactsAdapterMembers(unnamed.ContactsAdapter adapter) {
-            ContactsAdapterMembersInjector.injectContext(adapter, AppComponentImpl.this.contextProvider.get());
-            // A new ProfileImageHandler is created per adapter, and both caches are read at that
-            // moment.
-            ContactsAdapterMembersInjector.injectProfileImageHandler(adapter, profileImageHandler());
+            unnamed.ContactsAdapter_MembersInjector.injectContext(adapter, contextProvider.get());
+            unnamed.ContactsAdapter_MembersInjector.injectProfileImageHandler(adapter, profileImageHandler());
             return adapter;
         }
 
@@ -8687,7 +8296,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
         @CanIgnoreReturnValue
         private ContactsCacheBuilder injectContactsCacheBuilderMembers(ContactsCacheBuilder builder) {
-            BaseRequestTaskInjector.injectMessageHandler(builder, new unnamed.BroadcastMessageSender(contextProvider.get()));
+            BaseRequestTaskInjector.injectMessageHandler(builder, messageCallbackProvider.get());
             return builder;
         }
 
@@ -8702,41 +8311,38 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
         @CanIgnoreReturnValue
         private DingGiftSuccessFragment injectDingGiftSuccessFragmentMembers(DingGiftSuccessFragment fragment) {
-            DingGiftMembersInjector.injectPresenter(fragment, new unnamed.SuccessPresenter());
+            unnamed.DingGiftSuccessFragment_MembersInjector.injectPresenter(fragment, createSuccessPresenter());
             return fragment;
         }
 
         @CanIgnoreReturnValue
         private DingReceiptFragment injectDingReceiptFragmentMembers(DingReceiptFragment fragment) {
-            DingReceiptMembersInjector.injectPresenter(fragment, receiptPresenter());
+            unnamed.DingReceiptFragment_MembersInjector.injectPresenter(fragment, receiptPresenter());
             return fragment;
         }
 
         @CanIgnoreReturnValue
         private DingSenderReceiptFragment injectDingSenderReceiptFragmentMembers(DingSenderReceiptFragment fragment) {
-            DingSenderReceiptMembersInjector.injectPresenter(fragment, receiptPresenter());
+            unnamed.DingSenderReceiptFragment_MembersInjector.injectPresenter(fragment, receiptPresenter());
             return fragment;
         }
 
         @CanIgnoreReturnValue
         private GiftReceiptFragment injectGiftReceiptFragmentMembers(GiftReceiptFragment fragment) {
-            GiftReceiptMembersInjector.injectPresenter(fragment, resendEmailGiftCodePresenter());
+            unnamed.GiftReceiptFragment_MembersInjector.injectPresenter(fragment, resendEmailGiftCodePresenter());
             return fragment;
         }
 
         @CanIgnoreReturnValue
         private LowBalanceFragment injectLowBalanceFragmentMembers(LowBalanceFragment fragment) {
-            LowBalanceMembersInjector.injectCustomerSegmentCache(fragment, customerSegmentCache());
+            unnamed.LowBalanceFragment_MembersInjector.injectCustomerSegmentCache(fragment, customerSegmentCache());
             return fragment;
         }
 
         @CanIgnoreReturnValue
         private PinEntryFragment injectPinEntryFragmentMembers(PinEntryFragment fragment) {
-            // The cache token holder is built fresh for each fragment. The crypto manager comes
-            // from the shared provider, so fragments share it exactly as far as that provider's
-            // scope allows.
-            PinEntryMembersInjector.injectCacheTokenHolder(fragment, cacheTokenHolder());
-            PinEntryMembersInjector.injectCryptoManager(fragment, AppComponentImpl.this.cryptoManagerProvider.get());
+            unnamed.PinEntryFragment_MembersInjector.injectPresenter(fragment, createPinEntryPresenter());
+            unnamed.PinEntryFragment_MembersInjector.injectFingerprintCrypto(fragment, createCryptoManager());
             return fragment;
         }
 
@@ -8768,7 +8374,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
             // The activity token source is cast to MediaController, so the object bound there must
             // implement both types or this injection throws ClassCastException.
             com.velnotro.coremodule.core.ui.common.activity.CoreActivityMembersInjector.injectMediaController(activity,
-                    (MediaController) AppComponentImpl.this.activityTokenSourceProvider.get());
+                    AppComponentImpl.this.sessionManagerProvider.get());
             com.velnotro.coremodule.core.ui.common.activity.CoreActivityMembersInjector.injectTokenManager(activity,
                     (pegasus.mobile.android.framework.pdk.token.core.TokenManager) AppComponentImpl.this.tokenManagerProvider.get());
             com.velnotro.coremodule.core.ui.common.activity.CoreActivityMembersInjector.injectLanguageManager(activity,
@@ -8786,7 +8392,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
         @CanIgnoreReturnValue
         private RedEnvelopeHomeFragment injectRedEnvelopeHomeFragmentMembers(RedEnvelopeHomeFragment fragment) {
-            RedEnvelopeHomeFragmentMembersInjector.injectPresenter(fragment, redEnvelopeHomePresenter());
+            unnamed.RedEnvelopeHomeFragment_MembersInjector.injectPresenter(fragment, redEnvelopeHomePresenter());
             return fragment;
         }
 
@@ -8798,31 +8404,25 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
         @CanIgnoreReturnValue
         private GiftVoucherRepository injectGiftVoucherRepositoryMembers(GiftVoucherRepository repository) {
-            BaseRequestTaskInjector.injectMessageHandler(repository, new unnamed.BroadcastMessageSender(contextProvider.get()));
+            BaseRequestTaskInjector.injectMessageHandler(repository, messageCallbackProvider.get());
             return repository;
         }
 
         @CanIgnoreReturnValue
         private ServiceFactory injectServiceFactoryMembers(ServiceFactory factory) {
-            // Builds a new repository per factory. That resolves four shared bindings at injection
-            // time, not when the component is built.
-            ServiceMembersInjector.injectGiftVoucherRepository(factory, giftVoucherRepository());
+            unnamed.ServiceFactory_MembersInjector.injectGiftVoucherRepository(factory, giftVoucherRepository());
             return factory;
         }
 
         @CanIgnoreReturnValue
         private SearchGiftVoucherFragment injectSearchGiftVoucherFragmentMembers(SearchGiftVoucherFragment fragment) {
-            // A new object provider per fragment; nothing is reused between
-            // SearchGiftVoucherFragment instances.
-            SearchGiftVoucherMembersInjector.injectObjectProvider(fragment, new InjectedObjectProvider());
+            unnamed.SearchGiftVoucherFragment_MembersInjector.injectPresenter(fragment, createSearchGiftVoucherPresenter());
             return fragment;
         }
 
         @CanIgnoreReturnValue
         private SendGiftFragment injectSendGiftFragmentMembers(SendGiftFragment fragment) {
-            // The voucher cache is created per fragment, so two SendGiftFragment instances do not
-            // share cached vouchers through this path.
-            SendGiftMembersInjector.injectVoucherCache(fragment, sendGiftVoucherCache());
+            unnamed.SendGiftFragment_MembersInjector.injectPresenter(fragment, createSendGiftPresenter());
             return fragment;
         }
 
@@ -8834,27 +8434,25 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
         @CanIgnoreReturnValue
         private DingGiftOwnFragment injectDingGiftOwnFragmentMembers(DingGiftOwnFragment fragment) {
-            DingGiftOwnMembersInjector.injectPresenter(fragment, dingGiftOwnPresenter());
+            unnamed.DingGiftOwnFragment_MembersInjector.injectPresenter(fragment, dingGiftOwnPresenter());
             return fragment;
         }
 
         @CanIgnoreReturnValue
         private SuccessGiftFragment injectSuccessGiftFragmentMembers(SuccessGiftFragment fragment) {
-            SuccessGiftMembersInjector.injectPresenter(fragment, new SuccessGiftPresenter());
+            unnamed.SuccessGiftFragment_MembersInjector.injectPresenter(fragment, createSuccessGiftPresenter());
             return fragment;
         }
 
         @CanIgnoreReturnValue
         private InjectionHost injectInjectionHostMembers(InjectionHost host) {
-            // The confirmation task comes straight from the shared provider with no new wrapper,
-            // unlike most members set here.
-            InjectionHostMembersInjector.injectConfirmationTask(host, AppComponentImpl.this.confirmationTaskProvider.get());
+            unnamed.InjectionHost_MembersInjector.injectHelper(host, createConfirmationTask());
             return host;
         }
 
         @CanIgnoreReturnValue
         private VoucherProductsFragment injectVoucherProductsFragmentMembers(VoucherProductsFragment fragment) {
-            VoucherProductsMembersInjector.injectPresenter(fragment, new VoucherProductsPresenter());
+            unnamed.VoucherProductsFragment_MembersInjector.injectPresenter(fragment, createVoucherProductsPresenter());
             return fragment;
         }
 

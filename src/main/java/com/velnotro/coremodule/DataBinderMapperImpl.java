@@ -8,21 +8,22 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
-import unnamed.FragmentContactSelectionBindingImpl;
+import unnamed.FriendsBinding;
 import unnamed.FragmentEnterPinBindingImpl;
-import unnamed.FragmentLowBalanceBindingImpl;
+import unnamed.RedEnvelopeDialogBinding;
 import unnamed.LayoutBottomsheetRecyclerviewBindingImpl;
 import unnamed.LayoutBottomsheetRecyclerviewSearchBindingImpl;
 import unnamed.ListItemPromoCodesBindingImpl;
-import unnamed.RvContactsHeaderBindingImpl;
+import unnamed.ContactsHeaderBinding;
 import unnamed.RvViewContactsBindingImpl;
-import unnamed.SelectApplyPromoCodeViewBindingImpl;
-import unnamed.AppliedPromoCodeViewBindingImpl;
-import unnamed.ApplyPromoCodeViewBindingImpl;
-import unnamed.CountryListItemBindingImpl;
-import unnamed.FmPromoCodesBindingImpl;
+import unnamed.ImageMethodBinding;
+import unnamed.PromoCodeAppliedBinding;
+import unnamed.PromoCodeBinding2;
+import unnamed.CountryItemBinding2;
+import unnamed.PromoCodeBinding3;
 
 /**
  * Maps this module's layout resource ids to their generated binding classes through a local index
@@ -82,27 +83,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // Only an exact match of the expected tag is accepted. A view carrying any other
                 // tag throws here instead of being bound with the wrong generated class.
                 if ("layout/applied_promo_code_view_0".equals(tag)) {
-                    return new AppliedPromoCodeViewBindingImpl(component, view);
+                    return new PromoCodeAppliedBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for applied_promo_code_view is invalid. Received: " + tag);
             case 2:
                 if ("layout/apply_promo_code_view_0".equals(tag)) {
-                    return new ApplyPromoCodeViewBindingImpl(component, view);
+                    return new PromoCodeBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for apply_promo_code_view is invalid. Received: " + tag);
             case 3:
                 if ("layout/country_list_item_0".equals(tag)) {
-                    return new CountryListItemBindingImpl(component, view);
+                    return new CountryItemBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for country_list_item is invalid. Received: " + tag);
             case 4:
                 if ("layout/fm_promo_codes_0".equals(tag)) {
-                    return new FmPromoCodesBindingImpl(component, view);
+                    return new PromoCodeBinding3(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fm_promo_codes is invalid. Received: " + tag);
             case 5:
                 if ("layout/fragment_contact_selection_0".equals(tag)) {
-                    return new FragmentContactSelectionBindingImpl(component, view);
+                    return new FriendsBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_contact_selection is invalid. Received: " + tag);
             case 6:
@@ -112,7 +113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_enter_pin is invalid. Received: " + tag);
             case 7:
                 if ("layout/fragment_low_balance_0".equals(tag)) {
-                    return new FragmentLowBalanceBindingImpl(component, view);
+                    return new RedEnvelopeDialogBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_low_balance is invalid. Received: " + tag);
             case 8:
@@ -132,7 +133,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for list_item_promo_codes is invalid. Received: " + tag);
             case 11:
                 if ("layout/rv_contacts_header_0".equals(tag)) {
-                    return new RvContactsHeaderBindingImpl(component, view);
+                    return new ContactsHeaderBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for rv_contacts_header is invalid. Received: " + tag);
             case 12:
@@ -142,7 +143,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for rv_view_contacts is invalid. Received: " + tag);
             case 13:
                 if ("layout/select_apply_promo_code_view_0".equals(tag)) {
-                    return new SelectApplyPromoCodeViewBindingImpl(component, view);
+                    return new ImageMethodBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for select_apply_promo_code_view is invalid. Received: " + tag);
             // Unreachable while every index put into layoutIds has a case above.
@@ -168,5 +169,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return null;
         }
         throw new RuntimeException("view must have a tag");
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        // DataBindingUtil.bind(View) reads the layout from the root tag, "layout/<name>_0".
+        if (tag == null) {
+            return 0;
+        }
+        Integer layoutId = InnerLayoutIdLookup.sKeys.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // The module's layouts declare no variables; 0 is the id that stands for all of them.
+        return localId == 0 ? "_all" : null;
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<>(13);
+
+        static {
+            sKeys.put("layout/applied_promo_code_view_0", LayoutIds.applied_promo_code_view);
+            sKeys.put("layout/apply_promo_code_view_0", LayoutIds.apply_promo_code_view);
+            sKeys.put("layout/country_list_item_0", LayoutIds.country_list_item);
+            sKeys.put("layout/fm_promo_codes_0", LayoutIds.fm_promo_codes);
+            sKeys.put("layout/fragment_contact_selection_0", LayoutIds.fragment_contact_selection);
+            sKeys.put("layout/fragment_enter_pin_0", LayoutIds.fragment_enter_pin);
+            sKeys.put("layout/fragment_low_balance_0", LayoutIds.fragment_low_balance);
+            sKeys.put("layout/layout_bottomsheet_recyclerview_0", LayoutIds.layout_bottomsheet_recyclerview);
+            sKeys.put("layout/layout_bottomsheet_recyclerview_search_0", LayoutIds.layout_bottomsheet_recyclerview_search);
+            sKeys.put("layout/list_item_promo_codes_0", LayoutIds.list_item_promo_codes);
+            sKeys.put("layout/rv_contacts_header_0", LayoutIds.rv_contacts_header);
+            sKeys.put("layout/rv_view_contacts_0", LayoutIds.rv_view_contacts);
+            sKeys.put("layout/select_apply_promo_code_view_0", LayoutIds.select_apply_promo_code_view);
+        }
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import unnamed.RedEnvelopeDialogBinding2;
@@ -318,5 +319,58 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
     }
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // DataBindingUtil.bind(View) reads the layout from the root tag, "layout/<name>_0".
+    if(tag == null) {
+      return 0;
+    }
+    Integer layoutId = InnerLayoutIdLookup.sKeys.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // The module's layouts declare no variables; 0 is the id that stands for all of them.
+    return localId == 0 ? "_all" : null;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(30);
+
+    static {
+      sKeys.put("layout/dialog_gift_received_0", LayoutIds.dialog_gift_received);
+      sKeys.put("layout/dialog_redeem_on_velnotro_0", LayoutIds.dialog_redeem_on_velnotro);
+      sKeys.put("layout/fragment_confim_gift_0", LayoutIds.fragment_confim_gift);
+      sKeys.put("layout/fragment_confirm_purchase_0", LayoutIds.fragment_confirm_purchase);
+      sKeys.put("layout/fragment_ding_gift_others_0", LayoutIds.fragment_ding_gift_others);
+      sKeys.put("layout/fragment_ding_gift_own_0", LayoutIds.fragment_ding_gift_own);
+      sKeys.put("layout/fragment_gift_receipt_0", LayoutIds.fragment_gift_receipt);
+      sKeys.put("layout/fragment_receipt_ding_gift_0", LayoutIds.fragment_receipt_ding_gift);
+      sKeys.put("layout/fragment_receipt_ding_gift_self_0", LayoutIds.fragment_receipt_ding_gift_self);
+      sKeys.put("layout/fragment_red_envelope_home_0", LayoutIds.fragment_red_envelope_home);
+      sKeys.put("layout/fragment_search_gift_voucher_0", LayoutIds.fragment_search_gift_voucher);
+      sKeys.put("layout/fragment_send_gift_0", LayoutIds.fragment_send_gift);
+      sKeys.put("layout/fragment_success_ding_gift_0", LayoutIds.fragment_success_ding_gift);
+      sKeys.put("layout/fragment_success_gift_0", LayoutIds.fragment_success_gift);
+      sKeys.put("layout/fragment_voucher_products_0", LayoutIds.fragment_voucher_products);
+      sKeys.put("layout/gift_voucher_view_0", LayoutIds.gift_voucher_view);
+      sKeys.put("layout/item_product_detail_0", LayoutIds.item_product_detail);
+      sKeys.put("layout/layout_gift_card_with_message_0", LayoutIds.layout_gift_card_with_message);
+      sKeys.put("layout/layout_sender_view_receipt_0", LayoutIds.layout_sender_view_receipt);
+      sKeys.put("layout/layout_tax_and_fees_0", LayoutIds.layout_tax_and_fees);
+      sKeys.put("layout/layout_validity_view_receipt_0", LayoutIds.layout_validity_view_receipt);
+      sKeys.put("layout/layout_voucher_providers_0", LayoutIds.layout_voucher_providers);
+      sKeys.put("layout/listitem_amount_0", LayoutIds.listitem_amount);
+      sKeys.put("layout/listitem_country_0", LayoutIds.listitem_country);
+      sKeys.put("layout/listitem_home_card_provider_0", LayoutIds.listitem_home_card_provider);
+      sKeys.put("layout/listitem_occasion_0", LayoutIds.listitem_occasion);
+      sKeys.put("layout/listitem_occasion_header_0", LayoutIds.listitem_occasion_header);
+      sKeys.put("layout/listitem_specific_occasion_card_0", LayoutIds.listitem_specific_occasion_card);
+      sKeys.put("layout/listitem_voucher_provider_0", LayoutIds.listitem_voucher_provider);
+      sKeys.put("layout/voucher_home_cards_0", LayoutIds.voucher_home_cards);
+    }
   }
 }

@@ -11,7 +11,7 @@ import com.bridenix.fabwallet.FabApplication;
 
 import javax.inject.Inject;
 
-import unnamed.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.SmsCodeParser;
 
 /**
@@ -68,7 +68,7 @@ public class SmsReceiver extends BroadcastReceiver {
                         // "KEY_SMS_CODE".
                         Intent smsCodeIntent = new Intent("FILTER_SMS_CODE_RECEIVER");
                         smsCodeIntent.putExtra("KEY_SMS_CODE", code);
-                        LocalBroadcastHelper.getInstance(context)
+                        LocalBroadcastManager.getInstance(context)
                                 .sendBroadcast(smsCodeIntent);
                     }
                 }

@@ -22,7 +22,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import unnamed.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.ScreenId;
 
 /**
@@ -109,14 +109,14 @@ public class ActivationActivity extends FlowActivity implements ActivationActivi
         // Mirrors onResume. SMS codes reach the presenter only between resume and pause.
         presenter.detachScreen();
         super.onPause();
-        LocalBroadcastHelper.getInstance(this.getApplicationContext()).unregisterReceiver(smsReceiver);
+        LocalBroadcastManager.getInstance(this.getApplicationContext()).unregisterReceiver(smsReceiver);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         presenter.attachScreen(this);
-        LocalBroadcastHelper.getInstance(this.getApplicationContext()).registerReceiver(smsReceiver,
+        LocalBroadcastManager.getInstance(this.getApplicationContext()).registerReceiver(smsReceiver,
                 new IntentFilter("FILTER_SMS_CODE_RECEIVER"));
     }
 

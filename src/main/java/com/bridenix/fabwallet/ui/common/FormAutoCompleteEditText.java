@@ -9,8 +9,7 @@ import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import unnamed.Constraint;
-import unnamed.ValidationWatcher;
+import unnamed.ValidatingTextWatcher;
 import unnamed.Validatable;
 
 /**
@@ -18,7 +17,7 @@ import unnamed.Validatable;
  */
 public class FormAutoCompleteEditText extends AppCompatAutoCompleteTextView implements Validatable {
 
-  private Collection<Constraint> constraints = new ArrayList<>();
+  private Collection<unnamed.Validator> constraints = new ArrayList<>();
 
   public FormAutoCompleteEditText(Context context) {
     super(context);
@@ -26,14 +25,14 @@ public class FormAutoCompleteEditText extends AppCompatAutoCompleteTextView impl
   }
 
   private void setup() {
-    addTextChangedListener(new ValidationWatcher(this));
+    addTextChangedListener(new ValidatingTextWatcher(this));
     // Asks the keyboard for ASCII input while keeping any IME flags already set.
     setImeOptions(getImeOptions() | EditorInfo.IME_FLAG_FORCE_ASCII);
   }
 
 
   @Override
-  public Collection<Constraint> getConstraints() {
+  public Collection<unnamed.Validator> getConstraints() {
     return constraints;
   }
 

@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 
-import unnamed.Constraint;
-import unnamed.ValidationWatcher;
+import unnamed.Validator;
+import unnamed.ValidatingTextWatcher;
 import unnamed.Validatable;
 
 /**
@@ -19,7 +19,7 @@ import unnamed.Validatable;
  */
 public class FormTextInputEditText extends TextInputEditText implements Validatable {
 
-  private Collection<Constraint> constraints = new ArrayList<>();
+  private Collection<Validator> constraints = new ArrayList<>();
 
   public FormTextInputEditText(Context context) {
     super(context);
@@ -27,12 +27,12 @@ public class FormTextInputEditText extends TextInputEditText implements Validata
   }
 
   private void setup() {
-    addTextChangedListener(new ValidationWatcher(this));
+    addTextChangedListener(new ValidatingTextWatcher(this));
     // Requests ASCII keyboard input and keeps any other IME flags already set.
     setImeOptions(getImeOptions() | EditorInfo.IME_FLAG_FORCE_ASCII);
   }
 
-  public void addConstraints(Constraint... constraints) {
+  public void addConstraints(Validator... constraints) {
     // Appends. Adding the same constraint twice keeps both entries.
     this.constraints.addAll(Arrays.asList(constraints));
   }
@@ -42,7 +42,7 @@ public class FormTextInputEditText extends TextInputEditText implements Validata
   }
 
   @Override
-  public Collection<Constraint> getConstraints() {
+  public Collection<Validator> getConstraints() {
     // Returns the live list, not a copy.
     return constraints;
   }

@@ -9,8 +9,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import unnamed.Constraint;
-import unnamed.ValidationWatcher;
+import unnamed.Validator;
+import unnamed.ValidatingTextWatcher;
 import unnamed.Validatable;
 
 /**
@@ -24,7 +24,7 @@ public class PhFormTextInputEditText extends TextInputEditText implements Valida
     /**
      * No method here adds constraints, so callers fill the collection returned by getConstraints.
      */
-    private Collection<Constraint> constraints = new ArrayList<>();
+    private Collection<Validator> constraints = new ArrayList<>();
 
     public PhFormTextInputEditText(Context context) {
         super(context);
@@ -37,12 +37,12 @@ public class PhFormTextInputEditText extends TextInputEditText implements Valida
     }
 
     private void setup() {
-        addTextChangedListener(new ValidationWatcher(this));
+        addTextChangedListener(new ValidatingTextWatcher(this));
     }
 
 
     @Override
-    public Collection<Constraint> getConstraints() {
+    public Collection<Validator> getConstraints() {
         return constraints;
     }
 

@@ -19,7 +19,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.Constraint;
+import unnamed.Validator;
 import unnamed.ContextDrawables;
 import unnamed.Validatable;
 import unnamed.ViewHelper;
@@ -59,7 +59,7 @@ public class PinView extends LinearLayout implements Validatable
     private PinStyle pinType;
     
     /** Collection of constraints that this View can suffer */
-    private Collection<Constraint> constraints;
+    private Collection<Validator> constraints;
     
     /** number of digits of the pin */
     private int numberOfDigits;
@@ -260,9 +260,9 @@ public class PinView extends LinearLayout implements Validatable
     }
     
     /**
-     * See {@link Constraint}
+     * See {@link Validator}
      */
-    public void addConstraints( Constraint... constraints )
+    public void addConstraints( Validator... constraints )
     {
         this.constraints.addAll( Arrays.asList( constraints ) );
     }
@@ -347,12 +347,12 @@ public class PinView extends LinearLayout implements Validatable
     }
     
     /**
-     * Return all the {@link Constraint} objects
+     * Return all the {@link Validator} objects
      * 
      * @return A collection of constraints that must be validated
      */
     @Override
-    public Collection<Constraint> getConstraints()
+    public Collection<Validator> getConstraints()
     {
         // The live collection is returned, so changes by callers affect this view.
         return constraints;
@@ -384,7 +384,7 @@ public class PinView extends LinearLayout implements Validatable
     }
     
     /**
-     * Gets the pin to be validate from the {@link Constraint} objects
+     * Gets the pin to be validate from the {@link Validator} objects
      * 
      * @return A String with the pin
      */

@@ -22,7 +22,7 @@ import pegasus.function.sendmoney.bean.TransferProductFieldEnum;
 
 import com.bridenix.fabwallet.Styleables;
 import com.bridenix.fabwallet.ui.common.NothingSelectedSpinnerAdapter;
-import unnamed.Constraint;
+import unnamed.Validator;
 import unnamed.Validatable;
 
 /**
@@ -41,7 +41,7 @@ public class SearchableSpinner<T> extends AppCompatSpinner implements View.OnTou
     private String hint;
     private boolean adapterAttached;
     private SelectionListener selectionListener;
-    private Collection<Constraint> constraints = new ArrayList<>();
+    private Collection<Validator> constraints = new ArrayList<>();
 
     public SearchableSpinner(Context context) {
         super(context);
@@ -104,7 +104,7 @@ public class SearchableSpinner<T> extends AppCompatSpinner implements View.OnTou
             return null;
     }
 
-    public void addConstraints(Constraint... constraints) {
+    public void addConstraints(Validator... constraints) {
         this.constraints.addAll(Arrays.asList(constraints));
     }
 
@@ -127,7 +127,7 @@ public class SearchableSpinner<T> extends AppCompatSpinner implements View.OnTou
     }
 
     @Override
-    public Collection<Constraint> getConstraints() {
+    public Collection<Validator> getConstraints() {
         return constraints;
     }
 

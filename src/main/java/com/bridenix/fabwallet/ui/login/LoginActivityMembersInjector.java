@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 import pegasus.mobile.android.framework.pdk.android.core.cache.Cache;
 import pegasus.mobile.android.framework.pdk.android.core.language.LanguageManager;
 
-import unnamed.FingerprintAuthenticator;
+import unnamed.CryptoManager;
 import unnamed.SessionManager;
 
 /**
@@ -28,7 +28,7 @@ public final class LoginActivityMembersInjector implements MembersInjector<Login
   }
 
   public static void injectPreferences(LoginActivity instance,
-      FingerprintAuthenticator preferences) {
+      CryptoManager preferences) {
     instance.fingerprintCipher = preferences;
   }
 

@@ -2,6 +2,8 @@ package com.bridenix.fabwallet.ui.login;
 
 import android.content.Context;
 
+import com.squareup.picasso.Picasso;
+
 import hu.axolotl.tasklib.GlobalError;
 
 import javax.inject.Inject;
@@ -14,13 +16,12 @@ import pegasus.mobile.android.framework.pdk.token.core.TokenSecurityException;
 
 import roboguice.util.Ln;
 
+import unnamed.ActivationPrefs;
 import unnamed.BasePresenter3;
-import unnamed.CommunicationError;
 import unnamed.GetUserProfileTask;
-import unnamed.ImageLoader2;
-import unnamed.LoginPreferences;
 import unnamed.LoginTask;
 import unnamed.MediaController;
+import unnamed.ServiceErrorResult;
 import unnamed.SessionState;
 import unnamed.VerifyPinTask;
 
@@ -97,9 +98,9 @@ public class LoginPresenter extends BasePresenter3<LoginView> {
 
         settings.setActive(false);
 
-        ImageLoader2.getInstance(context).invalidate("qr://");
+        Picasso.with(context).invalidate("qr://");
 
-        LoginPreferences.setRegistered(context, false);
+        ActivationPrefs.setActivated(context, false);
 
         if (screen != null) {
             screen.navigateToQrLogin();
@@ -108,15 +109,15 @@ public class LoginPresenter extends BasePresenter3<LoginView> {
 
     /**
      * Only the first error message is inspected. The cast throws if the error object is not a
-     * CommunicationError, and get(0) throws if the error list is empty. Every branch returns
+     * ServiceErrorResult, and get(0) throws if the error list is empty. Every branch returns
      * false.
      */
     public boolean onTaskGlobalError(GlobalError e) {
         if (screen != null) screen.hideProgress();
 
-        CommunicationError communicationError = (CommunicationError) e.getErrorObject();
+        ServiceErrorResult communicationError = (ServiceErrorResult) e.getErrorObject();
 
-        Message message = (Message) communicationError.getResponse().getErrors().get(0);
+        Message message = (Message) communicationError.getErrorResponse().getErrors().get(0);
 
         if (message.getCode().equals("pegasus.handshake.MANDATORY_UPDATE")) {
             Object messageDetail = message.getDetailObject();

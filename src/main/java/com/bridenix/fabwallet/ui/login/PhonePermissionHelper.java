@@ -4,8 +4,8 @@ import androidx.core.app.ActivityCompat;
 
 import java.lang.ref.WeakReference;
 
-import unnamed.PermissionCallback;
-import unnamed.PermissionUtils;
+import permissions.dispatcher.PermissionRequest;
+import permissions.dispatcher.PermissionUtils;
 
 /**
  * Runs the phone-state permission flow for LoginActivity. Every path that ends with the permission
@@ -55,7 +55,7 @@ final class PhonePermissionHelper {
      * Holds the activity weakly, so a callback that outlives the activity does nothing instead of
      * keeping it alive.
      */
-    private static final class PhonePermissionCallback implements PermissionCallback {
+    private static final class PhonePermissionCallback implements PermissionRequest {
 
         private final WeakReference<LoginActivity> activityRef;
 

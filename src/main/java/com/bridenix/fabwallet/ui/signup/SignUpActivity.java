@@ -23,7 +23,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import unnamed.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.PushEventTracker;
 import unnamed.ScreenId;
 
@@ -156,14 +156,14 @@ public class SignUpActivity extends FlowActivity implements SmsCodeView {
         // registering. So a broadcast only reaches the presenter while a screen is attached.
         presenter.detachScreen();
         super.onPause();
-        LocalBroadcastHelper.getInstance(getApplicationContext()).unregisterReceiver(smsCodeReceiver);
+        LocalBroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(smsCodeReceiver);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         presenter.attachScreen(this);
-        LocalBroadcastHelper.getInstance(getApplicationContext()).registerReceiver(smsCodeReceiver, new IntentFilter("FILTER_SMS_CODE_RECEIVER"));
+        LocalBroadcastManager.getInstance(getApplicationContext()).registerReceiver(smsCodeReceiver, new IntentFilter("FILTER_SMS_CODE_RECEIVER"));
     }
 
     private void initViews() {

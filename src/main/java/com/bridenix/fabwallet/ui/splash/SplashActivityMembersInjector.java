@@ -11,6 +11,12 @@ import unnamed.EntryHandler;
  * SplashActivity.
  */
 public final class SplashActivityMembersInjector implements MembersInjector<SplashActivity> {
+	// Members are injected through the static methods below.
+	@Override
+	public void injectMembers(SplashActivity instance) {
+		throw new UnsupportedOperationException();
+	}
+
 
 	public static void injectLaunchHandler(SplashActivity activity, EntryHandler launchHandler) {
 		activity.launchHandler = launchHandler;

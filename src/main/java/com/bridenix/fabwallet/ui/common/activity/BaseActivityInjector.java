@@ -13,6 +13,12 @@ import unnamed.MediaController;
  * Each method only assigns and does no null check.
  */
 public final class BaseActivityInjector implements MembersInjector<BaseActivity> {
+  // Members are injected through the static methods below.
+  @Override
+  public void injectMembers(BaseActivity instance) {
+    throw new UnsupportedOperationException();
+  }
+
    public static void injectFaceAuthTaskHelper(BaseActivity instance,
       FaceAuthPresenter faceAuthTaskHelper) {
     instance.faceAuthTaskHelper = faceAuthTaskHelper;

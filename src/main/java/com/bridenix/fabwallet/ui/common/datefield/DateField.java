@@ -15,9 +15,9 @@ import java.util.Calendar;
 import java.util.Collection;
 import java.util.Date;
 
-import unnamed.Constraint;
+import unnamed.Validator;
 import unnamed.DateUtils;
-import unnamed.ValidationWatcher;
+import unnamed.ValidatingTextWatcher;
 import unnamed.Validatable;
 
 /**
@@ -27,7 +27,7 @@ import unnamed.Validatable;
 public class DateField extends TextInputEditText implements DatePickerDialog.OnDateSetListener, Validatable {
 
     private DateChangeListener listener;
-    private Collection<Constraint> constraints = new ArrayList<>();
+    private Collection<Validator> constraints = new ArrayList<>();
     Calendar calendar;
 
 
@@ -69,7 +69,7 @@ public class DateField extends TextInputEditText implements DatePickerDialog.OnD
             }
         });
 
-        addTextChangedListener(new ValidationWatcher(this));
+        addTextChangedListener(new ValidatingTextWatcher(this));
     }
 
 
@@ -118,12 +118,12 @@ public class DateField extends TextInputEditText implements DatePickerDialog.OnD
         return DateUtils.createSimpleFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").format(getDate());
     }
 
-    public void addConstraints(Constraint... constraints) {
+    public void addConstraints(Validator... constraints) {
         this.constraints.addAll(Arrays.asList(constraints));
     }
 
     @Override
-    public Collection<Constraint> getConstraints() {
+    public Collection<Validator> getConstraints() {
         return constraints;
     }
 

@@ -16,9 +16,9 @@ import java.util.Calendar;
 import java.util.Collection;
 import java.util.Date;
 
-import unnamed.Constraint;
+import unnamed.Validator;
 import unnamed.DateUtils;
-import unnamed.ValidationWatcher;
+import unnamed.ValidatingTextWatcher;
 import unnamed.Validatable;
 
 /**
@@ -28,7 +28,7 @@ import unnamed.Validatable;
 public class DateFieldWithValidation extends FormTextInputEditText implements DatePickerDialog.OnDateSetListener, Validatable {
 
     private DateValidationListener listener;
-    private Collection<Constraint> constraints2 = new ArrayList<>();
+    private Collection<Validator> constraints2 = new ArrayList<>();
     Calendar calendar;
 
     boolean dateSelected = false;
@@ -70,7 +70,7 @@ public class DateFieldWithValidation extends FormTextInputEditText implements Da
             }
         });
 
-        addTextChangedListener(new ValidationWatcher(this));
+        addTextChangedListener(new ValidatingTextWatcher(this));
     }
 
 
@@ -122,7 +122,7 @@ public class DateFieldWithValidation extends FormTextInputEditText implements Da
     }
 
     @Override
-    public void addConstraints(Constraint... constraints) {
+    public void addConstraints(Validator... constraints) {
         // Kept in constraints2, which getConstraints returns, so clearConstraints empties the same
         // collection callers hold.
         this.constraints2.addAll(Arrays.asList(constraints));
@@ -134,7 +134,7 @@ public class DateFieldWithValidation extends FormTextInputEditText implements Da
     }
 
     @Override
-    public Collection<Constraint> getConstraints() {
+    public Collection<Validator> getConstraints() {
         return constraints2;
     }
 

@@ -4,4 +4,6 @@ package com.microblink.blinkid.entities.recognizers.blinkid.generic;
 import android.os.Parcelable;
 
 public interface BarcodeScanningStartedListener extends Parcelable {
+
+    void onBarcodeScanningStarted();
 }

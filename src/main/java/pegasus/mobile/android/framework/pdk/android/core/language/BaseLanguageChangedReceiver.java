@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import roboguice.util.Ln;
 
-import unnamed.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Derive from this to handle language changes as broadcasts.
@@ -24,14 +24,14 @@ public abstract class BaseLanguageChangedReceiver extends BroadcastReceiver {
     private final static String NEW_LANGUAGE = "new_language";
 
     /**
-     * Sent through LocalBroadcastHelper rather than Context.sendBroadcast, so receivers must be
+     * Sent through LocalBroadcastManager rather than Context.sendBroadcast, so receivers must be
      * registered with that helper.
      */
     public static void sendLanguageChanged(Context context, String oldLanguage, String newLanguage) {
         Intent intent = new Intent(ACTION_LANGUAGE_CHANGED);
         intent.putExtra(OLD_LANGUAGE, oldLanguage);
         intent.putExtra(NEW_LANGUAGE, newLanguage);
-        LocalBroadcastHelper.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     protected abstract void onLanguageChanged(Context context, String oldLanguage, String newLanguage);

@@ -1,0 +1,97 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * How one screen of a flow is shown: the fragment class created for it, the tag it is placed and
+ * found under, its flow and whether showing it adds a back stack entry. The registries write the
+ * same fields under several setter names.
+ */
+public class ScreenConfig {
+
+    private ScreenId screenId;
+    private Class<? extends Fragment> fragmentClass;
+    private FlowId flowId;
+    private String tag;
+    private boolean addToBackStack;
+
+    public ScreenId getScreenId() {
+        return screenId;
+    }
+
+    public void setScreenId(ScreenId screenId) {
+        this.screenId = screenId;
+    }
+
+    public ScreenId getPage() {
+        return screenId;
+    }
+
+    public void setPage(ScreenId page) {
+        this.screenId = page;
+    }
+
+    public Class<? extends Fragment> getFragmentClass() {
+        return fragmentClass;
+    }
+
+    public void setFragmentClass(Class<? extends Fragment> fragmentClass) {
+        this.fragmentClass = fragmentClass;
+    }
+
+    public void setScreenClass(Class<? extends Fragment> screenClass) {
+        this.fragmentClass = screenClass;
+    }
+
+    public FlowId getFlowId() {
+        return flowId;
+    }
+
+    public void setFlowId(FlowId flowId) {
+        this.flowId = flowId;
+    }
+
+    public void setFlowGroup(FlowId flowGroup) {
+        this.flowId = flowGroup;
+    }
+
+    public String getTag() {
+        return tag;
+    }
+
+    public void setTag(String tag) {
+        this.tag = tag;
+    }
+
+    public void setFragmentTag(String fragmentTag) {
+        this.tag = fragmentTag;
+    }
+
+    public boolean isAddToBackStack() {
+        return addToBackStack;
+    }
+
+    public void setAddToBackStack(boolean addToBackStack) {
+        this.addToBackStack = addToBackStack;
+    }
+
+    public void setBackStackEnabled(boolean backStackEnabled) {
+        this.addToBackStack = backStackEnabled;
+    }
+
+    public void setBackAllowed(boolean backAllowed) {
+        this.addToBackStack = backAllowed;
+    }
+
+    public void setBackNavigationEnabled(boolean backNavigationEnabled) {
+        this.addToBackStack = backNavigationEnabled;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.addToBackStack = enabled;
+    }
+
+    public void setFlag(boolean flag) {
+        this.addToBackStack = flag;
+    }
+}
