@@ -28,7 +28,7 @@ for dir in "$T"/aar/*/; do
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
   fi
 done
-extra=$(printf '%s\n' "${packages[@]}" com.velnotro.coremodule butterknife com.appsflyer | sort -u | paste -sd: -)
+extra=$(printf '%s\n' "${packages[@]}" com.velnotro.coremodule com.velnotro.redenvelope butterknife com.appsflyer | sort -u | paste -sd: -)
 assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res_args[@]}" "${assets[@]}" \
   --extra-packages "$extra" -I "$FRAMEWORK" -J "$T/generated-sources/r" -F "$T/resources.ap_"

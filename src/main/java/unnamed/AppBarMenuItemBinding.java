@@ -6,7 +6,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for the layout_item_app_bar_menu layout. One app bar menu entry with icon, name and its dividers.
+ * Binding for the layout_item_app_bar_menu layout. One app bar menu entry with icon, name and its
+ * dividers.
  */
 public abstract class AppBarMenuItemBinding extends ViewDataBinding {
     public final View dividerHorizontal;
@@ -17,7 +18,8 @@ public abstract class AppBarMenuItemBinding extends ViewDataBinding {
 
     public final TextView tvName;
 
-    protected AppBarMenuItemBinding(Object bindingComponent, View root, int localFieldCount, View dividerHorizontal, View dividerVertical, ImageView ivIcon, TextView tvName) {
+    protected AppBarMenuItemBinding(Object bindingComponent, View root, int localFieldCount,
+            View dividerHorizontal, View dividerVertical, ImageView ivIcon, TextView tvName) {
         super(bindingComponent, root, localFieldCount);
         this.dividerHorizontal = dividerHorizontal;
         this.dividerVertical = dividerVertical;

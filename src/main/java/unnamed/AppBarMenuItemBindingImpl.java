@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.velnotro.wallet.R;
 
 /**
- * Generated-style binding of the layout_item_app_bar_menu layout to AppBarMenuItemBinding: views found by id, no expressions.
+ * Generated-style binding of the layout_item_app_bar_menu layout to AppBarMenuItemBinding: views
+ * found by id, no expressions.
  */
 public class AppBarMenuItemBindingImpl extends AppBarMenuItemBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -29,10 +30,12 @@ public class AppBarMenuItemBindingImpl extends AppBarMenuItemBinding {
     private long mDirtyFlags = -1L;
 
     public AppBarMenuItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5,
+                sIncludes, sViewsWithIds));
     }
 
-    private AppBarMenuItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AppBarMenuItemBindingImpl(DataBindingComponent bindingComponent, View root,
+            Object[] bindings) {
         super(bindingComponent, root, 0
                 , (View) bindings[1]
                 , (View) bindings[2]

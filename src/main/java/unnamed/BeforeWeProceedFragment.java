@@ -150,7 +150,7 @@ public final class BeforeWeProceedFragment extends BaseFragmentWithListener<Navi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        BasePresenter3 basePresenter = this.presenter;
+        BasePresenter basePresenter = this.presenter;
         if (basePresenter != null) {
             basePresenter.detachScreen();
         } else {
@@ -165,7 +165,7 @@ public final class BeforeWeProceedFragment extends BaseFragmentWithListener<Navi
         setupToolbar();
         // Attaches on every resume but detaches only in onDestroy, so attachScreen may run several
         // times for each detach.
-        BasePresenter3 basePresenter = this.presenter;
+        BasePresenter basePresenter = this.presenter;
         if (basePresenter != null) {
             basePresenter.attachScreen(this);
         } else {

@@ -66,7 +66,7 @@ import pegasus.project.nbad.component.nbad.billpayment.bean.SchoolGroupDetails;
 
 import roboguice.util.Ln;
 
-public class BillerRepository extends BaseRepository {
+public class BillerRepository extends BaseRequestTask {
 
 	private RequestExecutor client;
 	private Cache cache;
@@ -1008,7 +1008,7 @@ public class BillerRepository extends BaseRepository {
 		
 		executeTask(client, req);
 		if (this.cache != null && this.cache.containsId("COOLING_PARTNERS")) {
-			this.cache.contains("COOLING_PARTNERS");
+			this.cache.remove("COOLING_PARTNERS");
 		}
 	}
 
@@ -1028,7 +1028,7 @@ public class BillerRepository extends BaseRepository {
 		ServiceResponse response = executeTask(client, serviceRequest);
 
 		if (this.cache != null && this.cache.containsId("COOLING_PARTNERS")) {
-			this.cache.contains("COOLING_PARTNERS");
+			this.cache.remove("COOLING_PARTNERS");
 		}
 		return (DeleteSchoolFeesSubscriptionResponse) response.getBody();
 	}
@@ -1049,7 +1049,7 @@ public class BillerRepository extends BaseRepository {
 
 		executeTask(client, serviceRequest);
 		if (this.cache != null && this.cache.containsId("COOLING_PARTNERS")) {
-			this.cache.contains("COOLING_PARTNERS");
+			this.cache.remove("COOLING_PARTNERS");
 		}
 	}
 
@@ -1081,7 +1081,7 @@ public class BillerRepository extends BaseRepository {
 		// getSubscriptionsByTab use.
 		req.setCache(CacheAttributes.PRIVATE_SESSION, "BILLER_SUBSCRIPTION");
 		if (cache && this.cache.containsId("BILLER_SUBSCRIPTION")) {
-			this.cache.contains("BILLER_SUBSCRIPTION");
+			this.cache.remove("BILLER_SUBSCRIPTION");
 		}
 		ServiceResponse response = executeTask(client,req);
 		List<BaseBean> subscriptionItems = new ArrayList();
@@ -1136,7 +1136,7 @@ public class BillerRepository extends BaseRepository {
 		}
 	}
 
-	public GetCountriesResponse getCountries2() {
+	public GetCountriesResponse getCountries() {
 		ServiceRequest req = new ServiceRequest("/pegasus/biller/get-countries");
 		req.setResponseClass(GetCountriesResponse.class);
 		ServiceResponse response = executeTask(client,req);
@@ -1278,7 +1278,7 @@ public class BillerRepository extends BaseRepository {
 		req.setResponseClass(GetAllBillerSubscriptionsResponse.class);
 		req.setCache(CacheAttributes.PRIVATE_SESSION, "BILLER_SUBSCRIPTION");
 		if (cache && this.cache.containsId("BILLER_SUBSCRIPTION")) {
-			this.cache.contains("BILLER_SUBSCRIPTION");
+			this.cache.remove("BILLER_SUBSCRIPTION");
 		}
 		ServiceResponse response = executeTask(client, req);
 		List<BaseBean> subscriptionItems = new ArrayList();

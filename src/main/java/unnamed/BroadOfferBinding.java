@@ -8,7 +8,8 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for the listitem_offers_broad layout. A wide offer card: image, favourite, texts, redemption, distance and view count.
+ * Binding for the listitem_offers_broad layout. A wide offer card: image, favourite, texts,
+ * redemption, distance and view count.
  */
 public abstract class BroadOfferBinding extends ViewDataBinding {
     public final Group distanceGroup;
@@ -45,7 +46,12 @@ public abstract class BroadOfferBinding extends ViewDataBinding {
 
     public final Group viewCountGroup;
 
-    protected BroadOfferBinding(Object bindingComponent, View root, int localFieldCount, Group distanceGroup, View infoDivider, ImageView ivFav, ImageView ivOffer, ImageView ivRedemption, ImageView ivViewCount, TextView offerTypeLabel, ProgressBar progressBar, TextView tvDistance, TextView tvFeatured, TextView tvOfferDesc, TextView tvOfferName, TextView tvOfferShortDesc, TextView tvRedemptionTitle, TextView tvUseBy, TextView tvViewCount, Group viewCountGroup) {
+    protected BroadOfferBinding(Object bindingComponent, View root, int localFieldCount,
+            Group distanceGroup, View infoDivider, ImageView ivFav, ImageView ivOffer,
+            ImageView ivRedemption, ImageView ivViewCount, TextView offerTypeLabel,
+            ProgressBar progressBar, TextView tvDistance, TextView tvFeatured, TextView tvOfferDesc,
+            TextView tvOfferName, TextView tvOfferShortDesc, TextView tvRedemptionTitle,
+            TextView tvUseBy, TextView tvViewCount, Group viewCountGroup) {
         super(bindingComponent, root, localFieldCount);
         this.distanceGroup = distanceGroup;
         this.infoDivider = infoDivider;

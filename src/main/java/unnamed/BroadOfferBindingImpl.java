@@ -12,7 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.velnotro.wallet.R;
 
 /**
- * Generated-style binding of the listitem_offers_broad layout to BroadOfferBinding: views found by id, no expressions.
+ * Generated-style binding of the listitem_offers_broad layout to BroadOfferBinding: views found by
+ * id, no expressions.
  */
 public class BroadOfferBindingImpl extends BroadOfferBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -44,10 +45,12 @@ public class BroadOfferBindingImpl extends BroadOfferBinding {
     private long mDirtyFlags = -1L;
 
     public BroadOfferBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18,
+                sIncludes, sViewsWithIds));
     }
 
-    private BroadOfferBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BroadOfferBindingImpl(DataBindingComponent bindingComponent, View root,
+            Object[] bindings) {
         super(bindingComponent, root, 0
                 , (Group) bindings[1]
                 , (View) bindings[2]

@@ -207,7 +207,7 @@ public final class CancelledSubscriptionFragment extends BaseFragmentWithListene
         details = state.getTransactionDetails();
         request.setOrigTxnAmount(details != null ? details.getAmount() : null);
         request.setDocuments(((VCUploadPictureView) this.findCachedView(ViewIds.vcUploadPictureView)).toDocuments(this.documents));
-        VirtualCardUtils.CardHelper helper = VirtualCardUtils.helper;
+        VirtualCardUtils.Companion helper = VirtualCardUtils.Companion;
         state = transferObject;
         if (state == null) {
             Intrinsics.throwUninitializedPropertyAccessException("transferObject");

@@ -42,7 +42,7 @@ class CardDetailsFragment(data: MultiCurrencyCardData?, listener: CardDetailsLis
     }
 
     private fun setupViews(view: View) {
-        val helper = VirtualCardUtils.helper
+        val helper = VirtualCardUtils
         helper.underlineText(view.findViewById(ViewIds.tv_view_card_limits_1))
         helper.underlineText(view.findViewById(ViewIds.tv_view_card_limits_2))
 
@@ -118,7 +118,7 @@ class CardDetailsFragment(data: MultiCurrencyCardData?, listener: CardDetailsLis
 
         val showingSide = cardData?.showingSide
 
-        val helper = VirtualCardUtils.helper
+        val helper = VirtualCardUtils
 
         // Exactly one of cl_top and cl_cvv is shown: the CVV panel on the side matching
         // getBubbleGumId, the holder name and number on the other.

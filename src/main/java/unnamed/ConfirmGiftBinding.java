@@ -10,7 +10,8 @@ import com.velnotro.coremodule.core.ui.common.amountinput.RedEnvelopeAmountInput
 import com.velnotro.coremodule.core.ui.common.widget.promocode.AppliedPromoCodeView;
 
 /**
- * Binding for the fragment_confim_gift layout. The gift form shown read-only for confirmation, with the gift card and fee breakdown included.
+ * Binding for the fragment_confim_gift layout. The gift form shown read-only for confirmation,
+ * with the gift card and fee breakdown included.
  */
 public abstract class ConfirmGiftBinding extends ViewDataBinding {
     public final RedEnvelopeAmountInputView amountInputView;
@@ -31,7 +32,13 @@ public abstract class ConfirmGiftBinding extends ViewDataBinding {
 
     public final TextView tvBirthdayNickname;
 
-    protected ConfirmGiftBinding(Object bindingComponent, View root, int localFieldCount, RedEnvelopeAmountInputView amountInputView, AppliedPromoCodeView appliedPromoCodeView, Button submitButton, FormTextInputEditText fromText, FormTextInputEditText forText, FormTextInputEditText edtRecipientEmail, LayoutGiftCardWithMessageBinding layGiftCard, LayoutTaxAndFeesBinding layTaxAndFees, TextInputLayout tilFrom, TextInputLayout tilGiftFor, TextInputLayout tilRecipientEmail, TextView tvBirthdayNickname) {
+    protected ConfirmGiftBinding(Object bindingComponent, View root, int localFieldCount,
+            RedEnvelopeAmountInputView amountInputView, AppliedPromoCodeView appliedPromoCodeView,
+            Button submitButton, FormTextInputEditText fromText, FormTextInputEditText forText,
+            FormTextInputEditText edtRecipientEmail, LayoutGiftCardWithMessageBinding layGiftCard,
+            LayoutTaxAndFeesBinding layTaxAndFees, TextInputLayout tilFrom,
+            TextInputLayout tilGiftFor, TextInputLayout tilRecipientEmail,
+            TextView tvBirthdayNickname) {
         super(bindingComponent, root, localFieldCount);
         this.amountInputView = amountInputView;
         this.appliedPromoCodeView = appliedPromoCodeView;

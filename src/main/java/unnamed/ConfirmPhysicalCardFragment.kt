@@ -101,7 +101,7 @@ class ConfirmPhysicalCardFragment : BaseFragmentWithListener<DisputeListener>(),
         // VAT is charged on the base fee only. If the card data carries no fee, totalAmount is
         // null, and vatFees and the sum stay null as well.
         val vatFees =
-            totalAmount?.multiply(VirtualCardUtils.helper.feeRate)
+            totalAmount?.multiply(VirtualCardUtils.feeRate)
 
         requireView().findViewById<TextView>(ViewIds.fee_value).text =
             getString(
@@ -188,7 +188,7 @@ class ConfirmPhysicalCardFragment : BaseFragmentWithListener<DisputeListener>(),
             requireView().findViewById<Button>(ViewIds.btn_confirm_physical_card_request).text =
                 getString(
                     R.string.text_confirm_virtual_card,
-                    VirtualCardUtils.helper.getColorName(
+                    VirtualCardUtils.getColorName(
                         transferObject?.selectedCardConfig?.cardId,
                         requireContext()
                     )
@@ -197,7 +197,7 @@ class ConfirmPhysicalCardFragment : BaseFragmentWithListener<DisputeListener>(),
             requireView().findViewById<Button>(ViewIds.btn_confirm_physical_card_request).apply {
                 text = getString(
                     R.string.text_confirm_physical_card,
-                    VirtualCardUtils.helper.getColorName(
+                    VirtualCardUtils.getColorName(
                         transferObject?.selectedCardConfig?.cardId,
                         requireContext()
                     )
@@ -317,7 +317,7 @@ class ConfirmPhysicalCardFragment : BaseFragmentWithListener<DisputeListener>(),
             transferObject?.cardData?.statusDesc = multiCurrencyCard.statusDesc
             transferObject?.cardData?.coolingOverTms = multiCurrencyCard.coolingOverTms
 
-            VirtualCardUtils.helper.updateCachedCardData(
+            VirtualCardUtils.updateCachedCardData(
                 presenter.privateSessionCache,
                 transferObject?.cardData
             )
@@ -340,7 +340,7 @@ class ConfirmPhysicalCardFragment : BaseFragmentWithListener<DisputeListener>(),
             } else
                 transferObject?.cardData?.status = it.status
 
-            VirtualCardUtils.helper.updateCachedCardData(
+            VirtualCardUtils.updateCachedCardData(
                 presenter.privateSessionCache,
                 transferObject?.cardData
             )
@@ -384,7 +384,7 @@ class ConfirmPhysicalCardFragment : BaseFragmentWithListener<DisputeListener>(),
         if (response?.isSuccess == true) {
             transferObject?.cardData?.status = VirtualCardUtils.CardStatus.statusCodeTwo
 
-            VirtualCardUtils.helper.updateCachedCardData(
+            VirtualCardUtils.updateCachedCardData(
                 presenter.privateSessionCache,
                 transferObject?.cardData
             )
@@ -432,7 +432,7 @@ class ConfirmPhysicalCardFragment : BaseFragmentWithListener<DisputeListener>(),
             } else
                 transferObject?.cardData?.status = it.status
 
-            VirtualCardUtils.helper.updateCachedCardData(
+            VirtualCardUtils.updateCachedCardData(
                 presenter.privateSessionCache,
                 transferObject?.cardData
             )

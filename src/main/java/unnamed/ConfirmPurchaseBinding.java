@@ -10,7 +10,8 @@ import com.velnotro.coremodule.core.ui.common.customviews.VelnotroRoundedButtonV
 import com.velnotro.coremodule.core.ui.common.widget.promocode.AppliedPromoCodeView;
 
 /**
- * Binding for the fragment_confirm_purchase layout. The voucher purchase summary with gift card, voucher details and fee breakdown included.
+ * Binding for the fragment_confirm_purchase layout. The voucher purchase summary with gift card,
+ * voucher details and fee breakdown included.
  */
 public abstract class ConfirmPurchaseBinding extends ViewDataBinding {
     public final RedEnvelopeAmountInputView amountInputView;
@@ -45,7 +46,15 @@ public abstract class ConfirmPurchaseBinding extends ViewDataBinding {
 
     public final TextView txtValidityValue;
 
-    protected ConfirmPurchaseBinding(Object bindingComponent, View root, int localFieldCount, RedEnvelopeAmountInputView amountInputView, AppliedPromoCodeView appliedPromoCodeView, VelnotroRoundedButtonView payButton, TextView countryInfo, FormTextInputEditText tvGiftFrom, FormTextInputEditText tvGiftFor, FormTextInputEditText tvRecipientEmail, GiftVoucherViewBinding giftDetailsView, LayoutGiftCardWithMessageBinding layGiftCard, LayoutTaxAndFeesBinding layTaxAndFees, TextInputLayout tilFrom, TextInputLayout tilGiftFor, TextInputLayout tilRecipientEmail, TextView tvBirthdayNickname, TextView txtPackageDesc, TextView txtValidity, TextView txtValidityValue) {
+    protected ConfirmPurchaseBinding(Object bindingComponent, View root, int localFieldCount,
+            RedEnvelopeAmountInputView amountInputView, AppliedPromoCodeView appliedPromoCodeView,
+            VelnotroRoundedButtonView payButton, TextView countryInfo,
+            FormTextInputEditText tvGiftFrom, FormTextInputEditText tvGiftFor,
+            FormTextInputEditText tvRecipientEmail, GiftVoucherViewBinding giftDetailsView,
+            LayoutGiftCardWithMessageBinding layGiftCard, LayoutTaxAndFeesBinding layTaxAndFees,
+            TextInputLayout tilFrom, TextInputLayout tilGiftFor, TextInputLayout tilRecipientEmail,
+            TextView tvBirthdayNickname, TextView txtPackageDesc, TextView txtValidity,
+            TextView txtValidityValue) {
         super(bindingComponent, root, localFieldCount);
         this.amountInputView = amountInputView;
         this.appliedPromoCodeView = appliedPromoCodeView;

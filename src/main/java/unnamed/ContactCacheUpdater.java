@@ -6,7 +6,7 @@ import javax.inject.Inject;
 
 import pegasus.mobile.android.framework.pdk.android.core.cache.Cache;
 
-public class ContactCacheUpdater extends BaseRepository {
+public class ContactCacheUpdater extends BaseRequestTask {
 
     private Cache cacheManager;
     private TextMatcher nameNormalizer;

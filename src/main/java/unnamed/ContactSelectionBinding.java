@@ -8,7 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binding for the fragment_contact_selection layout. Search field, selected contacts and the flipper between the contact list and the access prompt.
+ * Binding for the fragment_contact_selection layout. Search field, selected contacts and the
+ * flipper between the contact list and the access prompt.
  */
 public abstract class ContactSelectionBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
@@ -17,7 +18,9 @@ public abstract class ContactSelectionBinding extends ViewDataBinding {
 
     public final ViewFlipper viewFlipper;
 
-    protected ContactSelectionBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView, Button allowAccessButton, SearchView searchView, ViewFlipper viewFlipper, RecyclerView selectedContacts) {
+    protected ContactSelectionBinding(Object bindingComponent, View root, int localFieldCount,
+            RecyclerView recyclerView, Button allowAccessButton, SearchView searchView,
+            ViewFlipper viewFlipper, RecyclerView selectedContacts) {
         super(bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;
         this.searchView = searchView;

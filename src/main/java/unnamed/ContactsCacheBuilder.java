@@ -42,16 +42,16 @@ public class ContactsCacheBuilder extends BaseRequestTask {
      * Changes the given contacts in place and returns only those with at least one number left. A
      * wallet reply must already be cached.
      */
-    public List<PhoneContact> filterNonWalletContacts(List<PhoneContact> phoneContacts) {
-        List<PhoneContact> filteredContacts = new ArrayList<>();
+    public List<Contact2> filterNonWalletContacts(List<Contact2> phoneContacts) {
+        List<Contact2> filteredContacts = new ArrayList<>();
         GetWalletAccountReply wallet = (GetWalletAccountReply) walletCache.getItem("CACHE_ITEM_WALLET_RESPONSE").getValue();
 
-        for (PhoneContact phoneContact : phoneContacts) {
-            List<PhoneNumber2> anonymousPhoneNumbers = new ArrayList<>();
+        for (Contact2 phoneContact : phoneContacts) {
+            List<PhoneNumber> anonymousPhoneNumbers = new ArrayList<>();
 
             // Keep normalizable numbers that are neither the user's own nor duplicates
-            for (PhoneNumber2 phoneNumber : phoneContact.getPhoneNumbers()) {
-                String normalizedPhone = phoneNumberHelper.normalize(phoneNumber.getNumber());
+            for (PhoneNumber phoneNumber : phoneContact.getPhoneNumbers()) {
+                String normalizedPhone = phoneNumberHelper.toE164Digits(phoneNumber.getNumber());
                 if (normalizedPhone != null &&
                         !phoneNumberHelper.isSameNumber(normalizedPhone, wallet.getPhoneNumber())
                         && !anonymousPhoneNumbers.stream().anyMatch(phoneNumber2 -> matchesPhone(normalizedPhone, phoneNumber2))) {
@@ -66,13 +66,13 @@ public class ContactsCacheBuilder extends BaseRequestTask {
         return filteredContacts;
     }
 
-    private boolean matchesPhone(String normalizedPhone, PhoneNumber2 phoneNumber2) {
+    private boolean matchesPhone(String normalizedPhone, PhoneNumber phoneNumber2) {
         return phoneNumberHelper.isSameNumber(phoneNumber2.getNumber(),normalizedPhone);
     }
 
-    public List<PhoneContact> createContactsCache() {
+    public List<Contact2> createContactsCache() {
 
-        List<PhoneContact> phoneContacts = new ArrayList<>();
+        List<Contact2> phoneContacts = new ArrayList<>();
 
         ContactsStore contactsStore = ContactsManager.getStore();
 
@@ -84,7 +84,7 @@ public class ContactsCacheBuilder extends BaseRequestTask {
                 // Contacts with a null number list are skipped. Those with an empty list are
                 // dropped later by the filter.
                 if (contact.getPhoneNumbers() != null) {
-                    PhoneContact phoneContact = new PhoneContact(contact);
+                    Contact2 phoneContact = new Contact2(contact);
                     phoneContacts.add(phoneContact);
                 }
             }
@@ -102,13 +102,13 @@ public class ContactsCacheBuilder extends BaseRequestTask {
         return phoneContacts;
     }
 
-    public List<PhoneContact> checkContactsWallet(List<PhoneContact> phoneContacts) {
+    public List<Contact2> checkContactsWallet(List<Contact2> phoneContacts) {
 
         List<String> phoneNumbers = new ArrayList<>();
 
-        for (PhoneContact phoneContact : phoneContacts) {
-            for (PhoneNumber2 phoneNumber2 : phoneContact.getPhoneNumbers()) {
-                String normalizedPhone = phoneNumberHelper.normalize(phoneNumber2.getNumber());
+        for (Contact2 phoneContact : phoneContacts) {
+            for (PhoneNumber phoneNumber2 : phoneContact.getPhoneNumbers()) {
+                String normalizedPhone = phoneNumberHelper.toE164Digits(phoneNumber2.getNumber());
                 if (normalizedPhone != null) {
                     // Numbers are rewritten to normalized form so that the exact equals match
                     // against gateway numbers below can succeed.
@@ -133,8 +133,8 @@ public class ContactsCacheBuilder extends BaseRequestTask {
             for (Contact contact : ((CheckContactsWalletResponse) response.getResult()).getContacts()) {
                 // A number shared by several contacts updates all of them. For flags set on every
                 // match, the last match wins; invited is only ever switched on.
-                for (PhoneContact phoneContact : phoneContacts) {
-                    for (PhoneNumber2 phone : phoneContact.getPhoneNumbers()) {
+                for (Contact2 phoneContact : phoneContacts) {
+                    for (PhoneNumber phone : phoneContact.getPhoneNumbers()) {
                         if (contact.getPhoneNumber().equals(phone.getNumber())) {
                             if (contact.getqCode() != null) {
                                 phoneContact.setQCode(contact.getqCode());

@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ContactsHeaderBindingBase extends ViewDataBinding {
     public final TextView title;
 
-    protected ContactsHeaderBindingBase(Object bindingComponent, View root, int localFieldCount, TextView title) {
+    protected ContactsHeaderBindingBase(Object bindingComponent, View root, int localFieldCount,
+            TextView title) {
         super(bindingComponent, root, localFieldCount);
         this.title = title;
     }

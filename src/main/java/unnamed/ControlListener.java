@@ -4,9 +4,9 @@ package unnamed;
  * Index-based setters take a position; onSelectIndex takes an id.
  */
 public interface ControlListener {
-    void onPause();
+    void onEnterpriseBillersSelected();
 
-    void onProgress(int progress);
+    void onRemoveCrossBorder(int at);
 
     void onRemove(int at);
 

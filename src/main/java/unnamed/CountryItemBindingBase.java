@@ -13,7 +13,8 @@ public abstract class CountryItemBindingBase extends ViewDataBinding {
 
     public final TextView tvCountryName;
 
-    protected CountryItemBindingBase(Object bindingComponent, View root, int localFieldCount, ImageView ivFlag, TextView tvCountryName) {
+    protected CountryItemBindingBase(Object bindingComponent, View root, int localFieldCount,
+            ImageView ivFlag, TextView tvCountryName) {
         super(bindingComponent, root, localFieldCount);
         this.ivFlag = ivFlag;
         this.tvCountryName = tvCountryName;

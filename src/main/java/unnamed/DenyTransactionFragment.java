@@ -67,13 +67,13 @@ public final class DenyTransactionFragment extends BaseFragmentWithListener<Navi
     @Override
     public void onResume() {
         super.onResume();
-        ((ScreenPresenter)this.presenter).attachScreen(this);
+        ((BasePresenter)this.presenter).attachScreen(this);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((ScreenPresenter)this.presenter).attachScreen(this);
+        ((BasePresenter)this.presenter).attachScreen(this);
 
         this.removeProgressDialog();
 

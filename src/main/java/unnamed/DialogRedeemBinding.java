@@ -12,7 +12,8 @@ import com.velnotro.coremodule.core.ui.common.customviews.UnderlineTextView;
 import com.velnotro.wallet.R;
 
 /**
- * Generated-style binding of the dialog_redeem_on_velnotro layout to UnderlineTextBinding: views found by id, no expressions.
+ * Generated-style binding of the dialog_redeem_on_velnotro layout to UnderlineTextBinding: views
+ * found by id, no expressions.
  */
 public class DialogRedeemBinding extends UnderlineTextBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -35,10 +36,12 @@ public class DialogRedeemBinding extends UnderlineTextBinding {
     private long mDirtyFlags = -1L;
 
     public DialogRedeemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9,
+                sIncludes, sViewsWithIds));
     }
 
-    private DialogRedeemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogRedeemBinding(DataBindingComponent bindingComponent, View root,
+            Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]
                 , (TextView) bindings[2]

@@ -64,7 +64,7 @@ public final class DisputeRaisedFragment extends BaseFragmentWithListener<Naviga
 
         super.onDestroy();
         // The presenter must have been injected by now; otherwise this throws.
-        BasePresenter3 currentPresenter = this.presenter;
+        BasePresenter currentPresenter = this.presenter;
         if (currentPresenter != null) {
             currentPresenter.detachScreen();
         } else {
@@ -79,7 +79,7 @@ public final class DisputeRaisedFragment extends BaseFragmentWithListener<Naviga
     public void onResume() {
 
         super.onResume();
-        BasePresenter3 currentPresenter = this.presenter;
+        BasePresenter currentPresenter = this.presenter;
         if (currentPresenter != null) {
             // Attached on every resume but detached only in onDestroy.
             currentPresenter.attachScreen(this);

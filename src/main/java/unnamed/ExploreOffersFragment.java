@@ -954,7 +954,7 @@ public final class ExploreOffersFragment extends BaseFragmentWithListener<Naviga
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
-        basePresenter.attachView(this);
+        basePresenter.attachScreen(this);
         DiscoverViewModel discoverViewModel = this.offerViewModel;
         if (discoverViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("offerViewModel");
@@ -1709,7 +1709,7 @@ public final class ExploreOffersFragment extends BaseFragmentWithListener<Naviga
         }
         // The presenter is attached here, in observeViewModel and in onResume, and detached in
         // onDestroyView, so it is attached again whenever the view returns.
-        basePresenter.attachView(this);
+        basePresenter.attachScreen(this);
         FusedLocationProviderClient fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(requireActivity());
         Intrinsics.checkNotNullExpressionValue(fusedLocationProviderClient, "LocationServices.getFuse\u2026Client(requireActivity())");
         this.fusedLocationClient = fusedLocationProviderClient;
@@ -1738,7 +1738,7 @@ public final class ExploreOffersFragment extends BaseFragmentWithListener<Naviga
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
-        basePresenter.detachView();
+        basePresenter.detachScreen();
         clearFindViewCache();
     }
 
@@ -1792,7 +1792,7 @@ public final class ExploreOffersFragment extends BaseFragmentWithListener<Naviga
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
-        basePresenter.attachView(this);
+        basePresenter.attachScreen(this);
         setupToolbar();
         OfferDetailState offerDetailState = this.transferObject;
         if (offerDetailState == null) {

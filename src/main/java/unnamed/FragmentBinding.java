@@ -9,7 +9,8 @@ import com.velnotro.coremodule.core.ui.common.FormTextInputEditText;
 import com.velnotro.coremodule.core.ui.common.amountview.AmountView;
 
 /**
- * Binding for the fragment_ding_gift_others layout. The gift form for sending a voucher to someone else.
+ * Binding for the fragment_ding_gift_others layout. The gift form for sending a voucher to someone
+ * else.
  */
 public abstract class FragmentBinding extends ViewDataBinding {
     public final AmountView amountView;
@@ -32,7 +33,11 @@ public abstract class FragmentBinding extends ViewDataBinding {
 
     public final TextView txtPackageDesc;
 
-    protected FragmentBinding(Object bindingComponent, View root, int localFieldCount, AmountView amountView, Button btnOccasion, Button btnSend, Button btnSendOwn, FormTextInputEditText edtFrom, FormTextInputEditText edtGiftFor, FormTextInputEditText edtMessage, FormTextInputEditText edtRecipientEmail, RecyclerView laySpecificOccasion, TextView txtPackageDesc) {
+    protected FragmentBinding(Object bindingComponent, View root, int localFieldCount,
+            AmountView amountView, Button btnOccasion, Button btnSend, Button btnSendOwn,
+            FormTextInputEditText edtFrom, FormTextInputEditText edtGiftFor,
+            FormTextInputEditText edtMessage, FormTextInputEditText edtRecipientEmail,
+            RecyclerView laySpecificOccasion, TextView txtPackageDesc) {
         super(bindingComponent, root, localFieldCount);
         this.amountView = amountView;
         this.btnOccasion = btnOccasion;

@@ -13,7 +13,8 @@ import com.velnotro.coremodule.core.ui.common.amountview.AmountView;
 import com.velnotro.wallet.R;
 
 /**
- * Generated-style binding of the fragment_ding_gift_others layout to FragmentBinding: views found by id, no expressions.
+ * Generated-style binding of the fragment_ding_gift_others layout to FragmentBinding: views found
+ * by id, no expressions.
  */
 public class FragmentDingGiftOthersBinding extends FragmentBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -38,10 +39,12 @@ public class FragmentDingGiftOthersBinding extends FragmentBinding {
     private long mDirtyFlags = -1L;
 
     public FragmentDingGiftOthersBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11,
+                sIncludes, sViewsWithIds));
     }
 
-    private FragmentDingGiftOthersBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentDingGiftOthersBinding(DataBindingComponent bindingComponent, View root,
+            Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AmountView) bindings[1]
                 , (Button) bindings[2]

@@ -10,7 +10,8 @@ import com.velnotro.coremodule.core.ui.common.FormTextInputEditText;
 import com.velnotro.wallet.R;
 
 /**
- * Generated-style binding of the fragment_ding_gift_own layout to DingGiftOwnBinding: views found by id, no expressions.
+ * Generated-style binding of the fragment_ding_gift_own layout to DingGiftOwnBinding: views found
+ * by id, no expressions.
  */
 public class FragmentDingGiftOwnBinding extends DingGiftOwnBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -27,10 +28,12 @@ public class FragmentDingGiftOwnBinding extends DingGiftOwnBinding {
     private long mDirtyFlags = -1L;
 
     public FragmentDingGiftOwnBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3,
+                sIncludes, sViewsWithIds));
     }
 
-    private FragmentDingGiftOwnBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentDingGiftOwnBinding(DataBindingComponent bindingComponent, View root,
+            Object[] bindings) {
         super(bindingComponent, root, 0
                 , (Button) bindings[1]
                 , (FormTextInputEditText) bindings[2]);

@@ -12,7 +12,8 @@ import com.velnotro.coremodule.core.ui.common.PinPadView;
 import com.velnotro.coremodule.core.ui.common.PinView;
 
 /**
- * Generated-style binding of the fragment_enter_pin layout to PinEntryBinding: views found by id, no expressions.
+ * Generated-style binding of the fragment_enter_pin layout to PinEntryBinding: views found by id,
+ * no expressions.
  */
 public class FragmentEnterPinBindingImpl extends PinEntryBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -32,10 +33,12 @@ public class FragmentEnterPinBindingImpl extends PinEntryBinding {
     private long mDirtyFlags = -1L;
 
     public FragmentEnterPinBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6,
+                sIncludes, sViewsWithIds));
     }
 
-    private FragmentEnterPinBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentEnterPinBindingImpl(DataBindingComponent bindingComponent, View root,
+            Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[1]
                 , (TextView) bindings[2]

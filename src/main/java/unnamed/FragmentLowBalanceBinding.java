@@ -10,7 +10,8 @@ import com.velnotro.coremodule.core.ui.common.customviews.UnderlineTextView;
 import eightbitlab.com.blurview.BlurView;
 
 /**
- * Binding for the fragment_low_balance layout. The top-up prompt and the sufficient-funds message share one blurred overlay.
+ * Binding for the fragment_low_balance layout. The top-up prompt and the sufficient-funds message
+ * share one blurred overlay.
  */
 public abstract class FragmentLowBalanceBinding extends ViewDataBinding {
     public final TextView messageText;
@@ -27,7 +28,10 @@ public abstract class FragmentLowBalanceBinding extends ViewDataBinding {
 
     public final RelativeLayout sufficientLayout;
 
-    protected FragmentLowBalanceBinding(Object bindingComponent, View root, int localFieldCount, TextView messageText, BlurView blurView, TextView cancelButton, LinearLayout imgLayout, RelativeLayout topUpLayout, Button doneButton, UnderlineTextView okButton, RelativeLayout sufficientLayout, TextView titleText) {
+    protected FragmentLowBalanceBinding(Object bindingComponent, View root, int localFieldCount,
+            TextView messageText, BlurView blurView, TextView cancelButton, LinearLayout imgLayout,
+            RelativeLayout topUpLayout, Button doneButton, UnderlineTextView okButton,
+            RelativeLayout sufficientLayout, TextView titleText) {
         super(bindingComponent, root, localFieldCount);
         this.messageText = messageText;
         this.blurView = blurView;

@@ -14,7 +14,8 @@ import com.velnotro.coremodule.core.ui.common.customviews.TransactionStatusView;
 import com.velnotro.wallet.R;
 
 /**
- * Generated-style binding of the fragment_receipt_ding_gift layout to PaymentFormBinding: views found by id, no expressions.
+ * Generated-style binding of the fragment_receipt_ding_gift layout to PaymentFormBinding: views
+ * found by id, no expressions.
  */
 public class FragmentReceiptDingGiftBinding extends PaymentFormBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -23,8 +24,12 @@ public class FragmentReceiptDingGiftBinding extends PaymentFormBinding {
     static {
         // The included layouts are direct children of the root, which is slot 0.
         sIncludes = new ViewDataBinding.IncludedLayouts(22);
-        sIncludes.setIncludes(0, new String[]{"gift_voucher_view", "layout_gift_card_with_message", "layout_tax_and_fees", "layout_sender_view_receipt", "layout_validity_view_receipt"}, new int[]{7, 9, 11, 12, 21},
-                new int[]{R.layout.gift_voucher_view, R.layout.layout_gift_card_with_message, R.layout.layout_tax_and_fees, R.layout.layout_sender_view_receipt, R.layout.layout_validity_view_receipt});
+        sIncludes.setIncludes(0, new String[]{"gift_voucher_view", "layout_gift_card_with_message",
+                "layout_tax_and_fees", "layout_sender_view_receipt", "layout_validity_view_receipt"},
+                new int[]{7, 9, 11, 12, 21},
+                new int[]{R.layout.gift_voucher_view, R.layout.layout_gift_card_with_message,
+                        R.layout.layout_tax_and_fees, R.layout.layout_sender_view_receipt,
+                        R.layout.layout_validity_view_receipt});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btnDone, 1);
         sViewsWithIds.put(R.id.btnSendToAnotherEmail, 2);
@@ -49,10 +54,12 @@ public class FragmentReceiptDingGiftBinding extends PaymentFormBinding {
     private long mDirtyFlags = -1L;
 
     public FragmentReceiptDingGiftBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22,
+                sIncludes, sViewsWithIds));
     }
 
-    private FragmentReceiptDingGiftBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentReceiptDingGiftBinding(DataBindingComponent bindingComponent, View root,
+            Object[] bindings) {
         super(bindingComponent, root, 5
                 , (Button) bindings[1]
                 , (Button) bindings[2]

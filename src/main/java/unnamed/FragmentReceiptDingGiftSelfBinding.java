@@ -13,7 +13,8 @@ import com.velnotro.coremodule.core.ui.common.customviews.TransactionStatusView;
 import com.velnotro.wallet.R;
 
 /**
- * Binding for the fragment_receipt_ding_gift_self layout. The receipt of a voucher bought for oneself, with its amounts, voucher, fees and validity included.
+ * Binding for the fragment_receipt_ding_gift_self layout. The receipt of a voucher bought for
+ * oneself, with its amounts, voucher, fees and validity included.
  */
 public class FragmentReceiptDingGiftSelfBinding extends ViewDataBinding {
     public final FormTextInputEditText accountEditText;
@@ -48,8 +49,10 @@ public class FragmentReceiptDingGiftSelfBinding extends ViewDataBinding {
     static {
         // The included layouts are direct children of the root, which is slot 0.
         sIncludes = new ViewDataBinding.IncludedLayouts(14);
-        sIncludes.setIncludes(0, new String[]{"gift_voucher_view", "layout_sender_view_receipt", "layout_tax_and_fees", "layout_validity_view_receipt"}, new int[]{6, 7, 8, 13},
-                new int[]{R.layout.gift_voucher_view, R.layout.layout_sender_view_receipt, R.layout.layout_tax_and_fees, R.layout.layout_validity_view_receipt});
+        sIncludes.setIncludes(0, new String[]{"gift_voucher_view", "layout_sender_view_receipt",
+                "layout_tax_and_fees", "layout_validity_view_receipt"}, new int[]{6, 7, 8, 13},
+                new int[]{R.layout.gift_voucher_view, R.layout.layout_sender_view_receipt,
+                        R.layout.layout_tax_and_fees, R.layout.layout_validity_view_receipt});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.edtFrom, 1);
         sViewsWithIds.put(R.id.edtGiftFor, 2);
@@ -67,10 +70,12 @@ public class FragmentReceiptDingGiftSelfBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public FragmentReceiptDingGiftSelfBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14,
+                sIncludes, sViewsWithIds));
     }
 
-    private FragmentReceiptDingGiftSelfBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentReceiptDingGiftSelfBinding(DataBindingComponent bindingComponent, View root,
+            Object[] bindings) {
         super(bindingComponent, root, 4);
         this.accountEditText = (FormTextInputEditText) bindings[1];
         this.amountEditText = (FormTextInputEditText) bindings[2];

@@ -10,7 +10,8 @@ import com.velnotro.redenvelope.ui.screens.customview.REVouchersProvidersView;
 import com.velnotro.wallet.R;
 
 /**
- * Generated-style binding of the fragment_red_envelope_home layout to RedEnvelopeHomeBinding: views found by id, no expressions.
+ * Generated-style binding of the fragment_red_envelope_home layout to RedEnvelopeHomeBinding:
+ * views found by id, no expressions.
  */
 public class FragmentRedEnvelopeHomeBinding extends RedEnvelopeHomeBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -28,10 +29,12 @@ public class FragmentRedEnvelopeHomeBinding extends RedEnvelopeHomeBinding {
     private long mDirtyFlags = -1L;
 
     public FragmentRedEnvelopeHomeBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4,
+                sIncludes, sViewsWithIds));
     }
 
-    private FragmentRedEnvelopeHomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentRedEnvelopeHomeBinding(DataBindingComponent bindingComponent, View root,
+            Object[] bindings) {
         super(bindingComponent, root, 0
                 , (REVouchersProvidersView) bindings[1]
                 , (REVouchersProvidersView) bindings[2]

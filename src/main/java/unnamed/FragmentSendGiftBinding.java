@@ -14,7 +14,8 @@ import com.velnotro.coremodule.core.ui.common.amountinput.RedEnvelopeAmountInput
 import com.velnotro.wallet.R;
 
 /**
- * Generated-style binding of the fragment_send_gift layout to RedEnvelopeFormBinding: views found by id, no expressions.
+ * Generated-style binding of the fragment_send_gift layout to RedEnvelopeFormBinding: views found
+ * by id, no expressions.
  */
 public class FragmentSendGiftBinding extends RedEnvelopeFormBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -45,10 +46,12 @@ public class FragmentSendGiftBinding extends RedEnvelopeFormBinding {
     private long mDirtyFlags = -1L;
 
     public FragmentSendGiftBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17,
+                sIncludes, sViewsWithIds));
     }
 
-    private FragmentSendGiftBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentSendGiftBinding(DataBindingComponent bindingComponent, View root,
+            Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RedEnvelopeAmountInputView) bindings[1]
                 , (Button) bindings[2]

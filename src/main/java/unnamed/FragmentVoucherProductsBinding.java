@@ -10,7 +10,8 @@ import com.velnotro.redenvelope.ui.widget.VoucherProductsHeaderView;
 import com.velnotro.wallet.R;
 
 /**
- * Generated-style binding of the fragment_voucher_products layout to VoucherProductsHeaderBinding: views found by id, no expressions.
+ * Generated-style binding of the fragment_voucher_products layout to VoucherProductsHeaderBinding:
+ * views found by id, no expressions.
  */
 public class FragmentVoucherProductsBinding extends VoucherProductsHeaderBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -27,10 +28,12 @@ public class FragmentVoucherProductsBinding extends VoucherProductsHeaderBinding
     private long mDirtyFlags = -1L;
 
     public FragmentVoucherProductsBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3,
+                sIncludes, sViewsWithIds));
     }
 
-    private FragmentVoucherProductsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentVoucherProductsBinding(DataBindingComponent bindingComponent, View root,
+            Object[] bindings) {
         super(bindingComponent, root, 0
                 , (VoucherProductsHeaderView) bindings[1]
                 , (RecyclerView) bindings[2]);

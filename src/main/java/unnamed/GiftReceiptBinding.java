@@ -10,7 +10,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.velnotro.coremodule.core.ui.common.FormTextInputEditText;
 
 /**
- * Binding for the fragment_gift_receipt layout. The gift receipt with the gift card and fee breakdown included and a resend-email field.
+ * Binding for the fragment_gift_receipt layout. The gift receipt with the gift card and fee
+ * breakdown included and a resend-email field.
  */
 public abstract class GiftReceiptBinding extends ViewDataBinding {
     public final Button btnDone;
@@ -37,7 +38,13 @@ public abstract class GiftReceiptBinding extends ViewDataBinding {
 
     public final TextView tvRef;
 
-    protected GiftReceiptBinding(Object bindingComponent, View root, int localFieldCount, Button btnDone, Button btnSendToAnotherEmail, FormTextInputEditText tvGiftFrom, FormTextInputEditText tvGiftFor, FormTextInputEditText edtRecipientEmail, LinearLayout layEdtFields, LayoutGiftCardWithMessageBinding layGiftCard, RelativeLayout layGiftIcon, LayoutTaxAndFeesBinding layTaxAndFees, TextInputLayout tilFrom, TextInputLayout tilGiftFor, TextInputLayout tilRecipientEmail, TextView tvOccasion, TextView tvPromoCode, TextView tvRef, TextView tvTitle) {
+    protected GiftReceiptBinding(Object bindingComponent, View root, int localFieldCount,
+            Button btnDone, Button btnSendToAnotherEmail, FormTextInputEditText tvGiftFrom,
+            FormTextInputEditText tvGiftFor, FormTextInputEditText edtRecipientEmail,
+            LinearLayout layEdtFields, LayoutGiftCardWithMessageBinding layGiftCard,
+            RelativeLayout layGiftIcon, LayoutTaxAndFeesBinding layTaxAndFees,
+            TextInputLayout tilFrom, TextInputLayout tilGiftFor, TextInputLayout tilRecipientEmail,
+            TextView tvOccasion, TextView tvPromoCode, TextView tvRef, TextView tvTitle) {
         super(bindingComponent, root, localFieldCount);
         this.btnDone = btnDone;
         this.btnSendToAnotherEmail = btnSendToAnotherEmail;

@@ -17,7 +17,9 @@ public abstract class GiftVoucherViewBinding extends ViewDataBinding {
 
     public final AppCompatTextView voucherName;
 
-    protected GiftVoucherViewBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout llImg, ConstraintLayout rootLayout, ImageView voucherLogo, AppCompatTextView voucherName) {
+    protected GiftVoucherViewBinding(Object bindingComponent, View root, int localFieldCount,
+            FrameLayout llImg, ConstraintLayout rootLayout, ImageView voucherLogo,
+            AppCompatTextView voucherName) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
         this.voucherLogo = voucherLogo;

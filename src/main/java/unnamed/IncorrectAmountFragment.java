@@ -110,7 +110,7 @@ public final class IncorrectAmountFragment extends BaseFragmentWithListener<Disp
                             // The documents are built from the pictures list as it stands at click
                             // time.
                             raiseDisputeRequest.setDocuments(vCUploadPictureView.toDocuments(this.pictures));
-                            VirtualCardUtils.CardHelper cardHelper = VirtualCardUtils.helper;
+                            VirtualCardUtils.Companion cardHelper = VirtualCardUtils.Companion;
                             VirtualCardState virtualCardState6 = this.transferObject;
                             if (virtualCardState6 != null) {
                                 TransactionDetails transactionDetails5 = virtualCardState6.getTransactionDetails();

@@ -7,7 +7,8 @@ import androidx.databinding.ViewDataBinding;
 import com.velnotro.coremodule.core.ui.common.amountview.AmountView;
 
 /**
- * Binding for the item_product_detail layout. One voucher product: its amount or amount range, description and validity.
+ * Binding for the item_product_detail layout. One voucher product: its amount or amount range,
+ * description and validity.
  */
 public abstract class ItemProductDetailBinding extends ViewDataBinding {
     public final AmountView maximumAmount;
@@ -22,7 +23,10 @@ public abstract class ItemProductDetailBinding extends ViewDataBinding {
 
     public final TextView validityText;
 
-    protected ItemProductDetailBinding(Object bindingComponent, View root, int localFieldCount, AmountView maximumAmount, AmountView minimumAmount, View divider, LinearLayout maximumLayout, LinearLayout itemLayout, TextView displayText, TextView validityText) {
+    protected ItemProductDetailBinding(Object bindingComponent, View root, int localFieldCount,
+            AmountView maximumAmount, AmountView minimumAmount, View divider,
+            LinearLayout maximumLayout, LinearLayout itemLayout, TextView displayText,
+            TextView validityText) {
         super(bindingComponent, root, localFieldCount);
         this.maximumAmount = maximumAmount;
         this.minimumAmount = minimumAmount;

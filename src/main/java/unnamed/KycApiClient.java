@@ -71,7 +71,7 @@ public class KycApiClient extends BaseRequestTask {
         ServiceRequest request = new ServiceRequest("/pegasus/facetec/get-token");
         request.setRequestBody(sessionTokenRequest);
         request.setResponseClass(KycSessionTokenResponse.class);
-        KycSessionTokenResponse res = (KycSessionTokenResponse) sendRequest(transport, request).getResult();
+        KycSessionTokenResponse res = (KycSessionTokenResponse) executeTask(transport, request).getResult();
         return res;
     }
 
@@ -87,7 +87,7 @@ public class KycApiClient extends BaseRequestTask {
         ServiceRequest request = new ServiceRequest("security/pegasus_security_check");
         request.setRequestBody(input);
         request.setResponseClass(AuthenticationStepResponse.class);
-        AuthenticationStepResponse res = (AuthenticationStepResponse) executeRequest(transport, request).getResult();
+        AuthenticationStepResponse res = (AuthenticationStepResponse) executeTaskRaw(transport, request).getResult();
         if (!(res.getResponse() instanceof WalletOneTimePasswordCredentialValidatorResponse)) {
             throw new TaskException(1);
         }
@@ -107,7 +107,7 @@ public class KycApiClient extends BaseRequestTask {
         ServiceRequest request = new ServiceRequest("/pegasus/facetec/fraud-check");
         request.setResponseClass(FraudCheckResponse.class);
         request.setRequestBody(fraudCheckReq);
-        FraudCheckResponse res = (FraudCheckResponse) sendRequest(transport, request).getResult();
+        FraudCheckResponse res = (FraudCheckResponse) executeTask(transport, request).getResult();
         return res;
     }
 
@@ -115,7 +115,7 @@ public class KycApiClient extends BaseRequestTask {
         ServiceRequest request = new ServiceRequest("/pegasus/facetec/enrollment");
         request.setRequestBody(enrollmentReq);
         request.setResponseClass(KycEnrollmentResponse.class);
-        KycEnrollmentResponse res = (KycEnrollmentResponse) sendRequest(transport, request).getResult();
+        KycEnrollmentResponse res = (KycEnrollmentResponse) executeTask(transport, request).getResult();
         return res;
     }
 
@@ -134,7 +134,7 @@ public class KycApiClient extends BaseRequestTask {
         ServiceRequest request = new ServiceRequest("/pegasus/facetec/photomatch");
         request.setRequestBody(req);
         request.setResponseClass(KycPhotoMatchResponse.class);
-        KycPhotoMatchResponse res = (KycPhotoMatchResponse) sendRequest(transport, request).getResult();
+        KycPhotoMatchResponse res = (KycPhotoMatchResponse) executeTask(transport, request).getResult();
         return res;
     }
 
@@ -142,7 +142,7 @@ public class KycApiClient extends BaseRequestTask {
         ServiceRequest request = new ServiceRequest("/walletmobilegateway/digitalkyc/auth");
         request.setRequestBody(digitalKycAuthRequest);
         request.setResponseClass(DigitalKycAuthResponse.class);
-        DigitalKycAuthResponse res = (DigitalKycAuthResponse) sendRequest(transport, request).getResult();
+        DigitalKycAuthResponse res = (DigitalKycAuthResponse) executeTask(transport, request).getResult();
         return res;
     }
 
@@ -150,7 +150,7 @@ public class KycApiClient extends BaseRequestTask {
         ServiceRequest request = new ServiceRequest("/walletmobilegateway/digitalkyc/enroll");
         request.setRequestBody(digitalKycEnrollRequest);
         request.setResponseClass(DigitalKycEnrollResponse.class);
-        DigitalKycEnrollResponse res = (DigitalKycEnrollResponse) sendRequest(transport, request).getResult();
+        DigitalKycEnrollResponse res = (DigitalKycEnrollResponse) executeTask(transport, request).getResult();
         return res;
     }
 
@@ -163,7 +163,7 @@ public class KycApiClient extends BaseRequestTask {
         ServiceRequest request = new ServiceRequest("security/pegasus_security_check");
         request.setRequestBody(input);
         request.setResponseClass(AuthenticationStepResponse.class);
-        AuthenticationStepResponse res = (AuthenticationStepResponse) executeRequest(transport, request).getResult();
+        AuthenticationStepResponse res = (AuthenticationStepResponse) executeTaskRaw(transport, request).getResult();
         if (!(res.getResponse() instanceof WalletOneTimePasswordCredentialValidatorResponse)) {
             throw new TaskException(1);
         }
@@ -174,7 +174,7 @@ public class KycApiClient extends BaseRequestTask {
 
     /**
      * Always attaches the device id, whereas registerRatibiId and registerCustomerId attach it
-     * only when RemoteConfigFlags.shouldSendDeviceId() allows.
+     * only when RemoteConfigFlags.isDeviceIdInEidConfirmEnabled() allows.
      */
     public CustomerIdRegistrationResponse registerMerchantId(MerchantIdRegistrationUserInput input) {
         input.setXsiType(MerchantIdRegistrationUserInput.class.getName());
@@ -182,13 +182,13 @@ public class KycApiClient extends BaseRequestTask {
         ServiceRequest request = new ServiceRequest("security/pegasus_security_check");
         request.setRequestBody(input);
         request.setResponseClass(AuthenticationStepResponse.class);
-        AuthenticationStepResponse res = (AuthenticationStepResponse) executeRequest(transport, request).getResult();
+        AuthenticationStepResponse res = (AuthenticationStepResponse) executeTaskRaw(transport, request).getResult();
         if (!(res.getResponse() instanceof CustomerIdRegistrationResponse)) {
             throw new TaskException(1);
         }
         // The response is cached only after the type check passes, so a failed registration never
         // reaches customerCache.
-        customerCache.save(CacheItems.fromRegistrationResponse((CustomerIdRegistrationResponse) res.getResponse()));
+        customerCache.save(CacheItems.createCustomerIdValidationItem((CustomerIdRegistrationResponse) res.getResponse()));
         return ((CustomerIdRegistrationResponse) res.getResponse());
     }
 
@@ -198,17 +198,17 @@ public class KycApiClient extends BaseRequestTask {
      */
     public CustomerIdRegistrationResponse registerRatibiId(RatibiIdRegistrationUserInput input) {
         input.setXsiType(RatibiIdRegistrationUserInput.class.getName());
-        if (RemoteConfigFlags.shouldSendDeviceId()) {
+        if (RemoteConfigFlags.isDeviceIdInEidConfirmEnabled()) {
             input.setDeviceId(DeviceUtil.deviceId(appContext));
         }
         ServiceRequest request = new ServiceRequest("security/pegasus_security_check");
         request.setRequestBody(input);
         request.setResponseClass(AuthenticationStepResponse.class);
-        AuthenticationStepResponse res = (AuthenticationStepResponse) sendRequest(transport, request).getResult();
+        AuthenticationStepResponse res = (AuthenticationStepResponse) executeTask(transport, request).getResult();
         if (!(res.getResponse() instanceof CustomerIdRegistrationResponse)) {
             throw new TaskException(1);
         }
-        customerCache.save(CacheItems.fromRegistrationResponse((CustomerIdRegistrationResponse) res.getResponse()));
+        customerCache.save(CacheItems.createCustomerIdValidationItem((CustomerIdRegistrationResponse) res.getResponse()));
         return ((CustomerIdRegistrationResponse) res.getResponse());
     }
 
@@ -216,7 +216,7 @@ public class KycApiClient extends BaseRequestTask {
         ServiceRequest request = new ServiceRequest("/walletmobilegateway/digitalkyc/token");
         request.setRequestBody(kycTokenRequest);
         request.setResponseClass(KycTokenResponse.class);
-        KycTokenResponse res = (KycTokenResponse) sendRequest(transport, request).getResult();
+        KycTokenResponse res = (KycTokenResponse) executeTask(transport, request).getResult();
         return res;
     }
 
@@ -231,7 +231,7 @@ public class KycApiClient extends BaseRequestTask {
         ServiceRequest request = new ServiceRequest("security/pegasus_security_check");
         request.setRequestBody(input);
         request.setResponseClass(AuthenticationStepResponse.class);
-        executeRequest(transport, request);
+        executeTaskRaw(transport, request);
     }
 
     /**
@@ -239,7 +239,7 @@ public class KycApiClient extends BaseRequestTask {
      * returns null.
      */
     public SavePersonalInfoResponse savePersonalInfo(CustomerPersonalInfoRequest input) {
-        customerCache.save(CacheItems.fromPersonalInfo(input));
+        customerCache.save(CacheItems.createSavePersonalInfoItem(input));
         return null;
     }
 
@@ -248,19 +248,19 @@ public class KycApiClient extends BaseRequestTask {
      * returns null.
      */
     public SaveTaxInfoResponse saveTaxInfo(CustomerTaxInfoRequest input) {
-        customerCache.save(CacheItems.fromTaxInfo(input));
+        customerCache.save(CacheItems.createSaveTaxInfoItem(input));
         return null;
     }
 
     /**
-     * No response class is set and the result is ignored. Only an exception from executeRequest
+     * No response class is set and the result is ignored. Only an exception from executeTaskRaw
      * reaches the caller.
      */
     public void submitPartnershipForm(MerchantPartnershipContactForm form) {
         form.setXsiType(MerchantPartnershipContactForm.class.getName());
         ServiceRequest request = new ServiceRequest("pegasus/publicdata/merchant/partnership");
         request.setRequestBody(form);
-        executeRequest(transport, request);
+        executeTaskRaw(transport, request);
     }
 
     public UploadImagesResponse uploadImages(UploadImagesRequest uploadImagesRequest) {
@@ -268,7 +268,7 @@ public class KycApiClient extends BaseRequestTask {
         request.setResponseClass(UploadImagesResponse.class);
         request.setRequestBody(uploadImagesRequest);
 
-        UploadImagesResponse res = (UploadImagesResponse) sendRequest(transport, request).getResult();
+        UploadImagesResponse res = (UploadImagesResponse) executeTask(transport, request).getResult();
 
         return res;
     }
@@ -278,7 +278,7 @@ public class KycApiClient extends BaseRequestTask {
      * but the device id depends on the remote flag.
      */
     public CustomerIdRegistrationResponse registerCustomerId(CustomerIdRegistrationUserInput input) {
-        if (RemoteConfigFlags.shouldSendDeviceId()) {
+        if (RemoteConfigFlags.isDeviceIdInEidConfirmEnabled()) {
             input.setDeviceId(DeviceUtil.deviceId(appContext));
         }
         input.setXsiType(CustomerIdRegistrationUserInput.class.getName());
@@ -287,11 +287,11 @@ public class KycApiClient extends BaseRequestTask {
         request.setRequestBody(input);
         request.setResponseClass(AuthenticationStepResponse.class);
 
-        AuthenticationStepResponse res = (AuthenticationStepResponse) sendRequest(transport, request).getResult();
+        AuthenticationStepResponse res = (AuthenticationStepResponse) executeTask(transport, request).getResult();
         if (!(res.getResponse() instanceof CustomerIdRegistrationResponse)) {
             throw new TaskException(1);
         }
-        customerCache.save(CacheItems.fromRegistrationResponse((CustomerIdRegistrationResponse) res.getResponse()));
+        customerCache.save(CacheItems.createCustomerIdValidationItem((CustomerIdRegistrationResponse) res.getResponse()));
         return ((CustomerIdRegistrationResponse) res.getResponse());
     }
 

@@ -8,7 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import com.bridenix.fabwallet.ui.discover.filter.FilterView;
 
 /**
- * Binding for the layout_bottomsheet_filter_offer layout. The offer filter sheet: close, clear and apply around the filter view.
+ * Binding for the layout_bottomsheet_filter_offer layout. The offer filter sheet: close, clear and
+ * apply around the filter view.
  */
 public abstract class LayoutBottomsheetFilterOfferBinding extends ViewDataBinding {
     public final Button btnApply;
@@ -19,7 +20,9 @@ public abstract class LayoutBottomsheetFilterOfferBinding extends ViewDataBindin
 
     public final FilterView filterView;
 
-    protected LayoutBottomsheetFilterOfferBinding(Object bindingComponent, View root, int localFieldCount, Button btnApply, TextView btnClear, ImageView btnClose, FilterView filterView) {
+    protected LayoutBottomsheetFilterOfferBinding(Object bindingComponent, View root,
+            int localFieldCount, Button btnApply, TextView btnClear, ImageView btnClose,
+            FilterView filterView) {
         super(bindingComponent, root, localFieldCount);
         this.btnApply = btnApply;
         this.btnClear = btnClear;

@@ -12,7 +12,8 @@ import com.bridenix.fabwallet.ui.discover.filter.FilterView;
 import com.velnotro.wallet.R;
 
 /**
- * Generated-style binding of the layout_bottomsheet_filter_offer layout to LayoutBottomsheetFilterOfferBinding: views found by id, no expressions.
+ * Generated-style binding of the layout_bottomsheet_filter_offer layout to
+ * LayoutBottomsheetFilterOfferBinding: views found by id, no expressions.
  */
 public class LayoutBottomsheetFilterOfferBindingImpl extends LayoutBottomsheetFilterOfferBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -30,11 +31,14 @@ public class LayoutBottomsheetFilterOfferBindingImpl extends LayoutBottomsheetFi
 
     private long mDirtyFlags = -1L;
 
-    public LayoutBottomsheetFilterOfferBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public LayoutBottomsheetFilterOfferBindingImpl(DataBindingComponent bindingComponent,
+            View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5,
+                sIncludes, sViewsWithIds));
     }
 
-    private LayoutBottomsheetFilterOfferBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutBottomsheetFilterOfferBindingImpl(DataBindingComponent bindingComponent, View root,
+            Object[] bindings) {
         super(bindingComponent, root, 0
                 , (Button) bindings[1]
                 , (TextView) bindings[2]

@@ -9,7 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velnotro.coremodule.R;
 
 /**
- * Generated-style binding of the layout_bottomsheet_recyclerview layout to ListScreenBinding: views found by id, no expressions.
+ * Generated-style binding of the layout_bottomsheet_recyclerview layout to ListScreenBinding:
+ * views found by id, no expressions.
  */
 public class LayoutBottomsheetRecyclerviewBindingImpl extends ListScreenBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -25,11 +26,14 @@ public class LayoutBottomsheetRecyclerviewBindingImpl extends ListScreenBinding 
 
     private long mDirtyFlags = -1L;
 
-    public LayoutBottomsheetRecyclerviewBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public LayoutBottomsheetRecyclerviewBindingImpl(DataBindingComponent bindingComponent,
+            View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3,
+                sIncludes, sViewsWithIds));
     }
 
-    private LayoutBottomsheetRecyclerviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutBottomsheetRecyclerviewBindingImpl(DataBindingComponent bindingComponent,
+            View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[1]
                 , (RecyclerView) bindings[2]);

@@ -10,7 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velnotro.coremodule.R;
 
 /**
- * Generated-style binding of the layout_bottomsheet_recyclerview_search layout to FingerprintLayoutBinding: views found by id, no expressions.
+ * Generated-style binding of the layout_bottomsheet_recyclerview_search layout to
+ * FingerprintLayoutBinding: views found by id, no expressions.
  */
 public class LayoutBottomsheetRecyclerviewSearchBindingImpl extends FingerprintLayoutBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -27,11 +28,14 @@ public class LayoutBottomsheetRecyclerviewSearchBindingImpl extends FingerprintL
 
     private long mDirtyFlags = -1L;
 
-    public LayoutBottomsheetRecyclerviewSearchBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public LayoutBottomsheetRecyclerviewSearchBindingImpl(DataBindingComponent bindingComponent,
+            View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4,
+                sIncludes, sViewsWithIds));
     }
 
-    private LayoutBottomsheetRecyclerviewSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutBottomsheetRecyclerviewSearchBindingImpl(DataBindingComponent bindingComponent,
+            View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppCompatEditText) bindings[1]
                 , (LinearLayout) bindings[2]

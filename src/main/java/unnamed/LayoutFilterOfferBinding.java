@@ -10,7 +10,8 @@ import com.bridenix.fabwallet.ui.discover.filter.FilterItemView;
 public abstract class LayoutFilterOfferBinding extends ViewDataBinding {
     public final FilterItemView filterItemView;
 
-    protected LayoutFilterOfferBinding(Object bindingComponent, View root, int localFieldCount, FilterItemView filterItemView) {
+    protected LayoutFilterOfferBinding(Object bindingComponent, View root, int localFieldCount,
+            FilterItemView filterItemView) {
         super(bindingComponent, root, localFieldCount);
         this.filterItemView = filterItemView;
     }

@@ -9,7 +9,8 @@ import com.bridenix.fabwallet.ui.discover.filter.FilterItemView;
 import com.velnotro.wallet.R;
 
 /**
- * Generated-style binding of the layout_filter_offer layout to LayoutFilterOfferBinding: views found by id, no expressions.
+ * Generated-style binding of the layout_filter_offer layout to LayoutFilterOfferBinding: views
+ * found by id, no expressions.
  */
 public class LayoutFilterOfferBindingImpl extends LayoutFilterOfferBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -25,10 +26,12 @@ public class LayoutFilterOfferBindingImpl extends LayoutFilterOfferBinding {
     private long mDirtyFlags = -1L;
 
     public LayoutFilterOfferBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2,
+                sIncludes, sViewsWithIds));
     }
 
-    private LayoutFilterOfferBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutFilterOfferBindingImpl(DataBindingComponent bindingComponent, View root,
+            Object[] bindings) {
         super(bindingComponent, root, 0
                 , (FilterItemView) bindings[1]);
         this.mboundView0 = (LinearLayout) bindings[0];

@@ -17,14 +17,17 @@ public abstract class LayoutFilterOfferItemCheckBinding extends ViewDataBinding 
 
     public final TextView tvItem;
 
-    protected LayoutFilterOfferItemCheckBinding(Object bindingComponent, View root, int localFieldCount, CheckBox cbItem, TextView tvItem) {
+    protected LayoutFilterOfferItemCheckBinding(Object bindingComponent, View root,
+            int localFieldCount, CheckBox cbItem, TextView tvItem) {
         super(bindingComponent, root, localFieldCount);
         this.cbItem = cbItem;
         this.tvItem = tvItem;
     }
 
-    public static LayoutFilterOfferItemCheckBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (LayoutFilterOfferItemCheckBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_filter_offer_item_check, root, attachToRoot,
+    public static LayoutFilterOfferItemCheckBinding inflate(LayoutInflater inflater, ViewGroup root,
+            boolean attachToRoot) {
+        return (LayoutFilterOfferItemCheckBinding) ViewDataBinding.inflateInternal(inflater,
+                R.layout.layout_filter_offer_item_check, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
 }

@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.velnotro.wallet.R;
 
 /**
- * Generated-style binding of the layout_filter_offer_item_check layout to LayoutFilterOfferItemCheckBinding: views found by id, no expressions.
+ * Generated-style binding of the layout_filter_offer_item_check layout to
+ * LayoutFilterOfferItemCheckBinding: views found by id, no expressions.
  */
 public class LayoutFilterOfferItemCheckBindingImpl extends LayoutFilterOfferItemCheckBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -27,10 +28,12 @@ public class LayoutFilterOfferItemCheckBindingImpl extends LayoutFilterOfferItem
     private long mDirtyFlags = -1L;
 
     public LayoutFilterOfferItemCheckBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3,
+                sIncludes, sViewsWithIds));
     }
 
-    private LayoutFilterOfferItemCheckBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutFilterOfferItemCheckBindingImpl(DataBindingComponent bindingComponent, View root,
+            Object[] bindings) {
         super(bindingComponent, root, 0
                 , (CheckBox) bindings[1]
                 , (TextView) bindings[2]);

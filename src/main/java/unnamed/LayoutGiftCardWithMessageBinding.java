@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.velnotro.wallet.R;
 
 /**
- * Binding for the layout_gift_card_with_message layout. The gift card image and the message written on it.
+ * Binding for the layout_gift_card_with_message layout. The gift card image and the message
+ * written on it.
  */
 public class LayoutGiftCardWithMessageBinding extends ViewDataBinding {
     public final ImageView giftImage;
@@ -31,10 +32,12 @@ public class LayoutGiftCardWithMessageBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public LayoutGiftCardWithMessageBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3,
+                sIncludes, sViewsWithIds));
     }
 
-    private LayoutGiftCardWithMessageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutGiftCardWithMessageBinding(DataBindingComponent bindingComponent, View root,
+            Object[] bindings) {
         super(bindingComponent, root, 0);
         this.giftImage = (ImageView) bindings[1];
         this.tvMessage = (TextView) bindings[2];

@@ -9,7 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.velnotro.wallet.R;
 
 /**
- * Binding for the layout_sender_view_receipt layout. The gift amount and voucher PIN rows of a receipt.
+ * Binding for the layout_sender_view_receipt layout. The gift amount and voucher PIN rows of a
+ * receipt.
  */
 public class LayoutSenderViewReceiptBinding extends ViewDataBinding {
     public final View divider;
@@ -42,10 +43,12 @@ public class LayoutSenderViewReceiptBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public LayoutSenderViewReceiptBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7,
+                sIncludes, sViewsWithIds));
     }
 
-    private LayoutSenderViewReceiptBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutSenderViewReceiptBinding(DataBindingComponent bindingComponent, View root,
+            Object[] bindings) {
         super(bindingComponent, root, 0);
         this.divider = (View) bindings[1];
         this.dividerBottom = (View) bindings[2];

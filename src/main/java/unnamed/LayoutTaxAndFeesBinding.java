@@ -42,10 +42,12 @@ public class LayoutTaxAndFeesBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public LayoutTaxAndFeesBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7,
+                sIncludes, sViewsWithIds));
     }
 
-    private LayoutTaxAndFeesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutTaxAndFeesBinding(DataBindingComponent bindingComponent, View root,
+            Object[] bindings) {
         super(bindingComponent, root, 0);
         this.tvGiftFee = (TextView) bindings[1];
         this.tvGiftFeeValue = (TextView) bindings[2];

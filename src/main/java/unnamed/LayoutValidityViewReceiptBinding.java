@@ -9,7 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.velnotro.wallet.R;
 
 /**
- * Generated-style binding of the layout_validity_view_receipt layout to TextPairBinding: views found by id, no expressions.
+ * Generated-style binding of the layout_validity_view_receipt layout to TextPairBinding: views
+ * found by id, no expressions.
  */
 public class LayoutValidityViewReceiptBinding extends TextPairBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -26,10 +27,12 @@ public class LayoutValidityViewReceiptBinding extends TextPairBinding {
     private long mDirtyFlags = -1L;
 
     public LayoutValidityViewReceiptBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3,
+                sIncludes, sViewsWithIds));
     }
 
-    private LayoutValidityViewReceiptBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutValidityViewReceiptBinding(DataBindingComponent bindingComponent, View root,
+            Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]
                 , (TextView) bindings[2]);

@@ -8,7 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import com.velnotro.wallet.R;
 
 /**
- * Binding for the layout_voucher_providers layout. The voucher provider list; its view finds the list by id.
+ * Binding for the layout_voucher_providers layout. The voucher provider list; its view finds the
+ * list by id.
  */
 public class LayoutVoucherProvidersBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -23,10 +24,12 @@ public class LayoutVoucherProvidersBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public LayoutVoucherProvidersBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1,
+                sIncludes, sViewsWithIds));
     }
 
-    private LayoutVoucherProvidersBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutVoucherProvidersBinding(DataBindingComponent bindingComponent, View root,
+            Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -13,7 +13,8 @@ import com.velnotro.coremodule.R;
 import com.velnotro.coremodule.core.ui.common.customviews.CircleImageView;
 
 /**
- * Generated-style binding of the list_item_promo_codes layout to PromoItemBinding: views found by id, no expressions.
+ * Generated-style binding of the list_item_promo_codes layout to PromoItemBinding: views found by
+ * id, no expressions.
  */
 public class ListItemPromoCodesBindingImpl extends PromoItemBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -37,10 +38,12 @@ public class ListItemPromoCodesBindingImpl extends PromoItemBinding {
     private long mDirtyFlags = -1L;
 
     public ListItemPromoCodesBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10,
+                sIncludes, sViewsWithIds));
     }
 
-    private ListItemPromoCodesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ListItemPromoCodesBindingImpl(DataBindingComponent bindingComponent, View root,
+            Object[] bindings) {
         super(bindingComponent, root, 0
                 , (Button) bindings[1]
                 , (AppCompatTextView) bindings[2]

@@ -23,10 +23,12 @@ public class ListitemAmountBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public ListitemAmountBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1,
+                sIncludes, sViewsWithIds));
     }
 
-    private ListitemAmountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ListitemAmountBinding(DataBindingComponent bindingComponent, View root,
+            Object[] bindings) {
         super(bindingComponent, root, 0);
         this.tvAmount = (TextView) bindings[0];
         this.tvAmount.setTag(null);

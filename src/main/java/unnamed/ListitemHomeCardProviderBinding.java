@@ -9,7 +9,8 @@ import com.velnotro.coremodule.core.ui.common.customviews.RoundedImageView;
 import com.velnotro.wallet.R;
 
 /**
- * Generated-style binding of the listitem_home_card_provider layout to RoundedImageBinding: views found by id, no expressions.
+ * Generated-style binding of the listitem_home_card_provider layout to RoundedImageBinding: views
+ * found by id, no expressions.
  */
 public class ListitemHomeCardProviderBinding extends RoundedImageBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -25,10 +26,12 @@ public class ListitemHomeCardProviderBinding extends RoundedImageBinding {
     private long mDirtyFlags = -1L;
 
     public ListitemHomeCardProviderBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2,
+                sIncludes, sViewsWithIds));
     }
 
-    private ListitemHomeCardProviderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ListitemHomeCardProviderBinding(DataBindingComponent bindingComponent, View root,
+            Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RoundedImageView) bindings[1]);
         this.mboundView0 = (CardView) bindings[0];

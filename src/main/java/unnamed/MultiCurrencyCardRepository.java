@@ -38,13 +38,13 @@ import pegasus.project.nbad.component.customer.bean.UnfreezeMultiCurrencyCardSta
 import pegasus.project.nbad.component.customer.bean.UpdateCardLimitRequest;
 import pegasus.project.nbad.component.customer.bean.UpdateCardLimitResponse;
 
-import com.bridenix.fabwallet.ui.virtualcard.CardImageLoader;
+import com.bridenix.fabwallet.ui.virtualcard.VirtualCardUtils;
 
 /**
  * Each call builds a ServiceRequest for one gateway path, runs it through executeTask and casts
  * the payload to the matching response class. The result is returned from the same call.
  */
-public class MultiCurrencyCardRepository extends BaseRepository {
+public class MultiCurrencyCardRepository extends BaseRequestTask {
 
     private RequestExecutor gateway = null;
     private Cache cache = null;
@@ -90,7 +90,7 @@ public class MultiCurrencyCardRepository extends BaseRepository {
             if (data.pendingForRenewal)
                 data.pendingForRenewal = response.getMultiCurrencyCard().getRenewedOn() == null;
 
-            CardImageLoader.saveCardData(cache, data);
+            VirtualCardUtils.Companion.updateCachedCardData(cache, data);
         }
         return response;
     }
@@ -124,8 +124,8 @@ public class MultiCurrencyCardRepository extends BaseRepository {
     public ActivatePhysicalCardResponse activatePhysicalCard(String cardNumber, String date) {
         ActivatePhysicalCardRequest svcRequest = new ActivatePhysicalCardRequest();
         svcRequest.setCardId(cardNumber);
-        // The expiry text is parsed by CardImageLoader before it is sent.
-        svcRequest.setExpiryDate(CardImageLoader.parseExpiryDate(date));
+        // The expiry text (MMYY) is sent as YYMM.
+        svcRequest.setExpiryDate(VirtualCardUtils.Companion.formatExpiry(date));
         ServiceRequest actRequest = new ServiceRequest("walletmobilegateway/multicurrencycard/activate-physical-card");
         actRequest.setBody(svcRequest);
         actRequest.setResponseClass(ActivatePhysicalCardResponse.class);

@@ -10,7 +10,8 @@ import com.bridenix.fabwallet.ui.home.navdrawer.AccountDetailsCellView;
 import com.bridenix.fabwallet.ui.home.navdrawer.ProfileCellView;
 
 /**
- * Binding for the fragment_navigation_drawer layout. The navigation drawer: profile and account cells, QR image, menu actions and the fingerprint switch.
+ * Binding for the fragment_navigation_drawer layout. The navigation drawer: profile and account
+ * cells, QR image, menu actions and the fingerprint switch.
  */
 public abstract class NavDrawerBinding extends ViewDataBinding {
     public final AccountDetailsCellView accountDetailsCell;
@@ -35,7 +36,11 @@ public abstract class NavDrawerBinding extends ViewDataBinding {
 
     public final Switch toggleSwitch;
 
-    protected NavDrawerBinding(Object bindingComponent, View root, int localFieldCount, AccountDetailsCellView accountDetailsCell, LinearLayout domesticHelpersLayout, TextView firstActionView, LinearLayout kycLayout, LinearLayout nonRatibiLayout, ProfileCellView profileCell, ImageView qrImageView, TextView secondActionView, TextView thirdActionView, View toggleDivider, Switch toggleSwitch) {
+    protected NavDrawerBinding(Object bindingComponent, View root, int localFieldCount,
+            AccountDetailsCellView accountDetailsCell, LinearLayout domesticHelpersLayout,
+            TextView firstActionView, LinearLayout kycLayout, LinearLayout nonRatibiLayout,
+            ProfileCellView profileCell, ImageView qrImageView, TextView secondActionView,
+            TextView thirdActionView, View toggleDivider, Switch toggleSwitch) {
         super(bindingComponent, root, localFieldCount);
         this.accountDetailsCell = accountDetailsCell;
         this.domesticHelpersLayout = domesticHelpersLayout;

@@ -13,7 +13,8 @@ import com.bridenix.fabwallet.ui.home.navdrawer.ProfileCellView;
 import com.velnotro.wallet.R;
 
 /**
- * Generated-style binding of the fragment_navigation_drawer layout to NavDrawerBinding: views found by id, no expressions.
+ * Generated-style binding of the fragment_navigation_drawer layout to NavDrawerBinding: views
+ * found by id, no expressions.
  */
 public class NavDrawerBindingImpl extends NavDrawerBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -39,10 +40,12 @@ public class NavDrawerBindingImpl extends NavDrawerBinding {
     private long mDirtyFlags = -1L;
 
     public NavDrawerBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12,
+                sIncludes, sViewsWithIds));
     }
 
-    private NavDrawerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private NavDrawerBindingImpl(DataBindingComponent bindingComponent, View root,
+            Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AccountDetailsCellView) bindings[1]
                 , (LinearLayout) bindings[2]

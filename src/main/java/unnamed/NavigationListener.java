@@ -30,9 +30,5 @@ public interface NavigationListener {
 
     void moveBackTillAndSelect(ScreenId tillScreenId, ScreenId screenId, Serializable transferObject);
 
-    void createNewAndSelect(ScreenId screenId, Serializable transferObject);
-
-    void createNewAndSelect(int position, ScreenId screenId, Serializable transferObject);
-
     void showDialogFragment(ScreenId screenId, Serializable transferObject, TransferObjectListener listener);
 }

@@ -79,7 +79,7 @@ public final class NewIndividualSuccessFragment extends BaseFragmentWithListener
                 HomeState homeState = new HomeState();
                 homeState.setLoggedIn(true);
                 NewIndividualSuccessFragment newIndividualSuccessFragment = NewIndividualSuccessFragment.this;
-                newIndividualSuccessFragment.startActivity(HomeActivity.createIntent(newIndividualSuccessFragment.getActivity(), homeState));
+                newIndividualSuccessFragment.startActivity(HomeActivity.createIntentWithTransfer(newIndividualSuccessFragment.getActivity(), homeState));
             }
         });
     }

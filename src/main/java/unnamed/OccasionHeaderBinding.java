@@ -14,7 +14,8 @@ public abstract class OccasionHeaderBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
 
-    protected OccasionHeaderBinding(Object bindingComponent, View root, int localFieldCount, AppCompatImageView closeButton, ConstraintLayout rootLayout, TextView tvOccasion) {
+    protected OccasionHeaderBinding(Object bindingComponent, View root, int localFieldCount,
+            AppCompatImageView closeButton, ConstraintLayout rootLayout, TextView tvOccasion) {
         super(bindingComponent, root, localFieldCount);
         this.closeButton = closeButton;
         this.rootLayout = rootLayout;

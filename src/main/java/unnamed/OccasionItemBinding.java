@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class OccasionItemBinding extends ViewDataBinding {
     public final TextView txtOccasionName;
 
-    protected OccasionItemBinding(Object bindingComponent, View root, int localFieldCount, TextView txtOccasionName) {
+    protected OccasionItemBinding(Object bindingComponent, View root, int localFieldCount,
+            TextView txtOccasionName) {
         super(bindingComponent, root, localFieldCount);
         this.txtOccasionName = txtOccasionName;
     }

@@ -157,7 +157,7 @@ public final class OrderNotReceivedFragment extends BaseFragmentWithListener<Nav
     @Override
     public void onDestroy() {
         super.onDestroy();
-        BasePresenter3 basePresenter = this.presenter;
+        BasePresenter basePresenter = this.presenter;
         if (basePresenter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
@@ -170,7 +170,7 @@ public final class OrderNotReceivedFragment extends BaseFragmentWithListener<Nav
     public void onResume() {
         super.onResume();
         this.setupToolbar();
-        BasePresenter3 basePresenter = this.presenter;
+        BasePresenter basePresenter = this.presenter;
         if (basePresenter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
@@ -255,7 +255,7 @@ public final class OrderNotReceivedFragment extends BaseFragmentWithListener<Nav
         VCUploadPictureView uploadPictureView = (VCUploadPictureView) this.findViewById(ViewIds.vcUploadPictureView);
         // Documents are built from every attachment collected so far.
         req.setDocuments(uploadPictureView.toDocuments(this.attachments));
-        VirtualCardUtils.CardHelper cardHelper = VirtualCardUtils.helper;
+        VirtualCardUtils.Companion cardHelper = VirtualCardUtils.Companion;
         state = this.transferObject;
         if (state == null) {
             Intrinsics.throwUninitializedPropertyAccessException("transferObject");

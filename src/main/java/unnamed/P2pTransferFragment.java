@@ -46,50 +46,50 @@ public class P2pTransferFragment extends BasePaymentFragment implements Transfer
     /**
      * Each callback that touches views runs its work through runOnUiThread. onError does nothing.
      */
-    FaceTecCallback faceTecListener = new FaceTecCallback() {
+    FaceAuthScreen faceTecListener = new FaceAuthScreen() {
         @Override
-        public void onSessionFailed() {
+        public void showFaceTecFailure() {
             getActivity().runOnUiThread(this::showRetryError);
         }
 
         @Override
-        public void onHideProgress() {
-            getActivity().runOnUiThread(this::hideProgress);
+        public void hideProgress() {
+            getActivity().runOnUiThread(P2pTransferFragment.this::removeProgressDialog);
         }
 
         @Override
-        public void onShowProgress() {
-            getActivity().runOnUiThread(this::showProgress);
+        public void showProgress() {
+            getActivity().runOnUiThread(P2pTransferFragment.this::showProgressDialog);
         }
 
         @Override
-        public void onVerified(FaceTecResult result) {
+        public void onOperationsCompleted(OperationResult result) {
             getActivity().runOnUiThread(()->onResultSuccess(result));
         }
 
-        private void onResultSuccess(FaceTecResult result) {
+        private void onResultSuccess(OperationResult result) {
             // Whatever the reply holds, this leads to the success screen.
             handleOperationsReply(result.getDoOperationsReply());
         }
 
         @Override
-        public void onDenied() {
+        public void showRetryLimitReached() {
             getActivity().runOnUiThread(this::navigateToDeny);
         }
 
         @Override
-        public void onError(String errMsg) {
+        public void showError(String errMsg) {
 
         }
 
         @Override
-        public void onPresenterReady(FaceAuthPresenter presenter) {
+        public void onFaceAuthorized(FaceAuthPresenter presenter) {
             getActivity().runOnUiThread(()-> {onFaceAuthReady(presenter);});
         }
 
         private void onFaceAuthReady(FaceAuthPresenter presenter) {
             if (presenter != null) {
-                // Submits the reply stored by onTransferSuccess, so it relies on that method
+                // Submits the reply stored by showTransferResult, so it relies on that method
                 // having run first.
                 presenter.submitOperations(transferObject6.getDoOperationsReply());
             }
@@ -97,10 +97,6 @@ public class P2pTransferFragment extends BasePaymentFragment implements Transfer
 
         private void navigateToDeny() {
             ((PaymentView) listener).selectPage(CommonTfwScreens.ScreenIds.tfsDeny, transferObject6);
-        }
-
-        private void showProgress() {
-            showProgressDialog();
         }
 
         private void showRetryError() {
@@ -112,10 +108,6 @@ public class P2pTransferFragment extends BasePaymentFragment implements Transfer
                 return;
             AlertDialog dialog = builder.create();
             dialog.show();
-        }
-
-        private void hideProgress() {
-            removeProgressDialog();
         }
     };
 
@@ -144,7 +136,7 @@ public class P2pTransferFragment extends BasePaymentFragment implements Transfer
         }
     }
     @Override
-    public void onTransferSuccess(final TransferResponse transferResponse, final BigDecimal lastAmount) {
+    public void showTransferResult(final TransferResponse transferResponse, final BigDecimal lastAmount) {
         // Success type 2 picks the regular success layout. Any other value picks the new-contact
         // layout.
         if(transferObject6.getSuccessType() == 2) {
@@ -152,7 +144,7 @@ public class P2pTransferFragment extends BasePaymentFragment implements Transfer
         } else {
             transferObject6.setSuccessLayoutId(R.layout.view_new_contact_payment_success);
         }
-        transferObject6.setAmount( listener.getAmount5());
+        transferObject6.setAmount( listener.getAmount());
         transferObject6.setComment(privateMessage.getValidatableText());
         transferObject6.setSuccessTitle(getString(R.string.transfer_success_title));
         // Shows lastAmount minus the transferred amount. For example, 500.00 and 120.00 give
@@ -178,8 +170,8 @@ public class P2pTransferFragment extends BasePaymentFragment implements Transfer
             // The operation id ties the FaceTec session to this transfer.
             operationUUID.setValue(transferResponse.getOperationId());
 
-            // The outcome comes back through faceTecListener. onVerified shows success and
-            // onDenied shows the deny page.
+            // The outcome comes back through faceTecListener. onOperationsCompleted shows success
+            // and showRetryLimitReached the deny page.
             initFaceTec(getActivity(), operationUUID, "P2P_TRANSFER", faceTecListener);
         } else if(transferResponse.getAuthDecision().equalsIgnoreCase("DECLINE")) {
             listener.selectPage(CommonTfwScreens.ScreenIds.tfsDeny, transferObject6);
@@ -198,8 +190,8 @@ public class P2pTransferFragment extends BasePaymentFragment implements Transfer
      */
     @Override
     public void onSufficientBalance() {
-        if( listener.getAmountInput().isValid()) {
-            // Rebuilt on every call. The FaceTec callbacks and onTransferSuccess read this same
+        if( listener.getAmountInput().isAmountInRange()) {
+            // Rebuilt on every call. The FaceTec callbacks and showTransferResult read this same
             // object.
             transferObject6 = getTransferObject();
             QuickPayPartner payPartner = transferObject6.getPayPartner();
@@ -226,7 +218,7 @@ public class P2pTransferFragment extends BasePaymentFragment implements Transfer
 
 
                 presenter3.transferMoney(fabContact1,
-                        listener.getAmount5(),
+                        listener.getAmount(),
                         privateMessage.getValidatableText(),
                         getCategoryId(),
                         partnerId,
@@ -240,19 +232,19 @@ public class P2pTransferFragment extends BasePaymentFragment implements Transfer
 
     @Override
     public void onInsufficientBalance(BigDecimal balance) {
-        InsufficientBalanceData screen = new InsufficientBalanceData();
-        screen.setBalance(balance);
-        listener.putAbove(PaymentScreens.ScreenIds.insufficientFunds, screen);
+        AmountHolder screen = new AmountHolder();
+        screen.setAmount(balance);
+        listener.putAbove(PaymentScreens.PaymentScreenIds.insufficientFundsScreen, screen);
 
     }
 
     @Override
-    public void goBack() {
+    public void showProgress() {
         listener.showLoading();
     }
 
     @Override
-    public void onRetry() {
+    public void hideProgress() {
         listener.hideLoading();
     }
 

@@ -132,6 +132,43 @@ public class PaymentRecord extends TransactionItem2 {
     }
 
     /**
+     * The last row of a section has no separator below it; the list builder marks it active.
+     */
+    public boolean isLastInSection() {
+        return active;
+    }
+
+    /**
+     * The other party of the record. Rows that know one override this.
+     */
+    public String getPairTransactor() {
+        return title;
+    }
+
+    public String getNote() {
+        return comment;
+    }
+
+    public Date getDate() {
+        return createdDate;
+    }
+
+    public String getTransactionId() {
+        return reference;
+    }
+
+    /**
+     * 0 marks a record whose status text is shown instead of its time.
+     */
+    public int getStatusCode() {
+        return 1;
+    }
+
+    public String getStatusText() {
+        return status;
+    }
+
+    /**
      * Fields without an initializer start as null or false.
      */
     private Date createdDate;

@@ -55,7 +55,7 @@ public final class PhysicalCardActivationFragment extends BaseFragmentWithListen
             }
         }
 
-        VirtualCardUtils.CardHelper helper = VirtualCardUtils.helper;
+        VirtualCardUtils.Companion helper = VirtualCardUtils.Companion;
         PhysicalCardActivationPresenter presenter = this.presenter;
         if (presenter != null) {
             // Stores the updated card data in the presenter's session cache before leaving the
@@ -105,7 +105,7 @@ public final class PhysicalCardActivationFragment extends BaseFragmentWithListen
     @Override
     public void onDestroy() {
         super.onDestroy();
-        BasePresenter3 presenter = this.presenter;
+        BasePresenter presenter = this.presenter;
         if (presenter != null) {
             presenter.detachScreen();
         } else {
@@ -117,7 +117,7 @@ public final class PhysicalCardActivationFragment extends BaseFragmentWithListen
     @Override
     public void onResume() {
         super.onResume();
-        BasePresenter3 presenter = this.presenter;
+        BasePresenter presenter = this.presenter;
         if (presenter == null) {
             NullChecks.throwUninitializedProperty("presenter");
             throw null;
@@ -133,7 +133,7 @@ public final class PhysicalCardActivationFragment extends BaseFragmentWithListen
     public void onViewCreated(View view, Bundle savedInstanceState) {
         NullChecks.checkParameterNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        BasePresenter3 basePresenter = this.presenter;
+        BasePresenter basePresenter = this.presenter;
         if (basePresenter != null) {
             basePresenter.attachScreen(this);
         } else {

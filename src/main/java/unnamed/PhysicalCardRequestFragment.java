@@ -50,7 +50,7 @@ public final class PhysicalCardRequestFragment extends BaseFragmentWithListener<
     @Override
     public void onDestroy() {
         super.onDestroy();
-        BasePresenter3 basePresenter = this.presenter;
+        BasePresenter basePresenter = this.presenter;
         if (this.presenter != null) {
             basePresenter.detachScreen();
         } else {
@@ -65,7 +65,7 @@ public final class PhysicalCardRequestFragment extends BaseFragmentWithListener<
     @Override
     public void onPause() {
         super.onPause();
-        BasePresenter3 basePresenter = this.presenter;
+        BasePresenter basePresenter = this.presenter;
         if (this.presenter != null) {
             basePresenter.detachScreen();
         } else {
@@ -76,7 +76,7 @@ public final class PhysicalCardRequestFragment extends BaseFragmentWithListener<
     @Override
     public void onResume() {
         super.onResume();
-        BasePresenter3 basePresenter = this.presenter;
+        BasePresenter basePresenter = this.presenter;
         if (this.presenter != null) {
             basePresenter.attachScreen(this);
         } else {
@@ -90,7 +90,7 @@ public final class PhysicalCardRequestFragment extends BaseFragmentWithListener<
         super.onViewCreated(view, savedInstanceState);
         // This attach and the one in onResume both run on first display, so attachScreen must
         // tolerate repeats.
-        BasePresenter3 basePresenter = this.presenter;
+        BasePresenter basePresenter = this.presenter;
         if (this.presenter != null) {
             basePresenter.attachScreen(this);
         } else {

@@ -73,7 +73,7 @@ class PhysicalCardRequestFragment3 : BaseFragmentWithListener<DisputeListener>()
         // On every load the selection is reset to the config matching the card's configId, looked
         // up among the active, sorted configs.
         transferObject?.selectedCardConfig =
-            VirtualCardUtils.helper.findCardConfig(
+            VirtualCardUtils.findCardConfig(
                 transferObject?.cardConfigs as ArrayList<MultiCurrencyCardConfig>?,
                 transferObject?.cardData?.configId
             )
@@ -98,7 +98,7 @@ class PhysicalCardRequestFragment3 : BaseFragmentWithListener<DisputeListener>()
         transferObject = getTransferObject() as VirtualCardState?
         presenter.attachScreen(this)
         presenter.onViewClicked(view)
-        VirtualCardUtils.helper.underlineText(requireView().findViewById(ViewIds.tv_person_name))
+        VirtualCardUtils.underlineText(requireView().findViewById(ViewIds.tv_person_name))
         presenter.loadData()
         AnalyticsTracker.triggerInAppEvent("physical-request-verify-details")
         EventLogger.logEvent2(
@@ -266,12 +266,12 @@ class PhysicalCardRequestFragment3 : BaseFragmentWithListener<DisputeListener>()
         // The back image uses the chosen config's cardId when one is selected. Otherwise it falls
         // back to the card's own configId.
         if (transferObject?.selectedCardConfig != null) {
-            VirtualCardUtils.helper.loadReqPhysicalImage(
+            VirtualCardUtils.loadReqPhysicalImage(
                 requireView().findViewById(ViewIds.iv_vc_back_side),
                 transferObject?.selectedCardConfig?.cardId
             )
         } else {
-            VirtualCardUtils.helper.loadReqPhysicalImage(
+            VirtualCardUtils.loadReqPhysicalImage(
                 requireView().findViewById(ViewIds.iv_vc_back_side),
                 transferObject?.cardData?.configId
             )

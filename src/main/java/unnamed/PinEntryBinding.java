@@ -8,7 +8,8 @@ import com.velnotro.coremodule.core.ui.common.PinPadView;
 import com.velnotro.coremodule.core.ui.common.PinView;
 
 /**
- * Binding for the fragment_enter_pin layout. Holds the PIN title, the PIN dots, the keypad and the error line.
+ * Binding for the fragment_enter_pin layout. Holds the PIN title, the PIN dots, the keypad and the
+ * error line.
  */
 public abstract class PinEntryBinding extends ViewDataBinding {
     public final LinearLayout contentLayout;
@@ -21,7 +22,9 @@ public abstract class PinEntryBinding extends ViewDataBinding {
 
     public final TextView titleText;
 
-    protected PinEntryBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout contentLayout, TextView errorText, PinPadView pinPadView, PinView pinView, TextView titleText) {
+    protected PinEntryBinding(Object bindingComponent, View root, int localFieldCount,
+            LinearLayout contentLayout, TextView errorText, PinPadView pinPadView, PinView pinView,
+            TextView titleText) {
         super(bindingComponent, root, localFieldCount);
         this.contentLayout = contentLayout;
         this.errorText = errorText;

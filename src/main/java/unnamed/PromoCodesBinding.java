@@ -8,7 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velnotro.coremodule.core.ui.common.widget.promocode.ApplyPromoCodeView;
 
 /**
- * Binding for the fm_promo_codes layout. The code entry on top and the list of offered promo codes in a flipper.
+ * Binding for the fm_promo_codes layout. The code entry on top and the list of offered promo codes
+ * in a flipper.
  */
 public abstract class PromoCodesBinding extends ViewDataBinding {
     public final ApplyPromoCodeView applyPromoCodeView;
@@ -17,7 +18,9 @@ public abstract class PromoCodesBinding extends ViewDataBinding {
 
     public final ViewFlipper flipper;
 
-    protected PromoCodesBinding(Object bindingComponent, View root, int localFieldCount, ApplyPromoCodeView applyPromoCodeView, LinearLayout containerPromoCodes, LinearLayout lnImage, RecyclerView promoCodesList, ViewFlipper flipper) {
+    protected PromoCodesBinding(Object bindingComponent, View root, int localFieldCount,
+            ApplyPromoCodeView applyPromoCodeView, LinearLayout containerPromoCodes,
+            LinearLayout lnImage, RecyclerView promoCodesList, ViewFlipper flipper) {
         super(bindingComponent, root, localFieldCount);
         this.applyPromoCodeView = applyPromoCodeView;
         this.promoCodesList = promoCodesList;

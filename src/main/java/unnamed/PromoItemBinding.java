@@ -11,7 +11,8 @@ import com.velnotro.coremodule.R;
 import com.velnotro.coremodule.core.ui.common.customviews.CircleImageView;
 
 /**
- * Binding for the list_item_promo_codes layout. One promo code row with its details, validity and apply button.
+ * Binding for the list_item_promo_codes layout. One promo code row with its details, validity and
+ * apply button.
  */
 public abstract class PromoItemBinding extends ViewDataBinding {
     public final Button applyButton;
@@ -32,7 +33,11 @@ public abstract class PromoItemBinding extends ViewDataBinding {
 
     public final TextView validityText;
 
-    protected PromoItemBinding(Object bindingComponent, View root, int localFieldCount, Button applyButton, AppCompatTextView descriptionText, AppCompatTextView detailsText, AppCompatTextView hideDetailsLink, AppCompatTextView promoCodeText, CircleImageView promoImage, AppCompatTextView showDetailsLink, LottieAnimationView successAnimation, TextView validityText) {
+    protected PromoItemBinding(Object bindingComponent, View root, int localFieldCount,
+            Button applyButton, AppCompatTextView descriptionText, AppCompatTextView detailsText,
+            AppCompatTextView hideDetailsLink, AppCompatTextView promoCodeText,
+            CircleImageView promoImage, AppCompatTextView showDetailsLink,
+            LottieAnimationView successAnimation, TextView validityText) {
         super(bindingComponent, root, localFieldCount);
         this.applyButton = applyButton;
         this.descriptionText = descriptionText;
@@ -46,9 +51,11 @@ public abstract class PromoItemBinding extends ViewDataBinding {
     }
 
     /**
-     * Binds a view inflated from list_item_promo_codes without data binding, such as a recycler row.
+     * Binds a view inflated from list_item_promo_codes without data binding,
+             such as a recycler row.
      */
     public static PromoItemBinding bind(View view) {
-        return (PromoItemBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.list_item_promo_codes);
+        return (PromoItemBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view,
+                R.layout.list_item_promo_codes);
     }
 }

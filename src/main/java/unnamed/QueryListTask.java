@@ -22,6 +22,6 @@ public class QueryListTask extends BaseRunTask<List<BaseBean>, Void> {
     @Override
     public List<BaseBean> run(TaskAgent<Void> agent) {
         // Passes the flag and the query through unchanged.
-        return service.queryList(enabled, query);
+        return service.getBillersByTab(enabled, query);
     }
 }

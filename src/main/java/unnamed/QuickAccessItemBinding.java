@@ -16,7 +16,8 @@ public abstract class QuickAccessItemBinding extends ViewDataBinding {
 
     public final TextView titleView;
 
-    protected QuickAccessItemBinding(Object bindingComponent, View root, int localFieldCount, RelativeLayout contentLayout, ImageView imageView, TextView titleView) {
+    protected QuickAccessItemBinding(Object bindingComponent, View root, int localFieldCount,
+            RelativeLayout contentLayout, ImageView imageView, TextView titleView) {
         super(bindingComponent, root, localFieldCount);
         this.contentLayout = contentLayout;
         this.imageView = imageView;

@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.velnotro.wallet.R;
 
 /**
- * Generated-style binding of the listitem_quick_access layout to QuickAccessItemBinding: views found by id, no expressions.
+ * Generated-style binding of the listitem_quick_access layout to QuickAccessItemBinding: views
+ * found by id, no expressions.
  */
 public class QuickAccessItemBindingImpl extends QuickAccessItemBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -29,10 +30,12 @@ public class QuickAccessItemBindingImpl extends QuickAccessItemBinding {
     private long mDirtyFlags = -1L;
 
     public QuickAccessItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4,
+                sIncludes, sViewsWithIds));
     }
 
-    private QuickAccessItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private QuickAccessItemBindingImpl(DataBindingComponent bindingComponent, View root,
+            Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RelativeLayout) bindings[1]
                 , (ImageView) bindings[2]

@@ -7,7 +7,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binding for the bottomsheet_quick_menu layout. The quick menu sheet: close button, search field and menu list.
+ * Binding for the bottomsheet_quick_menu layout. The quick menu sheet: close button, search field
+ * and menu list.
  */
 public abstract class QuickMenuBottomSheetBinding extends ViewDataBinding {
     public final ImageView btnClose;
@@ -16,7 +17,8 @@ public abstract class QuickMenuBottomSheetBinding extends ViewDataBinding {
 
     public final RecyclerView listQuickMenu;
 
-    protected QuickMenuBottomSheetBinding(Object bindingComponent, View root, int localFieldCount, ImageView btnClose, AppCompatEditText edtSearch, RecyclerView listQuickMenu) {
+    protected QuickMenuBottomSheetBinding(Object bindingComponent, View root, int localFieldCount,
+            ImageView btnClose, AppCompatEditText edtSearch, RecyclerView listQuickMenu) {
         super(bindingComponent, root, localFieldCount);
         this.btnClose = btnClose;
         this.edtSearch = edtSearch;

@@ -11,7 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velnotro.wallet.R;
 
 /**
- * Generated-style binding of the bottomsheet_quick_menu layout to QuickMenuBottomSheetBinding: views found by id, no expressions.
+ * Generated-style binding of the bottomsheet_quick_menu layout to QuickMenuBottomSheetBinding:
+ * views found by id, no expressions.
  */
 public class QuickMenuBottomSheetBindingImpl extends QuickMenuBottomSheetBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -29,10 +30,12 @@ public class QuickMenuBottomSheetBindingImpl extends QuickMenuBottomSheetBinding
     private long mDirtyFlags = -1L;
 
     public QuickMenuBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4,
+                sIncludes, sViewsWithIds));
     }
 
-    private QuickMenuBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private QuickMenuBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root,
+            Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
                 , (AppCompatEditText) bindings[2]

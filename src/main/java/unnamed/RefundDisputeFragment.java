@@ -149,7 +149,7 @@ public final class RefundDisputeFragment extends BaseFragmentWithListener<Naviga
                             // The request documents are built from every attachment collected so
                             // far.
                             raiseDisputeRequest.setDocuments(((VCUploadPictureView) _$_findCachedViewById(ViewIds.vcUploadPictureView)).toDocuments(uploadedDocuments));
-                            VirtualCardUtils.CardHelper helper = VirtualCardUtils.helper;
+                            VirtualCardUtils.Companion helper = VirtualCardUtils.Companion;
                             VirtualCardState virtualCardState7 = this.transferObject;
                             if(virtualCardState7 != null) {
                                 TransactionDetailsData transactionDetailsData5 = virtualCardState7.getTransactionDetails();

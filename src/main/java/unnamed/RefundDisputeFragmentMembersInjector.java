@@ -1,8 +1,24 @@
 package unnamed;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class RefundDisputeFragmentMembersInjector implements MembersInjector<RefundDisputeFragment> {
+    private final Provider<RefundDisputePresenter> presenterProvider;
+
+    public RefundDisputeFragmentMembersInjector(Provider<RefundDisputePresenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
+    public static MembersInjector<RefundDisputeFragment> create(Provider<RefundDisputePresenter> presenterProvider) {
+        return new RefundDisputeFragmentMembersInjector(presenterProvider);
+    }
+
+    @Override
+    public void injectMembers(RefundDisputeFragment instance) {
+        injectPresenter(instance, presenterProvider.get());
+    }
+
     /**
      * Assigns the presenter field directly; the fragment must not be null.
      */

@@ -56,7 +56,7 @@ public final class ReportIssueSuccessFragment extends BaseFragmentWithListener<N
 
         // Detaches the screen attached in onViewCreated, so the presenter no longer refers to this
         // fragment after destruction.
-        BasePresenter3 presenter=this.presenter;
+        BasePresenter presenter=this.presenter;
         presenter.detachScreen();
     }
 
@@ -70,7 +70,7 @@ public final class ReportIssueSuccessFragment extends BaseFragmentWithListener<N
     public void onViewCreated(View view, Bundle savedInstanceState) {
 
         super.onViewCreated(view, savedInstanceState);
-        BasePresenter3 presenter=this.presenter;
+        BasePresenter presenter=this.presenter;
         presenter.attachScreen(this);
         // The transfer object is cast to SelfHelpTransferObject; any other type throws
         // ClassCastException.

@@ -2,6 +2,8 @@ package unnamed;
 
 /**
  * Plain counters. total is set independently, not derived from successCount and failureCount.
+ * The payment preload keeps a wallet's amount limits in them: successCount the minimum,
+ * failureCount the maximum and total the step (the amount input's default move).
  */
 public class RequestStatistics {
     int successCount;
@@ -40,5 +42,29 @@ public class RequestStatistics {
      * The flag is ignored.
      */
     public void setDebug(boolean b) {
+    }
+
+    public void setAmountMin(int amountMin) {
+        this.successCount = amountMin;
+    }
+
+    public void setAmountMax(int amountMax) {
+        this.failureCount = amountMax;
+    }
+
+    public void setAmountStep(int amountStep) {
+        this.total = amountStep;
+    }
+
+    public int getMinAmount() {
+        return successCount;
+    }
+
+    public int getMaxAmount() {
+        return failureCount;
+    }
+
+    public int getDefaultAmount() {
+        return total;
     }
 }

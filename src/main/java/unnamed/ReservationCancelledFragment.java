@@ -122,7 +122,7 @@ public final class ReservationCancelledFragment extends BaseFragmentWithListener
         TransactionDetailsData sourceDetails = transferObject.getTransactionDetails();
         String sourceName = sourceDetails != null ? sourceDetails.getSourceName() : null;
         TransactionDetailsData senderDetails = transferObject.getTransactionDetails();
-        request.setOrigTxnMerchantName(VirtualCardUtils.helper.nullSafeTrim(sourceName, senderDetails != null ? senderDetails.getSenderName() : null));
+        request.setOrigTxnMerchantName(VirtualCardUtils.Companion.nullSafeTrim(sourceName, senderDetails != null ? senderDetails.getSenderName() : null));
         // Navigation happens only after every field of the request has been filled.
         listener.selectPage(VirtualCardNav.Screen.INSTANCE.nextPage(), transferObject);
     }

@@ -9,7 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.velnotro.coremodule.R;
 
 /**
- * Binding for the rv_view_contacts layout. One contact row: picture, name, wallet badge and invite button.
+ * Binding for the rv_view_contacts layout. One contact row: picture, name, wallet badge and invite
+ * button.
  */
 public abstract class RvViewContactsBinding extends ViewDataBinding {
     public final Button inviteButton;
@@ -24,7 +25,9 @@ public abstract class RvViewContactsBinding extends ViewDataBinding {
 
     public final TextView walletLabel;
 
-    protected RvViewContactsBinding(Object bindingComponent, View root, int localFieldCount, Button inviteButton, TextView nameText, ImageView phoneIcon, ImageView profileImage, ImageView walletBadge, TextView walletLabel) {
+    protected RvViewContactsBinding(Object bindingComponent, View root, int localFieldCount,
+            Button inviteButton, TextView nameText, ImageView phoneIcon, ImageView profileImage,
+            ImageView walletBadge, TextView walletLabel) {
         super(bindingComponent, root, localFieldCount);
         this.inviteButton = inviteButton;
         this.nameText = nameText;
@@ -38,6 +41,7 @@ public abstract class RvViewContactsBinding extends ViewDataBinding {
      * Binds a view inflated from rv_view_contacts without data binding, such as a recycler row.
      */
     public static RvViewContactsBinding bind(View view) {
-        return (RvViewContactsBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.rv_view_contacts);
+        return (RvViewContactsBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(),
+                view, R.layout.rv_view_contacts);
     }
 }

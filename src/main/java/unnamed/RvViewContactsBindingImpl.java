@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.velnotro.coremodule.R;
 
 /**
- * Generated-style binding of the rv_view_contacts layout to RvViewContactsBinding: views found by id, no expressions.
+ * Generated-style binding of the rv_view_contacts layout to RvViewContactsBinding: views found by
+ * id, no expressions.
  */
 public class RvViewContactsBindingImpl extends RvViewContactsBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -32,10 +33,12 @@ public class RvViewContactsBindingImpl extends RvViewContactsBinding {
     private long mDirtyFlags = -1L;
 
     public RvViewContactsBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7,
+                sIncludes, sViewsWithIds));
     }
 
-    private RvViewContactsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RvViewContactsBindingImpl(DataBindingComponent bindingComponent, View root,
+            Object[] bindings) {
         super(bindingComponent, root, 0
                 , (Button) bindings[1]
                 , (TextView) bindings[2]

@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment;
 
 /**
  * How one screen of a flow is shown: the fragment class created for it, the tag it is placed and
- * found under, its flow and whether showing it adds a back stack entry. The registries write the
- * same fields under several setter names.
+ * found under, its flow and whether showing it adds a back stack entry, which is also whether back
+ * may leave it. The registries and activities write and read these fields under several names.
  */
 public class ScreenConfig {
 
@@ -63,11 +63,39 @@ public class ScreenConfig {
         this.tag = tag;
     }
 
+    public String getFragmentTag() {
+        return tag;
+    }
+
     public void setFragmentTag(String fragmentTag) {
         this.tag = fragmentTag;
     }
 
+    public void setScreenType(String screenType) {
+        this.tag = screenType;
+    }
+
     public boolean isAddToBackStack() {
+        return addToBackStack;
+    }
+
+    public boolean isBackAllowed() {
+        return addToBackStack;
+    }
+
+    public boolean isBackEnabled() {
+        return addToBackStack;
+    }
+
+    public boolean isBackNavigationEnabled() {
+        return addToBackStack;
+    }
+
+    public boolean isBackNavigable() {
+        return addToBackStack;
+    }
+
+    public boolean canGoBack() {
         return addToBackStack;
     }
 
@@ -93,5 +121,13 @@ public class ScreenConfig {
 
     public void setFlag(boolean flag) {
         this.addToBackStack = flag;
+    }
+
+    public void setTopLevel(boolean topLevel) {
+        this.addToBackStack = topLevel;
+    }
+
+    public void setCacheable(boolean cacheable) {
+        this.addToBackStack = cacheable;
     }
 }

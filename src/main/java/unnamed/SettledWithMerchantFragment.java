@@ -134,7 +134,7 @@ public final class SettledWithMerchantFragment extends BaseFragmentWithListener<
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ScreenPresenter screenPresenter = this.presenter;
+        BasePresenter screenPresenter = this.presenter;
         if (screenPresenter != null) {
             // Detaches in onDestroy, while attaching happens on every onResume.
             screenPresenter.detachScreen();
@@ -150,7 +150,7 @@ public final class SettledWithMerchantFragment extends BaseFragmentWithListener<
         super.onResume();
         // The toolbar is reconfigured on every resume before the presenter is attached.
         setupToolbar();
-        ScreenPresenter screenPresenter = this.presenter;
+        BasePresenter screenPresenter = this.presenter;
         if (screenPresenter != null) {
             screenPresenter.attachScreen(this);
         } else {
@@ -234,7 +234,7 @@ public final class SettledWithMerchantFragment extends BaseFragmentWithListener<
         raiseDisputeRequest.setOrigTxnAmount(transactionDetails4 != null ? transactionDetails4.getAmount() : null);
         // Converts the pictures gathered in documents into the request's document form.
         raiseDisputeRequest.setDocuments(((VCUploadPictureView) findCachedViewById(ViewIds.vcUploadPictureView)).toDocuments(this.documents));
-        VirtualCardUtils.CardHelper cardHelper = VirtualCardUtils.helper;
+        VirtualCardUtils.Companion cardHelper = VirtualCardUtils.Companion;
         VirtualCardState virtualCardState6 = this.transferObject;
         if (virtualCardState6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("transferObject");

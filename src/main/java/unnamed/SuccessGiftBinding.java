@@ -10,7 +10,8 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.velnotro.coremodule.core.ui.common.customviews.RoundedCornerImageView;
 
 /**
- * Binding for the fragment_success_gift layout. The gift success message with the gift banner, its loading indicator and the done button.
+ * Binding for the fragment_success_gift layout. The gift success message with the gift banner, its
+ * loading indicator and the done button.
  */
 public abstract class SuccessGiftBinding extends ViewDataBinding {
     public final RelativeLayout rootLayout;
@@ -21,7 +22,10 @@ public abstract class SuccessGiftBinding extends ViewDataBinding {
 
     public final CircularProgressIndicator prgBar;
 
-    protected SuccessGiftBinding(Object bindingComponent, View root, int localFieldCount, RelativeLayout rootLayout, AppCompatButton btnDone, RoundedCornerImageView imgGift, ImageView imgTransaction, CircularProgressIndicator prgBar, TextView tvMessageForUser, TextView tvTitle) {
+    protected SuccessGiftBinding(Object bindingComponent, View root, int localFieldCount,
+            RelativeLayout rootLayout, AppCompatButton btnDone, RoundedCornerImageView imgGift,
+            ImageView imgTransaction, CircularProgressIndicator prgBar, TextView tvMessageForUser,
+            TextView tvTitle) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
         this.btnDone = btnDone;

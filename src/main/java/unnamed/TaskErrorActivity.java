@@ -227,7 +227,7 @@ public class TaskErrorActivity extends ActivityBehavior
 
                         // The store URL is read once, when the dialog is built, not when the
                         // button is clicked.
-                        final String androidStoreUrl = StoreUrlProvider.getStoreUrl(activity);
+                        final String androidStoreUrl = StoreLinkProvider.getStoreUrl(activity);
                         onClickListener = (dialog, which) -> {
                             Intent viewIntent =
                                     new Intent(Intent.ACTION_VIEW, Uri.parse(androidStoreUrl));
@@ -281,7 +281,7 @@ public class TaskErrorActivity extends ActivityBehavior
                     // only dismisses the dialog.
                     DialogInterface.OnClickListener redirectDialogClickListener = (dialog, which) -> {
                         Intent viewIntent =
-                                new Intent(Intent.ACTION_VIEW, Uri.parse(StoreUrlProvider.getStoreUrl(activity)));
+                                new Intent(Intent.ACTION_VIEW, Uri.parse(StoreLinkProvider.getStoreUrl(activity)));
                         activity.startActivity(viewIntent);
                     };
 

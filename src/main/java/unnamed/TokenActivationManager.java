@@ -7,7 +7,10 @@ import java.util.Arrays;
 
 import javax.inject.Inject;
 
+import hu.axolotl.tasklib.exception.TaskException;
+
 import ind.token.java.napalm.api.NapalmToken;
+import ind.token.java.napalm.api.Token;
 import pegasus.component.common.service.activation.bean.CustomerIdRegistrationResponse;
 import pegasus.component.common.service.activation.bean.FabWalletActivationUserInput;
 import pegasus.component.common.service.activation.bean.FabWalletTwoFactorActivationUserInput;
@@ -18,6 +21,7 @@ import pegasus.component.customercontract.auth.activation.bean.TokenActivationFi
 import pegasus.component.customercontract.auth.activation.bean.TokenActivationOTPUserInput;
 import pegasus.component.customercontract.auth.activation.bean.TokenActivationPrepareResponse;
 import pegasus.component.customercontract.auth.bean.CapSelectCredentialValidatorResponse;
+import pegasus.component.inas.security.bean.WalletTokenCredentialValidatorUserInput;
 import pegasus.component.security.bean.AuthenticationStepResponse;
 import pegasus.mobile.android.framework.pdk.android.core.cache.Cache;
 import pegasus.mobile.android.framework.pdk.token.core.TokenException;
@@ -119,6 +123,36 @@ public class TokenActivationManager extends BaseRequestTask {
             }
             if (token != null) {
                 token.wipe();
+            }
+        }
+    }
+
+    /**
+     * Signs in with the PIN: the token that the PIN unlocks signs the login and the server checks
+     * the code. A PIN that does not open the token ends the task with an error; a code the server
+     * refuses comes back as its business message.
+     */
+    public AuthenticationStepResponse loginWithPin(String pin) {
+        Token token = null;
+        try {
+            token = tokenManager.createToken(pin);
+            WalletTokenCredentialValidatorUserInput loginInput = new WalletTokenCredentialValidatorUserInput();
+            loginInput.setXsiType(WalletTokenCredentialValidatorUserInput.class.getCanonicalName());
+            loginInput.setCredentials(token.sign());
+            loginInput.setLoginID(DeviceUtil.deviceId(context));
+            loginInput.setDeviceTimeStamp(System.currentTimeMillis());
+            ServiceRequest sr = new ServiceRequest("security/pegasus_security_check");
+            sr.setRequestObject(loginInput);
+            sr.setResponseType(AuthenticationStepResponse.class);
+            ServiceResponse<AuthenticationStepResponse> asr = executeTask(securityClient, sr);
+            sessionState.setActive(true);
+            return asr.getBody();
+        } catch (TokenException e) {
+            Ln.e(e);
+            throw new TaskException(1);
+        } finally {
+            if (token != null) {
+                token.release();
             }
         }
     }

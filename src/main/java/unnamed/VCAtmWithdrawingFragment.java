@@ -162,7 +162,7 @@ public final class VCAtmWithdrawingFragment extends
 		String sourceName = transactionDetails5 != null ? transactionDetails5.getSourceName() : null;
 		TransactionDetailsData transactionDetails6 = transferObject.getTransactionDetails();
 		raiseDisputeRequest.setOrigTxnMerchantName(
-				VirtualCardUtils.helper.nullSafeTrim(
+				VirtualCardUtils.Companion.nullSafeTrim(
 						sourceName, transactionDetails6 != null ? transactionDetails6.getSenderName() : null));
 		if (Intrinsics.areEqual(transferObject.getSelectedDispute().getCode(), "vc_dispute_wta_cash_not_received")) {
 			RaiseDisputeRequest $this$apply = transferObject.getRaiseDisputeRequest();

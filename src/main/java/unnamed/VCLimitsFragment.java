@@ -159,7 +159,7 @@ public final class VCLimitsFragment extends BaseFragmentWithListener<DisputeList
         super.onDestroy();
         // attachScreen runs on every resume but detachScreen runs only here, so one instance may
         // attach several times before this detach.
-        ScreenPresenter screenPresenter = this.presenter;
+        BasePresenter screenPresenter = this.presenter;
         if (screenPresenter != null) {
             screenPresenter.detachScreen();
         } else {
@@ -173,7 +173,7 @@ public final class VCLimitsFragment extends BaseFragmentWithListener<DisputeList
     public void onResume() {
         super.onResume();
         this.setToolbarTitle(this.getString(R.string.vc_card_limits));
-        ScreenPresenter screenPresenter = this.presenter;
+        BasePresenter screenPresenter = this.presenter;
         if (screenPresenter != null) {
             screenPresenter.attachScreen(this);
         } else {

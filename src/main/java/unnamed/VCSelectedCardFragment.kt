@@ -155,7 +155,7 @@ class VCSelectedCardFragment : BaseFragmentWithListener<NavigationListener>(),
 
             // Blocked cards with a positive replacement fee go to the fee confirmation first. The
             // `!!` requires cardData and its status to be non-null here, or it throws.
-            if (VirtualCardUtils.helper.isBlockedStatus(selectedCard?.cardData?.status!!) && selectedCard?.cardData?.cardReplacementFee != null &&
+            if (VirtualCardUtils.isBlockedStatus(selectedCard?.cardData?.status!!) && selectedCard?.cardData?.cardReplacementFee != null &&
                 selectedCard?.cardData?.cardReplacementFee!! > BigDecimal.ZERO
             ) {
                 listener.selectPage(VirtualCardNav.Screen.confirmPhysicalCardRequest, selectedCard)
@@ -249,7 +249,7 @@ class VCSelectedCardFragment : BaseFragmentWithListener<NavigationListener>(),
                 listener?.putAbove(VirtualCardNav.Screen.activationSuccess, selectedCard)
             } else {
                 selectedCard?.cardData?.status = cardResponse.multiCurrencyCard.status
-                VirtualCardUtils.helper.updateCachedCardData(
+                VirtualCardUtils.updateCachedCardData(
                     presenter.sessionCache,
                     selectedCard?.cardData
                 )
@@ -288,7 +288,7 @@ class VCSelectedCardFragment : BaseFragmentWithListener<NavigationListener>(),
             selectedCard?.cardData?.statusDesc = it.statusDesc
             selectedCard?.cardData?.coolingOverTms = it.coolingOverTms
             // The cache is refreshed after all fields are copied, so it matches the response.
-            VirtualCardUtils.helper.updateCachedCardData(presenter.sessionCache, selectedCard?.cardData)
+            VirtualCardUtils.updateCachedCardData(presenter.sessionCache, selectedCard?.cardData)
         }
     }
 
@@ -297,7 +297,7 @@ class VCSelectedCardFragment : BaseFragmentWithListener<NavigationListener>(),
         // the navigation checks below still run.
         if (response != null && response.isSuccess) {
             selectedCard?.cardData?.status = CardStatus.statusCodeTwo
-            VirtualCardUtils.helper.updateCachedCardData(
+            VirtualCardUtils.updateCachedCardData(
                 presenter.sessionCache,
                 selectedCard?.cardData
             )

@@ -75,7 +75,7 @@ class VcBlockRequestFragment: BaseFragmentWithListener<NavigationListener>(), Li
         val vcState = transferObject as VirtualCardState
         vcState.cardData?.status = VirtualCardUtils.CardStatus.statusCodeSeven
         vcState.cardId =  VirtualCardUtils.CardActions.block
-        VirtualCardUtils.helper.updateCachedCardData(privateSessionCache,vcState.cardData)
+        VirtualCardUtils.updateCachedCardData(privateSessionCache,vcState.cardData)
         listener.putAbove(VirtualCardNav.Screen.activationSuccess,vcState)
     }
 

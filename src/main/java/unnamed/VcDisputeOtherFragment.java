@@ -145,7 +145,7 @@ public final class VcDisputeOtherFragment extends BaseFragmentWithListener<Dispu
 
         details = detailsState.getTransactionDetails();
         request.setOrigTxnAmount(details != null ? details.getAmount() : null);
-        VirtualCardUtils.CardHelper helper = VirtualCardUtils.helper;
+        VirtualCardUtils.Companion helper = VirtualCardUtils.Companion;
         detailsState = this.transferObject;
         if (detailsState == null) {
             NullChecks.throwUninitializedProperty("transferObject");

@@ -130,7 +130,7 @@ public final class VcDisputeUnrecognizedFragment extends BaseFragmentWithListene
         } else {
             format = null;
         }
-        VirtualCardUtils.CardHelper cardHelper = VirtualCardUtils.helper;
+        VirtualCardUtils.Companion cardHelper = VirtualCardUtils.Companion;
         virtualCardState4 = this.transferObject;
         if (virtualCardState4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("transferObject");
@@ -203,7 +203,7 @@ public final class VcDisputeUnrecognizedFragment extends BaseFragmentWithListene
         }
         transactionDetails = virtualCardState3.getTransactionDetails();
         raiseDisputeRequest.setOrigTxnAmount(transactionDetails == null ? null : transactionDetails.getAmount());
-        VirtualCardUtils.CardHelper cardHelper = VirtualCardUtils.helper;
+        VirtualCardUtils.Companion cardHelper = VirtualCardUtils.Companion;
         virtualCardState3 = this.transferObject;
         if (virtualCardState3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("transferObject");
@@ -277,7 +277,7 @@ public final class VcDisputeUnrecognizedFragment extends BaseFragmentWithListene
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ScreenPresenter screenPresenter = this.presenter;
+        BasePresenter screenPresenter = this.presenter;
         if (screenPresenter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
@@ -291,7 +291,7 @@ public final class VcDisputeUnrecognizedFragment extends BaseFragmentWithListene
         super.onResume();
         // Toolbar setup is redone on each resume, not only when the view is created.
         setupToolbar();
-        ScreenPresenter screenPresenter = this.presenter;
+        BasePresenter screenPresenter = this.presenter;
         if (screenPresenter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;

@@ -72,7 +72,7 @@ class VcReplaceCardHomeFragment : BaseFragmentWithListener<DisputeListener>(), V
                 // The fee check passes only when cardReplacementFee is strictly above zero. A null
                 // fee compares as null, not 1, so it fails. The !! on status throws if cardData or
                 // its status is null.
-                if (VirtualCardUtils.helper.isBlockedStatus(transferObject?.cardData?.status!!)
+                if (VirtualCardUtils.isBlockedStatus(transferObject?.cardData?.status!!)
                     && transferObject?.cardData?.cardReplacementFee?.compareTo(BigDecimal.ZERO) == 1
                 ) {
                     transferObject?.cardId = VirtualCardUtils.CardActions.cardReplace
@@ -114,7 +114,7 @@ class VcReplaceCardHomeFragment : BaseFragmentWithListener<DisputeListener>(), V
 
         transferObject?.selectedCardConfig?.cardDisplayName =
             et_vc_display_name.text.toString()
-        VirtualCardUtils.helper.loadLockedCardImage(
+        VirtualCardUtils.loadLockedCardImage(
             iv_vc,
             if (transferObject?.selectedCardConfig != null) transferObject?.selectedCardConfig?.cardId else transferObject?.cardData?.configId,
             cardType = transferObject?.cardData?.cardType
@@ -211,7 +211,7 @@ class VcReplaceCardHomeFragment : BaseFragmentWithListener<DisputeListener>(), V
         if (configNeeded == true) {
             // The preselected config is the one matching the card's current configId. It is null
             // if that config is inactive or absent.
-            transferObject?.selectedCardConfig = VirtualCardUtils.helper.findCardConfig(
+            transferObject?.selectedCardConfig = VirtualCardUtils.findCardConfig(
                 transferObject?.cardConfigs as ArrayList<MultiCurrencyCardConfig>?, transferObject?.cardData?.configId
             )
 
@@ -226,7 +226,7 @@ class VcReplaceCardHomeFragment : BaseFragmentWithListener<DisputeListener>(), V
 
             // A blocked card with a positive fee goes to the confirmation page. Otherwise the
             // config is submitted directly.
-            if (VirtualCardUtils.helper.isBlockedStatus(transferObject?.cardData?.status!!)
+            if (VirtualCardUtils.isBlockedStatus(transferObject?.cardData?.status!!)
                 && transferObject?.cardData?.cardReplacementFee?.compareTo(BigDecimal.ZERO) == 1
             ) {
                 proceedToNextPage()
@@ -250,7 +250,7 @@ class VcReplaceCardHomeFragment : BaseFragmentWithListener<DisputeListener>(), V
     override fun onStatusChanged(response: ChangeMultiCurrencyCardStatusResponse?) {
         if (response?.isSuccess == true) {
             transferObject?.cardData?.status = VirtualCardUtils.CardStatus.statusCodeTwo
-            VirtualCardUtils.helper.updateCachedCardData(
+            VirtualCardUtils.updateCachedCardData(
                 presenter.privateSessionCache,
                 transferObject?.cardData
             )
@@ -294,7 +294,7 @@ class VcReplaceCardHomeFragment : BaseFragmentWithListener<DisputeListener>(), V
             }
 
             transferObject?.cardData?.status = cardResponse.multiCurrencyCard.status
-            VirtualCardUtils.helper.updateCachedCardData(
+            VirtualCardUtils.updateCachedCardData(
                 presenter.privateSessionCache,
                 transferObject?.cardData
             )
@@ -331,7 +331,7 @@ class VcReplaceCardHomeFragment : BaseFragmentWithListener<DisputeListener>(), V
         transferObject?.cardData?.statusDesc = newCardData.statusDesc
         transferObject?.cardData?.coolingOverTms = newCardData.coolingOverTms
 
-        VirtualCardUtils.helper.updateCachedCardData(
+        VirtualCardUtils.updateCachedCardData(
             presenter.privateSessionCache,
             transferObject?.cardData
         )

@@ -86,7 +86,7 @@ class VcStatementRequestFragment : BaseFragmentWithListener<NavigationListener>(
      * leaves the limits unchanged.
      */
     private fun configureDateLimits(){
-        val vcData=VirtualCardUtils.helper.getActiveCardData(privateSessionCache)
+        val vcData=VirtualCardUtils.getActiveCardData(privateSessionCache)
         val maxAllowedStatementMonths = vcData?.statementDownloadAllowedMonths
         if(maxAllowedStatementMonths != null)
         {

@@ -339,11 +339,11 @@ public final class VcSuccessFragment extends BaseFragmentWithListener<Navigation
                     if (currentTransfer != null) {
                         MultiCurrencyCardData physicalCardData = currentTransfer.getCardData();
                         if (physicalCardData != null) {
-                            physicalCardData.setCardType(VirtualCardUtils.helper.getPhysicalCardType());
+                            physicalCardData.setCardType(VirtualCardUtils.Companion.getPhysicalCardType());
                         }
                     }
                     VcSuccessFragment.this.forceTransferObject(VcSuccessFragment.this.getCurrentTransferObject());
-                    VirtualCardUtils.Helper helper = VirtualCardUtils.helper;
+                    VirtualCardUtils.Companion helper = VirtualCardUtils.Companion;
                     Cache cache = VcSuccessFragment.this.getPresenter().cache;
                     Intrinsics.checkExpressionValueIsNotNull(cache, "presenter.privateSessionCache");
                     VirtualCardState cardData = VcSuccessFragment.this.getCurrentTransferObject();

@@ -60,7 +60,7 @@ public class VendorAdapter extends RecyclerView.Adapter<VendorBaseViewHolder> im
                             company = vendorItem.getBillerCompany().getCompany();
                         } else if (vendor instanceof SchoolGroupDetailsHolder) {
                             SchoolGroupDetailsHolder schoolItem = (SchoolGroupDetailsHolder) vendor;
-                            company = schoolItem.getSchoolGroup().getName();
+                            company = schoolItem.getSchoolGroupDetails().getName();
                         } else if (vendor instanceof BillerItem){
                             BillerItem billerItem = (BillerItem) vendor;
                             company = billerItem.getBiller().getName();

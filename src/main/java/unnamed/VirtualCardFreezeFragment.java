@@ -105,7 +105,7 @@ public final class VirtualCardFreezeFragment
   @Override
   public void onDestroy() {
     super.onDestroy();
-    ScreenPresenter screenPresenter = this.presenter;
+    BasePresenter screenPresenter = this.presenter;
     if (screenPresenter == null) {
       // The helper always throws. The throw null only marks this branch as ending.
       Intrinsics.throwUninitializedPropertyAccessException("presenter");
@@ -119,7 +119,7 @@ public final class VirtualCardFreezeFragment
   public void onResume() {
     super.onResume();
     // The screen is attached on every resume but detached only in onDestroy.
-    ScreenPresenter screenPresenter = this.presenter;
+    BasePresenter screenPresenter = this.presenter;
     if (screenPresenter == null) {
       Intrinsics.throwUninitializedPropertyAccessException("presenter");
       throw null;
@@ -227,7 +227,7 @@ public final class VirtualCardFreezeFragment
       }
     }
 
-    VirtualCardUtils.CardHelper cardHelper = VirtualCardUtils.helper;
+    VirtualCardUtils.Companion cardHelper = VirtualCardUtils.Companion;
     BlockCardPresenter blockCardPresenter = this.presenter;
     if (blockCardPresenter != null) {
       Cache cache = blockCardPresenter.getCache();

@@ -23,10 +23,12 @@ public class VoucherHomeCardsBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public VoucherHomeCardsBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1,
+                sIncludes, sViewsWithIds));
     }
 
-    private VoucherHomeCardsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private VoucherHomeCardsBinding(DataBindingComponent bindingComponent, View root,
+            Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

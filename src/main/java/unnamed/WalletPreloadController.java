@@ -104,7 +104,7 @@ public class WalletPreloadController extends BaseRequestTask {
 
         cache.put("CACHE_ATM_PRELOAD", atmPriceHolder);
 
-        RequestStatistics holder = new WalletStatistics();
+        RequestStatistics holder = new RequestStatistics();
         holder.setAmountMax(((PaymentPreloadReply) serviceResponseFromCloud.getResult()).getWalletAmountMax());
         holder.setAmountMin(((PaymentPreloadReply) serviceResponseFromCloud.getResult()).getWalletAmountMin());
         holder.setAmountStep(((PaymentPreloadReply) serviceResponseFromCloud.getResult()).getWalletAmountStep());
@@ -112,7 +112,7 @@ public class WalletPreloadController extends BaseRequestTask {
 
         cache.put("CACHE_WALLET_PRELOAD", holder);
 
-        RequestStatistics paymentRequestHolder = new PaymentRequestStatistics();
+        RequestStatistics paymentRequestHolder = new RequestStatistics();
         paymentRequestHolder.setAmountMax(((PaymentPreloadReply) serviceResponseFromCloud.getResult()).getPaymentRequestAmountMax());
         paymentRequestHolder.setAmountMin(((PaymentPreloadReply) serviceResponseFromCloud.getResult()).getPaymentRequestAmountMin());
         paymentRequestHolder.setAmountStep(((PaymentPreloadReply) serviceResponseFromCloud.getResult()).getPaymentRequestAmountStep());

@@ -7,9 +7,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Creates a new Ln on every get(); no instance is cached here.
+ * Creates a new LnImpl, the logger behind the static Ln calls, on every get(); no instance is
+ * cached here.
  */
-public final class Ln_Factory implements Factory<Ln> {
+public final class Ln_Factory implements Factory<LnImpl> {
   private final Provider<Application> applicationProvider;
 
   public Ln_Factory(Provider<Application> applicationProvider) {
@@ -19,8 +20,8 @@ public final class Ln_Factory implements Factory<Ln> {
   /**
    * The Application is fetched from the provider on each call, not at construction.
    */
-  @Override public Ln get() {
-    return new Ln(applicationProvider.get());
+  @Override public LnImpl get() {
+    return new LnImpl(applicationProvider.get());
   }
 
   public static Ln_Factory create(Provider<Application> applicationProvider) {

@@ -27,15 +27,11 @@ import com.bridenix.fabwallet.ui.bills.payment.enterprise.multiple.pickbills.Pic
 import com.bridenix.fabwallet.ui.bills.payment.topup.PayBillTopupFragment;
 import com.bridenix.fabwallet.ui.bills.payment.wallet.PayBillWalletFragment;
 import com.bridenix.fabwallet.ui.bills.register.RegisterBillFragment;
-import com.bridenix.fabwallet.ui.bills.register.crossboarder.adapter.CrossBorderProvidersAdapter;
 import com.bridenix.fabwallet.ui.bills.register.crossboarder.countrylist.CrossBorderCountryListFragment;
 import com.bridenix.fabwallet.ui.bills.register.crossboarder.dth.DTHProvidersFragment;
 import com.bridenix.fabwallet.ui.bills.register.crossboarder.register.RegisterCrossBorderBillFragment;
 import com.bridenix.fabwallet.ui.bills.register.crossboarder.select.ChangeProviderFragment;
-import com.bridenix.fabwallet.ui.bills.register.crossboarder.select.provider.ProviderListAdapter;
-import com.bridenix.fabwallet.ui.bills.register.crossboarder.select.region.RegionListAdapter;
 import com.bridenix.fabwallet.ui.bills.register.crossboarder.success.RegisterCrossBorderBillSuccessFragment;
-import com.bridenix.fabwallet.ui.bills.register.enterprise.integrated.search.SearchBillAdapter;
 import com.bridenix.fabwallet.ui.bills.register.enterprise.integrated.search.SearchBillFragment;
 import com.bridenix.fabwallet.ui.bills.register.enterprise.integrated.searchresult.SearchSubscriberResultFragment;
 import com.bridenix.fabwallet.ui.bills.register.enterprise.nonintegrated.RegisterNonIntegratedBillFragment;
@@ -81,7 +77,6 @@ import com.bridenix.fabwallet.ui.domestichelper.employee.contacts.PickFromContac
 import com.bridenix.fabwallet.ui.domestichelper.employee.list.EmployeeListFragment;
 import com.bridenix.fabwallet.ui.domestichelper.employee.list.adapter.EmployeeListAdapter;
 import com.bridenix.fabwallet.ui.domestichelper.employee.payment.multiple.PaymentConfirmationFragment;
-import com.bridenix.fabwallet.ui.domestichelper.employee.payment.multiple.adapter.PaymentConfirmationAdapter;
 import com.bridenix.fabwallet.ui.domestichelper.employee.payment.single.EditOrConfirmPaymentFragment;
 import com.bridenix.fabwallet.ui.domestichelper.employee.success.AddEmployeeSuccessFragment;
 import com.bridenix.fabwallet.ui.domestichelper.widget.DomesticHelperSuccessView;
@@ -122,12 +117,6 @@ import com.bridenix.fabwallet.ui.home.comingsoon.ComingSoonFragment;
 import com.bridenix.fabwallet.ui.home.dashboard.DashboardFragment;
 import com.bridenix.fabwallet.ui.home.dashboard.adapter.BannersHomeScreenAdapter;
 import com.bridenix.fabwallet.ui.home.dashboard.adapter.BillsHomeScreenAdapter;
-import com.bridenix.fabwallet.ui.home.dashboard.adapter.DashboardCardsAdapter;
-import com.bridenix.fabwallet.ui.home.dashboard.adapter.DashboardOffersAdapter;
-import com.bridenix.fabwallet.ui.home.dashboard.adapter.DashboardRequestsAdapter;
-import com.bridenix.fabwallet.ui.home.dashboard.adapter.DashboardShortcutsAdapter;
-import com.bridenix.fabwallet.ui.home.dashboard.adapter.DashboardTransactionsAdapter;
-import com.bridenix.fabwallet.ui.home.dashboard.adapter.DashboardWidgetsAdapter;
 import com.bridenix.fabwallet.ui.home.dashboard.adapter.DomesticHelperHomeScreenAdapter;
 import com.bridenix.fabwallet.ui.home.dashboard.adapter.QuickPayContactAdapter;
 import com.bridenix.fabwallet.ui.home.dashboard.widgets.PayMenuFragment;
@@ -193,7 +182,6 @@ import com.bridenix.fabwallet.ui.profile.screens.faq.FaqActivity;
 import com.bridenix.fabwallet.ui.profile.screens.fees.FeesActivity;
 import com.bridenix.fabwallet.ui.profile.screens.fingerprint.ActivateFingerprintActivity;
 import com.bridenix.fabwallet.ui.profile.screens.invitecontact.InviteContactActivity;
-import com.bridenix.fabwallet.ui.profile.screens.invitecontact.adapter.InviteContactsAdapter;
 import com.bridenix.fabwallet.ui.profile.screens.invitecontact.screens.details.InviteDetailsHomeFragment;
 import com.bridenix.fabwallet.ui.profile.screens.invitecontact.screens.details.accepted.InviteAcceptedFragment;
 import com.bridenix.fabwallet.ui.profile.screens.invitecontact.screens.details.rewarded.InviteRewardedFragment;
@@ -233,7 +221,6 @@ import com.bridenix.fabwallet.ui.remittance.selectbeneficiary.SelectBeneficiaryF
 import com.bridenix.fabwallet.ui.remittance.selectbeneficiary.adapter.BeneficiaryAdapter;
 import com.bridenix.fabwallet.ui.remittance.selectbeneficiary.adapter.DomesticTransferBeneficiaryAdapter;
 import com.bridenix.fabwallet.ui.remittance.selectbeneficiary.domestic.DomesticTransferBeneficiaryListFragment;
-import com.bridenix.fabwallet.ui.remittance.selectcountry.CountrySearchView;
 import com.bridenix.fabwallet.ui.remittance.selectcountry.SelectCountryFragment;
 import com.bridenix.fabwallet.ui.remittance.selectcountry.adapter.CountryListAdapter;
 import com.bridenix.fabwallet.ui.remittance.selectcurrency.SelectCurrencyFragment;
@@ -252,7 +239,6 @@ import com.bridenix.fabwallet.ui.requestingpayment.customizerequest.CustomizeReq
 import com.bridenix.fabwallet.ui.requestingpayment.requestagain.RequestAgainActivity;
 import com.bridenix.fabwallet.ui.requestingpayment.requestagain.requestagainconfirmation.RequestAgainConfirmationFragment;
 import com.bridenix.fabwallet.ui.requestingpayment.selectcontacts.SelectContactsFragment;
-import com.bridenix.fabwallet.ui.requestingpayment.selectcontacts.adapter.ContactsListAdapter;
 import com.bridenix.fabwallet.ui.requestingpayment.selectcontacts.adapter.SelectedContactsAdapter;
 import com.bridenix.fabwallet.ui.requestingpayment.showmyqr.ShowMyQrFragment;
 import com.bridenix.fabwallet.ui.requestingpayment.splittingbill.SplittingBillFragment;
@@ -297,7 +283,6 @@ import com.bridenix.fabwallet.ui.topup.request.confrim.RequestMoneyConfirmFragme
 import com.bridenix.fabwallet.ui.topup.verifydetails.TopUpVerifyDetailsFragment;
 import com.bridenix.fabwallet.ui.transactions.TransactionsActivity;
 import com.bridenix.fabwallet.ui.transactions.friends.FriendsFragment;
-import com.bridenix.fabwallet.ui.transactions.friends.adapter.FriendsAdapter;
 import com.bridenix.fabwallet.ui.transactions.scancode.ScanCodeFragment;
 import com.bridenix.fabwallet.ui.transactions.scancoderesult.ScanCodeResultFragment;
 import com.bridenix.fabwallet.ui.transactions.vendor.VendorsFragment;
@@ -309,48 +294,23 @@ import dagger.Component;
 import javax.inject.Singleton;
 
 import unnamed.AccountServiceFactory;
-import unnamed.AccountSummaryView;
-import unnamed.AddressDetailsFormFragment;
 import unnamed.AddressUpdateFragment;
 import unnamed.AmountInputView;
 import unnamed.AppModule;
-import unnamed.AppSettingsFragment;
 import unnamed.ApplicationComponent;
 import unnamed.BeforeWeProceedFragment;
-import unnamed.BeneficiaryDetailsView;
 import unnamed.CancelledSubscriptionFragment;
-import unnamed.CardActivationView;
-import unnamed.CardBlockFragment;
-import unnamed.CardControlsFragment;
-import unnamed.CardDeliveryFragment;
 import unnamed.CardDetailsFragment;
-import unnamed.CardListView;
-import unnamed.CardOrderSummaryFragment;
-import unnamed.CardPinFragment;
-import unnamed.CardReplacementFragment;
-import unnamed.CardReportFragment;
-import unnamed.CardSettingsFragment;
-import unnamed.CardStatusFragment;
-import unnamed.CardTransactionsFragment;
-import unnamed.CardsCarouselView;
-import unnamed.ChangeEmailFragment;
 import unnamed.ComponentInjected;
 import unnamed.ConfirmCardPaymentFragment;
 import unnamed.ConfirmPhysicalCardFragment;
 import unnamed.ContactPickerDialog;
-import unnamed.CurrencyConverterView;
 import unnamed.CurrencyPickerAdapter;
 import unnamed.DenyTransactionFragment;
 import unnamed.DependencyHolder;
 import unnamed.DeviceDelinkFailureFragment;
-import unnamed.DisputeConfirmFragment;
-import unnamed.DisputeDetailsFragment;
 import unnamed.DisputeRaisedFragment;
 import unnamed.DisputeRequestFragment;
-import unnamed.DisputeStatusView;
-import unnamed.EmdAddContactServiceBuilder;
-import unnamed.JaldeRioDetailsFragment;
-import unnamed.EmploymentDetailsFragment;
 import unnamed.EncryptedPinSetupFragment;
 import unnamed.ExploreOffersFragment;
 import unnamed.FactaConfirmVisaValidityFragment;
@@ -358,48 +318,25 @@ import unnamed.FactaSuccessFragment;
 import unnamed.FaqReportAnIssueFragment;
 import unnamed.FavouriteOffersFragment;
 import unnamed.HafilatTopupFragment;
-import unnamed.HomeCardsFragment;
 import unnamed.HomeTransferFragment;
-import unnamed.IncomeDetailsFragment;
 import unnamed.InjectedDependencyHolder;
-import unnamed.InvestmentHomeFragment;
 import unnamed.IssueDetailsFragment;
 import unnamed.KeyValueServiceModule;
-import unnamed.LanguageSettingsFragment;
-import unnamed.LimitsSettingsFragment;
 import unnamed.MainInjectionBase;
-import unnamed.ManageCardsRepositoryBuilder;
 import unnamed.MapInfoWindowAdapter;
-import unnamed.MerchantQrFragment;
 import unnamed.NetworkModule;
-import unnamed.NotificationSettingsFragment;
 import unnamed.OfferDetailFragment;
-import unnamed.OfferListFragment;
-import unnamed.OnboardingStepFragment;
-import unnamed.OrderNotReceivedFragment3;
 import unnamed.P2pTransferFragment;
-import unnamed.PaymentOptionsFragment;
 import unnamed.PersonalInfoFragment;
 import unnamed.PhysicalCardActivationFragment;
 import unnamed.PhysicalCardActivationFragment2;
-import unnamed.PhysicalCardOrderFragment;
 import unnamed.PhysicalCardRequestFragment;
 import unnamed.PhysicalCardRequestFragment2;
 import unnamed.PhysicalCardRequestFragment3;
-import unnamed.ProfileSettingsFragment;
 import unnamed.ProvidersModule;
-import unnamed.QrAmountFragment;
 import unnamed.QrCodeResolver;
 import unnamed.QrCodeServiceFactory;
-import unnamed.QrCodeView;
-import unnamed.QrHistoryFragment;
-import unnamed.QrMerchantDetailsFragment;
-import unnamed.QrPaymentConfirmFragment;
-import unnamed.QrResultFragment;
-import unnamed.QrScannerFragment;
-import unnamed.QrShareFragment;
 import unnamed.QuestionApiFactory;
-import unnamed.RecipientListView;
 import unnamed.RefundDisputeFragment;
 import unnamed.ReportIssueFragment;
 import unnamed.ReportIssueSuccessFragment;
@@ -408,24 +345,16 @@ import unnamed.RepositoryModule;
 import unnamed.ReservationCancelledFragment;
 import unnamed.ResourceModule;
 import unnamed.SearchOfferFragment;
-import unnamed.SecuritySettingsFragment;
 import unnamed.SessionModule;
 import unnamed.SettingsDependencyHolder;
 import unnamed.SettingsFragment;
-import unnamed.StatementDownloadFragment;
-import unnamed.StatementListFragment;
 import unnamed.StorageModule;
 import unnamed.StorageServiceModule;
 import unnamed.TfwCardFragment;
 import unnamed.TfwSuccessFragment;
-import unnamed.TopUpOptionsView;
-import unnamed.TransactionExportFragment;
-import unnamed.TransactionFilterView;
 import unnamed.TransactionsAdapter;
 import unnamed.TransferHistoryFragment;
-import unnamed.TransferReceiptFragment;
 import unnamed.TransferSuccessFragment;
-import unnamed.TransferSummaryView;
 import unnamed.VCAtmWithdrawingFragment;
 import unnamed.VCLimitsFragment;
 import unnamed.VCSelectFragment;
@@ -436,14 +365,7 @@ import unnamed.VcReplaceCardHomeFragment;
 import unnamed.VendorOffersFragment;
 import unnamed.VerifyEmailFragment;
 import unnamed.ViewModelModule;
-import unnamed.VirtualCardCloseService;
-import unnamed.VirtualCardDetailsFragment;
 import unnamed.VirtualCardFreezeFragment;
-import unnamed.VirtualCardHomeFragment;
-import unnamed.VirtualCardSettingsFragment;
-import unnamed.VirtualCardUsageFragment;
-import unnamed.WalletActionsView;
-import unnamed.WalletBalanceView;
 import unnamed.WalletPinFragment;
 import com.bridenix.fabwallet.ui.bills.register.crossboarder.adapter.CountryAdapter;
 import com.bridenix.fabwallet.ui.bills.register.crossboarder.select.provider.BillProviderDialog;
@@ -937,8 +859,6 @@ public interface AppComponent extends ApplicationComponent {
     // supertypes are filled; anything a subtype declares with @Inject is skipped.
     void inject(ComponentInjected componentInjected);
 
-    void injectAccountSummaryView(AccountSummaryView accountSummaryView);
-
     void injectMapInfoWindowAdapter(MapInfoWindowAdapter mapInfoWindowAdapter);
 
     void injectFactaSuccessFragment(FactaSuccessFragment f);
@@ -955,8 +875,6 @@ public interface AppComponent extends ApplicationComponent {
 
     void injectTfwCardFragment(TfwCardFragment fragment);
 
-    void injectFriendsAdapter(FriendsAdapter adapter);
-
     void injectContactPickerDialog(ContactPickerDialog contactPickerDialog);
 
     void injectFavouriteOffersFragment(FavouriteOffersFragment fragment);
@@ -969,11 +887,6 @@ public interface AppComponent extends ApplicationComponent {
 
     void injectTransactionsAdapter(TransactionsAdapter adapter);
 
-    // Builders and factories listed here are objects made outside the graph. Only their @Inject
-    // members are supplied from it. Anything they create afterwards is not injected unless it is
-    // passed to one of these methods too.
-    void injectEmdAddContactServiceBuilder(EmdAddContactServiceBuilder builder);
-
     void injectP2pTransferFragment(P2pTransferFragment fragment);
 
     void injectEncryptedPinSetupFragment(EncryptedPinSetupFragment fragment);
@@ -982,17 +895,9 @@ public interface AppComponent extends ApplicationComponent {
 
     void injectPersonalInfoFragment(PersonalInfoFragment personalInfoFragment);
 
-    void injectIncomeDetailsFragment(IncomeDetailsFragment incomeDetailsFragment);
-
-    void injectEmploymentDetailsFragment(EmploymentDetailsFragment employmentDetailsFragment);
-
     void injectVerifyEmailFragment(VerifyEmailFragment emailFragment);
 
-    void injectAddressDetailsFormFragment(AddressDetailsFormFragment addressDetailsFormFragment);
-
     void injectFaqReportAnIssueFragment(FaqReportAnIssueFragment fragment);
-
-    void injectTransferReceiptFragment(TransferReceiptFragment transferReceiptFragment);
 
     void injectHomeTransferFragment(HomeTransferFragment fragment);
 
@@ -1013,17 +918,11 @@ public interface AppComponent extends ApplicationComponent {
 
     void injectPhysicalCardRequestFragment3(PhysicalCardRequestFragment3 fragment);
 
-    // Created by its caller; calling this again on the same instance reassigns its injected
-    // members.
-    void injectManageCardsRepositoryBuilder(ManageCardsRepositoryBuilder builder);
-
     void inject(PhysicalCardActivationFragment2 fragment2);
 
     // Only members declared on MainInjectionBase and its supertypes are filled here. A subclass
     // needs its own method with its exact type to get its own @Inject fields.
     void injectMainInjectionBase(MainInjectionBase base);
-
-    void injectProfileSettingsFragment(ProfileSettingsFragment profileSettingsFragment);
 
     void injectVcSelect(VCSelectFragment vcSelectFragment);
 
@@ -1043,13 +942,7 @@ public interface AppComponent extends ApplicationComponent {
 
     void injectSettingsFragment(SettingsFragment settingsFragment);
 
-    // This service instance is created outside the graph; it receives its members only when passed
-    // here.
-    void injectVirtualCardCloseService(VirtualCardCloseService cardService);
-
     void injectRefundDisputeFragment(RefundDisputeFragment disputeFragment);
-
-    void injectOrderNotReceivedFragment3(OrderNotReceivedFragment3 orderNotReceivedFragment3);
 
     void injectDisputeRequestFragment(DisputeRequestFragment disputeRequestFragment);
 
@@ -1066,8 +959,6 @@ public interface AppComponent extends ApplicationComponent {
     // Only members declared on InjectedDependencyHolder and its supertypes are filled. Fields that
     // a subtype declares stay unset.
     void injectInjectedDependencyHolder(InjectedDependencyHolder injectedDependencyHolder);
-
-    void injectVirtualCardHomeFragment(VirtualCardHomeFragment virtualCardHomeFragment);
 
     // Listing it here does not register it as a source of bindings; that needs the @Component
     // module list. This call only fills the instance's own @Inject members.
@@ -1088,8 +979,6 @@ public interface AppComponent extends ApplicationComponent {
     void injectAddNewDomesticRecipientFragment(AddNewDomesticRecipientFragment addNewDomesticRecipientFragment);
 
     void injectLocationPickerFragment(LocationPickerFragment locationPickerFragment);
-
-    void injectDashboardWidgetsAdapter(DashboardWidgetsAdapter dashboardWidgetsAdapter);
 
     void injectMerchantOwnershipChooserFragment(MerchantOwnershipChooserFragment merchantOwnershipChooserFragment);
 
@@ -1113,11 +1002,7 @@ public interface AppComponent extends ApplicationComponent {
 
     void injectCashOutActivity(CashOutActivity cashOutActivity);
 
-    void injectCurrencyConverterView(CurrencyConverterView currencyConverterView);
-
     void injectMOFBlockedFragment(MOFBlockedFragment mofBlockedFragment);
-
-    void injectPaymentOptionsFragment(PaymentOptionsFragment paymentOptionsFragment);
 
     void injectEmployeeListFragment(EmployeeListFragment employeeListFragment);
 
@@ -1137,8 +1022,6 @@ public interface AppComponent extends ApplicationComponent {
 
     void injectDomesticTransferConfirmFragment(DomesticTransferConfirmFragment domesticTransferConfirmFragment);
 
-    void injectCardControlsFragment(CardControlsFragment cardControlsFragment);
-
     void injectDomesticTransferWidget(DomesticTransferWidget domesticTransferWidget);
 
     void injectDomesticTransferAmountDetailsFragment(DomesticTransferAmountDetailsFragment domesticTransferAmountDetailsFragment);
@@ -1149,21 +1032,9 @@ public interface AppComponent extends ApplicationComponent {
 
     void injectPayMenuView(PayMenuView payMenuView);
 
-    void injectDashboardTransactionsAdapter(DashboardTransactionsAdapter dashboardTransactionsAdapter);
-
-    void injectDisputeDetailsFragment(DisputeDetailsFragment disputeDetailsFragment);
-
-    void injectOfferListFragment(OfferListFragment offerListFragment);
-
-    void injectCountrySearchView(CountrySearchView countrySearchView);
-
     void injectOldPinFragment(OldPinFragment oldPinFragment);
 
     void injectActiveTransactionsView(ActiveTransactionsView activeTransactionsView);
-
-    void injectWalletBalanceView(WalletBalanceView walletBalanceView);
-
-    void injectQrScannerFragment(QrScannerFragment qrScannerFragment);
 
     void injectDomesticHelperHomeScreenAdapter(DomesticHelperHomeScreenAdapter domesticHelperHomeScreenAdapter);
 
@@ -1176,15 +1047,9 @@ public interface AppComponent extends ApplicationComponent {
 
     void injectInsufficientFundsFragment(InsufficientFundsFragment insufficientFundsFragment);
 
-    void injectPhysicalCardOrderFragment(PhysicalCardOrderFragment physicalCardOrderFragment);
-
-    void injectQrPaymentConfirmFragment(QrPaymentConfirmFragment qrPaymentConfirmFragment);
-
     void injectPayOptionsRatibiView(PayOptionsRatibiView payOptionsRatibiView);
 
     void injectSearchSubscriberResultFragment(SearchSubscriberResultFragment searchSubscriberResultFragment);
-
-    void injectRegionListAdapter(RegionListAdapter regionListAdapter);
 
     void injectJaldeRioInputView(JaldeRioInputView jaldeRioInputView);
 
@@ -1196,37 +1061,11 @@ public interface AppComponent extends ApplicationComponent {
 
     void injectEditOrConfirmPaymentFragment(EditOrConfirmPaymentFragment editOrConfirmPaymentFragment);
 
-    void injectTransactionFilterView(TransactionFilterView transactionFilterView);
-
-    void injectDashboardOffersAdapter(DashboardOffersAdapter dashboardOffersAdapter);
-
-    void injectCardReplacementFragment(CardReplacementFragment cardReplacementFragment);
-
-    void injectCardSettingsFragment(CardSettingsFragment cardSettingsFragment);
-
-    void injectTransferSummaryView(TransferSummaryView transferSummaryView);
-
-    void injectStatementListFragment(StatementListFragment statementListFragment);
-
-    void injectQrResultFragment(QrResultFragment qrResultFragment);
-
-    void injectCardPinFragment(CardPinFragment cardPinFragment);
-
-    void injectNotificationSettingsFragment(NotificationSettingsFragment notificationSettingsFragment);
-
     void injectAmountInputView(AmountInputView amountInputView);
-
-    void injectRecipientListView(RecipientListView recipientListView);
 
     void injectMerchantPaymentSuccessView(MerchantPaymentSuccessView merchantPaymentSuccessView);
 
-    void injectBeneficiaryDetailsView(BeneficiaryDetailsView beneficiaryDetailsView);
-
-    void injectWalletActionsView(WalletActionsView walletActionsView);
-
     void injectEnterprisePaymentActivity(EnterprisePaymentActivity enterprisePaymentActivity);
-
-    void injectHomeCardsFragment(HomeCardsFragment homeCardsFragment);
 
     void injectG2CardsFragment(G2CardsFragment g2CardsFragment);
 
@@ -1236,29 +1075,15 @@ public interface AppComponent extends ApplicationComponent {
 
     void injectG2CardDetailsFragment(G2CardDetailsFragment g2CardDetailsFragment);
 
-    void injectQrHistoryFragment(QrHistoryFragment qrHistoryFragment);
-
-    void injectSecuritySettingsFragment(SecuritySettingsFragment securitySettingsFragment);
-
     void injectDomesticHelperActivity(DomesticHelperActivity domesticHelperActivity);
-
-    void injectLimitsSettingsFragment(LimitsSettingsFragment limitsSettingsFragment);
 
     void injectQrPaymentSuccessView(QrPaymentSuccessView qrPaymentSuccessView);
 
-    void injectCardOrderSummaryFragment(CardOrderSummaryFragment cardOrderSummaryFragment);
-
     void injectCountryListAdapter(CountryListAdapter countryListAdapter);
-
-    void injectContactsListAdapter(ContactsListAdapter contactsListAdapter);
 
     void injectG2TransferSuccessFragment(G2TransferSuccessFragment g2TransferSuccessFragment);
 
     void injectTransferHistoryFragment(TransferHistoryFragment transferHistoryFragment);
-
-    void injectQrCodeView(QrCodeView qrCodeView);
-
-    void injectCardsCarouselView(CardsCarouselView cardsCarouselView);
 
     void injectTopUpVerifyDetailsFragment(TopUpVerifyDetailsFragment topUpVerifyDetailsFragment);
 
@@ -1272,43 +1097,17 @@ public interface AppComponent extends ApplicationComponent {
 
     void injectTransferMethodChooserV2Fragment(TransferMethodChooserV2Fragment transferMethodChooserV2Fragment);
 
-    void injectPaymentConfirmationAdapter(PaymentConfirmationAdapter paymentConfirmationAdapter);
-
     void injectLinkCardPromptFragment(LinkCardPromptFragment linkCardPromptFragment);
 
     void injectSubscriptionsFragment(SubscriptionsFragment subscriptionsFragment);
 
-    void injectVirtualCardDetailsFragment(VirtualCardDetailsFragment virtualCardDetailsFragment);
-
     void injectBillsHomeScreenAdapter(BillsHomeScreenAdapter billsHomeScreenAdapter);
-
-    void injectDashboardCardsAdapter(DashboardCardsAdapter dashboardCardsAdapter);
-
-    void injectCardStatusFragment(CardStatusFragment cardStatusFragment);
 
     void injectDomesticTransferBeneficiaryListFragment(DomesticTransferBeneficiaryListFragment domesticTransferBeneficiaryListFragment);
 
-    void injectInvestmentHomeFragment(InvestmentHomeFragment investmentHomeFragment);
-
-    void injectCardActivationView(CardActivationView cardActivationView);
-
-    void injectQrShareFragment(QrShareFragment qrShareFragment);
-
-    void injectStatementDownloadFragment(StatementDownloadFragment statementDownloadFragment);
-
     void injectAccountDetailsActivity(AccountDetailsActivity accountDetailsActivity);
 
-    void injectSearchBillAdapter(SearchBillAdapter searchBillAdapter);
-
-    void injectCardListView(CardListView cardListView);
-
-    void injectDashboardRequestsAdapter(DashboardRequestsAdapter dashboardRequestsAdapter);
-
     void injectScheduleVisitActivity(ScheduleVisitActivity scheduleVisitActivity);
-
-    void injectVirtualCardSettingsFragment(VirtualCardSettingsFragment virtualCardSettingsFragment);
-
-    void injectQrAmountFragment(QrAmountFragment qrAmountFragment);
 
     void injectG2AmountDetailsFragment(G2AmountDetailsFragment g2AmountDetailsFragment);
 
@@ -1316,15 +1115,9 @@ public interface AppComponent extends ApplicationComponent {
 
     void injectSpendingActivity(SpendingActivity spendingActivity);
 
-    void injectVirtualCardUsageFragment(VirtualCardUsageFragment virtualCardUsageFragment);
-
     void injectSearchBillFragment(SearchBillFragment searchBillFragment);
 
     void injectSearchTransactionsFragment(SearchTransactionsFragment searchTransactionsFragment);
-
-    void injectCardBlockFragment(CardBlockFragment cardBlockFragment);
-
-    void injectMerchantQrFragment(MerchantQrFragment merchantQrFragment);
 
     void injectSmsVerificationFragment(SmsVerificationFragment smsVerificationFragment);
 
@@ -1334,25 +1127,9 @@ public interface AppComponent extends ApplicationComponent {
 
     void injectConfirmTransferFragment(ConfirmTransferFragment confirmTransferFragment);
 
-    void injectDisputeConfirmFragment(DisputeConfirmFragment disputeConfirmFragment);
-
-    void injectCardTransactionsFragment(CardTransactionsFragment cardTransactionsFragment);
-
-    void injectCardReportFragment(CardReportFragment cardReportFragment);
-
     void injectSelectRemittanceWalletFragment(SelectRemittanceWalletFragment selectRemittanceWalletFragment);
 
-    void injectCrossBorderProvidersAdapter(CrossBorderProvidersAdapter crossBorderProvidersAdapter);
-
-    void injectJaldeRioDetailsFragment(JaldeRioDetailsFragment jaldeRioDetailsFragment);
-
     void injectIndividualSuccessFragment(IndividualSuccessFragment individualSuccessFragment);
-
-    void injectQrMerchantDetailsFragment(QrMerchantDetailsFragment qrMerchantDetailsFragment);
-
-    void injectDashboardShortcutsAdapter(DashboardShortcutsAdapter dashboardShortcutsAdapter);
-
-    void injectOnboardingStepFragment(OnboardingStepFragment onboardingStepFragment);
 
     void injectEmployeeListAdapter(EmployeeListAdapter employeeListAdapter);
 
@@ -1360,19 +1137,9 @@ public interface AppComponent extends ApplicationComponent {
 
     void injectTopUpFromCardFragment(TopUpFromCardFragment topUpFromCardFragment);
 
-    void injectCardDeliveryFragment(CardDeliveryFragment cardDeliveryFragment);
-
-    void injectChangeEmailFragment(ChangeEmailFragment changeEmailFragment);
-
-    void injectTopUpOptionsView(TopUpOptionsView topUpOptionsView);
-
-    void injectLanguageSettingsFragment(LanguageSettingsFragment languageSettingsFragment);
-
     void injectPayOptionsFullKycView(PayOptionsFullKycView payOptionsFullKycView);
 
     void injectTransferMethodChooserFragment(TransferMethodChooserFragment transferMethodChooserFragment);
-
-    void injectProviderListAdapter(ProviderListAdapter providerListAdapter);
 
     void injectRequestAgainActivity(RequestAgainActivity requestAgainActivity);
 
@@ -1380,17 +1147,9 @@ public interface AppComponent extends ApplicationComponent {
 
     void injectTransferDestinationsFragment(TransferDestinationsFragment transferDestinationsFragment);
 
-    void injectAppSettingsFragment(AppSettingsFragment appSettingsFragment);
-
     void injectInviteContactActivity(InviteContactActivity inviteContactActivity);
 
-    void injectInviteContactsAdapter(InviteContactsAdapter inviteContactsAdapter);
-
     void injectG2SaveCardErrorFragment(G2SaveCardErrorFragment g2SaveCardErrorFragment);
-
-    void injectTransactionExportFragment(TransactionExportFragment transactionExportFragment);
-
-    void injectDisputeStatusView(DisputeStatusView disputeStatusView);
 
     // The names below are the ones their classes call.
     void inject(BaseRequestTask task);

@@ -107,9 +107,7 @@ import com.bridenix.fabwallet.ui.cashout.banktransfer.success.BankTransferSucces
 import com.bridenix.fabwallet.ui.cashout.landing.CashOutLandingFragment;
 import com.bridenix.fabwallet.ui.cashout.landing.CashOutLandingFragment_MembersInjector;
 import com.bridenix.fabwallet.ui.common.activity.BaseActivityInjector;
-import com.bridenix.fabwallet.ui.common.activity.BaseActivity_MembersInjector;
 import com.bridenix.fabwallet.ui.common.activity.FlowActivityInjector;
-import com.bridenix.fabwallet.ui.common.activity.FragmentHostActivityInjector;
 import com.bridenix.fabwallet.ui.common.activity.TabNavigationActivityInjector;
 import com.bridenix.fabwallet.ui.common.coolingperiod.CoolingPeriodCacheHelper;
 import com.bridenix.fabwallet.ui.common.coolingperiod.CoolingPeriodInfoFragment;
@@ -131,7 +129,6 @@ import com.bridenix.fabwallet.ui.common.tfw.smsverification.SmsVerificationFragm
 import com.bridenix.fabwallet.ui.common.tfw.smsverification.SmsVerificationPresenter;
 import com.bridenix.fabwallet.ui.common.tfw.smsverification.SmsVerificationPresenter_Factory;
 import com.bridenix.fabwallet.ui.common.tfw.success.SuccessFragment;
-import com.bridenix.fabwallet.ui.common.tfw.success.SuccessFragmentPresenterFactory;
 import com.bridenix.fabwallet.ui.common.tfw.success.SuccessFragment_MembersInjector;
 import com.bridenix.fabwallet.ui.discover.DiscoverActivity;
 import com.bridenix.fabwallet.ui.discover.DiscoverActivityPresenter;
@@ -273,7 +270,6 @@ import com.bridenix.fabwallet.ui.investment.adx.status.AdxStatusViewModel;
 import com.bridenix.fabwallet.ui.investment.adx.success.LinkAccountSuccessView;
 import com.bridenix.fabwallet.ui.investment.adx.terms.TermsAndConditionsFragment;
 import com.bridenix.fabwallet.ui.login.LoginActivity;
-import com.bridenix.fabwallet.ui.login.LoginActivityInjector;
 import com.bridenix.fabwallet.ui.login.LoginPresenter;
 import com.bridenix.fabwallet.ui.mod.ModActivity;
 import com.bridenix.fabwallet.ui.mod.ModActivityMembersInjector;
@@ -298,10 +294,9 @@ import com.bridenix.fabwallet.ui.notifications.adapter.NotificationAdapterMember
 import com.bridenix.fabwallet.ui.onboarding.OnboardingActivity;
 import com.bridenix.fabwallet.ui.onboarding.OnboardingViewModel;
 import com.bridenix.fabwallet.ui.payment.PaymentActivity;
-import com.bridenix.fabwallet.ui.payment.PaymentActivityInjector;
-import com.bridenix.fabwallet.ui.payment.PaymentActivityPresenterFactory;
+import com.bridenix.fabwallet.ui.payment.PaymentActivityMembersInjector;
 import com.bridenix.fabwallet.ui.payment.mof.MOFActivity;
-import com.bridenix.fabwallet.ui.payment.mof.MOFActivityInjector;
+import com.bridenix.fabwallet.ui.payment.mof.MOFActivity_MembersInjector;
 import com.bridenix.fabwallet.ui.payment.mof.MOFPresenterFactory;
 import com.bridenix.fabwallet.ui.payment.mof.screens.authcode.MOFAuthCodeFragment;
 import com.bridenix.fabwallet.ui.payment.mof.screens.authcode.MOFAuthCodePresenter;
@@ -518,7 +513,7 @@ import com.bridenix.fabwallet.ui.signup.merchantownershipchooser.MerchantOwnersh
 import com.bridenix.fabwallet.ui.signup.mobileverification.MobileVerificationFragment;
 import com.bridenix.fabwallet.ui.signup.mobileverification.MobileVerificationFragment_MembersInjector;
 import com.bridenix.fabwallet.ui.signup.mobileverification.MobileVerificationPresenter;
-import com.bridenix.fabwallet.ui.signup.mobileverification.MobileVerificationPresenterFactory;
+import com.bridenix.fabwallet.ui.signup.mobileverification.MobileVerificationPresenter_Factory;
 import com.bridenix.fabwallet.ui.signup.mobileverification.MobileVerificationPresenter_MembersInjector;
 import com.bridenix.fabwallet.ui.signup.pinsetup.PinSetupFragment;
 import com.bridenix.fabwallet.ui.signup.pinsetup.PinSetupFragment_MembersInjector;
@@ -614,12 +609,12 @@ import pegasus.mobile.android.framework.pdk.integration.task.impl.DefaultTfwProc
 import pegasus.mobile.android.framework.pdk.token.core.DefaultTokenManager;
 import pegasus.mobile.android.framework.pdk.token.core.DefaultTokenManagerFactory;
 import pegasus.mobile.android.framework.pdk.token.core.TokenManager;
-import roboguice.util.Ln;
+import roboguice.util.LnImpl;
+import roboguice.util.Ln_Factory;
 import unnamed.AccountClosureServiceModule;
 import unnamed.AccountPresenter;
 import unnamed.AccountRepository;
 import unnamed.AccountServiceFactory;
-import unnamed.AccountServiceFactoryInjector;
 import unnamed.AccountUpgradeConfirmFragment;
 import unnamed.AccountUpgradeDeclarationFragment;
 import unnamed.AccountUpgradeDeclarationFragment_MembersInjector;
@@ -627,16 +622,13 @@ import unnamed.AccountUpgradeDeclarationPresenter;
 import unnamed.AccountUpgradeDeclarationPresenterFactory;
 import unnamed.AccountUpgradeDeclarationPresenterInjector;
 import unnamed.AccountUpgradePresenter;
-import unnamed.AccountUpgradePresenterMembersInjector;
 import unnamed.ActivationRepositoryBuilder;
-import unnamed.ActivityTokenSource;
 import unnamed.AddressUpdateFragment;
 import unnamed.AnalyticsManager;
 import unnamed.AnalyticsTracker;
 import unnamed.AnalyticsTracker_Factory;
 import unnamed.ApiAwareScreen;
 import unnamed.ApiAwareScreenInjector;
-import unnamed.ApiClient;
 import unnamed.ApiClientMembersInjector;
 import unnamed.AppModule;
 import unnamed.AppPreferences;
@@ -644,12 +636,10 @@ import unnamed.AppPreferencesInjector;
 import unnamed.AppScreenDependency;
 import unnamed.AppScreenDependency_Factory;
 import unnamed.AppSettings;
-import unnamed.AppUtils;
 import unnamed.ApplicationComponent;
 import unnamed.AtmPresenter;
 import unnamed.AtmPresenterFactory;
 import unnamed.AtmSearchRepository;
-import unnamed.AtmSearchRepositoryFactory;
 import unnamed.BackgroundPresenter;
 import unnamed.BackgroundPresenterFactory;
 import unnamed.BaseRepository_MembersInjector;
@@ -676,7 +666,7 @@ import unnamed.CachePresenter;
 import unnamed.CacheProviderFactory;
 import unnamed.CacheStoreFactory;
 import unnamed.CacheTokenFactory;
-import unnamed.CacheTokenHolder;
+import unnamed.TokenCache;
 import unnamed.CachedFragment;
 import unnamed.CachedScreen;
 import unnamed.CachedScreenInjector;
@@ -709,6 +699,7 @@ import unnamed.ConfirmSegmentChangeFragment;
 import unnamed.ConfirmationProcessor;
 import unnamed.ConfirmationService;
 import unnamed.ConfirmationTask;
+import unnamed.LaunchHandler;
 import unnamed.ConnectivityChecker;
 import unnamed.ContactPickerDialog;
 import unnamed.ContactPickerDialogInjector;
@@ -764,7 +755,6 @@ import unnamed.FactaSuccessFragmentInjector;
 import unnamed.FactaTaxDeclarationFragment;
 import unnamed.FaqReportAnIssueFragment;
 import unnamed.FavouriteOffersFragment;
-import unnamed.FeatureModule;
 import unnamed.FieldMembersInjector;
 import unnamed.FirebaseRemoteConfigFactory;
 import unnamed.FragmentFactory;
@@ -813,7 +803,7 @@ import unnamed.InjectedDependencyHolder;
 import unnamed.InjectedObjectProvider;
 import unnamed.InjectedScreen;
 import unnamed.InjectedServiceHolder;
-import unnamed.InjectedServiceHolderInjector;
+import unnamed.InjectedServiceHolderMembersInjector;
 import unnamed.InjectedView;
 import unnamed.InjectionHost;
 import unnamed.IssueDetailsFragment;
@@ -841,7 +831,6 @@ import unnamed.MediaController;
 import unnamed.MessageAwareFragment;
 import unnamed.MessageCallback;
 import unnamed.MessageCallbackMembersInjector;
-import unnamed.ModuleFactory;
 import unnamed.MultiCurrencyCardPresenter2;
 import unnamed.MultiCurrencyCardRepository;
 import unnamed.MultiCurrencyCardRepositoryFactory;
@@ -897,7 +886,6 @@ import unnamed.PinEntryFragment;
 import unnamed.PinSetupErrorFragment;
 import unnamed.PinSetupFragment2;
 import unnamed.PresenterMembersInjector;
-import unnamed.ProcessHandler;
 import unnamed.ProcessManager;
 import unnamed.ProcessorFactory;
 import unnamed.ProfileCacheInjector;
@@ -940,7 +928,6 @@ import unnamed.RedEnvelopeHomePresenterMembersInjector;
 import unnamed.RedEnvelopeModule;
 import unnamed.RefundDisputeFragment;
 import unnamed.RemittanceTransferService;
-import unnamed.RemittanceTransferServiceFactory;
 import unnamed.RemoteService;
 import unnamed.ReplaceCardHomePresenter;
 import unnamed.ReplaceCardHomePresenterMembersInjector;
@@ -988,7 +975,6 @@ import unnamed.SessionCachePresenter;
 import unnamed.SessionCheckPresenter;
 import unnamed.SessionCheckPresenterFactory;
 import unnamed.SessionManager;
-import unnamed.SessionRepository;
 import unnamed.SessionState;
 import unnamed.SettingsDependencyHolder;
 import unnamed.SettingsFragment;
@@ -1038,7 +1024,6 @@ import unnamed.TokenStoreFactory;
 import unnamed.TopUpBankTransferFragment;
 import unnamed.TopUpVerifyFragment;
 import unnamed.TopupCardService;
-import unnamed.TopupCardServiceFactory;
 import unnamed.TransactionCache;
 import unnamed.TransactionCacheMapper;
 import unnamed.TransactionMembersInjector;
@@ -1088,12 +1073,11 @@ import unnamed.VirtualCardLandingViewModel_MembersInjector;
 import unnamed.VoucherProductsFragment;
 import unnamed.WalletEmailProvider;
 import unnamed.WalletPaymentService;
-import unnamed.WalletPaymentServiceFactory;
 import unnamed.WalletPinFragment;
 import unnamed.WalletPreloadController;
 import unnamed.WalletPreloadView;
 import unnamed.WalletPreloadViewMembersInjector;
-import unnamed.WalletTokenManager;
+import unnamed.TokenManagerImpl;
 import unnamed.PegasusHttpClient;
 import unnamed.HttpServiceClient;
 import unnamed.ScreenRouteRegistry;
@@ -1152,6 +1136,8 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   private Provider<InviteContactState> inviteContactStateProvider;
   private Provider<CartCache> cartCacheProvider;
   private Provider<RootBeer> rootBeerProvider;
+  private Provider<LaunchHandler> launchHandlerProvider;
+  private Provider<ConfirmationTask> confirmationTaskProvider;
 
   private Provider<Integer> integerProvider;
   private Provider<InjectedDependencyHolder> injectedDependencyHolderProvider;
@@ -1643,6 +1629,8 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
         this.rootBeerProvider = DoubleCheck.provider(
                 RootBeerFactory.create(this.contextProvider)
         );
+        this.launchHandlerProvider = DoubleCheck.provider((Provider<LaunchHandler>) LaunchHandler::new);
+        this.confirmationTaskProvider = DoubleCheck.provider((Provider<ConfirmationTask>) this::createConfirmationTask);
     }
 
     /**
@@ -1673,31 +1661,25 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
      */
     @CanIgnoreReturnValue
     private MOFActivity injectMOFActivity2(MOFActivity activity) {
-        BaseActivityInjector.injectTokenHandler(activity, tokenHandlerProvider.get());
-        BaseActivityInjector.injectTokenManager(activity, tokenManagerProvider.get());
+        BaseActivityInjector.injectFaceAuthTaskHelper(activity, createFaceAuthPresenter());
         BaseActivityInjector.injectLanguageManager(activity, languageManagerProvider.get());
-        // Every activity gets the same token handler, token manager and language manager, taken
-        // from their DoubleCheck providers.
-        BaseActivityInjector.injectActivityDelegate(activity, activityDelegate());
-        FragmentHostActivityInjector.injectFragmentFactory(activity, fragmentFactoryProvider.get());
-        // FragmentHostActivityInjector already set a fragment factory. Both calls receive the same
-        // cached FragmentFactory, so the two fields hold one instance.
-        MOFActivityInjector.injectFragmentFactory(activity, fragmentFactoryProvider.get());
-        MOFActivityInjector.injectPresenter(activity, MOFPresenterFactory.newPresenter());
+        BaseActivityInjector.injectSessionManager(activity, sessionManagerProvider.get());
+        BaseActivityInjector.injectToken(activity, tokenManagerProvider.get());
+        FlowActivityInjector.injectFragmentFactory(activity, fragmentFactoryProvider.get());
+        MOFActivity_MembersInjector.injectScreenRegistry(activity, fragmentFactoryProvider.get());
+        MOFActivity_MembersInjector.injectPresenter(activity, new com.bridenix.fabwallet.ui.payment.mof.MOFPresenter());
         return activity;
     }
 
     @CanIgnoreReturnValue
     private PaymentActivity injectPaymentActivity2(PaymentActivity activity) {
-        BaseActivityInjector.injectTokenHandler(activity, tokenHandlerProvider.get());
-        BaseActivityInjector.injectTokenManager(activity, tokenManagerProvider.get());
+        BaseActivityInjector.injectFaceAuthTaskHelper(activity, createFaceAuthPresenter());
         BaseActivityInjector.injectLanguageManager(activity, languageManagerProvider.get());
-        BaseActivityInjector.injectActivityDelegate(activity, activityDelegate());
-        FragmentHostActivityInjector.injectFragmentFactory(activity, fragmentFactoryProvider.get());
-        PaymentActivityInjector.injectPresenter(activity,
-                PaymentActivityPresenterFactory.newPaymentActivityPresenter());
-        // Gets the app-wide Gson singleton.
-        PaymentActivityInjector.injectGson(activity, gsonProvider.get());
+        BaseActivityInjector.injectSessionManager(activity, sessionManagerProvider.get());
+        BaseActivityInjector.injectToken(activity, tokenManagerProvider.get());
+        FlowActivityInjector.injectFragmentFactory(activity, fragmentFactoryProvider.get());
+        PaymentActivityMembersInjector.injectGson(activity, gsonProvider.get());
+        PaymentActivityMembersInjector.injectPresenter(activity, com.bridenix.fabwallet.ui.payment.PaymentPresenterFactory.newPaymentActivityPresenter());
         return activity;
     }
 
@@ -1952,9 +1934,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
     @CanIgnoreReturnValue
     private AccountServiceFactory injectAccountServiceFactory2(AccountServiceFactory factory) {
-        // The account service comes from createAccountService on each injection rather than from a
-        // provider field.
-        AccountServiceFactoryInjector.injectAccountService(factory, createAccountService());
+        unnamed.AccountServiceFactory_MembersInjector.injectAccountService(factory, createBillerRepository());
         return factory;
     }
 
@@ -2008,10 +1988,9 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
     private com.bridenix.fabwallet.ui.activation.activation.ActivationFragmentPresenter createActivationFragmentPresenter() {
         // The Integer from integerProvider is unboxed with intValue(). A null value would throw
-        // NullPointerException here. A new AppUtils and the static SchedulerProvider.provide()
-        // result are passed on each call.
-        return new com.bridenix.fabwallet.ui.activation.activation.ActivationFragmentPresenter(SchedulerProvider.provide(),
-                integerProvider.get().intValue(), new AppUtils());
+        // NullPointerException here. A new PhoneFormatterImpl is passed on each call.
+        return new com.bridenix.fabwallet.ui.activation.activation.ActivationFragmentPresenter(createRecipientViewHelper(),
+                integerProvider.get().intValue(), new PhoneFormatterImpl());
     }
 
     private LocalizedContentPresenter createLocalizedContentPresenter() {
@@ -2094,8 +2073,8 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     }
 
     /**
-     * Constructor order is API service, token core, context, session state, utils. A new AppUtils
-     * is created per manager, and member injection runs afterwards.
+     * Constructor order is API service, token core, context, session state, utils. A new
+     * PhoneFormatterImpl is created per manager, and member injection runs afterwards.
      */
     private TokenActivationManager createTokenActivationManager() {
         TokenActivationManager instance = new TokenActivationManager(requestExecutorProvider.get(), tokenManagerProvider.get(), contextProvider.get(), sessionStateProvider.get(), new PhoneFormatterImpl());
@@ -2169,7 +2148,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
     @CanIgnoreReturnValue
     private SmsReceiver injectSmsReceiver2(SmsReceiver receiver) {
-        com.bridenix.fabwallet.service.smsauthentication.SmsReceiverMembersInjector.injectSmsCodeParser(receiver, createSmsCodeParser());
+        com.bridenix.fabwallet.service.smsauthentication.SmsReceiverMembersInjector.injectSmsCodeParser(receiver, new unnamed.SmsCodeParser());
         return receiver;
     }
 
@@ -2180,13 +2159,11 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     }
 
     private com.bridenix.fabwallet.ui.bills.BillsPresenter createBillsPresenter() {
-        return com.bridenix.fabwallet.ui.bills.BillsPresenterFactory.newInstance(memoryCacheProvider.get());
+        return com.bridenix.fabwallet.ui.bills.BillsPresenter_Factory.newBillsPresenter(memoryCacheProvider.get());
     }
 
-    private WalletTokenManager createWalletTokenManager() {
-        WalletTokenManager tokenManager = TokenManagerFactory.newInstance(requestExecutorProvider.get(), tokenManagerProvider.get());
-        injectWalletTokenManager(tokenManager);
-        return tokenManager;
+    private TokenManagerImpl createWalletTokenManager() {
+        return TokenManagerFactory.create(requestExecutorProvider.get(), tokenManagerProvider.get());
     }
 
     private com.bridenix.fabwallet.ui.profile.screens.changepin.oldpin.OldPinPresenter createOldPinPresenter() {
@@ -2269,8 +2246,8 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     }
 
     private com.bridenix.fabwallet.ui.epg.addcard.add.AddCardPresenter createAddCardPresenter() {
-        // Constructor order is scheduler, the value from stringProvider, then the memory cache.
-        return new com.bridenix.fabwallet.ui.epg.addcard.add.AddCardPresenter(SchedulerProvider.provide(), stringProvider.get(),
+        // Constructor order is navigator, the value from stringProvider, then the memory cache.
+        return new com.bridenix.fabwallet.ui.epg.addcard.add.AddCardPresenter(createNavigator2(), stringProvider.get(),
                 memoryCacheProvider.get());
     }
 
@@ -2391,12 +2368,9 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    */
   @CanIgnoreReturnValue
   private AccountDetailsActivity injectAccountDetailsActivity2(AccountDetailsActivity activity) {
-    BaseActivity_MembersInjector.injectSessionManager(activity, sessionManagerProvider.get());
-    BaseActivity_MembersInjector.injectTokenManager(activity, tokenManagerProvider.get());
-    BaseActivity_MembersInjector.injectLanguageManager(activity, languageManagerProvider.get());
-    // The error handler comes from a createErrorHandler() call on each injection rather than from
-    // a provider field.
-    BaseActivity_MembersInjector.injectErrorHandler(activity, createErrorHandler());
+    BaseActivityInjector.injectSessionManager(activity, sessionManagerProvider.get());
+    BaseActivityInjector.injectToken(activity, tokenManagerProvider.get());
+    BaseActivityInjector.injectLanguageManager(activity, languageManagerProvider.get());
     // The navigator is built here with new, so each activity instance gets its own and no other
     // object is handed this reference.
     AccountDetailsActivity_MembersInjector.injectNavigator(activity, new AccountDetailsNavigator());
@@ -2777,7 +2751,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     BaseActivityInjector.injectLanguageManager(activity, languageManagerProvider.get());
     BaseActivityInjector.injectSessionManager(activity, sessionManagerProvider.get());
     BaseActivityInjector.injectToken(activity, tokenManagerProvider.get());
-    com.bridenix.fabwallet.ui.splash.SplashActivityMembersInjector.injectLaunchHandler(activity, createEntryHandler());
+    com.bridenix.fabwallet.ui.splash.SplashActivityMembersInjector.injectLaunchHandler(activity, launchHandlerProvider.get());
     com.bridenix.fabwallet.ui.splash.SplashActivityMembersInjector.injectPresenter(activity, createSplashPresenter());
     com.bridenix.fabwallet.ui.splash.SplashActivityMembersInjector.injectCache(activity, persistentCacheProvider.get());
     return activity;
@@ -3034,7 +3008,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     BaseActivityInjector.injectLanguageManager(instance, languageManagerProvider.get());
     BaseActivityInjector.injectSessionManager(instance, sessionManagerProvider.get());
     BaseActivityInjector.injectToken(instance, tokenManagerProvider.get());
-    ActivateFingerprintActivity_MembersInjector.injectEncryptor(instance, createCryptoManager());
+    ActivateFingerprintActivity_MembersInjector.injectEncryptor(instance, cryptoManagerProvider.get());
     ActivateFingerprintActivity_MembersInjector.injectPresenter(instance, fingerprintPresenter());
     return instance;
   }
@@ -3068,7 +3042,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private PinVerificationFragment injectPinVerification(PinVerificationFragment instance) {
-    PinVerificationFragment_MembersInjector.injectNavigator(instance, createCryptoManager());
+    PinVerificationFragment_MembersInjector.injectNavigator(instance, cryptoManagerProvider.get());
     PinVerificationFragment_MembersInjector.injectTracker(instance, createAnalyticsTracker2());
     PinVerificationFragment_MembersInjector.injectPresenter(instance, com.bridenix.fabwallet.ui.common.tfw.pinverification.PinVerificationPresenter_Factory.newInstance(memoryCacheProvider.get(), tokenManagerProvider.get()));
     return instance;
@@ -3210,7 +3184,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    * a new formatter, context. Member injection follows, so members are unset during construction.
    */
   private WalletPaymentService createPaymentPresenter() {
-    WalletPaymentService instance = WalletPaymentServiceFactory.create(serviceGatewayProvider.get(), transferOperationsTaskProvider.get(), memoryCacheProvider.get(), secureCacheProvider.get(), new PhoneFormatterImpl(), contextProvider.get());
+    WalletPaymentService instance = new WalletPaymentService(requestExecutorProvider.get(), transferOperationsTaskProvider.get(), memoryCacheProvider.get(), secureCacheProvider.get(), new PhoneFormatterImpl(), contextProvider.get());
     injectWalletPaymentService(instance);
     return instance;
   }
@@ -3297,7 +3271,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    * member-inject. The formatter is a new instance owned by this object.
    */
   private AtmSearchRepository createPaymentFlowPresenter() {
-    AtmSearchRepository instance = AtmSearchRepositoryFactory.create(serviceGatewayProvider.get(), nearlyAtmTaskProvider.get(), transferOperationsTaskProvider.get(), memoryCacheProvider.get(), new PhoneFormatterImpl());
+    AtmSearchRepository instance = new AtmSearchRepository(requestExecutorProvider.get(), nearlyAtmTaskProvider.get(), transferOperationsTaskProvider.get(), memoryCacheProvider.get(), new PhoneFormatterImpl());
     injectAtmSearchRepository(instance);
     return instance;
   }
@@ -3367,10 +3341,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private SuccessFragment injectSuccessFragment2(SuccessFragment instance) {
-    // The presenter comes from a static factory method instead of new, but it is still created
-    // once per injection.
-    SuccessFragment_MembersInjector.injectPresenter(instance,
-        SuccessFragmentPresenterFactory.newSuccessFragmentPresenter());
+    SuccessFragment_MembersInjector.injectPresenter(instance, com.bridenix.fabwallet.ui.common.tfw.success.SuccessPresenter_Factory.newSuccessFragmentPresenter());
     return instance;
   }
 
@@ -3647,10 +3618,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private InjectedServiceHolder injectMembersInjectedServiceHolder(InjectedServiceHolder instance) {
-    // The task comes from the provider at injection time. Scoping decides whether it matches the
-    // task given to TransactionCache.
-    InjectedServiceHolderInjector.injectTransferOperationsTask(instance,
-        transferOperationsTaskProvider.get());
+    InjectedServiceHolderMembersInjector.injectAnalytics(instance, transferOperationsTaskProvider.get());
     return instance;
   }
 
@@ -3774,6 +3742,14 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    * Uses `new`, so every caller (presenters, splitters, adapters) gets a distinct helper. State
    * kept inside the helper is not shared between them.
    */
+  private unnamed.Navigator2 createNavigator2() {
+    return new unnamed.Navigator2();
+  }
+
+  private unnamed.RecipientViewHelper createRecipientViewHelper() {
+    return new unnamed.RecipientViewHelper();
+  }
+
   private ProfileImageHelper createProfileImageHelper() {
     return new ProfileImageHelper(memoryCacheProvider.get(), secureCacheProvider.get());
   }
@@ -3785,10 +3761,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private AdvancedSplitter injectAdvancedSplitter2(AdvancedSplitter instance) {
-    // The splitter and its adapter each get their own helper, because each call to
-    // createProfileImageHelper constructs a new one.
-    com.bridenix.fabwallet.ui.common.splitter.AdvancedSplitter_MembersInjector
-        .injectProfileImageHelper(instance, createProfileImageHelper());
     return instance;
   }
 
@@ -3854,7 +3826,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   }
 
   private com.bridenix.fabwallet.ui.common.insufficientfunds.InsufficientFundsPresenter createInsufficientFundsPresenter() {
-    return new com.bridenix.fabwallet.ui.common.insufficientfunds.InsufficientFundsPresenter(cacheManagerProvider.get());
+    return new com.bridenix.fabwallet.ui.common.insufficientfunds.InsufficientFundsPresenter(memoryCacheProvider.get());
   }
 
   private ProfileService createProfileService() {
@@ -3872,8 +3844,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   @CanIgnoreReturnValue
   private AdvancedSplitterAdapter injectAdvancedSplitterAdapter2(
       AdvancedSplitterAdapter instance) {
-    com.bridenix.fabwallet.ui.common.splitter.AdvancedSplitterAdapter_MembersInjector
-        .injectProfileImageHelper(instance, createProfileImageHelper());
     return instance;
   }
 
@@ -4161,7 +4131,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   private EncryptedPinSetupFragment injectEncryptedPinSetup(EncryptedPinSetupFragment instance) {
     PinSetupFragment_MembersInjector.injectPresenter(instance, createPinSetupPresenter2());
     unnamed.EncryptedPinSetupFragment_MembersInjector.injectPresenter4(instance, createPinSetupPresenter2());
-    unnamed.EncryptedPinSetupFragment_MembersInjector.injectCipher(instance, createCryptoManager());
+    unnamed.EncryptedPinSetupFragment_MembersInjector.injectCipher(instance, cryptoManagerProvider.get());
     return instance;
   }
 
@@ -4394,10 +4364,10 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   }
 
   /**
-   * Each call wraps the stored application field in a new Ln.
+   * Each call builds a new LnImpl, the logger behind the static Ln calls, for the application.
    */
-  private Ln createLn() {
-    return new Ln(application);
+  private LnImpl createLn() {
+    return Ln_Factory.create(applicationProvider).get();
   }
 
   private SegmentChangePresenter createSegmentChangePresenter() {
@@ -5034,7 +5004,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     BaseActivityInjector.injectSessionManager(instance, sessionManagerProvider.get());
     BaseActivityInjector.injectToken(instance, tokenManagerProvider.get());
     DeepLinkActivityMembersInjector.injectCache(instance, memoryCacheProvider.get());
-    DeepLinkActivityMembersInjector.injectDeepLinkHandler(instance, createEntryHandler());
+    DeepLinkActivityMembersInjector.injectDeepLinkHandler(instance, launchHandlerProvider.get());
     return instance;
   }
 
@@ -5097,15 +5067,9 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   }
 
   private RemittanceTransferService createRemittanceTransferService() {
-    // Arguments go to the factory in this order: api client, memory cache, transfer operations
-    // task, secure cache. Reordering the calls changes which object fills which constructor
-    // parameter, so it must match the factory's signature.
-    RemittanceTransferService service = RemittanceTransferServiceFactory.newInstance(requestExecutorProvider.get(),
-        memoryCacheProvider.get(), transferOperationsTaskProvider.get(), secureCacheProvider.get());
-    // The service is only complete after this member injection runs. Return it only after this
-    // step.
-    injectRemittanceTransferService(service);
-    return service;
+    RemittanceTransferService instance = new RemittanceTransferService(requestExecutorProvider.get(), memoryCacheProvider.get(), transferOperationsTaskProvider.get(), memoryCacheProvider.get());
+    injectRemittanceTransferService(instance);
+    return instance;
   }
 
   @CanIgnoreReturnValue
@@ -5402,8 +5366,8 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   private MobileVerificationPresenter createMobileVerification() {
     // intValue() unboxes the provided Integer, so a null from integerProvider throws a
     // NullPointerException here, before the presenter exists.
-    MobileVerificationPresenter presenter = MobileVerificationPresenterFactory.newInstance(
-        SharedDependencyFactory.provide(), integerProvider.get().intValue(), memoryCacheProvider.get());
+    MobileVerificationPresenter presenter = MobileVerificationPresenter_Factory.newInstance(
+        createNavigator2(), integerProvider.get().intValue(), memoryCacheProvider.get());
     // The factory builds the presenter first and the remaining members are set here. The presenter
     // must not be handed out before this call returns.
     injectMobileVerificationPresenter(presenter);
@@ -5415,7 +5379,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   }
 
   private CardActivationPresenter createCardActivationPresenter() {
-    return new CardActivationPresenter(SharedDependencyFactory.provide(), contextProvider.get(),
+    return new CardActivationPresenter(createRecipientViewHelper(), contextProvider.get(),
         memoryCacheProvider.get());
   }
 
@@ -5527,7 +5491,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     BaseActivityInjector.injectSessionManager(instance, sessionManagerProvider.get());
     BaseActivityInjector.injectToken(instance, tokenManagerProvider.get());
     com.bridenix.fabwallet.ui.login.LoginActivityMembersInjector.injectSettings(instance, sessionManagerProvider.get());
-    com.bridenix.fabwallet.ui.login.LoginActivityMembersInjector.injectPreferences(instance, createFingerprintAuthenticator());
+    com.bridenix.fabwallet.ui.login.LoginActivityMembersInjector.injectPreferences(instance, cryptoManagerProvider.get());
     com.bridenix.fabwallet.ui.login.LoginActivityMembersInjector.injectLanguage(instance, languageManagerProvider.get());
     com.bridenix.fabwallet.ui.login.LoginActivityMembersInjector.injectLoginPresenter(instance, createLoginPresenter());
     com.bridenix.fabwallet.ui.login.LoginActivityMembersInjector.injectCache(instance, persistentCacheProvider.get());
@@ -7935,7 +7899,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     BaseActivityInjector.injectLanguageManager(instance, languageManagerProvider.get());
     BaseActivityInjector.injectSessionManager(instance, sessionManagerProvider.get());
     BaseActivityInjector.injectToken(instance, tokenManagerProvider.get());
-    com.bridenix.fabwallet.ui.profile.ProfileActivityMembersInjector.injectSessionManager(instance, createCryptoManager());
+    com.bridenix.fabwallet.ui.profile.ProfileActivityMembersInjector.injectSessionManager(instance, cryptoManagerProvider.get());
     com.bridenix.fabwallet.ui.profile.ProfileActivityMembersInjector.injectPresenter(instance, createProfilePresenter());
     return instance;
   }
@@ -8161,6 +8125,12 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     return instance;
   }
 
+  private unnamed.BillerRepository createBillerRepository() {
+    unnamed.BillerRepository instance = new unnamed.BillerRepository(requestExecutorProvider.get(), memoryCacheProvider.get(), transferOperationsTaskProvider.get(), memoryCacheProvider.get(), contextProvider.get());
+    BaseRequestTaskInjector.injectMessageHandler(instance, messageCallbackProvider.get());
+    return instance;
+  }
+
     /**
      * Gift and red-envelope injection (ApplicationComponent). This component is that component too,
      * so these read its providers through AppComponentImpl.this. The private factory methods build
@@ -8177,11 +8147,11 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
          * one, and neither do two instances of the same fragment.
          */
         private ReceiptPresenter receiptPresenter() {
-            return new ReceiptPresenter(ProvideNonNullFactory.provide(), ProvideNonNullFactory.provide());
+            return new ReceiptPresenter(ProvideNonNullFactory.proxyProvideNonNull(), ProvideNonNullFactory.proxyProvideNonNull());
         }
 
         private ResendEmailGiftCodePresenter resendEmailGiftCodePresenter() {
-            return new ResendEmailGiftCodePresenter(createActionHandler(), createActionHandler());
+            return new ResendEmailGiftCodePresenter(ProvideNonNullFactory.proxyProvideNonNull(), ProvideNonNullFactory.proxyProvideNonNull());
         }
 
         private CustomerSegmentCache customerSegmentCache() {
@@ -8193,8 +8163,8 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
          * The token manager is cast to TokenManager. The binding must implement it, or creating a
          * holder throws ClassCastException.
          */
-        private CacheTokenHolder cacheTokenHolder() {
-            return CacheTokenFactory.newInstance(
+        private TokenCache cacheTokenHolder() {
+            return CacheTokenFactory.create(
                     (pegasus.mobile.android.framework.pdk.android.core.cache.Cache) AppComponentImpl.this.memoryCacheProvider.get(),
                     (pegasus.mobile.android.framework.pdk.token.core.TokenManager) AppComponentImpl.this.tokenManagerProvider.get());
         }
@@ -8234,22 +8204,22 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
         }
 
         private GiftVoucherRepository giftVoucherRepository() {
-            GiftVoucherRepository instance = new GiftVoucherRepository(requestExecutorProvider.get(), createConfirmationTask(), memoryCacheProvider.get(), memoryCacheProvider.get());
+            GiftVoucherRepository instance = new GiftVoucherRepository(requestExecutorProvider.get(), AppComponentImpl.this.confirmationTaskProvider.get(), memoryCacheProvider.get(), memoryCacheProvider.get());
             BaseRequestTaskInjector.injectMessageHandler(instance, new unnamed.BroadcastMessageSender(contextProvider.get()));
             return instance;
         }
 
         private SendGiftVoucherCache sendGiftVoucherCache() {
-            return new SendGiftVoucherCache(ProvideNonNullFactory.provide());
+            return new SendGiftVoucherCache(ProvideNonNullFactory.proxyProvideNonNull());
         }
 
         private DialogProvider dialogProvider() {
-            return new DialogProvider(ProvideNonNullFactory.provide(),
+            return new DialogProvider(ProvideNonNullFactory.proxyProvideNonNull(),
                     (pegasus.mobile.android.framework.pdk.android.core.cache.Cache) AppComponentImpl.this.memoryCacheProvider.get());
         }
 
         private DingGiftOwnPresenter dingGiftOwnPresenter() {
-            return new DingGiftOwnPresenter(ProvideNonNullFactory.provide(),
+            return new DingGiftOwnPresenter(ProvideNonNullFactory.proxyProvideNonNull(),
                     (pegasus.mobile.android.framework.pdk.android.core.cache.Cache) AppComponentImpl.this.memoryCacheProvider.get());
         }
 
@@ -8342,7 +8312,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
         @CanIgnoreReturnValue
         private PinEntryFragment injectPinEntryFragmentMembers(PinEntryFragment fragment) {
             unnamed.PinEntryFragment_MembersInjector.injectPresenter(fragment, createPinEntryPresenter());
-            unnamed.PinEntryFragment_MembersInjector.injectFingerprintCrypto(fragment, createCryptoManager());
+            unnamed.PinEntryFragment_MembersInjector.injectFingerprintCrypto(fragment, cryptoManagerProvider.get());
             return fragment;
         }
 
@@ -8446,7 +8416,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
         @CanIgnoreReturnValue
         private InjectionHost injectInjectionHostMembers(InjectionHost host) {
-            unnamed.InjectionHost_MembersInjector.injectHelper(host, createConfirmationTask());
+            unnamed.InjectionHost_MembersInjector.injectHelper(host, confirmationTaskProvider.get());
             return host;
         }
 
@@ -8463,7 +8433,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
         private GiftDependency giftDependency() {
             GiftDependency dependency = CacheLoaderFactory.newInstance(
                     (pegasus.mobile.android.framework.pdk.android.core.cache.Cache) AppComponentImpl.this.memoryCacheProvider.get(),
-                    ProvideNonNullFactory.provide());
+                    ProvideNonNullFactory.proxyProvideNonNull());
             injectGiftDependencyMembers(dependency);
             return dependency;
         }
@@ -8635,7 +8605,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
          * Returns the concrete builder type, so a caller holding it can chain further calls.
          */
         public FabWalletComponentBuilder setApplication(Application application) {
-            dagger.internal.g.b(application);
+            dagger.internal.Preconditions.checkNotNull(application);
             this.application = application;
             return this;
         }

@@ -216,7 +216,7 @@ public class BillsTransferObject extends CommonTfwTransferObjectBase implements 
         return accountLookup;
     }
 
-    public BigDecimal getAmount2() {
+    public BigDecimal getReceiveAmount() {
         return amount;
     }
 

@@ -13,7 +13,7 @@ import com.velnotro.wallet.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ContextDrawables;
+import androidx.core.content.ContextCompat;
 
 /**
  * Horizontal row of dots with one shown as selected. The count comes from attribute index 0 and
@@ -34,7 +34,7 @@ public class IndicatorLayout extends LinearLayout {
         dots = new ArrayList<>();
         for (int i = 0; i < size; i++) {
             ImageView dot = new ImageView(context);
-            dot.setImageDrawable(ContextDrawables.getDrawable(context, R.drawable.indicator_default_dot));
+            dot.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.indicator_default_dot));
             dot.setId(i);
 
             // Each dot is 20dp square with 4dp margins on each side, so it takes 28dp of width.
@@ -74,7 +74,7 @@ public class IndicatorLayout extends LinearLayout {
         // -1 means no dot has been selected yet. Otherwise the old dot is reset to the default
         // image.
         if (selectedIndex != -1) {
-            dots.get(selectedIndex).setImageDrawable(ContextDrawables.getDrawable(context, R.drawable.indicator_default_dot));
+            dots.get(selectedIndex).setImageDrawable(ContextCompat.getDrawable(context, R.drawable.indicator_default_dot));
         }
 
         selectedIndex = index;
@@ -83,7 +83,7 @@ public class IndicatorLayout extends LinearLayout {
             selectedIndex = size - 1;
         }
 
-        dots.get(selectedIndex).setImageDrawable(ContextDrawables.getDrawable(context, R.drawable.indicator_selected_dot));
+        dots.get(selectedIndex).setImageDrawable(ContextCompat.getDrawable(context, R.drawable.indicator_selected_dot));
     }
 
     public int getSize() {

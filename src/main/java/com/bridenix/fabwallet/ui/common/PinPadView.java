@@ -11,11 +11,11 @@ import android.widget.ImageButton;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.core.view.ViewCompat;
 
 import com.bridenix.fabwallet.Styleables;
 import com.velnotro.wallet.R;
 
-import unnamed.ViewHelper;
 
 /**
  * Implements a PinPad View with digits from 0-9, and two additional buttons: one text button who is situated in the left, on
@@ -459,6 +459,6 @@ public class PinPadView extends ViewGroup
     }
 
     private void setImportantForAccessibilityAuto(View view) {
-        ViewHelper.setImportantForAccessibility(view, View.IMPORTANT_FOR_ACCESSIBILITY_AUTO);
+        ViewCompat.setImportantForAccessibility(view, View.IMPORTANT_FOR_ACCESSIBILITY_AUTO);
     }
 }

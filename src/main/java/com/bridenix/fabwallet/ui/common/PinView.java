@@ -11,6 +11,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+
 import com.bridenix.fabwallet.Styleables;
 import com.velnotro.wallet.R;
 
@@ -20,9 +23,7 @@ import java.util.Collection;
 import java.util.List;
 
 import unnamed.Validator;
-import unnamed.ContextDrawables;
 import unnamed.Validatable;
-import unnamed.ViewHelper;
 
 /**
  * Row of dots that shows how many digits of a PIN have been entered.
@@ -95,7 +96,7 @@ public class PinView extends LinearLayout implements Validatable
     }
 
     private void setImportantForAccessibilityAuto(View view) {
-        ViewHelper.setImportantForAccessibility(view, View.IMPORTANT_FOR_ACCESSIBILITY_AUTO);
+        ViewCompat.setImportantForAccessibility(view, View.IMPORTANT_FOR_ACCESSIBILITY_AUTO);
     }
     
     /** Creates a PinView with the passed context and attribute set */
@@ -184,33 +185,33 @@ public class PinView extends LinearLayout implements Validatable
     {
         if ( pinType == PinStyle.INCOME )
         {
-            defaultDrawable = ContextDrawables.getDrawable( getContext(), R.drawable.pin_income_default_dot );
-            selectedDrawable = ContextDrawables.getDrawable( getContext(), R.drawable.pin_income_selected_dot );
+            defaultDrawable = ContextCompat.getDrawable( getContext(), R.drawable.pin_income_default_dot );
+            selectedDrawable = ContextCompat.getDrawable( getContext(), R.drawable.pin_income_selected_dot );
         }
         else if ( pinType == PinStyle.EXPENSE )
         {
-            defaultDrawable = ContextDrawables.getDrawable( getContext(), R.drawable.pin_expense_default_dot );
-            selectedDrawable = ContextDrawables.getDrawable( getContext(), R.drawable.pin_expense_selected_dot );
+            defaultDrawable = ContextCompat.getDrawable( getContext(), R.drawable.pin_expense_default_dot );
+            selectedDrawable = ContextCompat.getDrawable( getContext(), R.drawable.pin_expense_selected_dot );
         }
         else if ( pinType == PinStyle.NEUTRAL_DARK )
         {
-            defaultDrawable = ContextDrawables.getDrawable( getContext(), R.drawable.pin_neutral_dark_default_dot );
-            selectedDrawable = ContextDrawables.getDrawable( getContext(), R.drawable.pin_neutral_dark_selected_dot );
+            defaultDrawable = ContextCompat.getDrawable( getContext(), R.drawable.pin_neutral_dark_default_dot );
+            selectedDrawable = ContextCompat.getDrawable( getContext(), R.drawable.pin_neutral_dark_selected_dot );
         }
         else if ( pinType == PinStyle.PAYMENT )
         {
-            defaultDrawable = ContextDrawables.getDrawable( getContext(), R.drawable.pin_default_dot );
-            selectedDrawable = ContextDrawables.getDrawable( getContext(), R.drawable.pin_selected_dot );
+            defaultDrawable = ContextCompat.getDrawable( getContext(), R.drawable.pin_default_dot );
+            selectedDrawable = ContextCompat.getDrawable( getContext(), R.drawable.pin_selected_dot );
         }
         else if ( pinType == PinStyle.DISABLED )
         {
-            defaultDrawable = ContextDrawables.getDrawable( getContext(), R.drawable.pin_disabled_dot );
-            selectedDrawable = ContextDrawables.getDrawable( getContext(), R.drawable.pin_disabled_dot );
+            defaultDrawable = ContextCompat.getDrawable( getContext(), R.drawable.pin_disabled_dot );
+            selectedDrawable = ContextCompat.getDrawable( getContext(), R.drawable.pin_disabled_dot );
         }
         else
         {
-            defaultDrawable = ContextDrawables.getDrawable( getContext(), R.drawable.pin_neutral_default_dot );
-            selectedDrawable = ContextDrawables.getDrawable( getContext(), R.drawable.pin_neutral_selected_dot );
+            defaultDrawable = ContextCompat.getDrawable( getContext(), R.drawable.pin_neutral_default_dot );
+            selectedDrawable = ContextCompat.getDrawable( getContext(), R.drawable.pin_neutral_selected_dot );
         }
     }
     

@@ -75,6 +75,7 @@ import com.bridenix.fabwallet.ui.profile.screens.invitecontact.InviteContactActi
 import com.bridenix.fabwallet.ui.profile.screens.invitecontact.InviteContactScreenIds;
 import com.bridenix.fabwallet.ui.profile.screens.invitecontact.InviteContactTransferObject;
 import com.bridenix.fabwallet.ui.profile.screens.personalinfo.PersonalInfoActivity;
+import com.bridenix.fabwallet.ui.profile.screens.personalinfo.PersonalInfoScreens;
 import com.bridenix.fabwallet.ui.profile.screens.personalinfo.PersonalInfoTransferObject;
 import com.bridenix.fabwallet.ui.qrpayment.QrPaymentActivity;
 import com.bridenix.fabwallet.ui.remittance.RemittanceActivity;
@@ -133,7 +134,6 @@ import unnamed.BaseBean;
 import unnamed.BillerCategory;
 import unnamed.DashboardActions;
 import unnamed.DeepLinkHandler;
-import unnamed.FeeCalculator;
 import unnamed.FingerprintHelper2;
 import unnamed.HomeBehavior;
 import unnamed.HomeCardActions;
@@ -141,8 +141,9 @@ import unnamed.ImageLoader2;
 import unnamed.PushEventTracker;
 import unnamed.RemoteConfigFlags;
 import unnamed.ScreenId;
+import unnamed.TransactionDetailsMapper;
 
-public class HomeActivity extends BottomNavigationActivity implements HomeView, SearchTransactionActions, DashboardActions, VelnotroCircleMenu.OnMenuListener {
+public class HomeActivity extends BottomNavigationActivity implements HomeView, SearchTransactionActions, DashboardActions, VelnotroCircleMenu.MenuEventListener {
 
     public static final Integer SCHEDULE_VISIT_RESULT = 109;
 
@@ -240,7 +241,7 @@ public class HomeActivity extends BottomNavigationActivity implements HomeView, 
     private final NavDrawerListener navDrawerListener = new NavDrawerListener() {
         @Override
         public void onDrawerOptionClicked() {
-            presenter.handleDrawerOption();
+            presenter.fetchDomesticHelperTemplates();
         }
 
         @Override
@@ -268,7 +269,7 @@ public class HomeActivity extends BottomNavigationActivity implements HomeView, 
 
         @Override
         public void onManageCardsClicked() {
-            if (presenter.isHoldStatus()) {
+            if (presenter.isKycHold()) {
                 showHoldKycDialog();
             } else {
                 startActivity(ManageCardsActivity.createIntent(HomeActivity.this, new ManageCardsTransferObject()));
@@ -285,7 +286,7 @@ public class HomeActivity extends BottomNavigationActivity implements HomeView, 
     private void setupNavDrawer() {
 
         navDrawerFragment = (NavDrawerFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_drawer);
-        navDrawerFragment.setUp(R.id.fragment_drawer, (DrawerLayout) findViewById(R.id.drawer));
+        navDrawerFragment.setDrawer(R.id.fragment_drawer, (DrawerLayout) findViewById(R.id.drawer));
         navDrawerFragment.setListener(navDrawerListener);
         setNavigationListener(item -> onBottomNavItemSelected(item));
 
@@ -312,7 +313,7 @@ public class HomeActivity extends BottomNavigationActivity implements HomeView, 
         super.onCreate(savedInstanceState);
         presenter.attachScreen(this);
 
-        RemoteConfigFlags.fetch();
+        RemoteConfigFlags.fetchRemoteConfig();
         segmentStatus = presenter.getSegmentStatus();
 
         setupNavDrawer();
@@ -330,7 +331,7 @@ public class HomeActivity extends BottomNavigationActivity implements HomeView, 
     public void onHomePayButtonClick() {
         DashboardFragment fragmet = (DashboardFragment) getSupportFragmentManager().findFragmentByTag("DASHBOARD_FRAGMENT");
         if (fragmet != null) {
-            fragmet.onPayButtonClicked();
+            fragmet.showPayMenu();
         }
     }
 
@@ -351,8 +352,8 @@ public class HomeActivity extends BottomNavigationActivity implements HomeView, 
             attributes.put("HOLD_KYC", isKycHold());
             properties.put("RATIBI", isRatibiCustomer());
             attributes.put("RATIBI", isRatibiCustomer());
-            PushEventTracker.trackEvent("home_screen", properties);
-            AppsFlyerTracker.trackEvent(this, "home_screen", attributes);
+            PushEventTracker.sendEventWithData("home_screen", properties);
+            AppsFlyerTracker.logEventWithParams(this, "home_screen", attributes);
         } catch (Exception exc) {
             Ln.e(exc);
         }
@@ -561,7 +562,7 @@ public class HomeActivity extends BottomNavigationActivity implements HomeView, 
 
     private void fetchCustomerHistoryIfRatibi() {
         if (isRatibiCustomer()) {
-            presenter.fetchModCustomerHistory();
+            presenter.fetchCustomerHistory();
         }
     }
 
@@ -572,7 +573,7 @@ public class HomeActivity extends BottomNavigationActivity implements HomeView, 
 
     private void openPaymentDetails() {
         String transactionId = deepLinkHandler.getValue();
-        presenter.fetchPaymentDetails(this, transactionId);
+        presenter.fetchTransactionDetails(this, transactionId);
     }
 
     private void openMofPaymentRequest() {
@@ -584,8 +585,8 @@ public class HomeActivity extends BottomNavigationActivity implements HomeView, 
                 request.setRequestId(Long.parseLong(params.get(0)));
                 request.setAmount(new BigDecimal(params.get(1)));
                 request.setCurrency("AED");
-                transferObject.setPaymentRequest(request);
-                transferObject.setStartScreenId(MOFFlow.MOFScreens.confirmTransfer);
+                transferObject.setPaymentRequests(request);
+                transferObject.setStartScreenId(MOFFlow.MOFScreens.CONFIRM_TRANSFER);
                 startActivity(MOFActivity.newIntent(this, transferObject));
             }
         } catch (Exception exc) {
@@ -660,9 +661,9 @@ public class HomeActivity extends BottomNavigationActivity implements HomeView, 
     private void preloadBills(BillsTransferObject billsTransfer) {
         if (billsTransfer != null && billsTransfer.isPreloadRequired()) {
             if (!TextUtils.isEmpty(billsTransfer.getBillerType())) {
-                presenter.preloadBillersByType(billsTransfer, billsTransfer.getBillerType());
+                presenter.fetchTransferOptionsByType(billsTransfer, billsTransfer.getBillerType());
             } else {
-                presenter.preloadBillers(billsTransfer);
+                presenter.fetchTransferOptions(billsTransfer);
             }
         }
     }
@@ -728,8 +729,8 @@ public class HomeActivity extends BottomNavigationActivity implements HomeView, 
     public void openBills() {
         RedEnvelopeSendState transfer = new RedEnvelopeSendState();
         if (RemoteConfigFlags.isGiftVoucherEnabled() && (isFullKycNonRatibi() || isRatibiCustomer())) {
-            transfer.setPurchaseRequest(RedEnvelopeKeys.RedEnvelopeScreenIds.INSTANCE.getHome());
-            startActivity(RedEnvelopeHomeActivity.Companion.createIntent(this, transfer));
+            transfer.setPurchaseRequest(RedEnvelopeKeys.RedEnvelopeScreenIds.instance.getHome());
+            startActivity(RedEnvelopeHomeActivity.Companion.newIntent(this, transfer));
         } else {
             openHomeLink(null);
         }
@@ -777,9 +778,9 @@ public class HomeActivity extends BottomNavigationActivity implements HomeView, 
 
             if (presenter != null) {
                 if (countryCode == null) {
-                    countryCode = presenter.getDefaultCountryCode();
+                    countryCode = presenter.getCachedNationality();
                 }
-                presenter.startRemittance(this, countryCode, serviceType, subServiceType);
+                presenter.initRemittanceFlow(this, countryCode, serviceType, subServiceType);
             }
         }
     }
@@ -789,7 +790,7 @@ public class HomeActivity extends BottomNavigationActivity implements HomeView, 
         String serviceType = "MSB";
         String subServiceType = null;
         if (presenter != null) {
-            presenter.startRemittance(this, countryCode, serviceType, subServiceType);
+            presenter.initRemittanceFlow(this, countryCode, serviceType, subServiceType);
         }
     }
 
@@ -799,15 +800,15 @@ public class HomeActivity extends BottomNavigationActivity implements HomeView, 
             MultiCurrencyCardData card = dash.getCardData();
             if (card != null) {
                 VirtualCardUtils.Companion helper = VirtualCardUtils.Companion;
-                if (helper.isCardBlocked(card) || helper.isCardNotActivated(card)) {
-                    helper.openCardFlow(dash.getCardData(), dash.getVirtualCardListener(), isKycMini() || isFullKycPending());
-                } else if (card.isPhysicalCardEnabled() && card.getStatus() == VirtualCardUtils.CardStatus.ACTIVE.getCode() && card.getPinSetupCompleted()) {
-                    dash.getVirtualCardListener().openPhysicalCard();
+                if (helper.isBlockedStatus(card.getStatus()) || helper.isRestrictedStatus(card.getStatus())) {
+                    helper.dispatchCardState(dash.getCardData(), dash.getCardListener(), isKycMini() || isFullKycPending());
+                } else if (card.isPhysicalCardEnabled() && card.getStatus() == VirtualCardUtils.CardStatus.INSTANCE.getStatusCodeOne() && card.getPinSetupCompleted()) {
+                    dash.openVirtualCardWithAction("apply-physical-card");
                 } else {
-                    helper.openCardFlow(dash.getCardData(), dash.getVirtualCardListener(), isKycMini() || isFullKycPending());
+                    helper.dispatchCardState(dash.getCardData(), dash.getCardListener(), isKycMini() || isFullKycPending());
                 }
             } else {
-                VirtualCardUtils.Companion.openCardFlow(dash.getCardData(), dash.getVirtualCardListener(), isKycMini() || isFullKycPending());
+                VirtualCardUtils.Companion.dispatchCardState(dash.getCardData(), dash.getCardListener(), isKycMini() || isFullKycPending());
             }
         }
     }
@@ -817,10 +818,10 @@ public class HomeActivity extends BottomNavigationActivity implements HomeView, 
         if (dash != null) {
             VirtualCardUtils.Companion helper = VirtualCardUtils.Companion;
             MultiCurrencyCardData cardData = dash.getCardData();
-            if (cardData != null && !helper.isCardNotActivated(cardData)) {
-                dash.getVirtualCardListener().openBenefits();
+            if (cardData != null && !helper.isRestrictedStatus(cardData.getStatus())) {
+                dash.openVirtualCardWithAction("benefit-lifestyle-card");
             } else {
-                helper.openCardFlow(dash.getCardData(), dash.getVirtualCardListener(), isKycMini() || isFullKycPending());
+                helper.dispatchCardState(dash.getCardData(), dash.getCardListener(), isKycMini() || isFullKycPending());
             }
         }
     }
@@ -828,7 +829,7 @@ public class HomeActivity extends BottomNavigationActivity implements HomeView, 
     public void openExploreOffers() {
         DashboardFragment dash = (DashboardFragment) getSupportFragmentManager().findFragmentByTag("DASHBOARD_FRAGMENT");
         if (dash != null) {
-            dash.openOffers();
+            dash.openAllOffers();
         }
     }
 
@@ -837,10 +838,10 @@ public class HomeActivity extends BottomNavigationActivity implements HomeView, 
         if (dash != null) {
             VirtualCardUtils.Companion helper = VirtualCardUtils.Companion;
             MultiCurrencyCardData card = dash.getCardData();
-            if (card != null && !helper.isCardNotActivated(card)) {
-                dash.getVirtualCardListener().openFaq();
+            if (card != null && !helper.isRestrictedStatus(card.getStatus())) {
+                dash.openVirtualCardWithAction("faq-lifestyle-card");
             } else {
-                helper.openCardFlow(dash.getCardData(), dash.getVirtualCardListener(), isKycMini() || isFullKycPending());
+                helper.dispatchCardState(dash.getCardData(), dash.getCardListener(), isKycMini() || isFullKycPending());
             }
         }
     }
@@ -849,7 +850,7 @@ public class HomeActivity extends BottomNavigationActivity implements HomeView, 
     public void openHomeSettings() {
         DashboardFragment dash = (DashboardFragment) getSupportFragmentManager().findFragmentByTag("DASHBOARD_FRAGMENT");
         if (dash != null) {
-            VirtualCardUtils.Companion.openCardFlow(dash.getCardData(), dash.getVirtualCardListener(), isKycMini() || isFullKycPending());
+            VirtualCardUtils.Companion.dispatchCardState(dash.getCardData(), dash.getCardListener(), isKycMini() || isFullKycPending());
         }
     }
 
@@ -875,8 +876,8 @@ public class HomeActivity extends BottomNavigationActivity implements HomeView, 
     }
 
     private void openRemittance() {
-        PushEventTracker.trackEvent("home-money-transfer-option");
-        AppsFlyerTracker.trackEvent(this, "home-money-transfer-option");
+        PushEventTracker.triggerInAppEvent("home-money-transfer-option");
+        AppsFlyerTracker.logEvent(this, "home-money-transfer-option");
         logEvent(segmentStatus, getString(R.string.firebase_event_remittance_start), null);
 
         if (isRatibiCustomer()) {
@@ -906,11 +907,11 @@ public class HomeActivity extends BottomNavigationActivity implements HomeView, 
 
     private void startRemittanceFlowAe() {
         if (presenter != null)
-            presenter.startRemittance(this, "AE", null, null);
+            presenter.initRemittanceFlow(this, "AE", null, null);
     }
 
     private void selectHomeTab() {
-        selectTab(0);
+        selectPage(0, null);
     }
 
     @Override
@@ -925,7 +926,7 @@ public class HomeActivity extends BottomNavigationActivity implements HomeView, 
     public void onAccountUpgradeCheck() {
         DashboardFragment dash = (DashboardFragment) getSupportFragmentManager().findFragmentByTag("DASHBOARD_FRAGMENT");
         if (dash != null) {
-            dash.openAccountUpgrade();
+            dash.startAccountUpgradeFlow();
         }
     }
 
@@ -1017,8 +1018,8 @@ public class HomeActivity extends BottomNavigationActivity implements HomeView, 
 
     @Override
     public void showQrCode(QrCodeResponse qrCodeResponse) {
-        PushEventTracker.trackEvent("physical-qr-scan-start");
-        AppsFlyerTracker.trackEvent(this, "physical-qr-scan-start");
+        PushEventTracker.triggerInAppEvent("physical-qr-scan-start");
+        AppsFlyerTracker.logEvent(this, "physical-qr-scan-start");
         removeProgressDialog();
         startActivity(QrPaymentActivity.createIntent(this, qrCodeResponse));
     }
@@ -1026,6 +1027,11 @@ public class HomeActivity extends BottomNavigationActivity implements HomeView, 
     @Override
     public void showRemittance(RemittanceData remittanceData) {
         startActivity(RemittanceActivity.createIntentWithTransfer(this, remittanceData));
+    }
+
+    @Override
+    public void showRemittanceStart(RemittanceData remittanceData) {
+        showRemittance(remittanceData);
     }
 
     @Override
@@ -1049,7 +1055,7 @@ public class HomeActivity extends BottomNavigationActivity implements HomeView, 
     private void onVerifyNowClicked(DialogInterface dialog, int which) {
         DashboardFragment dash = (DashboardFragment) getSupportFragmentManager().findFragmentByTag("DASHBOARD_FRAGMENT");
         if (dash != null) {
-            dash.openVerification();
+            dash.startVerification();
         }
     }
 
@@ -1132,7 +1138,7 @@ public class HomeActivity extends BottomNavigationActivity implements HomeView, 
     }
 
     private void showCardDialogFromLink() {
-        String testCardData = RemoteConfigFlags.getConfigValue(deepLinkHandler.getValue());
+        String testCardData = RemoteConfigFlags.getConfigValueAsString(deepLinkHandler.getValue());
         if (testCardData != null) {
             try {
                 HomeCard action = gson.fromJson(testCardData, HomeCard.class);
@@ -1199,7 +1205,7 @@ public class HomeActivity extends BottomNavigationActivity implements HomeView, 
 
     @Override
     public void openScheduleVisitFromHome(ScheduleVisitTransferObject scheduleVisitTransferObject) {
-        if (presenter.isAccountUpgradeRequired(this)) {
+        if (presenter.isNfcSupported(this)) {
             presenter.fetchAccountPreload(false);
         } else {
             startActivity(ScheduleVisitActivity.createIntent(this, scheduleVisitTransferObject));
@@ -1217,7 +1223,7 @@ public class HomeActivity extends BottomNavigationActivity implements HomeView, 
         if (segmentStatus != null) {
             ScheduledVisitData scheduledVisitData = segmentStatus.getScheduledVisitData();
             if (scheduledVisitData != null && scheduledVisitData.getSlots() != null) {
-                transferObject.setSlots(Arrays.asList(scheduledVisitData.getSlots()));
+                transferObject.setAvailableSlots(Arrays.asList(scheduledVisitData.getSlots()));
                 transferObject.setRequestAvailable(scheduledVisitData.getRequestAvailable());
             }
         }
@@ -1227,7 +1233,7 @@ public class HomeActivity extends BottomNavigationActivity implements HomeView, 
     private void refreshDashboard() {
         DashboardFragment dash = (DashboardFragment) getSupportFragmentManager().findFragmentByTag("DASHBOARD_FRAGMENT");
         if (dash != null) {
-            dash.openOffers();
+            dash.openAllOffers();
         }
     }
 
@@ -1264,10 +1270,10 @@ public class HomeActivity extends BottomNavigationActivity implements HomeView, 
         super.onResume();
         presenter.attachScreen(this);
         navigationView.setSelectedItemId(R.id.home_icon);
-        presenter.loadProfile();
+        presenter.fetchProfile();
 
 
-        presenter.loadSegmentStatus();
+        presenter.showSegmentStatus();
     }
 
     @Override
@@ -1322,7 +1328,7 @@ public class HomeActivity extends BottomNavigationActivity implements HomeView, 
 
     private void releasePresenter() {
         if (presenter != null) {
-            presenter.release();
+            presenter.releaseSession();
         }
     }
 
@@ -1351,8 +1357,8 @@ public class HomeActivity extends BottomNavigationActivity implements HomeView, 
             }
             state.setRecipientName(url);
         }
-        state.setPurchaseRequest(RedEnvelopeKeys.RedEnvelopeScreenIds.INSTANCE.getSendGift());
-        startActivity(RedEnvelopeHomeActivity.Companion.createIntent(this, state));
+        state.setPurchaseRequest(RedEnvelopeKeys.RedEnvelopeScreenIds.instance.getSendGift());
+        startActivity(RedEnvelopeHomeActivity.Companion.newIntent(this, state));
     }
 
     public String getCurrentLanguageOrDefault() {
@@ -1374,7 +1380,7 @@ public class HomeActivity extends BottomNavigationActivity implements HomeView, 
 
     @Override
     public void showSegmentStatus2(SegmentStatusResponse segmentStatusResponse) {
-        navDrawerFragment.setSegmentStatus(segmentStatusResponse);
+        navDrawerFragment.updateSegmentVisibility(segmentStatusResponse);
     }
 
     @Override
@@ -1391,13 +1397,13 @@ public class HomeActivity extends BottomNavigationActivity implements HomeView, 
         if (customerHistoryResponse != null) {
             // Money on demand is active
             if (customerHistoryResponse.getActiveHistory() != null && customerHistoryResponse.getActiveHistory().isMoneyOnDemandActive()) {
-                TransactionDetailsData details = FeeCalculator.createActiveModDetails(this, customerHistoryResponse);
+                TransactionDetailsData details = TransactionDetailsMapper.fromActiveHistory(this, customerHistoryResponse);
                 onTransactionAction(HomeScreens.HomeScreenTags.modReceipts, details);
             } else if (customerHistoryResponse.getModStatus() != null && customerHistoryResponse.getModStatus().getStatus() != null) {
                 switch (customerHistoryResponse.getModStatus().getStatus()) {
                     case MOD_ELIGIBILITY_IN_PROGRESS:
                     case MOD_NOT_ELIGIBLE:
-                        TransactionDetailsData details = FeeCalculator.createEligibilityDetails(customerHistoryResponse);
+                        TransactionDetailsData details = TransactionDetailsMapper.fromModStatus(customerHistoryResponse);
                         onTransactionAction(HomeScreens.HomeScreenTags.modEligibilityInfo, details);
                         break;
                     case NO_MOD:
@@ -1415,7 +1421,7 @@ public class HomeActivity extends BottomNavigationActivity implements HomeView, 
     public void removeComingSoon() {
         Fragment fragment = getSupportFragmentManager().findFragmentByTag(ComingSoonFragment.TAG);
         if (fragment != null) {
-            getSupportFragmentManager().m().q(fragment).i();
+            getSupportFragmentManager().beginTransaction().remove(fragment).commit();
         }
     }
 
@@ -1424,7 +1430,7 @@ public class HomeActivity extends BottomNavigationActivity implements HomeView, 
         bundle.putString("comingSoonDescription", title);
         Fragment comingSoonFragment = ComingSoonFragment.newInstance();
         comingSoonFragment.setArguments(bundle);
-        FragmentTransaction transaction = getSupportFragmentManager().m();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.add(R.id.success_fragment_container, comingSoonFragment, ComingSoonFragment.TAG);
         transaction.commit();
     }
@@ -1433,7 +1439,7 @@ public class HomeActivity extends BottomNavigationActivity implements HomeView, 
         Bundle bundle = new Bundle();
         Fragment mofBlockedFragment = MOFBlockedFragment.newInstance();
         mofBlockedFragment.setArguments(bundle);
-        FragmentTransaction transaction = getSupportFragmentManager().m();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.add(R.id.success_fragment_container, mofBlockedFragment, MOFBlockedFragment.TAG);
         transaction.commit();
     }
@@ -1452,10 +1458,10 @@ public class HomeActivity extends BottomNavigationActivity implements HomeView, 
     }
 
     public void applyProfile(GetProfileResponse getProfileResponse) {
-        navDrawerFragment.setProfile(getProfileResponse);
+        navDrawerFragment.setProfileResponse(getProfileResponse);
         String firstName = getProfileResponse.getFirstName();
         String lastName = getProfileResponse.getLastName();
-        presenter.loadProfilePicture(navDrawerFragment.getProfileImageView(), firstName, lastName);
+        presenter.loadImage(navDrawerFragment.getProfileImageView(), firstName, lastName);
     }
 
     @Override
@@ -1465,16 +1471,42 @@ public class HomeActivity extends BottomNavigationActivity implements HomeView, 
 
     @Override
     public void showProgress() {
-        showTaskSpecificProgress();
+        showProgressDialog();
     }
 
     private void onLogoutConfirmed(DialogInterface dialog, int which) {
-        presenter.logout();
+        presenter.reset();
     }
 
     @Override
     public void onBack() {
         onBackPressed();
+    }
+
+    /**
+     * Receipts and details open above the home screen and close with Back.
+     */
+    @Override
+    public void onTransactionAction(ScreenId navigationPoint, Serializable transferObject) {
+        showSuccessPage(navigationPoint, transferObject);
+    }
+
+    @Override
+    public void onCloseScreen() {
+        onBackPressed();
+    }
+
+    @Override
+    public void onContentClicked() {
+        onBackPressed();
+    }
+
+    @Override
+    public void onMenuOpen() {
+    }
+
+    @Override
+    public void onMenuClose() {
     }
 
     private boolean isRatibiCustomer() {
@@ -1484,7 +1516,7 @@ public class HomeActivity extends BottomNavigationActivity implements HomeView, 
     private void openAddressUpdate() {
         if (presenter.isAddressUpdateRequired()) {
             PersonalInfoTransferObject personalInfoTransfer = new PersonalInfoTransferObject();
-            personalInfoTransfer.setAddressUpdate(true);
+            personalInfoTransfer.setStartScreenId(PersonalInfoScreens.PersonalInfoScreenIds.INSTANCE.getAddressUpdateScreen());
             startActivity(PersonalInfoActivity.newIntent(this, personalInfoTransfer));
         }
     }
@@ -1492,14 +1524,13 @@ public class HomeActivity extends BottomNavigationActivity implements HomeView, 
     @Override
     public void openPersonalInfo() {
         PersonalInfoTransferObject personalInfoTransfer = new PersonalInfoTransferObject();
-        personalInfoTransfer.setAddressUpdate(false);
         startActivity(PersonalInfoActivity.newIntent(this, personalInfoTransfer));
     }
 
     private void handleProfileResult(ActivityResult result) {
         DashboardFragment dash = (DashboardFragment) getSupportFragmentManager().findFragmentByTag("DASHBOARD_FRAGMENT");
         if (dash != null) {
-            dash.reloadDashboard();
+            dash.refreshDashboard();
         }
 
     }
@@ -1508,23 +1539,23 @@ public class HomeActivity extends BottomNavigationActivity implements HomeView, 
         if (result.getResultCode() == SCHEDULE_VISIT_RESULT) {
             DashboardFragment dash = (DashboardFragment) getSupportFragmentManager().findFragmentByTag("DASHBOARD_FRAGMENT");
             if (dash != null) {
-                dash.openVerification();
+                dash.startVerification();
             }
         }
     }
 
     private void handleFingerprintResult(ActivityResult result) {
-        navDrawerFragment.refreshFingerprintSwitch();
+        navDrawerFragment.refreshToggleState();
     }
 
     // Turns fingerprint login off, or starts its activation when it can be enabled
     private void handleFingerprintSetup() {
-        if (FingerprintHelper2.isFingerprintEnabled(this)) {
-            FingerprintHelper2.setFingerprintEnabled(this, false);
-            navDrawerFragment.refreshFingerprintSwitch();
+        if (FingerprintHelper2.isFingerprintSwitchOn(this)) {
+            FingerprintHelper2.setFingerprintSwitch(this, false);
+            navDrawerFragment.refreshToggleState();
 
         } else {
-            if (FingerprintHelper2.canEnableFingerprint(this)) {
+            if (FingerprintHelper2.ensureKeyguardSecure(this)) {
                 fingerprintLauncher.launch(ActivateFingerprintActivity.newIntent(this));
             }
         }
@@ -1543,7 +1574,7 @@ public class HomeActivity extends BottomNavigationActivity implements HomeView, 
                 transferObject.setStartScreenId(pendingScreenId);
                 pendingScreenId = null;
             }
-            AccountUpgradeTransferObject transferObject = presenter.createAccountUpgradeTransferObject(accountFulfilmentPreloadResponse, this);
+            AccountUpgradeTransferObject transferObject = presenter.prepareAccountUpgrade(accountFulfilmentPreloadResponse, this);
             if (transferObject != null) {
                 startActivity(AccountUpgradeActivity.createIntent(this, transferObject));
             }
@@ -1573,7 +1604,7 @@ public class HomeActivity extends BottomNavigationActivity implements HomeView, 
     @Override
     public void showFeeOptions(List<BaseBean> feeOptions, BillsTransferObject transferObject) {
         if (!TextUtils.isEmpty(transferObject.getFunctionId())) {
-            if (presenter.isFunctionAvailable(feeOptions, transferObject.getFunctionId())) {
+            if (presenter.containsFeeType(feeOptions, transferObject.getFunctionId())) {
                 transferObject.setFunctionId(null);
                 transferObject.setStartScreenId(TransactionsNavigation.TransactionsScreens.BILLS);
             } else {
@@ -1612,7 +1643,7 @@ public class HomeActivity extends BottomNavigationActivity implements HomeView, 
 
     @Override
     public void hideSearchLoading() {
-        removeTaskSpecificProgress();
+        removeProgressDialog();
     }
 
     @Override

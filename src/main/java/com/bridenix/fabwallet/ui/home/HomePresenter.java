@@ -62,7 +62,7 @@ import unnamed.SchoolFeesSubscriptionItem;
 import unnamed.TopupHeaderItem;
 import unnamed.TransactionDetailsMapper;
 import unnamed.TransactionDetailsTask;
-import unnamed.GetQuotesTask;
+import unnamed.QuoteTask;
 import unnamed.BaseBean;
 import unnamed.BasePresenter3;
 import unnamed.MediaController;
@@ -210,7 +210,7 @@ public class HomePresenter extends BasePresenter3<HomeView> {
     }
 
     public String getSenderName() {
-        return TransactionDetailsMapper.getSenderName(cache);
+        return TransactionDetailsMapper.getWalletFullName(cache);
     }
 
 
@@ -302,7 +302,7 @@ public class HomePresenter extends BasePresenter3<HomeView> {
                 selectedDeliveryOption.getBankName(),
                 productType);
         request.setProductCorridorId(productCorridorId);
-        executeTask(new GetQuotesTask(selectedDeliveryOption, request));
+        executeTask(new QuoteTask(selectedDeliveryOption, request));
     }
 
     /**
@@ -329,7 +329,7 @@ public class HomePresenter extends BasePresenter3<HomeView> {
                     // verification.
                     reportNfcUnsupported();
                 }
-                AccountUpgradeNfcHelper.startAccountUpgradeFlow(
+                AccountUpgradeNfcHelper.launchScheduleVisit(
                         activity,
                         AccountUpgradeNfcHelper.getSegmentStatusResponse(cache),
                         false);
@@ -372,6 +372,13 @@ public class HomePresenter extends BasePresenter3<HomeView> {
     public boolean isRemittanceAvailable() {
         return RemittanceUtils.isRemittanceEnabled(this.cache)
                 && !RemittanceUtils.isRemittanceRestricted(this.cache);
+    }
+
+    /**
+     * Required while the address update is switched on and the customer has not completed it.
+     */
+    public boolean isAddressUpdateRequired() {
+        return RemittanceUtils.isCustomerAddressUpdateEnabled(cache) && !RemittanceUtils.isAddressUpdateCompleted(cache);
     }
 
     public boolean isEidExpired() {
@@ -590,7 +597,7 @@ public class HomePresenter extends BasePresenter3<HomeView> {
                 ((HomeView) this.screen).hideProgress();
                 TransactionDetailsReply output = result.getResult();
                 if (output != null) {
-                    TransactionDetailsData data = TransactionDetailsMapper.map(context, output.getTransactionItem());
+                    TransactionDetailsData data = TransactionDetailsMapper.fromTransactionItem(context, output.getTransactionItem());
                     AdditionalReceiptDetails details = data.getReceiptDetails();
                     if (details != null) {
                         details.setSenderName(this.getSenderName());
@@ -762,7 +769,7 @@ public class HomePresenter extends BasePresenter3<HomeView> {
     /**
      * Failed quote loads are only logged; no screen opens.
      */
-    public void onTaskResult(GetQuotesTask task) {
+    public void onTaskResult(QuoteTask task) {
         if (this.screen != null) {
             ((HomeView) this.screen).hideProgress();
             if (!task.hasError()) {

@@ -91,7 +91,7 @@ public class ModActivity extends FlowActivity {
             return;
         }
         // Screens whose route refuses back navigation swallow the press.
-        if (!screenGuard.getScreen(currentFragment.getFragmentScreenId()).canGoBack()) {
+        if (!screenGuard.getFragmentInfo(currentFragment.getFragmentScreenId()).canGoBack()) {
             return;
         }
         FragmentManager fm = getSupportFragmentManager();

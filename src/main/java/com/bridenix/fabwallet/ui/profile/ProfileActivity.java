@@ -21,21 +21,21 @@ import butterknife.OnClick;
 
 import com.bridenix.fabwallet.AppComponent;
 import com.bridenix.fabwallet.FabApplication;
-import com.bridenix.fabwallet.ui.accountupgrade.AccountUpgradeNavigation;
+import com.bridenix.fabwallet.ui.accountupgrade.AccountUpgradeScreens;
 import com.bridenix.fabwallet.ui.accountupgrade.AccountUpgradeTransferObject;
 import com.bridenix.fabwallet.ui.accountupgrade.nfc.AccountUpgradeNfcHelper;
 import com.bridenix.fabwallet.ui.common.activity.BaseActivity;
 import com.bridenix.fabwallet.ui.domestichelper.DomesticHelperActivity;
 import com.bridenix.fabwallet.ui.domestichelper.DomesticHelperModel;
-import com.bridenix.fabwallet.ui.domestichelper.DomesticHelperNavigation;
+import com.bridenix.fabwallet.ui.domestichelper.DomesticHelperScreenConstants;
 import com.bridenix.fabwallet.ui.g2sunset.G2SunsetActivity;
-import com.bridenix.fabwallet.ui.g2sunset.G2SunsetNavigation;
+import com.bridenix.fabwallet.ui.g2sunset.G2SunsetScreens;
 import com.bridenix.fabwallet.ui.g2sunset.G2SunsetTransferObject;
 import com.bridenix.fabwallet.ui.investment.adx.AdxActivity;
 import com.bridenix.fabwallet.ui.investment.adx.AdxLinkTransferObject;
-import com.bridenix.fabwallet.ui.investment.adx.AdxNavigation;
+import com.bridenix.fabwallet.ui.investment.adx.AdxFlow;
 import com.bridenix.fabwallet.ui.payment.mof.MOFActivity;
-import com.bridenix.fabwallet.ui.payment.mof.MOFNavigation;
+import com.bridenix.fabwallet.ui.payment.mof.MOFFlow;
 import com.bridenix.fabwallet.ui.payment.mof.MOFTransferObject;
 import com.bridenix.fabwallet.ui.payment.mof.screens.blocked.MOFBlockedFragment;
 import com.bridenix.fabwallet.ui.profile.adapter.ProfileArrayAdapter;
@@ -115,6 +115,16 @@ public class ProfileActivity extends BaseActivity implements ProfileView {
     private void logout() {
         presenter.clearCaches();
         transitionHomeRecreate(this);
+    }
+
+    /**
+     * Starts the home screen afresh (clearing the task) with a fade, so it is rebuilt in the
+     * language just set.
+     */
+    private void transitionHomeRecreate(Activity activity) {
+        activity.startActivity(com.bridenix.fabwallet.ui.home.HomeActivity.createIntent(activity));
+        activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+        activity.finish();
     }
 
     /**
@@ -201,25 +211,23 @@ public class ProfileActivity extends BaseActivity implements ProfileView {
         HelpWebBottomSheet transfer = new HelpWebBottomSheet(ResultMarker.Failure.INSTANCE);
         transfer.setListener(new FaqOptionListener() {
             @Override
-            public void onFirstOptionClicked() {
+            public void onLinkClicked() {
                 SelfHelpTransferObject transferObject = new SelfHelpTransferObject();
-                transferObject.setSelectedItem(null);
-                transferObject.setFirstOptionSelected(true);
-                SelfHelpIds.SelfHelpScreens selectedIds = null;
-                transferObject.setStartScreenId(selectedIds.issueScreenGroup.firstOptionScreenId());
+                transferObject.setSelectedIssue(null);
+                transferObject.setFaqFlow(true);
+                transferObject.setStartScreenId(SelfHelpIds.ScreenIds.INSTANCE.getReportIssue());
                 startActivity(SelfHelpActivity.createIntent(ProfileActivity.this, transferObject));
             }
 
             @Override
-            public void onSecondOptionClicked() {
+            public void onContentClicked() {
                 // Only the second option clears the pending keys held by SelfHelpIssues before
                 // starting.
                 SelfHelpIssues.instance.getPendingKeys().clear();
                 SelfHelpTransferObject transferObject = new SelfHelpTransferObject();
-                transferObject.setSelectedItem(null);
-                transferObject.setFirstOptionSelected(false);
-                SelfHelpIds.SelfHelpScreens selectedIds = null;
-                transferObject.setStartScreenId(selectedIds.issueScreenGroup.secondOptionScreenId());
+                transferObject.setSelectedIssue(null);
+                transferObject.setFaqFlow(false);
+                transferObject.setStartScreenId(SelfHelpIds.ScreenIds.INSTANCE.getReportIssue());
                 startActivity(SelfHelpActivity.createIntent(ProfileActivity.this, transferObject));
             }
         });
@@ -284,13 +292,13 @@ public class ProfileActivity extends BaseActivity implements ProfileView {
      */
     private void onMenuItemClicked(AdapterView<?> parent, View view, int position, long id) {
         ProfileItem item = (ProfileItem) listView.getItemAtPosition(position);
-        if (item != null && item.isClickable()) {
+        if (item != null && item.isEnabled()) {
             if (item.getTitle().equalsIgnoreCase(getString(R.string.profile_adx)))
                 presenter.loadAdx();
             else if (item.getIntent() != null) {
                 startActivity(item.getIntent());
-            } else if (item.getAction() != null) {
-                item.getAction().perform();
+            } else if (item.getListener() != null) {
+                item.getListener().onClick();
             }
         }
     }
@@ -325,7 +333,7 @@ public class ProfileActivity extends BaseActivity implements ProfileView {
         // Users registered per the MOF data or the cached wallet status start at cardless payment.
         // Others start at MOFActivity's default screen.
         if (data.isRegistrationStatus() || presenter.isMofRegistered()) {
-            transferObject.setStartScreenId(MOFNavigation.MOFScreens.cardlessPayment);
+            transferObject.setStartScreenId(MOFFlow.MOFScreens.CARDLESS_PAYMENT);
         }
         startActivity(MOFActivity.newIntent(this, transferObject));
     }
@@ -338,7 +346,7 @@ public class ProfileActivity extends BaseActivity implements ProfileView {
         // Otherwise G2SunsetActivity opens at its default screen with no template.
         if (response != null && response.getGTwoSunSetTemplate() != null && !response.getGTwoSunSetTemplate().isEmpty()) {
             transferObject.setTemplateResponse(response);
-            transferObject.setStartScreenId(G2SunsetNavigation.G2SunsetScreens.CARDS);
+            transferObject.setStartScreenId(G2SunsetScreens.ScreenIds.CARDS);
 
         }
 
@@ -349,7 +357,7 @@ public class ProfileActivity extends BaseActivity implements ProfileView {
         // Does nothing when no fragment with the blocked tag is present.
         Fragment fragment = getSupportFragmentManager().findFragmentByTag(MOFBlockedFragment.TAG);
         if (fragment != null) {
-            getSupportFragmentManager().beginTransaction().q(fragment).i();
+            getSupportFragmentManager().beginTransaction().remove(fragment).commit();
         }
     }
 
@@ -364,12 +372,12 @@ public class ProfileActivity extends BaseActivity implements ProfileView {
             // "INITIAL". VALIDATED, NOT_VALID and PENDING are passed as the customer id and keep
             // the default start screen. Any other status leaves the id unset.
             if (TextUtils.isEmpty(adxProfileResponse.getAdxNin())) {
-                AdxNavigation.AdxScreen selectedIds = null;
+                AdxFlow.AdxScreen selectedIds = null;
                 transferObject.setCustomerId("INITIAL");
 
                 transferObject.setStartScreenId(selectedIds.LINK_ACCOUNT_SCREEN);
             } else {
-                AdxNavigation.AdxScreen selectedIds = null;
+                AdxFlow.AdxScreen selectedIds = null;
                 if (!TextUtils.isEmpty(adxProfileResponse.getAdxStatus())) {
                     if (adxProfileResponse.getAdxStatus().equals("VALIDATED")) {
                         transferObject.setCustomerId("VALIDATED");
@@ -400,10 +408,10 @@ public class ProfileActivity extends BaseActivity implements ProfileView {
         // A null or empty employee list starts at the contacts list; otherwise the flow starts at
         // the employee list.
         if (transferObject.getEmployees() == null || transferObject.getEmployees().isEmpty()) {
-            DomesticHelperNavigation.DomesticHelperScreenIds selectedIds = null;
+            DomesticHelperScreenConstants.DomesticHelperScreenIds selectedIds = null;
             transferObject.setStartScreenId(selectedIds.contactsList);
         } else {
-            DomesticHelperNavigation.DomesticHelperScreenIds selectedId = null;
+            DomesticHelperScreenConstants.DomesticHelperScreenIds selectedId = null;
             transferObject.setStartScreenId(selectedId.employeeList);
         }
 
@@ -534,10 +542,10 @@ public class ProfileActivity extends BaseActivity implements ProfileView {
         // screen is used only when FaceTec is enabled and enrolment is done, else the default
         // start screen.
         if (presenter.isUpgradePending()) {
-            transferObject.setStartScreenId(AccountUpgradeNavigation.AccountUpgradeScreens.infoExpiredEidScreenId);
+            transferObject.setStartScreenId(AccountUpgradeScreens.ScreenIds.infoExpiredEidScreenId);
         } else {
             if (transferObject.getPreloadResponse().isFaceTecFeatureEnabled() && transferObject.getPreloadResponse().isFaceTecEnrollmentDone()) {
-                transferObject.setStartScreenId(AccountUpgradeNavigation.AccountUpgradeScreens.infoOnboardingScreenId);
+                transferObject.setStartScreenId(AccountUpgradeScreens.ScreenIds.infoOnboardingScreenId);
             }
         }
         AccountUpgradeNfcHelper.launchAccountUpgrade(this, transferObject);

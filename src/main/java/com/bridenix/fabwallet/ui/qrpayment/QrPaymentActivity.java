@@ -213,7 +213,7 @@ public class QrPaymentActivity extends FlowActivity
         }
 
         // When the current screen refuses, the back press is consumed and nothing happens.
-        if(!screenAccess.getScreen(currentFragment.getFragmentScreenId()).canGoBack()){
+        if(!screenAccess.getFragmentInfo(currentFragment.getFragmentScreenId()).canGoBack()){
             return;
         }
 

@@ -26,6 +26,10 @@ public class RequestPaymentTransferObject extends CommonTfwTransferObjectBase
      * then.
      */
     List<com.bridenix.fabwallet.ui.common.splitter.SplitPartner> partners;
+    /**
+     * 1 splits the amount equally among the contacts; any other mode asks each for all of it.
+     */
+    private int splitMode;
 
 
     @Override
@@ -69,6 +73,40 @@ public class RequestPaymentTransferObject extends CommonTfwTransferObjectBase
     public List<Contact2> getContacts()
     {
         return contacts;
+    }
+
+    public List<Contact2> getSelectedContacts()
+    {
+        return contacts;
+    }
+
+    public void setRequestData(List<Contact2> contacts)
+    {
+        this.contacts = contacts;
+    }
+
+    public List<com.bridenix.fabwallet.ui.common.splitter.SplitPartner> getSplitterItems()
+    {
+        return partners;
+    }
+
+    public void setSplitterItems(List<com.bridenix.fabwallet.ui.common.splitter.SplitPartner> partners)
+    {
+        this.partners = partners;
+    }
+
+    public int getSplitMode()
+    {
+        return splitMode;
+    }
+
+    /**
+     * The total asked of all contacts: the amount itself when it is split, else once per contact.
+     */
+    public double getSummaryAmount()
+    {
+        double each = getAmount() == null ? 0 : getAmount().doubleValue();
+        return splitMode == 1 || contacts == null ? each : each * contacts.size();
     }
 
     public void setContacts(List<Contact2> contacts)

@@ -8,6 +8,8 @@ import java.util.List;
  * Carries the visit details between the schedule-visit screens.
  */
 public class ScheduleVisitTransferObject extends CommonTfwTransferObjectBase {
+    private boolean requestAvailable;
+
 
     private String address;
     private String region;
@@ -148,5 +150,9 @@ public class ScheduleVisitTransferObject extends CommonTfwTransferObjectBase {
 
     public void setLongitude(double longitude) {
         this.longitude = longitude;
+    }
+
+    public void setRequestAvailable(boolean requestAvailable) {
+        this.requestAvailable = requestAvailable;
     }
 }

@@ -5,6 +5,8 @@ import com.bridenix.fabwallet.ui.common.tfw.CommonTfwTransferObjectBase;
 import unnamed.ScreenId;
 
 public class TransactionsTransferObject extends CommonTfwTransferObjectBase {
+    private boolean fromDeepLink;
+
     private ScreenId screenId;
     private boolean tabsVisible;
     private boolean addBillEnabled;
@@ -32,5 +34,9 @@ public class TransactionsTransferObject extends CommonTfwTransferObjectBase {
 
     public void setTabsVisible(boolean tabsVisible) {
         this.tabsVisible = tabsVisible;
+    }
+
+    public void setFromDeepLink(boolean fromDeepLink) {
+        this.fromDeepLink = fromDeepLink;
     }
 }

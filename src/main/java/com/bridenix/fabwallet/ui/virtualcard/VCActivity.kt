@@ -12,10 +12,10 @@ import com.bridenix.fabwallet.ui.common.insufficientfunds.InsufficientFundsFragm
 import com.bridenix.fabwallet.ui.common.tfw.CommonTfwScreens
 import com.bridenix.fabwallet.ui.payment.PaymentScreens
 import com.bridenix.fabwallet.ui.profile.screens.personalinfo.PersonalInfoScreens
-import com.bridenix.fabwallet.ui.virtualcard.VCScreenConstants.Screen
+import com.bridenix.fabwallet.ui.virtualcard.VirtualCardNav.Screen.INSTANCE as Screen
 import com.velnotro.wallet.R
 import javax.inject.Inject
-import unnamed.Page
+import unnamed.ScreenId
 import unnamed.PinSetupErrorFragment
 import unnamed.PinSetupFragment2
 
@@ -46,7 +46,7 @@ class VCActivity : FlowActivity() {
      * currentPage is an index into this list, so order matters; indexOf gives -1 for a screen not
      * listed here.
      */
-    override val screenIds: List<Page>
+    override val screenIds: List<ScreenId>
         get() = listOf(Screen.landing
                 , Screen.selectCard
                 , Screen.selectedCard
@@ -104,7 +104,7 @@ class VCActivity : FlowActivity() {
      * that entry's screen id matches screenId, or when the top fragment is not a
      * BaseFragmentWithListener.
      */
-    override fun moveBackTill(screenId: Page) {
+    override fun moveBackTill(screenId: ScreenId) {
         val fm = supportFragmentManager
         if (fm.backStackEntryCount > 1 && fm.popBackStackImmediate()) {
             val backEntry = fm.getBackStackEntryAt(fm.backStackEntryCount - 1)

@@ -10,7 +10,7 @@ import pegasus.project.nbad.component.customer.bean.MultiCurrencyCardConfig;
 import pegasus.project.nbad.component.customer.bean.MultiCurrencyCardData;
 import pegasus.project.nbad.component.customer.bean.RaiseDisputeRequest;
 
-import unnamed.ArrayUtils3;
+import kotlin.collections.CollectionsKt;
 import unnamed.DisputeOption;
 
 /**
@@ -175,7 +175,7 @@ public final class VirtualCardState extends CommonTfwTransferObjectBase {
         super();
         // disputes is set here instead of being left null. setDisputes can still replace it with
         // any value, including null.
-        this.disputes = ArrayUtils3.emptyList();
+        this.disputes = CollectionsKt.emptyList();
         this.raiseDisputeRequest = new RaiseDisputeRequest();
     }
 }

@@ -20,8 +20,8 @@ import java.math.BigDecimal
 import java.util.Calendar
 import javax.inject.Inject
 import unnamed.CoolingPeriodUtils
-import unnamed.ImageCallback
-import unnamed.ImageLoader2
+import com.squareup.picasso.Callback as ImageCallback
+import com.squareup.picasso.Picasso as ImageLoader2
 import unnamed.PaymentRequestGroupItem
 import unnamed.PaymentRequestItem
 import unnamed.TransactionItem2

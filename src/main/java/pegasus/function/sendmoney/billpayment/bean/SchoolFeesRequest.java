@@ -7,7 +7,7 @@ import pegasus.mobile.android.framework.pdk.android.core.service.types.ServiceTy
 public class SchoolFeesRequest implements ServiceTypeMarker {
     private BigDecimal amount;
     private String comment;
-    private String feesId;
+    private long feesId;
 
     public BigDecimal getAmount() {
         return amount;
@@ -17,7 +17,7 @@ public class SchoolFeesRequest implements ServiceTypeMarker {
         return comment;
     }
 
-    public String getFeesId() {
+    public long getFeesId() {
         return feesId;
     }
 
@@ -29,7 +29,7 @@ public class SchoolFeesRequest implements ServiceTypeMarker {
         this.comment = comment;
     }
 
-    public void setFeesId(String feesId) {
+    public void setFeesId(long feesId) {
         this.feesId = feesId;
     }
 }

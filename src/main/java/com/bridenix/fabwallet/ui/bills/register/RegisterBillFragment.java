@@ -47,7 +47,7 @@ import pegasus.project.nbad.component.nbad.billpayment.bean.BillProviderExtraFie
 
 import unnamed.CoolingPeriodUtils;
 import unnamed.FaceAuthPresenter;
-import unnamed.FaceTecCallback;
+import unnamed.FaceAuthScreen;
 import unnamed.ImageLoader;
 import unnamed.NavigationListener;
 import unnamed.OperationResult;
@@ -101,39 +101,39 @@ public class RegisterBillFragment extends BaseFragmentWithListener<NavigationLis
      * Every UI action from these callbacks goes through runOnUiThread, because dialogs and views
      * may only be touched on the main thread.
      */
-    FaceTecCallback faceTecCallback = new FaceTecCallback() {
+    FaceAuthScreen faceTecCallback = new FaceAuthScreen() {
         @Override
-        public void onOperationUuid(String operationUuid) {
+        public void showError(String message) {
         }
 
         @Override
-        public void onFaceTecStart() {
-            getActivity().runOnUiThread(() -> showProgress());
+        public void showProgress() {
+            getActivity().runOnUiThread(RegisterBillFragment.this::showProgressDialog);
         }
 
         @Override
-        public void onFaceTecError() {
+        public void showFaceTecFailure() {
             getActivity().runOnUiThread(() -> showFaceTecErrorDialog());
         }
 
         @Override
-        public void onFaceTecComplete() {
-            getActivity().runOnUiThread(() -> hideProgress());
+        public void hideProgress() {
+            getActivity().runOnUiThread(RegisterBillFragment.this::removeProgressDialog);
         }
 
         @Override
-        public void onResult(OperationResult result) {
+        public void onOperationsCompleted(OperationResult result) {
         }
 
         // Face authentication is done. The bill is saved again with the step-up UUID instead of
         // going back through the decision call.
         @Override
-        public void onFaceAuthReady(FaceAuthPresenter faceAuthPresenter) {
+        public void onFaceAuthorized(FaceAuthPresenter faceAuthPresenter) {
             getActivity().runOnUiThread(() -> saveWithUuid());
         }
 
         @Override
-        public void onFaceTecDenied() {
+        public void showRetryLimitReached() {
             getActivity().runOnUiThread(() -> navigateToDenied());
         }
 
@@ -148,14 +148,6 @@ public class RegisterBillFragment extends BaseFragmentWithListener<NavigationLis
                 showProgressDialog();
                 presenter.saveBillWithOperationUuid(operationUUID.getValue(), billTransfer.getBillerDetails(), nickName);
             }
-        }
-
-        private void showProgress() {
-            RegisterBillFragment.this.showProgressDialog();
-        }
-
-        private void hideProgress() {
-            removeProgressDialog();
         }
 
         // The title is empty and the message comes from remote config. A null builder means no

@@ -234,7 +234,7 @@ public class BillVendorsFragment extends BaseFragmentWithListener<BillsFlowListe
     }
 
     @Override
-    public void onVendorSelected(int pos) {
+    public void onBillerCompanySelected(int pos) {
         // Selection is ignored when no listener is attached. The next screen gets a fresh transfer
         // object holding only the vendor model.
         if(listener!=null){
@@ -278,12 +278,12 @@ public class BillVendorsFragment extends BaseFragmentWithListener<BillsFlowListe
     }
 
     @Override
-    public void onProductSelected(int position) {
+    public void onCrossBorderBillerSelected(int position) {
         // This replaces the fragment's transfer object, discarding the biller type and function id
         // it held.
         transferObject = new BillsTransferObject();
         BillerItem billerItem = (BillerItem) adapter.getItem(position);
-        transferObject.setProduct(billerItem.getProduct());
+        transferObject.setServiceType(billerItem.getProduct());
         // TOPUP navigates only after countries arrive in onCountriesLoaded. DTH navigates at once;
         // other types do nothing. A product with a null type throws here.
         if (billerItem.getProduct() != null &&
@@ -357,7 +357,7 @@ public class BillVendorsFragment extends BaseFragmentWithListener<BillsFlowListe
     }
 
     @Override
-    public void updateEmptyState(boolean isEmpty) {
+    public void setEmptyViewVisible(boolean isEmpty) {
         if (viewFlipper == null) return;
         // The empty child (index 1) shows only when the adapter is really empty. The message is
         // set once when switching, so it keeps the query in effect at that moment.

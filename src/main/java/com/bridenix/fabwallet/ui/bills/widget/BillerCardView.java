@@ -21,17 +21,18 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.appdynamics.eumagent.runtime.c;
+import com.bumptech.glide.Glide;
 import com.velnotro.wallet.R;
 
 import java.util.List;
+
+import kotlin.Pair;
 
 import pegasus.function.sendmoney.billpayment.bean.BillerHomeCard;
 
 import roboguice.util.Ln;
 
 import unnamed.LinkTextParser;
-import unnamed.RemoteImageLoader;
-import unnamed.ValuePair;
 
 /**
  * Card showing one BillerHomeCard, picked from a list by page or by action.
@@ -85,7 +86,7 @@ public class BillerCardView extends LinearLayout {
             // Each field is applied only when present. Missing ones keep the layout defaults or
             // the values of a card bound earlier.
             if (!TextUtils.isEmpty(billerCard.getImageUrl())) {
-                RemoteImageLoader.with(getContext())
+                Glide.with(getContext())
                            .load(billerCard.getImageUrl())
                            .into(iconBiller);
             }
@@ -97,7 +98,7 @@ public class BillerCardView extends LinearLayout {
             if (!TextUtils.isEmpty(billerCard.getDesc())) {
                 // parse returns the text to show and whether a learn-more link was found. The link
                 // view is shown only in that case.
-                ValuePair<String, Boolean> linkClick = LinkTextParser.INSTANCE.parse(
+                Pair<String, Boolean> linkClick = LinkTextParser.INSTANCE.parse(
                         billerCard.getDesc(),
                         getContext().getString(R.string.text_learn_more),
                         getContext().getString(R.string.text_learn_more_type1));

@@ -14,11 +14,11 @@ import butterknife.OnClick;
 
 import com.bridenix.fabwallet.FabApplication;
 import com.bridenix.fabwallet.ui.bills.BillHelper;
+import com.bumptech.glide.Glide;
 import com.velnotro.wallet.R;
 
 import pegasus.function.sendmoney.billpayment.bean.CrossBorderBillerSubscription;
 
-import unnamed.ImageLoaderHelper;
 
 /**
  * Header for a cross-border biller, with its logo, nickname and provider details, plus an optional
@@ -97,7 +97,7 @@ public class CrossBorderBillerHeaderView extends LinearLayout {
             }
 
             if (!TextUtils.isEmpty(subscription.getLogoUrl())) {
-                ImageLoaderHelper.with(getContext())
+                Glide.with(getContext())
                         .load(subscription.getLogoUrl())
                         .into(ivProvider);
             }

@@ -251,7 +251,7 @@ public class RegisterCrossBorderBillFieldsView extends LinearLayout {
                                         String charSequence = editable.toString().replaceAll(" ", "");
                                         ((PrefixEditText) editText).setPrefix("+");
                                         if (charSequence.length() > bf.getFieldMax()) {
-                                            editText.setText(charSequence.substring(0, bf.getFieldMax()));
+                                            editText.setText(charSequence.substring(0, bf.getFieldMax().intValue()));
                                             Selection.setSelection(editText.getText(), editText.getText().length());
                                         }
                                     });
@@ -287,7 +287,7 @@ public class RegisterCrossBorderBillFieldsView extends LinearLayout {
                         LengthValidator allowedLengthValidator = new LengthValidator(getContext(), bf.getFieldMax());
                         additionalEditText.addConstraints(allowedLengthValidator);
                         InputFilter[] FilterArray = new InputFilter[1];
-                        FilterArray[0] = new InputFilter.LengthFilter(bf.getFieldMax());
+                        FilterArray[0] = new InputFilter.LengthFilter(bf.getFieldMax().intValue());
                         additionalEditText.setFilters(FilterArray);
 
                     }

@@ -8,6 +8,7 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -22,13 +23,16 @@ import com.appsflyer.AppsFlyerLib;
 import com.bridenix.fabwallet.AppComponent;
 import com.bridenix.fabwallet.FabApplication;
 import com.bridenix.fabwallet.ui.common.dialog.ActionDialogFragment;
+import com.bridenix.fabwallet.ui.common.modalfeedback.dialog.FeedbackDialogFragment;
 import com.bridenix.fabwallet.ui.common.modalfeedback.view.CancelListener;
+import com.bridenix.fabwallet.ui.common.modalfeedback.view.FeedbackClickListener;
 import com.bridenix.fabwallet.ui.common.modalfeedback.view.FeedbackView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.velnotro.wallet.R;
 
 import java.io.Serializable;
 
+import pegasus.component.customer.profile.bean.SegmentStatusResponse;
 import pegasus.component.storeandforward.bean.OperationUUID;
 import pegasus.mobile.android.framework.pdk.android.core.language.BaseLanguageChangedReceiver;
 import pegasus.mobile.android.framework.pdk.android.core.language.DefaultLanguageChangedReceiver;
@@ -51,7 +55,7 @@ import unnamed.TaskErrorActivity;
  * dialogs by the attached TaskErrorActivity behaviour, and broadcast server messages are shown by
  * MessageReceivingActivity.
  */
-public abstract class BaseActivity extends CompositeActivity implements DialogHost, CancelListener {
+public abstract class BaseActivity extends CompositeActivity implements DialogHost, CancelListener, FeedbackClickListener {
 
     private static final String EXTRA_TRANSFER_OBJECT = "EXTRA_TRANSFER_OBJECT";
 
@@ -68,11 +72,11 @@ public abstract class BaseActivity extends CompositeActivity implements DialogHo
     TokenManager token;
 
     // Bound by BaseActivity_ViewBinding; a layout may lack any of them.
-    Toolbar toolbar;
-    Toolbar toolbarWithoutBack;
-    TextView toolbarTitle;
-    TextView toolbarCancel;
-    FeedbackView feedbackView;
+    protected Toolbar toolbar;
+    protected Toolbar toolbarWithoutBack;
+    protected TextView toolbarTitle;
+    protected TextView toolbarCancel;
+    protected FeedbackView feedbackView;
 
     protected Serializable transferObject;
     protected boolean isPausing;
@@ -89,8 +93,9 @@ public abstract class BaseActivity extends CompositeActivity implements DialogHo
     /**
      * Puts the transfer object into the intent, for the started activity to read in onCreate.
      */
-    public static void setTransferObject(Intent intent, Serializable transferObject) {
+    public static Intent setTransferObject(Intent intent, Serializable transferObject) {
         intent.putExtra(EXTRA_TRANSFER_OBJECT, transferObject);
+        return intent;
     }
 
     protected abstract int getLayoutResource();
@@ -114,7 +119,7 @@ public abstract class BaseActivity extends CompositeActivity implements DialogHo
         unbinder = ButterKnife.bind(this);
         setUpToolbar();
         if (feedbackView != null) {
-            feedbackView.setOnClickListener(() -> onFeedbackViewClicked());
+            feedbackView.setOnClickListener(this);
         }
     }
 
@@ -134,9 +139,14 @@ public abstract class BaseActivity extends CompositeActivity implements DialogHo
     }
 
     /**
-     * The help link of the feedback view; screens that offer help handle it themselves.
+     * The help link of the feedback view opens the feedback sheet.
      */
-    protected void onFeedbackViewClicked() {
+    @Override
+    public void onFeedbackViewClicked() {
+        Bundle bundle = new Bundle();
+        bundle.putString(getString(R.string.firebase_id_screen), getClass().getSimpleName());
+        logEvent(getString(R.string.firebase_event_help_link_triggered), bundle);
+        new FeedbackDialogFragment().show(getSupportFragmentManager(), FeedbackDialogFragment.TAG);
     }
 
     @Override
@@ -203,6 +213,10 @@ public abstract class BaseActivity extends CompositeActivity implements DialogHo
         return languageManager;
     }
 
+    public String getCurrentLanguage() {
+        return languageManager != null ? languageManager.getLanguage() : null;
+    }
+
     public boolean isCurrentLangIsArabic() {
         return languageManager != null && languageManager.isArabic();
     }
@@ -267,11 +281,39 @@ public abstract class BaseActivity extends CompositeActivity implements DialogHo
         }
     }
 
+    /**
+     * The event name is the prefix followed by the event's own part.
+     */
+    public void logEvent(String name, String params, Bundle bundle) {
+        logEvent(name + params, bundle);
+    }
+
+    /**
+     * Ratibi and merchant users' events carry their user type's prefix.
+     */
+    public void logEvent(SegmentStatusResponse segmentStatus, String params, Bundle bundle) {
+        if (segmentStatus.isRatibiCustomer(segmentStatus.getSegmentStatus())) {
+            logEvent(getString(R.string.firebase_event_prefix_ratibi_user), params, bundle);
+        } else if (segmentStatus.isMerchant(segmentStatus.getSegmentStatus())) {
+            logEvent(getString(R.string.firebase_event_prefix_merchant_user), params, bundle);
+        } else {
+            logEvent(params, bundle);
+        }
+    }
+
     public void logAppsFlyerEvent(String eventName, String msg) {
         try {
             AppsFlyerLib.getInstance().logEvent(getApplicationContext(), eventName, null);
         } catch (Exception e) {
             // Analytics never stops a screen.
+        }
+    }
+
+    public void hideKeyboard() {
+        View view = getCurrentFocus();
+        if (view != null) {
+            InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }
 
@@ -370,7 +412,7 @@ public abstract class BaseActivity extends CompositeActivity implements DialogHo
         if (isFinishing()) {
             return;
         }
-        removeDialog();
+        // A dialog already showing stays under the new one.
         dialog = getDialogBuilder(title, message, canceledOnTouchOutside, positiveButtonCaption, positiveButtonListener,
                 negativeButtonCaption, negativeButtonListener).create();
         dialog.setCanceledOnTouchOutside(canceledOnTouchOutside);

@@ -66,11 +66,11 @@ public abstract class BottomNavigationActivity extends BaseActivity {
     // A fragment already added under this tag is left alone, so repeated calls do not stack
     // duplicates.
     if (!fragment.isAdded()) {
-      FragmentTransaction ft = getSupportFragmentManager().m();
+      FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
       ft.add(R.id.success_fragment_container, fragment, tag);
       ft.addToBackStack(tag);
       ft.commit();
-      getSupportFragmentManager().f0();
+      getSupportFragmentManager().executePendingTransactions();
     }
   }
 
@@ -78,10 +78,10 @@ public abstract class BottomNavigationActivity extends BaseActivity {
     ScreenConfig info = fragmentFactory.getFragmentInfo(screenId);
     String tag = info.getTag();
     Fragment fragment = findOrCreateFragment(screenId, tag,transferObject);
-    FragmentTransaction ft = getSupportFragmentManager().m();
+    FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
     ft.replace(R.id.fragment_container, fragment, tag);
     ft.commit();
-    getSupportFragmentManager().f0();
+    getSupportFragmentManager().executePendingTransactions();
     selectedPage = position;
   }
 
@@ -91,7 +91,7 @@ public abstract class BottomNavigationActivity extends BaseActivity {
    * untouched.
    */
   private Fragment findOrCreateFragment(ScreenId screenId, String tag, Serializable transferObject) {
-    BaseFragmentWithListener fragment = (BaseFragmentWithListener)getSupportFragmentManager().j0(tag);
+    BaseFragmentWithListener fragment = (BaseFragmentWithListener)getSupportFragmentManager().findFragmentByTag(tag);
     if (fragment == null) {
       fragment = fragmentFactory.createListenerFragment(this,screenId);
     }

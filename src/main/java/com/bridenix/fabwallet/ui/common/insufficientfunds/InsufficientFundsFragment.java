@@ -22,8 +22,8 @@ import java.math.BigDecimal;
 import javax.inject.Inject;
 
 import unnamed.AmountFormatter;
-import unnamed.AmountHolder2;
-import unnamed.BlurHelper;
+import unnamed.AmountHolder;
+import unnamed.BlurHelper2;
 import unnamed.NavigationListener;
 
 /**
@@ -44,7 +44,7 @@ public class InsufficientFundsFragment extends BaseFragmentWithListener<Navigati
     @BindView(R.id.ratibi_view)
     RelativeLayout ratibiView;
 
-    private AmountHolder2 transferObject;
+    private AmountHolder transferObject;
 
     private BigDecimal amount, topUpAmount;
 
@@ -76,8 +76,8 @@ public class InsufficientFundsFragment extends BaseFragmentWithListener<Navigati
     }
 
     private void setupUiComponent() {
-        BlurHelper.applyBlur(blurView, getActivity());
-        transferObject = (AmountHolder2) getTransferObject();
+        BlurHelper2.applyBlur(blurView, getActivity());
+        transferObject = (AmountHolder) getTransferObject();
         // In this branch amount and topUpAmount are not set, so the done button passes whatever
         // topUpAmount already holds, which may be null.
         if (presenter.isRatibiCustomer() || presenter.isKycHold()) {
@@ -123,7 +123,7 @@ public class InsufficientFundsFragment extends BaseFragmentWithListener<Navigati
     @OnClick(R.id.innsufficient_funds_done)
     void insufficientFundsFragmentDoneClick() {
         TopUpTransferObject topUpTransferObject = new TopUpTransferObject();
-        topUpTransferObject.setAmount6(topUpAmount);
+        topUpTransferObject.setAmount(topUpAmount);
         topUpTransferObject.setCloseCurrentActivity(true);
         startActivity(TopUpActivity.newIntentWithTransferObject(getActivity(), topUpTransferObject));
         // Close this screen shortly after the top-up screen has been opened

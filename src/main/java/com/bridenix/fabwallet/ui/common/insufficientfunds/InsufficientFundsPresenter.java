@@ -5,20 +5,20 @@ import java.math.BigDecimal;
 import javax.inject.Inject;
 
 import pegasus.component.customer.profile.bean.SegmentStatusResponse;
-import pegasus.mobile.android.framework.pdk.android.core.cache.CacheManager;
+import pegasus.mobile.android.framework.pdk.android.core.cache.Cache;
 
 import unnamed.BasePresenter3;
 
 /**
- * Answers only from CacheManager. Nothing here fetches the balance or segment status when they are
+ * Answers only from the cache. Nothing here fetches the balance or segment status when they are
  * missing from the cache.
  */
 public class InsufficientFundsPresenter extends BasePresenter3<Object> {
 
-    private CacheManager cache;
+    private Cache cache;
 
     @Inject
-    public InsufficientFundsPresenter(CacheManager cache) {
+    public InsufficientFundsPresenter(Cache cache) {
         this.cache = cache;
     }
 

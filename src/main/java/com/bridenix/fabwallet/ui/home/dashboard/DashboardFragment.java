@@ -412,7 +412,7 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
     public void openSearch() {
         // An existing search fragment is reused by tag. Only a newly created one gets a null
         // transfer object.
-        String tag = searchFragmentFactory.getScreen(HomeFlow.Screens.SEARCH).getTag();
+        String tag = searchFragmentFactory.getFragmentInfo(HomeFlow.Screens.SEARCH).getTag();
         BaseFragmentWithListener fragment = (BaseFragmentWithListener) getActivity().getSupportFragmentManager()
                 .findFragmentByTag(tag);
 
@@ -1109,7 +1109,7 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
         }
     }
 
-    private void openVirtualCardWithAction(String f) {
+    public void openVirtualCardWithAction(String f) {
         VirtualCardState vcState = new VirtualCardState();
         // The deep-link action is passed with the current card data. Nothing opens while the
         // virtual card flag is off.

@@ -80,14 +80,14 @@ import unnamed.CountdownFactory;
 import unnamed.DeclineRequestTask;
 import unnamed.DeepLinkBuilder;
 import unnamed.DeleteItemTask;
-import unnamed.DomesticHelperTemplatesTask;
+import unnamed.FetchDomesticHelperTemplatesTask;
 import unnamed.EcomTypesTask;
 import unnamed.FeeCalculator;
 import unnamed.GetTransactionsTask;
-import unnamed.MainMenuItem;
+import unnamed.AppBarMenuItem;
 import unnamed.MediaController;
-import unnamed.ModCustomerHistoryTask;
-import unnamed.ModCustomerHistoryTaskRunner;
+import unnamed.HomeCardsTask;
+import unnamed.FetchCustomerHistoryTask;
 import unnamed.ModLiabilityTask;
 import unnamed.ModQuoteTask;
 import unnamed.NameTask;
@@ -266,7 +266,7 @@ public class DashboardPresenter extends BasePresenter3<DashboardView> {
         accountUpgradeResult.setPreloadResponse(preloadResponse);
         if (AccountUpgradeNfcHelper.isIdentityVerificationPending(
                 accountUpgradeResult, cache)
-                || AccountUpgradeNfcHelper.isNeedsFaceTecEnrollment(accountUpgradeResult)) {
+                || AccountUpgradeNfcHelper.needsFaceTecEnrollment(accountUpgradeResult)) {
             accountUpgradeResult.setStartScreenId(AccountUpgradeScreens.ScreenIds.landingScreenId);
 
         } else if (AccountUpgradeNfcHelper.needsNfcTagging(activity, accountUpgradeResult)) {
@@ -560,7 +560,7 @@ public class DashboardPresenter extends BasePresenter3<DashboardView> {
     }
 
     /**
-     * The flag is kept for the DomesticHelperTemplatesTask result. When the feature is off or the
+     * The flag is kept for the FetchDomesticHelperTemplatesTask result. When the feature is off or the
      * customer is not eligible, null templates are shown at once without a request.
      */
     public void loadPaymentOptions(boolean showEmptyState) {
@@ -569,7 +569,7 @@ public class DashboardPresenter extends BasePresenter3<DashboardView> {
             screen.showProgressDialog();
         }
         if (RemoteConfigFlags.isDomesticHelpersEnabled() && isDomesticHelperEligible()) {
-            executeTask(new DomesticHelperTemplatesTask());
+            executeTask(new FetchDomesticHelperTemplatesTask());
         } else {
             if (screen != null) {
                 screen.hideLoading2();
@@ -739,8 +739,8 @@ public class DashboardPresenter extends BasePresenter3<DashboardView> {
      * Items are added in display order. Ratibi customers get CASH_OUT first plus NEED_MONEY, with
      * no top-up. KYC-hold customers see CASH_OUT disabled.
      */
-    public List<MainMenuItem> buildMainMenuItems(Context context, boolean enabled, boolean withNeedMoney) {
-        List<MainMenuItem> items = new ArrayList<>();
+    public List<AppBarMenuItem> buildMainMenuItems(Context context, boolean enabled, boolean withNeedMoney) {
+        List<AppBarMenuItem> items = new ArrayList<>();
         String cashoutLabel = context.getString(R.string.app_bar_menu_item_withdraw);
         String requestLabel = context.getString(R.string.app_bar_menu_item_request);
         context.getString(R.string.app_bar_menu_item_pay);
@@ -750,82 +750,82 @@ public class DashboardPresenter extends BasePresenter3<DashboardView> {
         String needMoneyLabel = context.getString(R.string.app_bar_menu_item_need_money);
 
         if (isRatibiCustomer()) {
-            MainMenuItem item5 = new MainMenuItem();
+            AppBarMenuItem item5 = new AppBarMenuItem();
             item5.setKey("CASH_OUT");
             item5.setLabel(cashoutLabel);
             items.add(item5);
 
-            MainMenuItem item2 = new MainMenuItem();
+            AppBarMenuItem item2 = new AppBarMenuItem();
             item2.setKey("REQUEST");
             item2.setLabel(requestLabel);
             items.add(item2);
 
-            MainMenuItem item6 = new MainMenuItem();
+            AppBarMenuItem item6 = new AppBarMenuItem();
             item6.setKey("SEND_MONEY");
             item6.setLabel(sendMoneyLabel);
             items.add(item6);
 
-            MainMenuItem item4 = new MainMenuItem();
+            AppBarMenuItem item4 = new AppBarMenuItem();
             item4.setKey("TRANSACTIONS");
             item4.setLabel(transLabel);
             items.add(item4);
 
-            MainMenuItem item1 = new MainMenuItem();
+            AppBarMenuItem item1 = new AppBarMenuItem();
             item1.setKey("NEED_MONEY");
             item1.setLabel(needMoneyLabel);
             item1.setEnabled(enabled);
             items.add(item1);
         } else if (isKycHold()) {
 
-            MainMenuItem item2 = new MainMenuItem();
+            AppBarMenuItem item2 = new AppBarMenuItem();
             item2.setKey("TOP_UP");
             item2.setLabel(topUpLabel);
             items.add(item2);
 
-            MainMenuItem item3 = new MainMenuItem();
+            AppBarMenuItem item3 = new AppBarMenuItem();
             item3.setKey("REQUEST");
             item3.setLabel(requestLabel);
             items.add(item3);
 
-            MainMenuItem item = new MainMenuItem();
+            AppBarMenuItem item = new AppBarMenuItem();
             item.setKey("SEND_MONEY");
             item.setLabel(sendMoneyLabel);
             items.add(item);
 
-            MainMenuItem item4 = new MainMenuItem();
+            AppBarMenuItem item4 = new AppBarMenuItem();
             item4.setKey("CASH_OUT");
             item4.setLabel(cashoutLabel);
             item4.setEnabled(false);
             items.add(item4);
 
-            MainMenuItem item5 = new MainMenuItem();
+            AppBarMenuItem item5 = new AppBarMenuItem();
             item5.setKey("TRANSACTIONS");
             item5.setLabel(transLabel);
             items.add(item5);
 
         } else {
 
-            MainMenuItem item2 = new MainMenuItem();
+            AppBarMenuItem item2 = new AppBarMenuItem();
             item2.setKey("TOP_UP");
             item2.setLabel(topUpLabel);
             items.add(item2);
 
-            MainMenuItem item3 = new MainMenuItem();
+            AppBarMenuItem item3 = new AppBarMenuItem();
             item3.setKey("REQUEST");
             item3.setLabel(requestLabel);
             items.add(item3);
 
-            MainMenuItem item = new MainMenuItem();
+            AppBarMenuItem item = new AppBarMenuItem();
             item.setKey("SEND_MONEY");
             item.setLabel(sendMoneyLabel);
             items.add(item);
 
-            MainMenuItem item4 = new MainMenuItem();
+            AppBarMenuItem item4 = new AppBarMenuItem();
             item4.setKey("CASH_OUT");
             item4.setLabel(cashoutLabel);
             items.add(item4);
 
-            MainMenuItem item5 = new MainMenuItem();
+            AppBarMenuItem item5 = new AppBarMenuItem();
             item5.setKey("TRANSACTIONS");
             item5.setLabel(transLabel);
             items.add(item5);
@@ -1103,7 +1103,7 @@ public class DashboardPresenter extends BasePresenter3<DashboardView> {
         } else {
             screen.showProgressDialog();
             TransactionDetailsRequest request = new TransactionDetailsRequest();
-            request.setBackendTransactionId(String.valueOf(transactionItem.getBackendTransactionId()));
+            request.setBackendTransactionId(String.valueOf(transactionItem.getTransactionId()));
             executeTask(new TransactionDetailsTask(request));
         }
     }
@@ -1533,7 +1533,7 @@ public class DashboardPresenter extends BasePresenter3<DashboardView> {
         }
     }
 
-    private void onTaskResult(ModCustomerHistoryTask task) {
+    private void onTaskResult(HomeCardsTask task) {
         if (!task.hasError()) {
             if (screen != null) {
                 screen.showHomeCards(task.getResult());
@@ -1573,7 +1573,7 @@ public class DashboardPresenter extends BasePresenter3<DashboardView> {
         if (!task.hasError()) {
             if (screen != null) {
                 screen.hideLoading2();
-                executeTask(new ModCustomerHistoryTaskRunner());
+                executeTask(new FetchCustomerHistoryTask());
                 screen.showModLiability(task.getResult());
             }
         }
@@ -1588,7 +1588,7 @@ public class DashboardPresenter extends BasePresenter3<DashboardView> {
         }
     }
 
-    private void onTaskResult(ModCustomerHistoryTaskRunner task) {
+    private void onTaskResult(FetchCustomerHistoryTask task) {
         if (!task.hasError()) {
             if (screen != null) {
                 screen.showModCustomerHistory(task.getResult());
@@ -1600,7 +1600,7 @@ public class DashboardPresenter extends BasePresenter3<DashboardView> {
      * Loading is hidden even on error. Templates are shown only on success, using the stored
      * showEmptyState.
      */
-    private void onTaskResult(DomesticHelperTemplatesTask task) {
+    private void onTaskResult(FetchDomesticHelperTemplatesTask task) {
         if (screen != null) {
             screen.hideLoading2();
         }

@@ -72,7 +72,7 @@ public final class NavDrawerFragment extends Fragment {
                     public final void onClick(View it) {
                         NavDrawerListener currentListener = NavDrawerFragment.this.listener;
                         if (currentListener != null) {
-                            currentListener.onFirstActionClick();
+                            currentListener.onChangePinClicked();
                         }
 
                     }
@@ -86,7 +86,7 @@ public final class NavDrawerFragment extends Fragment {
                     public final void onClick(View it) {
                         NavDrawerListener currentListener = NavDrawerFragment.this.listener;
                         if (currentListener != null) {
-                            currentListener.onSecondActionClick();
+                            currentListener.onLogoutSelected();
                         }
 
                     }
@@ -104,7 +104,7 @@ public final class NavDrawerFragment extends Fragment {
                     public final void onClick(View v) {
                         NavDrawerListener currentListener = NavDrawerFragment.this.listener;
                         if (currentListener != null) {
-                            currentListener.onToggleChanged();
+                            currentListener.onFingerprintClicked();
                         }
 
                     }
@@ -118,7 +118,7 @@ public final class NavDrawerFragment extends Fragment {
                     public final void onClick(View it) {
                         NavDrawerListener currentListener = NavDrawerFragment.this.listener;
                         if (currentListener != null) {
-                            currentListener.onThirdActionClick();
+                            currentListener.onPersonalInfoClicked();
                         }
 
                     }
@@ -134,7 +134,7 @@ public final class NavDrawerFragment extends Fragment {
                     public final void onClick(View it) {
                         NavDrawerListener currentListener = NavDrawerFragment.this.listener;
                         if (currentListener != null) {
-                            currentListener.onFourthActionClick();
+                            currentListener.onManageCardsClicked();
                         }
 
                     }
@@ -148,7 +148,7 @@ public final class NavDrawerFragment extends Fragment {
                     public final void onClick(View it) {
                         NavDrawerListener currentListener = NavDrawerFragment.this.listener;
                         if (currentListener != null) {
-                            currentListener.onFifthActionClick();
+                            currentListener.onDrawerOptionClicked();
                         }
 
                     }
@@ -165,7 +165,7 @@ public final class NavDrawerFragment extends Fragment {
                         public final void onClick(View it) {
                             NavDrawerListener currentListener = NavDrawerFragment.this.listener;
                             if (currentListener != null) {
-                                currentListener.onEditClick();
+                                currentListener.onProfileClicked();
                             }
 
                         }

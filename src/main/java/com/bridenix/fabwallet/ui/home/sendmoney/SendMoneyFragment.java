@@ -139,7 +139,7 @@ SendMoneyViewListener {
     }
 
     @Override
-    public void onCountrySelected(CountryPaymentInfo countryPaymentInfo, boolean z) {
+    public void showCountryPayment(CountryPaymentInfo countryPaymentInfo, boolean z) {
         Intrinsics.checkNotNullParameter(countryPaymentInfo, "countryPaymentInfo");
         if(z) {
             this.routeCountryPayment(countryPaymentInfo);
@@ -315,7 +315,7 @@ SendMoneyViewListener {
     }
 
     @Override
-    public void onRemittanceProductConfigLoaded(RemittanceData remittanceData0, RemittanceProductConfigResponse remittanceProductConfigResponse0) {
+    public void showTransferConfig(RemittanceData remittanceData0, RemittanceProductConfigResponse remittanceProductConfigResponse0) {
         Intrinsics.checkNotNullParameter(remittanceData0, "transferObject");
         if(remittanceProductConfigResponse0 == null) {
             return;
@@ -341,7 +341,7 @@ SendMoneyViewListener {
     }
 
     @Override
-    public void onRemittanceProductsReady(RemittanceData remittanceData0, RemittanceProductConfigResponse remittanceProductConfigResponse0) {
+    public void showRemittanceConfig(RemittanceData remittanceData0, RemittanceProductConfigResponse remittanceProductConfigResponse0) {
         Intrinsics.checkNotNullParameter(remittanceData0, "transferObject");
         if(remittanceProductConfigResponse0 == null) {
             return;
@@ -356,7 +356,7 @@ SendMoneyViewListener {
     }
 
     @Override
-    public void onRemittanceRatesLoaded(RemittanceData remittanceData0, TreeMap<String, List<RemittanceProductRate>> treeMap0) {
+    public void showProductRates(RemittanceData remittanceData0, TreeMap<String, List<RemittanceProductRate>> treeMap0) {
         Intrinsics.checkNotNullParameter(remittanceData0, "remittanceTransferObject");
         remittanceData0.setRateTable(treeMap0);
         remittanceData0.setStartScreenId(((RemittanceScreens.RemittanceScreenIds)null).domesticSelectRecipient);
@@ -412,7 +412,7 @@ SendMoneyViewListener {
     }
 
     @Override
-    public void openRemittanceGeneral() {
+    public void navigateToUaeFlow() {
         RemittanceData remittanceData0 = new RemittanceData();
         remittanceData0.setStartScreenId(((RemittanceScreens.RemittanceScreenIds)null).selectCountry);
         this.startActivity(RemittanceActivity.createIntentWithTransfer(this.getActivity(), remittanceData0));

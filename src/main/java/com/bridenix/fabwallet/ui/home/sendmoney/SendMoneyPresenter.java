@@ -55,11 +55,11 @@ public class SendMoneyPresenter extends BasePresenter3<SendMoneyScreen> {
         if(!task.hasError()) {
             RemittancePreloadData preloadData = task.getResult();
             if(preloadData != null && screen != null) {
-                if(category.equals(OptionType.UaeBankTransfer.INSTANCE)) {
+                if(category.equals(OptionType.UaeBankTransfer.instance)) {
                     handleUaeCountry(preloadData.getCountryPaymentInfo());
                 } else if(isUaeNationality()) {
                     screen.navigateToUaeFlow();
-                } else if(category.equals(OptionType.CountryTransfer.INSTANCE)) {
+                } else if(category.equals(OptionType.CountryTransfer.instance)) {
                     handleHomeCountry(preloadData.getCountryPaymentInfo());
                 } else {
                     if(screen != null) {

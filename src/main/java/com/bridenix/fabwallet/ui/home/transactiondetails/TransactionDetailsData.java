@@ -251,6 +251,10 @@ public class TransactionDetailsData extends CommonTfwTransferObjectBase {
         return refunded;
     }
 
+    public BigDecimal getCommission() {
+        return commission;
+    }
+
     public void setCommission(BigDecimal commission) {
         this.commission = commission;
     }

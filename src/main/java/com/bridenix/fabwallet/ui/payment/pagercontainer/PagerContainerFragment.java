@@ -41,7 +41,6 @@ import unnamed.P2pTransferFragment;
 import unnamed.PaymentPagerAdapter;
 import unnamed.RequestStatistics;
 import unnamed.ScreenId;
-import unnamed.WalletData;
 
 /**
  * Payment screen with a header showing the payee, an amount input and a pager whose first page is
@@ -223,7 +222,7 @@ public class PagerContainerFragment extends BaseFragmentWithListener<NavigationL
     }
 
     @Override
-    public void onWalletLoaded(WalletData wallet) {
+    public void onWalletLoaded(RequestStatistics wallet) {
         applyAmountLimits(wallet);
     }
 
@@ -287,7 +286,7 @@ public class PagerContainerFragment extends BaseFragmentWithListener<NavigationL
     }
 
     @Override
-    public BigDecimal getAmount5() {
+    public BigDecimal getAmount() {
         return amountInputView.getAmountValue();
     }
 

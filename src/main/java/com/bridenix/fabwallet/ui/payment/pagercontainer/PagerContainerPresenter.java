@@ -22,7 +22,7 @@ import unnamed.Contact2;
 import unnamed.PartnerTemplateTask;
 import unnamed.ProfileImageHelper;
 import unnamed.TextMatcher;
-import unnamed.WalletData;
+import unnamed.RequestStatistics;
 
 /**
  * Loads the wallet limits, the avatars and the payee's partner templates for the pager container
@@ -69,7 +69,7 @@ public class PagerContainerPresenter extends BasePresenter3<PagerContainerScreen
         // Nothing is delivered when the wallet isn't cached. A cached entry may still hold a null
         // value.
         if (cache.containsId("CACHE_WALLET_PRELOAD")) {
-            WalletData wall = (WalletData) cache.getItem("CACHE_WALLET_PRELOAD").getValue();
+            RequestStatistics wall = (RequestStatistics) cache.getItem("CACHE_WALLET_PRELOAD").getValue();
             if (screen != null) {
                 screen.onWalletLoaded(wall);
             }

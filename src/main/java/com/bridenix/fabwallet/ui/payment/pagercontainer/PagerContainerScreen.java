@@ -4,7 +4,7 @@ import pegasus.component.payment.wallet.template.bean.PayFriendATMTemplate;
 import pegasus.component.payment.wallet.template.bean.PayFriendBankTemplate;
 import pegasus.component.payment.wallet.template.bean.PayFriendWalletTemplate;
 
-import unnamed.WalletData;
+import unnamed.RequestStatistics;
 
 /**
  * Callbacks from the pager container presenter. For one task, onTaskFinished always comes before
@@ -14,7 +14,7 @@ public interface PagerContainerScreen {
 
     void onTaskFinished();
 
-    void onWalletLoaded(WalletData wallet);
+    void onWalletLoaded(RequestStatistics wallet);
 
     void onTemplatesLoaded(PayFriendATMTemplate atmTemplate, PayFriendBankTemplate qrTemplate, PayFriendWalletTemplate OTPTemplate);
 }

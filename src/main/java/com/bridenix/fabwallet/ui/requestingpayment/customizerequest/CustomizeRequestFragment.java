@@ -36,7 +36,7 @@ import javax.inject.Inject;
 import pegasus.component.payment.bean.PaymentRequest;
 import pegasus.function.sendmoney.requestpayment.bean.PaymentRequestGroup;
 
-import unnamed.AmountLimits;
+import unnamed.RequestStatistics;
 import unnamed.AvatarDrawableBuilder;
 import unnamed.NavigationListener;
 import unnamed.ProfileImageHelper;
@@ -385,7 +385,7 @@ public class CustomizeRequestFragment extends BaseFragmentWithListener<Navigatio
     }
 
     @Override
-    public void showPreloadedRequest(AmountLimits amountLimits)
+    public void showPreloadedRequest(RequestStatistics amountLimits)
     {
         BigDecimal maxLimit;
         BigDecimal minLimit;

@@ -5,7 +5,7 @@ import javax.inject.Inject;
 import pegasus.function.sendmoney.requestpayment.bean.PaymentRequestGroup;
 import pegasus.mobile.android.framework.pdk.android.core.cache.Cache;
 
-import unnamed.AmountLimits;
+import unnamed.RequestStatistics;
 import unnamed.BasePresenter3;
 import unnamed.SendPaymentRequestTask;
 
@@ -37,7 +37,7 @@ public class CustomizeRequestPresenter extends BasePresenter3<CustomizeRequestVi
         // If no preload entry is cached, nothing is shown.
         if (cache.containsId("CACHE_PAYMENT_REQUEST_PRELOAD")) {
 
-            AmountLimits amountLimits = (AmountLimits) cache.getItem("CACHE_PAYMENT_REQUEST_PRELOAD").getValue();
+            RequestStatistics amountLimits = (RequestStatistics) cache.getItem("CACHE_PAYMENT_REQUEST_PRELOAD").getValue();
             if (screen != null) {
                 screen.showPreloadedRequest(amountLimits);
             }

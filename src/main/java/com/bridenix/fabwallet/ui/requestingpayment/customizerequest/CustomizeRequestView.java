@@ -1,6 +1,6 @@
 package com.bridenix.fabwallet.ui.requestingpayment.customizerequest;
 
-import unnamed.AmountLimits;
+import unnamed.RequestStatistics;
 
 /**
  * Screen callbacks. showProgress and hideProgress bracket each submit.
@@ -9,7 +9,7 @@ public interface CustomizeRequestView {
 
     void showSuccess();
 
-    void showPreloadedRequest(AmountLimits amountLimits);
+    void showPreloadedRequest(RequestStatistics amountLimits);
 
     void showError();
 

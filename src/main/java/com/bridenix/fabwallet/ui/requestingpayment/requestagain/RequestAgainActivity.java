@@ -16,7 +16,7 @@ import java.util.List;
 import unnamed.ScreenId;
 
 /**
- * Hosts the request-again flow. Its only screen is requestAgain, so page 0 is the first and only
+ * Hosts the request-again flow. Its only screen is REQUEST_AGAIN, so page 0 is the first and only
  * start page.
  */
 public class RequestAgainActivity extends FlowActivity {
@@ -69,7 +69,7 @@ public class RequestAgainActivity extends FlowActivity {
     public List<ScreenId> getScreenIds() {
         // A new list is built on each call, and its order defines the page indexes.
         List<ScreenId> screens = new ArrayList<>();
-        screens.add(RequestingPaymentFlow.RequestingPaymentScreens.requestAgain);
+        screens.add(RequestingPaymentFlow.RequestingPaymentScreens.REQUEST_AGAIN);
         return screens;
     }
 

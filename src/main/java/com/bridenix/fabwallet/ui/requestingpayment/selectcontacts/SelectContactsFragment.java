@@ -244,7 +244,7 @@ public class SelectContactsFragment extends BaseFragmentWithListener<NavigationL
 
                             transferObject.setContacts(selectedContactsAdapter.getContacts());
                             if (transferObject.isSecondTab()) {
-                                listener.nextPage(RequestingPaymentFlow.RequestingPaymentScreens.splittingBillCustomize, transferObject);
+                                listener.nextPage(RequestingPaymentFlow.RequestingPaymentScreens.SPLITTING_BILL_CUSTOMIZE, transferObject);
                             } else {
                                 listener.nextPage(transferObject);
                             }

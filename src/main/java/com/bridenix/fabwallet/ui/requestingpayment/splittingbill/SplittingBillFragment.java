@@ -21,7 +21,7 @@ import com.bridenix.fabwallet.ui.common.amountinput.AmountInputView;
 import com.bridenix.fabwallet.ui.common.fragment.BaseFragmentWithListener;
 import com.bridenix.fabwallet.ui.common.splitter.AdvancedSplitter;
 import com.bridenix.fabwallet.ui.common.splitter.SplitPartner;
-import com.bridenix.fabwallet.ui.common.tfw.TransferFlowScreens;
+import com.bridenix.fabwallet.ui.common.tfw.CommonTfwScreens;
 import com.bridenix.fabwallet.ui.common.widget.CircleButton;
 import com.bridenix.fabwallet.ui.requestingpayment.RequestPaymentTransferObject;
 import com.velnotro.wallet.R;
@@ -215,7 +215,7 @@ public class SplittingBillFragment extends BaseFragmentWithListener<NavigationLi
         // requestData was cast from getTransferObject, so the layout id set here travels with the
         // object passed to the success screen.
         requestData.setSuccessLayoutId(R.layout.view_split_success);
-        listener.putAbove(TransferFlowScreens.Screen.SUCCESS, getTransferObject());
+        listener.putAbove(CommonTfwScreens.ScreenIds.newSuccess, getTransferObject());
 
     }
 

@@ -7,7 +7,7 @@ import pegasus.mobile.android.framework.pdk.android.core.cache.Cache;
 import pegasus.mobile.android.framework.pdk.integration.bean.PreloadResponse;
 
 import unnamed.BasePresenter3;
-import unnamed.SubmitPaymentRequestTask;
+import unnamed.SendPaymentRequestTask;
 
 /**
  * Submits the split request and loads the current customer's name from the cache.
@@ -29,7 +29,7 @@ public class SplittingBillPresenter extends BasePresenter3<SplittingBillView> {
             // in the group.
             paymentRequestGroup.setXsiType(PaymentRequestGroup.class.getName());
             paymentRequestGroup.setCurrency("AED");
-            executeTask(new SubmitPaymentRequestTask(paymentRequestGroup));
+            executeTask(new SendPaymentRequestTask(paymentRequestGroup));
 
         }
     }
@@ -47,7 +47,7 @@ public class SplittingBillPresenter extends BasePresenter3<SplittingBillView> {
      * Progress is hidden before success or error is reported. With no screen attached, the result
      * reaches no view.
      */
-    public void onTaskResult(SubmitPaymentRequestTask task) {
+    public void onTaskResult(SendPaymentRequestTask task) {
         if (!task.hasError()) {
             if (screen != null) {
                 screen.hideProgress();

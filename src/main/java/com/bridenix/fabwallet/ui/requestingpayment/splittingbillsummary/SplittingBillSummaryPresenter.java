@@ -5,7 +5,7 @@ import javax.inject.Inject;
 import pegasus.function.sendmoney.requestpayment.bean.PaymentRequestGroup;
 
 import unnamed.BasePresenter3;
-import unnamed.PaymentRequestTask;
+import unnamed.SendPaymentRequestTask;
 
 /**
  * Sends the grouped split request and forwards its outcome to the attached screen.
@@ -19,14 +19,14 @@ public class SplittingBillSummaryPresenter extends BasePresenter3<SplittingBillS
         // Type name and currency AED are always stamped here, overwriting whatever the caller set.
         paymentRequestGroup.setXsiType(PaymentRequestGroup.class.getName());
         paymentRequestGroup.setCurrency("AED");
-        executeTask(new PaymentRequestTask(paymentRequestGroup));
+        executeTask(new SendPaymentRequestTask(paymentRequestGroup));
     }
 
 
     /**
      * With no screen attached, the result is dropped without any callback.
      */
-    public void onTaskResult(PaymentRequestTask paymentRequestResponseTask) {
+    public void onTaskResult(SendPaymentRequestTask paymentRequestResponseTask) {
         if (!paymentRequestResponseTask.hasError()) {
             if(screen != null) {
                 screen.onPaymentRequestSuccess();

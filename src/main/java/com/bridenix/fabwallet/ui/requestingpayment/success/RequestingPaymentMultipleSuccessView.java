@@ -96,7 +96,7 @@ public class RequestingPaymentMultipleSuccessView extends BlurredSuccessView {
                 // already hold one, or this throws.
                 int w = contactImage.getDrawable().getIntrinsicWidth();
                 int h = contactImage.getDrawable().getIntrinsicHeight();
-                AvatarDrawableBuilder.ConfigBuilder builder = AvatarDrawableBuilder.builder().beginConfig();
+                AvatarDrawableBuilder.Builder builder = AvatarDrawableBuilder.builder().beginConfig();
                 builder.width(w);
                 builder.height(h);
                 // N is the contact count minus one: 4 contacts show "+3".

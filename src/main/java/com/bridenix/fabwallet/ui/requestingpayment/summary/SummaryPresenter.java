@@ -5,7 +5,7 @@ import javax.inject.Inject;
 import pegasus.function.sendmoney.requestpayment.bean.PaymentRequestGroup;
 
 import unnamed.BasePresenter3;
-import unnamed.RequestPaymentTask;
+import unnamed.SendPaymentRequestTask;
 import unnamed.TextMatcher;
 
 /**
@@ -26,14 +26,14 @@ public class SummaryPresenter extends BasePresenter3<SummaryView> {
         // Every group is marked with its type and sent in AED, whatever the fragment set.
         paymentRequestGroup.setXsiType(PaymentRequestGroup.class.getName());
         paymentRequestGroup.setCurrency("AED");
-        executeTask(new RequestPaymentTask(paymentRequestGroup));
+        executeTask(new SendPaymentRequestTask(paymentRequestGroup));
 
     }
 
     /**
      * When no screen is attached, the result is dropped without any callback.
      */
-    public void onTaskResult(RequestPaymentTask task) {
+    public void onTaskResult(SendPaymentRequestTask task) {
 
         if(!task.hasError()){
             if(screen!= null)

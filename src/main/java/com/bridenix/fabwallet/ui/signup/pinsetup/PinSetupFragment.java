@@ -264,7 +264,7 @@ public class PinSetupFragment extends BaseFragmentWithListener<NavigationListene
         } else {
             HomeState state = new HomeState();
             state.setLoggedIn(true);
-            startActivity(HomeActivity.createIntent(getActivity(), state));
+            startActivity(HomeActivity.createIntentWithTransfer(getActivity(), state));
         }
     }
 

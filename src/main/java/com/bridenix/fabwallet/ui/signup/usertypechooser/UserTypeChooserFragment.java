@@ -22,7 +22,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import unnamed.DisputeListener;
+import unnamed.NavigationListener;
 import unnamed.PushEventTracker;
 import unnamed.UserTypeAdapter;
 import unnamed.UserTypeItem;
@@ -32,7 +32,7 @@ import unnamed.UserTypeListener;
  * First sign-up screen. It lists account types in a two-column grid and opens the scan screen with
  * a fresh SignUpData whose current step is the chosen type.
  */
-public class UserTypeChooserFragment extends BaseFragmentWithListener<DisputeListener>
+public class UserTypeChooserFragment extends BaseFragmentWithListener<NavigationListener>
         implements UserTypeChooserView, UserTypeListener {
 
     @BindView(R.id.recycler_view_user_type)

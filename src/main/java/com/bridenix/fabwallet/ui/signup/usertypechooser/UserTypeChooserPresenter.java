@@ -66,7 +66,7 @@ public class UserTypeChooserPresenter extends BasePresenter2<UserTypeChooserView
         list.add(userTypeItemSSA);
         list.add(userTypeItemDW);
         // Nafis is listed only when the remote flag is on, so the list holds 5 or 6 items.
-        if (RemoteConfigFlags.isNafisEnabled()) {
+        if (RemoteConfigFlags.isNafisCardRegistrationEnabled()) {
             list.add(userTypeItemNafis);
         }
         list.add(userTypeItemNoCard);

@@ -207,7 +207,7 @@ public class RequestMoneyFragment extends BaseFragmentWithListener<NavigationLis
                         // Second-tab requests go to bill splitting; all others go to
                         // REQUEST_CONFIRM in the top-up flow.
                         if (transferObject.isSecondTab()){
-                            listener.nextPage(((RequestingPaymentFlow.Screens) null).SPLITTING_BILL_CUSTOMIZE, transferObject);
+                            listener.nextPage(RequestingPaymentFlow.RequestingPaymentScreens.SPLITTING_BILL_CUSTOMIZE, transferObject);
 
                         }else {
                             listener.selectPage(((TopUpFlow.Screens) null).REQUEST_CONFIRM, transferObject);
@@ -389,13 +389,13 @@ public class RequestMoneyFragment extends BaseFragmentWithListener<NavigationLis
     }
 
     @Override
-    public void hideLoading() {
+    public void hideProgress() {
         removeProgressDialog();
         hideKeyboard();
     }
 
     @Override
-    public void showLoading() {
+    public void showProgress() {
         showProgressDialog();
     }
 

@@ -31,7 +31,7 @@ final class RequestMoneyPermissions
         FragmentActivity activity = requestMoneyFragment.requireActivity();
         if (PermissionUtils.hasSelfPermissions(activity, contactsPermissions))
         {
-            requestMoneyFragment.onContactsPermissionGranted();
+            requestMoneyFragment.loadContacts();
         }
         else if (PermissionUtils.shouldShowRequestPermissionRationale(requestMoneyFragment, contactsPermissions)) {
             requestMoneyFragment.showContactsPermissionRationale(new ContactsPermissionCallback(requestMoneyFragment));
@@ -47,16 +47,16 @@ final class RequestMoneyPermissions
         }
 
         if (PermissionUtils.verifyPermissions(grantResults)) {
-            requestMoneyFragment.onContactsPermissionGranted();
+            requestMoneyFragment.loadContacts();
         }
         else {
             // After a denial, no rationale means the user will not be asked again. A rationale
             // means a plain denial that can be retried.
             if (!PermissionUtils.shouldShowRequestPermissionRationale(requestMoneyFragment, contactsPermissions)) {
-                requestMoneyFragment.onContactsPermissionNeverAskAgain();
+                requestMoneyFragment.showContactsEmpty();
             }
             else {
-                requestMoneyFragment.onContactsPermissionDenied();
+                requestMoneyFragment.showContactsError();
             }
         }
     }
@@ -74,7 +74,7 @@ final class RequestMoneyPermissions
         }
 
         @Override
-        public void onRationaleConfirmed() {
+        public void proceed() {
             RequestMoneyFragment requestMoneyFragment = this.fragmentRef.get();
             if (requestMoneyFragment == null) {
                 return;
@@ -91,7 +91,7 @@ final class RequestMoneyPermissions
             }
 
             // Dismissing the rationale is handled the same way as a denial.
-            requestMoneyFragment.onContactsPermissionDenied();
+            requestMoneyFragment.showContactsError();
         }
     }
 }

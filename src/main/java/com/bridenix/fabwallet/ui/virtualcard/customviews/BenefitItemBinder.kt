@@ -14,7 +14,7 @@ import pegasus.project.nbad.component.customer.bean.CardOffer
 object BenefitItemBinder : ItemBinder<CardOffer> {
     override fun bindItem(position: Int, item: CardOffer, view: View) {
 
-        VirtualCardUtils.helper.loadImageUrl(
+        VirtualCardUtils.loadImageUrl(
             view.findViewById<View>(R.id.iv_icon) as ImageView,
             item.image
         )

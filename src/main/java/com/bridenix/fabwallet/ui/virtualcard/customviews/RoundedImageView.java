@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.bridenix.fabwallet.FabApplication;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Image view that clips its drawing to a rectangle whose four corners share one radius, given in
@@ -65,12 +65,12 @@ public final class RoundedImageView extends AppCompatImageView {
 	}
 
 	// Bit 4 of the mask selects the default style (0)
-	public RoundedImageView(Context context, AttributeSet attrs, int defStyle, int mask, ConstructorMarker marker) {
+	public RoundedImageView(Context context, AttributeSet attrs, int defStyle, int mask, DefaultConstructorMarker marker) {
 		this(context, attrs, (mask & 4) != 0 ? 0 : defStyle);
 	}
 
 	public RoundedImageView(Context context, AttributeSet attrs) {
 		// Mask 4 makes the defStyle passed here be replaced by 0.
-		this(context, attrs, 0, 4, (ConstructorMarker)null);
+		this(context, attrs, 0, 4, (DefaultConstructorMarker)null);
 	}
 }

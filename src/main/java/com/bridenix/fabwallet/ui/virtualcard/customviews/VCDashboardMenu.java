@@ -12,7 +12,7 @@ import com.velnotro.wallet.R;
 
 import java.util.HashMap;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DashboardListener;
 
 /**
@@ -136,7 +136,7 @@ public final class VCDashboardMenu extends LinearLayout {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -87,7 +87,7 @@ class VCGalley(
             cardType?.let {
                 if (it.contentEquals(VirtualCardUtils.CardActions.reqPhysicalCard)) {
                     card.cardImage =
-                        VirtualCardUtils.helper.baseUrl + "Cards/physical/${card.cardId}.png"
+                        VirtualCardUtils.baseUrl + "Cards/physical/${card.cardId}.png"
                 }
             }
 
@@ -274,12 +274,12 @@ class VCGalley(
         }
         // Runs after every icon is bound, so the icon at index is the last one to receive the
         // selected indicator.
-        VirtualCardUtils.helper.loadSelectedIndicator(logos[index], cardList[index].cardId)
+        VirtualCardUtils.loadSelectedIndicator(logos[index], cardList[index].cardId)
     }
 
     private fun bindTabIcon(card: MultiCurrencyCardConfig, logos: Array<ImageView?>, index: Int) {
-        VirtualCardUtils.helper.loadSelectedIndicator(logos[index], card.cardId)
-        VirtualCardUtils.helper.loadSelectionIndicator(logos[index], card.cardId)
+        VirtualCardUtils.loadSelectedIndicator(logos[index], card.cardId)
+        VirtualCardUtils.loadSelectionIndicator(logos[index], card.cardId)
     }
 
 }

@@ -1,6 +1,7 @@
 package com.bridenix.fabwallet.ui.accountupgrade.screens.eidconfirm;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import pegasus.mobile.android.framework.pdk.android.core.cache.Cache;
 
@@ -9,6 +10,27 @@ import pegasus.mobile.android.framework.pdk.android.core.cache.Cache;
  * and imageCache are null.
  */
 public final class EIDConfirmPresenterMembersInjector implements MembersInjector<EIDConfirmPresenter> {
+  private final Provider<Cache> accountCacheProvider;
+  private final Provider<Cache> retryCacheProvider;
+  private final Provider<Cache> imageCacheProvider;
+
+  public EIDConfirmPresenterMembersInjector(Provider<Cache> accountCacheProvider, Provider<Cache> retryCacheProvider, Provider<Cache> imageCacheProvider) {
+    this.accountCacheProvider = accountCacheProvider;
+    this.retryCacheProvider = retryCacheProvider;
+    this.imageCacheProvider = imageCacheProvider;
+  }
+
+  public static MembersInjector<EIDConfirmPresenter> create(Provider<Cache> accountCacheProvider, Provider<Cache> retryCacheProvider, Provider<Cache> imageCacheProvider) {
+    return new EIDConfirmPresenterMembersInjector(accountCacheProvider, retryCacheProvider, imageCacheProvider);
+  }
+
+  @Override
+  public void injectMembers(EIDConfirmPresenter instance) {
+    injectAccountCache(instance, accountCacheProvider.get());
+    injectRetryCache(instance, retryCacheProvider.get());
+    injectImageCache(instance, imageCacheProvider.get());
+  }
+
   public static void injectAccountCache(EIDConfirmPresenter instance, Cache accountCache) {
         instance.accountCache = accountCache;
   }

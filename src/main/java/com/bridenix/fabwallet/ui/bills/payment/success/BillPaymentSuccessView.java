@@ -30,7 +30,7 @@ import pegasus.component.storeandforward.bean.OperationReply;
 import pegasus.component.transactionframework.bean.Transaction;
 
 import unnamed.AmountFormatter;
-import unnamed.AnalyticsTracker;
+import unnamed.AppsFlyerTracker;
 import unnamed.CategoryIconMapper;
 import unnamed.ContextDrawables;
 import unnamed.DateUtils;
@@ -91,11 +91,11 @@ public class BillPaymentSuccessView extends BlurredSuccessView {
         // cast expects a BillPaymentTransferObject; any other type fails here.
         ButterKnife.bind(this);
         paymentData = (BillPaymentTransferObject) transferObject;
-        // Clicks on the done view from the superclass go to onDoneClicked.
+        // Clicks on the done view from the superclass go to proceedAfterSuccess.
         com.appdynamics.eumagent.runtime.c.x(doneView, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                BillPaymentSuccessView.this.onDoneClicked();
+                BillPaymentSuccessView.this.proceedAfterSuccess();
             }
         });
         populateViews();
@@ -152,7 +152,7 @@ public class BillPaymentSuccessView extends BlurredSuccessView {
     private void trackTransactionSuccess() {
         PushEventTracker.sendBooleanTag("TRANSACTION_SUCCESSFUL", true);
         PushEventTracker.triggerUbpTransactionDone();
-        AnalyticsTracker.logTransactionDone(getContext(), paymentData.getAmount());
+        AppsFlyerTracker.logTransactionDone(getContext(), paymentData.getAmount());
     }
 
     /**

@@ -38,8 +38,8 @@ import javax.inject.Inject;
 
 import pegasus.component.storeandforward.bean.OperationUUID;
 
-import unnamed.AmountTransferObject;
-import unnamed.AnalyticsTracker;
+import unnamed.AmountHolder;
+import unnamed.AppsFlyerTracker;
 import unnamed.BillSubscriptionItem;
 import unnamed.FaceAuthPresenter;
 import unnamed.FaceAuthScreen;
@@ -222,7 +222,7 @@ public class PayBillTopupFragment extends BaseFragmentWithListener<NavigationLis
         payButton.setListener(this::onPayButtonClicked);
 
         PushEventTracker.triggerInAppEvent("Pay-bill-screen");
-        AnalyticsTracker.logScreen(getContext(), "Pay-bill-screen");
+        AppsFlyerTracker.logEvent(getContext(), "Pay-bill-screen");
     }
 
     /**
@@ -291,8 +291,8 @@ public class PayBillTopupFragment extends BaseFragmentWithListener<NavigationLis
     }
 
     @Override
-    public void showInsufficientFunds(BigDecimal remainingAmount) {
-        AmountTransferObject transfer = new AmountTransferObject();
+    public void onInsufficientBalance(BigDecimal remainingAmount) {
+        AmountHolder transfer = new AmountHolder();
         transfer.setAmount(remainingAmount);
         listener.putAbove(PaymentScreens.PaymentScreenIds.insufficientFundsScreen, transfer);
     }
@@ -340,37 +340,37 @@ public class PayBillTopupFragment extends BaseFragmentWithListener<NavigationLis
      */
     FaceAuthScreen uiCallback = new FaceAuthScreen() {
         @Override
-        public void onFaceTecError() {
+        public void showFaceTecFailure() {
             getActivity().runOnUiThread(() -> showFaceTecErrorDialog());
         }
 
         @Override
-        public void onHideProgress() {
+        public void hideProgress() {
             getActivity().runOnUiThread(() -> dismissProgress());
         }
 
         @Override
-        public void onShowProgress() {
+        public void showProgress() {
             getActivity().runOnUiThread(() -> displayProgress());
         }
 
         @Override
-        public void onOperationCompleted(final OperationResult result) {
+        public void onOperationsCompleted(final OperationResult result) {
             getActivity().runOnUiThread(() -> completeOperation(result));
         }
 
         @Override
-        public void onOperationDeclined() {
+        public void showRetryLimitReached() {
             getActivity().runOnUiThread(() -> showDeclinedPage());
         }
 
         @Override
-        public void onFaceMapCaptured(String faceMapStr) {
+        public void showError(String faceMapStr) {
 
         }
 
         @Override
-        public void onPresenterReady(final FaceAuthPresenter presenter) {
+        public void onFaceAuthorized(final FaceAuthPresenter presenter) {
             // Once the face-auth presenter is ready, it submits the operations reply stored in
             // showPaymentResult.
             getActivity().runOnUiThread(() -> submitPendingOperations(presenter));
@@ -468,15 +468,15 @@ public class PayBillTopupFragment extends BaseFragmentWithListener<NavigationLis
                 appliedPromoCodeView.setVisibility(View.VISIBLE);
                 // Shows the applied promo. Removing it clears the selection and brings back the
                 // apply button.
-                appliedPromoCodeView.bind(billPaymentData.getSelectedPromo(), false, null, false);
+                appliedPromoCodeView.showAppliedPromoWithAnimation(billPaymentData.getSelectedPromo(), false, null, false);
                 appliedPromoCodeView.setPromoCodeListener(new PromoScreenCallback() {
                     @Override
-                    public void onPromoCodeClicked() {
+                    public void onClose() {
 
                     }
 
                     @Override
-                    public void onPromoCodeRemoved() {
+                    public void onRetry() {
                         billPaymentData.setSelectedPromo(null);
                         appliedPromoCodeView.setVisibility(View.GONE);
                         applyPromoCodeView.setVisibility(View.VISIBLE);

@@ -32,7 +32,7 @@ import javax.inject.Inject;
 
 import pegasus.component.storeandforward.bean.OperationUUID;
 
-import unnamed.AmountHolder2;
+import unnamed.AmountHolder;
 import unnamed.AppsFlyerTracker;
 import unnamed.BillSubscriptionItem;
 import unnamed.DateUtils;
@@ -173,7 +173,7 @@ public class PayBillWalletFragment extends BaseFragmentWithListener<NavigationLi
         payButton.setListener(this::onPayButtonClicked);
 
         PushEventTracker.triggerInAppEvent("Pay-bill-screen");
-        AppsFlyerTracker.logEvent2(getContext(), "Pay-bill-screen");
+        AppsFlyerTracker.logEvent(getContext(), "Pay-bill-screen");
     }
 
     private void onPayButtonClicked(){
@@ -197,7 +197,7 @@ public class PayBillWalletFragment extends BaseFragmentWithListener<NavigationLi
             if (transferObject.getSelectedPromo() != null) {
                 applyPromoCodeView.setVisibility(View.GONE);
                 appliedPromoCodeView.setVisibility(View.VISIBLE);
-                appliedPromoCodeView.showPromo(transferObject.getSelectedPromo(), false, null, false);
+                appliedPromoCodeView.showAppliedPromoWithAnimation(transferObject.getSelectedPromo(), false, null, false);
 
                 // Removing the applied promo clears it from the transfer object and brings back
                 // the apply entry.
@@ -288,39 +288,39 @@ public class PayBillWalletFragment extends BaseFragmentWithListener<NavigationLi
      */
     FaceAuthScreen paymentCallback = new FaceAuthScreen() {
         @Override
-        public void onShowProgress() {
+        public void showProgress() {
             PayBillWalletFragment.this.getActivity().runOnUiThread(PayBillWalletFragment.this::showProgressIndicator);
         }
 
         @Override
-        public void onHideProgress() {
+        public void hideProgress() {
             PayBillWalletFragment.this.getActivity().runOnUiThread(PayBillWalletFragment.this::hideProgressDialog);
         }
 
         @Override
-        public void onReply(FaceAuthPresenter presenter) {
+        public void onFaceAuthorized(FaceAuthPresenter presenter) {
             PayBillWalletFragment.this.getActivity().runOnUiThread(() -> onOperationReply(presenter));
 
         }
 
         @Override
-        public void onSuccess(OperationResult operationResult) {
+        public void onOperationsCompleted(OperationResult operationResult) {
             PayBillWalletFragment.this.getActivity().runOnUiThread(() -> onOperationSuccess(operationResult));
         }
 
         @Override
-        public void onMessage(String message) {
+        public void showError(String message) {
 
         }
 
         @Override
-        public void onNavigateHome() {
+        public void showRetryLimitReached() {
             PayBillWalletFragment.this.getActivity().runOnUiThread(() -> openHomePage());
 
         }
 
         @Override
-        public void onFaceTecError() {
+        public void showFaceTecFailure() {
             PayBillWalletFragment.this.getActivity().runOnUiThread(() -> showFaceTecError());
         }
     };
@@ -376,8 +376,8 @@ public class PayBillWalletFragment extends BaseFragmentWithListener<NavigationLi
     @Override
     public void onInsufficientBalance(BigDecimal required) {
         // The insufficient-funds screen is shown above this one and receives the required amount
-        // wrapped in AmountHolder2.
-        AmountHolder2 amountHolder = new AmountHolder2();
+        // wrapped in AmountHolder.
+        AmountHolder amountHolder = new AmountHolder();
         amountHolder.setAmount(required);
         listener.putAbove(PaymentScreens.PaymentScreenIds.insufficientFundsScreen, amountHolder);
     }

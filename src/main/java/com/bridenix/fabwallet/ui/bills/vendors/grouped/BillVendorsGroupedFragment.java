@@ -194,12 +194,12 @@ BillVendorsGroupedView, SubVendorsContractView, SearchView.OnQueryTextListener, 
     }
 
     @Override
-    public void onBillerSelected(int position) {
+    public void onCrossBorderBillerSelected(int position) {
         // Only reached for BillerItem rows. TOPUP first fetches countries and navigates from
         // showCountries. DTH goes straight to the providers page. Other types only record the
         // biller.
         BillerItem item = (BillerItem) vendorsAdapter.getItem(position);
-        billsTransfer.setSelectedBiller(item.getBiller());
+        billsTransfer.setServiceType(item.getBiller());
         // getType() must not be null here.
         if (item.getBiller().getType().equalsIgnoreCase("TOPUP"))  {
             presenter.loadCountries();
@@ -209,7 +209,7 @@ BillVendorsGroupedView, SubVendorsContractView, SearchView.OnQueryTextListener, 
     }
 
     @Override
-    public void onVendorSelected(int position) {
+    public void onBillerCompanySelected(int position) {
         if (listener != null) {
             // A fresh transfer object is used, so only the vendor details carry into registration.
             BillsTransferObject transfer = new BillsTransferObject();
@@ -250,7 +250,7 @@ BillVendorsGroupedView, SubVendorsContractView, SearchView.OnQueryTextListener, 
     }
 
     @Override
-    public void onFilterResultChanged(boolean isFilterResultEmpty) {
+    public void setEmptyViewVisible(boolean isFilterResultEmpty) {
         if (viewFlipper != null) {
             if (isFilterResultEmpty) {
                 // Child 1 is the no-products message. Its text is set only when switching to it,

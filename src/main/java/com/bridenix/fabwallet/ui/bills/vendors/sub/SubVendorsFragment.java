@@ -104,7 +104,7 @@ public class SubVendorsFragment extends BaseFragmentWithListener<NavigationListe
         // The group name serves as the screen title and as the prefix stripped from school names
         // below.
         String title = billTransfer.getSchoolGroup().getName();
-        ((AddBillsActivity) getActivity()).setScreenTitle(title);
+        ((AddBillsActivity) getActivity()).setTitle2(title);
 
         // Get schools of this partner
         List<SchoolDetails> schools = billTransfer.getSchools();
@@ -196,7 +196,7 @@ public class SubVendorsFragment extends BaseFragmentWithListener<NavigationListe
     }
 
     @Override
-    public void updateEmptyView(boolean isFiltering) {
+    public void setEmptyViewVisible(boolean isFiltering) {
         if (viewFlipper != null) {
             // Child 1 is the no-products message and child 0 the list. The message text is written
             // only on the switch to child 1.

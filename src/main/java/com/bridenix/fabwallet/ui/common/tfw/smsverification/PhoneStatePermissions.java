@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.lang.ref.WeakReference;
 
-import unnamed.PermissionCallback;
+import permissions.dispatcher.PermissionRequest;
 import permissions.dispatcher.PermissionUtils;
 
 /**
@@ -49,7 +49,7 @@ final class PhoneStatePermissions {
         }
     }
 
-    private static final class PermissionRationaleCallback implements PermissionCallback {
+    private static final class PermissionRationaleCallback implements PermissionRequest {
         /**
          * A weak reference lets a pending dialog callback not keep the fragment alive. If the
          * fragment is gone, both callbacks do nothing.
@@ -61,7 +61,7 @@ final class PhoneStatePermissions {
         }
 
         @Override
-        public void onRationaleAccepted() {
+        public void proceed() {
             final SmsVerificationFragment fragment = this.fragmentRef.get();
             if (fragment == null) {
                 return;

@@ -53,7 +53,7 @@ import unnamed.FaceAuthScreen;
 import unnamed.FaceTecHelper;
 import unnamed.NavigationListener;
 import unnamed.OperationResult;
-import unnamed.PermissionCallback;
+import permissions.dispatcher.PermissionRequest;
 import unnamed.RemoteConfigFlags;
 
 public class SmsVerificationFragment extends BaseFragmentWithListener<NavigationListener> implements SmsVerificationView {
@@ -342,36 +342,36 @@ public class SmsVerificationFragment extends BaseFragmentWithListener<Navigation
      */
     FaceAuthScreen faceTecCallback = new FaceAuthScreen() {
         @Override
-        public void onFaceTecError() {
+        public void showFaceTecFailure() {
             getActivity().runOnUiThread(this::showErrorDialog);
         }
 
         @Override
-        public void onHideLoading() {
-            getActivity().runOnUiThread(this::hideProgress);
+        public void hideProgress() {
+            getActivity().runOnUiThread(SmsVerificationFragment.this::removeProgressDialog);
         }
 
         @Override
-        public void onShowLoading() {
-            getActivity().runOnUiThread(this::showProgress);
+        public void showProgress() {
+            getActivity().runOnUiThread(SmsVerificationFragment.this::showProgressDialog);
         }
 
         @Override
-        public void onResult(OperationResult operationResult) {
+        public void onOperationsCompleted(OperationResult operationResult) {
 
         }
 
         @Override
-        public void onDenied() {
+        public void showRetryLimitReached() {
             getActivity().runOnUiThread(this::onDeclined);
         }
 
         @Override
-        public void onMessage(String message) {
+        public void showError(String message) {
 
         }
         @Override
-        public void onAuthenticated(FaceAuthPresenter faceAuthPresenter) {
+        public void onFaceAuthorized(FaceAuthPresenter faceAuthPresenter) {
             getActivity().runOnUiThread(this::onSuccess);
         }
 
@@ -383,18 +383,10 @@ public class SmsVerificationFragment extends BaseFragmentWithListener<Navigation
             listener.selectPage(CommonTfwScreens.ScreenIds.tfsDeny,transferObject);
         }
 
-        private void showProgress(){
-            showProgressDialog();
-        }
-
-        private void hideProgress(){
-            removeProgressDialog();
-        }
-
         private void showErrorDialog() {
             // If no builder is returned, no dialog is shown.
             AlertDialog.Builder dialogBuilder = getDialogBuilder("",  RemoteConfigFlags
-                            .getString(getString(R.string.config_tfs_facetec_error_message)),false,
+                            .getConfigString(getString(R.string.config_tfs_facetec_error_message)),false,
                     getString(R.string.ok),(dialog, which) -> {dialog.dismiss();},
                     null,null);
             if (dialogBuilder == null) {
@@ -481,7 +473,7 @@ public class SmsVerificationFragment extends BaseFragmentWithListener<Navigation
                 listener.nextPage(transferObject.getNextScreendId(), getTransferObject());
             }
         } else if (transferObject.getType() == 6){
-            listener.putAbove(PersonalInfoScreens.PersonalInfoScreenIds.instance.getPhoneNumberUpdateSuccessScreen(), getTransferObject());
+            listener.putAbove(PersonalInfoScreens.PersonalInfoScreenIds.INSTANCE.getPhoneNumberUpdateSuccessScreen(), getTransferObject());
         } else {
             listener.putAbove(CommonTfwScreens.ScreenIds.newSuccess, getTransferObject());
         }
@@ -525,13 +517,13 @@ public class SmsVerificationFragment extends BaseFragmentWithListener<Navigation
     /**
      * The dialog has only a positive button, and accepting it asks for the permission again.
      */
-    void showPermissionRationale(final PermissionCallback deniedCallback) {
+    void showPermissionRationale(final PermissionRequest deniedCallback) {
         new AlertDialog.Builder(getContext())
                 .setMessage(R.string.permission_read_phone_state_rationale)
                 .setPositiveButton(R.string.permission_read_phone_state_button_ok, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        deniedCallback.onRationaleAccepted();
+                        deniedCallback.proceed();
                     }
                 }).show();
     }

@@ -23,9 +23,9 @@ import javax.inject.Inject;
 import pegasus.mobile.android.framework.pdk.android.core.cache.Cache;
 import pegasus.mobile.android.framework.pdk.integration.bean.PublicDataSet;
 
-import unnamed.DashboardListItem;
+import unnamed.TransactionItem2;
 import unnamed.HeaderItem;
-import unnamed.TransactionItem;
+import unnamed.TransactionItem3;
 import unnamed.TransactionsHeaderItem;
 
 /**
@@ -35,7 +35,7 @@ import unnamed.TransactionsHeaderItem;
 public class RecentTransactionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final Context context;
     private HomeDashboardListener listener;
-    private List<DashboardListItem> items;
+    private List<TransactionItem2> items;
     @Inject
     Cache cache;
     private int recentLimit;
@@ -75,7 +75,7 @@ public class RecentTransactionsAdapter extends RecyclerView.Adapter<RecyclerView
      */
     @Override
     public int getItemViewType(int position) {
-        if (items.get(position) instanceof TransactionItem)
+        if (items.get(position) instanceof TransactionItem3)
             return 1;
         if (items.get(position) instanceof TransactionsHeaderItem)
             return 2;
@@ -84,7 +84,7 @@ public class RecentTransactionsAdapter extends RecyclerView.Adapter<RecyclerView
         return -1;
     }
 
-    public void setItems(List<DashboardListItem> items) {
+    public void setItems(List<TransactionItem2> items) {
         this.items = items;
         notifyDataSetChanged();
     }
@@ -102,7 +102,7 @@ public class RecentTransactionsAdapter extends RecyclerView.Adapter<RecyclerView
             if (headerViewholder.searchButton != null)
                 headerViewholder.searchButton.setVisibility(View.GONE);
         } else {
-            DashboardListItem transaction = items.get(position);
+            TransactionItem2 transaction = items.get(position);
             ((TransactionRowViewHolder) viewHolder).bind(transaction);
         }
     }

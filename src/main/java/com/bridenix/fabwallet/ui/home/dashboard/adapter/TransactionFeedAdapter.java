@@ -166,7 +166,7 @@ public class TransactionFeedAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         } else if(holder.getItemViewType() == 3){
 
             HeaderViewholder viewholder = ((HeaderViewholder) holder);
-            viewholder.header.setText(((HeaderItem) item).getHeaderText(), TextView.BufferType.SPANNABLE);
+            viewholder.header.setText(((HeaderItem) item).getTitle(), TextView.BufferType.SPANNABLE);
             // Only the transactions header hides its search button, and only when the layout has
             // one.
             if (viewholder.searchButton != null)
@@ -175,7 +175,7 @@ public class TransactionFeedAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         } else if(holder.getItemViewType() == 4){
 
             HeaderViewholder viewholder = ((HeaderViewholder) holder);
-            viewholder.header.setText(((PendingHeaderItem) item).getHeaderText(), TextView.BufferType.SPANNABLE);
+            viewholder.header.setText(((PendingHeaderItem) item).getTitle(), TextView.BufferType.SPANNABLE);
 
         } else if (holder.getItemViewType() == 9) {
             ((MOFTransferRequestViewHolder)holder).bind(item);

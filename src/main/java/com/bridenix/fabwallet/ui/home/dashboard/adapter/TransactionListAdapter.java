@@ -27,13 +27,13 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import unnamed.DashboardListItem;
+import unnamed.TransactionItem2;
 import unnamed.HeaderItem;
 import unnamed.PaymentRequestGroupItem;
 import unnamed.PaymentRequestItem;
 import unnamed.PendingHeaderItem;
 import unnamed.ProfileImageHelper;
-import unnamed.TransactionItem;
+import unnamed.TransactionItem3;
 
 /**
  * Adapter for the full transaction list: payment requests, request groups, transaction rows and
@@ -41,7 +41,7 @@ import unnamed.TransactionItem;
  */
 public class TransactionListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements SwipeLayout.SwipeListener {
 
-    private List<DashboardListItem> items = new ArrayList<>();
+    private List<TransactionItem2> items = new ArrayList<>();
     private TransactionActionListener listener;
     private boolean interactive;
     @Inject
@@ -76,7 +76,7 @@ public class TransactionListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             return 1;
         } else if (items.get(position) instanceof PaymentRequestGroupItem) {
             return 0;
-        } else if (items.get(position) instanceof TransactionItem) {
+        } else if (items.get(position) instanceof TransactionItem3) {
             return 2;
         } else if (items.get(position) instanceof HeaderItem) {
             return 3;
@@ -88,7 +88,7 @@ public class TransactionListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         return -1;
     }
 
-    public void setItems(List<DashboardListItem> items) {
+    public void setItems(List<TransactionItem2> items) {
         this.items = items;
         notifyDataSetChanged();
     }
@@ -97,7 +97,7 @@ public class TransactionListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * Swaps the items and the header-expanded flag together. The single full refresh then binds
      * every transaction row with the new flag.
      */
-    public void setItemsWithHeaderState(List<DashboardListItem> items, boolean expanded) {
+    public void setItemsWithHeaderState(List<TransactionItem2> items, boolean expanded) {
         this.items = items;
         headerExpanded = expanded;
         notifyDataSetChanged();
@@ -105,7 +105,7 @@ public class TransactionListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        DashboardListItem transaction = items.get(position);
+        TransactionItem2 transaction = items.get(position);
         if (viewHolder.getItemViewType() == 1) {
             IncomingPaymentRequestViewHolder incomingPaymentRequestViewHolder = (IncomingPaymentRequestViewHolder) viewHolder;
             incomingPaymentRequestViewHolder.bind(transaction);

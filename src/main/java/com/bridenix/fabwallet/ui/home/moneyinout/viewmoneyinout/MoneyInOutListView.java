@@ -4,7 +4,7 @@ import java.util.List;
 
 import com.bridenix.fabwallet.ui.home.transactiondetails.TransactionDetailsData;
 
-import unnamed.TransactionItem;
+import unnamed.TransactionItem3;
 import unnamed.TransactionListItem;
 
 /**
@@ -14,7 +14,7 @@ import unnamed.TransactionListItem;
 public interface MoneyInOutListView {
     void showIncomeTransactions(final List<TransactionListItem> items);
 
-    void showTransactionDetails(final TransactionDetailsData data, final TransactionItem selectedTransaction);
+    void showTransactionDetails(final TransactionDetailsData data, final TransactionItem3 selectedTransaction);
 
     void showExpenseTransactions(final List<TransactionListItem> items);
 

@@ -21,7 +21,7 @@ import unnamed.BaseTaskPresenter;
 import unnamed.FeeCalculator;
 import unnamed.PaymentRecord;
 import unnamed.TransactionDetailsTask;
-import unnamed.TransactionItem;
+import unnamed.TransactionItem3;
 import unnamed.TransactionListItem;
 import unnamed.TransactionQueryTask;
 
@@ -37,7 +37,7 @@ public class MoneyInOutPresenter extends BaseTaskPresenter<MoneyInOutListView> {
 
     private TransactionFilter filter;
 
-    private TransactionItem selectedTransaction;
+    private TransactionItem3 selectedTransaction;
 
     @Inject
     public MoneyInOutPresenter(final pegasus.mobile.android.framework.pdk.android.core.cache.Cache cacheManager) {
@@ -104,18 +104,18 @@ public class MoneyInOutPresenter extends BaseTaskPresenter<MoneyInOutListView> {
     /**
      * context and the selected item are kept because the details task result needs them later.
      */
-    public void openTransactionDetails(final Context context, final TransactionItem transactionItem) {
+    public void openTransactionDetails(final Context context, final TransactionItem3 transactionItem) {
         this.context = context;
         selectedTransaction = transactionItem;
         // Transactions of this provider are shown from local data without a details request
-        if (transactionItem.getProvider() != null && "elpaso".equalsIgnoreCase(transactionItem.getProvider())) {
+        if (transactionItem.getProviderName() != null && "elpaso".equalsIgnoreCase(transactionItem.getProviderName())) {
             final TransactionDetailsData data = FeeCalculator.createLocalDetails(context, transactionItem);
             screen.showTransactionDetails(data, selectedTransaction);
         } else {
             screen.showProgress();
             final TransactionDetailsRequest request = new TransactionDetailsRequest();
             // String.valueOf turns the backend id into text, so 1042 becomes "1042".
-            request.setBackendTransactionId(String.valueOf(transactionItem.getBackendId()));
+            request.setBackendTransactionId(String.valueOf(transactionItem.getTransactionId()));
             executeTask(new TransactionDetailsTask(request));
         }
     }

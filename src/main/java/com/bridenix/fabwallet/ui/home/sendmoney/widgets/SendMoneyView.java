@@ -226,7 +226,7 @@ public final class SendMoneyView extends LinearLayout {
                                             SendMoneyViewListener listener) {
         segment = response;
         this.listener = listener;
-        options = OptionsProvider.Companion.getTransferOptions(nationality);
+        options = OptionsProvider.instance.getTransferOptions(nationality);
         setupOptionsList();
     }
 

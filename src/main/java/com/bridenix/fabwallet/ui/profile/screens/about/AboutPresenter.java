@@ -5,7 +5,7 @@ import android.content.Context;
 import javax.inject.Inject;
 
 import unnamed.BasePresenter3;
-import unnamed.TaskResult;
+import unnamed.TermsAndConditionsTask;
 
 public class AboutPresenter extends BasePresenter3<AboutView> {
 
@@ -20,7 +20,7 @@ public class AboutPresenter extends BasePresenter3<AboutView> {
     /**
      * Does nothing when screen is null. A null result only hides the progress indicator.
      */
-    public void onTaskResult(TaskResult taskResult) {
+    public void onTaskResult(TermsAndConditionsTask taskResult) {
         if (screen != null) {
             screen.hideProgress();
 

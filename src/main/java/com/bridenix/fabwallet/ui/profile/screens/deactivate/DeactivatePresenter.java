@@ -7,7 +7,7 @@ import javax.inject.Inject;
 import pegasus.mobile.android.framework.pdk.token.core.TokenManager;
 import pegasus.mobile.android.framework.pdk.token.core.TokenException;
 
-import unnamed.AccountSettings;
+import unnamed.ActivationPrefs;
 import unnamed.BasePresenter3;
 import unnamed.DeactivateTask;
 import unnamed.ImageLoader2;
@@ -55,7 +55,7 @@ public class DeactivatePresenter extends BasePresenter3<DeactivateView>
         }
         preferences.setActivated(false);
         ImageLoader2.with(appContext).invalidate("qr://");
-        AccountSettings.setActive(appContext, false);
+        ActivationPrefs.setActivated(appContext, false);
 
         if (screen != null)
         {

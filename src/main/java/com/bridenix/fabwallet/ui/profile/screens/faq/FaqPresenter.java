@@ -5,7 +5,7 @@ import android.content.Context;
 import javax.inject.Inject;
 
 import unnamed.BasePresenter3;
-import unnamed.ResultEvent;
+import unnamed.TermsAndConditionsTask;
 
 public class FaqPresenter extends BasePresenter3<FaqView> {
 
@@ -22,7 +22,7 @@ public class FaqPresenter extends BasePresenter3<FaqView> {
      * Does nothing once no screen is attached. Progress is hidden even when the event carries no
      * result.
      */
-    public void onTaskResult(ResultEvent event) {
+    public void onTaskResult(TermsAndConditionsTask event) {
         if (screen != null) {
             screen.hideProgress();
             if (event.getResult() != null) {

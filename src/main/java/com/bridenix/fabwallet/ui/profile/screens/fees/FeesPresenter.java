@@ -8,7 +8,7 @@ import pegasus.component.customer.profile.bean.SegmentStatusResponse;
 import pegasus.mobile.android.framework.pdk.android.core.cache.Cache;
 
 import unnamed.BasePresenter3;
-import unnamed.ResultEvent;
+import unnamed.TermsAndConditionsTask;
 
 public class FeesPresenter extends BasePresenter3<FeesView> {
 
@@ -38,7 +38,7 @@ public class FeesPresenter extends BasePresenter3<FeesView> {
     /**
      * Ignored once no screen is attached. The dialog is removed even when no result arrives.
      */
-    public void onTaskResult(ResultEvent event) {
+    public void onTaskResult(TermsAndConditionsTask event) {
         if (screen != null) {
             screen.removeProgressDialog();
             if (event.getResult() != null) {

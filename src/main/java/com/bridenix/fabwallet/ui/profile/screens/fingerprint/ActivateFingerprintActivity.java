@@ -90,7 +90,7 @@ public class ActivateFingerprintActivity extends BaseActivity implements Fingerp
 
     private void setupViews() {
         titleTextView.setText(R.string.profile_fingerprint);
-        // Fires once the PIN view is full. The PIN stays in pinView until onEncryptionReady reads
+        // Fires once the PIN view is full. The PIN stays in pinView until onFingerprintAuthenticated reads
         // it.
         pinView.setOnCompletedListener(s -> submitPin(s));
         pinPad.setPinChangeListener(new PinPadView.PinChangeListener() {
@@ -117,13 +117,13 @@ public class ActivateFingerprintActivity extends BaseActivity implements Fingerp
 
     @Override
     public void onPinValidated(ValidatePinChangeReply result) {
-        // On success the PIN is left in pinView, because onEncryptionReady reads it from there.
+        // On success the PIN is left in pinView, because onFingerprintAuthenticated reads it from there.
         if (result.isResult()) {
-            encryptor.setAuthenticated(true);
+            encryptor.createKey(true);
             encryptor.setListener(this);
             // This activity is both listener and callback, so the flow continues in
-            // onEncryptionReady or onEncryptionCancelled.
-            encryptor.init(CryptoManager.CipherMode.MODE_ENCRYPT, this);
+            // onFingerprintAuthenticated or onFingerprintCancelled.
+            encryptor.authenticateActivity(CryptoManager.CipherMode.MODE_ENCRYPT, this);
         } else {
             pinView.clearPin();
             showDialog("", getString(R.string.error_incorrect_pin));
@@ -131,7 +131,7 @@ public class ActivateFingerprintActivity extends BaseActivity implements Fingerp
     }
 
     @Override
-    public void onEncryptionReady(CryptoManager.CipherMode cipherMode) {
+    public void onFingerprintAuthenticated(CryptoManager.CipherMode cipherMode) {
         try {
             String pin = pinView.getPin();
             // Cleared before encrypting, so a null result or an exception still leaves the view
@@ -144,9 +144,9 @@ public class ActivateFingerprintActivity extends BaseActivity implements Fingerp
                 Ln.e("encryptedData is null!");
                 return;
             }
-            FingerprintHelper2.saveEncryptedSecret(this, encryptedData);
+            FingerprintHelper2.writeSecret(this, encryptedData);
             // The secret is saved before the flag is set and before RESULT_OK is returned.
-            FingerprintHelper2.setFingerprintEnabled(this, true);
+            FingerprintHelper2.setFingerprintSwitch(this, true);
             setResult(RESULT_OK);
             finish();
         } catch (IOException e) {
@@ -155,9 +155,9 @@ public class ActivateFingerprintActivity extends BaseActivity implements Fingerp
     }
 
     @Override
-    public void onEncryptionCancelled() {
+    public void onFingerprintCancelled() {
         // No setResult here, so the caller receives RESULT_CANCELED.
-        FingerprintHelper2.setFingerprintEnabled(this, false);
+        FingerprintHelper2.setFingerprintSwitch(this, false);
         finish();
     }
 

@@ -7,6 +7,8 @@ import com.bridenix.fabwallet.ui.common.tfw.CommonTfwTransferObjectBase;
  * appears. It defaults to false.
  */
 public class InviteContactTransferObject extends CommonTfwTransferObjectBase {
+    private boolean openedFromLink;
+
 
     private boolean contactsAllowed;
 
@@ -16,5 +18,9 @@ public class InviteContactTransferObject extends CommonTfwTransferObjectBase {
 
     public void setContactsAllowed(boolean contactsAllowed) {
         this.contactsAllowed = contactsAllowed;
+    }
+
+    public void setOpenedFromLink(boolean openedFromLink) {
+        this.openedFromLink = openedFromLink;
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import javax.inject.Inject;
 
 import unnamed.BasePresenter3;
-import unnamed.PrivacyPolicyTask;
+import unnamed.TermsAndConditionsTask;
 
 public class PrivacyPresenter extends BasePresenter3<PrivacyView> {
 
@@ -20,7 +20,7 @@ public class PrivacyPresenter extends BasePresenter3<PrivacyView> {
      * Does nothing if no screen is attached. Progress is hidden even when the task has no result;
      * the policy is shown only when a result exists.
      */
-    public void onTaskResult(PrivacyPolicyTask task) {
+    public void onTaskResult(TermsAndConditionsTask task) {
         if (screen != null) {
             screen.hideProgress();
 

@@ -10,6 +10,7 @@ final public class SelfHelpTransferObject extends CommonTfwTransferObjectBase {
     private  IssuesModel selectedCategory;
     private  IssuesModel selectedIssue;
     private boolean resolved;
+    private boolean faqFlow;
 
     public final IssuesModel getSelectedCategory() {
         return this.selectedCategory;
@@ -33,5 +34,13 @@ final public class SelfHelpTransferObject extends CommonTfwTransferObjectBase {
 
     public final void setResolved(boolean resolved) {
         this.resolved = resolved;
+    }
+
+    public final boolean isFaqFlow() {
+        return this.faqFlow;
+    }
+
+    public final void setFaqFlow(boolean faqFlow) {
+        this.faqFlow = faqFlow;
     }
 }

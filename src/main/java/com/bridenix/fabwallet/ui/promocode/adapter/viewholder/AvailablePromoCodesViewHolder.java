@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bridenix.fabwallet.ui.payment.circlemenu.CircleImageView;
+import com.velnotro.coremodule.core.ui.common.customviews.CircleImageView;
 import com.bridenix.fabwallet.ui.promocode.PromoSelectionListener;
 import com.velnotro.wallet.R;
 

@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.appdynamics.eumagent.runtime.c;
-import com.bridenix.fabwallet.ui.payment.circlemenu.CircleImageView;
+import com.velnotro.coremodule.core.ui.common.customviews.CircleImageView;
 import com.velnotro.wallet.R;
 
 /**

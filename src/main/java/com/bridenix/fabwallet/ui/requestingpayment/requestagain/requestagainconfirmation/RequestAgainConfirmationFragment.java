@@ -136,7 +136,7 @@ public class RequestAgainConfirmationFragment extends BaseFragmentWithListener<N
                 int circularImageWidth = othersImage.getDrawable().getIntrinsicWidth();
                 int circularImageHeight = othersImage.getDrawable().getIntrinsicHeight();
 
-                AvatarDrawableBuilder.ConfigBuilder drawableBuilder = AvatarDrawableBuilder.builder().beginConfig();
+                AvatarDrawableBuilder.Builder drawableBuilder = AvatarDrawableBuilder.builder().beginConfig();
                 drawableBuilder.width(circularImageWidth);
                 drawableBuilder.height(circularImageHeight);
                 AvatarDrawableBuilder drawable = drawableBuilder.endConfig()

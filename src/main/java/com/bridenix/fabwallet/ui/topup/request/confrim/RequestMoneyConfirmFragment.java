@@ -38,7 +38,7 @@ import javax.inject.Inject;
 import pegasus.component.payment.bean.PaymentRequest;
 import pegasus.function.sendmoney.requestpayment.bean.PaymentRequestGroup;
 
-import unnamed.AmountLimits;
+import unnamed.RequestStatistics;
 import unnamed.AvatarDrawableBuilder;
 import unnamed.Contact2;
 import unnamed.NavigationListener;
@@ -169,14 +169,14 @@ public class RequestMoneyConfirmFragment extends BaseFragmentWithListener<Naviga
     }
 
     @Override
-    public void showPreloadedRequest(AmountLimits amountLimits) {
+    public void showPreloadedRequest(RequestStatistics amountLimits) {
         // A negative limit means none and is passed on as null. For example, min -1 and max 500
         // gives no minimum and a maximum of 500.
         BigDecimal minAmount = amountLimits.getMinAmount() >=0 ? new BigDecimal(amountLimits.getMinAmount()) : null;
         BigDecimal maxAmount = amountLimits.getMaxAmount() >=0 ? new BigDecimal(amountLimits.getMaxAmount()) : null;
         BigDecimal defaultAmount = amountLimits.getDefaultAmount() >=0 ? new BigDecimal(amountLimits.getDefaultAmount()) : null;
 
-        amountInputView.setValues(maxAmount, minAmount,null,defaultAmount,null);
+        amountInputView.setValues(minAmount, maxAmount,null,defaultAmount,null);
     }
 
     @Override
@@ -281,12 +281,12 @@ public class RequestMoneyConfirmFragment extends BaseFragmentWithListener<Naviga
                 int height = othersImage.getDrawable().getIntrinsicHeight();
 
                 // Placeholder avatar showing how many more contacts are included
-                AvatarDrawableBuilder.Config config = AvatarDrawableBuilder.create().configure();
-                config.setWidth(width);
-                config.setHeight(height);
+                AvatarDrawableBuilder.Builder config = AvatarDrawableBuilder.builder().beginConfig();
+                config.width(width);
+                config.height(height);
 
-                AvatarDrawableBuilder drawable = config.finish()
-                        .withText("+" + String.valueOf(presenter.getContacts().size() - 1), getActivity().getResources().getColor(R.color.blue));
+                AvatarDrawableBuilder drawable = config.endConfig()
+                        .build("+" + String.valueOf(presenter.getContacts().size() - 1), getActivity().getResources().getColor(R.color.blue));
                 othersImage.setImageDrawable(drawable);
             }
         } else {

@@ -36,7 +36,7 @@ import pegasus.component.storeandforward.bean.OperationReply;
 import pegasus.function.sendmoney.billpayment.bean.EstimatePriceResponse;
 
 import unnamed.AmountFormatter;
-import unnamed.AmountHolder2;
+import unnamed.AmountHolder;
 import unnamed.AnalyticsEventLogger;
 import unnamed.AppsFlyerTracker;
 import unnamed.CrossBorderSummaryItem;
@@ -273,7 +273,7 @@ public class CrossBorderBillsConfirmFragment extends BaseFragmentWithListener<Na
         if (presenter.isPromoApplied()) {
             promoView.navigateToPromo.setVisibility(View.VISIBLE);
             if (bill.getSelectedPromo() != null)
-                promoView.bindPromo(bill.getSelectedPromo(), false,null, false);
+                promoView.showAppliedPromoWithAnimation(bill.getSelectedPromo(), false,null, false);
             promoView.setPromoCodeListener(new PromoScreenCallback() {
                 @Override
                 public void onRetry() {
@@ -312,10 +312,10 @@ public class CrossBorderBillsConfirmFragment extends BaseFragmentWithListener<Na
                             BillHelper.getPrefixedAccountNumber(bill.getSubscription().getFields()));
             topUpSummary.setData((ArrayList) items);
             PushEventTracker.triggerInAppEvent("International-mobile-amount-screen");
-            AppsFlyerTracker.logEvent2(getContext(), "International-mobile-amount-screen");
+            AppsFlyerTracker.logEvent(getContext(), "International-mobile-amount-screen");
         } else {
             PushEventTracker.triggerInAppEvent("International-dth-amount-screen");
-            AppsFlyerTracker.logEvent2(getContext(), "International-dth-amount-screen");
+            AppsFlyerTracker.logEvent(getContext(), "International-dth-amount-screen");
         }
     }
 
@@ -332,7 +332,6 @@ public class CrossBorderBillsConfirmFragment extends BaseFragmentWithListener<Na
 
     private void setupHeader() {
         headerView.setData(bill.getSubscription());
-        headerView.render();
     }
 
     private void setupViews() {
@@ -340,8 +339,8 @@ public class CrossBorderBillsConfirmFragment extends BaseFragmentWithListener<Na
         hideAddBillsChrome();
         // The subscription's service type, fields and country are copied onto the bill before any
         // view reads them.
-        bill.setBillServiceType(bill.getSubscription().getServiceType());
-        bill.setFields(bill.getSubscription().getFields());
+        bill.setServiceType(bill.getSubscription().getServiceType());
+        bill.setSubscriptionFields(bill.getSubscription().getFields());
         bill.setCustomerId(bill.getSubscription().getCountryIso());
         setupHeader();
         setupAmountLimits();
@@ -381,7 +380,7 @@ public class CrossBorderBillsConfirmFragment extends BaseFragmentWithListener<Na
     @OnClick(R.id.bill_pay_button)
     public void onPayClick() {
         // An invalid amount makes the click do nothing.
-        if (amountView.isAmountValid()) {
+        if (amountView.isAmountInRange()) {
             bill.setAmount(amountView.getAmountValue());
             bill.setAmount2(estimatedReceive);
             presenter.checkBalanceAndPay(bill);
@@ -419,7 +418,7 @@ public class CrossBorderBillsConfirmFragment extends BaseFragmentWithListener<Na
 
     @Override
     public void showInsufficientBalance(BigDecimal balance) {
-        AmountHolder2 holder = new AmountHolder2();
+        AmountHolder holder = new AmountHolder();
         holder.setAmount(balance);
         listener.putAbove(PaymentScreens.PaymentScreenIds.insufficientFundsScreen, holder);
     }

@@ -26,6 +26,7 @@ import com.velnotro.wallet.R;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -99,9 +100,8 @@ public class SelectPackageFragment extends BaseFragmentWithListener<NavigationLi
             }
         }
 
-        // HashMap order is unspecified, so the tabs are sorted to give a stable order. This needs
-        // BaseBean to be Comparable.
-        Collections.sort(tabs);
+        // HashMap order is unspecified, so the tabs are sorted by title to give a stable order.
+        Collections.sort(tabs, Comparator.comparing(BaseBean::getTitle, Comparator.nullsLast(Comparator.naturalOrder())));
 
         // The page count comes from the tabs added above, so it matches the number of categories.
         pagerAdapter = new PackagePagerAdapter(getChildFragmentManager(), tabLayout.getTabCount());
@@ -150,8 +150,8 @@ public class SelectPackageFragment extends BaseFragmentWithListener<NavigationLi
      */
     private void openEditPage() {
         billData.setServiceType(billData.getSubscription().getServiceType());
-        billData.setFields(billData.getSubscription().getFields());
-        billData.setCountryIso(billData.getSubscription().getCountryIso());
+        billData.setSubscriptionFields(billData.getSubscription().getFields());
+        billData.setCustomerId(billData.getSubscription().getCountryIso());
         billData.setMode(BillsTransferObject.Mode.EDIT);
         listener.selectPage(BillsScreens.ScreenIds.changeProvider, billData);
     }

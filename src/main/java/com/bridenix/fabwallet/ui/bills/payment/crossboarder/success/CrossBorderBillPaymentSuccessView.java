@@ -15,6 +15,7 @@ import com.bridenix.fabwallet.ui.common.amountinput.AmountView;
 import com.bridenix.fabwallet.ui.common.tfw.newsuccess.BlurredSuccessView;
 import com.bridenix.fabwallet.ui.requestingpayment.RequestPaymentTransferObject;
 import com.bridenix.fabwallet.ui.requestingpayment.RequestingPaymentActivity;
+import com.bumptech.glide.Glide;
 import com.velnotro.wallet.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -28,7 +29,6 @@ import unnamed.AmountFormatter;
 import unnamed.CategoryIconMapper;
 import unnamed.ContextDrawables;
 import unnamed.DateUtils;
-import unnamed.ImageLoaderHelper;
 import unnamed.TextFormatter;
 
 /**
@@ -103,7 +103,7 @@ public class CrossBorderBillPaymentSuccessView extends BlurredSuccessView {
                             BillHelper.findSubscriptionAccountNumber(transferObject.getSubscription().getFields())
                         )
             );
-            ImageLoaderHelper.with(getContext())
+            Glide.with(getContext())
                     .load(transferObject.getSubscription().getLogoUrl())
                     .into(paymentContactImage);
             showPromo();

@@ -9,8 +9,8 @@ import com.bridenix.fabwallet.ui.common.FormTextInputEditText;
 
 import java.lang.ref.WeakReference;
 
-import unnamed.PermissionRequestCallback;
-import unnamed.PermissionUtils;
+import permissions.dispatcher.GrantableRequest;
+import permissions.dispatcher.PermissionUtils;
 
 /**
  * Gates contact picking behind READ_CONTACTS. The pending request is static, so only one is
@@ -27,7 +27,7 @@ final class ContactsPermissionHelper {
       Manifest.permission.READ_CONTACTS,
   };
 
-  private static PermissionRequestCallback pendingRequest;
+  private static GrantableRequest pendingRequest;
 
   private ContactsPermissionHelper() {
   }
@@ -35,14 +35,14 @@ final class ContactsPermissionHelper {
   static void withContactsPermission(RegisterCrossBorderBillFragment fragment,
       FormTextInputEditText textField, String accountNumber) {
     FragmentActivity activity = fragment.requireActivity();
-    if (PermissionUtils.hasPermissions(activity, contactsPermissions)) {
+    if (PermissionUtils.hasSelfPermissions(activity, contactsPermissions)) {
       fragment.pickContact(textField, accountNumber);
     } else {
       // Stored before asking, so that a later grant resumes the pick with the same text field and
       // account number.
       pendingRequest =
           new ContactsPermissionRequest(fragment, textField, accountNumber);
-      if (PermissionUtils.shouldShowRationale(fragment, contactsPermissions)) {
+      if (PermissionUtils.shouldShowRequestPermissionRationale(fragment, contactsPermissions)) {
         fragment.showLocationPermissionDialog(pendingRequest);
       } else {
         fragment.requestPermissions(contactsPermissions,
@@ -57,12 +57,12 @@ final class ContactsPermissionHelper {
   static void onRequestPermissionsResult(RegisterCrossBorderBillFragment fragment,
       int requestCode, int[] grantResults) {
     if (requestCode == REQUEST_CONTACTS_PERMISSION) {
-      if (PermissionUtils.isGranted(grantResults)) {
+      if (PermissionUtils.verifyPermissions(grantResults)) {
         if (pendingRequest != null) {
-          pendingRequest.onPermissionGranted();
+          pendingRequest.grant();
         }
       } else {
-        if (!PermissionUtils.shouldShowRationale(fragment, contactsPermissions)) {
+        if (!PermissionUtils.shouldShowRequestPermissionRationale(fragment, contactsPermissions)) {
           fragment.showContactsSettingsDialog();
         } else {
           fragment.showPermissionSettingsDialog();
@@ -77,7 +77,7 @@ final class ContactsPermissionHelper {
    * destroyed fragment alive. Each callback does nothing once the fragment is gone.
    */
   private static final class ContactsPermissionRequest
-      implements PermissionRequestCallback {
+      implements GrantableRequest {
 
     private final WeakReference<RegisterCrossBorderBillFragment> fragmentRef;
     private final FormTextInputEditText textField;
@@ -93,7 +93,7 @@ final class ContactsPermissionHelper {
     }
 
     @Override
-    public void showRationale() {
+    public void proceed() {
       Fragment fragment = fragmentRef.get();
       if (fragment == null) {
         return;
@@ -104,7 +104,7 @@ final class ContactsPermissionHelper {
     }
 
     @Override
-    public void onPermissionGranted() {
+    public void grant() {
       RegisterCrossBorderBillFragment fragment = fragmentRef.get();
       if (fragment == null) {
         return;

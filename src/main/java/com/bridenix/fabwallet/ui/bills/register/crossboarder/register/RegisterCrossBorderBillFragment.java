@@ -27,11 +27,14 @@ import com.bridenix.fabwallet.ui.common.coolingperiod.CoolingPeriodTags;
 import com.bridenix.fabwallet.ui.common.fragment.BaseFragmentWithListener;
 import com.bridenix.fabwallet.ui.customviews.FormFieldListener;
 import com.bridenix.fabwallet.ui.remittance.widget.CoolingPeriodInfoView;
+import com.bumptech.glide.Glide;
 import com.velnotro.wallet.R;
 
 import java.util.List;
 
 import javax.inject.Inject;
+
+import permissions.dispatcher.PermissionRequest;
 
 import pegasus.function.sendmoney.billpayment.bean.AccountLookupResponse;
 import pegasus.function.sendmoney.billpayment.bean.CrossBorderBillProvider;
@@ -45,9 +48,7 @@ import unnamed.BillerCategory;
 import unnamed.Contact2;
 import unnamed.ContactPickerDialog;
 import unnamed.CoolingPeriodUtils;
-import unnamed.ImageLoaderHelper;
 import unnamed.NavigationListener;
-import unnamed.PermissionCallback;
 import unnamed.PhoneNumber;
 
 /**
@@ -280,7 +281,7 @@ public class RegisterCrossBorderBillFragment extends BaseFragmentWithListener<Na
             }
 
             if (!TextUtils.isEmpty(logoUrl)) {
-                ImageLoaderHelper.with(getContext())
+                Glide.with(getContext())
                         .load(logoUrl)
                         .into(ivIcon);
             }
@@ -462,10 +463,10 @@ public class RegisterCrossBorderBillFragment extends BaseFragmentWithListener<Na
     /**
      * Offers a single button that calls onGranted; there is no cancel button.
      */
-    void showLocationPermissionDialog(PermissionCallback permissionCallback) {
+    void showLocationPermissionDialog(PermissionRequest permissionCallback) {
         new AlertDialog.Builder(getContext())
                 .setMessage(R.string.permission_contacts)
-                .setPositiveButton(R.string.permission_location_button_ok, (dialog, which) -> permissionCallback.onGranted())
+                .setPositiveButton(R.string.permission_location_button_ok, (dialog, which) -> permissionCallback.proceed())
                 .show();
     }
 

@@ -23,6 +23,7 @@ import com.bridenix.fabwallet.ui.common.FormTextInputEditText;
 import com.bridenix.fabwallet.ui.common.coolingperiod.CoolingPeriodTags;
 import com.bridenix.fabwallet.ui.common.fragment.BaseFragmentWithListener;
 import com.bridenix.fabwallet.ui.transactions.TransactionsNavigation;
+import com.bumptech.glide.Glide;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputLayout;
 import com.velnotro.wallet.R;
@@ -44,15 +45,14 @@ import pegasus.function.sendmoney.billpayment.bean.SaveCrossBorderBillerSubscrip
 
 import unnamed.BillerCategory;
 import unnamed.CoolingPeriodUtils;
-import unnamed.DisputeListener;
-import unnamed.ImageLoaderHelper;
+import unnamed.NavigationListener;
 
 /**
  * Screen for swapping the provider, and the region where needed, on a cross-border bill
  * subscription. Submit checks for a duplicate first and saves only when none is found. It must be
  * hosted by AddBillsActivity, because onResume casts the host to that class without checking.
  */
-public class ChangeProviderFragment extends BaseFragmentWithListener<DisputeListener> implements
+public class ChangeProviderFragment extends BaseFragmentWithListener<NavigationListener> implements
         ChangeProviderView {
 
     public static String simpleName = ChangeProviderFragment.class.getSimpleName();
@@ -164,7 +164,7 @@ public class ChangeProviderFragment extends BaseFragmentWithListener<DisputeList
             String serviceType = transferObject.getServiceType().getName();
 
             if (!TextUtils.isEmpty(imageUrl)) {
-                ImageLoaderHelper.with(getContext()).load(imageUrl)
+                Glide.with(getContext()).load(imageUrl)
                         .into(ivIcon);
             }
 
@@ -336,7 +336,7 @@ public class ChangeProviderFragment extends BaseFragmentWithListener<DisputeList
             Snackbar.make(getView(), R.string.message_no_packages_to_show, Snackbar.LENGTH_LONG).show();
 
             if (this.getActivity() != null && this.getActivity() instanceof AddBillsActivity) {
-                ((AddBillsActivity) this.getActivity()).openScreenWithTag(TransactionsNavigation.Tags.BILLS);
+                ((AddBillsActivity) this.getActivity()).openScreenWithTag(TransactionsNavigation.TransactionsScreens.BILLS);
             }
         }
     }

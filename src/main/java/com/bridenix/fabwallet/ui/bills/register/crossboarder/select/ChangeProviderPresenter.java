@@ -20,8 +20,8 @@ import unnamed.AccountLookupTask;
 import unnamed.BasePresenter3;
 import unnamed.CoolingPeriodUtils;
 import unnamed.LoadBillerProductsTask;
-import unnamed.LoadSubscriptionsTask;
 import unnamed.SaveSubscriptionTask;
+import unnamed.SubscriptionListTask;
 
 /**
  * Keeps the transfer object from loadSubscriptions because the subscription-check result is
@@ -81,7 +81,7 @@ public class ChangeProviderPresenter extends BasePresenter3<ChangeProviderView> 
             screen.showProgress();
         }
 
-        executeTask(new LoadSubscriptionsTask());
+        executeTask(new SubscriptionListTask());
     }
 
     public void loadBillerProducts(BillsTransferObject transferObject) {
@@ -181,7 +181,7 @@ public class ChangeProviderPresenter extends BasePresenter3<ChangeProviderView> 
      * Looks for an existing subscription with the same account. A failed or empty result counts as
      * no match, so the save goes ahead.
      */
-    private void onTaskResult(LoadSubscriptionsTask loadSubscriptionsTask) {
+    private void onTaskResult(SubscriptionListTask loadSubscriptionsTask) {
         if (screen != null) {
             screen.hideProgress();
 

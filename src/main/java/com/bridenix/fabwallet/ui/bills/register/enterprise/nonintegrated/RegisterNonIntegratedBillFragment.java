@@ -145,7 +145,7 @@ public class RegisterNonIntegratedBillFragment extends BaseFragmentWithListener<
             bill.setCoolingPeriodTransferType(CoolingPeriodTransferType.SCHOOL);
             bill.setCoolingPeriodFunction(0);
 
-            listener.selectPage(CoolingPeriodTags.InfoTag.INSTANCE, bill);
+            listener.selectPage(CoolingPeriodTags.InfoTag.infoTag, bill);
         } else {
             listener.selectPage(BillsScreens.ScreenIds.addSchoolBillSuccess, getTransferObject());
         }

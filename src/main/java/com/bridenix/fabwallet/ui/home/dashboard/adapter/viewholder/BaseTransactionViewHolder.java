@@ -26,10 +26,10 @@ import java.time.format.DateTimeFormatter;
 import java.math.BigDecimal;
 
 import unnamed.AmountFormatter;
-import unnamed.DashboardListItem;
+import unnamed.TransactionItem2;
 import unnamed.DateUtils;
 import unnamed.PaymentRecord;
-import unnamed.TransactionItem;
+import unnamed.TransactionItem3;
 
 /**
  * Shared holder for transaction rows. It fills the name, amount, date or status, note and
@@ -127,12 +127,12 @@ public abstract class BaseTransactionViewHolder extends RecyclerView.ViewHolder 
         separatorView.setVisibility(item.isLastInSection() ? View.GONE : View.VISIBLE);
     }
 
-    private DashboardListItem transaction;
+    private TransactionItem2 transaction;
 
     /**
      * The item must be a PaymentRecord, or the cast below throws ClassCastException.
      */
-    public void bind(DashboardListItem item) {
+    public void bind(TransactionItem2 item) {
         this.transaction = item;
         PaymentRecord transaction = (PaymentRecord) item;
         updateSwipeState();
@@ -149,14 +149,14 @@ public abstract class BaseTransactionViewHolder extends RecyclerView.ViewHolder 
 
         String pairTransactor = transaction.getPairTransactor();
         name.setText(pairTransactor);
-        // The fallback name applies only to a TransactionItem whose pair transactor is null or
+        // The fallback name applies only to a TransactionItem3 whose pair transactor is null or
         // empty. Other records keep that empty text.
         if (transaction.getPairTransactor() == null || transaction.getPairTransactor().isEmpty()) {
-            if (transaction instanceof TransactionItem) {
-                TransactionItem transactionItem = (TransactionItem) transaction;
+            if (transaction instanceof TransactionItem3) {
+                TransactionItem3 transactionItem = (TransactionItem3) transaction;
                 // For card rows, the label comes from the description, then the note, then the
                 // direction (INCOME gives credit, EXPENSE gives debit).
-                if (transaction instanceof TransactionItem && VirtualCardUtils.isCardTransaction((TransactionItem) transaction)) {
+                if (transaction instanceof TransactionItem3 && VirtualCardUtils.isCardTransaction((TransactionItem3) transaction)) {
                     String cardDescription = VirtualCardUtils.getCardDescription(transactionItem.getDescription());
                     if (cardDescription == null || cardDescription.isEmpty()) {
                         cardDescription = VirtualCardUtils.getCardDescription(transactionItem.getNote());
@@ -171,7 +171,7 @@ public abstract class BaseTransactionViewHolder extends RecyclerView.ViewHolder 
                         }
                     }
                 } else {
-                    TransactionItem reasonItem = (TransactionItem) transaction;
+                    TransactionItem3 reasonItem = (TransactionItem3) transaction;
                     String reasonCode = reasonItem.getReasonCode();
                     // A REFUND or REVERSAL reason code wins over the direction. Both are compared
                     // ignoring case.
@@ -201,7 +201,7 @@ public abstract class BaseTransactionViewHolder extends RecyclerView.ViewHolder 
                 }
                 // Card rows also show a fixed card label in the optional transaction-id view that
                 // was hidden above.
-                if (transaction instanceof TransactionItem && VirtualCardUtils.isCardTransaction((TransactionItem) transaction)) {
+                if (transaction instanceof TransactionItem3 && VirtualCardUtils.isCardTransaction((TransactionItem3) transaction)) {
                     if (transactionId != null) {
                         transactionId.setVisibility(View.VISIBLE);
                         transactionId.setText(context.getString(R.string.txt_velnotro_card));
@@ -211,7 +211,7 @@ public abstract class BaseTransactionViewHolder extends RecyclerView.ViewHolder 
         }
 
         sum.setText(buildSumText(transaction.getAmount()), TextView.BufferType.SPANNABLE);
-        if (transaction instanceof TransactionItem && VirtualCardUtils.isCardTransaction((TransactionItem) transaction)) {
+        if (transaction instanceof TransactionItem3 && VirtualCardUtils.isCardTransaction((TransactionItem3) transaction)) {
             dateAndText.setVisibility(View.GONE);
         } else {
             // dateAndText comes from an optional binding and may be absent from the layout.
@@ -278,7 +278,7 @@ public abstract class BaseTransactionViewHolder extends RecyclerView.ViewHolder 
         return amountText;
     }
 
-    public DashboardListItem getTransaction() {
+    public TransactionItem2 getTransaction() {
         return transaction;
     }
 

@@ -36,7 +36,7 @@ import unnamed.PaymentRequestGroupItem;
 import unnamed.FontLoaderKt;
 import unnamed.PaymentRecord;
 import unnamed.ProfileImageHelper;
-import unnamed.TransactionItem;
+import unnamed.TransactionItem2;
 
 /**
  * Row for a PaymentRequestGroupItem. The first request supplies the name and avatar. Any further
@@ -87,7 +87,7 @@ public class OutgoingPaymentRequestViewHolder extends BaseTransactionViewHolder 
     }
 
     @Override
-    public void bind(TransactionItem transaction) {
+    public void bind(TransactionItem2 transaction) {
         super.bind(transaction);
         // Holders are recycled, so expanded rows left from a previous group are dropped first.
         requestContainer.removeAllViews();

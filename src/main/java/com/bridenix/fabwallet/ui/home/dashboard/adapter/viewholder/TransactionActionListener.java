@@ -1,6 +1,6 @@
 package com.bridenix.fabwallet.ui.home.dashboard.adapter.viewholder;
 
-import unnamed.TransactionItem;
+import unnamed.TransactionItem2;
 import unnamed.PaymentRequestGroupItem;
 
 /**
@@ -8,11 +8,11 @@ import unnamed.PaymentRequestGroupItem;
  */
 public interface TransactionActionListener {
 
-    void onTransactionSelected(TransactionItem transaction);
+    void onTransactionSelected(TransactionItem2 transaction);
 
-    void onSendReminder(TransactionItem request);
+    void onSendReminder(TransactionItem2 request);
 
-    void onRequestAgain(TransactionItem request);
+    void onRequestAgain(TransactionItem2 request);
 
     /**
      * Receives a group built around one request, unlike onRequestAgain, which gets the whole bound
@@ -20,24 +20,24 @@ public interface TransactionActionListener {
      */
     void onRequestAgainSingle(PaymentRequestGroupItem request);
 
-    void onCancelRequested(TransactionItem request);
+    void onCancelRequested(TransactionItem2 request);
 
-    void onDisputeClicked(TransactionItem transaction);
+    void onDisputeClicked(TransactionItem2 transaction);
 
-    void onAddNoteClicked(TransactionItem transaction);
+    void onAddNoteClicked(TransactionItem2 transaction);
 
-    void onDetailsClicked(TransactionItem transaction);
+    void onDetailsClicked(TransactionItem2 transaction);
 
-    void onViewReceiptClicked(TransactionItem transaction);
+    void onViewReceiptClicked(TransactionItem2 transaction);
 
-    void onSplitClicked(TransactionItem transaction);
+    void onSplitClicked(TransactionItem2 transaction);
 
-    void onShareClicked(TransactionItem transaction);
+    void onShareClicked(TransactionItem2 transaction);
 
-    void onResendClicked(TransactionItem transaction);
+    void onResendClicked(TransactionItem2 transaction);
 
-    void onItemClicked(TransactionItem transaction);
+    void onItemClicked(TransactionItem2 transaction);
 
-    void onItemLongClicked(TransactionItem transaction);
+    void onItemLongClicked(TransactionItem2 transaction);
 
 }

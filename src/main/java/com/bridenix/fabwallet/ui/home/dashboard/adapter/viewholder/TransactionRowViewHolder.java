@@ -12,8 +12,8 @@ import java.math.BigDecimal;
 
 import pegasus.component.storeandforward.bean.OperationMessageCode;
 
-import unnamed.TransactionItem;
-import unnamed.TransactionRecordItem;
+import unnamed.TransactionItem2;
+import unnamed.TransactionItem3;
 import unnamed.PaymentRecord;
 import unnamed.ContextDrawables;
 import unnamed.CategoryIconMapper;
@@ -33,11 +33,11 @@ public class TransactionRowViewHolder extends BaseTransactionViewHolder {
     }
 
     @Override
-    public void bind(TransactionItem transaction) {
+    public void bind(TransactionItem2 transaction) {
         super.bind(transaction);
-        // Items that are not TransactionRecordItem get only the base binding.
-        if(transaction instanceof TransactionRecordItem) {
-            final TransactionRecordItem record = (TransactionRecordItem) transaction;
+        // Items that are not TransactionItem3 get only the base binding.
+        if(transaction instanceof TransactionItem3) {
+            final TransactionItem3 record = (TransactionItem3) transaction;
             // Amounts above zero hide the split action and status bar. Zero or negative amounts
             // show split and a status colour.
             if (record.getAmount().compareTo(BigDecimal.ZERO) == 1) {
@@ -47,8 +47,8 @@ public class TransactionRowViewHolder extends BaseTransactionViewHolder {
                 splitView.setVisibility(View.VISIBLE);
                 // A null or unlisted status code leaves statusBar's colour and visibility as they
                 // were.
-                if (record.getStatusCode() != null) {
-                    String statusCode = record.getStatusCode();
+                if (record.getStatus() != null) {
+                    String statusCode = record.getStatus();
                     if (statusCode.equals(OperationMessageCode.PROCESSED.getValue())) {
                         statusBar.setBackgroundColor(ContextCompat.getColor(context, R.color.apple_green));
                         statusBar.setVisibility(View.VISIBLE);
@@ -68,7 +68,7 @@ public class TransactionRowViewHolder extends BaseTransactionViewHolder {
 
             // This runs after the status block, so REVERSAL and REFUND, matched
             // case-insensitively, override any status colour with blue.
-            final String source = record.getSource();
+            final String source = record.getReasonCode();
             if (source != null) {
                 if (source.equalsIgnoreCase("REVERSAL")) {
                     reversedLabel.setVisibility(View.GONE);
@@ -90,19 +90,19 @@ public class TransactionRowViewHolder extends BaseTransactionViewHolder {
     @Override
     protected void onBind(PaymentRecord transaction) {
         super.onBind(transaction);
-        // The cast assumes the base class only calls this with a TransactionRecordItem; anything
+        // The cast assumes the base class only calls this with a TransactionItem3; anything
         // else throws ClassCastException.
-        final TransactionRecordItem transactionItem = (TransactionRecordItem) transaction;
+        final TransactionItem3 transactionItem = (TransactionItem3) transaction;
 
         // An egift category takes precedence over the categories list. With neither, a fixed
         // fallback code picks the icon.
-        if (transactionItem.getCategory()!= null
-                && transactionItem.getCategory().equalsIgnoreCase("egift")) {
+        if (transactionItem.getCategoryId()!= null
+                && transactionItem.getCategoryId().equalsIgnoreCase("egift")) {
             icon.setImageDrawable(ContextDrawables.getDrawable(context,
                     CategoryIconMapper.map("4", false)));
-        } else if (transactionItem.getCategories() != null && !transactionItem.getCategories().isEmpty()) {
+        } else if (transactionItem.getCategoryId() != null && !transactionItem.getCategoryId().isEmpty()) {
             icon.setImageDrawable(ContextDrawables.getDrawable(context,
-                    CategoryIconMapper.map(transactionItem.getCategories(), false)));
+                    CategoryIconMapper.map(transactionItem.getCategoryId(), false)));
         } else {
             icon.setImageDrawable(ContextDrawables.getDrawable(context,
                     CategoryIconMapper.map("9", false)));

@@ -134,16 +134,16 @@ public class ConfirmBillsFragment extends BaseFragmentWithListener<NavigationLis
         if (presenter.isPromoCodeEnabled()) {
             promoView.navigateToPromo.setVisibility(View.VISIBLE);
             if (transferObject.getSelectedPromo() != null)
-                promoView.showAppliedPromo(transferObject.getSelectedPromo(), false, null, false);
+                promoView.showAppliedPromoWithAnimation(transferObject.getSelectedPromo(), false, null, false);
             promoView.setPromoCodeListener(new PromoScreenCallback() {
                 @Override
-                public void onPromoRemoved() {
+                public void onRetry() {
                     // This clears only the promo id on the outgoing request.
                     transferObject.getSchoolFeesRequest().setPromoId(null);
                 }
 
                 @Override
-                public void onPromoSelectionRequested() {
+                public void onClose() {
                     // The current promo is dropped before the promo screen opens, so whatever is
                     // picked there replaces it.
                     transferObject.setSelectedPromo(null);
@@ -165,7 +165,7 @@ public class ConfirmBillsFragment extends BaseFragmentWithListener<NavigationLis
     private void showCardDialog() {
 
         ConfirmCardPaymentFragment confirmCardPaymentFragment = ConfirmCardPaymentFragment.newInstance(transferObject.getSelectedCard());
-        confirmCardPaymentFragment.setCardConfirmListener((item, cvv) -> onCardCvvEntered(item, cvv));
+        confirmCardPaymentFragment.setListener((item, cvv) -> onCardCvvEntered(item, cvv));
         confirmCardPaymentFragment.show(getFragmentManager(), "CARD_PAYMENT");
 
     }

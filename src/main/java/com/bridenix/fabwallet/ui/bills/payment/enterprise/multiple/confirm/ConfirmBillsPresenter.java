@@ -15,7 +15,7 @@ import pegasus.mobile.android.framework.pdk.android.core.cache.Cache;
 import pegasus.mobile.android.framework.pdk.android.core.cache.CacheItem;
 
 import unnamed.BaseTaskPresenter;
-import unnamed.CacheValues;
+import unnamed.CacheItems;
 import unnamed.CardUsageTask;
 import unnamed.Localizer;
 import unnamed.PreloadConfig;
@@ -60,7 +60,7 @@ public class ConfirmBillsPresenter extends BaseTaskPresenter<ConfirmBillsView> {
             paymentModeDetails.setSelectedCard(selectedCard);
         }
         if (paymentModeCache != null)
-            paymentModeCache.save(CacheValues.paymentModeItem(paymentModeDetails));
+            paymentModeCache.save(CacheItems.createPaymentModeItem(paymentModeDetails));
 
     }
     public void verifyCard(Card selectedCard) {

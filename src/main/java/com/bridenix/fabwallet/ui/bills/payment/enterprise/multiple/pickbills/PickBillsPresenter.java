@@ -18,7 +18,7 @@ import pegasus.mobile.android.framework.pdk.android.core.cache.Cache;
 
 import unnamed.BasePresenter3;
 import unnamed.BillFeeItem;
-import unnamed.FeesResult;
+import unnamed.GetFeesResult;
 import unnamed.GetBalanceTask;
 import unnamed.GetCardsTask;
 import unnamed.Navigator2;
@@ -145,7 +145,7 @@ public class PickBillsPresenter extends BasePresenter3<PickBillsView> {
         }
     }
 
-    public void onTaskResult(FeesResult task) {
+    public void onTaskResult(GetFeesResult task) {
         // Results arriving after detach are dropped. A failed fee load hides progress and keeps
         // the current list.
         if (screen != null) {

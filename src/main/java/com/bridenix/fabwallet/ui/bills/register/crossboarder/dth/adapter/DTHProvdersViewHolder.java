@@ -10,11 +10,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.bumptech.glide.Glide;
 import com.velnotro.wallet.R;
 
 import pegasus.function.sendmoney.billpayment.bean.CrossBorderBillProvider;
 
-import unnamed.ImageLoaderHelper;
 
 /**
  * One provider row showing name and logo. A tap reports the row position to the listener.
@@ -39,7 +39,7 @@ public class DTHProvdersViewHolder extends RecyclerView.ViewHolder {
 
     public void bind(CrossBorderBillProvider provider) {
         partnerName.setText(provider.getName());
-        ImageLoaderHelper.with(partnerIcon.getContext())
+        Glide.with(partnerIcon.getContext())
                 .load(provider.getLogoUrl())
                 .into(partnerIcon);
     }

@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.velnotro.wallet.R;
 
 import pegasus.function.sendmoney.billpayment.bean.CrossBorderBillProvider;
 
-import unnamed.ImageLoaderHelper;
 
 /**
  * Row for one cross-border bill provider. ButterKnife fills the fields from these ids in the
@@ -42,7 +42,7 @@ public class BillProviderViewHolder extends RecyclerView.ViewHolder {
         if (provider != null) {
 
             if (!TextUtils.isEmpty(provider.getLogoUrl())) {
-                ImageLoaderHelper.with(ivProviderIcon.getContext()).load(provider.getLogoUrl()).into(ivProviderIcon);
+                Glide.with(ivProviderIcon.getContext()).load(provider.getLogoUrl()).into(ivProviderIcon);
             }
 
             if (!TextUtils.isEmpty(provider.getName())) {

@@ -174,7 +174,7 @@ public class CrossBoarderBillsSubscriptionViewHolder extends BillBaseViewHolder 
             if (swipeLayout != null) {
                 swipeLayout.close(true);
             }
-            actionListener.onProgress(getAdapterPosition());
+            actionListener.onRemoveCrossBorder(getAdapterPosition());
         }
     }
 }

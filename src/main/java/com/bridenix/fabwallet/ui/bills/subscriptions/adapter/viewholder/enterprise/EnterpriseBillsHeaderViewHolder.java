@@ -69,7 +69,7 @@ public class EnterpriseBillsHeaderViewHolder extends BillBaseViewHolder {
     /**
      * Category lists are checked with the trimmed title but keep its case, unlike the display
      * mapping. School-fee categories are checked first, so a title in both lists goes to onFinish.
-     * A null title, or one in neither list, goes to onPause.
+     * A null title, or one in neither list, goes to onEnterpriseBillersSelected.
      */
     private void onAddNewBillerClicked(String txtCategory, View view) {
         if (actionListener != null) {
@@ -79,10 +79,10 @@ public class EnterpriseBillsHeaderViewHolder extends BillBaseViewHolder {
                 } else if (BillerRepository.getEnterpriseCategories().contains(txtCategory.trim())) {
                     actionListener.onReset();
                 } else {
-                    actionListener.onPause();
+                    actionListener.onEnterpriseBillersSelected();
                 }
             } else {
-                actionListener.onPause();
+                actionListener.onEnterpriseBillersSelected();
             }
 
         }

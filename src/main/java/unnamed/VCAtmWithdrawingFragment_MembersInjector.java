@@ -1,0 +1,25 @@
+package unnamed;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+public final class VCAtmWithdrawingFragment_MembersInjector implements MembersInjector<VCAtmWithdrawingFragment> {
+    private final Provider<DisputePresenter> presenterProvider;
+
+    public VCAtmWithdrawingFragment_MembersInjector(Provider<DisputePresenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
+    public static MembersInjector<VCAtmWithdrawingFragment> create(Provider<DisputePresenter> presenterProvider) {
+        return new VCAtmWithdrawingFragment_MembersInjector(presenterProvider);
+    }
+
+    @Override
+    public void injectMembers(VCAtmWithdrawingFragment instance) {
+        injectPresenter(instance, presenterProvider.get());
+    }
+
+    public static void injectPresenter(VCAtmWithdrawingFragment instance, DisputePresenter presenter) {
+        instance.presenter = presenter;
+    }
+}
