@@ -43,7 +43,7 @@ public final class AttachmentLoader {
                 }
             }
 
-            return new Attachment((Uri) null, (String) null, (String) null, false, (String) null, 31, (Helpers) null);
+            return new Attachment();
         }
 
         private final String encodeThumbnail(Bitmap bitmap) {

@@ -22,6 +22,10 @@ public class BillSubscriptionItem extends BaseBean implements Serializable {
         this.subscription = subscription;
     }
 
+    public BillerSubscription getBillerSubscription() {
+        return subscription;
+    }
+
     /**
      * The subscription is the template the payment is made from.
      */
@@ -34,6 +38,10 @@ public class BillSubscriptionItem extends BaseBean implements Serializable {
     }
 
     public QueryBillerBalanceResponse getBillInfo() {
+        return balanceResponse;
+    }
+
+    public QueryBillerBalanceResponse getBalanceResponse() {
         return balanceResponse;
     }
 
@@ -59,5 +67,12 @@ public class BillSubscriptionItem extends BaseBean implements Serializable {
 
     public boolean hasBitmapAvatar() {
         return isAvatarBase64();
+    }
+
+    /**
+     * Non-null only when the avatar is the image itself.
+     */
+    public Boolean getShowPartnerIcon() {
+        return isAvatarBase64() ? Boolean.TRUE : null;
     }
 }

@@ -122,7 +122,7 @@ class CardDetailsFragment(data: MultiCurrencyCardData?, listener: CardDetailsLis
 
         // Exactly one of cl_top and cl_cvv is shown: the CVV panel on the side matching
         // getBubbleGumId, the holder name and number on the other.
-        if (showingSide == helper.getBubbleGumId()) {
+        if (showingSide == helper.bubbleGumId) {
             view?.findViewById<ConstraintLayout>(ViewIds.cl_top)?.visibility = View.GONE
             view?.findViewById<ConstraintLayout>(ViewIds.cl_cvv)?.visibility = View.VISIBLE
 

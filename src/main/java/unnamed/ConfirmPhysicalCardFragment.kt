@@ -29,7 +29,7 @@ import pegasus.project.nbad.component.customer.bean.ChangeMultiCurrencyCardStatu
 import pegasus.project.nbad.component.customer.bean.MultiCurrencyCard
 import pegasus.project.nbad.component.customer.bean.ReplaceCardResponse
 
-class ConfirmPhysicalCardFragment : BaseFragmentWithListener<DisputeListener>(), ConfirmPhysicalCardScreen {
+class ConfirmPhysicalCardFragment : BaseFragmentWithListener<NavigationListener>(), ConfirmPhysicalCardScreen {
 
     private var totalAmount: BigDecimal? = null
     private var transferObject: VirtualCardState? = null

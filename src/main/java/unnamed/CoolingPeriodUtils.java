@@ -1,4 +1,197 @@
 package unnamed;
 
-public class CoolingPeriodUtils {
+import android.content.Context;
+
+import com.bridenix.fabwallet.ui.bills.BillHelper;
+import com.bridenix.fabwallet.ui.bills.BillsTransferObject;
+import com.bridenix.fabwallet.ui.common.coolingperiod.CoolingPeriodTransferType;
+import com.velnotro.wallet.R;
+
+import java.util.Date;
+
+import pegasus.mobile.android.framework.pdk.android.core.cache.Cache;
+import pegasus.mobile.android.framework.pdk.integration.bean.CoolingPeriod;
+import pegasus.mobile.android.framework.pdk.integration.bean.PublicDataSet;
+
+/**
+ * Rules of the cooling period: after a payee (a bill, a school, an international biller) is
+ * added, payments to it wait a number of hours. The hours per kind of transfer come with the
+ * preload's public data; a payee's cooling ends at its coolingOverTms.
+ */
+public final class CoolingPeriodUtils {
+
+    private static final String CACHE_ITEM_PUBLIC_DATA = "CACHE_PRELOAD_PUBLIC_DATA";
+
+    private CoolingPeriodUtils() {
+    }
+
+    /**
+     * The cooling periods of the preload, or null when the cache holds no public data.
+     */
+    public static CoolingPeriod getCoolingPeriod(Cache cache) {
+        if (cache == null || !cache.containsId(CACHE_ITEM_PUBLIC_DATA)) {
+            return null;
+        }
+        PublicDataSet publicDataSet = cache.get(CACHE_ITEM_PUBLIC_DATA, PublicDataSet.class);
+        return publicDataSet != null ? publicDataSet.getCoolingPeriod() : null;
+    }
+
+    public static CoolingPeriod getCachedCoolingPeriod(Cache cache) {
+        return getCoolingPeriod(cache);
+    }
+
+    public static CoolingPeriod fetchCoolingPeriod(Cache cache) {
+        return getCoolingPeriod(cache);
+    }
+
+    private static boolean isPositive(Integer hours) {
+        return hours != null && hours > 0;
+    }
+
+    /**
+     * Cooling applies to UAE bills when their period is above zero hours.
+     */
+    public static boolean isEnabled(CoolingPeriod coolingPeriod) {
+        return coolingPeriod != null && isPositive(coolingPeriod.getBiller());
+    }
+
+    public static boolean isEnterpriseCoolingEnabled(CoolingPeriod coolingPeriod) {
+        return coolingPeriod != null && isPositive(coolingPeriod.getSchoolFees());
+    }
+
+    public static boolean isCrossBorderCoolingEnabled(CoolingPeriod coolingPeriod) {
+        return coolingPeriod != null && isPositive(coolingPeriod.getCrossBorderBiller());
+    }
+
+    /**
+     * True while the cooling that ends at coolingOverTms is still running. No end time means no
+     * cooling.
+     */
+    public static boolean isCoolingActive(Date coolingOverTms) {
+        return coolingOverTms != null && coolingOverTms.getTime() > System.currentTimeMillis();
+    }
+
+    public static boolean isInCoolingPeriod(Date coolingOverTms) {
+        return isCoolingActive(coolingOverTms);
+    }
+
+    public static boolean isBeforeCoolingEnd(Date coolingOverTms) {
+        return isCoolingActive(coolingOverTms);
+    }
+
+    public static boolean isCoolingOver(Date coolingOverTms) {
+        return !isCoolingActive(coolingOverTms);
+    }
+
+    /**
+     * The hours of cooling for a kind of transfer (a CoolingPeriodTransferType mode such as
+     * "billpayment"); 0 when there is none.
+     */
+    public static int getCoolingHours(String transferType, CoolingPeriod coolingPeriod) {
+        if (coolingPeriod == null || transferType == null) {
+            return 0;
+        }
+        Integer hours = null;
+        if (CoolingPeriodTransferType.BILLER.equalsMode(transferType)) {
+            hours = coolingPeriod.getBiller();
+        } else if (CoolingPeriodTransferType.SCHOOL.equalsMode(transferType)) {
+            hours = coolingPeriod.getSchoolFees();
+        } else if (CoolingPeriodTransferType.CROSSBORDER.equalsMode(transferType)
+                || CoolingPeriodTransferType.CROSSBORDER_DTH.equalsMode(transferType)
+                || CoolingPeriodTransferType.CROSSBORDER_TOPUP.equalsMode(transferType)) {
+            hours = coolingPeriod.getCrossBorderBiller();
+        } else if (CoolingPeriodTransferType.REMITTANCE_FB.equalsMode(transferType)) {
+            hours = coolingPeriod.getBankToBank();
+        } else if (CoolingPeriodTransferType.REMITTANCE_SWIFT.equalsMode(transferType)) {
+            hours = coolingPeriod.getSwift();
+        } else if (CoolingPeriodTransferType.REMITTANCE_MG.equalsMode(transferType)) {
+            hours = coolingPeriod.getMoneygram();
+        } else if (CoolingPeriodTransferType.REMITTANCE_MS.equalsMode(transferType)) {
+            hours = coolingPeriod.getMasterSend();
+        } else if (CoolingPeriodTransferType.DOMESTIC_TRANSFER.equalsMode(transferType)) {
+            hours = coolingPeriod.getDomestic();
+        } else if (CoolingPeriodTransferType.INTRA_BANK_TRANSFER.equalsMode(transferType)) {
+            hours = coolingPeriod.getIntraBank();
+        }
+        return hours != null ? hours : 0;
+    }
+
+    public static boolean isFunctionInCooling(String transferType, CoolingPeriod coolingPeriod) {
+        return getCoolingHours(transferType, coolingPeriod) > 0;
+    }
+
+    /**
+     * The transfer type of a function name; null for one without cooling.
+     */
+    public static CoolingPeriodTransferType getTransferType(String function) {
+        for (CoolingPeriodTransferType type : CoolingPeriodTransferType.values()) {
+            if (type.equalsMode(function)) {
+                return type;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * An international bill cools as DTH or as top-up, after its service type.
+     */
+    public static CoolingPeriodTransferType getTransferType(BillsTransferObject bill) {
+        if (bill != null && bill.getServiceType() != null && "DTH".equalsIgnoreCase(bill.getServiceType().getType())) {
+            return CoolingPeriodTransferType.CROSSBORDER_DTH;
+        }
+        return CoolingPeriodTransferType.CROSSBORDER_TOPUP;
+    }
+
+    /**
+     * The payee's name the cooling notice shows: the school for a school bill, else the nickname
+     * entered for the bill, else its alias or its provider.
+     */
+    public static String getBeneficiaryName(BillsTransferObject bill) {
+        if (bill == null) {
+            return null;
+        }
+        if (bill.getSchool() != null) {
+            return bill.getSchool().getSchoolName();
+        }
+        String nickName = bill.getSubscriptionFields() != null ? BillHelper.getNickNameValue(bill.getSubscriptionFields()) : null;
+        if (nickName != null && !nickName.isEmpty()) {
+            return nickName;
+        }
+        if (bill.getAlias() != null && !bill.getAlias().isEmpty()) {
+            return bill.getAlias();
+        }
+        return bill.getCrossBorderProvider() != null ? bill.getCrossBorderProvider().getName() : null;
+    }
+
+    public static String getBenefName(BillsTransferObject bill) {
+        return getBeneficiaryName(bill);
+    }
+
+    public static String buildBenefName(BillsTransferObject bill) {
+        return getBeneficiaryName(bill);
+    }
+
+    /**
+     * A cooling period in hours with its unit, as the cooling notice shows it: "1 hr", "24 hrs".
+     */
+    public static String formatCoolingPeriod(Context context, Integer hours) {
+        int value = hours != null ? hours : 0;
+        return value + " " + context.getString(value > 1 ? R.string.lbl_hrs : R.string.lbl_hr);
+    }
+
+    public static String formatCoolingPeriodDays(Context context, Integer hours) {
+        return formatCoolingPeriod(context, hours);
+    }
+
+    public static String formatSchoolFees(Context context, Integer hours) {
+        return formatCoolingPeriod(context, hours);
+    }
+
+    public static String getBillerDisplayName(Context context, Integer hours) {
+        return formatCoolingPeriod(context, hours);
+    }
+
+    public static String getCoolingPeriodBillerName(Context context, Integer hours) {
+        return formatCoolingPeriod(context, hours);
+    }
 }

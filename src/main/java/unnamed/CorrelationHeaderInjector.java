@@ -13,7 +13,7 @@ public class CorrelationHeaderInjector {
      */
     public static Object addCorrelationHeaders(Object obj) {
         try {
-            InterceptedResponse.HeaderBuilder headerBuilder = (InterceptedResponse.HeaderBuilder) obj;
+            okhttp3.Request.Builder headerBuilder = (okhttp3.Request.Builder) obj;
             for (Map.Entry<String, List<String>> entry : ServerCorrelationHeaders.generate().entrySet()) {
                 for (String value : entry.getValue()) {
                     headerBuilder.addHeader(entry.getKey(), value);

@@ -82,7 +82,5 @@ public interface DashboardActions {
 
     void hideBottomNavigation();
 
-    void hideLoading2();
-
     void onBack();
 }

@@ -25,7 +25,7 @@ public final class DisputeRaisedFragment extends BaseFragmentWithListener<Naviga
     private VirtualCardState transferObject;
     private HashMap viewCache;
 
-    @Inject public DisputeRaisedPresenter presenter;
+    @Inject public ViewPresenter presenter;
 
     public final static String getFragmentTag() {
         return tag;

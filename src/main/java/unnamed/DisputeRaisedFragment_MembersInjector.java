@@ -4,13 +4,13 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class DisputeRaisedFragment_MembersInjector implements MembersInjector<DisputeRaisedFragment> {
-    private final Provider<DisputeRaisedPresenter> presenterProvider;
+    private final Provider<ViewPresenter> presenterProvider;
 
-    public DisputeRaisedFragment_MembersInjector(Provider<DisputeRaisedPresenter> presenterProvider) {
+    public DisputeRaisedFragment_MembersInjector(Provider<ViewPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<DisputeRaisedFragment> create(Provider<DisputeRaisedPresenter> presenterProvider) {
+    public static MembersInjector<DisputeRaisedFragment> create(Provider<ViewPresenter> presenterProvider) {
         return new DisputeRaisedFragment_MembersInjector(presenterProvider);
     }
 
@@ -19,7 +19,7 @@ public final class DisputeRaisedFragment_MembersInjector implements MembersInjec
         injectPresenter(instance, presenterProvider.get());
     }
 
-    public static void injectPresenter(DisputeRaisedFragment instance, DisputeRaisedPresenter presenter) {
+    public static void injectPresenter(DisputeRaisedFragment instance, ViewPresenter presenter) {
         instance.presenter = presenter;
     }
 }

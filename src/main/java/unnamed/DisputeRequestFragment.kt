@@ -18,7 +18,7 @@ import com.velnotro.wallet.R
 import kotlinx.android.synthetic.main.fragment_vc_request_dispute.*
 import javax.inject.Inject
 
-class DisputeRequestFragment : BaseFragmentWithListener<DisputeListener>() {
+class DisputeRequestFragment : BaseFragmentWithListener<NavigationListener>() {
 
     @Inject
     lateinit var presenter: DisputeOptionsPresenter
@@ -55,7 +55,7 @@ class DisputeRequestFragment : BaseFragmentWithListener<DisputeListener>() {
         // The transfer object is expected to hold the virtual card state
         val cardState = transferObject as VirtualCardState
         rv_list.adapter = BindingListAdapter(
-            presenter.disputeList,
+            presenter.options,
             R.layout.recycler_view_select_option,
             object : ItemBinder<DisputeOption> {
                 // The icon depends only on row position: the first row gets the dispute icon and

@@ -24,7 +24,7 @@ import javax.inject.Inject
 class FaqReportAnIssueFragment : BaseFragmentWithListener<NavigationListener>() {
     @Inject
     
-    lateinit var presenter: ScreenPresenter
+    lateinit var presenter: ScreenPresenter<Any>
 
     lateinit var transferObject: SelfHelpTransferObject
 
@@ -63,7 +63,7 @@ class FaqReportAnIssueFragment : BaseFragmentWithListener<NavigationListener>() 
                 keyList.add(model.key)
                 transferObject.selectedIssue = model
                 listener.selectPage(
-                    SelfHelpIds.ScreenIds.recentTransactionIssue,
+                    SelfHelpIds.ScreenIds.INSTANCE.recentTransactionIssue,
                     transferObject
                 )
             }
@@ -98,7 +98,7 @@ class FaqReportAnIssueFragment : BaseFragmentWithListener<NavigationListener>() 
                     it.key == model.key
                 }
                 listener.selectPage(
-                    SelfHelpIds.ScreenIds.reportIssueDetails,
+                    SelfHelpIds.ScreenIds.INSTANCE.reportIssueDetails,
                     transferObject
                 )
             }
@@ -111,7 +111,7 @@ class FaqReportAnIssueFragment : BaseFragmentWithListener<NavigationListener>() 
                 keyList.add(model.key)
                 transferObject.selectedIssue = model
                 listener.selectPage(
-                    SelfHelpIds.ScreenIds.reportIssueDetails, transferObject
+                    SelfHelpIds.ScreenIds.INSTANCE.reportIssueDetails, transferObject
                 )
             }
             // services
@@ -125,7 +125,7 @@ class FaqReportAnIssueFragment : BaseFragmentWithListener<NavigationListener>() 
                 keyList.clear()
                 keyList.add(model.key)
                 transferObject.selectedIssue = model
-                transferObject.startScreenId = SelfHelpIds.ScreenIds.reportIssue
+                transferObject.startScreenId = SelfHelpIds.ScreenIds.INSTANCE.reportIssue
                 (requireActivity() as SelfHelpActivity)
                     .activityResultLauncher.launch(
                         SelfHelpActivity.createIntent(
@@ -137,7 +137,7 @@ class FaqReportAnIssueFragment : BaseFragmentWithListener<NavigationListener>() 
                 // An unrecognised key goes to the details screen with no issue selected.
                 transferObject.selectedIssue = null
                 listener.selectPage(
-                    SelfHelpIds.ScreenIds.reportIssueDetails,
+                    SelfHelpIds.ScreenIds.INSTANCE.reportIssueDetails,
                     transferObject
                 )
             }
@@ -145,7 +145,7 @@ class FaqReportAnIssueFragment : BaseFragmentWithListener<NavigationListener>() 
     }
 
     override fun injectDependencies(appComponent: AppComponent?) {
-        appComponent?.inject(this)
+        appComponent?.injectFaqReportAnIssueFragment(this)
     }
 
     override fun onDestroy() {

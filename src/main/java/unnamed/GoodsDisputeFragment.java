@@ -28,14 +28,14 @@ import kotlin.Unit;
  * Collects picture attachments for a goods dispute on a virtual-card transaction, then passes the
  * filled request to the listener with the next page.
  */
-public final class GoodsDisputeFragment extends BaseFragmentWithListener<DisputeListener> {
+public final class GoodsDisputeFragment extends BaseFragmentWithListener<NavigationListener> {
     public static final GoodsDisputeFragment.Companion Companion = new GoodsDisputeFragment.Companion();
     private static final String TAG;
     @Inject
-    public DisputePresenter presenter;
+    public ViewPresenter presenter;
     private VirtualCardState transferObject;
     private HashMap viewCache;
-    private ArrayList<PictureAttachment> pictures = new ArrayList<>();
+    private ArrayList<Attachment> pictures = new ArrayList<>();
 
     /**
      * Called from onDestroyView so views from a destroyed hierarchy are not reused after the view
@@ -111,7 +111,7 @@ public final class GoodsDisputeFragment extends BaseFragmentWithListener<Dispute
         });
         ((VCUploadPictureView)this._$_findCachedViewById(ViewIds.vcUploadPictureView)).setListener(this, this.pictures, new VCUploadPictureView.PicturesChangedListener() {
             @Override
-            public final void onPicturesChanged(final ArrayList<PictureAttachment> newPictures) {
+            public final void onPicturesChanged(final ArrayList<Attachment> newPictures) {
                 AppExtensionsKt.runWhenReady(newPictures, new NoArgAction() {
                     @Override
                     public Object invoke() {
@@ -164,7 +164,7 @@ public final class GoodsDisputeFragment extends BaseFragmentWithListener<Dispute
         request.setOrigTxnAmount(details != null ? details.getAmount() : null);
         // Documents come from the accumulated pictures list, not from a separate read of the view.
         request.setDocuments(((VCUploadPictureView)this._$_findCachedViewById(ViewIds.vcUploadPictureView)).toDocuments(this.pictures));
-        DisputeListener listener = this.listener;
+        NavigationListener listener = this.listener;
         ScreenId page = VirtualCardNav.INSTANCE.getDisputeBeforeWeProceed();
         listener.selectPage(page, this.transferObject);
     }

@@ -4,13 +4,13 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class GoodsDisputeFragment_MembersInjector implements MembersInjector<GoodsDisputeFragment> {
-    private final Provider<DisputePresenter> presenterProvider;
+    private final Provider<ViewPresenter> presenterProvider;
 
-    public GoodsDisputeFragment_MembersInjector(Provider<DisputePresenter> presenterProvider) {
+    public GoodsDisputeFragment_MembersInjector(Provider<ViewPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<GoodsDisputeFragment> create(Provider<DisputePresenter> presenterProvider) {
+    public static MembersInjector<GoodsDisputeFragment> create(Provider<ViewPresenter> presenterProvider) {
         return new GoodsDisputeFragment_MembersInjector(presenterProvider);
     }
 
@@ -19,7 +19,7 @@ public final class GoodsDisputeFragment_MembersInjector implements MembersInject
         injectPresenter(instance, presenterProvider.get());
     }
 
-    public static void injectPresenter(GoodsDisputeFragment instance, DisputePresenter presenter) {
+    public static void injectPresenter(GoodsDisputeFragment instance, ViewPresenter presenter) {
         instance.presenter = presenter;
     }
 }

@@ -13,14 +13,14 @@ import android.widget.TextView
 import com.bridenix.fabwallet.AppComponent
 import com.bridenix.fabwallet.ui.bills.payment.BillPaymentTransferObject
 import com.bridenix.fabwallet.ui.bills.payment.topup.hafilat.widgets.HafilatTopupChips
-import com.bridenix.fabwallet.ui.bills.payment.topup.hafilat.widgets.HafilatTopupOption
+import com.bridenix.fabwallet.ui.bills.payment.topup.hafilat.widgets.HafilatWidgetState
 import com.bridenix.fabwallet.ui.bills.payment.topup.hafilat.widgets.HafilatWidgetListener
 import com.bridenix.fabwallet.ui.common.fragment.BaseFragmentWithListener
 import com.bridenix.fabwallet.ui.common.tfw.CommonTfwScreens.ScreenIds
 import com.bridenix.fabwallet.ui.common.widget.AppliedPromoCodeView
 import com.bridenix.fabwallet.ui.customviews.VelnotroButtonRoundedView
 import com.bridenix.fabwallet.ui.customviews.UnderlineTextView
-import com.bridenix.fabwallet.ui.payment.PaymentScreens.PaymentsId
+import com.bridenix.fabwallet.ui.payment.PaymentScreens.PaymentScreenIds
 import com.bridenix.fabwallet.ui.promocode.PromoScreenCallback
 import com.velnotro.wallet.R
 import de.hdodenhof.circleimageview.CircleImageView
@@ -54,7 +54,7 @@ class HafilatTopupFragment : BaseFragmentWithListener<NavigationListener>(), Pay
      * fire.
      */
     private var faceTecListener: FaceAuthScreen = object : FaceAuthScreen {
-        override fun onError() {
+        override fun showFaceTecFailure() {
             activity!!.runOnUiThread {
                 getDialogBuilder("",
                         RemoteConfigFlags.getConfigStringValue(getString(R.string.config_tfs_facetec_error_message)),
@@ -62,35 +62,35 @@ class HafilatTopupFragment : BaseFragmentWithListener<NavigationListener>(), Pay
             }
         }
 
-        override fun onHideProgress() {
+        override fun hideProgress() {
             activity!!.runOnUiThread {
                 removeProgressDialog()
             }
         }
 
-        override fun onShowProgress() {
+        override fun showProgress() {
             activity!!.runOnUiThread {
                 showProgressDialog()
             }
         }
 
-        override fun onResult(result: OperationResult) {
+        override fun onOperationsCompleted(result: OperationResult) {
             activity!!.runOnUiThread {
                 onTransactionSuccess(result)
             }
         }
 
-        override fun onCancel() {
+        override fun showRetryLimitReached() {
             activity!!.runOnUiThread {
                 // Cancelling face authentication ends on the same deny screen as a DECLINE action.
                 listener.selectPage(ScreenIds.tfsDeny, bill)
             }
         }
 
-        override fun onTitle(title: String) {
+        override fun showError(message: String) {
         }
 
-        override fun onSubmit(faceAuthPresenter: FaceAuthPresenter) {
+        override fun onFaceAuthorized(faceAuthPresenter: FaceAuthPresenter) {
             activity!!.runOnUiThread {
                 // Relies on showResult having stored doOperationsReply on bill before initFaceTec
                 // was called.
@@ -110,17 +110,17 @@ class HafilatTopupFragment : BaseFragmentWithListener<NavigationListener>(), Pay
         presenter.attachScreen(this)
         // The promo is cleared on every creation, so a promo left on the transfer object from an
         // earlier visit is not shown as applied.
-        bill = transferObject as BillPaymentTransferObject?
+        bill = getTransferObject<BillPaymentTransferObject>()
         bill?.selectedPromo = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        bill = transferObject as BillPaymentTransferObject?
+        bill = getTransferObject<BillPaymentTransferObject>()
         if (bill?.bill != null) {
             bill?.bill?.billerSubscription?.let {
 
-                view.findViewById<TextView>(R.id.bill_partner_name).text = bill?.bill?.billerSubscription?.nickname
+                view.requireViewById<TextView>(R.id.bill_partner_name).text = bill?.bill?.billerSubscription?.nickname
 
                 if (bill?.bill?.billerSubscription?.avatar != null) {
                     loadPartnerIcon()
@@ -148,12 +148,12 @@ class HafilatTopupFragment : BaseFragmentWithListener<NavigationListener>(), Pay
                 setupAmountInput()
                 setupPromoCode()
 
-                val payView = requireView().findViewById<VelnotroButtonRoundedView>(R.id.bill_pay_button)
+                val payView = requireView().requireViewById<VelnotroButtonRoundedView>(R.id.bill_pay_button)
                 // Pay starts enabled only when a minimum preselected an amount. After that, the
                 // amount field's text watcher controls it.
                 payView.isEnabled = selectedAmount > 0
 
-                requireView().findViewById<UnderlineTextView>(R.id.tv_remove).setOnClickListener {
+                requireView().requireViewById<UnderlineTextView>(R.id.tv_remove).setOnClickListener {
                     presenter.removeBill(bill?.bill?.billerSubscription?.templateId)
                 }
 
@@ -204,19 +204,19 @@ class HafilatTopupFragment : BaseFragmentWithListener<NavigationListener>(), Pay
     }
 
     private fun showBalances() {
-        requireView().findViewById<TextView>(R.id.tv_current_card_balance).visibility = VISIBLE
-        requireView().findViewById<TextView>(R.id.tv_current_card_balance).text = context?.getString(
+        requireView().requireViewById<TextView>(R.id.tv_current_card_balance).visibility = VISIBLE
+        requireView().requireViewById<TextView>(R.id.tv_current_card_balance).text = context?.getString(
                 R.string.amount_input_current_balance_hafilat,
                 AmountFormatter.formatter.format(currentBalance),
                 currency)
 
         if (selectedAmount > 0) {
-            requireView().findViewById<TextView>(R.id.tv_new_card_balance).visibility = VISIBLE
+            requireView().requireViewById<TextView>(R.id.tv_new_card_balance).visibility = VISIBLE
             // New balance is current plus selected, e.g. 12.50 + 50 = 62.50 AED.
-            requireView().findViewById<TextView>(R.id.tv_new_card_balance).text = context?.getString(R.string.amount_input_balance_hafilat, AmountFormatter.formatter.format(currentBalance.add(BigDecimal(selectedAmount))), currency)
+            requireView().requireViewById<TextView>(R.id.tv_new_card_balance).text = context?.getString(R.string.amount_input_balance_hafilat, AmountFormatter.formatter.format(currentBalance.add(BigDecimal(selectedAmount))), currency)
         } else {
             // Hidden while no amount is chosen, so only the current balance shows.
-            requireView().findViewById<TextView>(R.id.tv_new_card_balance).visibility = GONE
+            requireView().requireViewById<TextView>(R.id.tv_new_card_balance).visibility = GONE
         }
     }
 
@@ -227,14 +227,14 @@ class HafilatTopupFragment : BaseFragmentWithListener<NavigationListener>(), Pay
                 // Matches the field name in any case. If several fields match, the last one wins.
                 // If none match, the layout's own text stays.
                 if (it.name.equals("accountNo", ignoreCase = true)) {
-                    requireView().findViewById<TextView>(R.id.tv_card_number).text = getString(R.string.hafilat_label_serial_number, it.value)
+                    requireView().requireViewById<TextView>(R.id.tv_card_number).text = getString(R.string.hafilat_label_serial_number, it.value)
                 }
             }
         }
     }
 
     private fun setupAmountInput() {
-        requireView().findViewById<EditText>(R.id.edt_choose_amount).setOnClickListener {
+        requireView().requireViewById<EditText>(R.id.edt_choose_amount).setOnClickListener {
             // lateinit lets the listener dismiss the dialog, which is created after the listener.
             lateinit var bottomSheet: CommonBottomSheetDialog
             val bottomSheetListener = object : BottomSheetListener {
@@ -253,7 +253,7 @@ class HafilatTopupFragment : BaseFragmentWithListener<NavigationListener>(), Pay
             bottomSheet.show(requireActivity().supportFragmentManager, CommonBottomSheetDialog::class.java.simpleName)
         }
 
-        requireView().findViewById<EditText>(R.id.edt_choose_amount).addTextChangedListener(object : TextWatcher {
+        requireView().requireViewById<EditText>(R.id.edt_choose_amount).addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {
             }
 
@@ -263,14 +263,14 @@ class HafilatTopupFragment : BaseFragmentWithListener<NavigationListener>(), Pay
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 // Only whether the field has text is checked here. The amount itself comes from
                 // selectedAmount.
-                requireView().findViewById<VelnotroButtonRoundedView>(R.id.bill_pay_button).isEnabled = !p0.isNullOrEmpty()
+                requireView().requireViewById<VelnotroButtonRoundedView>(R.id.bill_pay_button).isEnabled = !p0.isNullOrEmpty()
             }
 
         })
     }
 
     private fun loadPartnerIcon() {
-        val iconView = requireView().findViewById<CircleImageView>(R.id.bill_partner_icon)
+        val iconView = requireView().requireViewById<CircleImageView>(R.id.bill_partner_icon)
         val image = bill?.bill?.billerSubscription?.avatar
         // The avatar is first treated as a Base64 image. If showPartnerIcon is null, the avatar is
         // empty, or the bytes do not decode to a bitmap, the raw avatar string goes to ImageLoader
@@ -325,10 +325,10 @@ class HafilatTopupFragment : BaseFragmentWithListener<NavigationListener>(), Pay
 
     private fun setupPromoCode() {
         if (presenter.isPromoEnabled()) {
-            val promoCodesView = requireView().findViewById<AppliedPromoCodeView>(R.id.applied_promo_code_view)
+            val promoCodesView = requireView().requireViewById<AppliedPromoCodeView>(R.id.applied_promo_code_view)
             promoCodesView.visibility = VISIBLE
             promoCodesView.navigateToPromo.visibility = VISIBLE
-            bill?.selectedPromo?.let { promoCodesView.showAppliedPromoWithoutAnimation(it, false, null, false) }
+            bill?.selectedPromo?.let { promoCodesView.showAppliedPromoWithAnimation(it, false, null, false) }
             promoCodesView.setPromoCodeListener(object : PromoScreenCallback {
                 override fun onRetry() {
                     bill?.selectedPromo = null
@@ -339,7 +339,7 @@ class HafilatTopupFragment : BaseFragmentWithListener<NavigationListener>(), Pay
                     // applied.
                     bill?.amount = BigDecimal(selectedAmount)
                     bill?.selectedPromo = null
-                    listener?.selectPage(PaymentsId.promoCodeScreen, bill)
+                    listener?.selectPage(PaymentScreenIds.promoCodeScreen, bill)
                 }
             })
         }
@@ -348,11 +348,11 @@ class HafilatTopupFragment : BaseFragmentWithListener<NavigationListener>(), Pay
     private fun selectMatchingChip() {
         // With no amount selected, the chip selection is left unchanged.
         if (selectedAmount > 0) {
-            val chips = requireView().findViewById<HafilatTopupChips>(R.id.amount_options)
-            // Assumes every chip item is a HafilatTopupOption with an Int value.
-            val match = chips.data.filter { (it as HafilatTopupOption).value == selectedAmount }
+            val chips = requireView().requireViewById<HafilatTopupChips>(R.id.amount_options)
+            // Assumes every chip item is a HafilatWidgetState with an Int value.
+            val match = chips.getData().filter { (it as HafilatWidgetState).value == selectedAmount }
             if (match.isNotEmpty()) {
-                chips.selectOption((match[0] as HafilatTopupOption).value as Int)
+                chips.selectOption((match[0] as HafilatWidgetState).value as Int)
             } else {
                 chips.clearSelection()
             }
@@ -360,17 +360,17 @@ class HafilatTopupFragment : BaseFragmentWithListener<NavigationListener>(), Pay
     }
 
     private fun displayAmountInput() {
-        requireView().findViewById<EditText>(R.id.edt_choose_amount).setText(getString(R.string.aed_prefix, AmountFormatter.formatter.format(selectedAmount)))
+        requireView().requireViewById<EditText>(R.id.edt_choose_amount).setText(getString(R.string.aed_prefix, AmountFormatter.formatter.format(selectedAmount)))
         selectMatchingChip()
     }
 
     private fun setupAmountChips() {
-        requireView().findViewById<HafilatTopupChips>(R.id.amount_options).setListener(object : HafilatWidgetListener {
+        requireView().requireViewById<HafilatTopupChips>(R.id.amount_options).setListener(object : HafilatWidgetListener {
             // Choosing a chip overwrites an amount picked from the bottom sheet. Both paths set
             // selectedAmount and refresh the field and balances.
-            override fun onValueChanged(option: HafilatTopupOption) {
-                requireView().findViewById<TextView>(R.id.tv_current_card_balance).visibility = VISIBLE
-                requireView().findViewById<TextView>(R.id.tv_new_card_balance).visibility = VISIBLE
+            override fun onValueChanged(option: HafilatWidgetState) {
+                requireView().requireViewById<TextView>(R.id.tv_current_card_balance).visibility = VISIBLE
+                requireView().requireViewById<TextView>(R.id.tv_new_card_balance).visibility = VISIBLE
                 selectedAmount = option.value as Int
                 displayAmountInput()
                 showBalances()
@@ -394,7 +394,7 @@ class HafilatTopupFragment : BaseFragmentWithListener<NavigationListener>(), Pay
         // only when the reply carries them, otherwise the earlier values stay.
         bill!!.bill = billSubscription
         if (hasCardExpiryDate()) {
-            val cardExpiryView = requireView().findViewById<TextView>(R.id.tv_card_expiry)
+            val cardExpiryView = requireView().requireViewById<TextView>(R.id.tv_card_expiry)
             cardExpiryView.visibility = VISIBLE
 
             var expiryDate: String? = null
@@ -413,9 +413,9 @@ class HafilatTopupFragment : BaseFragmentWithListener<NavigationListener>(), Pay
     }
 
     override fun onInsufficientBalance(amount: BigDecimal?) {
-        val insufficientFundsScreen = PaymentBalanceRequest()
+        val insufficientFundsScreen = AmountHolder()
         insufficientFundsScreen.amount = amount
-        listener.putAbove(PaymentsId.insufficientFundsScreen, insufficientFundsScreen)
+        listener.putAbove(PaymentScreenIds.insufficientFundsScreen, insufficientFundsScreen)
     }
 
     override fun onSufficientBalance() {

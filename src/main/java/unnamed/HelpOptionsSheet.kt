@@ -36,9 +36,8 @@ class HelpOptionsSheet : BottomSheetDialogFragment {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Failure shows copy and share options; Success and Loading both show the need-help menu.
         return when (invokedFrom) {
-            ResultMarker.Success -> buildNeedHelpLayout(invokedFrom)
-            ResultMarker.Failure -> buildCopyShareLayout()
-            ResultMarker.Loading -> buildNeedHelpLayout(invokedFrom)
+            ResultMarker.Failure.INSTANCE -> buildCopyShareLayout()
+            else -> buildNeedHelpLayout(invokedFrom)
         }
     }
 
@@ -123,7 +122,7 @@ class HelpOptionsSheet : BottomSheetDialogFragment {
         textSize = 18f
         gravity = Gravity.CENTER
         setTextColor(color)
-        typeface = FontLoader.getFont(context, R.font.sf_ui_display_medium)
+        typeface = getFont(context, R.font.sf_ui_display_medium)
         // Padding values are raw pixels.
         setPadding(20, 40, 20, 40)
         com.appdynamics.eumagent.runtime.c.x(this, View.OnClickListener { action.invoke() })

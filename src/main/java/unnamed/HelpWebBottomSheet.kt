@@ -113,11 +113,11 @@ class HelpWebBottomSheet(private var invokedFrom: ResultMarker) : BottomSheetDia
         // The title shows the URL itself, not a page title.
         bottomSheetBinding.tvTitle.text = helpUrl
         // Failure and Loading show the options row. Success and any other marker hide it.
-        if (invokedFrom == ResultMarker.Success) {
+        if (invokedFrom == ResultMarker.Success.INSTANCE) {
             bottomSheetBinding.layOptions.visibility  = View.GONE
-        } else if (invokedFrom == ResultMarker.Failure) {
+        } else if (invokedFrom == ResultMarker.Failure.INSTANCE) {
             bottomSheetBinding.layOptions.visibility  = View.VISIBLE
-        } else if (invokedFrom == ResultMarker.Loading) {
+        } else if (invokedFrom == ResultMarker.Loading.INSTANCE) {
             bottomSheetBinding.layOptions.visibility  = View.VISIBLE
         } else {
             bottomSheetBinding.layOptions.visibility  = View.GONE
@@ -134,7 +134,7 @@ class HelpWebBottomSheet(private var invokedFrom: ResultMarker) : BottomSheetDia
         bottomSheetBinding.logoIcon.setOnClickListener {
             // Always opens as Failure, whatever invokedFrom is. The child manager ties that sheet
             // to this one's lifecycle.
-            val faqOptionsSheet = HelpOptionsSheet(ResultMarker.Failure)
+            val faqOptionsSheet = HelpOptionsSheet(ResultMarker.Failure.INSTANCE)
             faqOptionsSheet.show(childFragmentManager, faqOptionsSheet.tag)
         }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.squareup.picasso.Callback;
+
 /**
  * Both callbacks do nothing, so the result of loading the image is ignored.
  */
-final class ImageLoadCallback implements ImageCallback {
+final class ImageLoadCallback implements Callback {
 
     ImageLoadCallback() {
 

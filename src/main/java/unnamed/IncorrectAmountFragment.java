@@ -32,11 +32,11 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Screen for disputing an incorrect transaction amount. It reads a VirtualCardState, fills its
  * RaiseDisputeRequest and passes it to the listener for the next page.
  */
-public final class IncorrectAmountFragment extends BaseFragmentWithListener<DisputeListener> {
+public final class IncorrectAmountFragment extends BaseFragmentWithListener<NavigationListener> {
     public static final Companion Companion = new Companion(null);
     private static final String TAG;
     @Inject
-    public IncorrectAmountPresenter presenter;
+    public ViewPresenter presenter;
     /**
      * Set in setupViews from getTransferObject(). The null branches below end in throw null, so
      * they never return normally.
@@ -120,7 +120,7 @@ public final class IncorrectAmountFragment extends BaseFragmentWithListener<Disp
                                     TransactionDetails transactionDetails6 = virtualCardState7.getTransactionDetails();
                                     raiseDisputeRequest.setOrigTxnMerchantName(cardHelper.nullSafeTrim(sourceName, transactionDetails6 != null ? transactionDetails6.getSenderName() : null));
                                     // Navigation comes last, after every request field is set.
-                                    DisputeListener listener = this.listener;
+                                    NavigationListener listener = this.listener;
                                     VirtualCardNav.Screen screen = VirtualCardNav.Screen.INSTANCE;
                                     NavigationPage disputeBeforeWeProceed = screen.getDisputeBeforeWeProceed();
                                     VirtualCardState virtualCardState8 = this.transferObject;
@@ -168,7 +168,7 @@ public final class IncorrectAmountFragment extends BaseFragmentWithListener<Disp
     public void onDestroy() {
         super.onDestroy();
         // The presenter is detached only here, while onResume attaches it on every resume.
-        IncorrectAmountPresenter presenter = this.presenter;
+        ViewPresenter presenter = this.presenter;
         if (presenter != null) {
             presenter.detachScreen();
         } else {
@@ -183,7 +183,7 @@ public final class IncorrectAmountFragment extends BaseFragmentWithListener<Disp
         // The toolbar is set again on every resume, so its title, cancel text and listener are
         // reapplied after returning to this screen.
         setupToolbar();
-        IncorrectAmountPresenter presenter = this.presenter;
+        ViewPresenter presenter = this.presenter;
         if (presenter != null) {
             presenter.attachScreen(this);
         } else {

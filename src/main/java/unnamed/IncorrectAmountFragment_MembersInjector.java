@@ -4,13 +4,13 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class IncorrectAmountFragment_MembersInjector implements MembersInjector<IncorrectAmountFragment> {
-    private final Provider<IncorrectAmountPresenter> presenterProvider;
+    private final Provider<ViewPresenter> presenterProvider;
 
-    public IncorrectAmountFragment_MembersInjector(Provider<IncorrectAmountPresenter> presenterProvider) {
+    public IncorrectAmountFragment_MembersInjector(Provider<ViewPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<IncorrectAmountFragment> create(Provider<IncorrectAmountPresenter> presenterProvider) {
+    public static MembersInjector<IncorrectAmountFragment> create(Provider<ViewPresenter> presenterProvider) {
         return new IncorrectAmountFragment_MembersInjector(presenterProvider);
     }
 
@@ -19,7 +19,7 @@ public final class IncorrectAmountFragment_MembersInjector implements MembersInj
         injectPresenter(instance, presenterProvider.get());
     }
 
-    public static void injectPresenter(IncorrectAmountFragment instance, IncorrectAmountPresenter presenter) {
+    public static void injectPresenter(IncorrectAmountFragment instance, ViewPresenter presenter) {
         instance.presenter = presenter;
     }
 }

@@ -73,9 +73,9 @@ class IssueDetailsFragment : BaseFragmentWithListener<NavigationListener>(), Com
         // selected issue.
         if (transferObject.isResolved) {
             setToolbarTitle(getString(R.string.lbl_ask_a_question))
-            requireView().findViewById<TextView>(ViewIds.tv_tell_us).text = getString(R.string.lbl_self_help_tell_us_what_know)
+            requireView().findViewById<TextView>(ViewIds.tv_tell_us)!!.text = getString(R.string.lbl_self_help_tell_us_what_know)
         }else {
-            requireView().findViewById<TextView>(ViewIds.tv_tell_us).text = getString(R.string.lbl_self_help_tell_us_details)
+            requireView().findViewById<TextView>(ViewIds.tv_tell_us)!!.text = getString(R.string.lbl_self_help_tell_us_details)
 
             if(transferObject.selectedIssue != null){
                 // Any unknown key falls back to the generic report title, as does a missing issue.
@@ -93,33 +93,33 @@ class IssueDetailsFragment : BaseFragmentWithListener<NavigationListener>(), Com
 
 
 
-        requireView().findViewById<FormTextInputEditText>(ViewIds.edt_comment).addConstraints(RequiredFieldValidator(requireActivity(),R.string.field_is_required))
+        requireView().findViewById<FormTextInputEditText>(ViewIds.edt_comment)!!.addConstraints(RequiredFieldValidator(requireActivity(),R.string.field_is_required))
 
-        requireView().findViewById<FormTextInputEditText>(ViewIds.edt_comment).addTextChangedListener(object: TextWatcher{
+        requireView().findViewById<FormTextInputEditText>(ViewIds.edt_comment)!!.addTextChangedListener(object: TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // The !! throws if the field's text is null. An empty field shows the base counter
                 // label, while "hello" passes "5" to the formatted label.
-                if(requireView().findViewById<FormTextInputEditText>(ViewIds.edt_comment).text?.length!! == 0) {
-                    requireView().findViewById<TextView>(ViewIds.txtNumberOfChars).text = getString(R.string.lbl_chars_400)
+                if(requireView().findViewById<FormTextInputEditText>(ViewIds.edt_comment)!!.text?.length!! == 0) {
+                    requireView().findViewById<TextView>(ViewIds.txtNumberOfChars)!!.text = getString(R.string.lbl_chars_400)
                 }
                 else {
-                    requireView().findViewById<TextView>(ViewIds.txtNumberOfChars).text = getString(R.string.lbl_chars_400_1,""+requireView().findViewById<FormTextInputEditText>(ViewIds.edt_comment).text?.length)
+                    requireView().findViewById<TextView>(ViewIds.txtNumberOfChars)!!.text = getString(R.string.lbl_chars_400_1,""+requireView().findViewById<FormTextInputEditText>(ViewIds.edt_comment)!!.text?.length)
                 }
             }
             override fun afterTextChanged(s: Editable?) {
             }
         })
 
-        com.appdynamics.eumagent.runtime.c.x(requireView().findViewById<Button>(ViewIds.btnSubmit),
+        com.appdynamics.eumagent.runtime.c.x(requireView().findViewById<Button>(ViewIds.btnSubmit)!!,
                 View.OnClickListener {
                     // Nothing is sent until the presenter reports ready. Surrounding whitespace is
                     // trimmed from the message first.
                     if(presenter.isReady()){
 
-                        val msg = requireView().findViewById<FormTextInputEditText>(ViewIds.edt_comment).text.toString().trim()
+                        val msg = requireView().findViewById<FormTextInputEditText>(ViewIds.edt_comment)!!.text.toString().trim()
 
                         sendReport(msg);
                     }
@@ -130,9 +130,9 @@ class IssueDetailsFragment : BaseFragmentWithListener<NavigationListener>(), Com
     private fun sendReport(msg: String) {
         // Labels are read in English so the category sent does not depend on the UI language. A
         // missing selection gives "", while a missing valueResId throws.
-        val key = transferObject.selectedIssue?.let {getStringByLocale(requireActivity(),it.valueResId!!,Locale.ENGLISH)} ?:""
+        val key = transferObject.selectedIssue?.let {AppExtensionsKt.getStringByLocale(requireActivity(),it.valueResId!!,Locale.ENGLISH)} ?:""
         // Newlines are stripped so a multi-line label is sent as one line.
-        val value = transferObject.selectedCategory?.let { getStringByLocale(requireActivity(),it.valueResId!!,Locale.ENGLISH).replace("\n","")} ?:""
+        val value = transferObject.selectedCategory?.let { AppExtensionsKt.getStringByLocale(requireActivity(),it.valueResId!!,Locale.ENGLISH).replace("\n","")} ?:""
 
         // Only the message is sent for a question. Category and sub-category go with complaints.
         if(transferObject.isResolved){
@@ -154,7 +154,7 @@ class IssueDetailsFragment : BaseFragmentWithListener<NavigationListener>(), Com
      */
     override fun onQuestionResponse(response: QuestionResponse) {
         if(response.isSuccess()){
-            listener.selectPage(SelfHelpIds.ScreenIds.pages.reportIssueSuccess,transferObject)
+            listener.selectPage(SelfHelpIds.ScreenIds.INSTANCE.reportIssueSuccess,transferObject)
         }else{
             showDialog("",getString(R.string.socket_timeout_error_message))
         }
@@ -170,7 +170,7 @@ class IssueDetailsFragment : BaseFragmentWithListener<NavigationListener>(), Com
 
     override fun onComplainResponse(response: ComplainResponse) {
         if(response.isSuccess()){
-            listener.selectPage(SelfHelpIds.ScreenIds.pages.reportIssueSuccess,transferObject)
+            listener.selectPage(SelfHelpIds.ScreenIds.INSTANCE.reportIssueSuccess,transferObject)
         }else{
             showDialog("",getString(R.string.socket_timeout_error_message))
         }

@@ -23,6 +23,6 @@ public class OfferEngGeneralOfferTask extends BaseRunTask<OfferEngGeneralOfferRe
 
     @Override
     public OfferEngGeneralOfferResponse run(TaskAgent<Void> agent) {
-        return this.service.getGeneralOffer(this.request);
+        return this.service.getGeneralOffers(this.request);
     }
 }

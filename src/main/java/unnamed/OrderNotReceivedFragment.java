@@ -40,15 +40,15 @@ public final class OrderNotReceivedFragment extends BaseFragmentWithListener<Nav
     private HashMap viewCache;
     private VirtualCardState transferObject;
     @Inject
-    public OrderNotReceivedPresenter presenter;
-    private ArrayList<PictureAttachment> attachments = new ArrayList<>();
+    public ViewPresenter presenter;
+    private ArrayList<Attachment> attachments = new ArrayList<>();
 
     /**
      * Throws until injectDependencies has filled presenter, so it must not be called before
      * injection.
      */
-    public final OrderNotReceivedPresenter getPresenter() {
-        OrderNotReceivedPresenter currentPresenter = this.presenter;
+    public final ViewPresenter getPresenter() {
+        ViewPresenter currentPresenter = this.presenter;
         if (currentPresenter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
@@ -113,7 +113,7 @@ public final class OrderNotReceivedFragment extends BaseFragmentWithListener<Nav
         });
         ((VCUploadPictureView) this.findViewById(ViewIds.vcUploadPictureView)).setListener(this, this.attachments, new VCUploadPictureView.PicturesChangedListener() {
             @Override
-            public final void onPicturesChanged(final ArrayList<PictureAttachment> pictures) {
+            public final void onPicturesChanged(final ArrayList<Attachment> pictures) {
                 Intrinsics.checkNotNullParameter(pictures, "it");
                 AppExtensionsKt.onAttachmentsChanged(pictures, new NoArgAction<Unit>() {
                     @Override
@@ -186,13 +186,13 @@ public final class OrderNotReceivedFragment extends BaseFragmentWithListener<Nav
         // setupViews runs before the presenter sees the view, so transferObject and the listeners
         // are already in place.
         this.setupViews();
-        OrderNotReceivedPresenter currentPresenter = this.presenter;
+        ViewPresenter currentPresenter = this.presenter;
         if (currentPresenter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
 
-        currentPresenter.onViewCreated(view);
+        currentPresenter.bindView(view);
     }
 
     @Override

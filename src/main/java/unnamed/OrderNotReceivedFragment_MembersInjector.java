@@ -4,13 +4,13 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class OrderNotReceivedFragment_MembersInjector implements MembersInjector<OrderNotReceivedFragment> {
-    private final Provider<OrderNotReceivedPresenter> presenterProvider;
+    private final Provider<ViewPresenter> presenterProvider;
 
-    public OrderNotReceivedFragment_MembersInjector(Provider<OrderNotReceivedPresenter> presenterProvider) {
+    public OrderNotReceivedFragment_MembersInjector(Provider<ViewPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<OrderNotReceivedFragment> create(Provider<OrderNotReceivedPresenter> presenterProvider) {
+    public static MembersInjector<OrderNotReceivedFragment> create(Provider<ViewPresenter> presenterProvider) {
         return new OrderNotReceivedFragment_MembersInjector(presenterProvider);
     }
 
@@ -19,7 +19,7 @@ public final class OrderNotReceivedFragment_MembersInjector implements MembersIn
         injectPresenter(instance, presenterProvider.get());
     }
 
-    public static void injectPresenter(OrderNotReceivedFragment instance, OrderNotReceivedPresenter presenter) {
+    public static void injectPresenter(OrderNotReceivedFragment instance, ViewPresenter presenter) {
         instance.presenter = presenter;
     }
 }

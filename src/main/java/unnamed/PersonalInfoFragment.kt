@@ -95,7 +95,7 @@ class PersonalInfoFragment : BaseFragmentWithListener<NavigationListener>(), Per
     }
 
     private fun setupPhoneValidator() {
-        (requireView().findViewById<View>(ViewIds.personal_info_phone_number) as FormTextInputEditText)
+        (requireView().findViewById<View>(ViewIds.personal_info_phone_number)!! as FormTextInputEditText)
             .addConstraints(
                 PhoneNumberValidator(
                     activity,
@@ -106,13 +106,13 @@ class PersonalInfoFragment : BaseFragmentWithListener<NavigationListener>(), Per
 
     private fun setupEmailWatchers() {
         com.appdynamics.eumagent.runtime.c.x(
-            requireView().findViewById<View>(ViewIds.personal_info_email) as FormTextInputEditText,
+            requireView().findViewById<View>(ViewIds.personal_info_email)!! as FormTextInputEditText,
             View.OnClickListener {
-                (requireView().findViewById<View>(ViewIds.personal_info_email) as FormTextInputEditText).isCursorVisible =
+                (requireView().findViewById<View>(ViewIds.personal_info_email)!! as FormTextInputEditText).isCursorVisible =
                     true
             })
 
-        (requireView().findViewById<View>(ViewIds.personal_info_email) as FormTextInputEditText).addTextChangedListener(object : TextWatcher {
+        (requireView().findViewById<View>(ViewIds.personal_info_email)!! as FormTextInputEditText).addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, p1: Int, p2: Int, p3: Int) {
             }
 
@@ -125,14 +125,14 @@ class PersonalInfoFragment : BaseFragmentWithListener<NavigationListener>(), Per
                 val isUpdated = s.toString().isNotEmpty() && !s.toString().equals(email, true)
 
                 updateEmailVerificationUi(emailVerified, isUpdated)
-                (requireView().findViewById<View>(ViewIds.save_profile) as AppCompatButton).isEnabled =
+                (requireView().findViewById<View>(ViewIds.save_profile)!! as AppCompatButton).isEnabled =
                         s.toString().isNotEmpty() && (!requireView().findViewById<FormTextInputEditText>(
                             ViewIds.personal_info_phone_number
-                        ).text.toString().trimEnd().contentEquals("+971"))
+                        )!!.text.toString().trimEnd().contentEquals("+971"))
             }
         })
 
-        (requireView().findViewById<View>(ViewIds.et_address) as FormTextInputEditText).addTextChangedListener(object : TextWatcher {
+        (requireView().findViewById<View>(ViewIds.et_address)!! as FormTextInputEditText).addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, p1: Int, p2: Int, p3: Int) {
             }
 
@@ -140,7 +140,7 @@ class PersonalInfoFragment : BaseFragmentWithListener<NavigationListener>(), Per
             }
 
             override fun afterTextChanged(s: Editable) {
-                (requireView().findViewById<View>(ViewIds.save_profile) as AppCompatButton).isEnabled =
+                (requireView().findViewById<View>(ViewIds.save_profile)!! as AppCompatButton).isEnabled =
                         (s.toString()
                             .isNotEmpty() && !s.toString().equals(address, true)) || !getValidatedEmail().equals(email, true)
             }
@@ -150,72 +150,72 @@ class PersonalInfoFragment : BaseFragmentWithListener<NavigationListener>(), Per
     private fun enableEmailUpdate() {
         val isInputProvided = requireView().findViewById<FormTextInputEditText>(
             ViewIds.personal_info_email
-        ).text?.isNotEmpty() == true
+        )!!.text?.isNotEmpty() == true
         if (isInputProvided) {
-            (requireView().findViewById<View>(ViewIds.save_profile) as AppCompatButton).isEnabled =
+            (requireView().findViewById<View>(ViewIds.save_profile)!! as AppCompatButton).isEnabled =
                 true
-            requireView().findViewById<TextInputLayout>(ViewIds.txt_input_email).background =
+            requireView().findViewById<TextInputLayout>(ViewIds.txt_input_email)!!.background =
                 requireContext().getDrawable(R.drawable.edit_text_background)
-            (requireView().findViewById<View>(ViewIds.save_profile) as AppCompatButton)
+            (requireView().findViewById<View>(ViewIds.save_profile)!! as AppCompatButton)
                 .setText(R.string.lbl_update)
         }
     }
 
     private fun updateResendState() {
-        (requireView().findViewById<View>(ViewIds.save_profile) as AppCompatButton)
+        (requireView().findViewById<View>(ViewIds.save_profile)!! as AppCompatButton)
             .setText(R.string.lbl_resend)
-        (requireView().findViewById<View>(ViewIds.save_profile) as AppCompatButton).isEnabled =
+        (requireView().findViewById<View>(ViewIds.save_profile)!! as AppCompatButton).isEnabled =
             true
         // Resend stays disabled when either field is empty or the phone holds only the bare "+971"
         // text.
-        if (requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_email).text?.isEmpty() == true || requireView().findViewById<FormTextInputEditText>(
+        if (requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_email)!!.text?.isEmpty() == true || requireView().findViewById<FormTextInputEditText>(
                 ViewIds.personal_info_phone_number
-            ).text?.isEmpty() == true
+            )!!.text?.isEmpty() == true
         ) {
-            (requireView().findViewById<View>(ViewIds.save_profile) as AppCompatButton).isEnabled =
+            (requireView().findViewById<View>(ViewIds.save_profile)!! as AppCompatButton).isEnabled =
                 false
-        } else if (requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_phone_number).text?.isNotEmpty() == true && (requireView().findViewById<FormTextInputEditText>(
+        } else if (requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_phone_number)!!.text?.isNotEmpty() == true && (requireView().findViewById<FormTextInputEditText>(
                 ViewIds.personal_info_phone_number
-            ).text.toString().trimEnd()
+            )!!.text.toString().trimEnd()
                 .contentEquals("+971"))
         ) {
-            (requireView().findViewById<View>(ViewIds.save_profile) as AppCompatButton).isEnabled =
+            (requireView().findViewById<View>(ViewIds.save_profile)!! as AppCompatButton).isEnabled =
                 false
         }
     }
 
     private fun setEmailUpdateMode() {
-        (requireView().findViewById<View>(ViewIds.save_profile) as AppCompatButton).isEnabled = false
-        requireView().findViewById<TextInputLayout>(ViewIds.txt_input_email).background =
+        (requireView().findViewById<View>(ViewIds.save_profile)!! as AppCompatButton).isEnabled = false
+        requireView().findViewById<TextInputLayout>(ViewIds.txt_input_email)!!.background =
             requireContext().getDrawable(R.drawable.edit_text_background)
-        (requireView().findViewById<View>(ViewIds.save_profile) as AppCompatButton)
+        (requireView().findViewById<View>(ViewIds.save_profile)!! as AppCompatButton)
             .setText(R.string.lbl_update)
     }
 
     private fun updatePhoneVerifyState() {
         val isPhoneExist =
-            requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_phone_number).text?.isNotEmpty() == true
+            requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_phone_number)!!.text?.isNotEmpty() == true
         // True when the phone holds nothing but the "+971" text.
         val isPhoneEdited =
-            requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_phone_number).text.toString()
+            requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_phone_number)!!.text.toString()
                 .trimEnd().contentEquals("+971")
         if (isPhoneExist && !isPhoneEdited) {
-            (requireView().findViewById<View>(ViewIds.save_profile) as AppCompatButton)
+            (requireView().findViewById<View>(ViewIds.save_profile)!! as AppCompatButton)
                 .setText(R.string.lbl_verify)
-            (requireView().findViewById<View>(ViewIds.save_profile) as AppCompatButton).isEnabled =
+            (requireView().findViewById<View>(ViewIds.save_profile)!! as AppCompatButton).isEnabled =
                 true
             // An empty or masked email keeps Verify disabled once the email is already verified.
-            if (requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_email).text?.isEmpty() == true || requireView().findViewById<FormTextInputEditText>(
+            if (requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_email)!!.text?.isEmpty() == true || requireView().findViewById<FormTextInputEditText>(
                     ViewIds.personal_info_email
-                ).text?.contains("*") == true
+                )!!.text?.contains("*") == true
             ) {
                 if (emailVerified) {
-                    (requireView().findViewById<View>(ViewIds.save_profile) as AppCompatButton).isEnabled =
+                    (requireView().findViewById<View>(ViewIds.save_profile)!! as AppCompatButton).isEnabled =
                         false
                 }
             }
         } else {
-            (requireView().findViewById<View>(ViewIds.save_profile) as AppCompatButton).isEnabled = false
+            (requireView().findViewById<View>(ViewIds.save_profile)!! as AppCompatButton).isEnabled = false
         }
     }
 
@@ -255,7 +255,7 @@ class PersonalInfoFragment : BaseFragmentWithListener<NavigationListener>(), Per
     // Masked values (containing "*") fall back to the value loaded from the profile
     private fun getValidatedEmail(): String? {
         val currentEmailValue =
-            requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_email).validatableText
+            requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_email)!!.validatableText
         return if (currentEmailValue?.contains("*") == true) {
             email
         } else currentEmailValue
@@ -266,21 +266,21 @@ class PersonalInfoFragment : BaseFragmentWithListener<NavigationListener>(), Per
      */
     private fun getValidatedPhone(): String? {
         val currentPhoneValue =
-            requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_phone_number).validatableText
+            requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_phone_number)!!.validatableText
         return if (currentPhoneValue?.contains("*") == true) {
             phoneNumber
         } else currentPhoneValue
     }
 
     override fun injectDependencies(appComponent: AppComponent?) {
-        appComponent?.inject(this)
+        appComponent?.injectPersonalInfoFragment(this)
     }
 
     override fun onEmailVerifiedAction() {
         PushEventTracker.sendBooleanTag("email_verified", true)
         listener.putAbove(
-            PersonalInfoScreens.PersonalInfoScreenIds.instance
-                .addressUpdateSuccessScreen,
+            PersonalInfoScreens.PersonalInfoScreenIds.INSTANCE
+                .emailVerifySuccessScreen,
             transferObject
         )
     }
@@ -356,7 +356,7 @@ class PersonalInfoFragment : BaseFragmentWithListener<NavigationListener>(), Per
 
     private fun navigateToAddressPage() {
         listener.selectPage(
-            PersonalInfoScreens.PersonalInfoScreenIds.instance.infoScreen, transferObject
+            PersonalInfoScreens.PersonalInfoScreenIds.INSTANCE.addressUpdateScreen, transferObject
         )
     }
 
@@ -373,7 +373,7 @@ class PersonalInfoFragment : BaseFragmentWithListener<NavigationListener>(), Per
         // verification.
         if (nextStep.equals(UpdatePhoneAuthSteps.PIN.toString(), true)) {
             transferObject?.setReturnScreenId(
-                PersonalInfoScreens.PersonalInfoScreenIds.instance.emailVerifySuccessScreen
+                PersonalInfoScreens.PersonalInfoScreenIds.INSTANCE.infoScreen
             )
             listener.selectPage(CommonTfwScreens.ScreenIds.pinVerification, transferObject)
         } else {
@@ -431,7 +431,7 @@ class PersonalInfoFragment : BaseFragmentWithListener<NavigationListener>(), Per
         presenter.attachPhoneField(requireView().findViewById(ViewIds.personal_info_phone_number))
         setupEmailValidator()
         com.appdynamics.eumagent.runtime.c.x(
-            requireView().findViewById<View>(ViewIds.personal_info_change_photo) as UnderlineTextView,
+            requireView().findViewById<View>(ViewIds.personal_info_change_photo)!! as UnderlineTextView,
             View.OnClickListener {
                 startActivity(
                     EditImageActivity.newIntent(
@@ -441,22 +441,22 @@ class PersonalInfoFragment : BaseFragmentWithListener<NavigationListener>(), Per
             })
 
         com.appdynamics.eumagent.runtime.c.x(
-            requireView().findViewById<View>(ViewIds.et_address) as FormTextInputEditText,
+            requireView().findViewById<View>(ViewIds.et_address)!! as FormTextInputEditText,
             View.OnClickListener {
                 navigateToAddressPage()
             })
 
         com.appdynamics.eumagent.runtime.c.x(
-            requireView().findViewById<View>(ViewIds.save_profile) as AppCompatButton,
+            requireView().findViewById<View>(ViewIds.save_profile)!! as AppCompatButton,
             View.OnClickListener {
                 saveProfile()
             })
 
         // With the feature off the address field is hidden; otherwise it is required.
         if(!presenter.isAddressFeatureEnabled){
-            requireView().findViewById<TextInputLayout>(ViewIds.til_address).visibility = View.GONE
+            requireView().findViewById<TextInputLayout>(ViewIds.til_address)!!.visibility = View.GONE
         }else{
-            (requireView().findViewById<View>(ViewIds.et_address) as FormTextInputEditText).addConstraints(
+            (requireView().findViewById<View>(ViewIds.et_address)!! as FormTextInputEditText).addConstraints(
                 RequiredFieldValidator(
                     activity,
                     R.string.field_is_required
@@ -465,7 +465,7 @@ class PersonalInfoFragment : BaseFragmentWithListener<NavigationListener>(), Per
         }
 
         com.appdynamics.eumagent.runtime.c.x(
-            requireView().findViewById<View>(ViewIds.tv_add_details) as TextView,
+            requireView().findViewById<View>(ViewIds.tv_add_details)!! as TextView,
             View.OnClickListener {
                 startAddDetails()
             })
@@ -478,11 +478,11 @@ class PersonalInfoFragment : BaseFragmentWithListener<NavigationListener>(), Per
         // unverified email.
         val isEmailValueEdited = email.equals(emailValue, true)
         val currentPhoneInput =
-            requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_phone_number).validatableText
+            requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_phone_number)!!.validatableText
         // Masked input (containing "*") skips normalization, so normalizedPhone keeps whatever the
         // phone watcher or an earlier save last stored.
         if (!currentPhoneInput.contains("*")) {
-            val phone = requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_phone_number).validatableText
+            val phone = requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_phone_number)!!.validatableText
             // Trim leading and trailing whitespace
             var st = 0
             var et = phone.length - 1
@@ -508,9 +508,9 @@ class PersonalInfoFragment : BaseFragmentWithListener<NavigationListener>(), Per
 
         // A masked email would fail the email validator, so its constraints are dropped before
         // saving.
-        if (requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_email).validatableText.contains(
+        if (requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_email)!!.validatableText.contains(
                 "*")) {
-            requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_email)
+            requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_email)!!
                 .clearConstraints()
         }
 
@@ -527,9 +527,9 @@ class PersonalInfoFragment : BaseFragmentWithListener<NavigationListener>(), Per
             presenter.saveEmail(emailValue)
         } else {
             presenter.updateProfile(
-                requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_first_name).validatableText,
-                requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_middle_name).validatableText,
-                requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_last_name).validatableText,
+                requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_first_name)!!.validatableText,
+                requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_middle_name)!!.validatableText,
+                requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_last_name)!!.validatableText,
                 emailValue,
                 getValidatedPhone()
             )
@@ -539,9 +539,9 @@ class PersonalInfoFragment : BaseFragmentWithListener<NavigationListener>(), Per
     private fun submitProfileWithUuid (operationUUID: String) {
         presenter.submitProfile(
             operationUUID,
-            requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_first_name).validatableText,
-            requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_middle_name).validatableText,
-            requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_last_name).validatableText,
+            requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_first_name)!!.validatableText,
+            requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_middle_name)!!.validatableText,
+            requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_last_name)!!.validatableText,
             getValidatedEmail(),
             getValidatedPhone()
         )
@@ -549,7 +549,7 @@ class PersonalInfoFragment : BaseFragmentWithListener<NavigationListener>(), Per
 
     private fun bindEmail(getProfileResponse: GetProfileResponse) {
         if (getProfileResponse.email != null) {
-            requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_email).setText(
+            requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_email)!!.setText(
                 getProfileResponse.email
             )
         } else {
@@ -558,22 +558,22 @@ class PersonalInfoFragment : BaseFragmentWithListener<NavigationListener>(), Per
             // when phone updating is on, re-arms the phone touch listener.
             emailTouchListener = object : View.OnTouchListener {
                 override fun onTouch(p0: View?, p1: MotionEvent?): Boolean {
-                    if (requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_email).text != null && requireView().findViewById<FormTextInputEditText>(
+                    if (requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_email)!!.text != null && requireView().findViewById<FormTextInputEditText>(
                             ViewIds.personal_info_email
-                        ).text.toString().contains("*")
+                        )!!.text.toString().contains("*")
                     ) {
-                        requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_email)
+                        requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_email)!!
                             .setText("")
-                        requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_email)
+                        requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_email)!!
                             .setOnTouchListener(null)
                         setupEmailValidator()
-                        (requireView().findViewById<View>(ViewIds.save_profile) as AppCompatButton).isEnabled =
+                        (requireView().findViewById<View>(ViewIds.save_profile)!! as AppCompatButton).isEnabled =
                             false
                     }
-                    requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_phone_number)
+                    requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_phone_number)!!
                         .setText(formattedPhone)
                     if (phoneUpdateEnabled == true) {
-                        requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_phone_number)
+                        requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_phone_number)!!
                             .setOnTouchListener(phoneTouchListener)
                     }
                     // False lets the field still handle the touch normally.
@@ -581,7 +581,7 @@ class PersonalInfoFragment : BaseFragmentWithListener<NavigationListener>(), Per
                 }
             }
 
-            (requireView().findViewById<View>(ViewIds.personal_info_email) as FormTextInputEditText).setOnTouchListener(
+            (requireView().findViewById<View>(ViewIds.personal_info_email)!! as FormTextInputEditText).setOnTouchListener(
                 emailTouchListener
             )
         }
@@ -656,7 +656,7 @@ class PersonalInfoFragment : BaseFragmentWithListener<NavigationListener>(), Per
         // Null or false for the feature flag leaves the watcher, the touch listener and editing
         // all off.
         if (phoneUpdateEnabled == true) {
-            (requireView().findViewById<View>(ViewIds.personal_info_phone_number) as FormTextInputEditText).addTextChangedListener(
+            (requireView().findViewById<View>(ViewIds.personal_info_phone_number)!! as FormTextInputEditText).addTextChangedListener(
                 phonePrefixWatcher
             )
         }
@@ -666,22 +666,22 @@ class PersonalInfoFragment : BaseFragmentWithListener<NavigationListener>(), Per
         // false lets the touch still reach the field.
         phoneTouchListener = object : View.OnTouchListener {
             override fun onTouch(p0: View?, p1: MotionEvent?): Boolean {
-                if (requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_phone_number).text != null
-                    && requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_phone_number).text.toString().contains("*")
+                if (requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_phone_number)!!.text != null
+                    && requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_phone_number)!!.text.toString().contains("*")
                 ) {
 
-                    requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_phone_number)
+                    requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_phone_number)!!
                         .clearConstraints()
-                    requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_phone_number)
+                    requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_phone_number)!!
                         .setText("")
                     setupPhoneValidator()
 
-                    requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_phone_number)
+                    requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_phone_number)!!
                         .setOnTouchListener(null)
 
-                    requireView().findViewById<TextView>(ViewIds.txt_email_not_verified).visibility =
+                    requireView().findViewById<TextView>(ViewIds.txt_email_not_verified)!!.visibility =
                         View.GONE
-                    requireView().findViewById<TextInputLayout>(ViewIds.txt_input_email).background =
+                    requireView().findViewById<TextInputLayout>(ViewIds.txt_input_email)!!.background =
                         requireContext().getDrawable(R.drawable.edit_text_background)
 
                     setEmailUpdateMode()
@@ -690,42 +690,42 @@ class PersonalInfoFragment : BaseFragmentWithListener<NavigationListener>(), Per
             }
         }
         if (phoneUpdateEnabled == true) {
-            requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_phone_number)
+            requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_phone_number)!!
                 .setOnTouchListener(phoneTouchListener)
         }
 
         if (phoneNumber != null) {
-            requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_phone_number)
+            requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_phone_number)!!
                 .setText(formattedPhone)
         }
         if (phoneUpdateEnabled == true) {
-            requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_phone_number).isEnabled =
+            requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_phone_number)!!.isEnabled =
                 true
-            requireView().findViewById<TextInputLayout>(ViewIds.txt_input_phone).background =
+            requireView().findViewById<TextInputLayout>(ViewIds.txt_input_phone)!!.background =
                 requireContext().getDrawable(R.drawable.edit_text_background)
         } else {
-            requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_phone_number).isEnabled =
+            requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_phone_number)!!.isEnabled =
                 false
         }
     }
 
     private fun showEmailNotVerified() {
-        requireView().findViewById<TextView>(ViewIds.txt_email_not_verified).visibility =
+        requireView().findViewById<TextView>(ViewIds.txt_email_not_verified)!!.visibility =
             View.VISIBLE
-        requireView().findViewById<TextInputLayout>(ViewIds.txt_input_email).requestFocus()
-        requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_email).isCursorVisible =
+        requireView().findViewById<TextInputLayout>(ViewIds.txt_input_email)!!.requestFocus()
+        requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_email)!!.isCursorVisible =
             false
-        requireView().findViewById<TextInputLayout>(ViewIds.txt_input_email).background =
+        requireView().findViewById<TextInputLayout>(ViewIds.txt_input_email)!!.background =
             requireContext().getDrawable(R.drawable.edit_text_background_red)
     }
 
     private fun updateEmailVerificationUi(emailVerify: Boolean, isUpdated: Boolean) {
 
         if (isUpdated) {
-            val emailFlagView = requireView().findViewById<TextView>(ViewIds.txt_email_not_verified)
+            val emailFlagView = requireView().findViewById<TextView>(ViewIds.txt_email_not_verified)!!
             emailFlagView.visibility = View.GONE
 
-            requireView().findViewById<TextInputLayout>(ViewIds.txt_input_email).background =
+            requireView().findViewById<TextInputLayout>(ViewIds.txt_input_email)!!.background =
                 requireContext().getDrawable(R.drawable.edit_text_background)
 
             updatePhoneVerifyState()
@@ -744,7 +744,7 @@ class PersonalInfoFragment : BaseFragmentWithListener<NavigationListener>(), Per
         val middleName = response?.middleName
         val lastName = response?.lastName
         presenter.loadProfileImage(
-            requireView().findViewById<CircleImageView>(ViewIds.contacts_image),
+            requireView().findViewById<CircleImageView>(ViewIds.contacts_image)!!,
             firstName,
             lastName
         )
@@ -761,18 +761,18 @@ class PersonalInfoFragment : BaseFragmentWithListener<NavigationListener>(), Per
                     append(middleName)
                 }
             }.toString()
-            requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_first_name)
+            requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_first_name)!!
                 .setText(displayName)
-            requireView().findViewById<TextInputLayout>(ViewIds.til_personal_info_last_name).visibility =
+            requireView().findViewById<TextInputLayout>(ViewIds.til_personal_info_last_name)!!.visibility =
                 View.GONE
-            requireView().findViewById<TextInputLayout>(ViewIds.text_input_middle_name).visibility =
+            requireView().findViewById<TextInputLayout>(ViewIds.text_input_middle_name)!!.visibility =
                 View.GONE
         } else {
-            requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_first_name)
+            requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_first_name)!!
                 .setText(response?.longName)
-            requireView().findViewById<TextInputLayout>(ViewIds.til_personal_info_last_name).visibility =
+            requireView().findViewById<TextInputLayout>(ViewIds.til_personal_info_last_name)!!.visibility =
                 View.GONE
-            requireView().findViewById<TextInputLayout>(ViewIds.text_input_middle_name).visibility =
+            requireView().findViewById<TextInputLayout>(ViewIds.text_input_middle_name)!!.visibility =
                 View.GONE
         }
 
@@ -794,7 +794,7 @@ class PersonalInfoFragment : BaseFragmentWithListener<NavigationListener>(), Per
             address = String.format(getString(R.string.format_address,
                 response?.addressLine1, response?.city,
                 if (emirateDisplayName == null) response?.emirateName else emirateDisplayName))
-            requireView().findViewById<FormTextInputEditText>(ViewIds.et_address)
+            requireView().findViewById<FormTextInputEditText>(ViewIds.et_address)!!
                 .setText("**," + emirateDisplayName)
         }
 
@@ -807,17 +807,17 @@ class PersonalInfoFragment : BaseFragmentWithListener<NavigationListener>(), Per
         setupEmailWatchers()
 
         if(presenter.isFactaEnabled){
-            requireView().findViewById<FrameLayout>(ViewIds.fl_facta).visibility = View.VISIBLE
+            requireView().findViewById<FrameLayout>(ViewIds.fl_facta)!!.visibility = View.VISIBLE
             // A date is shown only when both the presenter and the loaded profile say the
             // declaration is signed, and the formatted date is non-empty.
             if(presenter.isFactaDeclarationSigned() && transferObject?.getProfileResponse()?.isFatcaDeclationSigned == true){
                 val date = presenter.formatFatcaDate(transferObject?.getProfileResponse()?.fatcaDeclationSignedOn)
                 if(date.isNotEmpty()){
-                    (requireView().findViewById<View>(ViewIds.et_tax_details) as FormTextInputEditText)
+                    (requireView().findViewById<View>(ViewIds.et_tax_details)!! as FormTextInputEditText)
                         .setText(String.format(getString(R.string.accepted_date), date))
                 }
             }else{
-                requireView().findViewById<TextView>(ViewIds.tv_add_details).visibility = View.VISIBLE
+                requireView().findViewById<TextView>(ViewIds.tv_add_details)!!.visibility = View.VISIBLE
             }
         }
     }
@@ -886,7 +886,7 @@ class PersonalInfoFragment : BaseFragmentWithListener<NavigationListener>(), Per
                     if(isAddressOnly){
                         if(this.transferObject != null)
                             this.transferObject!!.setReturnScreenId(
-                                PersonalInfoScreens.PersonalInfoScreenIds.instance.emailVerifySuccessScreen
+                                PersonalInfoScreens.PersonalInfoScreenIds.INSTANCE.infoScreen
                             )
                         navigateToAddressPage()
                         return;
@@ -895,7 +895,7 @@ class PersonalInfoFragment : BaseFragmentWithListener<NavigationListener>(), Per
                         AccountUpgradeScreens.ScreenIds.riskRatingPersonalDetailsScreenId
                     )
                     transferObject.setParentScreenId(
-                        PersonalInfoScreens.PersonalInfoScreenIds.instance.emailVerifySuccessScreen
+                        PersonalInfoScreens.PersonalInfoScreenIds.INSTANCE.infoScreen
                     )
                     AccountUpgradeNfcHelper.launchAccountUpgrade(
                         activity,
@@ -907,7 +907,7 @@ class PersonalInfoFragment : BaseFragmentWithListener<NavigationListener>(), Per
                     if(isAddressOnly){
                         if(this.transferObject != null)
                             this.transferObject!!.setReturnScreenId(
-                                PersonalInfoScreens.PersonalInfoScreenIds.instance.emailVerifySuccessScreen
+                                PersonalInfoScreens.PersonalInfoScreenIds.INSTANCE.infoScreen
                             )
                         navigateToAddressPage()
                         return

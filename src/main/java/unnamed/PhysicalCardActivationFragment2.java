@@ -105,7 +105,7 @@ public final class PhysicalCardActivationFragment2 extends BaseFragmentWithListe
             if (num.intValue() > 4) {
                 VirtualCardState virtualCardState3 = this.transferObject;
                 if (!(virtualCardState3 == null || (titleCardData = virtualCardState3.getCardData()) == null || (cardNumber = titleCardData.getCardNumber()) == null)) {
-                    str2 = TextKt.dropLastText(cardNumber, 4);
+                    str2 = StringUtils.dropLastText(cardNumber, 4);
                 }
                 TextView textView = (TextView) findCachedView(ViewIds.tv_title);
                 Intrinsics.checkNotNullExpressionValue(textView, "tv_title");
@@ -131,7 +131,7 @@ public final class PhysicalCardActivationFragment2 extends BaseFragmentWithListe
         });
         // Both events fire on every onViewCreated, so recreating the view logs them again.
         PushEventTracker.triggerInAppEvent("physical-activate-start");
-        AppsFlyerTracker.logEvent2(requireContext(), "physical-activate-start");
+        AppsFlyerTracker.logEvent(requireContext(), "physical-activate-start");
     }
 
     @Override

@@ -125,7 +125,7 @@ public final class PhysicalCardRequestFragment2 extends BaseFragmentWithListener
      * "Y", ignoring case.
      */
     private boolean isPhysicalCardRequested() {
-        return presenter.isPersonalInfoUpdated() && transferObject != null && transferObject.getPinSetFlag() != null && TextKt.startsWithNoCase(transferObject.getPinSetFlag(), "Y", true) && presenter.isPersonalInfoRequired();
+        return presenter.isPersonalInfoUpdated() && transferObject != null && transferObject.getPinSetFlag() != null && StringUtils.startsWithNoCase(transferObject.getPinSetFlag(), "Y", true) && presenter.isPersonalInfoRequired();
 	}
 
     private void navigateToNextPage() {

@@ -27,7 +27,7 @@ import pegasus.project.nbad.component.customer.bean.CustomerAddress
 import pegasus.project.nbad.component.customer.bean.MultiCurrencyCardConfig
 import pegasus.project.nbad.component.customer.bean.MultiCurrencyCardConfigResponse
 
-class PhysicalCardRequestFragment3 : BaseFragmentWithListener<DisputeListener>(), PhysicalCardRequestView {
+class PhysicalCardRequestFragment3 : BaseFragmentWithListener<NavigationListener>(), PhysicalCardRequestView {
     @Inject
     lateinit var presenter: CachedTaskPresenter
 

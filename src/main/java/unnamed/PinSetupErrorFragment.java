@@ -95,7 +95,7 @@ public final class PinSetupErrorFragment extends BaseFragmentWithListener<Naviga
             @Override
             public final void onClick(View it) {
                 // Retry opens the PIN creation page and passes this fragment's transfer object on.
-                PinSetupErrorFragment.listenerOf(PinSetupErrorFragment.this).selectPage(VirtualCardNav.Screen.PinCreation.getPage(), PinSetupErrorFragment.this.getTransferObject());
+                PinSetupErrorFragment.listenerOf(PinSetupErrorFragment.this).selectPage(VirtualCardNav.Screen.INSTANCE.getPinCreation(), PinSetupErrorFragment.this.getTransferObject());
             }
         });
         com.appdynamics.eumagent.runtime.c.x((TextView) this.findViewCached(ViewIds.tv_do_it_later), new View.OnClickListener() {

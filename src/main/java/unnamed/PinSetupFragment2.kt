@@ -27,7 +27,7 @@ import javax.inject.Inject
  * Fragment for setting up a virtual card PIN.
  */
 class PinSetupFragment2 :
-    BaseFragmentWithListener<DisputeListener>(), PinSetupView {
+    BaseFragmentWithListener<NavigationListener>(), PinSetupView {
     /**
      * Injection of Dependencies
      * @see .injectDependencies
@@ -61,9 +61,9 @@ class PinSetupFragment2 :
         val cardActionClicked: String? = transferObject
             ?.cardId
         if (((cardActionClicked
-                    ?.contentEquals(VirtualCardUtils.CardActions.getChangePin()) == true
+                    ?.contentEquals(VirtualCardUtils.CardActions.changePin) == true
                     ) || (cardActionClicked
-                    ?.contentEquals(VirtualCardUtils.CardActions.getSetupPin()) == true
+                    ?.contentEquals(VirtualCardUtils.CardActions.setupPin) == true
                     ))
         ) {
             // The confirmed PIN travels to the next screen in selectedCardType.
@@ -73,7 +73,7 @@ class PinSetupFragment2 :
             // Setup is rewritten to the change-PIN action, so the verification screen handles
             // setup and change the same way.
             transferObject
-                ?.cardId = VirtualCardUtils.CardActions.getChangePin()
+                ?.cardId = VirtualCardUtils.CardActions.changePin
             listener.selectPage(
                 CommonTfwScreens.ScreenIds.pinVerification,
                 transferObject
@@ -81,7 +81,7 @@ class PinSetupFragment2 :
             return
         }
         if ((cardActionClicked
-                    ?.contentEquals(VirtualCardUtils.CardActions.getVirtualActivation()) == true
+                    ?.contentEquals(VirtualCardUtils.CardActions.virtualActivation) == true
                     )
         ) {
             // Activation keeps its own action id, unlike setup and change.

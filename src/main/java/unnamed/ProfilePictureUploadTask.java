@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.util.Base64;
 
 import hu.axolotl.tasklib.exception.TaskException;
 
@@ -45,7 +46,7 @@ public class ProfilePictureUploadTask extends BaseRequestTask {
             } else
                 bitmapForUpload.compress(Bitmap.CompressFormat.JPEG, 20, baos);
 
-            String encodedImage = ScanResultUtils.toBase64(baos);
+            String encodedImage = Base64.encodeToString(baos.toByteArray(), Base64.NO_WRAP);
 
             ProfilePictureRequest requestData = new ProfilePictureRequest();
             requestData.setImageReferenceBase64(encodedImage);

@@ -104,7 +104,7 @@ public class ProfileService extends BaseRequestTask {
     public DisableDeviceResponse disableDevice() {
         Endpoint endpoint = tokenStore.getEndpoint();
         DisableDeviceRequest disableDeviceRequest = new DisableDeviceRequest();
-        disableDeviceRequest.setDeviceId(DeviceUtils.getDeviceId(context));
+        disableDeviceRequest.setDeviceId(DeviceUtil.deviceId(context));
         // The endpoint host is sent as the group id.
         disableDeviceRequest.setGroupId(endpoint.host);
         ServiceRequest request = new ServiceRequest("/walletmobilegateway/customerdata/profile/device/delink");
@@ -212,29 +212,30 @@ public class ProfileService extends BaseRequestTask {
         request.setPayload(addressVerificationRequest);
         request.setResponseClass(SegmentStatusResponse.class);
         ServiceResponse response = executeTask(requestClient, request);
+        SegmentStatusResponse segmentStatus = (SegmentStatusResponse) response.getData();
         // The tag is sent with the raw server response before it is merged into the cached one.
-        PushEventTracker.sendFullKycTag((SegmentStatusResponse) response.getData());
+        PushEventTracker.sendFullKycTag(segmentStatus);
         try {
             // Keeps the cached segment object and overlays only status and name from the server,
             // so the other cached fields survive. If the merge throws, the raw response is cached
             // instead.
             SegmentStatusResponse segmentResp = AccountUpgradeNfcHelper.getSegmentStatusResponse(profileCache);
-            if (segmentResp != null && response.getData() != null) {
-                segmentResp.setSegmentStatus(((SegmentStatusResponse) response.getData()).getSegmentStatus());
-                segmentResp.setSegmentName(((SegmentStatusResponse) response.getData()).getSegmentName());
-                response.setData(segmentResp);
+            if (segmentResp != null && segmentStatus != null) {
+                segmentResp.setSegmentStatus(segmentStatus.getSegmentStatus());
+                segmentResp.setSegmentName(segmentStatus.getSegmentName());
+                segmentStatus = segmentResp;
             }
         } catch (Exception e) {
             // ignored exception
         }
-        profileCache.save(CacheItems.createSegmentStatusItem((SegmentStatusResponse) response.getData()));
-        return (SegmentStatusResponse) response.getData();
+        profileCache.save(CacheItems.createSegmentStatusItem(segmentStatus));
+        return segmentStatus;
     }
 
     public void syncRegistrationAddress() {
         try {
             // Runs only while an address update is required and not yet completed.
-            if (!RemittanceUtils.isAddressUpdateRequired(profileCache)
+            if (!RemittanceUtils.isCustomerAddressUpdateEnabled(profileCache)
                     || RemittanceUtils.isAddressUpdateCompleted(profileCache)) {
                 return;
             }

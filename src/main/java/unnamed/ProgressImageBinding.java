@@ -12,12 +12,12 @@ import com.velnotro.coremodule.core.ui.common.customviews.RoundedImageView;
  * construction.
  */
 public abstract class ProgressImageBinding extends ViewDataBinding {
-    public final RoundedImageView imageView;
+    public final RoundedImageView brandImage;
     public final ProgressBar progressBar;
 
     protected ProgressImageBinding(Object obj, View view, int i, RoundedImageView roundedImageView, ProgressBar progressBar) {
         super(obj, view, i);
-        this.imageView = roundedImageView;
+        this.brandImage = roundedImageView;
         this.progressBar = progressBar;
     }
 }

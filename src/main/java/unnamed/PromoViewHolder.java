@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.squareup.picasso.Picasso;
 import android.content.Context;
 import android.os.Build;
 import android.text.Html;
@@ -81,7 +82,7 @@ public class PromoViewHolder extends RecyclerView.ViewHolder {
         // For a null or empty URL nothing is loaded, and promoImage keeps whatever it showed
         // before.
         if (imageUrl != null && !imageUrl.isEmpty()) {
-            ImageLoader2.with(context).load(imageUrl).into(promoImage);
+            Picasso.with(context).load(imageUrl).into(promoImage);
         }
     }
 

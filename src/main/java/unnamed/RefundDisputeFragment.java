@@ -35,7 +35,7 @@ public final class RefundDisputeFragment extends BaseFragmentWithListener<Naviga
     public static final Companion Companion = new Companion();
     private static final String TAG = RefundDisputeFragment.class.getSimpleName();
     @Inject
-    public RefundDisputePresenter presenter;
+    public ViewPresenter presenter;
     // Views looked up by id, kept until the view is destroyed
     private HashMap viewCache;
     /**
@@ -63,7 +63,7 @@ public final class RefundDisputeFragment extends BaseFragmentWithListener<Naviga
         super.onDestroy();
         // Detaching here pairs with attachScreen in onResume. A presenter that was never injected
         // throws.
-        RefundDisputePresenter presenter = this.presenter;
+        ViewPresenter presenter = this.presenter;
         if(presenter != null) {
             presenter.detachScreen();
         } else {
@@ -78,7 +78,7 @@ public final class RefundDisputeFragment extends BaseFragmentWithListener<Naviga
         setupToolbar();
         // The presenter is attached on every resume, so it always works with the current screen.
         // onDestroy detaches it.
-        RefundDisputePresenter presenter = this.presenter;
+        ViewPresenter presenter = this.presenter;
         if(presenter != null) {
             presenter.attachScreen(this);
         } else {

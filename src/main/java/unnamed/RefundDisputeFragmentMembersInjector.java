@@ -4,13 +4,13 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class RefundDisputeFragmentMembersInjector implements MembersInjector<RefundDisputeFragment> {
-    private final Provider<RefundDisputePresenter> presenterProvider;
+    private final Provider<ViewPresenter> presenterProvider;
 
-    public RefundDisputeFragmentMembersInjector(Provider<RefundDisputePresenter> presenterProvider) {
+    public RefundDisputeFragmentMembersInjector(Provider<ViewPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<RefundDisputeFragment> create(Provider<RefundDisputePresenter> presenterProvider) {
+    public static MembersInjector<RefundDisputeFragment> create(Provider<ViewPresenter> presenterProvider) {
         return new RefundDisputeFragmentMembersInjector(presenterProvider);
     }
 
@@ -22,7 +22,7 @@ public final class RefundDisputeFragmentMembersInjector implements MembersInject
     /**
      * Assigns the presenter field directly; the fragment must not be null.
      */
-    public static void injectPresenter(RefundDisputeFragment refundDisputeFragment, RefundDisputePresenter presenter) {
+    public static void injectPresenter(RefundDisputeFragment refundDisputeFragment, ViewPresenter presenter) {
         refundDisputeFragment.presenter = presenter;
     }
 }

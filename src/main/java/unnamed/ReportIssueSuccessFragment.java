@@ -89,7 +89,7 @@ public final class ReportIssueSuccessFragment extends BaseFragmentWithListener<N
         }
 
         WalletEmailProvider presenter1=this.presenter;
-        CharSequence email= presenter1.getUserEmail();
+        CharSequence email= presenter1.getWalletEmail();
         // The email is shown only when non-empty; otherwise tv_email keeps whatever text the
         // layout gives it.
         boolean isLinked= email.length()>0 ? true : false;
@@ -97,17 +97,17 @@ public final class ReportIssueSuccessFragment extends BaseFragmentWithListener<N
 
             TextView emailView=(TextView)this.getCachedView(ViewIds.tv_email);
             presenter1=this.presenter;
-            emailView.setText(presenter1.getUserEmail());
+            emailView.setText(presenter1.getWalletEmail());
         }
 
-        // Done reports SELF_HELP_PREVIOUS_CLOSED as the activity result and only then finishes, so
+        // Done reports reportIssueRequestCode as the activity result and only then finishes, so
         // the caller receives that code.
         com.appdynamics.eumagent.runtime.c.x((AppCompatButton)this.getCachedView(ViewIds.btnDone), new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
 
                 Activity activity=requireActivity();
-                Integer previousClosed = SelfHelpActivity.SELF_HELP_PREVIOUS_CLOSED;
+                Integer previousClosed = SelfHelpActivity.reportIssueRequestCode;
                 activity.setResult(previousClosed.intValue());
                 requireActivity().finish();
             }

@@ -30,10 +30,10 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Fragment for raising a dispute over a cancelled reservation.
  */
 
-public final class ReservationCancelledFragment extends BaseFragmentWithListener<VirtualCardListener> {
+public final class ReservationCancelledFragment extends BaseFragmentWithListener<NavigationListener> {
 
     @Inject
-    public ReservationCancelledPresenter presenter;
+    public ViewPresenter presenter;
     private VirtualCardState transferObject;
 
 
@@ -68,7 +68,7 @@ public final class ReservationCancelledFragment extends BaseFragmentWithListener
         presenter.bindView(view);
     }
 
-    public ReservationCancelledPresenter getPresenter() {
+    public ViewPresenter getPresenter() {
         return presenter;
     }
 

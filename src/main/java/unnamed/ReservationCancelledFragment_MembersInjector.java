@@ -4,13 +4,13 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class ReservationCancelledFragment_MembersInjector implements MembersInjector<ReservationCancelledFragment> {
-    private final Provider<ReservationCancelledPresenter> presenterProvider;
+    private final Provider<ViewPresenter> presenterProvider;
 
-    public ReservationCancelledFragment_MembersInjector(Provider<ReservationCancelledPresenter> presenterProvider) {
+    public ReservationCancelledFragment_MembersInjector(Provider<ViewPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<ReservationCancelledFragment> create(Provider<ReservationCancelledPresenter> presenterProvider) {
+    public static MembersInjector<ReservationCancelledFragment> create(Provider<ViewPresenter> presenterProvider) {
         return new ReservationCancelledFragment_MembersInjector(presenterProvider);
     }
 
@@ -19,7 +19,7 @@ public final class ReservationCancelledFragment_MembersInjector implements Membe
         injectPresenter(instance, presenterProvider.get());
     }
 
-    public static void injectPresenter(ReservationCancelledFragment instance, ReservationCancelledPresenter presenter) {
+    public static void injectPresenter(ReservationCancelledFragment instance, ViewPresenter presenter) {
         instance.presenter = presenter;
     }
 }

@@ -650,13 +650,13 @@ public class ScreenRouteRegistry {
         payTopupEntry.setFlowGroup(BillPaymentScreens.PAY_BILLS);
         payTopupEntry.setTag(PayBillTopupFragment.TAG);
         routes.put(payTopupEntry.getPage(), payTopupEntry);
-        // The HAFILAT page opens BillPaymentFragment and takes its tag from that class.
+        // The HAFILAT page opens HafilatTopupFragment and takes its tag from that class.
         RouteEntry payHafilatTopup = new RouteEntry();
         payHafilatTopup.setPage(BillPaymentScreens.BillPaymentPageIds.HAFILAT);
-        payHafilatTopup.setFragmentClass(BillPaymentFragment.class);
+        payHafilatTopup.setFragmentClass(HafilatTopupFragment.class);
         payHafilatTopup.setFlag(true);
         payHafilatTopup.setFlowGroup(BillPaymentScreens.PAY_BILLS);
-        payHafilatTopup.setTag(BillPaymentFragment.TAG);
+        payHafilatTopup.setTag(HafilatTopupFragment.TAG);
         routes.put(payHafilatTopup.getPage(), payHafilatTopup);
         RouteEntry supportTicket = new RouteEntry();
         supportTicket.setPage(SupportTicketScreens.EditorScreen.editor);

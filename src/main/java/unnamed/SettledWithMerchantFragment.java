@@ -42,7 +42,7 @@ public final class SettledWithMerchantFragment extends BaseFragmentWithListener<
 
     private VirtualCardState transferObject;
     @Inject
-    public SettledWithMerchantPresenter presenter;
+    public ViewPresenter presenter;
 
     private HashMap viewCache;
 

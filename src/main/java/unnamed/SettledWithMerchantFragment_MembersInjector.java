@@ -4,13 +4,13 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class SettledWithMerchantFragment_MembersInjector implements MembersInjector<SettledWithMerchantFragment> {
-    private final Provider<SettledWithMerchantPresenter> presenterProvider;
+    private final Provider<ViewPresenter> presenterProvider;
 
-    public SettledWithMerchantFragment_MembersInjector(Provider<SettledWithMerchantPresenter> presenterProvider) {
+    public SettledWithMerchantFragment_MembersInjector(Provider<ViewPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<SettledWithMerchantFragment> create(Provider<SettledWithMerchantPresenter> presenterProvider) {
+    public static MembersInjector<SettledWithMerchantFragment> create(Provider<ViewPresenter> presenterProvider) {
         return new SettledWithMerchantFragment_MembersInjector(presenterProvider);
     }
 
@@ -19,7 +19,7 @@ public final class SettledWithMerchantFragment_MembersInjector implements Member
         injectPresenter(instance, presenterProvider.get());
     }
 
-    public static void injectPresenter(SettledWithMerchantFragment instance, SettledWithMerchantPresenter presenter) {
+    public static void injectPresenter(SettledWithMerchantFragment instance, ViewPresenter presenter) {
         instance.presenter = presenter;
     }
 }

@@ -435,7 +435,7 @@ public class TransactionDetailsMapper {
     }
 
 
-    public static TransactionDetailsData fromTransactionSummary(Context context, TransactionSummary transactionItem) {
+    public static TransactionDetailsData fromTransactionSummary(Context context, TransactionItem3 transactionItem) {
         TransactionDetailsData d = new TransactionDetailsData();
         d.setAmount(transactionItem.getAmount());
         d.setSenderName(transactionItem.getPartnerName());
@@ -653,7 +653,7 @@ public class TransactionDetailsMapper {
      * The total fee must be set before the last line, because addCharges reads it back from d.
      * baseCharge comes from whatever d already holds. amount is replaced by the charged amount.
      */
-    public static void applyTransactionSummary(TransactionDetailsData d, TransactionSummary transactionItem) {
+    public static void applyTransactionSummary(TransactionDetailsData d, TransactionItem3 transactionItem) {
         d.setTotalFee(transactionItem.getTotalFee());
         d.setTotalPayable(transactionItem.getTotalPayable());
         d.setAdditionalCharge(transactionItem.getAdditionalCharge());

@@ -40,6 +40,78 @@ public class TransactionItem3 extends PaymentRecord {
         return name;
     }
 
+    public String getPartnerName() {
+        return name;
+    }
+
+    public String getPrivateMessage() {
+        return getComment();
+    }
+
+    public String getTfwFunctionId() {
+        return tfwFunctionId;
+    }
+
+    public String getStatusDisplayName() {
+        return statusDisplayName;
+    }
+
+    public String getTargetCurrency() {
+        return targetCurrency;
+    }
+
+    public BigDecimal getTargetCurrencyAmount() {
+        return targetCurrencyAmount;
+    }
+
+    public BigDecimal getPromoCashBackAmount() {
+        return promoCashBackAmount;
+    }
+
+    public String getPromoCode() {
+        return promoCode;
+    }
+
+    public boolean isPromoCodeUsed() {
+        return promoCodeUsed;
+    }
+
+    /**
+     * The transaction charges, which the amount already includes.
+     */
+    public BigDecimal getTotalFee() {
+        return charges;
+    }
+
+    /**
+     * The VAT on the charges, which the amount already includes.
+     */
+    public BigDecimal getAdditionalCharge() {
+        return vat;
+    }
+
+    /**
+     * The amount in the account currency, before the sign for money out.
+     */
+    public BigDecimal getTotalPayable() {
+        return accountCurrencyAmount;
+    }
+
+    /**
+     * "Y" for a card transaction.
+     */
+    public String getFlag() {
+        return cardTxn;
+    }
+
+    public String getFromAccount() {
+        return cardTxn;
+    }
+
+    public String getTransferMode() {
+        return transactionLocation;
+    }
+
     @Override
     public String getPairTransactor() {
         return name;

@@ -158,8 +158,8 @@ public class TransactionListFormatter {
     row.setTransactionReferenceNumber(trans.getTransactionReferenceNumber());
 
     // This must run after the signed amount has been set, because it reads the row's amount, VAT
-    // and charges and replaces the amount with FeeCalculator's result.
-    row.setAmount(FeeCalculator.calculate(row.getAmount(), row.getVat(), row.getCharges()));
+    // and charges and replaces the amount with the charged amount.
+    row.setAmount(TransactionDetailsMapper.addCharges(row.getAmount(), row.getVat(), row.getCharges()));
 
   }
 

@@ -62,6 +62,8 @@ public class UserRecord implements Serializable {
      * Primitive, so it cannot hold null. setEnabled and isEnabled use boolean, not Boolean.
      */
     private boolean enabled;
+
+    private boolean giftTransfer;
     /**
      * These five strings have no defaults and may be null.
      */
@@ -276,5 +278,9 @@ public class UserRecord implements Serializable {
 
     public String getCode() {
         return code;
+    }
+
+    public void setGiftTransfer(boolean giftTransfer) {
+        this.giftTransfer = giftTransfer;
     }
 }

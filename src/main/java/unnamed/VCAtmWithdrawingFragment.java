@@ -31,12 +31,12 @@ import kotlin.jvm.internal.Intrinsics;
  * hands the state to the raise-dispute page.
  */
 public final class VCAtmWithdrawingFragment extends
-		BaseFragmentWithListener<DisputeNavigationListener> {
+		BaseFragmentWithListener<NavigationListener> {
 
 	private VirtualCardState transferObject;
 
 	@Inject
-	public DisputePresenter presenter;
+	public ViewPresenter presenter;
 
 	private static final String TAG = VCAtmWithdrawingFragment.class
 			.getSimpleName();

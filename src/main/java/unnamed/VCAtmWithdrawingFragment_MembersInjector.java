@@ -4,13 +4,13 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class VCAtmWithdrawingFragment_MembersInjector implements MembersInjector<VCAtmWithdrawingFragment> {
-    private final Provider<DisputePresenter> presenterProvider;
+    private final Provider<ViewPresenter> presenterProvider;
 
-    public VCAtmWithdrawingFragment_MembersInjector(Provider<DisputePresenter> presenterProvider) {
+    public VCAtmWithdrawingFragment_MembersInjector(Provider<ViewPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<VCAtmWithdrawingFragment> create(Provider<DisputePresenter> presenterProvider) {
+    public static MembersInjector<VCAtmWithdrawingFragment> create(Provider<ViewPresenter> presenterProvider) {
         return new VCAtmWithdrawingFragment_MembersInjector(presenterProvider);
     }
 
@@ -19,7 +19,7 @@ public final class VCAtmWithdrawingFragment_MembersInjector implements MembersIn
         injectPresenter(instance, presenterProvider.get());
     }
 
-    public static void injectPresenter(VCAtmWithdrawingFragment instance, DisputePresenter presenter) {
+    public static void injectPresenter(VCAtmWithdrawingFragment instance, ViewPresenter presenter) {
         instance.presenter = presenter;
     }
 }

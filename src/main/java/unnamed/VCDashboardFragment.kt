@@ -72,9 +72,9 @@ class VCDashboardFragment :
     override fun onCardLimitsLoaded(cardLimits: GetCardLimitsResponse?) {
         cardDetailsDialog?.dismiss()
         transferObject?.cardLimits = cardLimits
-        transferObject?.cardId = CardActions.getCardSettings()
+        transferObject?.cardId = CardActions.cardSettings
         cardDetailsReady = false
-        listener.selectPage(VirtualCardNav.Screen.getSettings(), transferObject)
+        listener.selectPage(VirtualCardNav.Screen.settings, transferObject)
     }
 
     override fun getLayoutResource(): Int {
@@ -129,7 +129,7 @@ class VCDashboardFragment :
      */
     override fun onCancelClicked() {
         VirtualCardState().let { transferObject ->
-            transferObject.startScreenId = VirtualCardNav.Screen.getRaiseDispute()
+            transferObject.startScreenId = VirtualCardNav.Screen.raiseDispute
             startActivity(VCActivity.createIntent(requireActivity(), transferObject))
         }
     }
@@ -142,10 +142,10 @@ class VCDashboardFragment :
         setToolbarCancelButton(false)
         (activity as AppCompatActivity).supportActionBar?.elevation = 0f
         transferObject?.let {
-            it.cardId = CardActions.getCardDetails()
+            it.cardId = CardActions.cardDetails
         }
         // Uses the same showingSide value as onViewCvvClick.
-        transferObject?.cardData?.showingSide = VirtualCardUtils.getAquaId()!!
+        transferObject?.cardData?.showingSide = VirtualCardUtils.aquaId!!
         transferObject?.cardData?.cardNumber = cardDetailsObject?.multiCurrencyCard?.cardNumber
         transferObject?.cardData?.expiryDate = cardDetailsObject?.multiCurrencyCard?.expiryDate
         cardDetailsReady = true
@@ -179,7 +179,7 @@ class VCDashboardFragment :
     private fun setupViews() {
         val dashboardMenu = requireView().findViewById<VCDashboardMenu>(ViewIds.vc_dashboard_menu)
         dashboardMenu.setDashBoardListener(object : DashboardListener {
-            override fun onMenuAction(actionId: Int) {
+            override fun onMenuItemClicked(actionId: Int) {
                 // Menu ids: 1 block, 2 freeze/unfreeze, 3 change PIN, 4 card details, 5 FAQ, 6
                 // statement download.
                 when (actionId) {
@@ -188,7 +188,7 @@ class VCDashboardFragment :
                         cardTransfer?.cardData?.let {
                             // A card with status code eight is treated as frozen and offered
                             // unfreeze. With no card data, the action falls back to freeze.
-                            if (it.status == CardStatus.getStatusCodeEight()) {
+                            if (it.status == CardStatus.statusCodeEight) {
                                 startUnfreezeCard()
                             } else {
                                 startFreezeCard()
@@ -198,7 +198,7 @@ class VCDashboardFragment :
                     3 -> startChangePin()
                     4 -> requestCardDetails()
                     5 -> openFaqScreen()
-                    6 -> listener.selectPage(VirtualCardNav.Screen.getDownloadStatement(), cardTransfer)
+                    6 -> listener.selectPage(VirtualCardNav.Screen.downloadStatement, cardTransfer)
                 }
             }
         })
@@ -210,11 +210,11 @@ class VCDashboardFragment :
 
         // For a frozen card only PIN change is disabled. The freeze entry stays active so the user
         // can unfreeze.
-        if (transferObject?.cardData?.status == CardStatus.getStatusCodeEight()) {
+        if (transferObject?.cardData?.status == CardStatus.statusCodeEight) {
             dashboardMenu.findViewById<ImageView>(ViewIds.iv_freeze).setImageResource(R.drawable.ic_vc_unfreeze_card)
             dashboardMenu.findViewById<CardView>(ViewIds.vc_change_pin).isEnabled = false
             dashboardMenu.findViewById<CardView>(ViewIds.vc_change_pin).alpha = 0.6F
-        } else if (VirtualCardUtils.isRestrictedStatus(transferObject?.cardData?.status!!) || (VirtualCardUtils.needsRenewal(transferObject?.cardData!!) && transferObject?.cardData?.status != CardStatus.getStatusCodeEight())) {
+        } else if (VirtualCardUtils.isRestrictedStatus(transferObject?.cardData?.status!!) || (VirtualCardUtils.needsRenewal(transferObject?.cardData!!) && transferObject?.cardData?.status != CardStatus.statusCodeEight)) {
             requireView().findViewById<CardView>(ViewIds.vc_change_pin).isEnabled = false
             requireView().findViewById<CardView>(ViewIds.vc_block).isEnabled = false
             requireView().findViewById<CardView>(ViewIds.vc_freeze_card).isEnabled = false
@@ -242,15 +242,15 @@ class VCDashboardFragment :
 
     private fun openPhysicalCardRequestScreen() {
         cardDetailsReady = false
-        transferObject?.cardId = CardActions.getReqPhysicalCard()
-        listener.selectPage(VirtualCardNav.Screen.getPhysicalCardLanding(), transferObject)
+        transferObject?.cardId = CardActions.reqPhysicalCard
+        listener.selectPage(VirtualCardNav.Screen.physicalCardLanding, transferObject)
         PushEventTracker.triggerInAppEvent("physical-request-start")
-        AppsFlyerTracker.logEvent2(requireContext(), "physical-request-start")
+        AppsFlyerTracker.logEvent(requireContext(), "physical-request-start")
     }
 
     private fun openBenefitsScreen() {
         transferObject?.blocked = true
-        listener.selectPage(VirtualCardNav.Screen.getLanding(), transferObject)
+        listener.selectPage(VirtualCardNav.Screen.landing, transferObject)
     }
 
     private fun openFaqScreen() {
@@ -263,10 +263,10 @@ class VCDashboardFragment :
             if (it.isPhysicalCardEnabled) {
                 // A null from isPhysicalCard counts as physical. The apply view is shown only when
                 // the card is explicitly not physical and its status is code two.
-                if (VirtualCardUtils.isPhysicalCard(transferObject?.cardData) != false || transferObject?.cardData?.status != CardStatus.getStatusCodeTwo()) {
+                if (VirtualCardUtils.isPhysicalCard(transferObject?.cardData) != false || transferObject?.cardData?.status != CardStatus.statusCodeTwo) {
                     requireView().findViewById<VCRequestPhysicalCardDashboardView>(ViewIds.req_physical_card).visibility = View.GONE
                     transferObject?.cardData?.status?.let { status ->
-                        if (status == CardStatus.getStatusCodeOne()) {
+                        if (status == CardStatus.statusCodeOne) {
                             requireView().findViewById<VCRequestPhysicalCardDashboardView>(ViewIds.req_physical_card).visibility = View.VISIBLE
                             requireView().findViewById<VCRequestPhysicalCardDashboardView>(ViewIds.req_physical_card).setApplyCardView(false)
                             (requireView().findViewById<VCRequestPhysicalCardDashboardView>(ViewIds.req_physical_card).layoutParams as ConstraintLayout.LayoutParams).topToBottom =
@@ -306,68 +306,68 @@ class VCDashboardFragment :
 
             override fun onActivateClicked() {
                 cardDetailsReady = false
-                cardTransfer?.cardId = CardActions.getReqPhysicalCard()
-                listener.selectPage(VirtualCardNav.Screen.getPhysicalCardActivation(), cardTransfer)
+                cardTransfer?.cardId = CardActions.reqPhysicalCard
+                listener.selectPage(VirtualCardNav.Screen.physicalCardActivation, cardTransfer)
             }
         })
     }
 
     private fun updateCardImage() {
         when (transferObject?.cardData?.status) {
-            CardStatus.getStatusCodeTwo() -> VirtualCardUtils.loadCardImage(requireView().findViewById(ViewIds.iv_vc), transferObject?.cardData?.configId, cardType = transferObject?.cardData?.cardType)
-            CardStatus.getStatusCodeOne() -> VirtualCardUtils.loadInactiveCardImage(requireView().findViewById(ViewIds.iv_vc), transferObject?.cardData?.configId, cardType = transferObject?.cardData?.cardType)
+            CardStatus.statusCodeTwo -> VirtualCardUtils.loadCardImage(requireView().findViewById(ViewIds.iv_vc), transferObject?.cardData?.configId, cardType = transferObject?.cardData?.cardType)
+            CardStatus.statusCodeOne -> VirtualCardUtils.loadInactiveCardImage(requireView().findViewById(ViewIds.iv_vc), transferObject?.cardData?.configId, cardType = transferObject?.cardData?.cardType)
             // A frozen card also switches the freeze menu icon and label to unfreeze.
-            CardStatus.getStatusCodeEight() -> {
+            CardStatus.statusCodeEight -> {
                 requireView().findViewById<VCDashboardMenu>(ViewIds.vc_dashboard_menu).findViewById<ImageView>(ViewIds.iv_freeze).setImageResource(R.drawable.ic_vc_unfreeze_card)
                 requireView().findViewById<VCDashboardMenu>(ViewIds.vc_dashboard_menu).findViewById<TextView>(ViewIds.tv_freeze).text = getString(R.string.vc_unfreeze_card)
                 VirtualCardUtils.loadFrozenCardImage(requireView().findViewById(ViewIds.iv_vc), transferObject?.cardData?.configId)
             }
             // These statuses cast the host to VCActivity to read the Arabic-language flag, so this
             // branch fails under any other host activity.
-            CardStatus.getStatusCodeThirteen(), CardStatus.getStatusCodeSeventeen(), CardStatus.getStatusCodeEighteen(), CardStatus.getStatusCodeTen() -> VirtualCardUtils.loadActiveCardImage(requireView().findViewById(ViewIds.iv_vc), transferObject?.cardData?.configId, (activity as VCActivity?)!!.isCurrentLangIsArabic)
+            CardStatus.statusCodeThirteen, CardStatus.statusCodeSeventeen, CardStatus.statusCodeEighteen, CardStatus.statusCodeTen -> VirtualCardUtils.loadActiveCardImage(requireView().findViewById(ViewIds.iv_vc), transferObject?.cardData?.configId, (activity as VCActivity?)!!.isCurrentLangIsArabic)
             else -> VirtualCardUtils.loadCardImage(requireView().findViewById(ViewIds.iv_vc), transferObject?.cardData?.configId, cardType = transferObject?.cardData?.cardType)
         }
     }
 
     private fun startFreezeCard() {
-        cardTransfer?.cardId = CardActions.getFreeze()
+        cardTransfer?.cardId = CardActions.freeze
         cardDetailsReady = false
-        listener.selectPage(VirtualCardNav.Screen.getFreezeRequest(), cardTransfer)
+        listener.selectPage(VirtualCardNav.Screen.freezeRequest, cardTransfer)
         PushEventTracker.triggerInAppEvent("vc-freeze-start")
-        AppsFlyerTracker.logEvent2(requireContext(), "vc-freeze-start")
+        AppsFlyerTracker.logEvent(requireContext(), "vc-freeze-start")
     }
 
     private fun startUnfreezeCard() {
-        cardTransfer?.cardId = CardActions.getUnfreeze()
+        cardTransfer?.cardId = CardActions.unfreeze
         cardDetailsReady = false
-        listener.selectPage(VirtualCardNav.Screen.getFreezeRequest(), cardTransfer)
+        listener.selectPage(VirtualCardNav.Screen.freezeRequest, cardTransfer)
         PushEventTracker.triggerInAppEvent("vc-unfreeze-start")
-        AppsFlyerTracker.logEvent2(requireContext(), "vc-unfreeze-start")
+        AppsFlyerTracker.logEvent(requireContext(), "vc-unfreeze-start")
     }
 
     private fun startChangePin() {
-        cardTransfer?.cardId = CardActions.getChangePin()
+        cardTransfer?.cardId = CardActions.changePin
         (activity as AppCompatActivity).supportActionBar?.setBackgroundDrawable(resources.getDrawable(R.drawable.background_velnotro_dark, null))
         (activity as AppCompatActivity).supportActionBar?.elevation = 0f
         cardDetailsReady = false
         // Passes getTransferObject() rather than cardTransfer.
-        listener.selectPage(VirtualCardNav.Screen.getPinCreation(), getTransferObject())
+        listener.selectPage(VirtualCardNav.Screen.pinCreation, getTransferObject())
         PushEventTracker.triggerInAppEvent("vc-change-pin-start")
-        AppsFlyerTracker.logEvent2(requireContext(), "vc-change-pin-start")
+        AppsFlyerTracker.logEvent(requireContext(), "vc-change-pin-start")
     }
 
     private fun startBlockCard() {
-        cardTransfer?.cardId = CardActions.getBlock()
+        cardTransfer?.cardId = CardActions.block
         cardDetailsReady = false
-        listener.selectPage(VirtualCardNav.Screen.getBlockInfo(), cardTransfer)
+        listener.selectPage(VirtualCardNav.Screen.blockInfo, cardTransfer)
         PushEventTracker.triggerInAppEvent("vc-block-start")
-        AppsFlyerTracker.logEvent2(requireContext(), "vc-block-start")
+        AppsFlyerTracker.logEvent(requireContext(), "vc-block-start")
     }
 
     private fun requestCardDetails() {
         presenter.requestCardDetails()
         PushEventTracker.triggerInAppEvent("vc-view-card-details-start")
-        AppsFlyerTracker.logEvent2(requireContext(), "vc-view-card-details-start")
+        AppsFlyerTracker.logEvent(requireContext(), "vc-view-card-details-start")
     }
 
     private fun showCvvDialog() {
@@ -375,7 +375,7 @@ class VCDashboardFragment :
         // Otherwise setupViews shows the plain dashboard.
         if (cardDetailsReady == true && transferObject?.cardData != null && transferObject?.cardData?.cvv != null && !transferObject?.cardData?.cvv.isNullOrBlank()) {
             PushEventTracker.triggerInAppEvent("vc-view-card-details-complete")
-            AppsFlyerTracker.logEvent2(requireContext(), "vc-view-card-details-complete")
+            AppsFlyerTracker.logEvent(requireContext(), "vc-view-card-details-complete")
             cardDetailsDialog = CardDetailsFragment(transferObject?.cardData, object : CardDetailsFragment.CardDetailsListener {
                 override fun onCardLimitsClick() {
                     presenter.requestCardLimits()
@@ -384,12 +384,12 @@ class VCDashboardFragment :
                 override fun onViewCvvClick() {
                     // The CVV and details buttons switch the dialog's showingSide and redraw the
                     // same dialog instead of opening a new one.
-                    cardDetailsDialog?.cardData?.showingSide = VirtualCardUtils.getAquaId()!!
+                    cardDetailsDialog?.cardData?.showingSide = VirtualCardUtils.aquaId!!
                     cardDetailsDialog?.updateCardData()
                 }
 
                 override fun onViewDetailsClick() {
-                    cardDetailsDialog?.cardData?.showingSide = VirtualCardUtils.getBaseUrl()!!
+                    cardDetailsDialog?.cardData?.showingSide = VirtualCardUtils.bubbleGumId!!
                     cardDetailsDialog?.updateCardData()
                 }
             })

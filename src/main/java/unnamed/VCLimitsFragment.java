@@ -25,7 +25,7 @@ import pegasus.project.nbad.component.customer.bean.UpdateCardLimitResponse;
  *
  * ###Actions: Displays VC limits received with the transfer object. The save button has no action.
  */
-public final class VCLimitsFragment extends BaseFragmentWithListener<DisputeListener> implements VCLimitsScreen {
+public final class VCLimitsFragment extends BaseFragmentWithListener<NavigationListener> implements VCLimitsScreen {
     @Inject
     public TaskResultPresenter presenter;
 

@@ -58,7 +58,7 @@ class VCSelectFragment : BaseFragmentWithListener<NavigationListener>() {
 
         setToolbarCancelButton(false)
         // A null state or card id falls back to the default title.
-        if (transferObject?.cardId?.contentEquals(VirtualCardUtils.CardActions.getCardReplace()) == true)
+        if (transferObject?.cardId?.contentEquals(VirtualCardUtils.CardActions.cardReplace) == true)
             setToolbarTitle(getString(R.string.title_request_new_card))
         else setToolbarTitle(getString(R.string.title_letsgo_card))
 
@@ -75,17 +75,17 @@ class VCSelectFragment : BaseFragmentWithListener<NavigationListener>() {
             transferObject?.selectedCardConfig =
                 requireView().findViewById<VCGalley>(ViewIds.vc_gallery_view).getSelectedCard()
             selectedIndex =
-                requireView().findViewById<VCGalley>(ViewIds.vc_gallery_view).getSelectedCardIndex()
+                requireView().findViewById<VCGalley>(ViewIds.vc_gallery_view).selectedCardIndex
 
             // The replace and physical-card flows hand the updated state back and return to the
             // previous screen instead of moving forward.
-            if (transferObject?.cardId?.contentEquals(VirtualCardUtils.CardActions.getCardReplace()) == true){
+            if (transferObject?.cardId?.contentEquals(VirtualCardUtils.CardActions.cardReplace) == true){
                 forceTransferObject(transferObject)
                 moveBack()
                 return@OnClickListener
             }
 
-            if (transferObject?.cardId?.contentEquals(VirtualCardUtils.CardActions.getReqPhysicalCard()) == true){
+            if (transferObject?.cardId?.contentEquals(VirtualCardUtils.CardActions.reqPhysicalCard) == true){
                 forceTransferObject(transferObject)
                 moveBack()
                 return@OnClickListener
@@ -95,8 +95,8 @@ class VCSelectFragment : BaseFragmentWithListener<NavigationListener>() {
             AppsFlyerTracker.trackEvent(requireContext(),"vc-onboarding-select-new-card")
 
             // Overwrites the incoming action, so later screens see the virtual activation action.
-            transferObject?.cardId = VirtualCardUtils.CardActions.getVirtualActivation()
-            listener.selectPage(VirtualCardNav.Screen.getSelectedCard(), transferObject)
+            transferObject?.cardId = VirtualCardUtils.CardActions.virtualActivation
+            listener.selectPage(VirtualCardNav.Screen.selectedCard, transferObject)
         })
 
         requireView().findViewById<VCGalley>(ViewIds.vc_gallery_view).cardType = transferObject?.cardId

@@ -18,7 +18,7 @@ import javax.inject.Inject
 /**
  * Screen which lists the dispute reasons for a virtual card transaction.
  */
-class VcDisputeListFragment : BaseFragmentWithListener<DisputeListener>() {
+class VcDisputeListFragment : BaseFragmentWithListener<NavigationListener>() {
     companion object {
         private val TAG: String = VcDisputeListFragment::class.java.simpleName
         val tag: String

@@ -4,22 +4,22 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class VcDisputeListFragmentMembersInjector implements MembersInjector<VcDisputeListFragment> {
-    private final Provider<DisputePresenter3> disputePresenter3Provider;
+    private final Provider<DisputeListPresenter> disputeListPresenterProvider;
 
-    public VcDisputeListFragmentMembersInjector(Provider<DisputePresenter3> disputePresenter3Provider) {
-        this.disputePresenter3Provider = disputePresenter3Provider;
+    public VcDisputeListFragmentMembersInjector(Provider<DisputeListPresenter> disputeListPresenterProvider) {
+        this.disputeListPresenterProvider = disputeListPresenterProvider;
     }
 
-    public static MembersInjector<VcDisputeListFragment> create(Provider<DisputePresenter3> disputePresenter3Provider) {
-        return new VcDisputeListFragmentMembersInjector(disputePresenter3Provider);
+    public static MembersInjector<VcDisputeListFragment> create(Provider<DisputeListPresenter> disputeListPresenterProvider) {
+        return new VcDisputeListFragmentMembersInjector(disputeListPresenterProvider);
     }
 
     @Override
     public void injectMembers(VcDisputeListFragment instance) {
-        injectPresenter(instance, disputePresenter3Provider.get());
+        injectPresenter(instance, disputeListPresenterProvider.get());
     }
 
-    public static void injectPresenter(VcDisputeListFragment vcDisputeListFragment, DisputePresenter3 disputePresenter3) {
+    public static void injectPresenter(VcDisputeListFragment vcDisputeListFragment, DisputeListPresenter disputePresenter3) {
         vcDisputeListFragment.presenter = disputePresenter3;
     }
 }

@@ -30,12 +30,12 @@ import pegasus.project.nbad.component.customer.bean.RaiseDisputeRequest;
  * Screen for the "other" and "charged more" disputes. It collects a comment, fills the
  * RaiseDisputeRequest held in the VirtualCardState, and hands that state to the next page.
  */
-public final class VcDisputeOtherFragment extends BaseFragmentWithListener<DisputeListener> {
+public final class VcDisputeOtherFragment extends BaseFragmentWithListener<NavigationListener> {
 
     private VirtualCardState transferObject;
     private HashMap viewCache;
     @Inject
-    public VcDisputeOtherPresenter presenter;
+    public ViewPresenter presenter;
     public static final VcDisputeOtherFragment.Companion companion = new VcDisputeOtherFragment.Companion(null);
     private static final String TAG;
 
@@ -218,7 +218,7 @@ public final class VcDisputeOtherFragment extends BaseFragmentWithListener<Dispu
             }
         }
 
-        DisputeListener disputeListener = this.listener;
+        NavigationListener disputeListener = this.listener;
         ScreenId nextPage = ((VirtualCardNav.PageHolder) null).pages.getDisputeBeforeWeProceed();
         VirtualCardState stateToPass = this.transferObject;
         if (stateToPass == null) {
@@ -237,19 +237,19 @@ public final class VcDisputeOtherFragment extends BaseFragmentWithListener<Dispu
         NullChecks.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         this.setupViews();
-        VcDisputeOtherPresenter currentPresenter = this.presenter;
+        ViewPresenter currentPresenter = this.presenter;
         if (currentPresenter == null) {
             NullChecks.throwUninitializedProperty("presenter");
             throw null;
         }
 
-        currentPresenter.bindViews(view);
+        currentPresenter.bindView(view);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        VcDisputeOtherPresenter currentPresenter = this.presenter;
+        ViewPresenter currentPresenter = this.presenter;
         if (currentPresenter == null) {
             NullChecks.throwUninitializedProperty("presenter");
             throw null;
@@ -264,7 +264,7 @@ public final class VcDisputeOtherFragment extends BaseFragmentWithListener<Dispu
         // onPause.
         super.onResume();
         this.setupToolbar();
-        VcDisputeOtherPresenter currentPresenter = this.presenter;
+        ViewPresenter currentPresenter = this.presenter;
         if (currentPresenter == null) {
             NullChecks.throwUninitializedProperty("presenter");
             throw null;
@@ -285,8 +285,8 @@ public final class VcDisputeOtherFragment extends BaseFragmentWithListener<Dispu
     /**
      * Throws instead of returning null when injection did not run.
      */
-    public final VcDisputeOtherPresenter getPresenter() {
-        VcDisputeOtherPresenter currentPresenter = this.presenter;
+    public final ViewPresenter getPresenter() {
+        ViewPresenter currentPresenter = this.presenter;
         if (currentPresenter == null) {
             NullChecks.throwUninitializedProperty("presenter");
             throw null;

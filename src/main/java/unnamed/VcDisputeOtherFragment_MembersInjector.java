@@ -4,13 +4,13 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class VcDisputeOtherFragment_MembersInjector implements MembersInjector<VcDisputeOtherFragment> {
-    private final Provider<VcDisputeOtherPresenter> presenterProvider;
+    private final Provider<ViewPresenter> presenterProvider;
 
-    public VcDisputeOtherFragment_MembersInjector(Provider<VcDisputeOtherPresenter> presenterProvider) {
+    public VcDisputeOtherFragment_MembersInjector(Provider<ViewPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<VcDisputeOtherFragment> create(Provider<VcDisputeOtherPresenter> presenterProvider) {
+    public static MembersInjector<VcDisputeOtherFragment> create(Provider<ViewPresenter> presenterProvider) {
         return new VcDisputeOtherFragment_MembersInjector(presenterProvider);
     }
 
@@ -19,7 +19,7 @@ public final class VcDisputeOtherFragment_MembersInjector implements MembersInje
         injectPresenter(instance, presenterProvider.get());
     }
 
-    public static void injectPresenter(VcDisputeOtherFragment instance, VcDisputeOtherPresenter presenter) {
+    public static void injectPresenter(VcDisputeOtherFragment instance, ViewPresenter presenter) {
         instance.presenter = presenter;
     }
 }

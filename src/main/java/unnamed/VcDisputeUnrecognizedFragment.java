@@ -40,7 +40,7 @@ public final class VcDisputeUnrecognizedFragment extends BaseFragmentWithListene
     private HashMap _$_findViewCache;
 
     @Inject
-    public VcDisputeUnrecognizedPresenter presenter;
+    public ViewPresenter presenter;
     private VirtualCardState transferObject;
 
     public static final class Companion {

@@ -24,7 +24,7 @@ import pegasus.project.nbad.component.customer.bean.MultiCurrencyCardConfig
 import pegasus.project.nbad.component.customer.bean.MultiCurrencyCardConfigResponse
 import pegasus.project.nbad.component.customer.bean.ReplaceCardResponse
 
-class VcReplaceCardHomeFragment : BaseFragmentWithListener<DisputeListener>(), VcReplaceCardHomeView {
+class VcReplaceCardHomeFragment : BaseFragmentWithListener<NavigationListener>(), VcReplaceCardHomeView {
     private var transferObject: VirtualCardState? = null
     private var replaceCardResponse: ReplaceCardResponse? = null
 

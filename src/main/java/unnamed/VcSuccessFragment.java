@@ -55,7 +55,7 @@ public final class VcSuccessFragment extends BaseFragmentWithListener<Navigation
         // still passed as the format argument.
         if (transferObject != null && (cardData = transferObject.getCardData()) != null
                 && (cardNumber = cardData.getCardNumber()) != null) {
-            mask = TextKt.dropLastText(cardNumber, 4);
+            mask = StringUtils.dropLastText(cardNumber, 4);
         } else {
             mask = null;
         }
@@ -312,7 +312,7 @@ public final class VcSuccessFragment extends BaseFragmentWithListener<Navigation
                         // When the card token starts with the virtual-activation action value
                         // (third argument true), the activity only finishes and the dashboard is
                         // skipped.
-                        if (TextKt.startsWithNoCase(tokenState != null ? tokenState.getCardToken() : null, VirtualCardUtils.CardActions.INSTANCE.getVirtualActivation(), true)) {
+                        if (StringUtils.startsWithNoCase(tokenState != null ? tokenState.getCardToken() : null, VirtualCardUtils.CardActions.INSTANCE.getVirtualActivation(), true)) {
                             Activity activity1 = VcSuccessFragment.this.getActivity();
                             if (activity1 != null) {
                                 activity1.finish();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.squareup.picasso.Picasso;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -117,7 +118,7 @@ public final class VendorOffersFragment extends BaseFragmentWithListener<Navigat
 
         // The image is null if the view is missing, and then the loader gets a null context.
         ImageView vendorImage = (RoundedImageView) findViewCacheById(ViewIds.img_vendor);
-        ImageLoader2 imageLoader = ImageLoader2.with(vendorImage != null ? vendorImage.getContext() : null);
+        Picasso imageLoader = Picasso.with(vendorImage != null ? vendorImage.getContext() : null);
         imageLoader.load(transferObject.getSelectedBrand().getImageURL())
                 .into((RoundedImageView) findViewCacheById(ViewIds.img_vendor), new ImageLoadCallback());
     }

@@ -55,8 +55,8 @@ public final class VerifyEmailFragment extends BaseFragmentWithListener<Navigati
             @Override
             public final void onClick(View it) {
                 Fragment fragment = VerifyEmailFragment.this;
-                // Starts HomeActivity. Nothing here finishes the current activity.
-                fragment.startActivity(HomeActivity.newIntent(fragment.getActivity()));
+                // Starts HomeActivity afresh (its intent clears the task).
+                fragment.startActivity(HomeActivity.createIntent(fragment.getActivity()));
             }
         });
     }

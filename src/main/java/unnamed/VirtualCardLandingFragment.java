@@ -22,7 +22,7 @@ import com.bridenix.fabwallet.ui.accountupgrade.AccountUpgradeTransferObject;
 import com.bridenix.fabwallet.ui.common.fragment.BaseFragmentWithListener;
 import com.bridenix.fabwallet.ui.common.tfw.CommonTfwTransferObjectBase;
 import com.bridenix.fabwallet.ui.profile.screens.personalinfo.PersonalInfoScreens;
-import com.bridenix.fabwallet.ui.virtualcard.CardActions;
+import com.bridenix.fabwallet.ui.virtualcard.VirtualCardUtils;
 import com.bridenix.fabwallet.ui.virtualcard.VirtualCardNav;
 import com.bridenix.fabwallet.ui.virtualcard.VirtualCardState;
 import com.velnotro.wallet.R;
@@ -98,7 +98,7 @@ public final class VirtualCardLandingFragment extends BaseFragmentWithListener<N
          VirtualCardState cardState = this.virtualCardTransfer;
          if ((cardState != null ? cardState.getPinSetFlag() : null) != null) {
             cardState = this.virtualCardTransfer;
-            if (TextKt.startsWithNoCase(cardState != null ? cardState.getPinSetFlag() : null, "Y", true)) {
+            if (StringUtils.startsWithNoCase(cardState != null ? cardState.getPinSetFlag() : null, "Y", true)) {
                return true;
             }
 
@@ -137,9 +137,9 @@ public final class VirtualCardLandingFragment extends BaseFragmentWithListener<N
                }
             }
 
-            this.listener.selectPage(PersonalInfoScreens.Companion.INSTANCE.getInfoScreen(), this.virtualCardTransfer);
+            this.listener.selectPage(PersonalInfoScreens.PersonalInfoScreenIds.INSTANCE.getInfoScreen(), this.virtualCardTransfer);
          } else {
-            ActivationPresenter activationPresenter = this.presenter;
+            LandingPresenter activationPresenter = this.presenter;
             if (activationPresenter == null) {
                Intrinsics.throwUninitializedPropertyAccessException("presenter");
                throw null;
@@ -156,7 +156,7 @@ public final class VirtualCardLandingFragment extends BaseFragmentWithListener<N
     */
    private final void doItLater() {
       PushEventTracker.triggerInAppEvent("vc-onboarding-do-later");
-      AppsFlyerTracker.logEvent2(this.requireContext(), "vc-onboarding-do-later");
+      AppsFlyerTracker.logEvent(this.requireContext(), "vc-onboarding-do-later");
       Activity activity = this.getActivity();
       if (activity != null) {
          ((Activity)activity).finish();
@@ -180,8 +180,8 @@ public final class VirtualCardLandingFragment extends BaseFragmentWithListener<N
       Intrinsics.checkNotNullExpressionValue(transferObject, "getTransferObject()");
       VirtualCardState cardState = (VirtualCardState)transferObject;
       cardState.setCardConfigs(cardConfigs);
-      // The card id is always the aqua id, whatever configs arrive.
-      cardState.setCardId(CardActions.Cards.INSTANCE.getAquaId());
+      // The card id carries the virtual activation action, whatever configs arrive.
+      cardState.setCardId(VirtualCardUtils.CardActions.INSTANCE.getVirtualActivation());
       cardState.setCustomerAddress(address);
       cardState.setDisputeReason(disputeReason);
       LandingPresenter landingPresenter = this.presenter;
@@ -195,16 +195,16 @@ public final class VirtualCardLandingFragment extends BaseFragmentWithListener<N
       if (landingPresenter.isEidUpdateRequired()) {
          CommonTfwTransferObjectBase nextTransferObject = new AccountUpgradeTransferObject();
          nextTransferObject.setLaunchMode("EID_UPDATE_FOR_VC_ONBOARDING");
-         nextTransferObject.setReturnScreenId(VirtualCardNav.Screen.INSTANCE.getOnboardingStart());
+         nextTransferObject.setReturnScreenId(VirtualCardNav.Screen.INSTANCE.getSelectCard());
          nextTransferObject.returnTransferObject = cardState;
          this.listener.selectPage(AccountUpgradeScreens.ScreenIds.infoExpiredEidScreenId, nextTransferObject);
       } else {
          // Start events are logged only on the direct route, not when an EID update comes first.
          PushEventTracker.triggerInAppEvent("vc-onboard-start");
-         AppsFlyerTracker.logEvent2(this.requireContext(), "vc-onboard-start");
+         AppsFlyerTracker.logEvent(this.requireContext(), "vc-onboard-start");
          NavigationListener navigationListener = this.listener;
          if (navigationListener != null) {
-            navigationListener.selectPage(VirtualCardNav.Screen.INSTANCE.getOnboardingStart(), cardState);
+            navigationListener.selectPage(VirtualCardNav.Screen.INSTANCE.getSelectCard(), cardState);
          }
       }
 
@@ -396,7 +396,7 @@ public final class VirtualCardLandingFragment extends BaseFragmentWithListener<N
             flaggedState.setPinSetFlag("N");
          }
 
-         ActivationPresenter activationPresenter = this.presenter;
+         LandingPresenter activationPresenter = this.presenter;
          if (activationPresenter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;

@@ -129,7 +129,7 @@ public class WalletPreloadController extends BaseRequestTask {
 
         cache.put("CACHE_BANK_PRELOAD", bankHolder);
 
-        CardGatewayPreload gatewayHolder = new CardGatewayPreload();
+        PreloadConfig gatewayHolder = new PreloadConfig();
         gatewayHolder.setCardValidation(((PaymentPreloadReply) serviceResponseFromCloud.getResult()).getCardValidation());
         gatewayHolder.setEnabledGateway(((PaymentPreloadReply) serviceResponseFromCloud.getResult()).getEnabledGateway());
         gatewayHolder.setCvvEncryptionEnabled(((PaymentPreloadReply) serviceResponseFromCloud.getResult()).isCvvEncryptionEnabled());

@@ -388,6 +388,29 @@ import unnamed.VcBlockRequestFragment;
 import unnamed.VcDisputeOtherFragment;
 import unnamed.VcStatementRequestFragment;
 import unnamed.BaseRequestTask;
+import com.bridenix.fabwallet.ui.home.dashboard.adapter.RecentTransactionsAdapter;
+import com.bridenix.fabwallet.ui.home.dashboard.adapter.TransactionListAdapter;
+import com.bridenix.fabwallet.ui.requestingpayment.selectcontacts.adapter.MultiSelectContactsAdapter;
+import unnamed.AccountClosureServiceModule;
+import unnamed.ActivationRepositoryBuilder;
+import unnamed.DomesticHelperRepositoryBuilder;
+import unnamed.GoodsDisputeFragment;
+import unnamed.IncorrectAmountFragment;
+import unnamed.InjectTarget;
+import unnamed.ItemServiceBuilder;
+import unnamed.NetworkConnectivityChecker;
+import unnamed.NewIndividualSuccessFragment;
+import unnamed.OrderNotReceivedFragment;
+import unnamed.PinSetupErrorFragment;
+import unnamed.PinSetupFragment2;
+import unnamed.SecondaryInjectionBase;
+import unnamed.ServiceFactory;
+import unnamed.SettledWithMerchantFragment;
+import unnamed.TopUpBankTransferFragment;
+import unnamed.VirtualCardLandingFragment;
+import unnamed.ServiceHolder;
+import unnamed.InjectedBase;
+import unnamed.InjectedBase3;
 
 @Singleton
 @Component(modules = {AppModule.class, NetworkModule.class, StorageModule.class, SessionModule.class,
@@ -404,7 +427,7 @@ public interface AppComponent extends ApplicationComponent {
     // as new objects.
     void injectFabApplication(FabApplication app);
 
-    void injectPayMenuFragment(PayMenuFragment payMenuFragment);
+    void inject(PayMenuFragment payMenuFragment);
 
     void injectExchangeRateHomeView(ExchangeRateHomeView exchangeRateHomeView);
 
@@ -424,7 +447,7 @@ public interface AppComponent extends ApplicationComponent {
 
     void injectNotificationsActivity(NotificationsActivity notificationsActivity);
 
-    void injectCancelledTransactionView(CancelledTransactionView cancelledTransactionView);
+    void inject(CancelledTransactionView cancelledTransactionView);
 
     void injectPaymentSuccessView(WalletPaymentSuccessView walletPaymentSuccessView);
 
@@ -432,7 +455,7 @@ public interface AppComponent extends ApplicationComponent {
 
     void injectQBustingActiveOrdersView(QBustingActiveOrdersView qBustingActiveOrdersView);
 
-    void injectSubscriptionHomeBannerView(SubscriptionHomeBannerView subscriptionHomeBannerView);
+    void inject(SubscriptionHomeBannerView subscriptionHomeBannerView);
 
     void injectQBustingHomeBannerView(QBustingHomeBannerView qbustingHomeBannerView);
 
@@ -489,7 +512,7 @@ public interface AppComponent extends ApplicationComponent {
 
     void injectBillVendorsGroupedFragment(BillVendorsGroupedFragment billVendorsGroupedFragment);
 
-    void injectBillerSearchView(BillerSearchView billerSearchView);
+    void inject(BillerSearchView billerSearchView);
 
     void injectBillerHeaderView(BillerHeaderView billerHeaderView);
 
@@ -517,7 +540,7 @@ public interface AppComponent extends ApplicationComponent {
 
     void injectRegisterEnterpriseBillSuccessFragment(RegisterEnterpriseBillSuccessFragment fragment);
 
-    void injectTransactionTimeLineView(TransactionTimeLineView transactionTimeLineView);
+    void inject(TransactionTimeLineView transactionTimeLineView);
 
     void injectCashDepositFragment(CashDepositFragment cashDepositFragment);
 
@@ -609,9 +632,9 @@ public interface AppComponent extends ApplicationComponent {
 
     void injectDeepLinkActivity(DeepLinkActivity deepLinkActivity);
 
-    void injectCrossBorderBillerToupSummaryView(CrossBorderBillerToupSummaryView crossBorderBillerToupSummaryView);
+    void inject(CrossBorderBillerToupSummaryView crossBorderBillerToupSummaryView);
 
-    void injectCrossBorderBillerHeaderView(CrossBorderBillerHeaderView crossBorderBillerHeaderView);
+    void inject(CrossBorderBillerHeaderView crossBorderBillerHeaderView);
 
     void injectRegisterCrossBorderBillFragment(RegisterCrossBorderBillFragment registerCrossBorderBillFragment);
 
@@ -654,7 +677,7 @@ public interface AppComponent extends ApplicationComponent {
 
     void injectSelectContactsFragment(SelectContactsFragment selectContactsFragment);
 
-    void injectSelectedContactsAdapter(SelectedContactsAdapter selectedContactsFragment);
+    void inject(SelectedContactsAdapter selectedContactsFragment);
 
     void injectRequestMoneyActivity(RequestMoneyActivity requestMoneyActivity);
 
@@ -662,7 +685,7 @@ public interface AppComponent extends ApplicationComponent {
 
     void injectRequestMoneyConfirmFragment(RequestMoneyConfirmFragment requestMoneyConfirmFragment);
 
-    void injectHeaderView(HeaderView headerView);
+    void inject(HeaderView headerView);
 
     void injectDomesticHelperDetailsFragment(DomesticHelperDetailsFragment domesticHelperDetailsFragment);
 
@@ -704,7 +727,7 @@ public interface AppComponent extends ApplicationComponent {
 
     void injectMOFCardlessPaymentFragment(MOFCardlessPaymentFragment mofCardlessPaymentFragment);
 
-    void injectDisputeRaisedFragment(DisputeRaisedFragment disputeRaisedFragment);
+    void inject(DisputeRaisedFragment disputeRaisedFragment);
 
     void injectCoolingView(BenfCoolingInProgressView benfCoolingInProgressView);
 
@@ -714,11 +737,11 @@ public interface AppComponent extends ApplicationComponent {
 
     void injectCoolingAdapter(CoolingAdapter coolingAdapter);
 
-    void injectCoolingPeriodInfoFragment(CoolingPeriodInfoFragment coolingPeriodInfoFragment);
+    void inject(CoolingPeriodInfoFragment coolingPeriodInfoFragment);
 
     void injectTermsAndConditionsFragment(TermsAndConditionsFragment termsAndConditionsFragment);
 
-    void injectRemittanceTransactionSuccessView(RemittanceTransactionSuccessView remittanceTransactionSuccessView);
+    void inject(RemittanceTransactionSuccessView remittanceTransactionSuccessView);
 
     void injectAccountClosureActivity(AccountClosureActivity accountClosureActivity);
 
@@ -826,7 +849,7 @@ public interface AppComponent extends ApplicationComponent {
 
     void injectCartProductsAdapter(CartProductsAdapter cartProductsAdapter);
 
-    void injectCartProductsView(CartProductsView cartProductsView);
+    void inject(CartProductsView cartProductsView);
 
     void injectEcomChooseEmirateFragment(EcomChooseEmirateFragment fragment);
 
@@ -848,7 +871,7 @@ public interface AppComponent extends ApplicationComponent {
 
     // A view holder is usually created many times, and each instance is only filled when it is
     // passed here. Recycled holders keep whatever was injected into them on the earlier call.
-    void injectProductsViewHolder(ProductsViewHolder productsViewHolder);
+    void inject(ProductsViewHolder productsViewHolder);
 
     void inject(ProductsAdapter productsAdapter);
 
@@ -859,33 +882,33 @@ public interface AppComponent extends ApplicationComponent {
     // supertypes are filled; anything a subtype declares with @Inject is skipped.
     void inject(ComponentInjected componentInjected);
 
-    void injectMapInfoWindowAdapter(MapInfoWindowAdapter mapInfoWindowAdapter);
+    void inject(MapInfoWindowAdapter mapInfoWindowAdapter);
 
     void injectFactaSuccessFragment(FactaSuccessFragment f);
 
     // As with every holder here, only members declared on DependencyHolder itself or its
     // supertypes are filled. A subtype passed in keeps its own @Inject fields null.
-    void injectDependencyHolder(DependencyHolder h);
+    void inject(DependencyHolder h);
 
     void injectCurrencyPickerAdapter(CurrencyPickerAdapter c);
 
-    void injectTfwSuccessFragment(TfwSuccessFragment fragment);
+    void inject(TfwSuccessFragment fragment);
 
-    void injectDeviceDelinkFailureFragment(DeviceDelinkFailureFragment f);
+    void inject(DeviceDelinkFailureFragment f);
 
     void injectTfwCardFragment(TfwCardFragment fragment);
 
     void injectContactPickerDialog(ContactPickerDialog contactPickerDialog);
 
-    void injectFavouriteOffersFragment(FavouriteOffersFragment fragment);
+    void inject(FavouriteOffersFragment fragment);
 
-    void injectReportSuccessFragment(ReportSuccessFragment fragment);
+    void inject(ReportSuccessFragment fragment);
 
     void injectSearchOfferFragment(SearchOfferFragment fragment);
 
-    void injectConfirmCardPaymentFragment(ConfirmCardPaymentFragment fragment);
+    void inject(ConfirmCardPaymentFragment fragment);
 
-    void injectTransactionsAdapter(TransactionsAdapter adapter);
+    void inject(TransactionsAdapter adapter);
 
     void injectP2pTransferFragment(P2pTransferFragment fragment);
 
@@ -901,9 +924,9 @@ public interface AppComponent extends ApplicationComponent {
 
     void injectHomeTransferFragment(HomeTransferFragment fragment);
 
-    void injectDenyTransactionFragment(DenyTransactionFragment fragment);
+    void inject(DenyTransactionFragment fragment);
 
-    void injectTransferSuccessFragment(TransferSuccessFragment fragment);
+    void inject(TransferSuccessFragment fragment);
 
     void injectHafilatTopupFragment(HafilatTopupFragment fragment2);
 
@@ -922,19 +945,19 @@ public interface AppComponent extends ApplicationComponent {
 
     // Only members declared on MainInjectionBase and its supertypes are filled here. A subclass
     // needs its own method with its exact type to get its own @Inject fields.
-    void injectMainInjectionBase(MainInjectionBase base);
+    void inject(MainInjectionBase base);
 
     void injectVcSelect(VCSelectFragment vcSelectFragment);
 
-    void injectVirtualCardFreezeFragment(VirtualCardFreezeFragment freezeFragment);
+    void inject(VirtualCardFreezeFragment freezeFragment);
 
     void injectVCLimitsFragment(VCLimitsFragment fragment);
 
-    void injectVCAtmWithdrawingFragment(VCAtmWithdrawingFragment atmWithdrawingFragment);
+    void inject(VCAtmWithdrawingFragment atmWithdrawingFragment);
 
-    void injectBeforeWeProceedFragment(BeforeWeProceedFragment beforeWeProceedFragment);
+    void inject(BeforeWeProceedFragment beforeWeProceedFragment);
 
-    void injectCancelledSubscriptionFragment(CancelledSubscriptionFragment cancelledSubscriptionFragment);
+    void inject(CancelledSubscriptionFragment cancelledSubscriptionFragment);
 
     void injectVcDisputeListFragment(VcDisputeListFragment fragment);
 
@@ -942,7 +965,7 @@ public interface AppComponent extends ApplicationComponent {
 
     void injectSettingsFragment(SettingsFragment settingsFragment);
 
-    void injectRefundDisputeFragment(RefundDisputeFragment disputeFragment);
+    void inject(RefundDisputeFragment disputeFragment);
 
     void injectDisputeRequestFragment(DisputeRequestFragment disputeRequestFragment);
 
@@ -954,11 +977,11 @@ public interface AppComponent extends ApplicationComponent {
 
     void injectQrCodeServiceFactory(QrCodeServiceFactory factory);
 
-    void injectSettingsDependencyHolder(SettingsDependencyHolder holder);
+    void inject(SettingsDependencyHolder holder);
 
     // Only members declared on InjectedDependencyHolder and its supertypes are filled. Fields that
     // a subtype declares stay unset.
-    void injectInjectedDependencyHolder(InjectedDependencyHolder injectedDependencyHolder);
+    void injectDependencyHolder(InjectedDependencyHolder injectedDependencyHolder);
 
     // Listing it here does not register it as a source of bindings; that needs the @Component
     // module list. This call only fills the instance's own @Inject members.
@@ -988,7 +1011,7 @@ public interface AppComponent extends ApplicationComponent {
 
     void injectPaymentConfirmationFragment(PaymentConfirmationFragment paymentConfirmationFragment);
 
-    void injectBeneficiaryAdapter(BeneficiaryAdapter beneficiaryAdapter);
+    void inject(BeneficiaryAdapter beneficiaryAdapter);
 
     void injectInviteContactSplashFragment(InviteContactSplashFragment inviteContactSplashFragment);
 
@@ -1012,7 +1035,7 @@ public interface AppComponent extends ApplicationComponent {
 
     void injectG2SunsetActivity(G2SunsetActivity g2SunsetActivity);
 
-    void injectReceiptHeaderView(ReceiptHeaderView receiptHeaderView);
+    void inject(ReceiptHeaderView receiptHeaderView);
 
     void injectAddNewRecipientFragment(AddNewRecipientFragment addNewRecipientFragment);
 
@@ -1026,9 +1049,9 @@ public interface AppComponent extends ApplicationComponent {
 
     void injectDomesticTransferAmountDetailsFragment(DomesticTransferAmountDetailsFragment domesticTransferAmountDetailsFragment);
 
-    void injectSubscriptionBannerAdapter(SubscriptionBannerAdapter subscriptionBannerAdapter);
+    void inject(SubscriptionBannerAdapter subscriptionBannerAdapter);
 
-    void injectDomesticHelperSuccessView(DomesticHelperSuccessView domesticHelperSuccessView);
+    void inject(DomesticHelperSuccessView domesticHelperSuccessView);
 
     void injectPayMenuView(PayMenuView payMenuView);
 
@@ -1036,7 +1059,7 @@ public interface AppComponent extends ApplicationComponent {
 
     void injectActiveTransactionsView(ActiveTransactionsView activeTransactionsView);
 
-    void injectDomesticHelperHomeScreenAdapter(DomesticHelperHomeScreenAdapter domesticHelperHomeScreenAdapter);
+    void inject(DomesticHelperHomeScreenAdapter domesticHelperHomeScreenAdapter);
 
     void injectCashOutLandingFragment(CashOutLandingFragment cashOutLandingFragment);
 
@@ -1055,9 +1078,9 @@ public interface AppComponent extends ApplicationComponent {
 
     void injectPinVerificationFragment(PinVerificationFragment pinVerificationFragment);
 
-    void injectDomesticTransferBeneficiaryAdapter(DomesticTransferBeneficiaryAdapter domesticTransferBeneficiaryAdapter);
+    void inject(DomesticTransferBeneficiaryAdapter domesticTransferBeneficiaryAdapter);
 
-    void injectReceiptAmountItemsView(ReceiptAmountItemsView receiptAmountItemsView);
+    void inject(ReceiptAmountItemsView receiptAmountItemsView);
 
     void injectEditOrConfirmPaymentFragment(EditOrConfirmPaymentFragment editOrConfirmPaymentFragment);
 
@@ -1091,7 +1114,7 @@ public interface AppComponent extends ApplicationComponent {
 
     void injectLinkAccountSuccessView(LinkAccountSuccessView linkAccountSuccessView);
 
-    void injectBannersHomeScreenAdapter(BannersHomeScreenAdapter bannersHomeScreenAdapter);
+    void inject(BannersHomeScreenAdapter bannersHomeScreenAdapter);
 
     void injectChangeProviderFragment(ChangeProviderFragment changeProviderFragment);
 
@@ -1101,7 +1124,7 @@ public interface AppComponent extends ApplicationComponent {
 
     void injectSubscriptionsFragment(SubscriptionsFragment subscriptionsFragment);
 
-    void injectBillsHomeScreenAdapter(BillsHomeScreenAdapter billsHomeScreenAdapter);
+    void inject(BillsHomeScreenAdapter billsHomeScreenAdapter);
 
     void injectDomesticTransferBeneficiaryListFragment(DomesticTransferBeneficiaryListFragment domesticTransferBeneficiaryListFragment);
 
@@ -1214,4 +1237,54 @@ public interface AppComponent extends ApplicationComponent {
          */
         AppComponent build();
     }
+
+    void inject(MultiSelectContactsAdapter multiSelectContactsAdapter);
+
+    void inject(TransactionListAdapter transactionListAdapter);
+
+    void inject(RecentTransactionsAdapter recentTransactionsAdapter);
+
+    void inject(DomesticHelperRepositoryBuilder domesticHelperRepositoryBuilder);
+
+    void inject(ActivationRepositoryBuilder activationRepositoryBuilder);
+
+    void injectNewIndividualSuccessFragment(NewIndividualSuccessFragment newIndividualSuccessFragment);
+
+    void inject(GoodsDisputeFragment goodsDisputeFragment);
+
+    void inject(ItemServiceBuilder itemServiceBuilder);
+
+    void inject(NetworkConnectivityChecker networkConnectivityChecker);
+
+    void inject(SettledWithMerchantFragment settledWithMerchantFragment);
+
+    void inject(IncorrectAmountFragment incorrectAmountFragment);
+
+    void inject(TopUpBankTransferFragment topUpBankTransferFragment);
+
+    void inject(AccountClosureServiceModule accountClosureServiceModule);
+
+    void inject(PinSetupFragment2 pinSetupFragment2);
+
+    void inject(PinSetupErrorFragment pinSetupErrorFragment);
+
+    void inject(ServiceFactory serviceFactory);
+
+    void inject(VirtualCardLandingFragment virtualCardLandingFragment);
+
+    void inject(SecondaryInjectionBase secondaryInjectionBase);
+
+    void inject(OrderNotReceivedFragment orderNotReceivedFragment);
+
+    void inject(InjectTarget injectTarget);
+
+    void inject(com.bridenix.fabwallet.ui.transactions.friends.adapter.ContactsAdapter contactsAdapter);
+
+    void inject(com.bridenix.fabwallet.ui.profile.screens.invitecontact.adapter.ContactsAdapter contactsAdapter);
+
+    void inject(ServiceHolder serviceHolder);
+
+    void inject(InjectedBase injectedBase);
+
+    void inject(InjectedBase3 injectedBase3);
 }

@@ -5608,7 +5608,8 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
         injectPreferredTime(preferredTimeFragment);
     }
 
-    public void injectTransactionListAdapter(TransactionListAdapter transactionListAdapter) {
+    @Override
+    public void inject(TransactionListAdapter transactionListAdapter) {
         injectTransactionListAdapter2(transactionListAdapter);
     }
 
@@ -5871,7 +5872,8 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
         injectAtmInformationFragment2(atmInformationFragment);
     }
 
-    public void injectItemServiceBuilder(ItemServiceBuilder itemServiceBuilder) {
+    @Override
+    public void inject(ItemServiceBuilder itemServiceBuilder) {
         injectItemServiceBuilder2(itemServiceBuilder);
     }
 
@@ -5896,12 +5898,12 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     }
 
     @Override
-    public void injectHeaderView(HeaderView headerView) {
+    public void inject(HeaderView headerView) {
         injectHeaderView2(headerView);
     }
 
     @Override
-    public void injectTfwSuccessFragment(TfwSuccessFragment tfwSuccessFragment) {
+    public void inject(TfwSuccessFragment tfwSuccessFragment) {
         injectTfwSuccess(tfwSuccessFragment);
     }
 
@@ -5911,7 +5913,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     }
 
     @Override
-    public void injectDeviceDelinkFailureFragment(DeviceDelinkFailureFragment deviceDelinkFailureFragment) {
+    public void inject(DeviceDelinkFailureFragment deviceDelinkFailureFragment) {
         injectDeviceDelinkFailure(deviceDelinkFailureFragment);
     }
 
@@ -5980,7 +5982,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     }
 
     @Override
-    public void injectMainInjectionBase(MainInjectionBase mainInjectionBase) {
+    public void inject(MainInjectionBase mainInjectionBase) {
         injectMainInjectionBase2(mainInjectionBase);
     }
 
@@ -6000,7 +6002,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     }
 
     @Override
-    public void injectSubscriptionBannerAdapter(SubscriptionBannerAdapter subscriptionBannerAdapter) {
+    public void inject(SubscriptionBannerAdapter subscriptionBannerAdapter) {
         // SubscriptionBannerAdapter members are filled by injectSubscriptionsWidget. A change to
         // that helper's parameter type must keep this adapter assignable to it.
         injectSubscriptionsWidget(subscriptionBannerAdapter);
@@ -6032,7 +6034,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     }
 
     @Override
-    public void injectDomesticHelperSuccessView(DomesticHelperSuccessView domesticHelperSuccessView) {
+    public void inject(DomesticHelperSuccessView domesticHelperSuccessView) {
         injectDomesticHelperSuccessView2(domesticHelperSuccessView);
     }
 
@@ -6048,7 +6050,8 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
         injectCardOverviewView(vendorOffersFragment);
     }
 
-    public void injectRecentTransactionsAdapter(RecentTransactionsAdapter recentTransactionsAdapter) {
+    @Override
+    public void inject(RecentTransactionsAdapter recentTransactionsAdapter) {
         injectRecentTransactionsAdapter2(recentTransactionsAdapter);
     }
 
@@ -6057,7 +6060,8 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
         injectModDetailsFragment2(modDetailsFragment);
     }
 
-    public void injectSettledWithMerchantFragment(SettledWithMerchantFragment settledWithMerchantFragment) {
+    @Override
+    public void inject(SettledWithMerchantFragment settledWithMerchantFragment) {
         injectSettledWithMerchant(settledWithMerchantFragment);
     }
 
@@ -6072,7 +6076,8 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
         injectSummaryFragment2(summaryFragment);
     }
 
-    public void injectContactsAdapter(com.bridenix.fabwallet.ui.transactions.friends.adapter.ContactsAdapter contactsAdapter) {
+    @Override
+    public void inject(com.bridenix.fabwallet.ui.transactions.friends.adapter.ContactsAdapter contactsAdapter) {
         injectFriendsContactsAdapter(contactsAdapter);
     }
 
@@ -6087,7 +6092,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     }
 
     @Override
-    public void injectBeforeWeProceedFragment(BeforeWeProceedFragment beforeWeProceedFragment) {
+    public void inject(BeforeWeProceedFragment beforeWeProceedFragment) {
         injectBeforeWeProceed(beforeWeProceedFragment);
     }
 
@@ -6110,7 +6115,8 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
         injectUserTypeChooserFragment2(userTypeChooserFragment);
     }
 
-    public void injectNetworkConnectivityChecker(NetworkConnectivityChecker networkConnectivityChecker) {
+    @Override
+    public void inject(NetworkConnectivityChecker networkConnectivityChecker) {
         injectNetworkConnectivityChecker2(networkConnectivityChecker);
     }
 
@@ -6129,7 +6135,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     }
 
     @Override
-    public void injectVirtualCardFreezeFragment(VirtualCardFreezeFragment virtualCardFreezeFragment) {
+    public void inject(VirtualCardFreezeFragment virtualCardFreezeFragment) {
         injectVirtualCardFreeze(virtualCardFreezeFragment);
     }
 
@@ -6141,7 +6147,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     }
 
     @Override
-    public void injectDomesticHelperHomeScreenAdapter(DomesticHelperHomeScreenAdapter domesticHelperHomeScreenAdapter) {
+    public void inject(DomesticHelperHomeScreenAdapter domesticHelperHomeScreenAdapter) {
         injectDomesticHelperHomeAdapter(domesticHelperHomeScreenAdapter);
     }
 
@@ -6155,7 +6161,8 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
         injectInsufficientFundsFragment2(insufficientFundsFragment);
     }
 
-    public void injectTopUpBankTransferFragment(TopUpBankTransferFragment topUpBankTransferFragment) {
+    @Override
+    public void inject(TopUpBankTransferFragment topUpBankTransferFragment) {
         injectTopUpBankTransfer(topUpBankTransferFragment);
     }
 
@@ -6262,7 +6269,8 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     injectAboutActivity2(activity);
   }
 
-  public void injectOrderNotReceivedFragment(OrderNotReceivedFragment fragment) {
+  @Override
+  public void inject(OrderNotReceivedFragment fragment) {
     injectMembersOrderNotReceivedFragment(fragment);
   }
 
@@ -6305,7 +6313,8 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     injectValidateCardPaymentFragment2(fragment);
   }
 
-  public void injectVirtualCardLandingFragment(VirtualCardLandingFragment fragment) {
+  @Override
+  public void inject(VirtualCardLandingFragment fragment) {
     injectMembersVirtualCardLandingFragment(fragment);
   }
 
@@ -6313,7 +6322,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    * The 2 here is part of the class name PinSetupFragment2, not a helper suffix. Its helper,
    * injectMembersPinSetupFragment2, is separate from the one used for PinSetupFragment.
    */
-  public void injectPinSetupFragment2(PinSetupFragment2 fragment) {
+  @Override  public void inject(PinSetupFragment2 fragment) {
     injectMembersPinSetupFragment2(fragment);
   }
 
@@ -6331,7 +6340,8 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     injectMembersPhysicalCardRequestFragment(fragment);
   }
 
-  public void injectServiceHolder(ServiceHolder holder) {
+  @Override
+  public void inject(ServiceHolder holder) {
     injectMembersServiceHolder(holder);
   }
 
@@ -6351,7 +6361,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   }
 
   @Override
-  public void injectDisputeRaisedFragment(DisputeRaisedFragment fragment) {
+  public void inject(DisputeRaisedFragment fragment) {
     injectMembersDisputeRaisedFragment(fragment);
   }
 
@@ -6476,7 +6486,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   }
 
   @Override
-  public void injectFavouriteOffersFragment(FavouriteOffersFragment fragment) {
+  public void inject(FavouriteOffersFragment fragment) {
     injectMembersFavouriteOffersFragment(fragment);
   }
 
@@ -6542,7 +6552,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    * helpers. Swapping the helpers would not compile, since each takes its own type.
    */
   @Override
-  public void injectSelectedContactsAdapter(SelectedContactsAdapter adapter) {
+  public void inject(SelectedContactsAdapter adapter) {
     injectSelectedContactsAdapter2(adapter);
   }
 
@@ -6552,12 +6562,12 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   }
 
   @Override
-  public void injectSettingsDependencyHolder(SettingsDependencyHolder holder) {
+  public void inject(SettingsDependencyHolder holder) {
     injectMembersSettingsDependencyHolder(holder);
   }
 
   @Override
-  public void injectRefundDisputeFragment(RefundDisputeFragment fragment) {
+  public void inject(RefundDisputeFragment fragment) {
     injectMembersRefundDisputeFragment(fragment);
   }
 
@@ -6672,7 +6682,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    * When renaming or moving either side, change both together.
    */
   @Override
-  public void injectConfirmCardPaymentFragment(ConfirmCardPaymentFragment fragment) {
+  public void inject(ConfirmCardPaymentFragment fragment) {
     injectPaymentMethodView(fragment);
   }
 
@@ -6700,7 +6710,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    * (SelectContactsFragment). The names differ by a letter or a suffix, so go by the parameter
    * type when editing.
    */
-  public void injectMultiSelectContactsAdapter(com.bridenix.fabwallet.ui.requestingpayment.selectcontacts.adapter.MultiSelectContactsAdapter adapter) {
+  @Override  public void inject(com.bridenix.fabwallet.ui.requestingpayment.selectcontacts.adapter.MultiSelectContactsAdapter adapter) {
     injectSelectContactsAdapter(adapter);
   }
 
@@ -6719,7 +6729,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   }
 
   @Override
-  public void injectCancelledSubscriptionFragment(CancelledSubscriptionFragment fragment) {
+  public void inject(CancelledSubscriptionFragment fragment) {
     injectMembersCancelledSubscriptionFragment(fragment);
   }
 
@@ -6755,7 +6765,8 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     injectDiscoverDetail(fragment);
   }
 
-  public void injectActivationRepositoryBuilder(ActivationRepositoryBuilder builder) {
+  @Override
+  public void inject(ActivationRepositoryBuilder builder) {
     injectMembersActivationRepositoryBuilder(builder);
   }
 
@@ -6769,7 +6780,8 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    * subclass instance passed here gets only the members InjectedBase declares, not those its own
    * class adds.
    */
-  public void injectInjectedBase(InjectedBase base) {
+  @Override
+  public void inject(InjectedBase base) {
     injectMembersInjectedBase(base);
   }
 
@@ -6813,7 +6825,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    * available in their constructors or in anything those constructors call.
    */
   @Override
-  public void injectBannersHomeScreenAdapter(BannersHomeScreenAdapter adapter) {
+  public void inject(BannersHomeScreenAdapter adapter) {
     injectBannersHomeScreenAdapter2(adapter);
   }
 
@@ -6862,7 +6874,8 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     injectMembersOfferDetailFragment(fragment);
   }
 
-  public void injectIncorrectAmountFragment(IncorrectAmountFragment fragment) {
+  @Override
+  public void inject(IncorrectAmountFragment fragment) {
     injectMembersIncorrectAmountFragment(fragment);
   }
 
@@ -6895,7 +6908,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   }
 
   @Override
-  public void injectDependencyHolder(DependencyHolder holder) {
+  public void inject(DependencyHolder holder) {
     injectMembersDependencyHolder(holder);
   }
 
@@ -6962,7 +6975,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   }
 
   @Override
-  public void injectCartProductsView(CartProductsView cartProductsView) {
+  public void inject(CartProductsView cartProductsView) {
     injectCartProductsView2(cartProductsView);
   }
 
@@ -6977,7 +6990,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   public void injectOrderProductsAdapter(OrderProductsAdapter orderProductsAdapter) {}
 
   @Override
-  public void injectProductsViewHolder(ProductsViewHolder productsViewHolder) {
+  public void inject(ProductsViewHolder productsViewHolder) {
     injectProductsViewHolder2(productsViewHolder);
   }
 
@@ -7000,7 +7013,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   }
 
   @Override
-  public void injectCoolingPeriodInfoFragment(
+  public void inject(
       CoolingPeriodInfoFragment coolingPeriodInfoFragment) {
     injectCoolingPeriodInfoFragment2(coolingPeriodInfoFragment);
   }
@@ -7025,7 +7038,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   }
 
   @Override
-  public void injectInjectedDependencyHolder(InjectedDependencyHolder injectedDependencyHolder) {
+  public void injectDependencyHolder(InjectedDependencyHolder injectedDependencyHolder) {
     injectInjectedDependencyHolder2(injectedDependencyHolder);
   }
 
@@ -7038,7 +7051,8 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     injectReportIssueFragment2(reportIssueFragment);
   }
 
-  public void injectSecondaryInjectionBase(SecondaryInjectionBase secondaryInjectionBase) {
+  @Override
+  public void inject(SecondaryInjectionBase secondaryInjectionBase) {
     injectSecondaryInjectionBase2(secondaryInjectionBase);
   }
 
@@ -7081,12 +7095,12 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   }
 
   @Override
-  public void injectDenyTransactionFragment(DenyTransactionFragment denyTransactionFragment) {
+  public void inject(DenyTransactionFragment denyTransactionFragment) {
     injectDenyTransactionFragment2(denyTransactionFragment);
   }
 
   @Override
-  public void injectTransferSuccessFragment(TransferSuccessFragment transferSuccessFragment) {
+  public void inject(TransferSuccessFragment transferSuccessFragment) {
     injectTransferSuccessFragment2(transferSuccessFragment);
   }
 
@@ -7109,7 +7123,8 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     injectSecondRatibiCardDetailsFragment2(ratibiCardDetailsFragment2);
   }
 
-  public void injectDomesticHelperRepositoryBuilder(DomesticHelperRepositoryBuilder domesticHelperRepositoryBuilder) {
+  @Override
+  public void inject(DomesticHelperRepositoryBuilder domesticHelperRepositoryBuilder) {
     injectDomesticHelperRepositoryBuilder2(domesticHelperRepositoryBuilder);
   }
 
@@ -7122,7 +7137,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   public void inject(PhysicalCardActivationFragment2 physicalCardActivationFragment2) {}
 
   @Override
-  public void injectVCAtmWithdrawingFragment(VCAtmWithdrawingFragment vCAtmWithdrawingFragment) {
+  public void inject(VCAtmWithdrawingFragment vCAtmWithdrawingFragment) {
     injectVcAtmWithdrawingFragment(vCAtmWithdrawingFragment);
   }
 
@@ -7135,7 +7150,8 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     injectFactaTaxDeclarationFragment2(factaTaxDeclarationFragment);
   }
 
-  public void injectGoodsDisputeFragment(GoodsDisputeFragment goodsDisputeFragment) {
+  @Override
+  public void inject(GoodsDisputeFragment goodsDisputeFragment) {
     injectGoodsDispute(goodsDisputeFragment);
   }
 
@@ -7143,7 +7159,8 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    * The type is InjectedBase3, but the helper name ends in 2. The digit in the helper name does
    * not follow the digit in the type.
    */
-  public void injectInjectedBase(InjectedBase3 injectedBase3) {
+  @Override
+  public void inject(InjectedBase3 injectedBase3) {
     injectInjectedBase2(injectedBase3);
   }
 
@@ -7205,7 +7222,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    * Another service module that receives its dependencies after it is constructed, in the same way
    * as the other modules.
    */
-  public void injectAccountClosureServiceModule(AccountClosureServiceModule accountClosureServiceModule) {
+  @Override  public void inject(AccountClosureServiceModule accountClosureServiceModule) {
     injectAccountClosureServiceModule2(accountClosureServiceModule);
   }
 
@@ -7215,7 +7232,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   }
 
   @Override
-  public void injectMapInfoWindowAdapter(MapInfoWindowAdapter mapInfoWindowAdapter) {
+  public void inject(MapInfoWindowAdapter mapInfoWindowAdapter) {
     injectMapInfoWindowAdapter2(mapInfoWindowAdapter);
   }
 
@@ -7499,7 +7516,8 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     injectDeactivateActivity2(deactivateActivity);
   }
 
-  public void injectContactsAdapter(ContactsAdapter contactsAdapter) {
+  @Override
+  public void inject(ContactsAdapter contactsAdapter) {
     injectInviteContactAdapter(contactsAdapter);
   }
 
@@ -7529,10 +7547,10 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   }
 
   @Override
-  public void injectPayMenuFragment(PayMenuFragment payMenuFragment) {}
+  public void inject(PayMenuFragment payMenuFragment) {}
 
   @Override
-  public void injectBeneficiaryAdapter(BeneficiaryAdapter beneficiaryAdapter) {}
+  public void inject(BeneficiaryAdapter beneficiaryAdapter) {}
 
   @Override
   public void injectG2ConfirmationView(G2ConfirmationView g2ConfirmationView) {}
@@ -7541,16 +7559,16 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   public void injectFraudFragment(FraudFragment fraudFragment) {}
 
   @Override
-  public void injectCrossBorderBillerHeaderView(CrossBorderBillerHeaderView crossBorderBillerHeaderView) {}
+  public void inject(CrossBorderBillerHeaderView crossBorderBillerHeaderView) {}
 
   @Override
-  public void injectReceiptHeaderView(ReceiptHeaderView receiptHeaderView) {}
+  public void inject(ReceiptHeaderView receiptHeaderView) {}
 
   @Override
   public void injectDomesticTransferWidget(DomesticTransferWidget domesticTransferWidget) {}
 
   @Override
-  public void injectTransactionTimeLineView(TransactionTimeLineView transactionTimeLineView) {}
+  public void inject(TransactionTimeLineView transactionTimeLineView) {}
 
   @Override
   public void injectPayMenuView(PayMenuView payMenuView) {}
@@ -7561,10 +7579,10 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   public void injectRiskRatingItemView(RiskRatingItemView riskRatingItemView) {}
 
   @Override
-  public void injectSubscriptionHomeBannerView(SubscriptionHomeBannerView subscriptionHomeBannerView) {}
+  public void inject(SubscriptionHomeBannerView subscriptionHomeBannerView) {}
 
   @Override
-  public void injectRemittanceTransactionSuccessView(
+  public void inject(
       RemittanceTransactionSuccessView remittanceTransactionSuccessView) {}
 
   @Override
@@ -7580,11 +7598,11 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   public void injectJaldeRioInputHelper(EidImageAdapter eidImageAdapter) {}
 
   @Override
-  public void injectDomesticTransferBeneficiaryAdapter(
+  public void inject(
       DomesticTransferBeneficiaryAdapter domesticTransferBeneficiaryAdapter) {}
 
   @Override
-  public void injectReceiptAmountItemsView(ReceiptAmountItemsView receiptAmountItemsView) {}
+  public void inject(ReceiptAmountItemsView receiptAmountItemsView) {}
 
   @Override
   public void injectMOFPaymentSuccessFragment(MOFPaymentSuccessFragment mofPaymentSuccessFragment) {}
@@ -7595,10 +7613,11 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
      */
     public void injectDashboardItemAdapter(com.bridenix.fabwallet.ui.home.dashboard.adapter.DashboardItemAdapter adapter) {}
 
+    @Override
     public void injectNewIndividualSuccessFragment(NewIndividualSuccessFragment fragment) {}
 
     @Override
-    public void injectCrossBorderBillerToupSummaryView(CrossBorderBillerToupSummaryView view) {}
+    public void inject(CrossBorderBillerToupSummaryView view) {}
 
     @Override
     public void injectAddEmployeeSuccessFragment(AddEmployeeSuccessFragment fragment) {}
@@ -7618,7 +7637,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     public void injectExchangeWidget(ExchangeWidget widget) {}
 
     @Override
-    public void injectReportSuccessFragment(ReportSuccessFragment fragment) {}
+    public void inject(ReportSuccessFragment fragment) {}
 
     @Override
     public void injectTransferHistoryFragment(TransferHistoryFragment fragment) {}
@@ -7637,7 +7656,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     public void injectMultiplePaymentAdapter(com.bridenix.fabwallet.ui.domestichelper.employee.payment.multiple.adapter.MultiplePaymentAdapter adapter) {}
 
     @Override
-    public void injectBillsHomeScreenAdapter(BillsHomeScreenAdapter adapter) {}
+    public void inject(BillsHomeScreenAdapter adapter) {}
 
     public void injectRatingHelper(RatingHelper helper) {}
 
@@ -7656,13 +7675,14 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     @Override
     public void injectPickLanguageFragment(PickLanguageFragment fragment) {}
 
-    public void injectPinSetupErrorFragment(PinSetupErrorFragment fragment) {}
+    @Override
+    public void inject(PinSetupErrorFragment fragment) {}
 
     @Override
-    public void injectCancelledTransactionView(CancelledTransactionView view) {}
+    public void inject(CancelledTransactionView view) {}
 
     @Override
-    public void injectTransactionsAdapter(TransactionsAdapter adapter) {}
+    public void inject(TransactionsAdapter adapter) {}
 
     @Override
     public void injectPayOptionsFullKycView(PayOptionsFullKycView view) {}
@@ -7676,7 +7696,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     public void injectVerifyEmailFragment(VerifyEmailFragment fragment) {}
 
     @Override
-    public void injectBillerSearchView(BillerSearchView view) {}
+    public void inject(BillerSearchView view) {}
 
     @Override
     public void injectG2SaveCardErrorFragment(G2SaveCardErrorFragment fragment) {}
@@ -8462,7 +8482,8 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
             injectInjectableBaseMembers(base);
         }
 
-        public void injectInjectTarget(InjectTarget target) {
+        @Override
+        public void inject(InjectTarget target) {
             injectInjectTargetMembers(target);
         }
 
@@ -8516,7 +8537,8 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
             injectVoucherProductsFragmentMembers(fragment);
         }
 
-        public void injectServiceFactory(ServiceFactory factory) {
+        @Override
+        public void inject(ServiceFactory factory) {
             injectServiceFactoryMembers(factory);
         }
 

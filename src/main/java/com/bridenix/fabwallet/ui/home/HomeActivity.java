@@ -59,7 +59,7 @@ import com.bridenix.fabwallet.ui.home.comingsoon.ComingSoonFragment;
 import com.bridenix.fabwallet.ui.home.dashboard.DashboardFragment;
 import com.bridenix.fabwallet.ui.home.navdrawer.NavDrawerFragment;
 import com.bridenix.fabwallet.ui.home.navdrawer.NavDrawerListener;
-import com.bridenix.fabwallet.ui.home.searchtransactions.SearchTransactionActions;
+import com.bridenix.fabwallet.ui.home.searchtransactions.DashboardNavigationListener;
 import com.bridenix.fabwallet.ui.home.sendmoney.SendMoneyActivity;
 import com.bridenix.fabwallet.ui.home.transactiondetails.TransactionDetailsData;
 import com.bridenix.fabwallet.ui.mod.ModActivity;
@@ -143,7 +143,7 @@ import unnamed.RemoteConfigFlags;
 import unnamed.ScreenId;
 import unnamed.TransactionDetailsMapper;
 
-public class HomeActivity extends BottomNavigationActivity implements HomeView, SearchTransactionActions, DashboardActions, VelnotroCircleMenu.MenuEventListener {
+public class HomeActivity extends BottomNavigationActivity implements HomeView, DashboardNavigationListener, DashboardActions, VelnotroCircleMenu.MenuEventListener {
 
     public static final Integer SCHEDULE_VISIT_RESULT = 109;
 
@@ -1266,6 +1266,19 @@ public class HomeActivity extends BottomNavigationActivity implements HomeView, 
     }
 
     @Override
+    public void showBottomNavigation() {
+        navigationView.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * The search opens over the dashboard, without the bottom navigation.
+     */
+    @Override
+    public void onSearchOpened() {
+        hideBottomNavigation();
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         presenter.attachScreen(this);
@@ -1371,7 +1384,7 @@ public class HomeActivity extends BottomNavigationActivity implements HomeView, 
     }
 
     @Override
-    public void hideLoading2() {
+    public void showReset() {
         Intent intent = new Intent(this, SplashActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);

@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import unnamed.ValueFormatter;
+import unnamed.DeepLinkHandler;
 
 /**
  * Sets formatter, gson and presenter, in that order, by direct field assignment, so those
@@ -15,7 +15,7 @@ import unnamed.ValueFormatter;
 public final class HomeActivityMembersInjector implements MembersInjector<HomeActivity> {
 
 
-  private final Provider<ValueFormatter> formatterProvider;
+  private final Provider<DeepLinkHandler> formatterProvider;
 
 
   private final Provider<Gson> gsonProvider;
@@ -23,7 +23,7 @@ public final class HomeActivityMembersInjector implements MembersInjector<HomeAc
 
   private final Provider<HomePresenter> presenterProvider;
 
-  public HomeActivityMembersInjector(Provider<ValueFormatter> formatterProvider,
+  public HomeActivityMembersInjector(Provider<DeepLinkHandler> formatterProvider,
       Provider<Gson> gsonProvider, Provider<HomePresenter> presenterProvider) {
     assert formatterProvider != null;
     this.formatterProvider = formatterProvider;
@@ -45,8 +45,8 @@ public final class HomeActivityMembersInjector implements MembersInjector<HomeAc
   }
 
   public static void injectFormatter(HomeActivity instance,
-      ValueFormatter formatter) {
-    instance.formatter = formatter;
+      DeepLinkHandler formatter) {
+    instance.deepLinkHandler = formatter;
   }
 
   public static void injectGson(HomeActivity instance,

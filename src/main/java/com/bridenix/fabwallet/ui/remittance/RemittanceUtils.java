@@ -67,7 +67,7 @@ public class RemittanceUtils {
     public static String getCreditorName(List<TransferFieldKeys> getCharges) {
 
         for(TransferFieldKeys keys : getCharges) {
-            if(keys.getRecipientName().equalsIgnoreCase(TransferFieldKeys.creditorNameKey)) {
+            if(keys.getRecipientName().equalsIgnoreCase(TransferFieldKeys.CREDITOR_NAME)) {
                 return keys.getRecipientAddress();
             }
         }
@@ -188,7 +188,7 @@ public class RemittanceUtils {
     public static String getCreditorLastName(List<TransferFieldKeys> getCharges) {
 
         for(TransferFieldKeys keys : getCharges) {
-            if(keys.getRecipientName().equalsIgnoreCase(TransferFieldKeys.creditorLastNameKey)) {
+            if(keys.getRecipientName().equalsIgnoreCase(TransferFieldKeys.CREDITOR_LAST_NAME)) {
                 return keys.getRecipientAddress();
             }
         }
@@ -252,7 +252,7 @@ public class RemittanceUtils {
     public static String getCreditorMiddleName(List<TransferFieldKeys> getCharges) {
 
         for(TransferFieldKeys keys : getCharges) {
-            if(keys.getRecipientName().equalsIgnoreCase(TransferFieldKeys.creditorMiddleNameKey)) {
+            if(keys.getRecipientName().equalsIgnoreCase(TransferFieldKeys.CREDITOR_MIDDLE_NAME)) {
                 return keys.getRecipientAddress();
             }
         }
@@ -951,7 +951,7 @@ public class RemittanceUtils {
         String fullName = "";
 
         for(TransferProductFieldEnum enumField : templateData.getTransferFields()) {
-            if(enumField.getKey().equalsIgnoreCase(TransferFieldKeys.creditorNameKey)) {
+            if(enumField.getKey().equalsIgnoreCase(TransferFieldKeys.CREDITOR_NAME)) {
                 fullName = enumField.getValue();
             }
             // Keys are stored exactly as given, and a later duplicate key overwrites an earlier
@@ -960,15 +960,15 @@ public class RemittanceUtils {
             map.put(enumField.getKey(), enumField.getValue());
         }
 
-        if(!map.containsKey(TransferFieldKeys.creditorLastNameKey)) {
+        if(!map.containsKey(TransferFieldKeys.CREDITOR_LAST_NAME)) {
             String[] names = fullName.split(" ",3);
             if(names.length > 2) {
-                map.put(TransferFieldKeys.creditorLastNameKey, names[2]);
-                map.put(TransferFieldKeys.creditorMiddleNameKey, names[1]);
-                map.put(TransferFieldKeys.creditorNameKey, names[0]);
+                map.put(TransferFieldKeys.CREDITOR_LAST_NAME, names[2]);
+                map.put(TransferFieldKeys.CREDITOR_MIDDLE_NAME, names[1]);
+                map.put(TransferFieldKeys.CREDITOR_NAME, names[0]);
             } else if(names.length > 1){
-                map.put(TransferFieldKeys.creditorLastNameKey, names[1]);
-                map.put(TransferFieldKeys.creditorNameKey, names[0]);
+                map.put(TransferFieldKeys.CREDITOR_LAST_NAME, names[1]);
+                map.put(TransferFieldKeys.CREDITOR_NAME, names[0]);
             }
         }
 
@@ -1045,21 +1045,21 @@ public class RemittanceUtils {
         String fullName = "";
 
         for(TransferProductFieldEnum enumField : templateData.getTransferFields()) {
-            if(enumField.getKey().equalsIgnoreCase(TransferFieldKeys.recipientNameKey)) {
+            if(enumField.getKey().equalsIgnoreCase(TransferFieldKeys.FOREIGN_SWIFT_RECIPIENT_NAME)) {
                 fullName = enumField.getValue();
             }
             map.put(enumField.getKey(), enumField.getValue());
         }
 
-        if(!map.containsKey(TransferFieldKeys.recipientLastNameKey)) {
+        if(!map.containsKey(TransferFieldKeys.FOREIGN_SWIFT_RECIPIENT_LAST_NAME)) {
             String[] names = fullName.split(" ",3);
             if(names.length > 2) {
-                map.put(TransferFieldKeys.recipientLastNameKey, names[2]);
-                map.put(TransferFieldKeys.recipientMiddleNameKey, names[1]);
-                map.put(TransferFieldKeys.recipientNameKey, names[0]);
+                map.put(TransferFieldKeys.FOREIGN_SWIFT_RECIPIENT_LAST_NAME, names[2]);
+                map.put(TransferFieldKeys.FOREIGN_SWIFT_RECIPIENT_MIDDLE_NAME, names[1]);
+                map.put(TransferFieldKeys.FOREIGN_SWIFT_RECIPIENT_NAME, names[0]);
             } else if(names.length > 1){
-                map.put(TransferFieldKeys.recipientLastNameKey, names[1]);
-                map.put(TransferFieldKeys.recipientNameKey, names[0]);
+                map.put(TransferFieldKeys.FOREIGN_SWIFT_RECIPIENT_LAST_NAME, names[1]);
+                map.put(TransferFieldKeys.FOREIGN_SWIFT_RECIPIENT_NAME, names[0]);
             }
         }
 
@@ -1303,7 +1303,7 @@ public class RemittanceUtils {
     public static String getCreditorAddress(List<TransferFieldKeys> getCharges) {
 
         for(TransferFieldKeys keys : getCharges) {
-            if(keys.getRecipientName().equalsIgnoreCase(TransferFieldKeys.creditorAddressKey)) {
+            if(keys.getRecipientName().equalsIgnoreCase(TransferFieldKeys.CREDITOR_ADDRESS1)) {
                 return keys.getRecipientAddress();
             }
         }

@@ -55,9 +55,9 @@ public class SupportTicketActivity extends FlowActivity {
         if (id != null) {
             transferObject.setTransactionId(id);
         }
-        // Set before super.onCreate, so the transfer object is already in place during the base
+        // Put on the intent before super.onCreate, which reads it from there during the base
         // setup.
-        this.setTransferObject(transferObject);
+        setTransferObject(getIntent(), transferObject);
         super.onCreate(savedInstanceState);
         init();
     }

@@ -12,7 +12,7 @@ import com.bridenix.fabwallet.ui.common.insufficientfunds.InsufficientFundsFragm
 import com.bridenix.fabwallet.ui.common.tfw.CommonTfwScreens
 import com.bridenix.fabwallet.ui.payment.PaymentScreens
 import com.bridenix.fabwallet.ui.profile.screens.personalinfo.PersonalInfoScreens
-import com.bridenix.fabwallet.ui.virtualcard.VirtualCardNav.Screen.INSTANCE as Screen
+import com.bridenix.fabwallet.ui.virtualcard.VirtualCardNav.Screen
 import com.velnotro.wallet.R
 import javax.inject.Inject
 import unnamed.ScreenId

@@ -46,48 +46,48 @@ public final class VirtualCardNav {
          * Each string here is distinct. A new id must use a value not already listed, or two
          * screens could collide wherever ScreenId is compared by its text.
          */
-        private static final ScreenId landing = new ScreenId("VC_LANDING");
+        public static final ScreenId landing = new ScreenId("VC_LANDING");
         /**
          * Not every value has the VC_ prefix: SELECT_CARD, SELECTED_CARD and PIN_CREATION do not.
          * Keep the values exactly as written; nothing derives them from the field names.
          */
-        private static final ScreenId selectCard = new ScreenId("SELECT_CARD");
-        private static final ScreenId selectedCard = new ScreenId("SELECTED_CARD");
-        private static final ScreenId pinCreation = new ScreenId("PIN_CREATION");
-        private static final ScreenId activationSuccess = new ScreenId("VC_CARD_ACTIVATION_SUCCESS");
-        private static final ScreenId dashboard = new ScreenId("VC_CARD_DASH_BOARD");
-        private static final ScreenId settings = new ScreenId("VC_SETTINGS");
-        private static final ScreenId freezeRequest = new ScreenId("VC_FREEZE_REQ");
-        private static final ScreenId replaceCardHome = new ScreenId("VC_REPLACE_CARD_HOME");
-        private static final ScreenId downloadStatement = new ScreenId("VC_DOWNLOAD_STATEMENT");
-        private static final ScreenId blockCardRequest = new ScreenId("VC_BLOCK_CARD_REQUEST");
-        private static final ScreenId raiseDispute = new ScreenId("VC_RAISE_DISPUTE");
-        private static final ScreenId raiseDisputeSuccess = new ScreenId("VC_RAISE_DISPUTE_SUCCESS");
-        private static final ScreenId pinSetupError = new ScreenId("VC_PIN_SETUP_ERROR");
-        private static final ScreenId blockInfo = new ScreenId("VC_BLOCK_INFO");
-        private static final ScreenId physicalCardLanding = new ScreenId("VC_REQ_PHYSICAL_CARD_LANDING");
-        private static final ScreenId physicalCardRequest = new ScreenId("VC_REQ_PHYSICAL_CARD");
-        private static final ScreenId confirmPhysicalCardRequest = new ScreenId("VC_CONFIRM_REQ_PHYSICAL_CARD");
-        private static final ScreenId coolingPeriodInfo = new ScreenId("VC_COOLING_PERIOD_INFO");
-        private static final ScreenId disputes = new ScreenId("VC_DISPUTES");
+        public static final ScreenId selectCard = new ScreenId("SELECT_CARD");
+        public static final ScreenId selectedCard = new ScreenId("SELECTED_CARD");
+        public static final ScreenId pinCreation = new ScreenId("PIN_CREATION");
+        public static final ScreenId activationSuccess = new ScreenId("VC_CARD_ACTIVATION_SUCCESS");
+        public static final ScreenId dashboard = new ScreenId("VC_CARD_DASH_BOARD");
+        public static final ScreenId settings = new ScreenId("VC_SETTINGS");
+        public static final ScreenId freezeRequest = new ScreenId("VC_FREEZE_REQ");
+        public static final ScreenId replaceCardHome = new ScreenId("VC_REPLACE_CARD_HOME");
+        public static final ScreenId downloadStatement = new ScreenId("VC_DOWNLOAD_STATEMENT");
+        public static final ScreenId blockCardRequest = new ScreenId("VC_BLOCK_CARD_REQUEST");
+        public static final ScreenId raiseDispute = new ScreenId("VC_RAISE_DISPUTE");
+        public static final ScreenId raiseDisputeSuccess = new ScreenId("VC_RAISE_DISPUTE_SUCCESS");
+        public static final ScreenId pinSetupError = new ScreenId("VC_PIN_SETUP_ERROR");
+        public static final ScreenId blockInfo = new ScreenId("VC_BLOCK_INFO");
+        public static final ScreenId physicalCardLanding = new ScreenId("VC_REQ_PHYSICAL_CARD_LANDING");
+        public static final ScreenId physicalCardRequest = new ScreenId("VC_REQ_PHYSICAL_CARD");
+        public static final ScreenId confirmPhysicalCardRequest = new ScreenId("VC_CONFIRM_REQ_PHYSICAL_CARD");
+        public static final ScreenId coolingPeriodInfo = new ScreenId("VC_COOLING_PERIOD_INFO");
+        public static final ScreenId disputes = new ScreenId("VC_DISPUTES");
         /**
          * Keep this value exactly as written. It is not derived from the field or getter name, and
          * anything matching on the text depends on it.
          */
-        private static final ScreenId disputeUnrecognizedTransaction = new ScreenId("VC_DISPUTE_UNRECONGNIZE_TRANS");
-        private static final ScreenId disputeIncorrectAmount = new ScreenId("VC_DISPUTE_INCORRECT_AMOUNT");
-        private static final ScreenId disputeAtmWithdrawing = new ScreenId("VC_DISPUTE_ATM_WITHDRAWING");
-        private static final ScreenId disputeOther = new ScreenId("VC_DISPUTE_OTHER");
-        private static final ScreenId disputeSettledWithMerchant = new ScreenId("VC_DISPUTE_SETTLED_WITH_MERCHANT");
-        private static final ScreenId disputeRefund = new ScreenId("VC_DISPUTE_REFUND");
-        private static final ScreenId disputeGoods = new ScreenId("VC_DISPUTE_GOODS");
-        private static final ScreenId disputeCancelledSubscription = new ScreenId("VC_DISPUTE_CANCELLED_SUBSCRIPTION");
-        private static final ScreenId disputeCancelledReservation = new ScreenId("VC_DISPUTE_CANCELLED_RESERVATION");
-        private static final ScreenId disputeOrderNotReceived = new ScreenId("VC_DISPUTE_ORDER_NOT_RECEIVED");
-        private static final ScreenId disputeBeforeWeProceed = new ScreenId("VC_DISPUTE_BEFORE_WE_PROCEED");
-        private static final ScreenId disputeRaised = new ScreenId("VC_DISPUTE_RAISED");
-        private static final ScreenId physicalCardActivationLanding = new ScreenId("VC_PHYSICAL_CARD_ACTIVATION_LANDING");
-        private static final ScreenId physicalCardActivation = new ScreenId("VC_PHYSICAL_CARD_ACTIVATION");
+        public static final ScreenId disputeUnrecognizedTransaction = new ScreenId("VC_DISPUTE_UNRECONGNIZE_TRANS");
+        public static final ScreenId disputeIncorrectAmount = new ScreenId("VC_DISPUTE_INCORRECT_AMOUNT");
+        public static final ScreenId disputeAtmWithdrawing = new ScreenId("VC_DISPUTE_ATM_WITHDRAWING");
+        public static final ScreenId disputeOther = new ScreenId("VC_DISPUTE_OTHER");
+        public static final ScreenId disputeSettledWithMerchant = new ScreenId("VC_DISPUTE_SETTLED_WITH_MERCHANT");
+        public static final ScreenId disputeRefund = new ScreenId("VC_DISPUTE_REFUND");
+        public static final ScreenId disputeGoods = new ScreenId("VC_DISPUTE_GOODS");
+        public static final ScreenId disputeCancelledSubscription = new ScreenId("VC_DISPUTE_CANCELLED_SUBSCRIPTION");
+        public static final ScreenId disputeCancelledReservation = new ScreenId("VC_DISPUTE_CANCELLED_RESERVATION");
+        public static final ScreenId disputeOrderNotReceived = new ScreenId("VC_DISPUTE_ORDER_NOT_RECEIVED");
+        public static final ScreenId disputeBeforeWeProceed = new ScreenId("VC_DISPUTE_BEFORE_WE_PROCEED");
+        public static final ScreenId disputeRaised = new ScreenId("VC_DISPUTE_RAISED");
+        public static final ScreenId physicalCardActivationLanding = new ScreenId("VC_PHYSICAL_CARD_ACTIVATION_LANDING");
+        public static final ScreenId physicalCardActivation = new ScreenId("VC_PHYSICAL_CARD_ACTIVATION");
 
         /**
          * Each getter returns a static field, so repeated calls give the same ScreenId object. Map

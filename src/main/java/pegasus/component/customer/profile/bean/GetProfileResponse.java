@@ -16,6 +16,8 @@ public class GetProfileResponse extends PegasusResponseData {
     private String emirateCode;
     private boolean emailVerified;
     private boolean customerPhoneNumberUpdateFeatureEnabled;
+    private boolean fatcaDeclationSigned;
+    private String fatcaDeclationSignedOn;
 
     public String getAddressLine1() {
         return addressLine1;
@@ -119,5 +121,21 @@ public class GetProfileResponse extends PegasusResponseData {
 
     public void setWalletAccount(WalletAccount walletAccount) {
         this.walletAccount = walletAccount;
+    }
+
+    public boolean isFatcaDeclationSigned() {
+        return fatcaDeclationSigned;
+    }
+
+    public void setFatcaDeclationSigned(boolean fatcaDeclationSigned) {
+        this.fatcaDeclationSigned = fatcaDeclationSigned;
+    }
+
+    public String getFatcaDeclationSignedOn() {
+        return fatcaDeclationSignedOn;
+    }
+
+    public void setFatcaDeclationSignedOn(String fatcaDeclationSignedOn) {
+        this.fatcaDeclationSignedOn = fatcaDeclationSignedOn;
     }
 }

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -22,6 +23,7 @@ import butterknife.Unbinder;
 import com.appsflyer.AppsFlyerLib;
 import com.bridenix.fabwallet.AppComponent;
 import com.bridenix.fabwallet.FabApplication;
+import com.bridenix.fabwallet.service.smsauthentication.SMSBroadcastReceiver;
 import com.bridenix.fabwallet.ui.common.dialog.ActionDialogFragment;
 import com.bridenix.fabwallet.ui.common.modalfeedback.dialog.FeedbackDialogFragment;
 import com.bridenix.fabwallet.ui.common.modalfeedback.view.CancelListener;
@@ -58,6 +60,7 @@ import unnamed.TaskErrorActivity;
 public abstract class BaseActivity extends CompositeActivity implements DialogHost, CancelListener, FeedbackClickListener {
 
     private static final String EXTRA_TRANSFER_OBJECT = "EXTRA_TRANSFER_OBJECT";
+    private static final String SMS_RETRIEVER_SEND_PERMISSION = "com.google.android.gms.auth.api.phone.permission.SEND";
 
     /**
      * A message that is shown by the next activity that resumes, such as the session expiry
@@ -89,6 +92,7 @@ public abstract class BaseActivity extends CompositeActivity implements DialogHo
     private CancelListener cancelClickExplicitListener;
     private BaseLanguageChangedReceiver languageChangedReceiver;
     private FirebaseAnalytics firebaseAnalytics;
+    private SMSBroadcastReceiver smsBroadcastReceiver;
 
     /**
      * Puts the transfer object into the intent, for the started activity to read in onCreate.
@@ -96,6 +100,14 @@ public abstract class BaseActivity extends CompositeActivity implements DialogHo
     public static Intent setTransferObject(Intent intent, Serializable transferObject) {
         intent.putExtra(EXTRA_TRANSFER_OBJECT, transferObject);
         return intent;
+    }
+
+    /**
+     * Sets the transfer object directly; called before super.onCreate, it is kept unless the
+     * intent carries one.
+     */
+    public void setTransferObject(Serializable transferObject) {
+        this.transferObject = transferObject;
     }
 
     protected abstract int getLayoutResource();
@@ -112,7 +124,7 @@ public abstract class BaseActivity extends CompositeActivity implements DialogHo
     protected void onCreate(Bundle savedInstanceState) {
         injectDependencies(FabApplication.component);
         super.onCreate(savedInstanceState);
-        if (getIntent() != null) {
+        if (getIntent() != null && getIntent().hasExtra(EXTRA_TRANSFER_OBJECT)) {
             transferObject = getIntent().getSerializableExtra(EXTRA_TRANSFER_OBJECT);
         }
         setContentView(getLayoutResource());
@@ -169,6 +181,7 @@ public abstract class BaseActivity extends CompositeActivity implements DialogHo
 
     @Override
     protected void onDestroy() {
+        stopSmsAutoRead();
         removeProgressDialog();
         removeDialog();
         if (unbinder != null) {
@@ -261,6 +274,30 @@ public abstract class BaseActivity extends CompositeActivity implements DialogHo
         if (languageChangedReceiver != null) {
             LocalBroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(languageChangedReceiver);
             languageChangedReceiver = null;
+        }
+    }
+
+    /**
+     * Hands the code of each SMS that the SMS Retriever delivers to the listener, until the
+     * activity is destroyed. A later call replaces the listener.
+     */
+    public void setUpSmsAutoRead(SMSBroadcastReceiver.AutoReadListener listener) {
+        if (smsBroadcastReceiver == null) {
+            smsBroadcastReceiver = new SMSBroadcastReceiver();
+            IntentFilter filter = new IntentFilter(SMSBroadcastReceiver.SMS_RETRIEVED_ACTION);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                registerReceiver(smsBroadcastReceiver, filter, SMS_RETRIEVER_SEND_PERMISSION, null, RECEIVER_EXPORTED);
+            } else {
+                registerReceiver(smsBroadcastReceiver, filter, SMS_RETRIEVER_SEND_PERMISSION, null);
+            }
+        }
+        smsBroadcastReceiver.setListener(listener);
+    }
+
+    private void stopSmsAutoRead() {
+        if (smsBroadcastReceiver != null) {
+            unregisterReceiver(smsBroadcastReceiver);
+            smsBroadcastReceiver = null;
         }
     }
 

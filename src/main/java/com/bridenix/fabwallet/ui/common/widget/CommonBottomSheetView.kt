@@ -122,7 +122,7 @@ class CommonBottomSheetView(
              * Every item layout passed in must contain a tv_item text view, or the cast in this
              * field fails.
              */
-            val textView: AppCompatTextView = itemView.findViewById(ViewIds.tv_item)
+            val textView: AppCompatTextView = itemView.requireViewById(ViewIds.tv_item)
         }
     }
 

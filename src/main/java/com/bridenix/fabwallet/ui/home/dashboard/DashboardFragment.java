@@ -26,7 +26,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -38,68 +37,35 @@ import butterknife.Optional;
 import com.bridenix.fabwallet.AppComponent;
 import com.bridenix.fabwallet.FabApplication;
 import com.bridenix.fabwallet.ui.accountupgrade.AccountUpgradeActivity;
-import com.bridenix.fabwallet.ui.accountupgrade.AccountUpgradeFlow;
-import com.bridenix.fabwallet.ui.accountupgrade.AccountUpgradeState;
-import com.bridenix.fabwallet.ui.accountupgrade.nfc.NfcUpgradeHelper;
 import com.bridenix.fabwallet.ui.bills.AddBillsActivity;
-import com.bridenix.fabwallet.ui.bills.AddBillsState;
 import com.bridenix.fabwallet.ui.bills.payment.BillPaymentActivity;
 import com.bridenix.fabwallet.ui.cashout.CashOutActivity;
 import com.bridenix.fabwallet.ui.common.NonClickableToolbar;
 import com.bridenix.fabwallet.ui.common.amountinput.AmountView;
-import com.bridenix.fabwallet.ui.common.coolingperiod.CoolingPeriodFlow;
-import com.bridenix.fabwallet.ui.common.dialog.PromoDialog;
 import com.bridenix.fabwallet.ui.common.fragment.BaseFragmentWithListener;
 import com.bridenix.fabwallet.ui.common.tfw.CommonTfwTransferObjectBase;
 import com.bridenix.fabwallet.ui.customviews.DashboardCardView;
 import com.bridenix.fabwallet.ui.discover.DiscoverActivity;
-import com.bridenix.fabwallet.ui.discover.DiscoverFlow;
-import com.bridenix.fabwallet.ui.discover.home.DiscoverState;
 import com.bridenix.fabwallet.ui.domestichelper.DomesticHelperActivity;
-import com.bridenix.fabwallet.ui.domestichelper.DomesticHelperFlow;
-import com.bridenix.fabwallet.ui.domestichelper.DomesticHelperState;
 import com.bridenix.fabwallet.ui.ecom.EComActivity;
-import com.bridenix.fabwallet.ui.ecom.EcomFlow;
-import com.bridenix.fabwallet.ui.ecom.EcomState;
 import com.bridenix.fabwallet.ui.home.DashboardTransferObject;
 import com.bridenix.fabwallet.ui.home.HomeActivity;
-import com.bridenix.fabwallet.ui.home.HomeFlow;
-import com.bridenix.fabwallet.ui.home.dashboard.adapter.DashboardAdapter;
-import com.bridenix.fabwallet.ui.home.dashboard.adapter.DashboardAdapterListener;
 import com.bridenix.fabwallet.ui.home.dashboard.widgets.AppBarMenuView;
-import com.bridenix.fabwallet.ui.home.dashboard.widgets.HomeWidgetListener;
 import com.bridenix.fabwallet.ui.home.dashboard.widgets.PayMenuFragment;
-import com.bridenix.fabwallet.ui.home.dashboard.widgets.coolingperiod.CoolingPeriodListener;
 import com.bridenix.fabwallet.ui.home.dashboard.widgets.remittance.activeremitance.ActiveRemittanceListener;
-import com.bridenix.fabwallet.ui.home.dashboard.widgets.subscriptions.SubscriptionsBannerListener;
 import com.bridenix.fabwallet.ui.home.moneyinout.MoneyInOutActivity;
-import com.bridenix.fabwallet.ui.home.searchtransactions.DashboardNavigationListener;
-import com.bridenix.fabwallet.ui.home.transactiondetails.TransactionDetailsState;
 import com.bridenix.fabwallet.ui.mod.ModActivity;
-import com.bridenix.fabwallet.ui.mod.ModFlow;
-import com.bridenix.fabwallet.ui.mod.ModState;
 import com.bridenix.fabwallet.ui.notifications.NotificationsActivity;
 import com.bridenix.fabwallet.ui.payment.PaymentActivity;
 import com.bridenix.fabwallet.ui.payment.mof.MOFActivity;
-import com.bridenix.fabwallet.ui.payment.mof.MofFlow;
-import com.bridenix.fabwallet.ui.payment.mof.MofState;
 import com.bridenix.fabwallet.ui.profile.ProfileActivity;
 import com.bridenix.fabwallet.ui.profile.screens.personalinfo.PersonalInfoActivity;
-import com.bridenix.fabwallet.ui.profile.screens.personalinfo.PersonalInfoState;
 import com.bridenix.fabwallet.ui.profile.screens.promocode.PromoCodeActivity;
 import com.bridenix.fabwallet.ui.profile.screens.selfhelp.SelfHelpActivity;
-import com.bridenix.fabwallet.ui.profile.screens.selfhelp.SelfHelpCache;
-import com.bridenix.fabwallet.ui.profile.screens.selfhelp.SelfHelpFlow;
-import com.bridenix.fabwallet.ui.profile.screens.selfhelp.SelfHelpState;
 import com.bridenix.fabwallet.ui.qrpayment.QrPaymentActivity;
 import com.bridenix.fabwallet.ui.remittance.RemittanceActivity;
-import com.bridenix.fabwallet.ui.remittance.RemittanceFlow;
-import com.bridenix.fabwallet.ui.remittance.RemittanceState;
-import com.bridenix.fabwallet.ui.requestingpayment.RequestPaymentState;
 import com.bridenix.fabwallet.ui.requestingpayment.requestagain.RequestAgainActivity;
-import com.bridenix.fabwallet.ui.requestingpayment.requestagain.RequestAgainState;
 import com.bridenix.fabwallet.ui.schedulevisit.ScheduleVisitActivity;
-import com.bridenix.fabwallet.ui.schedulevisit.ScheduleVisitState;
 import com.bridenix.fabwallet.ui.spending.SpendingActivity;
 import com.bridenix.fabwallet.ui.splash.SplashActivity;
 import com.bridenix.fabwallet.ui.supportticket.SupportTicketActivity;
@@ -107,17 +73,53 @@ import com.bridenix.fabwallet.ui.terms.TermsAndConditionsActivity;
 import com.bridenix.fabwallet.ui.topup.TopUpActivity;
 import com.bridenix.fabwallet.ui.topup.request.RequestMoneyActivity;
 import com.bridenix.fabwallet.ui.virtualcard.VCActivity;
-import com.bridenix.fabwallet.ui.virtualcard.VirtualCardConstants;
-import com.bridenix.fabwallet.ui.virtualcard.VirtualCardFlow;
 import com.bridenix.fabwallet.ui.virtualcard.VirtualCardState;
-import com.bridenix.fabwallet.ui.virtualcard.customviews.CardBlockDialog;
 import com.bridenix.fabwallet.ui.virtualcard.customviews.VCHomeCardView;
+import com.bridenix.fabwallet.ui.accountupgrade.AccountUpgradeScreens;
+import com.bridenix.fabwallet.ui.accountupgrade.AccountUpgradeTransferObject;
+import com.bridenix.fabwallet.ui.accountupgrade.nfc.AccountUpgradeNfcHelper;
+import com.bridenix.fabwallet.ui.bills.BillsTransferObject;
+import com.bridenix.fabwallet.ui.common.coolingperiod.CoolingPeriodTags;
+import com.bridenix.fabwallet.ui.common.dialog.ActionDialogFragment;
+import com.bridenix.fabwallet.ui.discover.DiscoverScreenIds;
+import com.bridenix.fabwallet.ui.discover.home.DiscoverTransferHolder;
+import com.bridenix.fabwallet.ui.domestichelper.DomesticHelperModel;
+import com.bridenix.fabwallet.ui.domestichelper.DomesticHelperScreenConstants;
+import com.bridenix.fabwallet.ui.ecom.EComScreens;
+import com.bridenix.fabwallet.ui.ecom.EComSessionState;
+import com.bridenix.fabwallet.ui.home.HomeScreens;
+import com.bridenix.fabwallet.ui.home.dashboard.adapter.HomeDashboardAdapter;
+import com.bridenix.fabwallet.ui.home.dashboard.adapter.HomeDashboardListener;
+import com.bridenix.fabwallet.ui.home.dashboard.widgets.PayOptionsListener;
+import com.bridenix.fabwallet.ui.home.dashboard.widgets.coolingperiod.CoolingItemListener;
+import com.bridenix.fabwallet.ui.home.dashboard.widgets.subscriptions.SubscriptionBannerListener;
+import com.bridenix.fabwallet.ui.home.searchtransactions.DashboardNavigationListener;
+import com.bridenix.fabwallet.ui.home.transactiondetails.TransactionDetailsData;
+import com.bridenix.fabwallet.ui.mod.ModScreens;
+import com.bridenix.fabwallet.ui.mod.ModTransferObject;
+import com.bridenix.fabwallet.ui.payment.mof.MOFFlow;
+import com.bridenix.fabwallet.ui.payment.mof.MOFTransferObject;
+import com.bridenix.fabwallet.ui.profile.screens.personalinfo.PersonalInfoTransferObject;
+import com.bridenix.fabwallet.ui.profile.screens.selfhelp.SelfHelpTransferObject;
+import com.bridenix.fabwallet.ui.remittance.RemittanceData;
+import com.bridenix.fabwallet.ui.remittance.RemittanceScreens;
+import com.bridenix.fabwallet.ui.requestingpayment.RequestPaymentTransferObject;
+import com.bridenix.fabwallet.ui.requestingpayment.requestagain.RequestAgainTransferObject;
+import com.bridenix.fabwallet.ui.schedulevisit.ScheduleVisitTransferObject;
+import com.bridenix.fabwallet.ui.virtualcard.VirtualCardNav;
+import com.bridenix.fabwallet.ui.virtualcard.VirtualCardUtils;
+import com.velnotro.redenvelope.ui.RedEnvelopeSendState;
+import unnamed.AmountFormatter2;
+import unnamed.ImageLoader2;
+import unnamed.PushEventTracker;
+import unnamed.QBustingListener;
+import unnamed.TransactionDetailsMapper;
+import unnamed.TransactionItem2;
+import unnamed.TransactionItem3;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.gson.Gson;
-import com.velnotro.redenvelope.ui.RedEnvelopeFlow;
 import com.velnotro.redenvelope.ui.RedEnvelopeHomeActivity;
-import com.velnotro.redenvelope.ui.RedEnvelopeState;
 import com.velnotro.wallet.R;
 
 import java.math.BigDecimal;
@@ -158,36 +160,24 @@ import pegasus.project.nbad.function.publicdata.bean.HomeV2OffersResponse;
 
 import roboguice.util.Ln;
 
-import unnamed.AmountFormatter;
 import unnamed.AppsFlyerTracker;
 import unnamed.BillSubscriptionItem;
 import unnamed.CoolingPeriodUtils;
-import unnamed.DaggerViewModelFactory;
-import unnamed.DashboardActionsListener;
-import unnamed.DashboardListItem;
-import unnamed.DashboardViewModel;
 import unnamed.DateUtils;
-import unnamed.EcomBannerListener;
-import unnamed.EventTracker;
 import unnamed.FaqOptionListener;
-import unnamed.FeeCalculator;
 import unnamed.FragmentFactory;
 import unnamed.HelpWebBottomSheet;
 import unnamed.HomeSegment;
-import unnamed.ImageLoader;
 import unnamed.MofRequestItem;
 import unnamed.MoneyGramItem;
 import unnamed.PaymentRecord;
 import unnamed.PaymentRequestGroupItem;
 import unnamed.PaymentRequestItem;
 import unnamed.QuickMenuBottomSheet;
-import unnamed.RedEnvelopeDetailsState;
 import unnamed.RemoteConfigFlags;
 import unnamed.ResultMarker;
 import unnamed.ScreenId;
-import unnamed.TransactionItem;
 import unnamed.UserRecord;
-import unnamed.VoidResult;
 
 /**
  * This is the home dashboard. It merges presenter callbacks and shared ViewModel LiveData into one
@@ -195,7 +185,7 @@ import unnamed.VoidResult;
  * and the account-upgrade prompts.
  */
 public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigationListener> implements DashboardView,
-        DashboardAdapterListener, AppBarLayout.OnOffsetChangedListener, DashboardActionsListener {
+        HomeDashboardListener, AppBarLayout.OnOffsetChangedListener {
 
     @Inject
     DashboardPresenter presenter;
@@ -306,7 +296,7 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
     private HomeSegment dashboardModel = new HomeSegment();
     private List<HomeSegment> dashboardModelList = new ArrayList<>();
 
-    private DashboardAdapter transactionsAdapter;
+    private HomeDashboardAdapter transactionsAdapter;
 
     /**
      * This tracks the toolbar state set in updateToolbarState. Card clicks and quick-menu items
@@ -319,7 +309,6 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
      * the retry launcher.
      */
     private boolean ocrRetryRequested;
-    private DashboardViewModel viewModel;
 
     private boolean isArabicLanguage = false;
 
@@ -339,16 +328,16 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
                     // OCR retry dialog is shown instead. Both branches return early and skip
                     // refreshHome.
                     if (result.getResultCode() != Activity.RESULT_OK) {
-                        if (presenter.isAccountUpgradeAvailable(getActivity()) && presenter.isUpgradeMandatory()) {
-                            AccountFulfilmentData accountFulfilmentData = NfcUpgradeHelper
-                                    .getFulfilmentData(presenter.getPreferences());
-                            if (accountFulfilmentData.getFaceTecCompletedStatus() &&
+                        if (presenter.hasNfcPermission(getActivity()) && presenter.shouldForceAccountFulfilment()) {
+                            AccountFulfilmentData accountFulfilmentData = AccountUpgradeNfcHelper
+                                    .getAccountFulfilmentData(presenter.getCache());
+                            if (accountFulfilmentData.isFacetecEnrollmentCompleted() &&
                                     accountFulfilmentData.isOcrPhotoMatchEnabled() &&
                                     !accountFulfilmentData.isOcrPhotoMatchCompleted()) {
                                 showOcrRetryDialog();
                                 return;
                             }
-                            presenter.startAccountUpgrade(getActivity());
+                            presenter.showAccountFulfilmentDialog(getActivity());
                             return;
                         }
                     }
@@ -365,8 +354,8 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
                     // the photo match is still incomplete. Missing fulfilment data, a completed
                     // match or RESULT_OK all end in a home refresh.
                     if (result.getResultCode() != Activity.RESULT_OK) {
-                        AccountFulfilmentData accountFulfilmentData = NfcUpgradeHelper
-                                .getFulfilmentData(presenter.getPreferences());
+                        AccountFulfilmentData accountFulfilmentData = AccountUpgradeNfcHelper
+                                .getAccountFulfilmentData(presenter.getCache());
                         if (accountFulfilmentData != null && !accountFulfilmentData.isOcrPhotoMatchCompleted()) {
                             showOcrRetryDialog();
                         } else {
@@ -393,15 +382,12 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
 
     @Override
     protected void injectDependencies(AppComponent appComponent) {
-        appComponent.inject(this);
+        appComponent.injectDashboardFragment(this);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The ViewModel is keyed to the activity, so it outlives this fragment's view and is
-        // shared with anything else using the activity's store.
-        viewModel = new ViewModelProvider(getActivity(), viewModelFactory).get(DashboardViewModel.class);
     }
 
     @OnClick(2131363738)
@@ -412,12 +398,12 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
     public void openSearch() {
         // An existing search fragment is reused by tag. Only a newly created one gets a null
         // transfer object.
-        String tag = searchFragmentFactory.getFragmentInfo(HomeFlow.Screens.SEARCH).getTag();
+        String tag = searchFragmentFactory.getFragmentInfo(HomeScreens.HomeScreenTags.searchTransactions).getTag();
         BaseFragmentWithListener fragment = (BaseFragmentWithListener) getActivity().getSupportFragmentManager()
                 .findFragmentByTag(tag);
 
         if (fragment == null) {
-            fragment = searchFragmentFactory.createFragment(getActivity(), HomeFlow.Screens.SEARCH);
+            fragment = searchFragmentFactory.createListenerFragment(getActivity(), HomeScreens.HomeScreenTags.searchTransactions);
             fragment.setTransferObject(null);
         }
 
@@ -431,114 +417,107 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
         listener.onSearchOpened();
     }
 
-    @Override
     public void requestMoney() {
         openRequestMoney();
     }
 
     @Override
-    public void onMoneyGramRequestClick(DashboardListItem record) {
+    public void onResendClicked(TransactionItem2 record) {
         if (record != null) {
             MoneyGramItem moneyGramRequestRecord = (MoneyGramItem) record;
-            if (moneyGramRequestRecord != null && moneyGramRequestRecord.getMoneyGramRequest() != null) {
-                presenter.openMoneyGramRequest(moneyGramRequestRecord.getMoneyGramRequest());
+            if (moneyGramRequestRecord != null && moneyGramRequestRecord.getRequestData() != null) {
+                presenter.startMoneyGramQuote(moneyGramRequestRecord.getRequestData());
             }
         }
     }
 
     @Override
-    public void onMofRequestAction(DashboardListItem record) {
+    public void onAddNoteClicked(TransactionItem2 record) {
         MofRequestItem mofRequestRecord = (MofRequestItem) record;
-        if (mofRequestRecord != null && mofRequestRecord.getMofRequest() != null) {
-            presenter.cancelMofRequest(String.valueOf(mofRequestRecord.getMofRequest().getRequestId()));
+        if (mofRequestRecord != null && mofRequestRecord.getRequestData() != null) {
+            presenter.removeItem(String.valueOf(mofRequestRecord.getRequestData().getRequestId()));
         }
     }
 
     @Override
-    public void payBill(BillerSubscription billSubscription) {
+    public void onBillerSelected(BillerSubscription billSubscription) {
         BillSubscriptionItem billSubscriptionItem = new BillSubscriptionItem();
         billSubscriptionItem.setSubscription(billSubscription);
         billSubscriptionItem.setFromHome(true);
-        startActivity(BillPaymentActivity.newIntent(getActivity(), billSubscriptionItem));
+        startActivity(BillPaymentActivity.createIntent(getActivity(), billSubscriptionItem));
     }
 
     @Override
-    public void openSupportTicket(DashboardListItem record) {
+    public void onDetailsClicked(TransactionItem2 record) {
         if (record == null) {
             return;
         }
         // The progress dialog is shown before the support ticket screen launches.
         showProgressDialog();
         PaymentRecord transaction = (PaymentRecord) record;
-        startActivity(SupportTicketActivity.newIntent(getActivity(), transaction.getTransactionId()));
+        startActivity(SupportTicketActivity.createIntent(getActivity(), transaction.getTransactionId()));
     }
 
-    @Override
     public void renewCard() {
-        presenter.renewCard(cardData);
+        presenter.submitCardUpdate(cardData);
     }
 
-    @Override
     public void onLegacyHomeCardClick(HomeCard homeCard) {
-        ((HomeActivity) getActivity()).onHomeCardClick(homeCard, this);
+        ((HomeActivity) getActivity()).openHomeCardAction(homeCard);
     }
 
     @Override
-    public void onHomeCardsRefreshed(HomeCardsResponseV2 cards) {
+    public void refreshHomeCards(HomeCardsResponseV2 cards) {
         if (dashboardModel != null) {
             dashboardModel.setHomeCards(cards);
             refreshDashboardList();
         }
     }
 
-    @Override
-    public void openDestination(String destinationCode) {
-        ((HomeActivity) getActivity()).openDestination(destinationCode);
-    }
-
-    @Override
     public void openEcomOrders() {
-        EcomState ecomState = new EcomState();
-        ecomState.setStartScreenId(EcomFlow.Screens.ORDERS);
-        startActivity(EComActivity.newIntent(getActivity(), ecomState));
+        EComSessionState ecomState = new EComSessionState();
+        ecomState.setStartScreenId(EComScreens.EComScreenIds.ORDER_DETAILS);
+        startActivity(EComActivity.createIntent(getActivity(), ecomState));
     }
 
     @Override
-    public void onHomeCardClick(HomeCardV2 homeCard) {
-        ((HomeActivity) getActivity()).openDeepLink(homeCard.getDeepLinkURL());
+    public void onHomeCardSelected(HomeCardV2 homeCard) {
+        ((HomeActivity) getActivity()).handleDeepLinkUrl(homeCard.getDeepLinkURL());
     }
 
     @Override
-    public void openBrand(BrandBean brandBean) {
-        DiscoverState discoverState = new DiscoverState();
+    public void onBrandSelected(BrandBean brandBean) {
+        DiscoverTransferHolder discoverState = new DiscoverTransferHolder();
         discoverState.setBrand(brandBean);
-        discoverState.setStartScreenId(DiscoverFlow.Screens.BRAND_DETAILS);
-        startActivity(DiscoverActivity.newIntent(getActivity(), discoverState));
+        discoverState.setStartScreenId(DiscoverScreenIds.DiscoverScreens.vendorOffersScreen);
+        startActivity(DiscoverActivity.createIntent(getActivity(), discoverState));
     }
 
-    @Override
     public void openAllOffers() {
         logEvent(getString(R.string.firebase_event_hp_offers_viewall), null);
 
-        DiscoverState discoverState = new DiscoverState();
-        discoverState.setStartScreenId(DiscoverFlow.Screens.OFFERS);
+        DiscoverTransferHolder discoverState = new DiscoverTransferHolder();
+        discoverState.setStartScreenId(DiscoverScreenIds.DiscoverScreens.explorerOffersScreen);
         discoverState.setOffers(dashboardModel.getOffers());
-        startActivity(DiscoverActivity.newIntent(getActivity(), discoverState));
+        startActivity(DiscoverActivity.createIntent(getActivity(), discoverState));
     }
 
-    @Override
     public void openHyperlink(String hyperLinkUrl) {
-        ((HomeActivity) getActivity()).openHyperlink(hyperLinkUrl);
+        ((HomeActivity) getActivity()).openHomeUrl(hyperLinkUrl);
     }
 
-    @Override
     public void trackEvent(String eventLog) {
-        EventTracker.trackEvent(eventLog);
+        PushEventTracker.triggerInAppEvent(eventLog);
     }
 
     @Override
-    public void stopLoading() {
+    public void hideLoading2() {
         removeProgressDialog();
+    }
+
+    @Override
+    public void showLoading2() {
+        showProgressDialog();
     }
 
     @Override
@@ -552,7 +531,7 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
     }
 
     @Override
-    public void restartApp() {
+    public void onSessionRefreshed() {
         Activity activity = getActivity();
         if (activity != null) {
             Intent intent = new Intent(activity, SplashActivity.class);
@@ -564,78 +543,71 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
         }
     }
 
-    @Override
     public void openMerchantServices() {
-        ((HomeActivity) getActivity()).openMerchantServices();
+        ((HomeActivity) getActivity()).openEcomHome();
     }
 
-    @Override
     public void openDonations() {
-        ((HomeActivity) getActivity()).openDonations();
+        openPayBills();
     }
 
-    @Override
     public void openGiftCards() {
-        ((HomeActivity) getActivity()).openGiftCards();
+        ((HomeActivity) getActivity()).openBills();
     }
 
-    @Override
-    public void openExchangeRate(RemittanceState remittanceState) {
-        EventTracker.trackClick("home-exchange-rate-widget-clicked");
+    public void openExchangeRate(RemittanceData remittanceState) {
+        PushEventTracker.triggerInAppEvent("home-exchange-rate-widget-clicked");
         AppsFlyerTracker.logEvent(getContext(), "home-exchange-rate-widget-clicked");
-        startActivity(RemittanceActivity.newIntent(getActivity(), remittanceState));
+        startActivity(RemittanceActivity.createIntentWithTransfer(getActivity(), remittanceState));
     }
 
-    @Override
     public void openRemittanceFromHome() {
         openRemittanceHome();
     }
 
     @Override
-    public void openOffer(OfferBean offerBean) {
-        ((HomeActivity) getActivity()).openOffer(offerBean);
+    public void onOfferSelected(OfferBean offerBean) {
+        ((HomeActivity) getActivity()).openOfferFromBean(offerBean);
     }
 
     @OnClick(2131362192)
     @Optional
     public void homeCashOutClick() {
-        EventTracker.trackClick("Cash-out-click");
+        PushEventTracker.triggerInAppEvent("Cash-out-click");
         AppsFlyerTracker.logEvent(getContext(), "Cash-out-click");
-        startActivity(CashOutActivity.newIntent(getActivity()));
+        startActivity(CashOutActivity.createIntent(getActivity()));
     }
 
     @OnClick(R.id.imgAddMoney)
     @Optional
     public void homeTopUpClick() {
         // A KYC hold sends the user to the hold screen and skips the click tracking.
-        if (presenter.isKycOnHold()) {
-            ((HomeActivity) getActivity()).showKycHoldScreen();
+        if (presenter.isKycHold()) {
+            ((HomeActivity) getActivity()).showHoldKycDialog();
         } else {
-            EventTracker.trackClick("Add-money-click");
+            PushEventTracker.triggerInAppEvent("Add-money-click");
             AppsFlyerTracker.logEvent(getContext(), "Add-money-click");
             startActivity(TopUpActivity.newIntent(getActivity()));
         }
     }
 
-    @Override
     public void openCashOutScreen() {
         homeCashOutClick();
     }
 
-    @Override
     public void openBillReminders() {
-        ((HomeActivity) getActivity()).openBillReminders();
+        openPayBills();
     }
 
     @Override
-    public void openModEligibility(ModEligibilityResponse response) {
-        ModState modState = new ModState();
+    public void showModEligibility(ModEligibilityResponse response) {
+        ModTransferObject modState = new ModTransferObject();
         modState.setEligibility(response);
-        startActivity(ModActivity.newIntent(getActivity(), modState));
+        startActivity(ModActivity.createIntent(getActivity(), modState));
     }
 
     @Override
-    public void payRequest(DashboardListItem record) {
+    public void onItemClicked(TransactionItem2 record) {
         if (record == null) {
             return;
         }
@@ -645,41 +617,41 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
     }
 
     @Override
-    public void onRequestPaymentClick(DashboardListItem record) {
+    public void onItemLongClicked(TransactionItem2 record) {
         if (record == null) {
             return;
         }
 
-        RequestPaymentState requestingPaymentState = new RequestPaymentState();
-        TransactionItem transactionRecord = (TransactionItem) record;
+        RequestPaymentTransferObject requestingPaymentState = new RequestPaymentTransferObject();
+        TransactionItem3 transactionRecord = (TransactionItem3) record;
 
         requestingPaymentState.setTransactionId(transactionRecord.getTransactionId());
         // The request amount is always non-negative. A transaction of -25.00 yields a request for
         // 25.00.
         requestingPaymentState.setAmount(transactionRecord.getAmount().abs());
         requestingPaymentState.setCategoryId(transactionRecord.getCategoryId());
-        requestingPaymentState.setFromTransaction(true);
-        listener.openRequestPayment(requestingPaymentState);
+        requestingPaymentState.setSecondTab(true);
+        listener.showRequestPayment(requestingPaymentState);
     }
 
     @Override
-    public void onTransactionClick(DashboardListItem record) {
-        if (getActivity() != null && record != null && record instanceof TransactionItem) {
-            presenter.openTransaction(getContext(), (TransactionItem) record);
+    public void onTransactionSelected(TransactionItem2 record) {
+        if (getActivity() != null && record != null && record instanceof TransactionItem3) {
+            presenter.showTransactionDetails(getContext(), (TransactionItem3) record);
         }
     }
 
     @Override
-    public void openRequestAgain(PaymentRequestGroupItem paymentRequest) {
-        RequestAgainState requestStatusState = new RequestAgainState();
+    public void onRequestAgainSingle(PaymentRequestGroupItem paymentRequest) {
+        RequestAgainTransferObject requestStatusState = new RequestAgainTransferObject();
         requestStatusState.setRequestGroup(paymentRequest);
 
-        startActivity(RequestAgainActivity.newIntent(getActivity(), requestStatusState));
+        startActivity(RequestAgainActivity.createIntent(getActivity(), requestStatusState));
         Ln.d(((PaymentRequest) paymentRequest.getPaymentRequests().get(0)).getName());
     }
 
     @Override
-    public void shareTransaction(DashboardListItem record) {
+    public void onShareClicked(TransactionItem2 record) {
         if (getActivity() == null || record == null) {
             return;
         }
@@ -690,34 +662,34 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
 
         emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, subject);
         emailIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.share_transaction_info,
-                ((PaymentRecord) record).getTransactionId(), customerName, ((PaymentRecord) record).getCounterpartyName(),
+                ((PaymentRecord) record).getTransactionId(), customerName, ((PaymentRecord) record).getPairTransactor(),
                 DateUtils.formatDate(((PaymentRecord) record).getDate()),
-                AmountFormatter.DEFAULT_FORMAT.format(((PaymentRecord) record).getAmount())));
+                AmountFormatter2.amountFormat.format(((PaymentRecord) record).getAmount())));
 
         startActivity(Intent.createChooser(emailIntent, getString(R.string.share_using)));
     }
 
     @Override
-    public void openTransaction(String accountNumber, Transaction transaction) {
+    public void onTransactionSelected(String accountNumber, Transaction transaction) {
         presenter.loadTransactionDetails(accountNumber, getContext(), transaction);
     }
 
     @Override
-    public void openDomesticHelperPayment(DomesticHelperTemplate domesticHelperTemplate) {
-        DomesticHelperState domesticHelperState = new DomesticHelperState();
-        domesticHelperState.setTemplate(domesticHelperTemplate);
-        domesticHelperState.setStartScreenId(DomesticHelperFlow.Screens.PAY_HELPER);
-        startActivity(DomesticHelperActivity.newIntent(getActivity(), domesticHelperState));
+    public void onDomesticHelperSelected(DomesticHelperTemplate domesticHelperTemplate) {
+        DomesticHelperModel domesticHelperState = new DomesticHelperModel();
+        domesticHelperState.setSelectedEmployee(domesticHelperTemplate);
+        domesticHelperState.setStartScreenId(DomesticHelperScreenConstants.DomesticHelperScreenIds.editPayment);
+        startActivity(DomesticHelperActivity.createIntent(getActivity(), domesticHelperState));
     }
 
     @Override
-    public void openRemittanceBestRate(RemittanceState remittanceState) {
-        remittanceState.setStartScreenId(RemittanceFlow.Screens.BEST_RATE);
-        startActivity(RemittanceActivity.newIntent(getActivity(), remittanceState));
+    public void onRemittanceSelected(RemittanceData remittanceState) {
+        remittanceState.setStartScreenId(RemittanceScreens.RemittanceScreenIds.transferMethodChooserV2);
+        startActivity(RemittanceActivity.createIntentWithTransfer(getActivity(), remittanceState));
     }
 
     @Override
-    public void onTermsAcceptanceResult(boolean displayDialog) {
+    public void setBalanceHidden(boolean displayDialog) {
         // The terms dialog is closed and the upgrade continued only when displayDialog is true.
         // The loading indicator is stopped in both cases.
         if (displayDialog) {
@@ -728,10 +700,9 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
             continueAccountUpgrade();
         }
 
-        stopLoading();
+        hideLoading2();
     }
 
-    @Override
     public void openMarketPlaceById(String promoCode) {
         EcomType ecomType = new EcomType();
         ecomType.setId(promoCode);
@@ -739,7 +710,7 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
     }
 
     @Override
-    public void showTermsDialog(String title, String subtitle) {
+    public void showErrorMessage(String title, String subtitle) {
         AlertDialog.Builder builder = getDialogBuilder(title, subtitle, false,
                 getString(R.string.terms_and_condition_dialog_accept_dashboard), null,
                 getString(R.string.terms_and_condition_dialog_see_dashboard), null);
@@ -763,7 +734,7 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
 
 
     @Override
-    public void showAccountUpgradeDialog(String title, String subtitle) {
+    public void showSuccessMessage(String title, String subtitle) {
 
         if (retryDialog != null && retryDialog.isShowing()) {
             return;
@@ -773,7 +744,7 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
 
         // A mandatory upgrade offers only the "do it now" button. An optional one also offers
         // "later", which postpones through the presenter.
-        if (presenter.isUpgradeMandatory()) {
+        if (presenter.shouldForceAccountFulfilment()) {
             builder = getDialogBuilder(title, subtitle, false, getString(R.string.do_it_now),
                     (dialogInterface, item) -> onUpgradeNowMandatory(dialogInterface, item),
                     null, null);
@@ -794,30 +765,26 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
 
     }
 
-    @Override
     public void onMoreServicesClick() {
         openMoreServices();
     }
 
-    @Override
     public void openPayBySound() {
         ((HomeActivity) getActivity()).openPayBySound();
     }
 
     @Override
-    public void onReminderSent() {
+    public void hideOffers() {
 
         showDialog("",getString(R.string.reminder_sent));
     }
 
-    @Override
     public void openAddDomesticHelper() {
-        DomesticHelperState domesticHelperState = new DomesticHelperState();
-        domesticHelperState.setStartScreenId(DomesticHelperFlow.Screens.ADD_HELPER);
-        startActivity(DomesticHelperActivity.newIntent(getActivity(), domesticHelperState));
+        DomesticHelperModel domesticHelperState = new DomesticHelperModel();
+        domesticHelperState.setStartScreenId(DomesticHelperScreenConstants.DomesticHelperScreenIds.contactsList);
+        startActivity(DomesticHelperActivity.createIntent(getActivity(), domesticHelperState));
     }
 
-    @Override
     public void onRemittanceRatesClick() {
         // This requires onSegmentStatusLoaded to have run first, since segmentStatus is null until
         // then. Mini-KYC users may still view rates, pending users get an acknowledgement, and all
@@ -835,25 +802,25 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
                     getString(R.string.remittance_non_full_kyc_dialog_button_view_rates),
                     (dialogInterface, i) -> dialogInterface.cancel(), null, null);
         else
-            transactionsAdapter.showRemittanceRates();
+            transactionsAdapter.refreshExchangeRate();
     }
 
     @Override
-    public void onDomesticHelpersLoaded(List<DomesticHelperTemplate> domesticHelperRequests, boolean showActionMenu) {
+    public void showDomesticHelperTemplates(List<DomesticHelperTemplate> domesticHelperRequests, boolean showActionMenu) {
         // When showActionMenu is true the domestic helper flow opens: a non-empty list starts at
         // the helper list, and an empty or null list starts at add-helper. Otherwise the list only
         // feeds the dashboard widget.
         if (showActionMenu) {
-            DomesticHelperState domesticHelperState = new DomesticHelperState();
-            domesticHelperState.setTemplates(domesticHelperRequests);
+            DomesticHelperModel domesticHelperState = new DomesticHelperModel();
+            domesticHelperState.setEmployees(domesticHelperRequests);
 
-            if (domesticHelperState.getTemplates() != null && !domesticHelperState.getTemplates().isEmpty()) {
-                domesticHelperState.setStartScreenId(DomesticHelperFlow.Screens.HELPER_LIST);
+            if (domesticHelperState.getEmployees() != null && !domesticHelperState.getEmployees().isEmpty()) {
+                domesticHelperState.setStartScreenId(DomesticHelperScreenConstants.DomesticHelperScreenIds.employeeList);
             } else {
-                domesticHelperState.setStartScreenId(DomesticHelperFlow.Screens.ADD_HELPER);
+                domesticHelperState.setStartScreenId(DomesticHelperScreenConstants.DomesticHelperScreenIds.contactsList);
             }
 
-            startActivity(DomesticHelperActivity.newIntent(getActivity(), domesticHelperState));
+            startActivity(DomesticHelperActivity.createIntent(getActivity(), domesticHelperState));
         } else {
             dashboardModel.setDomesticHelpers(domesticHelperRequests);
             refreshDashboardList();
@@ -861,7 +828,7 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
     }
 
     @Override
-    public void onModStatusLoaded(ModCustomerHistoryResponse modStatus) {
+    public void showModCustomerHistory(ModCustomerHistoryResponse modStatus) {
         // A null history changes nothing, not even the quick menu.
         if (modStatus != null && dashboardModel != null) {
             dashboardModel.setModHistory(modStatus);
@@ -892,7 +859,7 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
     }
 
     @Override
-    public void onOffersLoaded(HomeV2OffersResponse homeV2OffersResponse) {
+    public void showOffers(HomeV2OffersResponse homeV2OffersResponse) {
         // A null or empty offer response leaves the previous offers in the model, but the list is
         // still redrawn.
         if (homeV2OffersResponse != null && homeV2OffersResponse.getOfferBeanList() != null &&
@@ -900,7 +867,7 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
             int brandsSize = 0;
             int offersSize = 0;
 
-            dashboardModel.setSegmentTitle(homeV2OffersResponse.getSegmentTitle());
+            dashboardModel.setBrandsSectionTitle(homeV2OffersResponse.getSegmentTitle());
             dashboardModel.setOffers(homeV2OffersResponse.getOfferBeanList());
 
             offersSize = homeV2OffersResponse.getOfferBeanList().size();
@@ -915,17 +882,17 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
             }
 
             if (offersSize == 0 && brandsSize == 0) {
-                dashboardModel.setOffersVisible(false);
+                dashboardModel.setShowEmptyBrands(false);
             } else {
-                dashboardModel.setOffersVisible(true);
+                dashboardModel.setShowEmptyBrands(true);
             }
         }
         refreshDashboardList();
     }
 
     @Override
-    public void onTransactionsLoaded(List<Transaction> transactionList) {
-        dashboardModel.setTransactions(transactionList);
+    public void showRecentTransactions(List<Transaction> transactionList) {
+        dashboardModel.setRecentTransactionsV2(transactionList);
         refreshDashboardList();
         // This ends both the pull-to-refresh spinner and any progress dialog once transactions
         // arrive.
@@ -934,7 +901,7 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
     }
 
     @Override
-    public void onSegmentStatusLoaded(SegmentStatusResponse segmentStatusResponse) {
+    public void onSegmentStatus(SegmentStatusResponse segmentStatusResponse) {
         // Order matters: segmentStatus and cardData must be set before bindSegmentStatus and
         // handleSegmentStatus. The home card setup, the expiry check and the click handlers all
         // read these fields.
@@ -950,48 +917,48 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
     }
 
     @Override
-    public void onModLiabilityLoaded(ModLiabilityResponse modLiabilityResponse) {
-        presenter.handleModLiability(modLiabilityResponse);
+    public void showModLiability(ModLiabilityResponse modLiabilityResponse) {
+        presenter.showModLiability(modLiabilityResponse);
     }
 
-    @Override
     public void performPendingCardAction() {
-        // The pending action is compared against the constants as ints. Any other value does
-        // nothing.
-        if(pendingCardAction == VirtualCardConstants.CardActions.INSTANCE.getActivateAction())
+        // The pending action is compared against the card actions. Any other value does nothing.
+        if (VirtualCardUtils.CardActions.INSTANCE.getVirtualActivation().equals(pendingCardAction))
             openCardActivation();
-        else if(pendingCardAction == VirtualCardConstants.CardActions.INSTANCE.getDetailsAction()){
+        else if (VirtualCardUtils.CardActions.INSTANCE.getCardSettings().equals(pendingCardAction)) {
             openVirtualCard();
         }
-        else if(pendingCardAction == VirtualCardConstants.CardActions.INSTANCE.getViewCardAction()){
+        else if (VirtualCardUtils.CardActions.INSTANCE.getCardDetails().equals(pendingCardAction)) {
             openVirtualCard();
         }
     }
 
     @Override
-    public void onRemittanceOffersLoaded(List<RemittanceOffer> remittanceOffers) {
+    public void showRemittanceOffers(List<RemittanceOffer> remittanceOffers) {
         // Only the first offer is shown, and only while the promo has not been marked shown.
-        if (!presenter.isRemittancePromoShown() && !remittanceOffers.isEmpty()) {
+        if (!presenter.hasPromoSaveForLaterOpted() && !remittanceOffers.isEmpty()) {
             RemittanceOffer offer = remittanceOffers.get(0);
             showRemittancePromo(offer.getTitle(), offer.getText());
         }
     }
 
     @Override
-    public void openTransactionDetails(TransactionDetailsState transactionState, TransactionItem transaction) {
-        transactionState.setWalletInactive(presenter.isWalletInactive());
+    public void showTransactionDetails(TransactionDetailsData transactionState, TransactionItem3 transaction) {
+        transactionState.setPlaceholderFlag(presenter.isRatibiCustomer());
         if (transaction != null) {
-            transactionState.setStatus(transaction.getStatus());
-            if(!TextUtils.isEmpty(transaction.getIconUrl())){
-                transactionState.setIconUrl(transaction.getIconUrl());
-            }
+            transactionState.setMerchantName(transaction.getMerchantName());
             if(transaction.getDescription() != null){
                 transactionState.setDescription(transaction.getDescription());
             }
-            FeeCalculator.applyTransactionData(transactionState, transaction);
+            if (!TextUtils.isEmpty(transaction.getReferenceText())) {
+                transactionState.setReferenceText(transaction.getReferenceText());
+            }
+            if (transaction.getPayerAccount() != null) {
+                transactionState.setPayerAccount(transaction.getPayerAccount());
+            }
         }
 
-        String functionCode = transactionState.getFunctionCode();
+        String functionCode = transactionState.getAccountName();
         // Routing order matters because a transaction can match several branches. Function-code
         // checks come first, then the cashback category, and only then the attached bill,
         // remittance and QR details. equalsIgnoreCase on a null function code is false, so such
@@ -1000,50 +967,43 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
                 "foreigntransferswift".equalsIgnoreCase(functionCode) ||
                 "mastersendtransfer".equalsIgnoreCase(functionCode) ||
                 "domestictransfer".equalsIgnoreCase(functionCode) ||
-                ("intrabanktransfer".equalsIgnoreCase(functionCode) && transactionState.getExpenseType() != null &&
-                        transactionState.getExpenseType().equalsIgnoreCase("EXPENSE"))) {
-            listener.navigateTo(HomeFlow.Screens.TRANSFER_DETAILS, transactionState);
+                ("intrabanktransfer".equalsIgnoreCase(functionCode) && transactionState.getMerchantName() != null &&
+                        transactionState.getMerchantName().equalsIgnoreCase("EXPENSE"))) {
+            listener.onTransactionAction(HomeScreens.HomeScreenTags.remittanceReceipts, transactionState);
         } else if ("moneygramtransfer".equalsIgnoreCase(functionCode)) {
-            listener.navigateTo(HomeFlow.Screens.TRANSFER_DETAILS, transactionState);
-        } else if (!TextUtils.isEmpty(transactionState.getTransactionCategory()) && transactionState.getTransactionCategory().equalsIgnoreCase("CASHBACK")) {
-            transactionState.setCategoryName(getString(R.string.cash_back));
-            listener.navigateTo(HomeFlow.Screens.CASHBACK_DETAILS, transactionState);
+            listener.onTransactionAction(HomeScreens.HomeScreenTags.remittanceReceipts, transactionState);
+        } else if (!TextUtils.isEmpty(transactionState.getPayerAccount()) && transactionState.getPayerAccount().equalsIgnoreCase("CASHBACK")) {
+            transactionState.setSenderName(getString(R.string.cash_back));
+            listener.onTransactionAction(HomeScreens.HomeScreenTags.promocodeReceipts, transactionState);
         } else if ("moneyondemand".equalsIgnoreCase(functionCode)) {
-            listener.navigateTo(HomeFlow.Screens.MOD_DETAILS, transactionState);
+            listener.onTransactionAction(HomeScreens.HomeScreenTags.modReceipts, transactionState);
         } else if ("giftvoucherpayment".equalsIgnoreCase(functionCode)) {
 
-            UserRecord userRecord = FeeCalculator.toUserRecord(requireContext(), transactionState);
-            if (transactionState.isSent) {
+            UserRecord userRecord = TransactionDetailsMapper.toUserRecord(requireContext(), transactionState);
+            if (transactionState.selected) {
                 openSentGiftVoucher(userRecord);
             } else {
                 openReceivedGiftVoucher(userRecord);
             }
-        } else if ("gifttransfer".equalsIgnoreCase(functionCode) || transactionState.getGiftDetails() != null) {
-            UserRecord userRecord = FeeCalculator.toUserRecord(requireContext(), transactionState);
+        } else if ("gifttransfer".equalsIgnoreCase(functionCode) || transactionState.getPayerName() != null) {
+            UserRecord userRecord = TransactionDetailsMapper.toUserRecord(requireContext(), transactionState);
             userRecord.setGiftTransfer("gifttransfer".equalsIgnoreCase(functionCode));
             openGiftTransfer(userRecord);
         } else {
-            // In the fallback, title, icon and subtitle are copied unconditionally. This
-            // overwrites the icon set above even with an empty value.
-            if (transaction != null) {
-                transactionState.setTitle(transaction.getTitle());
-                transactionState.setIconUrl(transaction.getIconUrl());
-                transactionState.setSubtitle(transaction.getSubtitle());
-            }
-            if (transactionState.getBillPayment() != null) {
-                listener.navigateTo(HomeFlow.Screens.BILL_PAYMENT_DETAILS, transactionState);
-            } else if (transactionState.getRemittanceDetails() != null) {
-                listener.navigateTo(HomeFlow.Screens.REMITTANCE_DETAILS, transactionState);
-            } else if (!TextUtils.isEmpty(transactionState.getQrReference())) {
-                listener.navigateTo(HomeFlow.Screens.QR_PAYMENT_DETAILS, transactionState);
+            if (transactionState.getDomesticHelperTemplates() != null) {
+                listener.onTransactionAction(HomeScreens.HomeScreenTags.domesticHelperReceipts, transactionState);
+            } else if (transactionState.getSchoolFees() != null) {
+                listener.onTransactionAction(HomeScreens.HomeScreenTags.schoolFeeReceipts, transactionState);
+            } else if (!TextUtils.isEmpty(transactionState.getDisplayName())) {
+                listener.onTransactionAction(HomeScreens.HomeScreenTags.crossBorderReceipts, transactionState);
             } else {
-                listener.navigateTo(HomeFlow.Screens.TRANSACTION_DETAILS, transactionState);
+                listener.onTransactionAction(HomeScreens.HomeScreenTags.paymentReceipts, transactionState);
             }
         }
     }
 
     @Override
-    public void onEcomTypesLoaded(GetEcomTypesResponse getEcomTypesResponse) {
+    public void showEcomTypes(GetEcomTypesResponse getEcomTypesResponse) {
         // Only the first ecom type is opened. A null or empty response does nothing.
         if (getEcomTypesResponse != null
                 && getEcomTypesResponse.getEcomTypes() != null
@@ -1102,22 +1062,27 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
     }
 
     private void openTransactions() {
-        if (presenter.isKycOnHold()) {
-            ((HomeActivity) getActivity()).showKycHoldScreen();
+        if (presenter.isKycHold()) {
+            ((HomeActivity) getActivity()).showHoldKycDialog();
         } else {
-            startActivity(MoneyInOutActivity.newIntent(getActivity()));
+            startActivity(MoneyInOutActivity.createIntent(getActivity()));
         }
     }
 
     public void openVirtualCardWithAction(String f) {
         VirtualCardState vcState = new VirtualCardState();
-        // The deep-link action is passed with the current card data. Nothing opens while the
-        // virtual card flag is off.
+        // The card screen for the link's action opens with the current card data. Nothing opens
+        // while the card feature is off.
         vcState.setCardData(cardData);
-        vcState.setStartScreenId(VirtualCardFlow.Screens.IDS.getCardDetails());
-        vcState.setDeepLinkAction(f);
-        if (presenter.isVirtualCardEnabled())
-            startActivity(VCActivity.Companion.newIntent(getActivity(), vcState));
+        vcState.setStartScreenId("apply-physical-card".equals(f)
+                ? VirtualCardNav.Screen.INSTANCE.getPhysicalCardLanding()
+                : VirtualCardNav.Screen.INSTANCE.getDashboard());
+        if (isVirtualCardEnabled())
+            startActivity(VCActivity.Companion.createIntent(getActivity(), vcState));
+    }
+
+    private boolean isVirtualCardEnabled() {
+        return cardData != null && cardData.isFeatureEnabled();
     }
 
     private void setupQuickMenu(final boolean modEnabled) {
@@ -1130,7 +1095,7 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
         if (cardData != null) {
             isCardEnabled = cardData.isFeatureEnabled();
         }
-        ArrayList data = (ArrayList) presenter.getQuickMenuItems(getContext(), modEnabled, isCardEnabled);
+        ArrayList data = (ArrayList) presenter.buildMainMenuItems(getContext(), modEnabled, isCardEnabled);
 
         dashboardCardView.getAppBarMenuView().setData(data,
                 s -> onQuickMenuItemSelected(s));
@@ -1150,7 +1115,7 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
             if (isCollapsed) {
                 if (presenter.isWalletInactive()) {
                     openProfile();
-                } else if (!presenter.isWalletInactive()) {
+                } else {
                     homeTopUpClick();
                 }
             } else {
@@ -1193,7 +1158,7 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
     }
 
     private void onEyeIconClick(View view) {
-        dashboardCardView.toggleAmountVisibility();
+        dashboardCardView.performEyeClick();
     }
 
     private void onSupportIcon1Click(View view) {
@@ -1214,23 +1179,11 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
     private void onBalanceChanged(BigDecimal balance) {
         showBalance(balance);
         // Profile pictures are reloaded on every balance update.
-        presenter.loadProfilePictures(profileIcon, profileIconCollapsed);
-    }
-
-    private void onOffersChanged(HomeV2OffersResponse response) {
-        onOffersLoaded(response);
-    }
-
-    private void onBestRateChanged(RemittanceBestRateByNationalityResponse response) {
-        onBestRateLoaded(response);
-    }
-
-    private void onHomeCardsChanged(HomeCardsResponseV2 cards) {
-        onHomeCardsLoaded(cards);
+        presenter.showUserAvatars(profileIcon, profileIconCollapsed);
     }
 
     @Override
-    public void onHomeCardsLoaded(HomeCardsResponseV2 cardsResponse) {
+    public void showHomeCards(HomeCardsResponseV2 cardsResponse) {
         if (dashboardModel != null) {
             List<HomeCardV2> supportedCards = new ArrayList<>();
             if (cardsResponse.getCards() != null) {
@@ -1251,7 +1204,7 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
             // When skipNextStep is set, the presenter's card processing is bypassed and the
             // filtered cards go straight into the dashboard model.
             if (!skipNextStep) {
-                presenter.processHomeCards(getContext(), cardsResponse);
+                presenter.buildHomeCards(getContext(), cardsResponse);
             } else {
                 dashboardModel.setHomeCards(cardsResponse);
                 refreshDashboardList();
@@ -1259,29 +1212,18 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
         }
     }
 
-    private void onSubscriptionsChanged(List<BillerSubscription> list) {
-        onBillerSubscriptionsLoaded(list);
-    }
-
-    private void onBillRequestsChanged(List<DashboardListItem> list) {
-        onBillRequestsLoaded(list);
-    }
-
-    private void onModHistoryChanged(final ModCustomerHistoryResponse response) {
-        onModStatusLoaded(response);
-    }
-
-    private void onRefresh() {
-        // The presenter refresh runs before the reload, so the loads requested next see refreshed
-        // data. The adapter sections are reset afterwards so they redraw from the new results.
-        presenter.refreshData();
+    @Override
+    public void onRefresh() {
+        // The balance is refreshed first, then every dashboard section is loaded again and the
+        // adapter's widgets redraw from the new results.
+        presenter.refreshWalletBalance();
 
         loadDashboardData();
 
         if (transactionsAdapter != null) {
-            transactionsAdapter.resetOffers();
-            transactionsAdapter.resetHomeCards();
-            transactionsAdapter.resetTransactions();
+            transactionsAdapter.refreshQBusting();
+            transactionsAdapter.refreshActiveTransactions();
+            transactionsAdapter.refreshCoolingPeriod();
         }
     }
 
@@ -1293,7 +1235,7 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
 
     private void onTermsAccepted(final View view) {
         logEvent(getString(R.string.firebase_event_tandc_accept), null);
-        presenter.acceptTerms(true);
+        presenter.acceptTermsAndConditions(true);
     }
 
     private void onUpgradeNow(DialogInterface dialog, int buttonId) {
@@ -1324,7 +1266,7 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
         dialog.dismiss();
         // A forced load is requested only for verified customers or those with a pending upgrade.
         // onAccountFulfilmentLoaded then picks face verification or upgrade options.
-        presenter.loadAccountFulfilment(presenter.isVerifiedCustomer() || presenter.isUpgradePending());
+        presenter.loadAccountFulfilment(presenter.isNfcBlocked() || presenter.isNfcDisabledFlag());
     }
 
     private void onOcrRetryConfirmed(final DialogInterface dialog, int buttonId) {
@@ -1338,27 +1280,13 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
 
     private void loadDashboardData() {
 
-        if (getActivity() instanceof HomeActivity) {
-            // Home data from the activity is handed to the presenter before any load is requested.
-            presenter.setHomeData(((HomeActivity) getActivity()).getHomeData());
-        }
+        presenter.showUserAvatars(profileIcon, profileIconCollapsed);
+        presenter.showSegmentStatus();
+        presenter.loadBalance();
 
-        presenter.loadCustomerProfile();
-        viewModel.loadBalance();
-
-        // Card data is loaded only when the presenter says it is needed. cardData otherwise keeps
-        // its last value.
-        if (presenter.shouldLoadCardData()) {
-            presenter.loadCardData();
-        }
-
-        if (transactionsAdapter != null) {
-            transactionsAdapter.resetTransactions();
-        }
-
-        viewModel.loadOffers();
-        viewModel.loadHomeCards();
-        viewModel.loadBillRequests();
+        presenter.loadOffers();
+        presenter.loadHomeCards();
+        presenter.loadTransactions();
     }
 
     private void scheduleInitialLoad() {
@@ -1369,7 +1297,10 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
     }
 
     private void loadInitialData() {
-        presenter.loadInitialData();
+        presenter.showTermsAndConditions();
+        presenter.loadModHistory();
+        presenter.loadBillerSubscriptions();
+        presenter.loadBestRate();
     }
 
     private void setupUiComponent() {
@@ -1408,27 +1339,17 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
 
         updateEyeIcon();
 
-        dashboardCardView.setHideAmountFlag(presenter.isAmountHidden());
+        dashboardCardView.setHideAmountFlag(presenter.isMaskAmountEnabled());
 
         dashboardCardView.setDashboardCardViewListener(isAmountVisible -> onAmountVisibilityChanged(isAmountVisible));
 
-        // Observers use the view lifecycle, so they are removed when the view is destroyed and
-        // re-added on the next onViewCreated. LiveData then redelivers the latest value to the new
-        // view.
-        viewModel.getBalance().observe(getViewLifecycleOwner(), balance -> onBalanceChanged(balance));
-        viewModel.getOffers().observe(getViewLifecycleOwner(), offersResponse -> onOffersChanged(offersResponse));
-        viewModel.getBestRate().observe(getViewLifecycleOwner(), response -> onBestRateChanged(response));
-        viewModel.getHomeCards().observe(getViewLifecycleOwner(), responseV2 -> onHomeCardsChanged(responseV2));
-        viewModel.getBillerSubscriptions().observe(getViewLifecycleOwner(), list -> onSubscriptionsChanged(list));
-        viewModel.getBillRequests().observe(getViewLifecycleOwner(), list -> onBillRequestsChanged(list));
-        viewModel.getModHistory().observe(getViewLifecycleOwner(), response -> onModHistoryChanged(response));
     }
 
     private void onAmountVisibilityChanged(boolean isEnabledRefreshLayout) {
         // The boolean from the card view is stored as the amount-hidden flag and applied to the
         // toolbar amount. The eye icon is then redrawn from the presenter.
-        presenter.setAmountHidden(isEnabledRefreshLayout);
-        toolbarAmountView.setAmountHidden(isEnabledRefreshLayout);
+        presenter.setMaskAmount(isEnabledRefreshLayout);
+        toolbarAmountView.maskAmount(isEnabledRefreshLayout);
         updateEyeIcon();
     }
 
@@ -1483,29 +1404,64 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
     public void showBalance(BigDecimal balance) {
         // The value is the presenter's hidden flag, so true masks both the toolbar amount and the
         // card amount.
-        boolean isAmountVisible = presenter.isAmountHidden();
+        boolean isAmountVisible = presenter.isMaskAmountEnabled();
 
         toolbarAmountView.setAmountValue(balance);
         dashboardCardView.getAmountView().setAmountValue(balance);
 
-        toolbarAmountView.setAmountHidden(isAmountVisible);
-        dashboardCardView.getAmountView().setAmountHidden(isAmountVisible);
+        toolbarAmountView.maskAmount(isAmountVisible);
+        dashboardCardView.getAmountView().maskAmount(isAmountVisible);
 
+    }
+
+    @Override
+    public void showEmptyTransactions() {
+        dashboardModel.setRecentTransactions(null);
+        refreshDashboardList();
+    }
+
+    @Override
+    public void refreshDashboard() {
+        loadDashboardData();
+    }
+
+    @Override
+    public void hideEmptyState() {
+        removeProgressDialog();
+    }
+
+    @Override
+    public void showEmptyView() {
+        removeProgressDialog();
+    }
+
+    @Override
+    public void showErrorState() {
+        swipeRefreshLayout.setRefreshing(false);
+        removeProgressDialog();
+    }
+
+    @Override
+    public void showEmptyState() {
+        swipeRefreshLayout.setRefreshing(false);
+        removeProgressDialog();
+    }
+
+    @Override
+    public void onRetry() {
+        loadDashboardData();
     }
 
     private void onNotificationIconClick(View view) {
         notificationClick();
     }
 
-    @Override
     public void refreshHome() {
-        if (getActivity() instanceof HomeActivity) {
-            ((HomeActivity) getActivity()).refreshHome();
-        }
+        loadDashboardData();
     }
 
     public void showMofRegistrationDisabled() {
-        ((HomeActivity) getActivity()).showMofRegistrationDisabled();
+        ((HomeActivity) getActivity()).showMofBlocked();
     }
 
     public void onMofRegistrationDisabled() {
@@ -1513,7 +1469,7 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
     }
 
     private void openTermsAndConditions() {
-        Intent termsAndCondition = TermsAndConditionsActivity.newIntent(getActivity(), null);
+        Intent termsAndCondition = TermsAndConditionsActivity.createIntent(getActivity(), null);
         termsLauncher.launch(termsAndCondition);
     }
 
@@ -1534,33 +1490,32 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
      * then a direct start is attempted, then the face-verification route is used. HomeActivity is
      * told the dashboard is ready whether or not an upgrade was requested.
      */
-    @Override
     public void continueAccountUpgrade() {
 
         if (accountUpgradeRequested) {
-            AccountFulfilmentData accountFulfilmentData = NfcUpgradeHelper
-                    .getFulfilmentData(presenter.getPreferences());
+            AccountFulfilmentData accountFulfilmentData = AccountUpgradeNfcHelper
+                    .getAccountFulfilmentData(presenter.getCache());
 
-            if (presenter.isProfileUpdatePending()) {
-                upgradeStartScreen = AccountUpgradeFlow.Screens.DOCUMENT_UPDATE;
+            if (presenter.isEidExpiredWithNfc()) {
+                upgradeStartScreen = AccountUpgradeScreens.ScreenIds.infoExpiredEidScreenId;
                 // The start screen chosen here is held in upgradeStartScreen until
                 // onAccountFulfilmentLoaded consumes it in its non-forced, non-OCR branch.
                 presenter.loadAccountFulfilment(false);
-            } else if (accountFulfilmentData != null && accountFulfilmentData.isFeatureEnabled(RemoteConfigFlags.getFaceTecFeature()) && accountFulfilmentData.getFaceTecCompletedStatus() && accountFulfilmentData.isOcrPhotoMatchEnabled() && !accountFulfilmentData.isOcrPhotoMatchCompleted() && !skipNextStep) {
+            } else if (accountFulfilmentData != null && accountFulfilmentData.isFacetecEnabled(RemoteConfigFlags.isFacetecEnabled()) && accountFulfilmentData.isFacetecEnrollmentCompleted() && accountFulfilmentData.isOcrPhotoMatchEnabled() && !accountFulfilmentData.isOcrPhotoMatchCompleted() && !skipNextStep) {
                 showOcrRetryDialog();
-            } else if (presenter.isAccountUpgradeAvailable(getContext()) && !skipNextStep) {
+            } else if (presenter.hasNfcPermission(getContext()) && !skipNextStep) {
 
                 // A false result means the presenter did not start the upgrade itself, so a start
                 // screen is picked here. The order is face verification if FaceTec is not
                 // completed, then document update, then upgrade options.
-                if (!presenter.startAccountUpgrade(getContext())) {
-                    if (presenter.isFaceVerificationEnabled() && accountFulfilmentData.isFeatureEnabled(RemoteConfigFlags.getFaceTecFeature())) {
-                        if (accountFulfilmentData != null && !accountFulfilmentData.getFaceTecCompletedStatus()) {
-                            upgradeStartScreen = AccountUpgradeFlow.Screens.FACE_VERIFICATION;
-                        } else if (presenter.isDocumentUpdateRequired()) {
-                            upgradeStartScreen = AccountUpgradeFlow.Screens.DOCUMENT_UPDATE;
+                if (!presenter.showAccountFulfilmentDialog(getContext())) {
+                    if (presenter.isFacetecEnrollmentPending() && accountFulfilmentData.isFacetecEnabled(RemoteConfigFlags.isFacetecEnabled())) {
+                        if (accountFulfilmentData != null && !accountFulfilmentData.isFacetecEnrollmentCompleted()) {
+                            upgradeStartScreen = AccountUpgradeScreens.ScreenIds.scanEidScreenId;
+                        } else if (presenter.isEidExpired()) {
+                            upgradeStartScreen = AccountUpgradeScreens.ScreenIds.infoExpiredEidScreenId;
                         } else {
-                            upgradeStartScreen = AccountUpgradeFlow.Screens.UPGRADE_OPTIONS;
+                            upgradeStartScreen = AccountUpgradeScreens.ScreenIds.landingScreenId;
                         }
                         presenter.loadAccountFulfilment(false);
                     } else {
@@ -1570,13 +1525,13 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
                         refreshHomeIfNeeded(true);
                     }
                 }
-            } else if (presenter.isFaceVerificationEnabled() && accountFulfilmentData.isFeatureEnabled(RemoteConfigFlags.getFaceTecFeature())) {
-                if (accountFulfilmentData != null && !accountFulfilmentData.getFaceTecCompletedStatus()) {
-                    upgradeStartScreen = AccountUpgradeFlow.Screens.FACE_VERIFICATION;
-                } else if (presenter.isDocumentUpdateRequired()) {
-                    upgradeStartScreen = AccountUpgradeFlow.Screens.DOCUMENT_UPDATE;
+            } else if (presenter.isFacetecEnrollmentPending() && accountFulfilmentData.isFacetecEnabled(RemoteConfigFlags.isFacetecEnabled())) {
+                if (accountFulfilmentData != null && !accountFulfilmentData.isFacetecEnrollmentCompleted()) {
+                    upgradeStartScreen = AccountUpgradeScreens.ScreenIds.scanEidScreenId;
+                } else if (presenter.isEidExpired()) {
+                    upgradeStartScreen = AccountUpgradeScreens.ScreenIds.infoExpiredEidScreenId;
                 } else {
-                    upgradeStartScreen = AccountUpgradeFlow.Screens.UPGRADE_OPTIONS;
+                    upgradeStartScreen = AccountUpgradeScreens.ScreenIds.landingScreenId;
                 }
                 presenter.loadAccountFulfilment(false);
             } else {
@@ -1586,15 +1541,13 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
         }
 
         if (getActivity() instanceof HomeActivity) {
-            ((HomeActivity) getActivity()).onDashboardReady();
+            ((HomeActivity) getActivity()).processDeepLink();
         }
     }
 
     private void refreshHomeIfNeeded(boolean shouldRefresh) {
         if (skipNextStep || shouldRefresh) {
-            if (getActivity() instanceof HomeActivity) {
-                ((HomeActivity) getActivity()).refreshHome();
-            }
+            refreshHome();
         }
     }
 
@@ -1626,173 +1579,165 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
         if (transactionsAdapter == null) {
             if (getActivity() != null && getActivity() instanceof HomeActivity)
                 isArabicLanguage = ((HomeActivity) getActivity()).isCurrentLangIsArabic();
-            transactionsAdapter = new DashboardAdapter(getActivity(), this, isArabicLanguage);
-            transactionsAdapter.setEcomListener(ecomListener);
-            transactionsAdapter.setSubscriptionsListener(subscriptionBannerListener);
+            transactionsAdapter = new HomeDashboardAdapter(getActivity(), this, isVirtualCardEnabled());
+            transactionsAdapter.setQBustingListener(ecomListener);
+            transactionsAdapter.setSubscriptionListener(subscriptionBannerListener);
             transactionsAdapter.setActiveRemittanceListener(activeRemittanceListener);
             transactionsAdapter.setCoolingPeriodListener(coolingPeriodListener);
-            transactionsAdapter.setWidgetListener(dashboardActionListener);
+            transactionsAdapter.setPayOptionsListener(dashboardActionListener);
             recentTransactionsRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             recentTransactionsRecyclerView.setAdapter(transactionsAdapter);
         }
-        transactionsAdapter.setItems(dashboardModelList);
+        transactionsAdapter.setSegments(dashboardModelList);
     }
 
-    private EcomBannerListener ecomListener = new EcomBannerListener() {
+    private QBustingListener ecomListener = new QBustingListener() {
 
         @Override
-        public void onMarketPlaceBannerClick(EcomType ecomType) {
-            EventTracker.trackClick("home-market-place-banner");
+        public void onBannerClick(EcomType ecomType) {
+            PushEventTracker.triggerInAppEvent("home-market-place-banner");
             openMarketPlace(ecomType);
         }
 
         @Override
-        public void onOrderClick(String link) {
-            navigateToEcomOrderDetails(link);
+        public void openOrder(String orderId) {
+            EComSessionState ecomState = new EComSessionState();
+            ecomState.setStartScreenId(EComScreens.EComScreenIds.ORDER_DETAILS);
+            ecomState.setOrderId(orderId);
+            startActivity(EComActivity.createIntent(getActivity(), ecomState));
         }
     };
 
     private void openMarketPlace(EcomType ecomType) {
-        EcomState ecomState = new EcomState();
-        ecomState.setStartScreenId(EcomFlow.Screens.MARKET_PLACE);
+        EComSessionState ecomState = new EComSessionState();
+        ecomState.setStartScreenId(EComScreens.EComScreenIds.CHOOSE_EMIRATE);
         ecomState.setEcomType(ecomType);
-        startActivity(EComActivity.newIntent(getActivity(), ecomState));
+        startActivity(EComActivity.createIntent(getActivity(), ecomState));
     }
 
-    private SubscriptionsBannerListener subscriptionBannerListener = () -> onSubscriptionsBannerClick();
+    private SubscriptionBannerListener subscriptionBannerListener = () -> onSubscriptionsBannerClick();
 
     private void onSubscriptionsBannerClick() {
-        EventTracker.trackClick("home-rental-subscriptions-banner");
+        PushEventTracker.triggerInAppEvent("home-rental-subscriptions-banner");
         AppsFlyerTracker.logEvent(getContext(), "home-rental-subscriptions-banner");
-        ((HomeActivity) getActivity()).openRentalSubscriptions();
+        ((HomeActivity) getActivity()).openRentalBills();
     }
 
-    private HomeWidgetListener dashboardActionListener = new HomeWidgetListener() {
+    private PayOptionsListener dashboardActionListener = new PayOptionsListener() {
 
         @Override
-        public void onRentalSubscriptionsClick() {
-            EventTracker.trackClick("home-rental-subscriptions-option");
+        public void onRentalFeesSelected() {
+            PushEventTracker.triggerInAppEvent("home-rental-subscriptions-option");
             AppsFlyerTracker.logEvent(getContext(), "home-rental-subscriptions-option");
-            ((HomeActivity) getActivity()).openRentalSubscriptions();
+            ((HomeActivity) getActivity()).openRentalBills();
         }
 
         @Override
-        public void onEdirhamClick() {
-            if (presenter.isEdirhamEnabled()) {
-                EventTracker.trackClick("home-edirham-option");
+        public void onCharitySelected() {
+            if (presenter.isMofFeatureEnabled()) {
+                PushEventTracker.triggerInAppEvent("home-edirham-option");
                 AppsFlyerTracker.logEvent(getContext(), "home-edirham-option");
                 openMof();
             }
         }
 
         @Override
-        public void onMarketPlaceClick() {
-            EventTracker.trackClick("home-market-place-option");
+        public void onMarketplaceSelected() {
+            PushEventTracker.triggerInAppEvent("home-market-place-option");
             AppsFlyerTracker.logEvent(getContext(), "home-market-place-option");
-            presenter.openMarketPlace();
+            presenter.loadProfileData();
         }
 
         @Override
-        public void onRedEnvelopeClick() {
-            RedEnvelopeState redEnvelopeState = new RedEnvelopeState();
-            if (RemoteConfigFlags.isRedEnvelopeHistoryEnabled() && presenter.isVerifiedCustomer()) {
-                redEnvelopeState.setStartScreen(RedEnvelopeFlow.Screens.IDS.getHistory());
-            } else {
-                redEnvelopeState.setStartScreen(RedEnvelopeFlow.Screens.IDS.getHome());
-            }
-            startActivity(RedEnvelopeHomeActivity.Companion.newHomeIntent(getActivity(), redEnvelopeState));
+        public void onGiftVouchersSelected() {
+            ((HomeActivity) getActivity()).openBills();
         }
 
         @Override
-        public void onTopUpClick() {
+        public void onTopupSelected() {
             openTopUpIfAllowed();
         }
 
-        @Override
         public void onKycHoldClick() {
-            ((HomeActivity) getActivity()).showKycHoldScreen();
+            ((HomeActivity) getActivity()).showHoldKycDialog();
         }
 
         @Override
-        public void onUaeBillsClick() {
+        public void onUaeBillsSelected() {
             openUaeBills();
         }
 
-        @Override
         public void onViewAllTransactionsClick() {
             onViewAllTransactions();
         }
 
-        @Override
         public void onCardOfferClick() {
             openVirtualCardOffer();
         }
 
         @Override
-        public void onPayFriendClick() {
-            EventTracker.trackClick("home-pay-friend-option");
+        public void onPayFriendsSelected() {
+            PushEventTracker.triggerInAppEvent("home-pay-friend-option");
             AppsFlyerTracker.logEvent(getContext(), "home-pay-friend-option");
             openPayFriends();
         }
 
         @Override
-        public void onUpgradeClick() {
+        public void onLoansKycRequired() {
             startUpgradeOrShowKyc();
         }
 
-        @Override
         public void onViewAllOffersClick() {
-            logEvent(getString(R.string.firebase_event_hp_offers_viewall), null);
-            DiscoverState discoverState = new DiscoverState();
-            discoverState.setStartScreenId(DiscoverFlow.Screens.OFFERS);
-            discoverState.setOffers(dashboardModel.getOffers());
-            startActivity(DiscoverActivity.newIntent(getActivity(), discoverState));
+            openAllOffers();
         }
 
-        @Override
         public void onInviteFriendClick() {
-            EventTracker.trackClick("home-invite-friend-option");
+            PushEventTracker.triggerInAppEvent("home-invite-friend-option");
             AppsFlyerTracker.logEvent(getContext(), "home-invite-friend-option");
             openInviteFriends();
         }
 
         @Override
-        public void onInternationalRechargeClick() {
+        public void onInternationalBillsMiniKyc() {
+            showNonFullKycDialog();
+        }
+
+        @Override
+        public void onInternationalBillsFullKyc() {
             // Hold is checked before mini KYC, and only other segments reach international
             // recharge.
             if (SegmentStatusResponse.isKycHold(segmentStatus.getSegmentStatus())) {
-                ((HomeActivity) getActivity()).showKycHoldScreen();
+                ((HomeActivity) getActivity()).showHoldKycDialog();
             } else if (SegmentStatusResponse.isKycMini(segmentStatus.getSegmentStatus())) {
                 showNonFullKycDialog();
             } else {
-                EventTracker.trackClick("home-intl-recharge-option");
+                PushEventTracker.triggerInAppEvent("home-intl-recharge-option");
                 AppsFlyerTracker.logEvent(getContext(), "home-intl-recharge-option");
-                ((HomeActivity) getActivity()).openInternationalRecharge();
+                ((HomeActivity) getActivity()).openIntlBills();
             }
         }
 
         @Override
-        public void onSchoolFeeClick() {
+        public void onSchoolFeesSelected() {
             openSchoolFees();
         }
 
-        @Override
         public void onCashOutClick() {
             openCashOut();
         }
 
         @Override
-        public void onMoneyOnDemandClick() {
+        public void onLoansKycApproved() {
             showMoneyOnDemand();
         }
 
         @Override
-        public void onDomesticHelperClick() {
+        public void onDomesticHelpSelected() {
             // Ineligible customers are sent to the KYC hold screen. Eligible customers see nothing
             // when helpers are unavailable.
             if (isEligibleForDomesticHelpers()) {
-                if (presenter.isDomesticHelperAvailable()) {
-                    EventTracker.trackClick("home-domestic-helper-option");
+                if (presenter.isKycCheckEnabled()) {
+                    PushEventTracker.triggerInAppEvent("home-domestic-helper-option");
                     AppsFlyerTracker.logEvent(getContext(), "home-domestic-helper-option");
                     openDomesticHelpers();
                 }
@@ -1802,31 +1747,31 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
         }
 
         @Override
+        public void onDonationsSelected() {
+            openDonations();
+        }
+
         public void onPayBillsClick() {
             ((HomeActivity) getActivity()).openPayBills();
         }
 
-        @Override
         public void onRemittanceClick() {
-            presenter.openRemittance();
+            openRemittanceHome();
         }
 
-        @Override
         public void onSendMoneyClick() {
             openSendMoney();
         }
 
-        @Override
         public void onPayByQrClick() {
             openPayByQr();
         }
 
         @Override
-        public void onPromoCodeClick() {
+        public void onRedeemCodeSelected() {
             startActivity(PromoCodeActivity.newIntent(getActivity()));
         }
 
-        @Override
         public void onRequestMoneyClick() {
             requestMoney();
         }
@@ -1835,36 +1780,31 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
     private ActiveRemittanceListener activeRemittanceListener = new ActiveRemittanceListener() {
 
         @Override
-        public void onRemittanceDetailsClick(String transactionId) {
+        public void onViewDetailsRequested(String transactionId) {
             presenter.loadTransactionDetails(transactionId, getContext(), null);
         }
 
         @Override
-        public void onRemittanceTrackClick(String transactionId) {
-            presenter.trackRemittance(transactionId);
+        public void onCloseRequested(String transactionId) {
+            transactionsAdapter.refreshActiveTransactions();
         }
     };
 
-    private CoolingPeriodListener coolingPeriodListener = new CoolingPeriodListener() {
+    private CoolingItemListener coolingPeriodListener = new CoolingItemListener() {
 
         @Override
-        public void onCoolingPeriodClick(NBADTemplateDetails templateDetails) {
+        public void onItemClick(NBADTemplateDetails templateDetails) {
             CommonTfwTransferObjectBase transferObject = new CommonTfwTransferObjectBase();
-            transferObject.setCoolingOverTms(CoolingPeriodUtils.getCoolingOverTime(templateDetails));
+            transferObject.setCoolingOverTms(templateDetails.getCoolingOverTms().getTime());
             transferObject.setCoolingPeriodTransferType(CoolingPeriodUtils.getTransferType(templateDetails.getTemplateFunction()));
             transferObject.setCoolingPeriodFunction(1);
             transferObject.setCoolingPeriod(presenter.getCoolingPeriod());
             transferObject.setCoolingHoursByFunction(CoolingPeriodUtils.getCoolingHours(templateDetails.getTemplateFunction(),
                     presenter.getCoolingPeriod()));
             transferObject.setCoolingPeriodBenfName(templateDetails.getTemplateName());
-            listener.navigateTo(CoolingPeriodFlow.Screens.COOLING_PERIOD, transferObject);
+            listener.onTransactionAction(CoolingPeriodTags.InfoTag.infoTag, transferObject);
         }
     };
-
-    @Override
-    public void openRewards() {
-        ((HomeActivity) getActivity()).openRewards();
-    }
 
     public void showRemittancePromo(String title, String message) {
         LayoutInflater layoutInflater = LayoutInflater.from(getActivity());
@@ -1874,43 +1814,48 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
         title = title == null ? "" : title;
         message = message == null ? "" : message;
 
-        TextView txtTitle = propupView.findViewById(butterknife.R.id.title);
+        TextView txtTitle = propupView.findViewById(R.id.title);
         txtTitle.setText(Html.fromHtml(title));
 
-        TextView txtMessage = propupView.findViewById(com.appsflyer.R.id.message);
+        TextView txtMessage = propupView.findViewById(R.id.message);
         txtMessage.setText(Html.fromHtml(message));
 
-        showPromoDialog(propupView, false, new PromoDialog.Listener() {
+        showPromoDialog(propupView, false, new ActionDialogFragment.ActionListener() {
             @Override
-            public void onYesClick() {
+            public void onPositiveClick() {
                 logEvent(getString(R.string.firebase_event_ratibi_remittance_promo_yes), null);
-                presenter.acceptRemittancePromo();
+                presenter.prepareRemittanceOffers();
             }
 
             @Override
-            public void onNoClick() {
+            public void onNegativeClick() {
                 logEvent(getString(R.string.firebase_event_ratibi_remittance_promo_no), null);
-                // Only the "no" answer marks the promo as shown here. onRemittanceOffersLoaded
-                // checks that flag before offering it again.
-                presenter.setRemittancePromoShown(true);
+                // Only the "no" answer marks the promo as shown here. showRemittanceOffers checks
+                // that flag before offering it again.
+                presenter.setPromoSaveForLater(true);
             }
         });
         logEvent(getString(R.string.firebase_event_ratibi_remittance_promo_popup), null);
     }
 
     @Override
-    public void openRemittance(ScreenId navigationScreenId, RemittanceState remittanceState) {
+    public void navigateToScreen(ScreenId navigationScreenId, RemittanceData remittanceState) {
         FragmentActivity activity = getActivity();
         if (activity != null) {
             remittanceState.setStartScreenId(navigationScreenId);
-            startActivity(RemittanceActivity.newIntent(activity, remittanceState));
+            startActivity(RemittanceActivity.createIntentWithTransfer(activity, remittanceState));
         }
+    }
+
+    @Override
+    public void showRemittanceData(RemittanceData remittanceData) {
+        startActivity(RemittanceActivity.createIntentWithTransfer(getActivity(), remittanceData));
     }
 
     /**
      * This holds the card action chosen before card details are loaded, compared as an int.
      */
-    private int pendingCardAction;
+    private String pendingCardAction;
     /**
      * This field is set from the segment status and later replaced from preferences after card
      * loads and refreshes.
@@ -1921,14 +1866,14 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
         return cardData;
     }
 
-    public VCHomeCardView.Listener getCardListener() {
+    public VCHomeCardView.CardViewListener getCardListener() {
         return vcCardListener;
     }
 
     private void updateEyeIcon() {
         // The icon reflects the presenter's hidden flag. It is set at setup and after every
         // visibility change.
-        if (presenter.isAmountHidden()) {
+        if (presenter.isMaskAmountEnabled()) {
             imgEye.setImageDrawable(ContextCompat.getDrawable(requireActivity(), R.drawable.ic_eye_enable));
         } else {
             imgEye.setImageDrawable(ContextCompat.getDrawable(requireActivity(), R.drawable.ic_eye_disable));
@@ -1944,7 +1889,7 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
         if (SegmentStatusResponse.isRatibiCustomer(segmentStatusResponse.getSegmentStatus())) {
             dashboardCardView.getRatibiCardView().setListener(() -> onRatibiCardClick());
         }
-        dashboardCardView.setSegmentStatus(segmentStatusResponse);
+        dashboardCardView.updateCardVisibility(segmentStatusResponse);
         checkCardExpiry();
     }
 
@@ -1953,201 +1898,183 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
     }
 
     private void checkCardExpiry() {
-        // The block dialog is considered only for expired cards that carry a renewal date.
-        if (cardData != null && cardData.isFeatureEnabled() && cardData.getRenewedOn() != null
-                && cardData.getStatus() == VirtualCardConstants.CardStatuses.INSTANCE.getExpired()) {
+        // The block dialog is considered only for cards pending renewal that carry no renewal date.
+        if (cardData != null && cardData.isFeatureEnabled() && VirtualCardUtils.Companion.needsRenewal(cardData)) {
             showCardBlockDialog();
         }
     }
 
     private void showCardBlockDialog() {
-        final boolean isPhysical = VirtualCardConstants.HELPER.isPhysicalCard(cardData);
+        final boolean isPhysical = Boolean.TRUE.equals(VirtualCardUtils.Companion.isPhysicalCard(cardData));
         // Each card type's block dialog is shown at most once, as tracked by the presenter's
         // per-type flags.
-        if(isPhysical && presenter.isPhysicalCardBlockShown())
+        if(isPhysical && presenter.isPhysicalCardBlockDialogShown())
             return;
-        if(!isPhysical && presenter.isVirtualCardBlockShown())
+        if(!isPhysical && presenter.isVirtualCardBlockDialogShown())
             return;
 
-
-        // The handler captures whether the card is physical so that the matching block call is
-        // made.
-        CardBlockDialog dialog = new CardBlockDialog(R.layout.vc_dialog_card_block_on_expire,buttonId -> onCardBlockDialogResult(isPhysical,buttonId));
-        dialog.setTitleText(getString(isPhysical ? R.string.vc_dialog_tmp_block_title_physical : R.string.vc_dialog_tmp_block_title_virtual));
-        dialog.setSubtitleText(getString(isPhysical ? R.string.vc_dialog_tmp_block_sub_title_physical:R.string.vc_dialog_tmp_block_sub_title_virtual));
-
-        dialog.show(getActivity().getSupportFragmentManager(), CardBlockDialog.class.getSimpleName());
+        showDialog(getString(isPhysical ? R.string.vc_dialog_tmp_block_title_physical : R.string.vc_dialog_tmp_block_title_virtual),
+                getString(isPhysical ? R.string.vc_dialog_tmp_block_sub_title_physical : R.string.vc_dialog_tmp_block_sub_title_virtual),
+                false, getString(R.string.ok), (dialogInterface, i) -> onCardBlockDialogResult(isPhysical, 1),
+                getString(R.string.cancel), (dialogInterface, i) -> onCardBlockDialogResult(isPhysical, 0));
     }
 
-    private VoidResult onCardBlockDialogResult(boolean isPhysical,Integer buttonId) {
-        // Only button id 1 triggers a block. Any other id just returns, leaving the card
-        // untouched.
+    private void onCardBlockDialogResult(boolean isPhysical, Integer buttonId) {
+        // Only button id 1 marks the dialog as shown. Any other id just returns.
         if(buttonId == 1) {
             if(isPhysical)
-                presenter.blockPhysicalCard();
+                presenter.setPhysicalCardBlockShown();
             else
-                presenter.blockVirtualCard();
-
-            return  VoidResult.INSTANCE;
+                presenter.setVirtualCardBlockShown();
         }
-
-        return VoidResult.INSTANCE;
     }
 
-    private VCHomeCardView.Listener vcCardListener = new VCHomeCardView.Listener() {
-        @Override
-        public void onFaqClick() {
-            openVirtualCardWithAction("faq-lifestyle-card");
-        }
-
-        @Override
-        public void onCardClick() {
+    private VCHomeCardView.CardViewListener vcCardListener = new VCHomeCardView.CardViewListener() {
+        public void onReport() {
             // Card actions are ignored while the app bar is collapsed, as set in
             // updateToolbarState.
             if(isCollapsed)
                 return;
 
-            presenter.loadCardDetails(cardData);
+            presenter.submitMultiCurrencyCard(cardData);
         }
 
-        @Override
-        public void onActivateClick() {
+        public void onActivate() {
             if(isCollapsed)
                 return;
 
-            // The pending action is recorded before loading. onCardDetailsLoaded, onCardRefreshed
-            // or performPendingCardAction read it to choose the next screen.
-            pendingCardAction = VirtualCardConstants.CardActions.INSTANCE.getActivateAction();
-            presenter.loadCardDetails(cardData);
+            // The pending action is recorded before loading. showMultiCurrencyCardsList,
+            // showMultiCurrencyCardDetails or performPendingCardAction read it to choose the next
+            // screen.
+            pendingCardAction = VirtualCardUtils.CardActions.INSTANCE.getVirtualActivation();
+            presenter.submitMultiCurrencyCard(cardData);
         }
 
-        @Override
-        public void onCardDetailsClick() {
+        public void onUnblock() {
 
             if(isCollapsed)
                 return;
 
             VirtualCardState vcState = new VirtualCardState();
             vcState.setCardData(cardData);
-            vcState.setStartScreenId(VirtualCardFlow.Screens.IDS.getCardDetails());
-            if (presenter.isVirtualCardEnabled())
-                startActivity(VCActivity.Companion.newIntent(getActivity(), vcState));
+            vcState.setStartScreenId(VirtualCardNav.Screen.INSTANCE.getDashboard());
+            if (isVirtualCardEnabled())
+                startActivity(VCActivity.Companion.createIntent(getActivity(), vcState));
         }
 
-        @Override
-        public void onCardSettingsClick() {
+        public void onSuspend() {
 
             if(isCollapsed)
                 return;
 
-            pendingCardAction = VirtualCardConstants.CardActions.INSTANCE.getDetailsAction();
-            presenter.loadCardDetails(cardData);
+            pendingCardAction = VirtualCardUtils.CardActions.INSTANCE.getCardSettings();
+            presenter.submitMultiCurrencyCard(cardData);
         }
 
-        @Override
-        public void onBenefitsClick() {
-            openVirtualCardWithAction("benefit-lifestyle-card");
+        public void onPinSetup() {
+            if(isCollapsed)
+                return;
+
+            openCardActivation();
         }
 
-        @Override
-        public void onApplyPhysicalCardClick() {
-            openVirtualCardWithAction("apply-physical-card");
+        public void onReplace() {
+            if(isCollapsed)
+                return;
+
+            VirtualCardState vcState = new VirtualCardState();
+            vcState.setCardData(cardData);
+            vcState.setStartScreenId(VirtualCardNav.Screen.INSTANCE.getReplaceCardHome());
+            if (isVirtualCardEnabled())
+                startActivity(VCActivity.Companion.createIntent(getActivity(), vcState));
         }
 
-        @Override
-        public void onCoolingPeriodClick(VirtualCardState vcState) {
+        public void onCardAction(VirtualCardState vcState) {
 
             if(isCollapsed)
                 return;
             openCoolingPeriod(vcState);
         }
 
-        @Override
-        public void onStatusClick(int newStatus) {
+        public void onRenew() {
 
             if(isCollapsed)
                 return;
 
             // A card pending renewal is renewed instead of having its details loaded.
-            if (cardData.pendingForRenewal)
-                presenter.renewPendingCard();
+            if (cardData != null && cardData.pendingForRenewal)
+                presenter.submitCardUpdate(cardData);
             else
-                presenter.loadCardDetails(cardData);
+                presenter.submitMultiCurrencyCard(cardData);
         }
 
-        @Override
-        public void onOpenCardClick() {
+        public void onError(int status) {
             if(isCollapsed)
                 return;
 
-            if (presenter.isKycOnHold()) {
-                ((HomeActivity) getActivity()).showKycHoldScreen();
+            presenter.submitCardUpdate(cardData);
+        }
+
+        public void onSetup() {
+            if(isCollapsed)
+                return;
+
+            if (presenter.isKycHold()) {
+                ((HomeActivity) getActivity()).showHoldKycDialog();
             } else {
                 VirtualCardState vcState = new VirtualCardState();
                 vcState.setCardData(cardData);
-                if (presenter.isVirtualCardEnabled())
-                    startActivity(VCActivity.Companion.newIntent(getActivity(), vcState));
+                vcState.setStartScreenId(VirtualCardNav.Screen.INSTANCE.getLanding());
+                if (isVirtualCardEnabled())
+                    startActivity(VCActivity.Companion.createIntent(getActivity(), vcState));
             }
         }
 
-        @Override
-        public void onUpgradeKycClick() {
+        public void onCancel() {
             if(isCollapsed)
                 return;
 
-            if (presenter.isKycOnHold()) {
-                ((HomeActivity) getActivity()).showKycHoldScreen();
+            if (presenter.isKycHold()) {
+                ((HomeActivity) getActivity()).showHoldKycDialog();
             } else {
                 showNonFullKycDialog();
             }
         }
 
-        @Override
-        public void onViewCardClick() {
+        public void onView() {
             if(isCollapsed)
                 return;
 
-            pendingCardAction = VirtualCardConstants.CardActions.INSTANCE.getViewCardAction();
-            presenter.loadCardDetails(cardData);
+            pendingCardAction = VirtualCardUtils.CardActions.INSTANCE.getCardDetails();
+            presenter.submitMultiCurrencyCard(cardData);
 
             // View card click event
-            EventTracker.trackClick("vc-view-card");
+            PushEventTracker.triggerInAppEvent("vc-view-card");
             AppsFlyerTracker.logEvent(requireContext(), "vc-view-card");
         }
     };
 
     private void openCoolingPeriod(VirtualCardState vcState) {
         vcState.setCardData(cardData);
-        listener.navigateTo(VirtualCardFlow.Screens.IDS.getCoolingPeriod(), vcState);
+        listener.onTransactionAction(VirtualCardNav.Screen.INSTANCE.getCoolingPeriodInfo(), vcState);
     }
 
     @Override
     public void onViewAllTransactions() {
-        startActivity(MoneyInOutActivity.newIntent(getActivity()));
+        startActivity(MoneyInOutActivity.createIntent(getActivity()));
     }
 
     private void showHelpOptions() {
-        HelpWebBottomSheet selectUpgradeOpt = new HelpWebBottomSheet(ResultMarker.Help.INSTANCE);
-        selectUpgradeOpt.setOptionListener(new FaqOptionListener() {
+        HelpWebBottomSheet selectUpgradeOpt = new HelpWebBottomSheet(ResultMarker.Success.INSTANCE);
+        selectUpgradeOpt.setListener(new FaqOptionListener() {
             @Override
-            public void onFaqClick() {
-                SelfHelpState selfHelpState = new SelfHelpState();
-                selfHelpState.setCategory(null);
-                selfHelpState.setFaqMode(true);
-                selfHelpState.setStartScreenId(SelfHelpFlow.Screens.IDS.getFaq());
-                startActivity(SelfHelpActivity.newIntent(requireActivity(), selfHelpState));
+            public void onLinkClicked() {
+                startActivity(SelfHelpActivity.createIntent(requireActivity(), new SelfHelpTransferObject()));
             }
 
             @Override
-            public void onContactClick() {
-                // clear cache
-                SelfHelpCache.Companion.getItems().clear();
-
-                SelfHelpState selfHelpState = new SelfHelpState();
-                selfHelpState.setCategory(null);
-                selfHelpState.setFaqMode(false);
-                selfHelpState.setStartScreenId(SelfHelpFlow.Screens.IDS.getContactUs());
-                startActivity(SelfHelpActivity.newIntent(requireActivity(), selfHelpState));
+            public void onContentClicked() {
+                startActivity(SelfHelpActivity.createIntent(requireActivity(), new SelfHelpTransferObject()));
             }
         });
 
@@ -2173,7 +2100,7 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
     }
 
     public void openProfile() {
-        ((HomeActivity) getActivity()).openProfile();
+        openProfileForResult();
     }
 
     private void showNonFullKycDialog() {
@@ -2200,7 +2127,7 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
     }
 
     private void onViewRates(DialogInterface dialog, int buttonId) {
-        transactionsAdapter.showRemittanceRates();
+        transactionsAdapter.refreshExchangeRate();
     }
 
     public void showMoneyOnDemand() {
@@ -2210,7 +2137,6 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
         }
     }
 
-    @Override
     public void openMoneyOnDemand(ModCustomerHistoryResponse modCustomerHistoryResponse) {
         if (modCustomerHistoryResponse != null) {
 
@@ -2218,8 +2144,8 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
             // outside the four handled ones do nothing.
             if (modCustomerHistoryResponse.getActiveHistory() != null && modCustomerHistoryResponse.getActiveHistory().isMoneyOnDemandActive()) {
 
-                TransactionDetailsState transactionReceiptState = FeeCalculator.buildModDetails(getContext(), modCustomerHistoryResponse);
-                listener.navigateTo(HomeFlow.Screens.MOD_DETAILS, transactionReceiptState);
+                TransactionDetailsData transactionReceiptState = TransactionDetailsMapper.fromActiveHistory(getContext(), modCustomerHistoryResponse);
+                listener.onTransactionAction(HomeScreens.HomeScreenTags.modReceipts, transactionReceiptState);
                 return;
 
             }
@@ -2228,17 +2154,17 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
 
                 switch (modCustomerHistoryResponse.getModStatus().getStatus()) {
                     case MOD_ELIGIBLE:
-                        presenter.checkModEligibility(modCustomerHistoryResponse.getActiveHistory());
+                        presenter.requestModQuote(modCustomerHistoryResponse.getActiveHistory());
                         break;
                     case MOD_ELIGIBILITY_IN_PROGRESS:
                     case MOD_NOT_ELIGIBLE:
-                        TransactionDetailsState transactionState = FeeCalculator.buildModStatusDetails(modCustomerHistoryResponse);
-                        listener.navigateTo(HomeFlow.Screens.MOD_STATUS, transactionState);
+                        TransactionDetailsData transactionState = TransactionDetailsMapper.fromModStatus(modCustomerHistoryResponse);
+                        listener.onTransactionAction(HomeScreens.HomeScreenTags.modEligibilityInfo, transactionState);
                         break;
                     case NO_MOD:
-                        ModState modState = new ModState();
-                        modState.setStartScreenId(ModFlow.Screens.INTRO);
-                        startActivity(ModActivity.newIntent(getActivity(), modState));
+                        ModTransferObject modState = new ModTransferObject();
+                        modState.setStartScreenId(ModScreens.ModScreenIds.TERMS_AND_CONDITIONS);
+                        startActivity(ModActivity.createIntent(getActivity(), modState));
                         break;
                 }
             }
@@ -2249,35 +2175,33 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
     public void startVerification() {
         // If an upgrade is available, verification runs through a non-forced fulfilment load.
         // Otherwise a branch visit is scheduled.
-        if (presenter.isAccountUpgradeAvailable(getContext())) {
+        if (presenter.hasNfcPermission(getContext())) {
             presenter.loadAccountFulfilment(false);
         } else {
-            startActivity(ScheduleVisitActivity.newIntent(getActivity(), presenter.getScheduleVisitState()));
+            startActivity(ScheduleVisitActivity.createIntent(getActivity(), presenter.buildVisitSchedule()));
         }
     }
 
-    @Override
     public void openPersonalInfo() {
-        PersonalInfoState personalInfoState = new PersonalInfoState();
-        personalInfoState.setEditable(false);
+        PersonalInfoTransferObject personalInfoState = new PersonalInfoTransferObject();
         startActivity(PersonalInfoActivity.newIntent(getActivity(), personalInfoState));
     }
 
     private void openSchoolFees() {
-        EventTracker.trackClick("home-school-fee-option");
+        PushEventTracker.triggerInAppEvent("home-school-fee-option");
         AppsFlyerTracker.logEvent(getContext(), "home-school-fee-option");
-        ((HomeActivity) getActivity()).openSchoolFees();
+        ((HomeActivity) getActivity()).openSchoolFeeBills();
     }
 
     private void openUaeBills() {
-        EventTracker.trackClick("home-uae-bills-option");
+        PushEventTracker.triggerInAppEvent("home-uae-bills-option");
         AppsFlyerTracker.logEvent(getContext(), "home-uae-bills-option");
         ((HomeActivity) getActivity()).openUaeBills();
     }
 
     private void openSendMoney() {
-        if (presenter.isKycOnHold()) {
-            ((HomeActivity) getActivity()).showKycHoldScreen();
+        if (presenter.isKycHold()) {
+            ((HomeActivity) getActivity()).showHoldKycDialog();
         } else if (getActivity() instanceof HomeActivity) {
             ((HomeActivity) getActivity()).openSendMoney();
         }
@@ -2285,23 +2209,22 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
 
     public void openRemittanceHome() {
         if (RemoteConfigFlags.isRemittanceEnabled()) {
-            startActivity(RemittanceActivity.newHomeIntent(getActivity()));
+            startActivity(RemittanceActivity.createIntent(getActivity()));
         } else if (getActivity() instanceof HomeActivity) {
             ((HomeActivity) getActivity()).showComingSoon(getString(R.string.remittance_coming_soon_description));
         }
     }
 
     public void openMoreServices() {
-        ((HomeActivity) getActivity()).openMoreServices();
+        showQuickMenu();
     }
 
-    @Override
     public void openPayFriends() {
         ((HomeActivity) getActivity()).openPayFriends();
     }
 
     @Override
-    public void onQuickPayPartnerClick(QuickPayPartner quickPayPartner) {
+    public void onQuickPaySelected(QuickPayPartner quickPayPartner) {
         // Merchants go through a QR code load, whose result arrives in openQrPayment. Other
         // partners open quick pay directly.
         if (quickPayPartner.isMerchant()) {
@@ -2314,57 +2237,52 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
         }
     }
 
-    @Override
     public void openCardServices() {
-        ((HomeActivity) getActivity()).openCardServices();
+        openVirtualCard();
     }
 
     @Override
-    public void onCustomerNameLoaded(String name) {
+    public void showCustomerName(String name) {
         customerName = name;
         FabApplication.setCustomerName(customerName);
         showGreeting(name);
     }
 
-    @Override
     public void openInternationalRecharge() {
-        ((HomeActivity) getActivity()).openInternationalRecharge();
+        ((HomeActivity) getActivity()).openIntlBills();
     }
 
-    @Override
-    public void openScheduleVisit(ScheduleVisitState scheduleVisitState) {
-        ((HomeActivity) getActivity()).openScheduleVisit(scheduleVisitState);
+    public void openScheduleVisit(ScheduleVisitTransferObject scheduleVisitState) {
+        ((HomeActivity) getActivity()).openScheduleVisitFromHome(scheduleVisitState);
     }
 
-    @Override
     public void onDocumentUpdateRequired() {
-        if (presenter.isDocumentUpdateRequired()) {
-            upgradeStartScreen = AccountUpgradeFlow.Screens.DOCUMENT_UPDATE;
+        if (presenter.isEidExpired()) {
+            upgradeStartScreen = AccountUpgradeScreens.ScreenIds.infoExpiredEidScreenId;
             presenter.loadAccountFulfilment(false);
         }
     }
 
-    @Override
     public void onRemittanceQuoteRequested(BigDecimal amount, String currencyCode, String nationality, String receiverCountry, String programsFileId, TransferTypeDetails transferTypeDetails, RemittanceProduct remittanceProduct) {
-        presenter.loadRemittanceQuote(amount, currencyCode, nationality, receiverCountry, programsFileId, transferTypeDetails, remittanceProduct);
+        presenter.startRemittance(amount, currencyCode, nationality, receiverCountry, programsFileId, transferTypeDetails, remittanceProduct);
 
     }
 
     @Override
-    public void onCardDetailsLoaded(GetMultiCurrencyCardDetailsResponse response) {
-        // Card data is re-read from preferences here, not taken from the response. Fields set from
+    public void showMultiCurrencyCardsList(GetMultiCurrencyCardDetailsResponse response) {
+        // Card data is re-read from the cache here, not taken from the response. Fields set from
         // the response elsewhere are expected to have been persisted there.
-        VirtualCardConstants.CardHelper cardHelper = VirtualCardConstants.HELPER;
-        cardData = cardHelper.getCardData(presenter.getPreferences());
+        cardData = VirtualCardUtils.Companion.loadCardData(presenter.getCache());
+        if (cardData == null) {
+            return;
+        }
         // The cooling-period screen takes precedence only for non-physical cards. A pending
         // activate action comes next, and anything else opens the card screen.
         if (cardData.getCoolingOverTms() != null && CoolingPeriodUtils.isInCoolingPeriod(cardData.getCoolingOverTms())
-                && !cardHelper.isPhysicalCard(cardData)) {
+                && !Boolean.TRUE.equals(VirtualCardUtils.Companion.isPhysicalCard(cardData))) {
             VirtualCardState vcState = new VirtualCardState();
-            // The cooling end time is passed as epoch milliseconds.
-            vcState.setCoolingOverTms(cardData.getCoolingOverTms().getTime());
             openCoolingPeriod(vcState);
-        } else if (pendingCardAction == VirtualCardConstants.CardActions.INSTANCE.getActivateAction()) {
+        } else if (VirtualCardUtils.CardActions.INSTANCE.getVirtualActivation().equals(pendingCardAction)) {
             openCardActivation();
         } else {
             openVirtualCard();
@@ -2372,17 +2290,20 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
     }
 
     @Override
-    public void onCardRefreshed(GetMultiCurrencyCardDetailsResponse response) {
-        cardData = VirtualCardConstants.HELPER.getCardData(presenter.getPreferences());
-        // An expired card is reactivated before any cooling-period or pending-action handling.
-        // Unlike the details path, the cooling-period check here applies to physical cards too.
-        if (cardData.getStatus() == VirtualCardConstants.CardStatuses.INSTANCE.getExpired()) {
-            presenter.reactivateExpiredCard();
+    public void showMultiCurrencyCardDetails(GetMultiCurrencyCardDetailsResponse response) {
+        cardData = VirtualCardUtils.Companion.loadCardData(presenter.getCache());
+        if (cardData == null) {
+            return;
+        }
+        // A card still pending renewal is renewed again before any cooling-period or
+        // pending-action handling. Unlike the details path, the cooling-period check here applies
+        // to physical cards too.
+        if (VirtualCardUtils.Companion.needsRenewal(cardData)) {
+            presenter.submitMultiCurrencyCard(cardData);
         } else if (cardData.getCoolingOverTms() != null && CoolingPeriodUtils.isInCoolingPeriod(cardData.getCoolingOverTms())) {
             VirtualCardState vcState = new VirtualCardState();
-            vcState.setCoolingOverTms(cardData.getCoolingOverTms().getTime());
             openCoolingPeriod(vcState);
-        } else if (pendingCardAction == VirtualCardConstants.CardActions.INSTANCE.getActivateAction()) {
+        } else if (VirtualCardUtils.CardActions.INSTANCE.getVirtualActivation().equals(pendingCardAction)) {
             openCardActivation();
         } else {
             openVirtualCard();
@@ -2390,13 +2311,13 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
     }
 
     @Override
-    public void onBestRateLoaded(RemittanceBestRateByNationalityResponse remittanceBestRateByNationalityResponse) {
+    public void showRemittanceBestRate(RemittanceBestRateByNationalityResponse remittanceBestRateByNationalityResponse) {
         dashboardModel.setBestRate(remittanceBestRateByNationalityResponse);
         refreshDashboardList();
     }
 
     @Override
-    public void confirmCancelRequest(DashboardListItem record) {
+    public void onDisputeClicked(TransactionItem2 record) {
         showDialog(getString(R.string.cancel_request_dialog_title),
                 getString(R.string.cancel_request_dialog_message),
                 false,
@@ -2405,35 +2326,35 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
                 getString(R.string.no), (dialogInterface, i) -> dialogInterface.dismiss());
     }
 
-    private void onCancelRequestConfirmed(DashboardListItem record, DialogInterface dialog, int buttonId) {
+    private void onCancelRequestConfirmed(TransactionItem2 record, DialogInterface dialog, int buttonId) {
 
         if (record != null) {
             MoneyGramItem requestRecord = (MoneyGramItem) record;
-            if (requestRecord != null && requestRecord.getMoneyGramRequest() != null) {
-                presenter.cancelMoneyGramRequest(requestRecord.getMoneyGramRequest());
+            if (requestRecord != null && requestRecord.getRequestData() != null) {
+                presenter.cancelMoneyGramTransaction(requestRecord.getRequestData());
             }
         }
     }
 
     @Override
-    public void openMofRequest(DashboardListItem record) {
+    public void onViewReceiptClicked(TransactionItem2 record) {
         if (record != null) {
             MofRequestItem requestRecord = (MofRequestItem) record;
-            if (requestRecord != null && requestRecord.getMofRequest() != null) {
-                MofState mofState = new MofState();
-                mofState.setMofRequest(requestRecord.getMofRequest());
-                mofState.setStartScreenId(MofFlow.Screens.REQUEST_DETAILS);
+            if (requestRecord != null && requestRecord.getRequestData() != null) {
+                MOFTransferObject mofState = new MOFTransferObject();
+                mofState.setPaymentRequests(requestRecord.getRequestData());
+                mofState.setStartScreenId(MOFFlow.MOFScreens.CONFIRM_TRANSFER);
                 startActivity(MOFActivity.newIntent(getActivity(), mofState));
             }
         }
     }
 
     @Override
-    public void onPaymentRequestsLoaded(List<DashboardListItem> list) {
+    public void showAccountsList(List<TransactionItem2> list) {
         // A null list keeps the previous requests, but the refresh spinner and progress dialog are
         // cleared either way.
         if (list != null) {
-            dashboardModel.setPaymentRequests(list);
+            dashboardModel.setPendingRequests(list);
             refreshDashboardList();
         }
         swipeRefreshLayout.setRefreshing(false);
@@ -2441,17 +2362,23 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
     }
 
     @Override
-    public void openQrPayment(QrCodeResponse qrCodeResponse) {
-        startActivity(QrPaymentActivity.newIntent(getActivity(), qrCodeResponse));
+    public void onQrCodeResponse(QrCodeResponse qrCodeResponse) {
+        removeProgressDialog();
+        startActivity(QrPaymentActivity.createIntent(getActivity(), qrCodeResponse));
     }
 
     @Override
-    public void onModHistoryReceived(ModCustomerHistoryResponse response) {
+    public void onModCustomerHistoryLoaded(ModCustomerHistoryResponse response) {
         openMoneyOnDemand(response);
     }
 
     @Override
-    public void showMyQrCode(GetWalletAccountReply walletAccountReply) {
+    public void onModHistoryLoaded(ModCustomerHistoryResponse response) {
+        openMoneyOnDemand(response);
+    }
+
+    @Override
+    public void showWalletAccount(GetWalletAccountReply walletAccountReply) {
         View view = getLayoutInflater().inflate(R.layout.custom_dialog_with_close, null);
         TextView nameText = view.findViewById(R.id.name_text);
         ImageView qrImage = view.findViewById(R.id.qr_image);
@@ -2459,8 +2386,8 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
         // The dialog is dismissed only by the close image or by the dialog's default cancel
         // behaviour.
         ImageView closeImage = view.findViewById(R.id.img_close);
-        ImageLoader.with(getActivity()).load("qr://").into(qrImage);
-        presenter.loadWalletProfilePicture(profileImage, walletAccountReply);
+        ImageLoader2.with(getActivity()).load("qr://").into(qrImage);
+        presenter.showAvatar(profileImage, walletAccountReply);
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setView(view);
         AlertDialog qrDialog = builder.create();
@@ -2484,25 +2411,24 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
     }
 
     public void openMofRegistration(MOFData mofData) {
-        MofState mofState = new MofState();
+        MOFTransferObject mofState = new MOFTransferObject();
         if (mofData.isRegistrationStatus() || presenter.isMofRegistered()) {
-            mofState.setStartScreenId(MofFlow.Screens.REGISTERED_HOME);
+            mofState.setStartScreenId(MOFFlow.MOFScreens.CARDLESS_PAYMENT);
         }
 
         startActivity(MOFActivity.newIntent(getActivity(), mofState));
     }
 
-    @Override
     public void startUpgradeIfAvailable() {
-        if (presenter.isAccountUpgradeAvailable(getContext())) {
+        if (presenter.hasNfcPermission(getContext())) {
             presenter.loadAccountFulfilment(true);
         }
     }
 
     public void startUpgradeIfEligible() {
         // The upgrade starts here only when it is both available and mandatory.
-        if (presenter.isAccountUpgradeAvailable(getActivity()) && presenter.isUpgradeMandatory()) {
-            presenter.startAccountUpgrade(getActivity());
+        if (presenter.hasNfcPermission(getActivity()) && presenter.shouldForceAccountFulfilment()) {
+            presenter.showAccountFulfilmentDialog(getActivity());
         }
     }
 
@@ -2512,39 +2438,38 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
      * launches nothing.
      */
     @Override
-    public void onAccountFulfilmentLoaded(AccountFulfilmentPreloadResponse response, boolean forceUpgrade) {
-        AccountFulfilmentData accountFulfilmentData = NfcUpgradeHelper.getFulfilmentData(presenter.getPreferences());
+    public void showAccountFulfilmentPreload(AccountFulfilmentPreloadResponse response, boolean forceUpgrade) {
+        AccountFulfilmentData accountFulfilmentData = AccountUpgradeNfcHelper.getAccountFulfilmentData(presenter.getCache());
         if (forceUpgrade) {
-            AccountUpgradeState upgradeState = new AccountUpgradeState();
+            AccountUpgradeTransferObject upgradeState = new AccountUpgradeTransferObject();
             upgradeState.setPreloadResponse(response);
-            if (accountFulfilmentData != null && !accountFulfilmentData.getFaceTecCompletedStatus()) {
-                upgradeStartScreen = AccountUpgradeFlow.Screens.FACE_VERIFICATION;
+            if (accountFulfilmentData != null && !accountFulfilmentData.isFacetecEnrollmentCompleted()) {
+                upgradeStartScreen = AccountUpgradeScreens.ScreenIds.scanEidScreenId;
             } else {
-                upgradeStartScreen = AccountUpgradeFlow.Screens.UPGRADE_OPTIONS;
+                upgradeStartScreen = AccountUpgradeScreens.ScreenIds.landingScreenId;
             }
-            accountUpgradeLauncher.launch(AccountUpgradeActivity.newIntent(getActivity(), upgradeState));
+            accountUpgradeLauncher.launch(AccountUpgradeActivity.createIntent(getActivity(), upgradeState));
         } else if (ocrRetryRequested) {
-            AccountUpgradeState upgradeState = new AccountUpgradeState();
+            AccountUpgradeTransferObject upgradeState = new AccountUpgradeTransferObject();
             upgradeState.setPreloadResponse(response);
-            // The OCR retry always starts at FACE_VERIFICATION and returns through
+            // The OCR retry always starts at the EID scan and returns through
             // accountUpgradeRetryLauncher, so a cancel is handled by the retry callback.
-            upgradeState.setLaunchMode("OCR_RE_TRY");
-            upgradeState.setStartScreenId(AccountUpgradeFlow.Screens.FACE_VERIFICATION);
-            accountUpgradeRetryLauncher.launch(AccountUpgradeActivity.newIntent(getActivity(), upgradeState));
+            upgradeState.setStartScreenId(AccountUpgradeScreens.ScreenIds.scanEidScreenId);
+            accountUpgradeRetryLauncher.launch(AccountUpgradeActivity.createIntent(getActivity(), upgradeState));
         } else {
-            AccountUpgradeState upgradeState;
+            AccountUpgradeTransferObject upgradeState;
             if (upgradeStartScreen != null) {
-                upgradeState = new AccountUpgradeState();
+                upgradeState = new AccountUpgradeTransferObject();
                 upgradeState.setPreloadResponse(response);
                 upgradeState.setStartScreenId(upgradeStartScreen);
                 // The stored screen is used once. It is reset so a later fulfilment load falls
                 // back to the presenter-built state.
                 upgradeStartScreen = null;
             } else {
-                upgradeState = presenter.buildUpgradeState(response, getActivity());
+                upgradeState = presenter.resolveAccountFulfilmentScreen(response, getActivity());
             }
             if (upgradeState != null) {
-                accountUpgradeLauncher.launch(AccountUpgradeActivity.newIntent(getActivity(), upgradeState));
+                accountUpgradeLauncher.launch(AccountUpgradeActivity.createIntent(getActivity(), upgradeState));
             }
         }
     }
@@ -2565,17 +2490,14 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
     }
 
     public void openVirtualCardOffer() {
-
-        if (VirtualCardConstants.HELPER.isCardOfferAvailable(presenter.getPreferences())) {
-            VirtualCardState vcState = new VirtualCardState();
-            vcState.setStartScreenId(VirtualCardFlow.Screens.IDS.getCardOffer());
-            if (presenter.isVirtualCardEnabled())
-                startActivity(VCActivity.Companion.newIntent(getActivity(), vcState));
-        }
+        VirtualCardState vcState = new VirtualCardState();
+        vcState.setStartScreenId(VirtualCardNav.Screen.INSTANCE.getLanding());
+        if (isVirtualCardEnabled())
+            startActivity(VCActivity.Companion.createIntent(getActivity(), vcState));
     }
 
     @Override
-    public void remindPaymentRequest(DashboardListItem record) {
+    public void onSendReminder(TransactionItem2 record) {
         if (record == null) {
             return;
         }
@@ -2583,19 +2505,20 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
         if (record instanceof PaymentRequestGroupItem) {
             PaymentRequestGroupItem groupItem = (PaymentRequestGroupItem) record;
             showProgressDialog();
-            presenter.remindPaymentRequest(groupItem);
+            presenter.cancelPaymentRequests(groupItem);
         }
     }
 
     @Override
-    public void requestAgainForFailed(DashboardListItem record) {
+    public void onRequestAgain(TransactionItem2 record) {
         if (record != null) {
             PaymentRequestGroupItem groupItem = (PaymentRequestGroupItem) record;
             BigDecimal totalAmount = BigDecimal.ZERO;
             // A new group is built so the original item shown on the dashboard is not changed.
             PaymentRequestGroupItem failedGroup = new PaymentRequestGroupItem();
             // The new group reuses the original group info but carries only the failed requests.
-            failedGroup.setGroupInfo(groupItem.getGroupInfo());
+            failedGroup.setRequestGroupId(groupItem.getRequestGroupId());
+            failedGroup.setNote(groupItem.getNote());
             ArrayList<PaymentRequest> failedRequests = new ArrayList<>();
             // Only REJECTED and EXPIRED requests are kept, and the total is their sum. For
             // example, requests of 10 REJECTED, 5 PAID and 7 EXPIRED give two requests totalling
@@ -2608,43 +2531,36 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
                 totalAmount = totalAmount.add(request.getAmount());
             }
             failedGroup.setPaymentRequests(failedRequests);
-            RequestAgainState requestAgainState = new RequestAgainState();
-            requestAgainState.setAmount(totalAmount);
+            RequestAgainTransferObject requestAgainState = new RequestAgainTransferObject();
+            failedGroup.setAmount(totalAmount);
             requestAgainState.setRequestGroup(failedGroup);
-            startActivity(RequestAgainActivity.newIntent(getActivity(), requestAgainState));
+            startActivity(RequestAgainActivity.createIntent(getActivity(), requestAgainState));
             Ln.d(((PaymentRequest) failedGroup.getPaymentRequests().get(0)).getName());
         }
     }
 
     @Override
-    public void onBillRequestsLoaded(List<DashboardListItem> billRequestList) {
+    public void showCardsList(List<TransactionItem2> billRequestList) {
         // The spinner and progress dialog are cleared before the null check, so a failed load
         // still ends the refresh.
         swipeRefreshLayout.setRefreshing(false);
         removeProgressDialog();
         if (billRequestList != null) {
-            dashboardModel.setBillRequests(billRequestList);
+            dashboardModel.setRecentTransactions(billRequestList);
             refreshDashboardList();
         }
     }
 
-    @Override
-    public void openSavings() {
-        ((HomeActivity) getActivity()).openSavings();
-    }
-
-    @Override
     public void openAddBills() {
-        startActivity(AddBillsActivity.newIntent(getActivity(), new AddBillsState()));
+        startActivity(AddBillsActivity.createIntent(getActivity(), new BillsTransferObject()));
     }
 
-    @Override
     public void openPayBills() {
         ((HomeActivity) getActivity()).openPayBills();
     }
 
     @Override
-    public void onRefuseRequestClick(DashboardListItem record) {
+    public void onSplitClicked(TransactionItem2 record) {
         if (record == null) {
             return;
         }
@@ -2659,7 +2575,7 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
                         @Override
                         public void onClick(DialogInterface dialog, int id) {
                             showProgressDialog();
-                            presenter.refusePaymentRequest(paymentItem.getPaymentRequest().getReferenceId());
+                            presenter.declineRequest(paymentItem);
                         }
                     })
                     .setNegativeButton(R.string.no, new DialogInterface.OnClickListener() {
@@ -2677,31 +2593,31 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
     }
 
     @Override
-    public void cancelPaymentRequest(DashboardListItem record) {
+    public void onCancelRequested(TransactionItem2 record) {
         if (record == null) {
             return;
         }
         if (record instanceof PaymentRequestGroupItem) {
             PaymentRequestGroupItem groupItem = (PaymentRequestGroupItem) record;
             showProgressDialog();
-            presenter.cancelPaymentRequest(groupItem);
+            presenter.removeItem(groupItem.getRequestGroupId());
         }
     }
 
     public void openRequestMoney() {
-        if (presenter.isKycOnHold()) {
-            ((HomeActivity) getActivity()).showKycHoldScreen();
+        if (presenter.isKycHold()) {
+            ((HomeActivity) getActivity()).showHoldKycDialog();
         } else {
-            startActivity(RequestMoneyActivity.Companion.newIntent(getActivity(), new RequestPaymentState()));
+            startActivity(RequestMoneyActivity.Companion.createIntent(getActivity(), new RequestPaymentTransferObject()));
         }
     }
 
-    @Override
     public void openInviteFriends() {
-        ((HomeActivity) getActivity()).openInviteFriends();
+        ((HomeActivity) getActivity()).openInviteFriend();
     }
 
-    private void showGreeting(String name) {
+    @Override
+    public void showGreeting(String name) {
         try {
             // Only the first space-separated word is used in the greeting. A null name makes
             // contains throw, and the catch then formats the greeting with the raw value.
@@ -2715,16 +2631,15 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
         }
     }
 
-    @Override
     public void openPayByQr() {
-        ((HomeActivity) getActivity()).openPayByQr();
+        ((HomeActivity) getActivity()).openQrPay();
     }
 
     @OnClick(2131363859)
     @Optional
     public void dashboardSpendingClick() {
         logEvent(getString(R.string.firebase_event_spending), null);
-        startActivity(SpendingActivity.newIntent(getActivity()));
+        startActivity(SpendingActivity.createIntent(getActivity()));
     }
 
     private void handleSegmentStatus(SegmentStatusResponse segmentStatusResponse) {
@@ -2736,19 +2651,14 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
             showBlockedKycDialog();
         } else if (segmentStatusResponse.getSegmentName().equals("HOLD_KYC") &&
                 SegmentStatusResponse.isKycHold((segmentStatusResponse.getSegmentStatus()))) {
-            ((HomeActivity) getActivity()).showKycHoldScreen();
+            ((HomeActivity) getActivity()).showHoldKycDialog();
         }
 
         // The bottom navigation is shown for every segment except unverified merchants.
         if (!SegmentStatusResponse.isUnverifiedMerchant((segmentStatusResponse.getSegmentStatus())))
             listener.showBottomNavigation();
 
-        listener.onSegmentStatusChanged(segmentStatusResponse);
-
-        // Ratibi data is requested only for Ratibi customers. The results arrive through the
-        // shared ViewModel.
-        if (SegmentStatusResponse.isRatibiCustomer((segmentStatusResponse.getSegmentStatus())))
-            viewModel.loadRatibiData();
+        listener.showSegmentStatus(segmentStatusResponse);
     }
 
     private void showBlockedKycDialog() {
@@ -2768,11 +2678,11 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
     }
 
     public void onBlockedKycAcknowledged() {
-        presenter.logout();
+        presenter.refreshSession();
     }
 
     public void startAccountUpgradeFlow() {
-        presenter.loadAccountFulfilment(presenter.isVerifiedCustomer() || presenter.isUpgradePending());
+        presenter.loadAccountFulfilment(presenter.isNfcBlocked() || presenter.isNfcDisabledFlag());
     }
 
     private void openCashOut() {
@@ -2787,20 +2697,20 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
     private void startUpgradeOrShowKyc() {
 
         // If the presenter does not start an upgrade, the user is shown the KYC dialog instead.
-        if (!presenter.startAccountUpgrade(getContext())) {
+        if (!presenter.showAccountFulfilmentDialog(getContext())) {
             showNonFullKycDialog();
         }
     }
 
     public void showQuickMenu() {
-        bottomSheet = new QuickMenuBottomSheet(presenter.isWalletInactive(), presenter.isSalaryCustomer(), segmentStatus.getSegmentStatus(),
-                modActive, presenter.isVirtualCardEnabled());
+        bottomSheet = new QuickMenuBottomSheet(presenter.isWalletInactive(), presenter.isRatibiCustomer(), segmentStatus.getSegmentStatus(),
+                modActive, isVirtualCardEnabled());
         bottomSheet.show(requireActivity().getSupportFragmentManager(), bottomSheet.getTag());
         bottomSheet.setListener(dashboardActionListener);
     }
 
     @Override
-    public void onBillerSubscriptionsLoaded(List<BillerSubscription> billerSubscriptions) {
+    public void showBillerSubscriptions(List<BillerSubscription> billerSubscriptions) {
         // An empty or null list does not clear subscriptions shown from an earlier load.
         if (billerSubscriptions != null && !billerSubscriptions.isEmpty()) {
             dashboardModel.setBillerSubscriptions(billerSubscriptions);
@@ -2808,93 +2718,71 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
         }
     }
 
-    @Override
     public void openDomesticHelpers() {
-        presenter.loadDomesticHelpers(true);
+        presenter.loadPaymentOptions(true);
     }
 
     public void openReceivedGiftVoucher(UserRecord userRecord) {
-        RedEnvelopeDetailsState redEnvelopeState = new RedEnvelopeDetailsState();
-        redEnvelopeState.setStartScreen(RedEnvelopeFlow.Screens.IDS.getReceivedVoucher());
-        redEnvelopeState.setUserRecord(userRecord);
-        startActivity(RedEnvelopeHomeActivity.Companion.newGiftIntent(requireActivity(), redEnvelopeState));
+        RedEnvelopeSendState redEnvelopeState = new RedEnvelopeSendState();
+        redEnvelopeState.setRecipientName(userRecord.getName());
+        startActivity(RedEnvelopeHomeActivity.Companion.newIntent(requireActivity(), redEnvelopeState));
     }
 
     public void openGiftTransfer(UserRecord userRecord) {
-        RedEnvelopeDetailsState redEnvelopeState = new RedEnvelopeDetailsState();
-        redEnvelopeState.setStartScreen(RedEnvelopeFlow.Screens.IDS.getGiftTransfer());
-        redEnvelopeState.setUserRecord(userRecord);
-        startActivity(RedEnvelopeHomeActivity.Companion.newGiftIntent(requireActivity(), redEnvelopeState));
+        RedEnvelopeSendState redEnvelopeState = new RedEnvelopeSendState();
+        redEnvelopeState.setRecipientName(userRecord.getName());
+        startActivity(RedEnvelopeHomeActivity.Companion.newIntent(requireActivity(), redEnvelopeState));
     }
 
     public void openSentGiftVoucher(UserRecord userRecord) {
-        RedEnvelopeDetailsState redEnvelopeState = new RedEnvelopeDetailsState();
-        redEnvelopeState.setStartScreen(RedEnvelopeFlow.Screens.IDS.getSentVoucher());
-        redEnvelopeState.setUserRecord(userRecord);
-        startActivity(RedEnvelopeHomeActivity.Companion.newGiftIntent(requireActivity(), redEnvelopeState));
+        RedEnvelopeSendState redEnvelopeState = new RedEnvelopeSendState();
+        redEnvelopeState.setRecipientName(userRecord.getName());
+        startActivity(RedEnvelopeHomeActivity.Companion.newIntent(requireActivity(), redEnvelopeState));
     }
 
     public void openVirtualCard() {
         VirtualCardState cardState = new VirtualCardState();
 
-        // The checks run in order: pending activation, order in progress, suspended, blocked or
-        // closed, then details. A suspended card shows a confirm dialog and returns early, so no
-        // screen opens until the user chooses to view it.
-        if(VirtualCardConstants.HELPER.isPendingActivation(cardData.getStatus())) {
-            cardState.setCardData(cardData);
-            cardState.setStartScreenId(VirtualCardFlow.Screens.IDS.getActivationPending());
-        } else if(VirtualCardConstants.HELPER.isCardOrderInProgress(cardData)){
-            cardState.setStartScreenId(VirtualCardFlow.Screens.IDS.getCoolingPeriod());
-        }
-        else if(VirtualCardConstants.HELPER.isSuspended(cardData.getStatus())) {
-            showDialog(getString(R.string.title_dialog_suspened_card), getString(R.string.message_dialog_suspened_card), false,
-                    getString(R.string.vc_btn_view_card), (dialogInterface, i) -> onViewSuspendedCard(cardState, dialogInterface,i), getString(R.string.vc_btn_back), (dialogInterface, i) -> dialogInterface.cancel());
-            return;
-        } else if(cardData.getStatus() == VirtualCardConstants.CardStatuses.INSTANCE.getBlocked() || cardData.getStatus() == VirtualCardConstants.CardStatuses.INSTANCE.getClosed()) {
-            cardState.setStartScreenId(VirtualCardFlow.Screens.IDS.getReplaceCard());
+        // The checks run in order: restricted (not yet activated), blocked, renewal pending, then
+        // the card dashboard.
+        if (cardData == null) {
+            cardState.setStartScreenId(VirtualCardNav.Screen.INSTANCE.getLanding());
+        } else if (VirtualCardUtils.Companion.isRestrictedStatus(cardData.getStatus())) {
+            cardState.setStartScreenId(VirtualCardNav.Screen.INSTANCE.getPinCreation());
+        } else if (VirtualCardUtils.Companion.isBlockedStatus(cardData.getStatus())) {
+            cardState.setStartScreenId(VirtualCardNav.Screen.INSTANCE.getReplaceCardHome());
+        } else if (VirtualCardUtils.Companion.needsRenewal(cardData)) {
+            cardState.setStartScreenId(VirtualCardNav.Screen.INSTANCE.getCoolingPeriodInfo());
         } else {
-            cardState.setStartScreenId(VirtualCardFlow.Screens.IDS.getCardDetails());
+            cardState.setStartScreenId(VirtualCardNav.Screen.INSTANCE.getDashboard());
         }
 
         cardState.setCardData(cardData);
 
-        if (presenter.isVirtualCardEnabled()) {
-                startActivity(VCActivity.Companion.newIntent(getActivity(), cardState));
+        if (isVirtualCardEnabled()) {
+                startActivity(VCActivity.Companion.createIntent(getActivity(), cardState));
         }
     }
 
-    private void onViewSuspendedCard(VirtualCardState vcState, DialogInterface dialog, int buttonId) {
-        dialog.cancel();
-        vcState.setStartScreenId(VirtualCardFlow.Screens.IDS.getCardDetails());
-        vcState.setCardData(cardData);
-
-        if (presenter.isVirtualCardEnabled())
-            startActivity(VCActivity.Companion.newIntent(getActivity(), vcState));
-    }
 
     public void openCardActivation() {
         VirtualCardState cardState = new VirtualCardState();
-        cardState.setStartScreenId(VirtualCardFlow.Screens.IDS.getActivation());
-        VirtualCardConstants.ActivationFlow activationFlow = VirtualCardConstants.ActivationFlow.INSTANCE;
-        cardState.setActivationType(activationFlow.getActivationType());
-        cardState.setActivationSource(activationFlow.getActivationSource());
-        // The card is marked active and saved to preferences before the activation screen opens.
-        // The saved copy is updated even when the virtual card flag is off and no screen is
-        // launched.
-        cardData.setStatus(VirtualCardConstants.CardStatuses.INSTANCE.getActive());
+        cardState.setStartScreenId(VirtualCardNav.Screen.INSTANCE.getPinCreation());
+        // The card data is saved to the cache before the activation screen opens. The saved copy
+        // is updated even when the card feature is off and no screen is launched.
         cardState.setCardData(cardData);
 
-        VirtualCardConstants.HELPER.saveCardData(presenter.getPreferences(),cardData);
+        VirtualCardUtils.Companion.updateCachedCardData(presenter.getCache(), cardData);
 
-        if (presenter.isVirtualCardEnabled()) {
-            startActivity(VCActivity.Companion.newIntent(getActivity(), cardState));
+        if (isVirtualCardEnabled()) {
+            startActivity(VCActivity.Companion.createIntent(getActivity(), cardState));
         }
     }
 
     @OnClick(R.id.toolbar_notification_icon)
     @Optional
     public void notificationClick() {
-        startActivity(NotificationsActivity.newIntent(getActivity()));
+        startActivity(NotificationsActivity.createIntent(getActivity()));
     }
 
     @OnClick(2131364063)
@@ -2913,8 +2801,8 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
     }
 
     public void showPayMenu() {
-        PayMenuFragment payFragment = PayMenuFragment.newInstance((ArrayList) presenter.getPayMenuItems(getContext()));
-        payFragment.setOnItemSelectedListener(service -> {
+        PayMenuFragment payFragment = PayMenuFragment.newInstance((ArrayList) presenter.buildCirclePayItems(getContext()));
+        payFragment.setListener(service -> {
             onPayMenuItemSelected(payFragment, service);
         });
 
@@ -2935,8 +2823,8 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
         } else if (dataType.equalsIgnoreCase("PAY_DOMESTIC")) {
             // Domestic helper payment needs both the remote flag and segment eligibility.
             // Otherwise the tap does nothing.
-            if (RemoteConfigFlags.isDomesticHelperEnabled() && SegmentStatusResponse.isEligibleForDomesticHelpers(segmentStatus.getSegmentStatus()))
-                presenter.loadDomesticHelpers(true);
+            if (RemoteConfigFlags.isDomesticHelpersEnabled() && SegmentStatusResponse.isEligibleForDomesticHelpers(segmentStatus.getSegmentStatus()))
+                presenter.loadPaymentOptions(true);
         } else if (dataType.equalsIgnoreCase("PAY_EDUCATION_FEE")) {
             openSchoolFees();
         }

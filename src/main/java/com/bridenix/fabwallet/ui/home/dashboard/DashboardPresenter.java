@@ -65,6 +65,7 @@ import publicdata.function.nbad.project.pegasus.bean.CountryPaymentInfo;
 
 import roboguice.util.Ln;
 
+import unnamed.AccountUpgradeTask;
 import unnamed.AccountsListTask;
 import unnamed.BalanceTask;
 import unnamed.BasePresenter3;
@@ -82,7 +83,7 @@ import unnamed.DeepLinkBuilder;
 import unnamed.DeleteItemTask;
 import unnamed.FetchDomesticHelperTemplatesTask;
 import unnamed.EcomTypesTask;
-import unnamed.FeeCalculator;
+import unnamed.TransactionDetailsMapper;
 import unnamed.GetTransactionsTask;
 import unnamed.AppBarMenuItem;
 import unnamed.MediaController;
@@ -92,12 +93,15 @@ import unnamed.ModLiabilityTask;
 import unnamed.ModQuoteTask;
 import unnamed.NameTask;
 import unnamed.NfcScanErrorTask;
-import unnamed.OffersTask;
+import unnamed.HomeOffersTask;
 import unnamed.PayMenuItem;
 import unnamed.PaymentRequestGroupItem;
+import unnamed.PaymentRequestItem;
 import unnamed.PreloadDataTask;
+import unnamed.PostponeUpgradeTask;
 import unnamed.PrimaryActionTask;
 import unnamed.ProfileImageHelper;
+import unnamed.QrCodeFetchTask;
 import unnamed.QuoteTask;
 import unnamed.RecentRemittancesTask;
 import unnamed.RemittanceBestRateTask;
@@ -110,7 +114,7 @@ import unnamed.TermsStatusTask;
 import unnamed.TransactionDetailsTask;
 import unnamed.TransactionItem3;
 import unnamed.TransactionListFormatter;
-import unnamed.VerificationTask;
+import unnamed.VerifyPinTask;
 import unnamed.WithdrawalOptionsTask;
 
 /**
@@ -168,6 +172,11 @@ public class DashboardPresenter extends BasePresenter3<DashboardView> {
     private TransactionItem3 transactionDetail;
 
     private boolean withdrawalLoaded;
+
+    /**
+     * Kept for the AccountUpgradeTask result.
+     */
+    private boolean forceUpgrade;
 
     private boolean isEidExpiryPastGrace() {
         return AccountUpgradeNfcHelper.isEidExpiryPastGrace(cache);
@@ -606,8 +615,8 @@ public class DashboardPresenter extends BasePresenter3<DashboardView> {
         }
     }
 
-    public void declineRequest(PaymentRequestGroupItem pendingRequest) {
-        executeTask(new DeclineRequestTask(pendingRequest.getRequestId()));
+    public void declineRequest(PaymentRequestItem pendingRequest) {
+        executeTask(new DeclineRequestTask(pendingRequest.getPaymentRequest().getReferenceId()));
     }
 
     /**
@@ -721,7 +730,7 @@ public class DashboardPresenter extends BasePresenter3<DashboardView> {
     }
 
     public void requestVerification(String pinCode) {
-        executeTask(new VerificationTask(pinCode));
+        executeTask(new VerifyPinTask(pinCode));
     }
 
     /**
@@ -872,7 +881,7 @@ public class DashboardPresenter extends BasePresenter3<DashboardView> {
     }
 
     public String getCustomerName() {
-        return FeeCalculator.getCustomerName(cache);
+        return TransactionDetailsMapper.getWalletFullName(cache);
     }
 
     /**
@@ -1027,6 +1036,68 @@ public class DashboardPresenter extends BasePresenter3<DashboardView> {
     }
 
     /**
+     * The balance arrives in onTaskResult(BalanceTask), read from the cache.
+     */
+    public void loadBalance() {
+        executeTask(new BalanceTask());
+    }
+
+    public void loadOffers() {
+        executeTask(new HomeOffersTask());
+    }
+
+    public void loadHomeCards() {
+        executeTask(new HomeCardsTask());
+    }
+
+    public void loadBillerSubscriptions() {
+        executeTask(new BillerSubscriptionsTask());
+    }
+
+    public void loadBestRate() {
+        if (RemoteConfigFlags.isHomeExchangeWidgetEnabled()) {
+            executeTask(new RemittanceBestRateTask());
+        }
+    }
+
+    public void loadModHistory() {
+        if (RemoteConfigFlags.isModEnabled()) {
+            executeTask(new FetchCustomerHistoryTask());
+        }
+    }
+
+    /**
+     * The flag is handed back with the result, like HomePresenter.fetchAccountPreload.
+     */
+    public void loadAccountFulfilment(boolean forceUpgrade) {
+        this.forceUpgrade = forceUpgrade;
+        if (screen != null) {
+            screen.showProgressDialog();
+        }
+        executeTask(new AccountUpgradeTask());
+    }
+
+    public void postponeUpgrade() {
+        executeTask(new PostponeUpgradeTask());
+    }
+
+    public void loadQrCode(String qrCode) {
+        executeTask(new QrCodeFetchTask(qrCode));
+    }
+
+    /**
+     * A blocked KYC status leaves the wallet unable to move money.
+     */
+    public boolean isWalletInactive() {
+        if (cache != null && cache.containsId("CACHE_ITEM_SEGMENT_STATUS")) {
+            SegmentStatusResponse segmentStatusResponse
+                    = cache.get("CACHE_ITEM_SEGMENT_STATUS", SegmentStatusResponse.class);
+            return segmentStatusResponse != null && SegmentStatusResponse.isKycBlocked(segmentStatusResponse.getSegmentStatus());
+        }
+        return false;
+    }
+
+    /**
      * Same limit rule as showAccountFulfilmentDialog, but it counts skips only and ignores NFC
      * retries.
      */
@@ -1098,7 +1169,7 @@ public class DashboardPresenter extends BasePresenter3<DashboardView> {
         if (transactionItem.getProviderName() != null
                 && "elpaso".equalsIgnoreCase(transactionItem.getProviderName())) {
             TransactionDetailsData transactionDetailsData
-                    = FeeCalculator.buildTransactionDetails(context, transactionItem);
+                    = TransactionDetailsMapper.fromTransactionSummary(context, transactionItem);
             screen.showTransactionDetails(transactionDetailsData, transactionDetail);
         } else {
             screen.showProgressDialog();
@@ -1305,7 +1376,7 @@ public class DashboardPresenter extends BasePresenter3<DashboardView> {
         }
     }
 
-    public void onTaskResult(VerificationTask task) {
+    public void onTaskResult(VerifyPinTask task) {
         if (!task.hasError()) {
             loadTransactions();
         } else {
@@ -1375,7 +1446,7 @@ public class DashboardPresenter extends BasePresenter3<DashboardView> {
                 TransactionDetailsReply detailsReply = task.getResult();
                 if (detailsReply != null) {
                     TransactionDetailsData transactionDetailsData
-                            = FeeCalculator.buildTransactionDetailsFromItem(context,
+                            = TransactionDetailsMapper.fromTransactionItem(context,
                             detailsReply.getTransactionItem());
                     AdditionalReceiptDetails receiptDetails = transactionDetailsData.getReceiptDetails();
                     if (receiptDetails != null) {
@@ -1541,7 +1612,7 @@ public class DashboardPresenter extends BasePresenter3<DashboardView> {
         }
     }
 
-    private void onTaskResult(OffersTask task) {
+    private void onTaskResult(HomeOffersTask task) {
         if (!task.hasError()) {
             if (screen != null) {
                 screen.showOffers(task.getResult());
@@ -1693,6 +1764,24 @@ public class DashboardPresenter extends BasePresenter3<DashboardView> {
                 if (task.getResult() != null && task.getResult().isSuccess()) {
                     screen.hideEmptyState();
                 }
+            }
+        }
+    }
+
+    private void onTaskResult(AccountUpgradeTask task) {
+        if (screen != null) {
+            screen.hideLoading2();
+            if (!task.hasError()) {
+                screen.showAccountFulfilmentPreload(task.getResult(), forceUpgrade);
+            }
+        }
+    }
+
+    private void onTaskResult(QrCodeFetchTask task) {
+        if (screen != null) {
+            screen.hideLoading2();
+            if (!task.hasError()) {
+                screen.onQrCodeResponse(task.getResult());
             }
         }
     }

@@ -127,4 +127,9 @@ public interface DashboardView {
      * balance hidden.
      */
     void setBalanceHidden(boolean isBalanceHidden);
+
+    /**
+     * The session was ended; the screen starts over from the splash screen.
+     */
+    void onSessionRefreshed();
 }

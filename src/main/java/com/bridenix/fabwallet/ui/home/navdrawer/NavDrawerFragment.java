@@ -281,7 +281,7 @@ public final class NavDrawerFragment extends Fragment {
         if (!isRatibi) {
             // The toggle and its divider are shown or hidden together. They need both the remote
             // flag and fingerprint availability for the application context.
-            if (RemoteConfigFlags.isFingerprintFeatureEnabled() && FingerprintHelper2.isFingerprintAvailable(FabApplication.getInstance())) {
+            if (RemoteConfigFlags.isFingerprintEnabled() && FingerprintHelper2.isFingerprintApiAvailable(FabApplication.getInstance())) {
                 if (this.binding != null) {
                     toggle = this.binding.toggleSwitch;
                     if (toggle != null) {
@@ -331,7 +331,7 @@ public final class NavDrawerFragment extends Fragment {
         if (this.binding != null) {
             Switch toggle = this.binding.toggleSwitch;
             if (toggle != null) {
-                boolean isEnabled = FingerprintHelper2.isFingerprintEnabled(FabApplication.getInstance());
+                boolean isEnabled = FingerprintHelper2.isFingerprintSwitchOn(FabApplication.getInstance());
                 toggle.setChecked(isEnabled);
             }
         }

@@ -24,7 +24,7 @@ import com.bridenix.fabwallet.ui.common.widget.SelectableRecycleView;
 import com.bridenix.fabwallet.ui.home.HomeActivity;
 import com.bridenix.fabwallet.ui.home.HomeScreens;
 import com.bridenix.fabwallet.ui.home.dashboard.adapter.TransactionListAdapter;
-import com.bridenix.fabwallet.ui.home.dashboard.adapter.viewholder.TransactionActionListener2;
+import com.bridenix.fabwallet.ui.home.dashboard.adapter.viewholder.TransactionActionListener;
 import com.bridenix.fabwallet.ui.home.moneyinout.MoneyInOutActivity;
 import com.bridenix.fabwallet.ui.home.transactiondetails.TransactionDetailsData;
 import com.bridenix.fabwallet.ui.qrpayment.success.CategoryAdapter;
@@ -45,14 +45,14 @@ import unnamed.PaymentRecord;
 import unnamed.PaymentRequestGroupItem;
 import unnamed.PaymentRequestItem;
 import unnamed.TransactionItem2;
-import unnamed.TransactionRecord;
+import unnamed.TransactionItem3;
 
 /**
  * Search screen over the transaction list. It combines a free-text box with an optional category
  * strip, and results and receipts arrive from the presenter through SearchTransactionsView.
  */
 public class SearchTransactionsFragment extends BaseFragmentWithListener<TransactionActionListener>
-		implements SearchTransactionsView, TransactionActionListener2 {
+		implements SearchTransactionsView, TransactionActionListener {
 
 	@Inject
 	SearchTransactionsPresenter presenter;
@@ -232,9 +232,9 @@ public class SearchTransactionsFragment extends BaseFragmentWithListener<Transac
 	public void onShareClicked(TransactionItem2 transaction) {
 		if ((getActivity() != null) && (transaction != null)) {
 			RequestPaymentTransferObject paymentTransaction = new RequestPaymentTransferObject();
-			paymentTransaction.setTransactionId(((TransactionRecord)transaction).getTransactionId());
-			paymentTransaction.setAmount(((TransactionRecord)transaction).getAmount().abs());
-			paymentTransaction.setCategoryId(((TransactionRecord)transaction).getCategoryId());
+			paymentTransaction.setTransactionId(((TransactionItem3)transaction).getTransactionId());
+			paymentTransaction.setAmount(((TransactionItem3)transaction).getAmount().abs());
+			paymentTransaction.setCategoryId(((TransactionItem3)transaction).getCategoryId());
 			paymentTransaction.setSecondTab(true);
 
 			if(getActivity() instanceof HomeActivity){
@@ -295,13 +295,13 @@ public class SearchTransactionsFragment extends BaseFragmentWithListener<Transac
 
 
     /**
-     * A long press opens the details, and only for TransactionRecord items.
+     * A long press opens the details, and only for TransactionItem3 items.
      */
     @Override
     public void onItemLongClicked(TransactionItem2 transactionItem) {
 
-		if((getActivity() != null) && transactionItem != null && transactionItem instanceof TransactionRecord){
-			TransactionRecord record = (TransactionRecord)transactionItem;
+		if((getActivity() != null) && transactionItem != null && transactionItem instanceof TransactionItem3){
+			TransactionItem3 record = (TransactionItem3)transactionItem;
 
 			presenter.loadTransactionDetails(getContext(), record);
 		}
@@ -364,7 +364,7 @@ public class SearchTransactionsFragment extends BaseFragmentWithListener<Transac
 	 * school fees or the generic payment receipt.
 	 */
 	@Override
-	public void showTransactionDetails(TransactionDetailsData transactionDetails, TransactionRecord selectedTransaction) {
+	public void showTransactionDetails(TransactionDetailsData transactionDetails, TransactionItem3 selectedTransaction) {
 		// The merchant name is copied before the routing because the intrabank test reads it from
 		// the details.
 		transactionDetails.setPlaceholderFlag(this.presenter.isRatibiCustomer());

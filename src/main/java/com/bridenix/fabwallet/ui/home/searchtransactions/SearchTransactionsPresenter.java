@@ -19,14 +19,14 @@ import pegasus.component.transactionalservice.transaction.bean.TransactionQueryR
 import pegasus.functionfoundation.accountoverview.bean.GetWalletAccountReply;
 
 import unnamed.BasePresenter3;
-import unnamed.FeeCalculator;
+import unnamed.TransactionDetailsMapper;
 import unnamed.ItemListState;
 import unnamed.PairStoreTask;
 import unnamed.RefreshTransactionsTask;
 import unnamed.RefuseTransactionTask;
 import unnamed.TransactionDetailsTask;
 import unnamed.TransactionQueryTask2;
-import unnamed.TransactionRecord;
+import unnamed.TransactionItem3;
 
 /**
  * Builds search and detail requests for SearchTransactionsView and delivers task results. The
@@ -36,7 +36,7 @@ public class SearchTransactionsPresenter extends BasePresenter3<SearchTransactio
 
 	private Context context;
 
-	private TransactionRecord selectedTransaction;
+	private TransactionItem3 selectedTransaction;
 
 	private pegasus.mobile.android.framework.pdk.android.core.cache.Cache cache;
 
@@ -46,7 +46,7 @@ public class SearchTransactionsPresenter extends BasePresenter3<SearchTransactio
 	}
 
 	public String getSenderName() {
-		return FeeCalculator.getSenderName(cache);
+		return TransactionDetailsMapper.getWalletFullName(cache);
 	}
 
 	/**
@@ -71,13 +71,13 @@ public class SearchTransactionsPresenter extends BasePresenter3<SearchTransactio
 	 * and shown at once. Others fetch details by backend id. The screen is not null-checked here,
 	 * so this must be called only while attached.
 	 */
-	public void loadTransactionDetails(Context context, TransactionRecord txn) {
+	public void loadTransactionDetails(Context context, TransactionItem3 txn) {
 		this.context = context;
 
 		this.selectedTransaction = txn;
 
-		if(txn.getSource() != null && "elpaso".equalsIgnoreCase(txn.getSource())){
-			TransactionDetailsData transactionDetails = FeeCalculator.createDetailsFromRecord(this.context, this.selectedTransaction);
+		if(txn.getProviderName() != null && "elpaso".equalsIgnoreCase(txn.getProviderName())){
+			TransactionDetailsData transactionDetails = TransactionDetailsMapper.fromTransactionSummary(this.context, this.selectedTransaction);
 			this.screen.showTransactionDetails(transactionDetails, this.selectedTransaction);
 		}else{
 			this.screen.showProgress();
@@ -202,7 +202,7 @@ public class SearchTransactionsPresenter extends BasePresenter3<SearchTransactio
 
 				TransactionDetailsReply reply = task.getResult();
 				if (reply != null) {
-					TransactionDetailsData transactionDetails = FeeCalculator.createDetailsFromItem(this.context, reply.getTransactionItem());
+					TransactionDetailsData transactionDetails = TransactionDetailsMapper.fromTransactionItem(this.context, reply.getTransactionItem());
 					// Set the sender name....
 					AdditionalReceiptDetails receiptDetails = transactionDetails.getReceiptDetails();
 					if (receiptDetails != null) {

@@ -5,7 +5,7 @@ import java.util.List;
 import pegasus.component.payment.bean.PaymentCategory;
 
 import unnamed.TransactionItem2;
-import unnamed.TransactionRecord;
+import unnamed.TransactionItem3;
 import com.bridenix.fabwallet.ui.home.transactiondetails.TransactionDetailsData;
 
 /**
@@ -25,5 +25,5 @@ public interface SearchTransactionsView {
     void hideProgress();
     void showProgress();
 
-    void showTransactionDetails(TransactionDetailsData transactionDetails,TransactionRecord selectedTransaction);
+    void showTransactionDetails(TransactionDetailsData transactionDetails,TransactionItem3 selectedTransaction);
 }

@@ -215,7 +215,7 @@ public class AddNewRecipientPresenter extends BasePresenter3<AddNewRecipientView
                     boolean confirmed;
                     boolean relatedTemplate;
 
-                    Template template = RecipientTemplates.findRelatedBankTemplate(transferList, remittanceSettings, Arrays.asList(TransferFieldKeys.BANK_MATCH_KEY, TransferFieldKeys.BANK_SECONDARY_MATCH_KEY));
+                    Template template = RecipientTemplates.findRelatedBankTemplate(transferList, remittanceSettings, Arrays.asList(TransferFieldKeys.CREDITOR_ACCOUNT_NUMBER, TransferFieldKeys.CREDITOR_ACCOUNT_BRANCH_CODE));
                     BankToBankTransferRequest tofRequest = RemittanceRequestFactory.createBankToBankRequest(remittanceDetails);
                     tofRequest.setAmount(data.getAmount());
                     tofRequest.setDestinationCountry(remittanceDetails.getBankDetails().getCountryCode());
@@ -287,7 +287,7 @@ public class AddNewRecipientPresenter extends BasePresenter3<AddNewRecipientView
 
                 case "MSB":
 
-                    template = RecipientTemplates.findRelatedMasterSendTemplate(transferList, remittanceSettings, Arrays.asList(TransferFieldKeys.MSB_MATCH_KEY));
+                    template = RecipientTemplates.findRelatedMasterSendTemplate(transferList, remittanceSettings, Arrays.asList(TransferFieldKeys.RECIPIENT_ACCOUNT_NUMBER));
                     MasterSendTransferRequest msRequest = RemittanceRequestFactory.createMasterSendRequest(remittanceDetails, data);
                     msRequest.setAmount(data.getAmount());
                     msRequest.setDestinationCountry(remittanceDetails.getBankDetails().getCountryCode());
@@ -809,7 +809,7 @@ public class AddNewRecipientPresenter extends BasePresenter3<AddNewRecipientView
                 case "FB":
 
 
-                    Template template = RecipientTemplates.findTemplate(fields, settings, Arrays.asList(TransferFieldKeys.BANK_MATCH_KEY, TransferFieldKeys.BANK_SECONDARY_MATCH_KEY));
+                    Template template = RecipientTemplates.findTemplate(fields, settings, Arrays.asList(TransferFieldKeys.CREDITOR_ACCOUNT_NUMBER, TransferFieldKeys.CREDITOR_ACCOUNT_BRANCH_CODE));
                     BankToBankTransferRequest tofRequest = RemittanceRequestFactory.createBankToBankRequest(details);
                     tofRequest.setAmount(remittanceData.getAmount());
                     tofRequest.setDestinationCountry(details.getBankDetails().getCountryCode());
@@ -883,7 +883,7 @@ public class AddNewRecipientPresenter extends BasePresenter3<AddNewRecipientView
                     break;
                 case "SBI":
 
-                    template = RecipientTemplates.findTemplate(fields, settings, Arrays.asList(TransferFieldKeys.BANK_MATCH_KEY, TransferFieldKeys.BANK_SECONDARY_MATCH_KEY));
+                    template = RecipientTemplates.findTemplate(fields, settings, Arrays.asList(TransferFieldKeys.CREDITOR_ACCOUNT_NUMBER, TransferFieldKeys.CREDITOR_ACCOUNT_BRANCH_CODE));
                     BankToBankTransferRequest sbiRequest = RemittanceRequestFactory.createBankToBankRequest(details);
                     sbiRequest.setAmount(remittanceData.getAmount());
                     sbiRequest.setDestinationCountry(details.getBankDetails().getCountryCode());
@@ -947,7 +947,7 @@ public class AddNewRecipientPresenter extends BasePresenter3<AddNewRecipientView
                 case "SWIFT":
 
 
-                    template = RecipientTemplates.findTemplate(fields, settings, Arrays.asList(TransferFieldKeys.SWIFT_MATCH_KEY));
+                    template = RecipientTemplates.findTemplate(fields, settings, Arrays.asList(TransferFieldKeys.FOREIGN_SWIFT_RECIPIENT_ACCOUNT));
                     ForeigntransferSwiftRequest swiftRequest = RemittanceRequestFactory.createSwiftRequest(details);
                     swiftRequest.setAmount(remittanceData.getAmount());
                     swiftRequest.setDestinationCountry(details.getBankDetails().getCountryCode());
@@ -1014,7 +1014,7 @@ public class AddNewRecipientPresenter extends BasePresenter3<AddNewRecipientView
                     break;
                 case "MSW":
 
-                    template = RecipientTemplates.findTemplate(fields, settings, Arrays.asList(TransferFieldKeys.MSW_MATCH_KEY));
+                    template = RecipientTemplates.findTemplate(fields, settings, Arrays.asList(TransferFieldKeys.RECIPIENT_PHONE));
                     MasterSendTransferRequest msRequestMSW = RemittanceRequestFactory.createMasterSendRequest(details, remittanceData);
                     msRequestMSW.setAmount(remittanceData.getAmount());
                     msRequestMSW.setDestinationCountry(details.getBankDetails().getCountryCode());
@@ -1140,7 +1140,7 @@ public class AddNewRecipientPresenter extends BasePresenter3<AddNewRecipientView
 
                     break;
                 case "MSB":
-                    template = RecipientTemplates.findTemplate(fields, settings, Arrays.asList(TransferFieldKeys.MSB_MATCH_KEY));
+                    template = RecipientTemplates.findTemplate(fields, settings, Arrays.asList(TransferFieldKeys.RECIPIENT_ACCOUNT_NUMBER));
                     MasterSendTransferRequest msRequest = RemittanceRequestFactory.createMasterSendRequest(details, remittanceData);
                     msRequest.setAmount(remittanceData.getAmount());
                     msRequest.setDestinationCountry(details.getBankDetails().getCountryCode());

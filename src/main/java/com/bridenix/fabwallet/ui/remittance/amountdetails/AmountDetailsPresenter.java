@@ -153,7 +153,7 @@ public class AmountDetailsPresenter extends BasePresenter3<AmountDetailsView> {
                     // code; SWIFT below matches on recipient account only, while MoneyGram and
                     // MasterSend take the template from the selected settings.
                     Template template = RecipientTemplates.findTemplateByFields(details.getFields(), remittanceSettingsList,
-                            Arrays.asList(TransferFieldKeys.creditorAccountNumberKey, TransferFieldKeys.creditorBranchCodeKey));
+                            Arrays.asList(TransferFieldKeys.CREDITOR_ACCOUNT_NUMBER, TransferFieldKeys.CREDITOR_ACCOUNT_BRANCH_CODE));
                     BankToBankTransferRequest request = RemittanceRequestFactory.createBankToBankRequest(details);
                     request.setAmount(data.getTransferAmount());
                     request.setDestinationCountry(details.getDestinationCountry().getCountryCode());
@@ -194,7 +194,7 @@ public class AmountDetailsPresenter extends BasePresenter3<AmountDetailsView> {
                     break;
                 case "SWIFT":
                     template = RecipientTemplates.findTemplateByFields(details.getFields(), remittanceSettingsList,
-                            Arrays.asList(TransferFieldKeys.recipientAccountKey));
+                            Arrays.asList(TransferFieldKeys.FOREIGN_SWIFT_RECIPIENT_ACCOUNT));
                     ForeigntransferSwiftRequest fSwiftRequest = RemittanceRequestFactory.createSwiftRequest(details);
                     fSwiftRequest.setAmount(data.getTransferAmount());
                     fSwiftRequest.setDestinationCountry(details.getDestinationCountry().getCountryCode());

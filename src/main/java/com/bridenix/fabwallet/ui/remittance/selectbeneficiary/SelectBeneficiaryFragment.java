@@ -232,29 +232,29 @@ public class SelectBeneficiaryFragment extends BaseFragmentWithListener<Navigati
      * keys end up on that same list.
      */
     private void onUpdateDetailsConfirmed(List userInfoToUpdate, DialogInterface dialogInterface, int i) {
-        userInfoToUpdate.add(TransferFieldKeys.creditorNameKey);
-        userInfoToUpdate.add(TransferFieldKeys.creditorMiddleNameKey);
-        userInfoToUpdate.add(TransferFieldKeys.creditorLastNameKey);
-        userInfoToUpdate.add(TransferFieldKeys.creditorAddressKey);
-        userInfoToUpdate.add(TransferFieldKeys.creditorBankNameKey);
+        userInfoToUpdate.add(TransferFieldKeys.CREDITOR_NAME);
+        userInfoToUpdate.add(TransferFieldKeys.CREDITOR_MIDDLE_NAME);
+        userInfoToUpdate.add(TransferFieldKeys.CREDITOR_LAST_NAME);
+        userInfoToUpdate.add(TransferFieldKeys.CREDITOR_ADDRESS1);
+        userInfoToUpdate.add(TransferFieldKeys.CREDITOR_ACCOUNT_BANK_NAME);
 
         remittanceTransfer.setRequiredDocuments(userInfoToUpdate);
         listener.selectPage(RemittanceScreens.Screen.addNewRecipient, remittanceTransfer);
     }
 
     private void onUpdateNameConfirmed(List userInfoToUpdate, DialogInterface dialogInterface, int i) {
-        userInfoToUpdate.add(TransferFieldKeys.creditorNameKey);
-        userInfoToUpdate.add(TransferFieldKeys.creditorMiddleNameKey);
-        userInfoToUpdate.add(TransferFieldKeys.creditorLastNameKey);
-        userInfoToUpdate.add(TransferFieldKeys.creditorBankNameKey);
+        userInfoToUpdate.add(TransferFieldKeys.CREDITOR_NAME);
+        userInfoToUpdate.add(TransferFieldKeys.CREDITOR_MIDDLE_NAME);
+        userInfoToUpdate.add(TransferFieldKeys.CREDITOR_LAST_NAME);
+        userInfoToUpdate.add(TransferFieldKeys.CREDITOR_ACCOUNT_BANK_NAME);
 
         remittanceTransfer.setRequiredDocuments(userInfoToUpdate);
         listener.selectPage(RemittanceScreens.Screen.addNewRecipient, remittanceTransfer);
     }
 
     private void onUpdateDetailsAndNameConfirmed(List userInfoToUpdate, DialogInterface dialogInterface, int i) {
-        userInfoToUpdate.add(TransferFieldKeys.creditorAddressKey);
-        userInfoToUpdate.add(TransferFieldKeys.creditorBankNameKey);
+        userInfoToUpdate.add(TransferFieldKeys.CREDITOR_ADDRESS1);
+        userInfoToUpdate.add(TransferFieldKeys.CREDITOR_ACCOUNT_BANK_NAME);
 
         remittanceTransfer.setRequiredDocuments(userInfoToUpdate);
         listener.selectPage(RemittanceScreens.Screen.addNewRecipient, remittanceTransfer);
@@ -274,13 +274,13 @@ public class SelectBeneficiaryFragment extends BaseFragmentWithListener<Navigati
         // Only "FB" and "SWIFT" add name keys. Any other sending country passes an empty list to
         // the add-recipient screen.
         if (remittanceTransfer.getSendingCountry().equalsIgnoreCase("FB")) {
-            userInfoToUpdate.add(TransferFieldKeys.creditorNameKey);
-            userInfoToUpdate.add(TransferFieldKeys.creditorMiddleNameKey);
-            userInfoToUpdate.add(TransferFieldKeys.creditorLastNameKey);
+            userInfoToUpdate.add(TransferFieldKeys.CREDITOR_NAME);
+            userInfoToUpdate.add(TransferFieldKeys.CREDITOR_MIDDLE_NAME);
+            userInfoToUpdate.add(TransferFieldKeys.CREDITOR_LAST_NAME);
         } else if (remittanceTransfer.getSendingCountry().equalsIgnoreCase("SWIFT")) {
-            userInfoToUpdate.add(TransferFieldKeys.swiftCreditorNameKey);
-            userInfoToUpdate.add(TransferFieldKeys.swiftCreditorMiddleNameKey);
-            userInfoToUpdate.add(TransferFieldKeys.swiftCreditorLastNameKey);
+            userInfoToUpdate.add(TransferFieldKeys.FOREIGN_SWIFT_RECIPIENT_NAME);
+            userInfoToUpdate.add(TransferFieldKeys.FOREIGN_SWIFT_RECIPIENT_MIDDLE_NAME);
+            userInfoToUpdate.add(TransferFieldKeys.FOREIGN_SWIFT_RECIPIENT_LAST_NAME);
         }
         remittanceTransfer.setRequiredDocuments(userInfoToUpdate);
         listener.selectPage(RemittanceScreens.Screen.addNewRecipient, remittanceTransfer);
@@ -289,9 +289,9 @@ public class SelectBeneficiaryFragment extends BaseFragmentWithListener<Navigati
     private void onUpdateBeneficiaryNameAndDetailsConfirmed(DialogInterface dialogInterface, int i) {
         remittanceTransfer.setRecipientMode(RecipientMode.FORCE_UPDATE);
         List<String> userInfoToUpdate = new ArrayList<>();
-        userInfoToUpdate.add(TransferFieldKeys.creditorNameKey);
-        userInfoToUpdate.add(TransferFieldKeys.creditorMiddleNameKey);
-        userInfoToUpdate.add(TransferFieldKeys.creditorLastNameKey);
+        userInfoToUpdate.add(TransferFieldKeys.CREDITOR_NAME);
+        userInfoToUpdate.add(TransferFieldKeys.CREDITOR_MIDDLE_NAME);
+        userInfoToUpdate.add(TransferFieldKeys.CREDITOR_LAST_NAME);
         remittanceTransfer.setRequiredDocuments(userInfoToUpdate);
         listener.selectPage(RemittanceScreens.Screen.addNewRecipient, remittanceTransfer);
     }
@@ -361,7 +361,7 @@ public class SelectBeneficiaryFragment extends BaseFragmentWithListener<Navigati
             // Neither value is too long, so no dialog is shown and only the bank name key is
             // requested.
             remittanceTransfer.setRequiredDocuments(userInfoToUpdate);
-            userInfoToUpdate.add(TransferFieldKeys.creditorBankNameKey);
+            userInfoToUpdate.add(TransferFieldKeys.CREDITOR_ACCOUNT_BANK_NAME);
             listener.selectPage(RemittanceScreens.Screen.addNewRecipient, remittanceTransfer);
         }
     }

@@ -273,14 +273,14 @@ public class SelectBeneficiaryPresenter extends BasePresenter3<SelectBeneficiary
 
         if(data.getProductType().equalsIgnoreCase("FB")) {
             for(TransferFieldKeys k : data.getRecipientDetails().getTransferFields()) {
-                if(k.getKey().equalsIgnoreCase(TransferFieldKeys.KEY_BANK_REQUIRED))
+                if(k.getKey().equalsIgnoreCase(TransferFieldKeys.CREDITOR_ACCOUNT_NUMBER))
                     return !TextUtils.isEmpty(k.getValue());
             }
 
             return true;
         } else if (data.getProductType().equalsIgnoreCase("SWIFT")) {
             for(TransferFieldKeys k : data.getRecipientDetails().getTransferFields()) {
-                if(k.getKey().equalsIgnoreCase(TransferFieldKeys.KEY_SWIFT_REQUIRED))
+                if(k.getKey().equalsIgnoreCase(TransferFieldKeys.FOREIGN_SWIFT_RECIPIENT_ACCOUNT))
                     return !TextUtils.isEmpty(k.getValue());
             }
 
@@ -296,7 +296,7 @@ public class SelectBeneficiaryPresenter extends BasePresenter3<SelectBeneficiary
 
         // The check is strict, so an address exactly MAX_ADDRESS_LENGTH long passes. Only
         // bank-to-bank transfers are limited.
-        return RemittanceUtils.getRecipientAddress(data).length() > TransferFieldKeys.MAX_ADDRESS_LENGTH;
+        return RemittanceUtils.getRecipientAddress(data).length() > TransferFieldKeys.ADDRESS_MAX_LENGTH;
     }
 
     public boolean isNameTooLong(RemittanceData data) {
@@ -305,7 +305,7 @@ public class SelectBeneficiaryPresenter extends BasePresenter3<SelectBeneficiary
 
         // The check is strict, so a name exactly MAX_NAME_LENGTH long passes. Only bank-to-bank
         // transfers are limited.
-        return RemittanceUtils.getRecipientName(data).length() > TransferFieldKeys.MAX_NAME_LENGTH;
+        return RemittanceUtils.getRecipientName(data).length() > TransferFieldKeys.NAME_MAX_LENGTH;
     }
 
     public boolean hasPublicData() {
@@ -368,7 +368,7 @@ public class SelectBeneficiaryPresenter extends BasePresenter3<SelectBeneficiary
                 case "SWIFT": {
                     // A stored template is reused only if it fills this key. With no match the
                     // request carries no partner or template id.
-                    List<String> compulsoryFields = Arrays.asList(TransferFieldKeys.KEY_SWIFT_TEMPLATE);
+                    List<String> compulsoryFields = Arrays.asList(TransferFieldKeys.FOREIGN_SWIFT_RECIPIENT_ACCOUNT);
                     Template t = RecipientTemplates.findFilledTemplate(details.getTransferFields(), templates, compulsoryFields);
                     ForeigntransferSwiftRequest req = RemittanceRequestFactory.createSwiftRequest(details);
                     req.setAmount(data.getAmount());
@@ -391,7 +391,7 @@ public class SelectBeneficiaryPresenter extends BasePresenter3<SelectBeneficiary
                 // FB and SBI share the bank-to-bank request and need both template keys filled.
                 case "FB":
                 case "SBI": {
-                    List<String> compulsoryFields = Arrays.asList(TransferFieldKeys.KEY_BANK_TEMPLATE_PRIMARY, TransferFieldKeys.KEY_BANK_TEMPLATE_SECONDARY);
+                    List<String> compulsoryFields = Arrays.asList(TransferFieldKeys.CREDITOR_ACCOUNT_NUMBER, TransferFieldKeys.CREDITOR_ACCOUNT_BRANCH_CODE);
                     Template t = RecipientTemplates.findFilledTemplate(details.getTransferFields(), templates, compulsoryFields);
                     BankToBankTransferRequest req = RemittanceRequestFactory.createBankToBankRequest(details);
                     req.setAmount(data.getAmount());

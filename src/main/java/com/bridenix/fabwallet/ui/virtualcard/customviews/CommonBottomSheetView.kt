@@ -92,7 +92,7 @@ class CommonBottomSheetView : LinearLayout {
             // the click does nothing.
             holder.reasonView.setOnClickListener {
                 listener?.let {
-                    it.onBottomSheetSelected((items?.get(position) as String))
+                    it.onBottomSheetSelected((items?.get(position) as String), 0)
                 }
             }
         }

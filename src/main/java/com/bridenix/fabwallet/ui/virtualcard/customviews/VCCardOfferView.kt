@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bridenix.fabwallet.ViewIds
 import com.velnotro.wallet.R
 import pegasus.project.nbad.component.customer.bean.CardOffer
-import unnamed.ViewHelper
+import androidx.core.view.ViewCompat as ViewHelper
 
 /**
  * Shows card offers or benefits in one list, depending on which setter is called.

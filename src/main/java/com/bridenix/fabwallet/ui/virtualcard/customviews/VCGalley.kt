@@ -28,8 +28,8 @@ import pegasus.project.nbad.component.customer.bean.MultiCurrencyCardConfig
 
 import travel.ithaka.android.horizontalpickerlib.PickerLayoutManager
 
-import unnamed.ImageCallback
-import unnamed.LoadImageWithSizeMode
+import com.squareup.picasso.Callback as ImageCallback
+import com.squareup.picasso.Picasso as LoadImageWithSizeMode
 
 import kotlin.math.roundToInt
 

@@ -331,6 +331,7 @@ class VCHomeCardView : LinearLayout, VirtualCardUtils.LoadResultListener {
         fun onReplace()
         fun onSuspend()
         fun onUnblock()
+        fun onBlocked()
         fun onReport()
         fun onCancel()
         fun onError(code: Int)

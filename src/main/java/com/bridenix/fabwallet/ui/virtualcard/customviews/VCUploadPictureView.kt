@@ -16,7 +16,7 @@ import kotlinx.android.synthetic.main.layout_vc_upload_picture_view.view.*
 import kotlinx.android.synthetic.main.recyclerview_upload_picture_listitem.view.*
 import pegasus.project.nbad.component.customer.bean.Document
 import unnamed.Attachment
-import unnamed.ImageLoader3
+import unnamed.AttachmentLoader
 import unnamed.NavigationListener
 import unnamed.TaxDocumentImagePickerContract
 
@@ -127,7 +127,7 @@ class VCUploadPictureView(context: Context?, attrs: AttributeSet?, defStyleAttr:
         // be called early in the fragment's lifecycle.
         if (!::selectImageFromGalleryResult.isInitialized)
             selectImageFromGalleryResult = contextFragment.registerForActivityResult(TaxDocumentImagePickerContract()) { uri ->
-                uri?.let { addPicture(ImageLoader3.readAttachment(mContext.requireActivity(), it)) }
+                uri?.let { addPicture(AttachmentLoader.Companion.readAttachment(mContext.requireActivity(), it)) }
             }
         if (!::requestSinglePermissionLauncher.isInitialized)
             // Whether permission is granted or denied, the picker is always launched, with the

@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import pegasus.function.sendmoney.billpayment.bean.GiftHomeCard;
 
 import unnamed.BaseListAdapter;
-import unnamed.ImageLoader2;
-import unnamed.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.RoundedImageBinding;
 import kotlin.jvm.functions.Function1;
@@ -76,7 +76,7 @@ public final class GiftHomeCardAdapter extends BaseListAdapter<GiftHomeCard, Rou
             } else {
                 context = imageView.getContext();
             }
-            ImageRequest request = ImageLoader2.with(context).load(str);
+            RequestCreator request = Picasso.with(context).load(str);
             // The same default icon serves both while loading and on failure.
             int defaultIcon = DrawableResources.ic_list_country_default;
             request.placeholder(defaultIcon);

@@ -16,7 +16,7 @@ import eightbitlab.com.blurview.BlurView;
 
 import javax.inject.Inject;
 
-import unnamed.BlurHelper;
+import unnamed.BlurHelper2;
 import unnamed.NavigationListener;
 
 /**
@@ -61,7 +61,7 @@ public class RegisterUaeBillSuccessFragment extends BaseFragmentWithListener<Nav
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        BlurHelper.setupBlurView(blurView, getActivity());
+        BlurHelper2.applyBlur(blurView, getActivity());
         hideToolBar();
         presenter.attachScreen(this);
         // Runs on every view creation, including recreation, so the bills list reloads

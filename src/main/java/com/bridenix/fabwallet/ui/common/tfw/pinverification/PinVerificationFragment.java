@@ -35,7 +35,7 @@ import com.bridenix.fabwallet.ui.mod.ModTransferObject;
 import com.bridenix.fabwallet.ui.payment.PaymentTransferObject;
 import com.bridenix.fabwallet.ui.payment.mof.MOFTransferObject;
 import com.bridenix.fabwallet.ui.payment.mof.MofNavigation;
-import com.bridenix.fabwallet.ui.profile.screens.personalinfo.PersonalInfoNavigation;
+import com.bridenix.fabwallet.ui.profile.screens.personalinfo.PersonalInfoScreens;
 import com.bridenix.fabwallet.ui.profile.screens.personalinfo.PersonalInfoTransferObject;
 import com.bridenix.fabwallet.ui.qrpayment.QrPaymentTransferObject;
 import com.bridenix.fabwallet.ui.remittance.RemittanceData;
@@ -129,7 +129,7 @@ public class PinVerificationFragment extends BaseFragmentWithListener<Navigation
     private void returnToPersonalInfo() {
         transferObject.setReturnScreenId(null);
         transferObject.setCustomerAddressRequest(null);
-        listener.putAbove(PersonalInfoNavigation.PersonalInfoScreenIds.instance.getAddressUpdateScreen(),
+        listener.putAbove(PersonalInfoScreens.PersonalInfoScreenIds.INSTANCE.getAddressUpdateSuccessScreen(),
                 transferObject);
     }
 
@@ -395,13 +395,13 @@ public class PinVerificationFragment extends BaseFragmentWithListener<Navigation
 
     /**
      * Fingerprint unlock is never offered for the phone-number update flow. The callback is
-     * registered before initCipher so the result can reach onDecryptionResult.
+     * registered before initCipher so the result can reach onFingerprintAuthenticated.
      */
     private void requestFingerprintDecryption() {
         if (transferObject != null && transferObject.getGetCustomerPhoneUpdateAuthRequest() == null &&
-                FingerprintHelper2.isAvailable(getActivity())) {
-            cipherHelper.setCallback(this);
-            cipherHelper.initCipher(CryptoManager.CipherMode.MODE_DECRYPT, this);
+                FingerprintHelper2.isFingerprintSwitchOn(getActivity())) {
+            cipherHelper.setListener(this);
+            cipherHelper.authenticateFragment(CryptoManager.CipherMode.MODE_DECRYPT, this);
         }
     }
 
@@ -423,9 +423,9 @@ public class PinVerificationFragment extends BaseFragmentWithListener<Navigation
 
     @TargetApi(Build.VERSION_CODES.M)
     @Override
-    public void onDecryptionResult(CryptoManager.CipherMode mode) {
+    public void onFingerprintAuthenticated(CryptoManager.CipherMode mode) {
         try {
-            byte[] decryptedData = cipherHelper.decrypt(FingerprintHelper2.createCipher(getActivity()));
+            byte[] decryptedData = cipherHelper.decrypt(FingerprintHelper2.readSecret(getActivity()));
             if (decryptedData == null) {
                 // Null data is only logged, so the user can still type the PIN.
                 Ln.e("decryptedData is null!");
@@ -437,14 +437,14 @@ public class PinVerificationFragment extends BaseFragmentWithListener<Navigation
             // The key is no longer usable after a new fingerprint enrollment. The dialog reports
             // this, and nothing is submitted.
             Ln.e(e, "Decryption failed due to invalid key usage");
-            FingerprintHelper2.buildErrorDialog(getActivity(), FingerprintHelper2.FingerprintErrorType.NEW_FINGERPRINT_ENROLLED).show();
+            FingerprintHelper2.createErrorDialog(getActivity(), FingerprintHelper2.FingerprintErrorType.NEW_FINGERPRINT_ENROLLED).show();
         } catch (IOException e) {
             Ln.e(e, "IO Exception when saving encrypted secret!");
         }
     }
 
     @Override
-    public void onEmptyCallback() {
+    public void onFingerprintCancelled() {
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.velnotro.wallet.R;
 
 import javax.inject.Inject;
 
-import unnamed.ImageLoader2;
+import com.squareup.picasso.Picasso;
 import unnamed.Offer;
 
 /**
@@ -99,11 +99,11 @@ public class DiscoverDetailFragment extends BaseFragmentWithListener implements 
      * Requires offer to be non-null.
      */
     private void bindOffer() {
-        ImageLoader2.with(getActivity())
+        Picasso.with(getActivity())
                 .load(offer.getImageUrl())
                 .into(offerImage);
 
-        ImageLoader2.with(getActivity())
+        Picasso.with(getActivity())
                 .load(offer.getIconUrl())
                 .into(offerIcon);
 

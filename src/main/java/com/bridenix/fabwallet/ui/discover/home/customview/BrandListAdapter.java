@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import pegasus.function.sendmoney.offer.bean.BrandBean;
 
-import unnamed.BindingListAdapter;
+import unnamed.BaseBindingAdapter;
 import unnamed.ProgressImageBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -20,7 +20,7 @@ import com.squareup.picasso.Picasso;
 /**
  * Binds brand items: loads each image from its URL and forwards taps to the supplied callback.
  */
-public final class BrandListAdapter extends BindingListAdapter<BrandBean, ProgressImageBinding> {
+public final class BrandListAdapter extends BaseBindingAdapter<BrandBean, ProgressImageBinding> {
     private final Function1<BrandBean, Unit> onItemClick;
 
     public BrandListAdapter(Context context, ArrayList<BrandBean> arrayList, Function1<? super BrandBean, Unit> selector) {
@@ -30,7 +30,7 @@ public final class BrandListAdapter extends BindingListAdapter<BrandBean, Progre
 
     @Override
     @SuppressLint({"UseCompatLoadingForDrawables"})
-    public void onBindItem(BrandBean brandBean, int i, ProgressImageBinding progressImageBinding) {
+    public void bindViewHolder(BrandBean brandBean, int i, ProgressImageBinding progressImageBinding) {
         // No null check returns early: a missing binding or brand passes null on as the context,
         // URL or target view.
         RoundedImageView noImageView = null;

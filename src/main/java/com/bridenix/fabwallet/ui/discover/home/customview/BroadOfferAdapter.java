@@ -122,7 +122,7 @@ public final class BroadOfferAdapter extends BaseBindingAdapter<GeneralOfferBean
 
     @Override
     @SuppressLint("UseCompatLoadingForDrawables")
-    public void bindItem(final GeneralOfferBean generalOfferBean, int i, BroadOfferBinding rvVar) {
+    public void bindViewHolder(final GeneralOfferBean generalOfferBean, int i, BroadOfferBinding rvVar) {
         // Every view access is guarded. A null binding changes nothing, and a null bean sets null
         // text.
         if (rvVar != null) {

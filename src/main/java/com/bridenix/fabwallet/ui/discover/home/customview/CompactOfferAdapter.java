@@ -56,7 +56,7 @@ public final class CompactOfferAdapter extends BaseBindingAdapter<OfferBean, Off
 
     @Override
     @SuppressLint({"UseCompatLoadingForDrawables"})
-    public void bindItem(final OfferBean offerBean, int i, OfferBindingBase2 offerBindingBase2) {
+    public void bindViewHolder(final OfferBean offerBean, int i, OfferBindingBase2 offerBindingBase2) {
         int i2 = 0;
         if (offerBindingBase2 != null) {
             TextView textView = offerBindingBase2.tvOfferName;

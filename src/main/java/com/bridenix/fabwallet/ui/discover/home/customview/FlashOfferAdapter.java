@@ -20,7 +20,7 @@ import pegasus.function.sendmoney.offer.bean.FlashOfferBean;
 
 import unnamed.BaseBindingAdapter;
 import unnamed.DisplayUtils;
-import unnamed.ImageLoader2;
+import com.squareup.picasso.Picasso;
 import unnamed.OfferBindingBase2;
 import unnamed.ScreenUtils;
 import kotlin.jvm.functions.Function1;
@@ -53,7 +53,7 @@ public final class FlashOfferAdapter extends BaseBindingAdapter<FlashOfferBean, 
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.listitem_offers_compact;
     }
 
@@ -138,7 +138,7 @@ public final class FlashOfferAdapter extends BaseBindingAdapter<FlashOfferBean, 
                 }
             }
         } else {
-            ImageLoader2.with(binding != null && binding.ivOfferImage != null ? binding.ivOfferImage.getContext() : null)
+            Picasso.with(binding != null && binding.ivOfferImage != null ? binding.ivOfferImage.getContext() : null)
                     .load(model.getImgURL())
                     .into(binding != null ? binding.ivOfferImage : null, new ImageLoadCallback(binding));
         }

@@ -3,14 +3,14 @@ package com.bridenix.fabwallet.ui.discover.home.customview;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import unnamed.ImageCallback;
+import com.squareup.picasso.Callback;
 import unnamed.OfferBindingBase2;
 
 /**
  * Hides the card's progress bar when an image load ends, on success and on error alike. A null
  * binding makes both calls do nothing.
  */
-final class ImageLoadCallback implements ImageCallback {
+final class ImageLoadCallback implements Callback {
     final OfferBindingBase2 binding;
 
     ImageLoadCallback(OfferBindingBase2 offerBindingBase2) {

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import pegasus.function.sendmoney.offer.bean.QuickAccessType;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.ImageLoader2;
+import com.squareup.picasso.Picasso;
 import unnamed.QuickAccessItemBinding;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +38,7 @@ public final class QuickAccessAdapter extends BaseBindingAdapter<QuickAccessType
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.listitem_quick_access;
     }
 
@@ -52,8 +52,8 @@ public final class QuickAccessAdapter extends BaseBindingAdapter<QuickAccessType
             }
         }
         // Called even for a null model or binding; those nulls are passed straight to
-        // ImageLoader2.
-        ImageLoader2.with(getContext()).load(model != null ? model.getImgURL() : null).into(binding != null ? binding.imageView : null);
+        // Picasso.
+        Picasso.with(getContext()).load(model != null ? model.getImgURL() : null).into(binding != null ? binding.imageView : null);
         if (binding != null) {
             RelativeLayout relativeLayout = binding.contentLayout;
             if (relativeLayout != null) {

@@ -39,7 +39,7 @@ public final class RedemptionAdapter extends BaseBindingAdapter<RedemptionType, 
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.listitem_quick_access_1;
     }
 

@@ -43,7 +43,7 @@ import javax.inject.Inject;
 import pegasus.component.payment.bean.ProductDetails;
 import pegasus.mobile.android.framework.pdk.android.core.cache.Cache;
 
-import unnamed.ImageLoader2;
+import com.squareup.picasso.Picasso;
 import unnamed.NavigationListener;
 
 /**
@@ -283,7 +283,7 @@ public class EComProductsFragment extends BaseFragmentWithListener<NavigationLis
         TextView productAmountView = promptView.findViewById(R.id.product_amount);
 
         if (!TextUtils.isEmpty(product.getImageURL())) {
-            ImageLoader2.with(getContext())
+            Picasso.with(getContext())
                     .load(product.getImageURL())
                     .into(productImageView);
         }

@@ -19,7 +19,7 @@ import java.util.List;
 
 import pegasus.component.transactionalservice.transaction.bean.Transaction;
 
-import unnamed.FeeCalculator;
+import unnamed.TransactionDetailsMapper;
 import unnamed.TransactionListFormatter;
 
 /**
@@ -77,7 +77,7 @@ public final class HomeScreenDebitCreditView extends LinearLayout {
                             // the calculation throws, the card falls back to the unadjusted
                             // account amount.
                             try {
-                                ((AmountView) getCachedView(ViewIds.amount_view_last_debit)).setAmountValue(FeeCalculator.calculateNetAmount(transaction.getAccountCurrencyAmount(), TransactionListFormatter.parseAmount(transaction.getTransactionCharges()), TransactionListFormatter.parseAmount(transaction.getTransactionChargesVat())));
+                                ((AmountView) getCachedView(ViewIds.amount_view_last_debit)).setAmountValue(TransactionDetailsMapper.addCharges(transaction.getAccountCurrencyAmount(), TransactionListFormatter.parseAmount(transaction.getTransactionChargesVat()), TransactionListFormatter.parseAmount(transaction.getTransactionCharges())));
                             } catch (Exception exception) {
                                 ((AmountView) getCachedView(ViewIds.amount_view_last_debit)).setAmountValue(transaction.getAccountCurrencyAmount());
                             }
@@ -91,7 +91,7 @@ public final class HomeScreenDebitCreditView extends LinearLayout {
                 } else if (str.equals("INCOME")) {
                     if (transaction.getAccountCurrencyAmount() != null) {
                         try {
-                            ((AmountView) getCachedView(ViewIds.amount_view_last_credit)).setAmountValue(FeeCalculator.calculateNetAmount(transaction.getAccountCurrencyAmount(), TransactionListFormatter.parseAmount(transaction.getTransactionCharges()), TransactionListFormatter.parseAmount(transaction.getTransactionChargesVat())));
+                            ((AmountView) getCachedView(ViewIds.amount_view_last_credit)).setAmountValue(TransactionDetailsMapper.addCharges(transaction.getAccountCurrencyAmount(), TransactionListFormatter.parseAmount(transaction.getTransactionChargesVat()), TransactionListFormatter.parseAmount(transaction.getTransactionCharges())));
                         } catch (Exception exception) {
                             ((AmountView) getCachedView(ViewIds.amount_view_last_credit)).setAmountValue(transaction.getAccountCurrencyAmount());
                         }

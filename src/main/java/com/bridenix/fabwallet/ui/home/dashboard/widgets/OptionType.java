@@ -65,9 +65,7 @@ public abstract class OptionType {
     }
 
     public static final class Insurance extends OptionType {
-        static {
-            new Insurance();
-        }
+        public static final Insurance instance = new Insurance();
 
         private Insurance() {
         }

@@ -5,24 +5,24 @@ import java.util.List;
 import com.bridenix.fabwallet.ui.home.transactiondetails.TransactionDetailsData;
 
 import unnamed.TransactionItem3;
-import unnamed.TransactionListItem;
+import unnamed.TransactionItem2;
 
 /**
  * Callbacks that MoneyInOutPresenter uses to show transaction lists, details, progress and errors
  * on the attached screen.
  */
 public interface MoneyInOutListView {
-    void showIncomeTransactions(final List<TransactionListItem> items);
+    void showIncomeTransactions(final List<TransactionItem2> items);
 
     void showTransactionDetails(final TransactionDetailsData data, final TransactionItem3 selectedTransaction);
 
-    void showExpenseTransactions(final List<TransactionListItem> items);
+    void showExpenseTransactions(final List<TransactionItem2> items);
 
     void hideProgress();
 
     void showProgress();
 
-    void showVcBilledTransactions(final List<TransactionListItem> items);
+    void showVcBilledTransactions(final List<TransactionItem2> items);
 
     void showError();
 }

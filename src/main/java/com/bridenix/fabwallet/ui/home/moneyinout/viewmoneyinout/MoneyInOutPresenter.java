@@ -18,11 +18,11 @@ import pegasus.mobile.android.framework.pdk.integration.bean.PublicDataSet;
 import com.bridenix.fabwallet.ui.home.transactiondetails.TransactionDetailsData;
 
 import unnamed.BaseTaskPresenter;
-import unnamed.FeeCalculator;
+import unnamed.TransactionDetailsMapper;
 import unnamed.PaymentRecord;
 import unnamed.TransactionDetailsTask;
 import unnamed.TransactionItem3;
-import unnamed.TransactionListItem;
+import unnamed.TransactionItem2;
 import unnamed.TransactionQueryTask;
 
 /**
@@ -49,7 +49,7 @@ public class MoneyInOutPresenter extends BaseTaskPresenter<MoneyInOutListView> {
      * query result fills. No task runs without a screen.
      */
     public void loadTransactions(final TransactionQueryRequest request, final TransactionFilter filter,
-                                 final List<TransactionListItem> requestList) {
+                                 final List<TransactionItem2> requestList) {
         this.filter = filter;
         if (screen != null) {
             screen.showProgress();
@@ -85,13 +85,13 @@ public class MoneyInOutPresenter extends BaseTaskPresenter<MoneyInOutListView> {
         return false;
     }
 
-    public int countCardItems(final List<? extends TransactionListItem> items) {
+    public int countCardItems(final List<? extends TransactionItem2> items) {
         int count = 0;
         // Null or empty input gives 0.
         if (items == null || items.isEmpty()) {
             return count;
         }
-        for (TransactionListItem item: items) {
+        for (TransactionItem2 item: items) {
             // Only PaymentRecord items are counted. For example, five items of which two are
             // PaymentRecords give 2.
             if (item instanceof PaymentRecord) {
@@ -109,7 +109,7 @@ public class MoneyInOutPresenter extends BaseTaskPresenter<MoneyInOutListView> {
         selectedTransaction = transactionItem;
         // Transactions of this provider are shown from local data without a details request
         if (transactionItem.getProviderName() != null && "elpaso".equalsIgnoreCase(transactionItem.getProviderName())) {
-            final TransactionDetailsData data = FeeCalculator.createLocalDetails(context, transactionItem);
+            final TransactionDetailsData data = TransactionDetailsMapper.fromTransactionSummary(context, transactionItem);
             screen.showTransactionDetails(data, selectedTransaction);
         } else {
             screen.showProgress();
@@ -127,7 +127,7 @@ public class MoneyInOutPresenter extends BaseTaskPresenter<MoneyInOutListView> {
                 final TransactionDetailsReply result = task.getResult();
                 if (result != null) {
                     final TransactionDetailsData data =
-                        FeeCalculator.createDetails(context, result.getTransactionItem());
+                        TransactionDetailsMapper.fromTransactionItem(context, result.getTransactionItem());
                     final AdditionalReceiptDetails receiptDetails = data.getReceiptDetails();
                     // The sender name is set only when the details carry receipt details. A null
                     // reply shows nothing and leaves progress hidden.
@@ -179,7 +179,7 @@ public class MoneyInOutPresenter extends BaseTaskPresenter<MoneyInOutListView> {
     }
 
     public String getSenderName() {
-        return FeeCalculator.getSenderName(cacheManager);
+        return TransactionDetailsMapper.getWalletFullName(cacheManager);
     }
 
     /**

@@ -14,7 +14,7 @@ import pegasus.project.nbad.component.invitation.bean.CheckRewardInvitesResponse
 
 import unnamed.ContactsLookupTask;
 import unnamed.ContactsTask;
-import unnamed.PhoneContact;
+import unnamed.Contact2;
 import unnamed.ScreenPresenter;
 import unnamed.SegmentStatusTask;
 
@@ -63,7 +63,7 @@ public class InviteContactPresenter extends ScreenPresenter<InviteContactView> {
                     (CheckRewardInvitesResponse) inviteeCountCache.getItem("CACHE_ITEM_INVITEE_NUM").getValue();
             PreloadResponse preloadResponse = (PreloadResponse) generalCache.getItem("CACHE_ITEM_PRELOAD").getValue();
 
-            populateState(checkRewardInvitesResponse, (List<PhoneContact>) task.getResult(), preloadResponse);
+            populateState(checkRewardInvitesResponse, (List<Contact2>) task.getResult(), preloadResponse);
             screen.onInviteDataLoaded();
         }
     }
@@ -75,18 +75,18 @@ public class InviteContactPresenter extends ScreenPresenter<InviteContactView> {
      * invited, 2 invitable and 1 excluded gives counts 1, 1 and 2, with the other list empty.
      */
     private void populateState(CheckRewardInvitesResponse checkRewardInvitesResponse,
-                               List<PhoneContact> contacts, PreloadResponse preloadResponse) {
-        List<PhoneContact> invitableContacts = new ArrayList<>();
-        List<PhoneContact> invitedContacts = new ArrayList<>();
-        List<PhoneContact> otherContacts = new ArrayList<>();
-        List<PhoneContact> selectedContacts = new ArrayList<>();
+                               List<Contact2> contacts, PreloadResponse preloadResponse) {
+        List<Contact2> invitableContacts = new ArrayList<>();
+        List<Contact2> invitedContacts = new ArrayList<>();
+        List<Contact2> otherContacts = new ArrayList<>();
+        List<Contact2> selectedContacts = new ArrayList<>();
 
         for (int i = 0; i < contacts.size(); i++) {
             if (contacts.get(i).isSelected()) {
                 selectedContacts.add(contacts.get(i));
             } else if (contacts.get(i).isInvited()) {
                 invitedContacts.add(contacts.get(i));
-            } else if (contacts.get(i).hasPhoneNumber() && !contacts.get(i).isExcluded() && contacts.get(i).getInviteStatus() == null) {
+            } else if (contacts.get(i).getPhoneNumber() != null && !contacts.get(i).isExcluded() && contacts.get(i).getInvitation() == null) {
                 invitableContacts.add(contacts.get(i));
             } else if (!contacts.get(i).isExcluded()) {
                 otherContacts.add(contacts.get(i));

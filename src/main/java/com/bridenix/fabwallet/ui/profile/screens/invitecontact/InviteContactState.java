@@ -9,7 +9,7 @@ import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import unnamed.PhoneContact;
+import unnamed.Contact2;
 
 /**
  * Shared holder for the contact lists and referral data. The lists and the invitable count are
@@ -18,10 +18,10 @@ import unnamed.PhoneContact;
 @Singleton
 public class InviteContactState {
 
-    private MutableLiveData<List<PhoneContact>> otherContacts = new MutableLiveData<>();
-    private MutableLiveData<List<PhoneContact>> invitableContacts = new MutableLiveData<>();
-    private MutableLiveData<List<PhoneContact>> invitedContacts = new MutableLiveData<>();
-    private MutableLiveData<List<PhoneContact>> selectedContacts = new MutableLiveData<>();
+    private MutableLiveData<List<Contact2>> otherContacts = new MutableLiveData<>();
+    private MutableLiveData<List<Contact2>> invitableContacts = new MutableLiveData<>();
+    private MutableLiveData<List<Contact2>> invitedContacts = new MutableLiveData<>();
+    private MutableLiveData<List<Contact2>> selectedContacts = new MutableLiveData<>();
     private int invitedCount;
     private int selectedCount;
     private int totalInvites;
@@ -88,19 +88,19 @@ public class InviteContactState {
         totalInvites = 0;
     }
 
-    public MutableLiveData<List<PhoneContact>> getOtherContacts() {
+    public MutableLiveData<List<Contact2>> getOtherContacts() {
         return otherContacts;
     }
 
-    public MutableLiveData<List<PhoneContact>> getInvitedContacts() {
+    public MutableLiveData<List<Contact2>> getInvitedContacts() {
         return invitedContacts;
     }
 
-    public MutableLiveData<List<PhoneContact>> getInvitableContacts() {
+    public MutableLiveData<List<Contact2>> getInvitableContacts() {
         return invitableContacts;
     }
 
-    public MutableLiveData<List<PhoneContact>> getSelectedContacts() {
+    public MutableLiveData<List<Contact2>> getSelectedContacts() {
         return selectedContacts;
     }
 
@@ -144,19 +144,19 @@ public class InviteContactState {
         return referralProgramEnabled;
     }
 
-    public void setOtherContacts(List<PhoneContact> otherContacts) {
+    public void setOtherContacts(List<Contact2> otherContacts) {
         this.otherContacts.setValue(otherContacts);
     }
 
-    public void setInvitedContacts(List<PhoneContact> invitedContacts) {
+    public void setInvitedContacts(List<Contact2> invitedContacts) {
         this.invitedContacts.setValue(invitedContacts);
     }
 
-    public void setInvitableContacts(List<PhoneContact> invitableContacts) {
+    public void setInvitableContacts(List<Contact2> invitableContacts) {
         this.invitableContacts.setValue(invitableContacts);
     }
 
-    public void setSelectedContacts(List<PhoneContact> selectedContacts) {
+    public void setSelectedContacts(List<Contact2> selectedContacts) {
         this.selectedContacts.setValue(selectedContacts);
     }
 

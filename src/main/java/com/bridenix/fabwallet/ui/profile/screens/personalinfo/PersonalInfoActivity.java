@@ -12,7 +12,7 @@ import com.bridenix.fabwallet.ui.common.activity.BaseActivity;
 import com.bridenix.fabwallet.ui.common.activity.FlowActivity;
 import com.bridenix.fabwallet.ui.common.fragment.BaseFragmentWithListener;
 import com.bridenix.fabwallet.ui.common.tfw.CommonTfwScreens;
-import com.bridenix.fabwallet.ui.transactions.TransactionsScreens;
+import com.bridenix.fabwallet.ui.transactions.TransactionsNavigation;
 import com.velnotro.wallet.R;
 
 import java.util.ArrayList;
@@ -118,7 +118,7 @@ public class PersonalInfoActivity extends FlowActivity {
         // Uses reference equality. Back from card validation jumps directly to the pay-mode screen
         // instead of one step back.
         if (currentFragment.getFragmentScreenId() == CommonTfwScreens.ScreenIds.cardValidation) {
-            this.moveBackTill(TransactionsScreens.ScreenIds.SELECT_PAY_MODE);
+            this.moveBackTill(TransactionsNavigation.TransactionsScreens.SELECT_PAY_MODE);
             return;
         }
 

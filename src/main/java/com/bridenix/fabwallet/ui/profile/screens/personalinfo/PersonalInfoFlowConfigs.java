@@ -28,7 +28,7 @@ public final class PersonalInfoFlowConfigs {
         }
 
         /**
-         * Every call builds a new map and new fragment instances for all five screens. Keys rely
+         * Every call builds a new map with a new config for each of the five screens. Keys rely
          * on ScreenId equality. A repeated id would replace the earlier entry.
          */
         public final Map<ScreenId, ScreenConfig> createScreenConfigs() {
@@ -38,7 +38,6 @@ public final class PersonalInfoFlowConfigs {
             cfg.setScreenId(PersonalInfoScreens.PersonalInfoScreenIds.INSTANCE.getInfoScreen());
             cfg.setFragmentClass(PersonalInfoFragment.class);
             cfg.setFlowGroup(PersonalInfoScreens.Companion.getProfileFlow());
-            cfg.setFragment(PersonalInfoFragment.Companion.newInstance());
             // All five screens are top-level and belong to the PROFILE flow group.
             cfg.setTopLevel(true);
             configs.put(cfg.getScreenId(), cfg);
@@ -47,14 +46,12 @@ public final class PersonalInfoFlowConfigs {
             cfg.setScreenId(PersonalInfoScreens.PersonalInfoScreenIds.INSTANCE.getAddressUpdateScreen());
             cfg.setFragmentClass(AddressUpdateFragment.class);
             cfg.setFlowGroup(PersonalInfoScreens.Companion.getProfileFlow());
-            cfg.setFragment(AddressUpdateFragment.Companion.newInstance());
             cfg.setTopLevel(true);
             configs.put(cfg.getScreenId(), cfg);
             cfg = new ScreenConfig();
             cfg.setScreenId(PersonalInfoScreens.PersonalInfoScreenIds.INSTANCE.getAddressUpdateSuccessScreen());
             cfg.setFragmentClass(AddressUpdateSuccessFragment.class);
             cfg.setFlowGroup(PersonalInfoScreens.Companion.getProfileFlow());
-            cfg.setFragment(AddressUpdateSuccessFragment.Companion.newInstance());
             cfg.setTopLevel(true);
             configs.put(cfg.getScreenId(), cfg);
             cfg = new ScreenConfig();
@@ -62,14 +59,12 @@ public final class PersonalInfoFlowConfigs {
             cfg.setScreenId(PersonalInfoScreens.PersonalInfoScreenIds.INSTANCE.getEmailVerifySuccessScreen());
             cfg.setFragmentClass(VerifyEmailFragment.class);
             cfg.setFlowGroup(PersonalInfoScreens.Companion.getProfileFlow());
-            cfg.setFragment(VerifyEmailFragment.Companion.newInstance());
             cfg.setTopLevel(true);
             configs.put(cfg.getScreenId(), cfg);
             cfg = new ScreenConfig();
             cfg.setScreenId(PersonalInfoScreens.PersonalInfoScreenIds.INSTANCE.getPhoneNumberUpdateSuccessScreen());
             cfg.setFragmentClass(PhoneNumberUpdateSuccessFragment.class);
             cfg.setFlowGroup(PersonalInfoScreens.Companion.getProfileFlow());
-            cfg.setFragment(PhoneNumberUpdateSuccessFragment.Companion.newInstance());
             cfg.setTopLevel(true);
             configs.put(cfg.getScreenId(), cfg);
             return configs;

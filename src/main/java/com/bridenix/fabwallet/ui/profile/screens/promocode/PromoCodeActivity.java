@@ -122,7 +122,7 @@ public class PromoCodeActivity extends BaseActivity implements PromoCodeView {
         // Success needs a promo in the response and both the valid and the applied flags set. Any
         // other combination goes to the failure branch.
         if (promo != null && applyPromoResponse.isPromoValid() && applyPromoResponse.isPromoApplied()) {
-            applyPromoCodeView.reset();
+            applyPromoCodeView.clearInput();
             appliedPromoParent.setVisibility(View.VISIBLE);
             appliedPromoCodeView.showAppliedGiftCode(applyPromoResponse.getPromo(), true);
             trackPromoEvent(applyPromoResponse.getPromo(), "success");

@@ -28,7 +28,7 @@ final public class SelfHelpScreens {
         }
 
         /**
-         * Every call builds a new map with new fragment instances, so entries are never shared
+         * Every call builds a new map with new entries, so entries are never shared
          * between calls. All four routes carry the same flow id and enable the back stack.
          */
         public final Map<ScreenId, RouteEntry> buildScreens() {
@@ -38,27 +38,21 @@ final public class SelfHelpScreens {
             SelfHelpIds.ScreenIds screenIds = SelfHelpIds.ScreenIds.INSTANCE;
             ScreenId reportIssue = screenIds.getReportIssue();
             RouteEntry reportIssueEntry = new RouteEntry();
-            reportIssueEntry.setParams(reportIssueEntry.buildDefaults());
             reportIssueEntry.setFlowId(SelfHelpIds.flowIds.getFlowIdValue());
-            reportIssueEntry.setFragmentInstance(FaqReportAnIssueFragment.Companion.newInstance());
             reportIssueEntry.setBackStackEnabled(true);
             reportIssueEntry.setFragmentClass(FaqReportAnIssueFragment.class);
             screens.put(reportIssue, reportIssueEntry);
 
             ScreenId reportIssueDetails = screenIds.getReportIssueDetails();
             RouteEntry reportIssueDetailsEntry = new RouteEntry();
-            reportIssueDetailsEntry.setParams(reportIssueDetailsEntry.buildDefaults());
             reportIssueDetailsEntry.setFlowId(SelfHelpIds.flowIds.getFlowIdValue());
-            reportIssueDetailsEntry.setFragmentInstance(IssueDetailsFragment.Companion.newInstance());
             reportIssueDetailsEntry.setBackStackEnabled(true);
             reportIssueDetailsEntry.setFragmentClass(IssueDetailsFragment.class);
             screens.put(reportIssueDetails, reportIssueDetailsEntry);
 
             ScreenId recentTransactionIssue = screenIds.getRecentTransactionIssue();
             RouteEntry recentTransactionIssueEntry = new RouteEntry();
-            recentTransactionIssueEntry.setParams(recentTransactionIssueEntry.buildDefaults());
             recentTransactionIssueEntry.setFlowId(SelfHelpIds.flowIds.getFlowIdValue());
-            recentTransactionIssueEntry.setFragmentInstance(RecentTransactionIssueFragment.Companion.newInstance());
             recentTransactionIssueEntry.setBackStackEnabled(true);
             recentTransactionIssueEntry.setFragmentClass(RecentTransactionIssueFragment.class);
             screens.put(recentTransactionIssue, recentTransactionIssueEntry);
@@ -67,9 +61,7 @@ final public class SelfHelpScreens {
             // SelfHelpActivity.onBackPressed, which closes the flow before any back-allowed check.
             ScreenId reportIssueSuccess = screenIds.getReportIssueSuccess();
             RouteEntry reportIssueSuccessEntry = new RouteEntry();
-            reportIssueSuccessEntry.setParams(reportIssueSuccessEntry.buildDefaults());
             reportIssueSuccessEntry.setFlowId(SelfHelpIds.flowIds.getFlowIdValue());
-            reportIssueSuccessEntry.setFragmentInstance(ReportIssueSuccessFragment.Companion.newInstance());
             reportIssueSuccessEntry.setBackStackEnabled(true);
             reportIssueSuccessEntry.setFragmentClass(ReportIssueSuccessFragment.class);
             screens.put(reportIssueSuccess, reportIssueSuccessEntry);

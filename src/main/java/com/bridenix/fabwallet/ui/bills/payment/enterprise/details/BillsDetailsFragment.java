@@ -34,7 +34,7 @@ import pegasus.function.sendmoney.billpayment.bean.SchoolFee;
 
 import unnamed.AmountFormatter;
 import unnamed.BillFeeItem;
-import unnamed.BlurHelper;
+import unnamed.BlurHelper2;
 import unnamed.ImageLoader;
 import unnamed.NavigationListener;
 import unnamed.TextFormatter;
@@ -143,7 +143,7 @@ public class BillsDetailsFragment extends BaseFragmentWithListener<NavigationLis
     }
 
     private void bindDetails() {
-        BlurHelper.setupBlur(blurView, getActivity());
+        BlurHelper2.applyBlur(blurView, getActivity());
 
         title.setText(getString(R.string.payment_details));
 

@@ -24,7 +24,7 @@ import javax.inject.Inject;
 
 import pegasus.function.sendmoney.billpayment.bean.BillerProduct;
 
-import unnamed.BlurHelper;
+import unnamed.BlurHelper2;
 import unnamed.NavigationListener;
 
 /**
@@ -58,7 +58,7 @@ public class RegisterCrossBorderBillSuccessFragment extends BaseFragmentWithList
         // Read the shared transfer object here, since onTopUpClick hands this same object to the
         // presenter.
         transferObject = (BillsTransferObject) getTransferObject();
-        BlurHelper.setupBlurView(blurView, getActivity());
+        BlurHelper2.applyBlur(blurView, getActivity());
 
         hideToolBar();
         presenter.attachScreen(this);

@@ -17,7 +17,7 @@ import eightbitlab.com.blurview.BlurView;
 
 import javax.inject.Inject;
 
-import unnamed.BlurHelper;
+import unnamed.BlurHelper2;
 import unnamed.NavigationListener;
 import unnamed.RemoteConfigFlags;
 
@@ -72,7 +72,7 @@ public class RegisterEnterpriseBillSuccessFragment extends BaseFragmentWithListe
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         presenter.attachScreen(this);
-        BlurHelper.setupBlurView(blurView, getActivity());
+        BlurHelper2.applyBlur(blurView, getActivity());
         hideToolBar();
         // The school, its group details and the message may each be absent. The school-specific
         // text is used only when it is non-empty. Otherwise the remote config text is shown.

@@ -24,7 +24,7 @@ import java.math.BigDecimal;
 import pegasus.component.payment.bean.ProductDetails;
 
 import unnamed.AmountFormatter;
-import unnamed.ImageLoader2;
+import com.squareup.picasso.Picasso;
 
 /**
  * One cart row. It shows a product and reports quantity changes and deletions to the listener
@@ -104,13 +104,13 @@ public class CartProductsViewHolder extends RecyclerView.ViewHolder {
     public void bind(ProductDetails product) {
         this.product = product;
         if (product.getImageURL() != null && !product.getImageURL().isEmpty()) {
-            ImageLoader2.with(ivProduct.getContext())
+            Picasso.with(ivProduct.getContext())
                     .load(product.getImageURL())
                     .into(ivProduct);
         } else {
             // Clearing drops any image still loading or shown for the product previously bound to
             // this row.
-            ImageLoader2.with(ivProduct.getContext())
+            Picasso.with(ivProduct.getContext())
                     .clear(ivProduct);
 
         }

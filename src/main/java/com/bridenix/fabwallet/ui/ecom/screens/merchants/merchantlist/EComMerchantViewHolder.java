@@ -18,7 +18,7 @@ import com.velnotro.wallet.R;
 
 import pegasus.component.payment.bean.Seller;
 
-import unnamed.ImageLoader2;
+import com.squareup.picasso.Picasso;
 
 /**
  * One seller row. Every field is rewritten on each bind because the adapter reuses holders for
@@ -64,12 +64,12 @@ class EComMerchantViewHolder extends RecyclerView.ViewHolder {
 
         // Null and empty URLs both go to the clear branch.
         if (seller.getImageUrl() != null && !seller.getImageUrl().isEmpty()) {
-            ImageLoader2.with(ivMerchant.getContext())
+            Picasso.with(ivMerchant.getContext())
                     .load(seller.getImageUrl())
                     .into(ivMerchant);
         } else {
             // No image: clear whatever a recycled view still shows
-            ImageLoader2.with(ivMerchant.getContext())
+            Picasso.with(ivMerchant.getContext())
                     .clear(ivMerchant);
         }
     }

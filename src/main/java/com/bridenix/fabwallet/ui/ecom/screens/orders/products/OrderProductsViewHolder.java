@@ -21,7 +21,7 @@ import java.math.BigDecimal;
 import pegasus.component.payment.bean.ProductDetails;
 
 import unnamed.AmountFormatter;
-import unnamed.ImageLoader2;
+import com.squareup.picasso.Picasso;
 
 public class OrderProductsViewHolder extends RecyclerView.ViewHolder {
 
@@ -50,9 +50,9 @@ public class OrderProductsViewHolder extends RecyclerView.ViewHolder {
         // Rows are recycled, so an empty URL cancels any pending load. This stops the previous
         // item's image from arriving in this row.
         if (productDetails.getImageURL() == null || productDetails.getImageURL().isEmpty()) {
-            ImageLoader2.with(ivProduct.getContext()).cancelRequest(ivProduct);
+            Picasso.with(ivProduct.getContext()).cancelRequest(ivProduct);
         } else {
-            ImageLoader2.with(ivProduct.getContext()).load(productDetails.getImageURL()).into(ivProduct);
+            Picasso.with(ivProduct.getContext()).load(productDetails.getImageURL()).into(ivProduct);
         }
         productName.setText(productDetails.getName());
         // Description is parsed as HTML. The two-argument fromHtml exists only from API 24 (N).

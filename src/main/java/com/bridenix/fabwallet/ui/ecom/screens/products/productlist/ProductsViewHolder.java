@@ -32,7 +32,7 @@ import javax.inject.Inject;
 import pegasus.component.payment.bean.ProductDetails;
 
 import unnamed.AmountFormatter;
-import unnamed.ImageLoader2;
+import com.squareup.picasso.Picasso;
 
 /**
  * One product row. It binds the row's views, reads cart state from the injected CartCache, and
@@ -173,11 +173,11 @@ public class ProductsViewHolder extends RecyclerView.ViewHolder {
             tvProductDescription.setText("");
 
         if (item.getImageURL() != null && !item.getImageURL().isEmpty()) {
-            ImageLoader2.with(ivProduct.getContext())
+            Picasso.with(ivProduct.getContext())
                     .load(item.getImageURL())
                     .into(ivProduct);
         } else {
-            ImageLoader2.with(ivProduct.getContext())
+            Picasso.with(ivProduct.getContext())
                     .cancelRequest(ivProduct);
         }
 

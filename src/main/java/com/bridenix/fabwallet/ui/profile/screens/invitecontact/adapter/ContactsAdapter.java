@@ -60,10 +60,10 @@ public class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private ContactActionListener listener;
 
     public interface ContactActionListener {
-        void onContactSelected(Contact2 contact, PhoneNumber phoneNumber);
-        void onChooseContactNumber(Contact2 contact);
-        void onChooseInviteNumber(Contact2 contact);
-        void onInvite(PhoneNumber phoneNumber);
+        void onNumberSelected(Contact2 contact, PhoneNumber phoneNumber);
+        void onContactSelected(Contact2 contact);
+        void onInviteClicked(Contact2 contact);
+        void onInviteNumberClicked(PhoneNumber phoneNumber);
     }
 
     public ContactsAdapter(int mode, int type) {
@@ -149,11 +149,11 @@ public class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // A limit of zero or less disables the button whatever the sent count. Otherwise it
             // stays enabled only while invitesSent < limit; for example, limit 5 with 5 sent
             // disables it.
-            if (this.inviteCounter.getInviteLimit() <= 0L) {
+            if (this.inviteCounter.getInvitesSentLimit() <= 0L) {
                 holder.inviteButton.setEnabled(false);
                 holder.inviteButton.getBackground().setColorFilter(android.graphics.Color.GRAY, PorterDuff.Mode.SRC_IN);
                 holder.inviteButton.setTextColor(android.graphics.Color.GRAY);
-            } else if (this.inviteCounter.getInvitesSent() >= this.inviteCounter.getInviteLimit()) {
+            } else if (this.inviteCounter.getTotalInvites() >= this.inviteCounter.getInvitesSentLimit()) {
                 holder.inviteButton.setEnabled(false);
                 holder.inviteButton.getBackground().setColorFilter(android.graphics.Color.GRAY, PorterDuff.Mode.SRC_IN);
                 holder.inviteButton.setTextColor(android.graphics.Color.GRAY);
@@ -177,12 +177,12 @@ public class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             public void onClick(final View v) {
                 ConfirmationDialogs.showConfirmationDialog(v.getContext(), null, R.string.send_invite_dialog_message, new ConfirmationDialogs.ConfirmationListener() {
                     @Override
-                    public void onNegative(DialogInterface dialog, int which) {
+                    public void onNegativeClick(DialogInterface dialog, int which) {
                         dialog.cancel();
                     }
 
                     @Override
-                    public void onPositive(DialogInterface dialog, int which) {
+                    public void onPositiveClick(DialogInterface dialog, int which) {
                         Contact2 contact = holder.contact;
 
                         if (contact == null) {
@@ -205,12 +205,12 @@ public class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                 if (listener != null) {
                     // Select first
-                    listener.onInvite(firstPhone(contact));
+                    listener.onInviteNumberClicked(firstPhone(contact));
                 }
 
             }
 
-            // Returns null when the contact has no invite numbers, so onInvite can receive null.
+            // Returns null when the contact has no invite numbers, so onInviteNumberClicked can receive null.
             private PhoneNumber firstPhone(Contact2 contact) {
 
                 PhoneNumber result = null;
@@ -222,7 +222,7 @@ public class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             private void inviteMultiple(Contact2 contact) {
                 if (listener != null) {
-                    listener.onChooseInviteNumber(contact);
+                    listener.onInviteClicked(contact);
                 }
             }
         };
@@ -236,7 +236,7 @@ public class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     /**
      * Only wallet users react. With several wallet numbers the listener is asked to choose;
-     * otherwise onContactSelected fires only in modes 1 and 2.
+     * otherwise onNumberSelected fires only in modes 1 and 2.
      */
     private void onRowClick(ContactsViewHolder holder, View v) {
 
@@ -244,11 +244,11 @@ public class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         if (listener != null && contact.isWalletUser()) {
             if (contact.getWalletPhoneNumbers().size() > 1) {
-                listener.onChooseContactNumber(contact);
+                listener.onContactSelected(contact);
             } else {
                 if (mode == 2 ||
                     mode == 1) {
-                    listener.onContactSelected(contact, contact.getWalletPhoneNumber());
+                    listener.onNumberSelected(contact, contact.getWalletPhoneNumber());
                 }
             }
         }

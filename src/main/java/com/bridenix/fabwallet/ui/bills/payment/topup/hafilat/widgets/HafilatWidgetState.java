@@ -9,12 +9,22 @@ public final class HafilatWidgetState {
 
     private boolean enabled;
 
+    private int index;
+
     public final Object getValue() {
         return this.value;
     }
 
     public final boolean isEnabled() {
         return this.enabled;
+    }
+
+    public final boolean getEnabled() {
+        return this.enabled;
+    }
+
+    public final int getIndex() {
+        return this.index;
     }
 
     public final void setValue(Object value) {
@@ -26,5 +36,6 @@ public final class HafilatWidgetState {
     }
 
     public final void setIndex(int index) {
+        this.index = index;
     }
 }

@@ -12,7 +12,7 @@ import butterknife.OnClick;
 
 import com.velnotro.wallet.R;
 
-import unnamed.ImageLoader2;
+import com.squareup.picasso.Picasso;
 import unnamed.Offer;
 import unnamed.OfferClickListener;
 
@@ -43,8 +43,8 @@ public class OfferBaseViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void bind(Offer offer) {
-        ImageLoader2.with(itemView.getContext()).load(offer.getImageUrl()).into(offerImage);
-        ImageLoader2.with(itemView.getContext()).load(offer.getIconUrl()).into(offerIcon);
+        Picasso.with(itemView.getContext()).load(offer.getImageUrl()).into(offerImage);
+        Picasso.with(itemView.getContext()).load(offer.getIconUrl()).into(offerIcon);
         offerTitle.setText(offer.getTitle());
         offerDescription.setText(offer.getDescription());
         offerValidity.setText(offer.getValidity());

@@ -7,7 +7,7 @@ import butterknife.BindView;
 
 import com.velnotro.wallet.R;
 
-import unnamed.ImageLoader2;
+import com.squareup.picasso.Picasso;
 import unnamed.Offer;
 import unnamed.OfferClickListener;
 
@@ -35,6 +35,6 @@ public class StandardOfferViewHolder extends OfferBaseViewHolder {
             offerSubtitle.setVisibility(View.GONE);
         }
 
-        ImageLoader2.with(itemView.getContext()).load(offer.getIconUrl()).into(offerIcon);
+        Picasso.with(itemView.getContext()).load(offer.getIconUrl()).into(offerIcon);
     }
 }

@@ -16,8 +16,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.Locale;
 
-import unnamed.ImageLoader2;
-import unnamed.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import unnamed.ItemSummary;
 import unnamed.VendorClickListener;
 
@@ -45,18 +45,18 @@ public class VendorViewHolder extends RecyclerView.ViewHolder {
     public void bindVendor(ItemSummary vendor) {
         vendorName.setText(vendor.getName());
         if(vendor.getImageId() != 0L) {
-            ImageRequest request = ImageLoader2.with(context).loadUri("quickpay://" + vendor.getImageId());
+            RequestCreator request = Picasso.with(context).load("quickpay://" + vendor.getImageId());
             request.placeholder(R.drawable.velnotro_round);
             request.into(vendorImage);
         } else {
-            ImageLoader2.with(context).loadResource(R.drawable.velnotro_round).into(vendorImage);
+            Picasso.with(context).load(R.drawable.velnotro_round).into(vendorImage);
         }
         // Both branches set visibility because recycled rows keep the previous vendor's state. The
         // count is hidden when it is 0 or when showOffers is false.
-        if(vendor.getOffersCount() != 0 && showOffers) {
+        if(vendor.getOfferCount() != 0 && showOffers) {
             vendorOffers.setVisibility(View.VISIBLE);
             // Locale.ENGLISH keeps the count in Western digits whatever the device locale is.
-            vendorOffers.setText(String.format(Locale.ENGLISH, itemView.getContext().getString(R.string.vendor_offers), vendor.getOffersCount()));
+            vendorOffers.setText(String.format(Locale.ENGLISH, itemView.getContext().getString(R.string.vendor_offers), vendor.getOfferCount()));
         } else {
             vendorOffers.setVisibility(View.GONE);
         }

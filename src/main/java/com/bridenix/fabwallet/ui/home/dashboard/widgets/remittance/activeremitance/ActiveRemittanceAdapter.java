@@ -19,7 +19,7 @@ import java.util.List;
 import pegasus.project.nbad.function.publicdata.bean.TimeLineStatusCard;
 
 import unnamed.CountryFlags;
-import unnamed.FeeCalculator;
+import unnamed.TransactionDetailsMapper;
 
 /**
  * Shows one card per active remittance and lets the user open or dismiss it. The list passed in is
@@ -105,7 +105,7 @@ public class ActiveRemittanceAdapter extends RecyclerView.Adapter<ActiveRemittan
         } else {
             try {
                 holder.tvEta.setVisibility(View.VISIBLE);
-                holder.tvEta.setText(FeeCalculator.formatEta(holder.tvEta.getContext(), card.getEta()));
+                holder.tvEta.setText(TransactionDetailsMapper.formatInProgress(holder.tvEta.getContext(), card.getEta()));
             } catch (Exception e) {
                 // Suppress Exceptions
             }

@@ -45,7 +45,7 @@ public class InviteDetailsPresenter extends BasePresenter3<InviteDetailsView> {
      */
     private boolean isRatibiCustomer() {
         if (profileCache.containsId("CACHE_ITEM_SEGMENT_STATUS")) {
-            SegmentStatusResponse segmentStatusResponse = (SegmentStatusResponse) profileCache.getItem("CACHE_ITEM_SEGMENT_STATUS").getData();
+            SegmentStatusResponse segmentStatusResponse = (SegmentStatusResponse) profileCache.getItem("CACHE_ITEM_SEGMENT_STATUS").getValue();
             return SegmentStatusResponse.isRatibiCustomer(segmentStatusResponse.getSegmentStatus());
         }
         return false;
@@ -81,10 +81,10 @@ public class InviteDetailsPresenter extends BasePresenter3<InviteDetailsView> {
         if (!task.hasError() && screen != null) {
             if (inviteCache.containsId("CACHE_ITEM_INVITEE_NUM") && profileCache.containsId("CACHE_ITEM_PRELOAD")) {
                 CheckRewardInvitesResponse inviteResponse = (CheckRewardInvitesResponse) inviteCache
-                        .getItem("CACHE_ITEM_INVITEE_NUM").getData();
+                        .getItem("CACHE_ITEM_INVITEE_NUM").getValue();
 
                 PreloadResponse preloadResponse = (PreloadResponse) profileCache
-                        .getItem("CACHE_ITEM_PRELOAD").getData();
+                        .getItem("CACHE_ITEM_PRELOAD").getValue();
 
                 // The task result is cast unchecked to a list of Contact2.
                 bindInviteData(inviteResponse, (List<Contact2>) task.getResult(), preloadResponse);

@@ -177,7 +177,7 @@ public class ContactListFragment extends BaseFragmentWithListener<NavigationList
 
   private void setupContacts() {
     // With no loaded contact list, no adapter is created and the flipper keeps its current child.
-    if (viewModel.getContacts() == null || viewModel.getContacts().getValue() == null ) {
+    if (viewModel.getInvitableContacts() == null || viewModel.getInvitableContacts().getValue() == null ) {
       return;
     }
     // Shows the flipper's second child once contacts exist.
@@ -187,7 +187,7 @@ public class ContactListFragment extends BaseFragmentWithListener<NavigationList
     recyclerViewContacts.setAdapter(contactsAdapter);
     // Shows the current value at once, narrowed by filterQuery; later changes arrive through the
     // observer.
-    showContacts(viewModel.getContacts().getValue());
+    showContacts(viewModel.getInvitableContacts().getValue());
     setAdapterListener();
 
 
@@ -200,7 +200,7 @@ public class ContactListFragment extends BaseFragmentWithListener<NavigationList
   private void observeContacts() {
     // The observer feeds showContacts, which writes into contactsAdapter as created in
     // setupContacts.
-    viewModel.getContacts().observe(this, contacts -> onContactsChanged(contacts));
+    viewModel.getInvitableContacts().observe(this, contacts -> onContactsChanged(contacts));
   }
 
   private void onContactsChanged(List<Contact2> contacts) {

@@ -67,34 +67,28 @@ public class ContactListPresenter extends BasePresenter3<ContactListView> {
           for (int position = 0; position < task.getResult().getContacts().size(); position++) {
 
             // Invitable means invitable, not registered and with no invitation. Pending means not
-            // registered, not invitable, not blocked and not hidden. A registered contact lands in
+            // registered, not invitable and not excluded. A registered (wallet) contact lands in
             // neither list.
             if (task.getResult().getContacts().get(position).isInvitable() && !task.getResult()
                 .getContacts()
                 .get(position)
-                .isRegistered() && task.getResult().getContacts().get(position).getInvitation() == null) {
+                .isWalletUser() && task.getResult().getContacts().get(position).getInvitation() == null) {
               contactList.add(task.getResult().getContacts().get(position));
-            } else if (!task.getResult().getContacts().get(position).isRegistered() && !task.getResult()
+            } else if (!task.getResult().getContacts().get(position).isWalletUser() && !task.getResult()
                 .getContacts()
                 .get(position)
                 .isInvitable() && !task.getResult()
                 .getContacts()
                 .get(position)
-                .isBlocked() && !task.getResult()
-                .getContacts()
-                .get(position)
-                .isHidden()) {
+                .isExcluded()) {
               pendingList.add(task.getResult().getContacts().get(position));
             }
           }
           // The count always equals the invitable list size. State is only written when the result
           // carries a contact list.
           viewModel.setInvitableCount(contactList.size());
-          viewModel.setPendingContacts(pendingList);
+          viewModel.setInvitedContacts(pendingList);
           viewModel.setInvitableContacts(contactList);
-          if (task.getResult() != null) {
-            viewModel.setInviteMessage(task.getResult().getMessage());
-          }
         }
         // Reached even when the result or its contact list is null.
         screen.onInviteSuccess(task.getResult());

@@ -1,0 +1,23 @@
+package unnamed;
+
+import hu.axolotl.tasklib.TaskAgent;
+import hu.axolotl.tasklib.base.BaseRunTask;
+
+import pegasus.component.customer.profile.bean.DoItLaterResponse;
+
+/**
+ * Tells the backend the customer chose to do the account upgrade later.
+ */
+public class PostponeUpgradeTask extends BaseRunTask<DoItLaterResponse, Void> {
+
+    protected AccountUpgradeRepository api = new AccountUpgradeRepositoryHolder().getDependency();
+
+    public PostponeUpgradeTask() {
+        setSchedulerId(0);
+    }
+
+    @Override
+    public DoItLaterResponse run(TaskAgent<Void> agent) {
+        return api.doItLater();
+    }
+}
