@@ -74,7 +74,7 @@ public class AccountUpgradePresenter extends ScreenPresenter<RiskRatingView> {
     }
 
     public void onViewClicked(View view) {
-        navigator.onViewClicked(view);
+        navigator.attachView(view);
     }
 
     public boolean requiresExtraVerification() {
@@ -136,7 +136,7 @@ public class AccountUpgradePresenter extends ScreenPresenter<RiskRatingView> {
     }
 
     public boolean isOnline() {
-        return navigator.isOnline();
+        return navigator.isValid();
     }
 
     public void onTaskResult(FulfilmentDataTask task) {

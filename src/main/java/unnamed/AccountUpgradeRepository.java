@@ -180,10 +180,10 @@ public class AccountUpgradeRepository extends BaseRequestTask {
     }
 
     public void cacheReferenceData() {
-        // Saves three default reference items, in this order, to the injected cache.
-        cacheManager.save(CacheItems.firstItem(CacheDefaults.firstValue()));
-        cacheManager.save(CacheItems.secondItem(CacheDefaults.secondValue()));
-        cacheManager.save(CacheItems.thirdItem(CacheDefaults.thirdValue()));
+        // Saves the scanned card's front, back and face images, in this order, to the injected cache.
+        cacheManager.save(CacheItems.createPublicEidFrontItem(EidImageStore.getFrontImage()));
+        cacheManager.save(CacheItems.createPublicEidBackItem(EidImageStore.getBackImage()));
+        cacheManager.save(CacheItems.createFaceImageItem(EidImageStore.getImage()));
     }
 
     public SavePersonalInfoResponse savePersonalInfo(SavePersonalInfoRequest savePersonalInfoRequest) {

@@ -36,7 +36,7 @@ class AddressUpdateFragment : BaseFragmentWithListener<NavigationListener>() {
     override fun getLayoutResource(): Int = R.layout.fragment_profile_address_update
 
     override fun injectDependencies(component: AppComponent?) {
-        component?.inject(this)
+        component?.injectAddressUpdateFragment(this)
     }
 
     override fun onDestroy() {
@@ -101,14 +101,14 @@ class AddressUpdateFragment : BaseFragmentWithListener<NavigationListener>() {
         (findCachedView(ViewIds.address_view) as AddressView?)?.addValidators()
         
         (findCachedView(ViewIds.address_view) as AddressView).apply {
-            this.fragmentManager = activity?.supportFragmentManager
-            this.fieldUpdateListener = object : AddressView.FieldUpdateListener {
+            this.setFragmentManager(activity?.supportFragmentManager)
+            this.setFieldUpdateListener(object : AddressView.FieldUpdateListener {
                 // The save button's enabled state follows the address fields' validity after each
                 // field update.
                 override fun onFieldUpdated(isValid: Boolean) {
                     (findCachedView(ViewIds.btn_save_address) as AppCompatButton).isEnabled = isValid
                 }
-            }
+            })
         }
         
         com.appdynamics.eumagent.runtime.c.x(
@@ -139,30 +139,30 @@ class AddressUpdateFragment : BaseFragmentWithListener<NavigationListener>() {
             is PersonalInfoTransferObject -> {
                 (findCachedView(ViewIds.address_view) as AddressView).apply {
                     val customerProfileResponse = (transferObject as PersonalInfoTransferObject).getProfileResponse()
-                    addressLine1 = customerProfileResponse?.addressLine1?.toString()
+                    setAddressLine1(customerProfileResponse?.addressLine1?.toString())
                 }
                 
                 (findCachedView(ViewIds.address_view) as AddressView).apply {
-                    addressLine2 = (transferObject as PersonalInfoTransferObject).getProfileResponse()?.city?.toString()
+                    setAddressLine2((transferObject as PersonalInfoTransferObject).getProfileResponse()?.city?.toString())
                 }
                 
                 (findCachedView(ViewIds.address_view) as AddressView).apply {
                     val emirateCode = (transferObject as PersonalInfoTransferObject).getProfileResponse()?.emirateCode
-                    addressLine3 = RemittanceUtils.getEmirateName(emirateCode?.toString(), this@AddressUpdateFragment.context)
+                    setAddressLine3(RemittanceUtils.getEmirateName(emirateCode?.toString(), this@AddressUpdateFragment.context))
                 }
             }
             is VirtualCardState -> {
                 (transferObject as VirtualCardState).customerAddress?.let { address ->
                     (findCachedView(ViewIds.address_view) as AddressView).apply {
-                        addressLine1 = address.addressLine1
+                        setAddressLine1(address.addressLine1)
                     }
                     
                     (findCachedView(ViewIds.address_view) as AddressView).apply {
-                        addressLine2 = address.city
+                        setAddressLine2(address.city)
                     }
                     
                     (findCachedView(ViewIds.address_view) as AddressView).apply {
-                        addressLine3 = RemittanceUtils.getEmirateName(address.emirateCode?.toString(), this@AddressUpdateFragment.context)
+                        setAddressLine3(RemittanceUtils.getEmirateName(address.emirateCode?.toString(), this@AddressUpdateFragment.context))
                     }
                 }
             }
@@ -173,14 +173,14 @@ class AddressUpdateFragment : BaseFragmentWithListener<NavigationListener>() {
         (findCachedView(ViewIds.address_view) as AddressView).apply {
             val addressView = this
             CustomerAddressRequest().apply {
-                addressLine1 = addressView.addressLine1
+                addressLine1 = addressView.getAddressLine1()
                 // The second address field holds the city and the third holds the emirate name,
                 // matching how populateAddress fills them.
-                city = addressView.addressLine2
-                emirate = addressView.addressLine3
+                city = addressView.getAddressLine2()
+                emirate = addressView.getAddressLine3()
                 // The emirate code is worked back from the displayed emirate name, the reverse of
                 // the getEmirateName lookup used when populating.
-                emirateCode = RemittanceUtils.getEmirateCode(addressView.addressLine3)
+                emirateCode = emirateCodeOf(addressView.getAddressLine3())
                 
                 // The request is stored on the transfer object and passed to the next page with
                 // it; if transferObject is null, the request is dropped but navigation still
@@ -189,6 +189,14 @@ class AddressUpdateFragment : BaseFragmentWithListener<NavigationListener>() {
             }
         }
         
-        listener.selectPage(CommonTfwScreens.addressNextPage, transferObject)
+        listener.selectPage(CommonTfwScreens.ScreenIds.pinVerification, transferObject)
+    }
+
+    // The emirate names of R.array.array_emirates are in the order AUH, AJM, DXB, FUJ, RAK, SHJ,
+    // UMQ (see RemittanceUtils.getEmirateName); an unknown name gives null.
+    private fun emirateCodeOf(emirateName: String?): String? {
+        val names = resources.getStringArray(R.array.array_emirates)
+        val index = names.indexOf(emirateName)
+        return listOf("AUH", "AJM", "DXB", "FUJ", "RAK", "SHJ", "UMQ").getOrNull(index)
     }
 }

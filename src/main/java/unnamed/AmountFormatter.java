@@ -1,11 +1,14 @@
 package unnamed;
 
 import android.content.Context;
-import android.text.SpannableString;
+import android.text.Editable;
+import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.RelativeSizeSpan;
 import android.util.TypedValue;
 import android.widget.TextView;
+
+import com.velnotro.wallet.R;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
@@ -41,6 +44,9 @@ public final class AmountFormatter {
     /** Sign always shown: +1,234.50 or -1,234.50. */
     public static final DecimalFormat SIGNED_FORMAT = new DecimalFormat("+#,##0.00;-#,##0.00", SYMBOLS);
 
+    /** The sign of a signed amount view: "+ 1,234.50", "- 12.00". */
+    private static final DecimalFormat SIGNED_AMOUNT_FORMAT = new DecimalFormat("+ #,##0.00;- #", SYMBOLS);
+
     /** Whole amounts: 1,235. */
     public static final DecimalFormat ZERO_FORMAT = new DecimalFormat("#,##0", SYMBOLS);
 
@@ -60,6 +66,34 @@ public final class AmountFormatter {
 
     public static float dpToPx(float dp, Context context) {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
+    }
+
+    /**
+     * Cuts typed digits beyond maxIntegerDigits before the decimal point and beyond
+     * maxFractionDigits after it, in place. Grouping commas do not count as digits.
+     */
+    public static void limitDigits(Editable text, int maxIntegerDigits, int maxFractionDigits) {
+        if (text == null) {
+            return;
+        }
+        int point = text.toString().indexOf('.');
+        if (point >= 0) {
+            int fractionDigits = 0;
+            for (int i = point + 1; i < text.length(); i++) {
+                if (Character.isDigit(text.charAt(i)) && ++fractionDigits > maxFractionDigits) {
+                    text.delete(i, text.length());
+                    break;
+                }
+            }
+        }
+        int integerEnd = point >= 0 ? point : text.length();
+        int integerDigits = 0;
+        for (int i = 0; i < integerEnd; i++) {
+            if (Character.isDigit(text.charAt(i)) && ++integerDigits > maxIntegerDigits) {
+                text.delete(i, integerEnd);
+                break;
+            }
+        }
     }
 
     /**
@@ -83,52 +117,59 @@ public final class AmountFormatter {
     }
 
     /**
-     * Writes the amount with its decimals (and the decimal point) shrunk to decimalRatio of the
-     * text size, and returns the pixel width of the shrunk part, which amount views use to place
-     * the currency. With signed, the amount is written with its sign.
+     * Writes the amount ("1,234.50", with the currency after it when currencyByDescription) and
+     * shrinks everything from the decimal point on to fractionProportion of the text size. Returns
+     * the position of the decimal point (-1 when there is none), which amount views use to place
+     * the currency. Works as AmountFormatter2.setAmountText of the core module.
      */
-    public static int formatAmount(TextView view, BigDecimal amount, boolean signed, float decimalRatio) {
-        return write(view, (signed ? SIGNED_FORMAT : AMOUNT_FORMAT).format(amount != null ? amount : BigDecimal.ZERO), decimalRatio);
+    public static int formatAmount(TextView view, BigDecimal amount, boolean currencyByDescription, float fractionProportion) {
+        return write(view, AMOUNT_FORMAT.format(amount), currencyByDescription, fractionProportion);
     }
 
-    public static int formatAmountWithSign(TextView view, BigDecimal amount, boolean signed, float decimalRatio) {
-        return write(view, SIGNED_FORMAT.format(amount != null ? amount : BigDecimal.ZERO), decimalRatio);
+    /**
+     * As formatAmount, with the sign in front ("+ 1,234.50", "- 12.00"); zero is written without a
+     * sign.
+     */
+    public static int formatAmountWithSign(TextView view, BigDecimal amount, boolean currencyByDescription, float fractionProportion) {
+        String text = amount.compareTo(BigDecimal.ZERO) == 0 ? plainFormat.format(amount) : SIGNED_AMOUNT_FORMAT.format(amount);
+        return write(view, text, currencyByDescription, fractionProportion);
     }
 
-    public static int setAmount(TextView view, BigDecimal amount, boolean signed, float decimalRatio) {
-        return formatAmount(view, amount, signed, decimalRatio);
+    public static int setAmount(TextView view, BigDecimal amount, boolean currencyByDescription, float fractionProportion) {
+        return formatAmount(view, amount, currencyByDescription, fractionProportion);
     }
 
-    public static int applyAmount(TextView view, BigDecimal amount, boolean signed, float decimalRatio) {
-        return formatAmount(view, amount, signed, decimalRatio);
+    public static int applyAmount(TextView view, BigDecimal amount, boolean currencyByDescription, float fractionProportion) {
+        return formatAmount(view, amount, currencyByDescription, fractionProportion);
     }
 
-    public static int applyFormattedAmount(TextView view, BigDecimal amount, boolean signed, float decimalRatio) {
-        return formatAmount(view, amount, signed, decimalRatio);
+    public static int applyFormattedAmount(TextView view, BigDecimal amount, boolean currencyByDescription, float fractionProportion) {
+        return formatAmount(view, amount, currencyByDescription, fractionProportion);
     }
 
-    public static int setAmountText(TextView view, BigDecimal amount, boolean signed, float decimalRatio) {
-        return formatAmount(view, amount, signed, decimalRatio);
+    public static int setAmountText(TextView view, BigDecimal amount, boolean currencyByDescription, float fractionProportion) {
+        return formatAmount(view, amount, currencyByDescription, fractionProportion);
     }
 
-    public static int setFormattedAmount(TextView view, BigDecimal amount, boolean signed, float decimalRatio) {
-        return formatAmount(view, amount, signed, decimalRatio);
+    public static int setFormattedAmount(TextView view, BigDecimal amount, boolean currencyByDescription, float fractionProportion) {
+        return formatAmount(view, amount, currencyByDescription, fractionProportion);
     }
 
-    public static int setFormattedAmountWithSign(TextView view, BigDecimal amount, boolean signed, float decimalRatio) {
-        return formatAmountWithSign(view, amount, signed, decimalRatio);
+    public static int setFormattedAmountWithSign(TextView view, BigDecimal amount, boolean currencyByDescription, float fractionProportion) {
+        return formatAmountWithSign(view, amount, currencyByDescription, fractionProportion);
     }
 
-    private static int write(TextView view, String text, float decimalRatio) {
-        int point = text.indexOf('.');
-        if (point < 0 || decimalRatio <= 0f || decimalRatio == 1f) {
-            view.setText(text);
-            return 0;
+    private static int write(TextView view, String amountText, boolean currencyByDescription, float fractionProportion) {
+        String text = amountText;
+        if (currencyByDescription) {
+            text += " " + view.getContext().getString(R.string.amount_input_default_currency);
         }
-        SpannableString spannable = new SpannableString(text);
-        spannable.setSpan(new RelativeSizeSpan(decimalRatio), point, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        view.setText(spannable);
-        float decimalsWidth = view.getPaint().measureText(text, point, text.length()) * decimalRatio;
-        return Math.round(decimalsWidth);
+        SpannableStringBuilder spannable = new SpannableStringBuilder(text);
+        int point = text.indexOf('.');
+        if (point >= 0) {
+            spannable.setSpan(new RelativeSizeSpan(fractionProportion), point, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        view.setText(spannable, TextView.BufferType.SPANNABLE);
+        return point;
     }
 }

@@ -17,10 +17,15 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public final class AppExtensionsKt {
     public static final int getColor(int colorRes) {
         Application application = FabApplication.get();
-        NullChecks.checkExpressionValue(application, "FabApplication.get()");
+        Intrinsics.checkNotNullExpressionValue(application, "FabApplication.get()");
         return ContextCompat.getColor(application.getApplicationContext(), colorRes);
     }
 
@@ -29,18 +34,18 @@ public final class AppExtensionsKt {
      * locale while the caller's context and its other settings stay untouched.
      */
     public static final String getStringByLocale(Context context, int stringRes, Locale locale, Object... formatArgs) {
-        NullChecks.checkParameter(context, "$this$getStringByLocale");
-        NullChecks.checkParameter(locale, "locale");
-        NullChecks.checkParameter(formatArgs, "formatArgs");
+        Intrinsics.checkNotNullParameter(context, "$this$getStringByLocale");
+        Intrinsics.checkNotNullParameter(locale, "locale");
+        Intrinsics.checkNotNullParameter(formatArgs, "formatArgs");
         Resources resources = context.getResources();
-        NullChecks.checkExpressionValue(resources, "resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "resources");
         Configuration configuration = resources.getConfiguration();
         Configuration configuration2 = new Configuration(configuration);
         configuration2.setLocale(locale);
         Context createConfigurationContext = context.createConfigurationContext(configuration2);
-        NullChecks.checkExpressionValue(createConfigurationContext, "createConfigurationContext(configuration)");
+        Intrinsics.checkNotNullExpressionValue(createConfigurationContext, "createConfigurationContext(configuration)");
         String string = createConfigurationContext.getResources().getString(stringRes, Arrays.copyOf(formatArgs, formatArgs.length));
-        NullChecks.checkExpressionValue(string, "createConfigurationConte\u2026g(stringRes, *formatArgs)");
+        Intrinsics.checkNotNullExpressionValue(string, "createConfigurationConte\u2026g(stringRes, *formatArgs)");
         return string;
     }
 
@@ -48,9 +53,9 @@ public final class AppExtensionsKt {
      * Runs action only for a non-empty list and returns the same list, so calls can chain; an
      * empty list skips the action.
      */
-    public static final <T, Y extends List<? extends T>> Y hasData(Y list, NoArgAction<UnitResult> action) {
-        NullChecks.checkParameter(list, "$this$hasData");
-        NullChecks.checkParameter(action, "block");
+    public static final <T, Y extends List<? extends T>> Y hasData(Y list, Function0<Unit> action) {
+        Intrinsics.checkNotNullParameter(list, "$this$hasData");
+        Intrinsics.checkNotNullParameter(action, "block");
         if (!list.isEmpty()) {
             action.invoke();
         }
@@ -58,12 +63,12 @@ public final class AppExtensionsKt {
     }
 
     public static final void setDifferentTextStyles(TextView textView, String fullText, String targetText, float relativeSize, int style) {
-        NullChecks.checkParameter(textView, "$this$setDifferentTextStyles");
-        NullChecks.checkParameter(fullText, "fullText");
-        NullChecks.checkParameter(targetText, "targetText");
+        Intrinsics.checkNotNullParameter(textView, "$this$setDifferentTextStyles");
+        Intrinsics.checkNotNullParameter(fullText, "fullText");
+        Intrinsics.checkNotNullParameter(targetText, "targetText");
         SpannableString spannableString = new SpannableString(fullText);
         // Only the first occurrence of targetText is styled.
-        int startIndex = StringSearch.indexOfDefault(fullText, targetText, 0, false, 6, null);
+        int startIndex = StringsKt.indexOf(fullText, targetText, 0, false);
         int length = targetText.length() + startIndex;
         // If targetText is absent, the text is set without spans; length is used only past this
         // check.
@@ -78,7 +83,7 @@ public final class AppExtensionsKt {
 
     public static final String getStringRes(int stringRes) {
         String stringById = FabApplication.getStringById(stringRes);
-        NullChecks.checkExpressionValue(stringById, "FabApplication.getStringRes(this)");
+        Intrinsics.checkNotNullExpressionValue(stringById, "FabApplication.getStringRes(this)");
         return stringById;
     }
 }

@@ -7,6 +7,7 @@ import javax.inject.Inject;
 import pegasus.component.common.parameter.atm.bean.Atm;
 import pegasus.component.common.parameter.atm.bean.AtmSearchRequest;
 import pegasus.function.sendmoney.bean.TransfertomobileAtmRequest;
+import pegasus.function.sendmoney.moneytransfer.CashOutPreloadReply;
 import pegasus.mobile.android.framework.pdk.integration.task.api.NearlyAtmTask;
 
 public class AtmSearchRepository extends BaseRequestTask {
@@ -45,6 +46,16 @@ public class AtmSearchRepository extends BaseRequestTask {
             handleTaskException(e, null);
         }
         return atmList;
+    }
+
+    /**
+     * The cash-out limits come with the payment preload reply; only the cash-out part is read.
+     */
+    public CashOutPreloadReply loadCashOutPreload() {
+        ServiceRequest request = new ServiceRequest("/walletmobilegateway/payment/preload");
+        request.setResponseType(CashOutPreloadReply.class);
+        ServiceResponse<CashOutPreloadReply> response = executeTask(sessionManager, request);
+        return response.getResult();
     }
 
     public TransferResponse createTransferToMobileAtm(TransfertomobileAtmRequest request, String srcAccountKey) {

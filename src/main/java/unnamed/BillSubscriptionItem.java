@@ -22,6 +22,13 @@ public class BillSubscriptionItem extends BaseBean implements Serializable {
         this.subscription = subscription;
     }
 
+    /**
+     * The provider of the bill (its code, service type) is the subscription.
+     */
+    public BillerSubscription getProvider() {
+        return subscription;
+    }
+
     public BillerSubscription getBillerSubscription() {
         return subscription;
     }

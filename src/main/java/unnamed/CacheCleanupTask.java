@@ -14,7 +14,7 @@ public class CacheCleanupTask extends BaseRunTask<Boolean, Void> {
 
     public CacheCleanupTask(Context appContext) {
         // The worker comes from a new dependency holder built at construction, not from injection.
-        worker = new AccountUpgradeDependencyHolder().getDependency();
+        worker = new AccountUpgradeRepositoryHolder().getDependency();
         setSchedulerId(0);
         this.context = appContext;
 

@@ -11,7 +11,7 @@ public class CacheClearTask extends BaseRunTask<Void, Void> {
 	 * A new repository is built for each task, and every instance uses scheduler id 0.
 	 */
 	public CacheClearTask() {
-		this.manager = new AccountUpgradeRepositoryFactory().getDependency();
+		this.manager = new AccountUpgradeRepositoryHolder().getDependency();
 		setSchedulerId(0);
 	}
 

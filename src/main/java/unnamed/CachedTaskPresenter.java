@@ -17,7 +17,7 @@ public class CachedTaskPresenter extends ScreenPresenter<PhysicalCardRequestView
     }
 
     public void onViewClicked(View view) {
-        this.navigator.handleClick(view);
+        this.navigator.attachView(view);
     }
 
     /**
@@ -28,18 +28,18 @@ public class CachedTaskPresenter extends ScreenPresenter<PhysicalCardRequestView
             this.screen.showProgressDialog();
         }
 
-        this.executeTask(new LoadTask());
+        this.executeTask(new MultiCurrencyCardResultTask());
     }
 
     /**
      * Progress is removed even on error, and an error produces no data. Results that arrive with
      * no screen attached are dropped.
      */
-    public void onTaskResult(LoadTask task) {
+    public void onTaskResult(MultiCurrencyCardResultTask task) {
         if (this.screen != null) {
             this.screen.removeProgressDialog();
             if (!task.hasError()) {
-                this.screen.showData(task.getResult());
+                this.screen.onCardConfigLoaded(task.getResult());
             }
         }
     }

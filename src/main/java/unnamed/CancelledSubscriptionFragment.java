@@ -123,8 +123,8 @@ public final class CancelledSubscriptionFragment extends BaseFragmentWithListene
         }
 
         titleView.setText(state.getDisputeDescription());
-        ((DateFieldWithValidation) this.findCachedView(ViewIds.edt_cancellation_date)).addValidator(new RequiredFieldValidator(this.getActivity(), R.string.field_is_required));
-        ((DateFieldWithValidation) this.findCachedView(ViewIds.edt_cancellation_date)).calendar = Calendar.getInstance();
+        ((DateFieldWithValidation) this.findCachedView(ViewIds.edt_cancellation_date)).addConstraints(new RequiredFieldValidator(this.getActivity(), R.string.field_is_required));
+        ((DateFieldWithValidation) this.findCachedView(ViewIds.edt_cancellation_date)).maxDate = Calendar.getInstance();
         ((VCUploadPictureView) this.findCachedView(ViewIds.vcUploadPictureView)).setListener(this, this.documents, (VCUploadPictureView.PicturesChangedListener) (new VCUploadPictureView.PicturesChangedListener() {
             @Override
             public void onPicturesChanged(ArrayList<Attachment> it) {
@@ -227,7 +227,7 @@ public final class CancelledSubscriptionFragment extends BaseFragmentWithListene
         // are null without details.
         request.setOrigTxnMerchantName(helper.nullSafeTrim(sourceName, details != null ? details.getSenderName() : null));
         NavigationListener navigationListener = this.listener;
-        ScreenId page = VirtualCardNav.Screen.RAISE_DISPUTE.getPage();
+        ScreenId page = VirtualCardNav.Screen.INSTANCE.getDisputeBeforeWeProceed();
         state = transferObject;
         if (state == null) {
             Intrinsics.throwUninitializedPropertyAccessException("transferObject");

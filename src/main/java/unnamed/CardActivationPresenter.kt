@@ -36,7 +36,7 @@ class CardActivationPresenter @Inject constructor(
         segmentStatus.multiCurrencyCardData.configId = cardActivationResponse.multiCurrencyCard.configId
         segmentStatus.multiCurrencyCardData.cardNumber = cardActivationResponse.multiCurrencyCard.cardNumber
         segmentStatus.multiCurrencyCardData.expiryDate = cardActivationResponse.multiCurrencyCard.expiryDate
-        segmentStatus.multiCurrencyCardData.pinSetupCompleted = cardActivationResponse.multiCurrencyCard.pinSetupCompleted
+        segmentStatus.multiCurrencyCardData.setPinSetupCompleted(cardActivationResponse.multiCurrencyCard.pinSetupCompleted)
         // The updated status is stored back under the same key, so later reads of the segment
         // status see the activated card.
         privateSessionCache.put("CACHE_ITEM_SEGMENT_STATUS", segmentStatus)
@@ -50,7 +50,8 @@ class CardActivationPresenter @Inject constructor(
      * @param view Parent view.
      */
     fun validateView(view: View) {
-        formValidator.validate(view)
+        formValidator.attachView(view)
+        formValidator.isValid()
     }
 
 }

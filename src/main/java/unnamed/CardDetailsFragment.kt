@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -43,8 +44,8 @@ class CardDetailsFragment(data: MultiCurrencyCardData?, listener: CardDetailsLis
 
     private fun setupViews(view: View) {
         val helper = VirtualCardUtils
-        helper.underlineText(view.findViewById(ViewIds.tv_view_card_limits_1))
-        helper.underlineText(view.findViewById(ViewIds.tv_view_card_limits_2))
+        helper.run { view.findViewById<TextView>(ViewIds.tv_view_card_limits_1).underline() }
+        helper.run { view.findViewById<TextView>(ViewIds.tv_view_card_limits_2).underline() }
 
         com.appdynamics.eumagent.runtime.c.x(view.findViewById<ImageView>(ViewIds.iv_copy), object : View.OnClickListener {
             override fun onClick(view: View) {
@@ -55,7 +56,7 @@ class CardDetailsFragment(data: MultiCurrencyCardData?, listener: CardDetailsLis
 
                 // Strips every Unicode space separator before copying, e.g. "1234 5678 9012 3456"
                 // becomes "1234567890123456".
-                val cardNumberNoSpaces = RegexMatcher("\\p{Zs}+").replace(cardNumber, "")
+                val cardNumberNoSpaces = Regex("\\p{Zs}+").replace(cardNumber, "")
                 clipboard.setPrimaryClip(ClipData.newPlainText(getString(R.string.direct_transfer_clipboard_label), cardNumberNoSpaces))
                 Toast.makeText(context, getString(R.string.copied_to_clipboard), Toast.LENGTH_SHORT).show()
             }

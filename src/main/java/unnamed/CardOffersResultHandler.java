@@ -4,7 +4,7 @@ import pegasus.project.nbad.component.customer.bean.CardOffersResponse;
 
 public abstract class CardOffersResultHandler extends ScreenPresenter<CardOffersView> {
 
-    public void onTaskResult(TaskResult<CardOffersResponse> taskResult) {
+    public void onTaskResult(CardOffersTask taskResult) {
         // With no screen attached, the result is dropped.
         if (screen == null)
             return;

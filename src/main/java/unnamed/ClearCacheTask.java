@@ -6,7 +6,7 @@ import hu.axolotl.tasklib.TaskAgent;
 import hu.axolotl.tasklib.base.BaseRunTask;
 
 public class ClearCacheTask extends BaseRunTask<Boolean, Void> {
-    protected AccountUpgradeRepository cacheManager = new RepositoryHolder().getDependency();
+    protected AccountUpgradeRepository cacheManager = new AccountUpgradeRepositoryHolder().getDependency();
     Context context;
 
     public ClearCacheTask(Context context) {

@@ -24,7 +24,7 @@ public class ComplainPresenter extends BasePresenter3<ComplainScreen> {
     }
 
     public void onClickView(View view){
-        interactor.handleView(view);
+        interactor.attachView(view);
     }
 
     public void submitQuestion(QuestionRequestBean requestBean){
@@ -34,7 +34,7 @@ public class ComplainPresenter extends BasePresenter3<ComplainScreen> {
     }
 
     public boolean isReady(){
-        return interactor.isReady();
+        return interactor.isValid();
     }
 
     public void onTaskResult(QuestionTask task){

@@ -29,7 +29,7 @@ import pegasus.project.nbad.component.customer.bean.ChangeMultiCurrencyCardStatu
 import pegasus.project.nbad.component.customer.bean.MultiCurrencyCard
 import pegasus.project.nbad.component.customer.bean.ReplaceCardResponse
 
-class ConfirmPhysicalCardFragment : BaseFragmentWithListener<NavigationListener>(), ConfirmPhysicalCardScreen {
+class ConfirmPhysicalCardFragment : BaseFragmentWithListener<NavigationListener>(), MultiCurrencyCardView {
 
     private var totalAmount: BigDecimal? = null
     private var transferObject: VirtualCardState? = null
@@ -76,7 +76,7 @@ class ConfirmPhysicalCardFragment : BaseFragmentWithListener<NavigationListener>
         // physical card request.
         totalAmount = if (transferObject?.cardId == VirtualCardUtils.CardActions.cardReplace) {
             AnalyticsTracker.trackEvent("vc-replace-fee-confirm")
-            EventLogger.logEvent2(
+            AppsFlyerTracker.logEvent(
                 requireContext(),
                 "vc-replace-fee-confirm"
             )
@@ -89,7 +89,7 @@ class ConfirmPhysicalCardFragment : BaseFragmentWithListener<NavigationListener>
                 requireView().findViewById<AppCompatTextView>(ViewIds.tv_info)
                     .setText(R.string.vc_req_physical_fee_info)
                 AnalyticsTracker.trackEvent("physical-request-confirm")
-                EventLogger.logEvent2(
+                AppsFlyerTracker.logEvent(
                     requireContext(),
                     "physical-request-confirm"
                 )
@@ -143,7 +143,7 @@ class ConfirmPhysicalCardFragment : BaseFragmentWithListener<NavigationListener>
                         showSoftBlockDialog()
                     }
                 } else {
-                    val amountHolder = AmountHolder2()
+                    val amountHolder = AmountHolder()
                     amountHolder.setAmount(totalAmount)
                     listener.putAbove(
                         PaymentScreens.PaymentScreenIds.insufficientFundsScreen,
@@ -161,7 +161,7 @@ class ConfirmPhysicalCardFragment : BaseFragmentWithListener<NavigationListener>
 
             // When a promo code exists, transferObject must be non-null, or this throws.
             if (transferObject!!.selectedPromo != null)
-                promoView.bindPromo(transferObject!!.selectedPromo, false, null, false)
+                promoView.showAppliedPromoWithAnimation(transferObject!!.selectedPromo, false, null, false)
 
             promoView.setPromoCodeListener(object : PromoScreenCallback {
                 override fun onClose() {
@@ -208,15 +208,15 @@ class ConfirmPhysicalCardFragment : BaseFragmentWithListener<NavigationListener>
     }
 
     private fun showAcceptanceDialog() {
-        RidersDialogFragment(object : RidersDialogFragment.RideListener {
+        RidersDialogFragment(object : RidersDialogFragment.RidersListener {
             override fun onConfirm(ride: Boolean, marketing: Boolean, cooling: Boolean) {
                 if (transferObject?.cardId == VirtualCardUtils.CardActions.virtualActivation || transferObject?.cardId == VirtualCardUtils.CardActions.cardReplace) {
                     // The acceptance flags are kept only when a card config exists. The terms
                     // dialog follows either way.
                     if (transferObject?.selectedCardConfig != null) {
-                        transferObject?.selectedCardConfig?.ridersAcceptance = ride
-                        transferObject?.selectedCardConfig?.marketingAcceptance = marketing
-                        transferObject?.selectedCardConfig?.coolingPeriodAcceptance = cooling
+                        transferObject?.selectedCardConfig?.isRidersAcceptance = ride
+                        transferObject?.selectedCardConfig?.isMarketingAcceptance = marketing
+                        transferObject?.selectedCardConfig?.isCoolingPeriodAcceptance = cooling
                     }
 
                     showVirtualCardTncDialog()
@@ -245,7 +245,7 @@ class ConfirmPhysicalCardFragment : BaseFragmentWithListener<NavigationListener>
             // Action 0 only logs the choice and does not change any state.
             0 -> {
                 AnalyticsTracker.trackEvent("physical-request-softblock-do-it-later")
-                EventLogger.logEvent2(
+                AppsFlyerTracker.logEvent(
                     requireContext(),
                     "physical-request-softblock-do-it-later"
                 )
@@ -270,7 +270,7 @@ class ConfirmPhysicalCardFragment : BaseFragmentWithListener<NavigationListener>
 
     private fun showVirtualCardTncDialog() {
         val dialog = ActionDialogFragment(R.layout.vc_tnc_dialog_rounded, ::dialogActionVirtualCard)
-        dialog.setHtml(FeatureFlags.getTncHtml((activity as BaseActivity?)!!.isCurrentLangIsArabic))
+        dialog.setHtml(FeatureFlags.getVcTermsAndConditions((activity as BaseActivity?)!!.isCurrentLangIsArabic))
         dialog.show(activity?.supportFragmentManager!!, "javaClass")
     }
 
@@ -290,7 +290,7 @@ class ConfirmPhysicalCardFragment : BaseFragmentWithListener<NavigationListener>
 
     private fun showSuccessPage() {
         val actionBar = (activity as AppCompatActivity).supportActionBar
-        actionBar?.t(
+        actionBar?.setBackgroundDrawable(
             resources.getDrawable(
                 R.drawable.background_velnotro_dark,
                 null
@@ -312,13 +312,13 @@ class ConfirmPhysicalCardFragment : BaseFragmentWithListener<NavigationListener>
             transferObject?.cardData?.configId = multiCurrencyCard.configId
             transferObject?.cardData?.coolingOverTms = multiCurrencyCard.coolingOverTms
             transferObject?.cardData?.displayName = multiCurrencyCard.displayName
-            transferObject?.cardData?.pinSetupCompleted = multiCurrencyCard.pinSetupCompleted
+            transferObject?.cardData?.setPinSetupCompleted(multiCurrencyCard.pinSetupCompleted)
             transferObject?.cardData?.status = multiCurrencyCard.status
             transferObject?.cardData?.statusDesc = multiCurrencyCard.statusDesc
             transferObject?.cardData?.coolingOverTms = multiCurrencyCard.coolingOverTms
 
             VirtualCardUtils.updateCachedCardData(
-                presenter.privateSessionCache,
+                presenter.cache,
                 transferObject?.cardData
             )
         }
@@ -341,7 +341,7 @@ class ConfirmPhysicalCardFragment : BaseFragmentWithListener<NavigationListener>
                 transferObject?.cardData?.status = it.status
 
             VirtualCardUtils.updateCachedCardData(
-                presenter.privateSessionCache,
+                presenter.cache,
                 transferObject?.cardData
             )
             forceTransferObject(transferObject)
@@ -385,7 +385,7 @@ class ConfirmPhysicalCardFragment : BaseFragmentWithListener<NavigationListener>
             transferObject?.cardData?.status = VirtualCardUtils.CardStatus.statusCodeTwo
 
             VirtualCardUtils.updateCachedCardData(
-                presenter.privateSessionCache,
+                presenter.cache,
                 transferObject?.cardData
             )
         }
@@ -433,7 +433,7 @@ class ConfirmPhysicalCardFragment : BaseFragmentWithListener<NavigationListener>
                 transferObject?.cardData?.status = it.status
 
             VirtualCardUtils.updateCachedCardData(
-                presenter.privateSessionCache,
+                presenter.cache,
                 transferObject?.cardData
             )
             forceTransferObject(transferObject)

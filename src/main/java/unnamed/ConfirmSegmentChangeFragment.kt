@@ -30,7 +30,7 @@ class ConfirmSegmentChangeFragment : BottomSheetDialogFragment() {
     }
 
     @Inject
-    lateinit var presenter: ConfirmPresenterContract
+    lateinit var presenter: ObjectProvider
 
     private lateinit var selectedCard: Card
     private var productType: String? = null
@@ -71,10 +71,10 @@ class ConfirmSegmentChangeFragment : BottomSheetDialogFragment() {
 
         applyProductStyling()
 
-        com.appdynamics.eumagent.runtime.c.x(requireView().findViewById<Button>(ViewIds.btn_use_card), View.OnClickListener {
+        com.appdynamics.eumagent.runtime.c.x(requireView().findViewById<Button>(ViewIds.btn_use_card)!!, View.OnClickListener {
             confirmSelection()
         })
-        com.appdynamics.eumagent.runtime.c.x(requireView().findViewById<UnderlineTextView>(ViewIds.tv_use_different_card), View.OnClickListener {
+        com.appdynamics.eumagent.runtime.c.x(requireView().findViewById<UnderlineTextView>(ViewIds.tv_use_different_card)!!, View.OnClickListener {
             dismiss()
         })
     }
@@ -84,67 +84,67 @@ class ConfirmSegmentChangeFragment : BottomSheetDialogFragment() {
         val type = productType ?: return
         // The literals below are lowercased with the same default locale as the input passed to
         // normalize, so both sides of each comparison use one case mapping.
-        val normalizedType = CardProductUtils.normalize(type.lowercase(Locale.getDefault()))
+        val normalizedType = type.lowercase(Locale.getDefault()).trim()
         when {
             // Ratibi / Ratibi Prepaid
             normalizedType == "Ratibi".lowercase(Locale.getDefault()) ||
                     normalizedType == "Ratibi Prepaid".lowercase(Locale.getDefault()) -> {
 
-                requireView().findViewById<TextView>(ViewIds.txt_title).text =
+                requireView().findViewById<TextView>(ViewIds.txt_title)!!.text =
                     getString(R.string.link_card_ratibi_title)
 
-                requireView().findViewById<ImageView>(ViewIds.img_product).background =
+                requireView().findViewById<ImageView>(ViewIds.img_product)!!.background =
                     resources.getDrawable(R.drawable.ic_product_ratibi, null)
 
-                requireView().findViewById<TextView>(ViewIds.txt_desc).text =
+                requireView().findViewById<TextView>(ViewIds.txt_desc)!!.text =
                     getString(R.string.link_card_ratibi_confirm)
 
-                requireView().findViewById<Button>(ViewIds.btn_use_card).text =
+                requireView().findViewById<Button>(ViewIds.btn_use_card)!!.text =
                     getString(R.string.lbl_use_ratibi_card)
             }
 
             // DWallet
             normalizedType == "DWallet".lowercase(Locale.getDefault()) -> {
 
-                requireView().findViewById<TextView>(ViewIds.txt_title).text =
+                requireView().findViewById<TextView>(ViewIds.txt_title)!!.text =
                     getString(R.string.link_card_dwallet_title)
 
-                requireView().findViewById<ImageView>(ViewIds.img_product).background =
+                requireView().findViewById<ImageView>(ViewIds.img_product)!!.background =
                     resources.getDrawable(R.drawable.ic_product_dwallet, null)
 
-                requireView().findViewById<TextView>(ViewIds.txt_desc).text =
+                requireView().findViewById<TextView>(ViewIds.txt_desc)!!.text =
                     getString(R.string.link_card_dwallet_confirm)
 
-                requireView().findViewById<Button>(ViewIds.btn_use_card).text =
+                requireView().findViewById<Button>(ViewIds.btn_use_card)!!.text =
                     getString(R.string.lbl_use_dwallet_card)
             }
 
             // ADSSA
             normalizedType == "SSA".lowercase(Locale.getDefault()) -> {
 
-                requireView().findViewById<TextView>(ViewIds.txt_title).text =
+                requireView().findViewById<TextView>(ViewIds.txt_title)!!.text =
                     getString(R.string.link_card_adssa_title)
 
-                requireView().findViewById<ImageView>(ViewIds.img_product).background =
+                requireView().findViewById<ImageView>(ViewIds.img_product)!!.background =
                     resources.getDrawable(R.drawable.ic_adssa_card, null)
 
-                requireView().findViewById<TextView>(ViewIds.txt_desc).text =
+                requireView().findViewById<TextView>(ViewIds.txt_desc)!!.text =
                     getString(R.string.link_card_adssa_confirm)
 
-                requireView().findViewById<Button>(ViewIds.btn_use_card).text =
+                requireView().findViewById<Button>(ViewIds.btn_use_card)!!.text =
                     getString(R.string.lbl_use_ssa_card)
             }
 
             // Unknown product type
             else -> {
                 // Default to Ratibi
-                requireView().findViewById<TextView>(ViewIds.txt_title).text =
+                requireView().findViewById<TextView>(ViewIds.txt_title)!!.text =
                     getString(R.string.link_card_ratibi_title)
-                requireView().findViewById<ImageView>(ViewIds.img_product).background =
+                requireView().findViewById<ImageView>(ViewIds.img_product)!!.background =
                     resources.getDrawable(R.drawable.ic_product_ratibi, null)
-                requireView().findViewById<TextView>(ViewIds.txt_desc).text =
+                requireView().findViewById<TextView>(ViewIds.txt_desc)!!.text =
                     getString(R.string.link_card_ratibi_confirm)
-                requireView().findViewById<Button>(ViewIds.btn_use_card).text =
+                requireView().findViewById<Button>(ViewIds.btn_use_card)!!.text =
                     getString(R.string.lbl_use_ratibi_card)
             }
         }

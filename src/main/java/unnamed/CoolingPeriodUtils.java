@@ -5,10 +5,15 @@ import android.content.Context;
 import com.bridenix.fabwallet.ui.bills.BillHelper;
 import com.bridenix.fabwallet.ui.bills.BillsTransferObject;
 import com.bridenix.fabwallet.ui.common.coolingperiod.CoolingPeriodTransferType;
+import com.bridenix.fabwallet.ui.remittance.RemittanceData;
+import com.bridenix.fabwallet.ui.remittance.models.RemittanceSettings;
 import com.velnotro.wallet.R;
 
 import java.util.Date;
+import java.util.Map;
 
+import pegasus.component.customer.profile.bean.SegmentStatusResponse;
+import pegasus.component.payment.wallet.template.bean.PayFriendBankTemplate;
 import pegasus.mobile.android.framework.pdk.android.core.cache.Cache;
 import pegasus.mobile.android.framework.pdk.integration.bean.CoolingPeriod;
 import pegasus.mobile.android.framework.pdk.integration.bean.PublicDataSet;
@@ -21,6 +26,8 @@ import pegasus.mobile.android.framework.pdk.integration.bean.PublicDataSet;
 public final class CoolingPeriodUtils {
 
     private static final String CACHE_ITEM_PUBLIC_DATA = "CACHE_PRELOAD_PUBLIC_DATA";
+    private static final String CACHE_ITEM_COUNTRY_COOLING = "REMITTANCE_COOLING_PERIOD_CONFIG";
+    private static final String CACHE_ITEM_SEGMENT_STATUS = "CACHE_ITEM_SEGMENT_STATUS";
 
     private CoolingPeriodUtils() {
     }
@@ -193,5 +200,74 @@ public final class CoolingPeriodUtils {
 
     public static String getCoolingPeriodBillerName(Context context, Integer hours) {
         return formatCoolingPeriod(context, hours);
+    }
+
+    /**
+     * The cooling kind of a remittance by its product type (kept in the sending country field):
+     * FB and SBI bank transfers, SWIFT, MoneyGram cash pickup, master send (MSB/MSW); any other
+     * is a domestic bank transfer.
+     */
+    public static CoolingPeriodTransferType getTransferType(RemittanceData data, CoolingPeriod coolingPeriod) {
+        String productType = data != null ? data.getSendingCountry() : null;
+        if ("FB".equalsIgnoreCase(productType) || "SBI".equalsIgnoreCase(productType)) {
+            return CoolingPeriodTransferType.REMITTANCE_FB;
+        } else if ("SWIFT".equalsIgnoreCase(productType)) {
+            return CoolingPeriodTransferType.REMITTANCE_SWIFT;
+        } else if ("MG".equalsIgnoreCase(productType)) {
+            return CoolingPeriodTransferType.REMITTANCE_MG;
+        } else if ("MSB".equalsIgnoreCase(productType) || "MSW".equalsIgnoreCase(productType)) {
+            return CoolingPeriodTransferType.REMITTANCE_MS;
+        }
+        return CoolingPeriodTransferType.DOMESTIC_TRANSFER;
+    }
+
+    public static boolean isCoolingPeriodApplicable(RemittanceData data, CoolingPeriod coolingPeriod) {
+        return isFunctionInCooling(getTransferType(data, coolingPeriod).toString(), coolingPeriod);
+    }
+
+    /**
+     * The cooling hours of a remittance to a country. The hours that the remittance config gave for
+     * that country (cached under REMITTANCE_COOLING_PERIOD_CONFIG) win over the preload's hours
+     * for the kind of transfer.
+     */
+    @SuppressWarnings("unchecked")
+    public static Integer getCoolingDelay(RemittanceData data, CoolingPeriod coolingPeriod, Cache cache, String countryCode) {
+        if (cache != null && countryCode != null && cache.containsId(CACHE_ITEM_COUNTRY_COOLING)) {
+            Map<String, Integer> countryHours = (Map<String, Integer>) cache.getItem(CACHE_ITEM_COUNTRY_COOLING).getValue();
+            if (countryHours != null && countryHours.get(countryCode) != null) {
+                return countryHours.get(countryCode);
+            }
+        }
+        return getCoolingHours(getTransferType(data, coolingPeriod).toString(), coolingPeriod);
+    }
+
+    /**
+     * True when the remittance corridor to that country has a cooling period, so a new or edited
+     * beneficiary waits before it can be paid.
+     */
+    public static boolean isRemittanceInCooling(RemittanceData data, CoolingPeriod coolingPeriod, Cache cache, String countryCode) {
+        return getCoolingDelay(data, coolingPeriod, cache, countryCode) > 0;
+    }
+
+    /**
+     * When the cooling of a saved remittance beneficiary ends (its lastUpdated), in milliseconds; 0
+     * when it has none.
+     */
+    public static long computeCoolingOverTms(RemittanceSettings beneficiary) {
+        return beneficiary != null && beneficiary.getLastUpdated() != null ? beneficiary.getLastUpdated().getTime() : 0L;
+    }
+
+    public static long computeCoolingOverTms(PayFriendBankTemplate beneficiary) {
+        return beneficiary != null && beneficiary.getCoolingOverTms() != null ? beneficiary.getCoolingOverTms().getTime() : 0L;
+    }
+
+    /**
+     * The customer's segment status, cached once the profile is loaded; null before that.
+     */
+    public static SegmentStatusResponse getSegmentStatus(Cache cache) {
+        if (cache != null && cache.containsId(CACHE_ITEM_SEGMENT_STATUS)) {
+            return cache.get(CACHE_ITEM_SEGMENT_STATUS, SegmentStatusResponse.class);
+        }
+        return null;
     }
 }

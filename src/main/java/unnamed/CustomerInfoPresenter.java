@@ -74,7 +74,7 @@ public class CustomerInfoPresenter extends BasePresenter3<CustomerView> {
     }
 
     public void onViewClicked(View view) {
-        service.handleClick(view);
+        service.attachView(view);
     }
 
     /**
@@ -122,7 +122,7 @@ public class CustomerInfoPresenter extends BasePresenter3<CustomerView> {
     }
 
     public boolean isSessionValid() {
-        return service.hasValidSession();
+        return service.isValid();
     }
 
     /**

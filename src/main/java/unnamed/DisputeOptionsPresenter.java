@@ -12,7 +12,7 @@ public class DisputeOptionsPresenter extends BasePresenter<Object> {
 
 
     @Inject
-    public DisputeOptionsPresenter(Navigator navigator) {
+    public DisputeOptionsPresenter(Navigator2 navigator) {
     }
 
     /**

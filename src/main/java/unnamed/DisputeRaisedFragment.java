@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -39,14 +41,14 @@ public final class DisputeRaisedFragment extends BaseFragmentWithListener<Naviga
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
     static {
         String simpleName = DisputeRaisedFragment.class.getSimpleName();
-        NullChecks.checkExpressionValue(simpleName, "DisputeRaisedFragment::class.java.simpleName");
+        Intrinsics.checkNotNullExpressionValue(simpleName, "DisputeRaisedFragment::class.java.simpleName");
         // The tag is the simple class name, fixed once at class load.
         tag = simpleName;
     }
@@ -68,7 +70,7 @@ public final class DisputeRaisedFragment extends BaseFragmentWithListener<Naviga
         if (currentPresenter != null) {
             currentPresenter.detachScreen();
         } else {
-            NullChecks.throwUninitialized("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             // Reached only if throwUninitialized returns; throw null then raises a
             // NullPointerException.
             throw null;
@@ -84,7 +86,7 @@ public final class DisputeRaisedFragment extends BaseFragmentWithListener<Naviga
             // Attached on every resume but detached only in onDestroy.
             currentPresenter.attachScreen(this);
         } else {
-            NullChecks.throwUninitialized("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
     }
@@ -92,7 +94,7 @@ public final class DisputeRaisedFragment extends BaseFragmentWithListener<Naviga
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
 
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         hideToolBar();
         showTicket();
@@ -100,11 +102,11 @@ public final class DisputeRaisedFragment extends BaseFragmentWithListener<Naviga
 
     public final void showTicket() {
         Serializable transfer = getTransferObject();
-        NullChecks.checkExpressionValue(transfer, "getTransferObject()");
+        Intrinsics.checkNotNullExpressionValue(transfer, "getTransferObject()");
         // The transfer object must be a VirtualCardState; any other type fails this cast.
         this.transferObject = (VirtualCardState) transfer;
         TextView ticketView = (TextView) this.findViewCached(ViewIds.tv_dispute_ticket);
-        NullChecks.checkExpressionValue(ticketView, "tv_dispute_ticket");
+        Intrinsics.checkNotNullExpressionValue(ticketView, "tv_dispute_ticket");
         Object[] formatArgs = new Object[]{null};
         VirtualCardState state = this.transferObject;
         if (state != null) {
@@ -122,7 +124,7 @@ public final class DisputeRaisedFragment extends BaseFragmentWithListener<Naviga
                 }
             });
         } else {
-            NullChecks.throwUninitialized("transferObject");
+            Intrinsics.throwUninitializedPropertyAccessException("transferObject");
             throw null;
         }
     }

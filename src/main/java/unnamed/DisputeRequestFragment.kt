@@ -53,7 +53,7 @@ class DisputeRequestFragment : BaseFragmentWithListener<NavigationListener>() {
      */
     private fun setupRecyclerView() {
         // The transfer object is expected to hold the virtual card state
-        val cardState = transferObject as VirtualCardState
+        val cardState = getTransferObject() as VirtualCardState
         rv_list.adapter = BindingListAdapter(
             presenter.options,
             R.layout.recycler_view_select_option,

@@ -20,13 +20,13 @@ public class EncryptedPinSetupFragment extends PinSetupFragment implements PinSe
     private boolean saved;
 
     @Override
-    public void onEncrypted(CryptoManager.CipherMode cipherMode) {
+    public void onFingerprintAuthenticated(CryptoManager.CipherMode cipherMode) {
         try {
             byte[] encryptedData = cipher.encrypt(firstPin.getBytes("UTF-8"));
             if (encryptedData == null) {
                 Ln.e("encryptedData is null!");
             } else {
-                FingerprintHelper2.saveEncryptedSecret(getContext(), encryptedData);
+                FingerprintHelper2.writeSecret(getContext(), encryptedData);
                 // Must be set before finishPinSetup, which stores this flag as the enabled
                 // setting.
                 saved = true;
@@ -40,13 +40,21 @@ public class EncryptedPinSetupFragment extends PinSetupFragment implements PinSe
     @Override
     public void startEncryption() {
         // Without fingerprint support the screen closes and no cipher is started.
-        if (!FingerprintHelper2.isAvailable(getContext())) {
+        if (!FingerprintHelper2.isFingerprintApiAvailable(getContext())) {
             getActivity().finish();
             return;
         }
 
-        cipher.setCallback(this);
-        cipher.start(CryptoManager.CipherMode.MODE_ENCRYPT, this);
+        cipher.setListener(this);
+        cipher.authenticateFragment(CryptoManager.CipherMode.MODE_ENCRYPT, this);
+    }
+
+    /**
+     * Without the fingerprint the new PIN is not kept for fingerprint login.
+     */
+    @Override
+    public void onFingerprintCancelled() {
+        finishPinSetup();
     }
 
     @Override 
@@ -71,7 +79,7 @@ public class EncryptedPinSetupFragment extends PinSetupFragment implements PinSe
     @Override
     public void finishPinSetup() {
         // Stores false if the setup finishes before a successful encryption.
-        FingerprintHelper2.setEnabled(getContext(), saved);
+        FingerprintHelper2.setFingerprintSwitch(getContext(), saved);
         getActivity().finish();
     }
 

@@ -54,6 +54,7 @@ import com.velnotro.wallet.R;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -80,6 +81,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class ExploreOffersFragment extends BaseFragmentWithListener<NavigationListener> implements OfferEngView, BrandClickListener, OfferClickListener, FlashOfferListener {
 
@@ -406,10 +408,9 @@ public final class ExploreOffersFragment extends BaseFragmentWithListener<Naviga
                                 Intrinsics.checkNotNullExpressionValue(getFlashOffers3, "offerEngFlashOfferResponse.flashOffers[0]");
                                 List offers2 = getFlashOffers3.getOffers();
                                 Intrinsics.checkNotNullExpressionValue(offers2, "offerEngFlashOfferResponse.flashOffers[0].offers");
-                                // The first segment's offers are sorted with SegmentOfferMapper
-                                // when more segments follow, and with FlashOfferMapper in the
-                                // single-segment path below.
-                                offerCompactView.setOffers(CollectionsKt.sortedWith(offers2, new SegmentOfferMapper<>()));
+                                // The first segment's offers are sorted with FlashOfferMapper,
+                                // as in the single-segment path below.
+                                offerCompactView.setOffers(CollectionsKt.sortedWith(offers2, new FlashOfferMapper<>()));
                                 offerCompactView.setListener(this);
                             }
                             // The first segment is shown on its own, the rest go into the list below it
@@ -456,15 +457,15 @@ public final class ExploreOffersFragment extends BaseFragmentWithListener<Naviga
     }
 
     /**
-     * Each row shows one segment: its title, its offers sorted with CompactOfferMapper, and a
+     * Each row shows one segment: its title, its offers sorted with FlashOfferMapper, and a
      * favourite toggle. Rows whose segment has no offers are set to GONE. Row clicks do nothing.
      */
     private final void showFlashOffersList(ArrayList<GetFlashOffers> arrayList) {
         RecyclerView recyclerView = (RecyclerView) findViewCached(ViewIds.listFlashOffers);
         Intrinsics.checkNotNullExpressionValue(recyclerView, "listFlashOffers");
-        recyclerView.setAdapter(new BaseListAdapter<GetFlashOffers, OfferBindingBase>(requireActivity(), arrayList) {
+        recyclerView.setAdapter(new BaseBindingAdapter<GetFlashOffers, OfferBindingBase>(requireActivity(), arrayList) {
             @Override
-            public void bindItem(GetFlashOffers getFlashOffers, int i, OfferBindingBase offerBindingBase) {
+            public void bindViewHolder(GetFlashOffers getFlashOffers, int i, OfferBindingBase offerBindingBase) {
                 if (getFlashOffers != null) {
                     String segmentTitle = getFlashOffers.getSegmentTitle();
                     if (segmentTitle != null && offerBindingBase != null) {
@@ -477,7 +478,7 @@ public final class ExploreOffersFragment extends BaseFragmentWithListener<Naviga
                 if (getFlashOffers != null) {
                     List offers = getFlashOffers.getOffers();
                     if (offers != null) {
-                        List sortedOffers = CollectionsKt.sortedWith(offers, new CompactOfferMapper<>());
+                        List sortedOffers = CollectionsKt.sortedWith(offers, new FlashOfferMapper<>());
                         if (sortedOffers != null && offerBindingBase != null) {
                             OfferCompactView offerView2 = offerBindingBase.offerView;
                             if (offerView2 != null) {
@@ -506,7 +507,7 @@ public final class ExploreOffersFragment extends BaseFragmentWithListener<Naviga
                         // nothing here.
                         offerView3.setListener(new FlashOfferListener() {
                             @Override
-                            public void onFlashOfferClicked(FlashOfferBean flashOfferBean) {
+                            public void onOfferClicked(FlashOfferBean flashOfferBean) {
                                 if (flashOfferBean != null) {
                                     ExploreOffersFragment.this.getPresenter().toggleFavourite(flashOfferBean.getOfferId());
                                 }
@@ -521,12 +522,12 @@ public final class ExploreOffersFragment extends BaseFragmentWithListener<Naviga
             }
 
             @Override
-            public int getItemLayout() {
+            public int getLayoutId() {
                 return R.layout.listitem_flash_offers_list;
             }
 
             @Override
-            public void onItemClick(GetFlashOffers getFlashOffers, int i) {
+            public void onItemClicked(GetFlashOffers getFlashOffers, int i) {
             }
         });
     }
@@ -570,12 +571,11 @@ public final class ExploreOffersFragment extends BaseFragmentWithListener<Naviga
     }
 
     /**
-     * sortedWith returns a new list, so the list passed in keeps its order. A fresh
-     * DistinctOfferState is created per call, so nothing carries over between sorts.
+     * sortedWith returns a new list, so the list passed in keeps its order: featured flag first,
+     * then newest created date first (the recommended order).
      */
     private final List<GeneralOfferBean> copyOffers(List<? extends GeneralOfferBean> list) {
-        DistinctOfferState distinctOfferState = new DistinctOfferState<>();
-        return CollectionsKt.sortedWith(list, new DistinctOfferMapper<>(distinctOfferState));
+        return CollectionsKt.sortedWith(list, new FavouriteOffersFragment.CreatedDateComparator<>(new FavouriteOffersFragment.FeaturedFirstComparator<>()));
     }
 
     /**
@@ -596,7 +596,7 @@ public final class ExploreOffersFragment extends BaseFragmentWithListener<Naviga
     }
 
     @Override
-    public void onFlashOfferClicked(FlashOfferBean flashOfferBean) {
+    public void onOfferClicked(FlashOfferBean flashOfferBean) {
         if (flashOfferBean != null) {
             ExploreOffersPresenter exploreOffersPresenter = this.presenter;
             if (exploreOffersPresenter == null) {
@@ -726,20 +726,20 @@ public final class ExploreOffersFragment extends BaseFragmentWithListener<Naviga
         FilterDialog.Companion filterKeys = FilterDialog.Companion;
         // The flags stay null when the sort group is absent from the map, and false when the group
         // is present without that id. Both count as not chosen further down.
-        List<Integer> list2 = map.get(filterKeys.getSortKey());
+        List<Integer> list2 = map.get(filterKeys.getSortType());
         if (list2 != null) {
-            bool = Boolean.valueOf(list2.contains(filterKeys.getPrimarySortId()));
+            bool = Boolean.valueOf(list2.contains(filterKeys.getRecommendedId()));
         } else {
             bool = null;
         }
         if (list2 != null) {
-            bool2 = Boolean.valueOf(list2.contains(filterKeys.getSecondarySortId()));
+            bool2 = Boolean.valueOf(list2.contains(filterKeys.getMostViewedId()));
         } else {
             bool2 = null;
         }
-        List<Integer> list4 = map.get(filterKeys.getCategoryKey());
+        List<Integer> list4 = map.get(filterKeys.getCategoryType());
         Collection<GeneralOfferBean> arrayList = new ArrayList<>();
-        List<Integer> list5 = map.get(filterKeys.getQuickAccessKey());
+        List<Integer> list5 = map.get(filterKeys.getQuickAccessType());
         Collection<GeneralOfferBean> arrayList2 = new ArrayList<>();
         // When categories and quick access tags are both chosen, an offer must match both: its
         // category must be selected and at least one of its tags must be selected. Example:
@@ -920,8 +920,8 @@ public final class ExploreOffersFragment extends BaseFragmentWithListener<Naviga
             } else if (Intrinsics.areEqual(bool2, Boolean.TRUE)) {
                 OfferDetailState offerDetailState14 = this.transferObject;
                 if (offerDetailState14 != null) {
-                    FavouriteOfferState favouriteOfferState = new FavouriteOfferState<>();
-                    offerDetailState14.setFlashOffers(CollectionsKt.sortedWith(arrayList3, new FavouriteOfferMapper<>(favouriteOfferState)));
+                    FilteredOfferState filteredOfferState = new FilteredOfferState<>();
+                    offerDetailState14.setFlashOffers(CollectionsKt.sortedWith(arrayList3, new FilteredOfferMapper<>(filteredOfferState)));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("transferObject");
                     throw null;
@@ -1799,7 +1799,7 @@ public final class ExploreOffersFragment extends BaseFragmentWithListener<Naviga
             Intrinsics.throwUninitializedPropertyAccessException("transferObject");
             throw null;
         }
-        if (offerDetailState.getSelectedLocation() != null) {
+        if (offerDetailState.getLocation() != null) {
             Location location = this.lastLocation;
             if (location != null) {
                 OfferDetailState offerDetailState2 = this.transferObject;
@@ -1807,7 +1807,7 @@ public final class ExploreOffersFragment extends BaseFragmentWithListener<Naviga
                     Intrinsics.throwUninitializedPropertyAccessException("transferObject");
                     throw null;
                 }
-                location.setLatitude(offerDetailState2.getSelectedLocation().latitude);
+                location.setLatitude(offerDetailState2.getLocation().latitude);
             }
             Location location2 = this.lastLocation;
             if (location2 != null) {
@@ -1816,20 +1816,20 @@ public final class ExploreOffersFragment extends BaseFragmentWithListener<Naviga
                     Intrinsics.throwUninitializedPropertyAccessException("transferObject");
                     throw null;
                 }
-                location2.setLongitude(offerDetailState3.getSelectedLocation().longitude);
+                location2.setLongitude(offerDetailState3.getLocation().longitude);
             }
             OfferDetailState offerDetailState4 = this.transferObject;
             if (offerDetailState4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("transferObject");
                 throw null;
             }
-            if (offerDetailState4.getAddressList() != null) {
+            if (offerDetailState4.getAddresses() != null) {
                 OfferDetailState offerDetailState5 = this.transferObject;
                 if (offerDetailState5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("transferObject");
                     throw null;
                 }
-                List<Address> addressList = offerDetailState5.getAddressList();
+                List<Address> addressList = offerDetailState5.getAddresses();
                 Intrinsics.checkNotNullExpressionValue(addressList, "transferObject.addressList");
                 showAddresses(addressList);
             }
@@ -1839,7 +1839,7 @@ public final class ExploreOffersFragment extends BaseFragmentWithListener<Naviga
                 throw null;
             }
             // Clearing the pick here stops the next resume from applying it again.
-            offerDetailState6.setSelectedLocation(null);
+            offerDetailState6.setLocation(null);
         } else {
             String str = this.locationName;
             if (str == null || str.length() == 0) {
@@ -1895,14 +1895,89 @@ public final class ExploreOffersFragment extends BaseFragmentWithListener<Naviga
     }
 
     /**
+     * Orders flash offer segments by their order field.
+     */
+    public static final class FlashSegmentComparator<T> implements Comparator<T> {
+        @Override
+        public int compare(T first, T second) {
+            return Integer.compare(((GetFlashOffers) first).getOrder(), ((GetFlashOffers) second).getOrder());
+        }
+    }
+
+    /**
+     * Orders the flash offers of a segment by their featured value, 0 (featured) first.
+     */
+    public static final class FlashOfferMapper<T> implements Comparator<T> {
+        @Override
+        public int compare(T first, T second) {
+            return Integer.compare(((FlashOfferBean) first).getIsFeatured(), ((FlashOfferBean) second).getIsFeatured());
+        }
+    }
+
+    /**
+     * The most viewed order: more views first.
+     */
+    public static final class FilteredOfferState<T> implements Comparator<T> {
+        @Override
+        public int compare(T first, T second) {
+            return Integer.compare(((GeneralOfferBean) second).getViews(), ((GeneralOfferBean) first).getViews());
+        }
+    }
+
+    /**
+     * Uses the wrapped comparator, then the newest created date first on ties; a missing date
+     * sorts last.
+     */
+    public static final class FilteredOfferMapper<T> implements Comparator<T> {
+        final Comparator<T> comparator;
+
+        public FilteredOfferMapper(Comparator<T> comparator) {
+            this.comparator = comparator;
+        }
+
+        @Override
+        public int compare(T first, T second) {
+            int compare = comparator.compare(first, second);
+            if (compare == 0) {
+                compare = ComparisonsKt.compareValues(((GeneralOfferBean) second).getCreatedDate(), ((GeneralOfferBean) first).getCreatedDate());
+            }
+            return compare;
+        }
+    }
+
+    /**
+     * The dialog's cancel button only closes it.
+     */
+    public static final class CancelEnableClickListener implements DialogInterface.OnClickListener {
+        public static final CancelEnableClickListener INSTANCE = new CancelEnableClickListener();
+
+        @Override
+        public void onClick(DialogInterface dialog, int which) {
+            dialog.dismiss();
+        }
+    }
+
+    /**
+     * Tapping a selected category chip only marks it; nothing else happens.
+     */
+    public static final class CategorySelectListener implements Function2<String, Integer, Unit> {
+        public static final CategorySelectListener INSTANCE = new CategorySelectListener();
+
+        @Override
+        public Unit invoke(String title, Integer position) {
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
      * Shows the selected category titles as chips. selectedPosition -1 means no chip is selected.
      */
-    public static final class CategoryAdapter2 extends BaseListAdapter<String, ItemViewHolder> {
+    public static final class CategoryAdapter2 extends BaseBindingAdapter<String, ItemViewHolder> {
         private final Function2<String, Integer, Unit> onItemClickListener;
         private int selectedPosition;
 
         @Override
-        public int getItemLayout() {
+        public int getLayoutId() {
             return R.layout.list_item_category_selected;
         }
 
@@ -1915,7 +1990,7 @@ public final class ExploreOffersFragment extends BaseFragmentWithListener<Naviga
         }
 
         @Override
-        public void bindItem(String str, int i, ItemViewHolder itemViewHolder) {
+        public void bindViewHolder(String str, int i, ItemViewHolder itemViewHolder) {
             if (itemViewHolder != null) {
                 TextView titleView = itemViewHolder.titleView;
                 if (titleView != null) {
@@ -1935,7 +2010,7 @@ public final class ExploreOffersFragment extends BaseFragmentWithListener<Naviga
          * so only the clicked one shows as selected.
          */
         @Override
-        public void onItemClick(String str, int i) {
+        public void onItemClicked(String str, int i) {
             this.selectedPosition = i;
             this.onItemClickListener.invoke(str, i);
             notifyDataSetChanged();

@@ -207,9 +207,9 @@ public class FaceAuthPresenter extends BasePresenter3<FaceAuthScreen> implements
     private void  launchFaceTec(KycSessionTokenResponse response) {
 
         sessionId = response.getKycTokenFacetek().getSessionId();
-        // This presenter is the listener, so its onFaceTecReady is the callback that receives the
-        // scan.
-        new FaceTecSessionStarter(activity, sessionId, getFulfilmentData().getRegistrationReferenceId(), this);
+        // This presenter is the listener, so its onFaceTecSessionReady is the callback that receives
+        // the scan.
+        new FaceTecSession(activity, sessionId, getFulfilmentData().getRegistrationReferenceId(), this);
 
     }
 
@@ -218,7 +218,7 @@ public class FaceAuthPresenter extends BasePresenter3<FaceAuthScreen> implements
      * Submission runs on the activity's UI thread, so the task and screen calls happen there.
      */
     @Override
-    public void onFaceTecReady(com.facetec.sdk.f0 result, com.facetec.sdk.n session) {
+    public void onFaceTecSessionReady(com.facetec.sdk.f0 result, com.facetec.sdk.n session) {
         if (session != null) {
             faceSession = session;
             activity.runOnUiThread(() -> submitFaceScan(result));
@@ -240,16 +240,16 @@ public class FaceAuthPresenter extends BasePresenter3<FaceAuthScreen> implements
     public boolean onTaskGlobalError(GlobalError error) {
 
         if (error != null && error.getTask() instanceof DoOperationsTask) {
-            EventTracker.sendBooleanTag("TRANSACTION_SUCCESSFUL", false);
+            PushEventTracker.sendBooleanTag("TRANSACTION_SUCCESSFUL", false);
             if (screen != null) {
                 screen.hideProgress();
             }
         }
 
 
-        if (error != null && error.getErrorObject() instanceof ServiceErrorObject) {
+        if (error != null && error.getErrorObject() instanceof ServiceErrorResult) {
             try {
-                Message message = (Message) ((ServiceErrorObject) error.getErrorObject()).getResponse().getErrors().get(0);
+                Message message = (Message) ((ServiceErrorResult) error.getErrorObject()).getErrorResponse().getErrors().get(0);
                 if (message.getCode().contains("pegasus.project.netbanksrv.customercontract.fabwalletregistration:RetryFaceTecErrorMessage")) {
                     if (screen != null) {
                         screen.showRetryLimitReached();
@@ -388,7 +388,7 @@ public class FaceAuthPresenter extends BasePresenter3<FaceAuthScreen> implements
         Locale locale = null;
 
         try {
-            locale = LocaleHelper.getLocaleListCompat(context.getResources().getConfiguration()).c(0);
+            locale = LocaleHelper.getLocaleListCompat(context.getResources().getConfiguration()).get(0);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -455,7 +455,7 @@ public class FaceAuthPresenter extends BasePresenter3<FaceAuthScreen> implements
         } else {
             if (screen != null) {
                 // The failure tag is sent only while a screen is attached.
-                EventTracker.sendBooleanTag("TRANSACTION_SUCCESSFUL", false);
+                PushEventTracker.sendBooleanTag("TRANSACTION_SUCCESSFUL", false);
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -41,13 +42,13 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Shows only the favourited offers from the activity-scoped DiscoverViewModel, ordered by featured
- * flag and then created date; the presenter calls back through OffersView.
+ * flag and then created date; the presenter calls back through OfferSearchView.
  */
-public final class FavouriteOffersFragment extends BaseFragmentWithListener<NavigationListener> implements OffersView, OfferClickListener {
+public final class FavouriteOffersFragment extends BaseFragmentWithListener<NavigationListener> implements OfferSearchView, OfferClickListener {
     public static final Companion Companion = new Companion(null);
     private static final String TAG;
     @Inject
-    public OfferPresenter presenter;
+    public OffersPresenter2 presenter;
     @Inject
     public DaggerViewModelFactory daggerViewModelFactory;
     public OfferDetailState transferObject;
@@ -90,7 +91,7 @@ public final class FavouriteOffersFragment extends BaseFragmentWithListener<Navi
     private final void showOffers(List<? extends GeneralOfferBean> list) {
         OfferDetailState offerDetailState = this.transferObject;
         if (offerDetailState != null) {
-            offerDetailState.setOffers(list);
+            offerDetailState.setOffers((List<GeneralOfferBean>) list);
             // Null or empty input shows the empty state and hides the offer list.
             if (list == null || list.isEmpty()) {
                 RelativeLayout relativeLayout = (RelativeLayout) findCachedView(ViewIds.layEmptyState);
@@ -163,7 +164,7 @@ public final class FavouriteOffersFragment extends BaseFragmentWithListener<Navi
      * Featured flag decides first; created date, newer first, breaks ties.
      */
     private final List<GeneralOfferBean> sortOffers(List<? extends GeneralOfferBean> list) {
-        return ArrayUtils3.sortedWith(list, new CreatedDateComparator(new FeaturedFirstComparator()));
+        return CollectionsKt.sortedWith(list, new CreatedDateComparator(new FeaturedFirstComparator()));
     }
 
     // Orders offers by their featured flag.
@@ -287,7 +288,7 @@ public final class FavouriteOffersFragment extends BaseFragmentWithListener<Navi
 
     @Override
     public void onOfferClicked(GeneralOfferBean generalOfferBean) {
-        OfferPresenter offerPresenter = this.presenter;
+        OffersPresenter2 offerPresenter = this.presenter;
         if (offerPresenter != null) {
             Integer num = null;
             if (generalOfferBean != null) {
@@ -303,15 +304,15 @@ public final class FavouriteOffersFragment extends BaseFragmentWithListener<Navi
     }
 
     @Override
-    public void onFavouriteUpdated(int i, OfferEngFvrtOfferResponse offerEngFvrtOfferResponse) {
+    public void onFavouriteResult(int i, OfferEngFvrtOfferResponse offerEngFvrtOfferResponse) {
         // Refreshes only on an explicit true; a null response or a null flag is ignored. i is
-        // passed to refreshOffers unchanged.
+        // passed to loadOffer unchanged.
         if (offerEngFvrtOfferResponse != null) {
             Boolean isSuccessful = offerEngFvrtOfferResponse.isSuccessful();
             if (isSuccessful != null && isSuccessful.booleanValue()) {
-                OfferPresenter offerPresenter = this.presenter;
+                OffersPresenter2 offerPresenter = this.presenter;
                 if (offerPresenter != null) {
-                    offerPresenter.refreshOffers(i);
+                    offerPresenter.loadOffer(i);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("presenter");
                     throw null;
@@ -348,7 +349,7 @@ public final class FavouriteOffersFragment extends BaseFragmentWithListener<Navi
     public void onFavoriteToggled(GeneralOfferBean generalOfferBean) {
         // A null bean is ignored; a bean without offerId or brandId throws before toggling.
         if (generalOfferBean != null) {
-            OfferPresenter offerPresenter = this.presenter;
+            OffersPresenter2 offerPresenter = this.presenter;
             if (offerPresenter != null) {
                 Integer offerId = generalOfferBean.getOfferId();
                 Intrinsics.checkNotNullExpressionValue(offerId, "generalOfferBean.offerId");
@@ -366,7 +367,7 @@ public final class FavouriteOffersFragment extends BaseFragmentWithListener<Navi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        OfferPresenter offerPresenter = this.presenter;
+        OffersPresenter2 offerPresenter = this.presenter;
         if (offerPresenter != null) {
             // Pairs with attachScreen in onViewCreated; an uninjected presenter throws instead.
             offerPresenter.detachScreen();
@@ -389,7 +390,7 @@ public final class FavouriteOffersFragment extends BaseFragmentWithListener<Navi
         LiveData offers;
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        OfferPresenter offerPresenter = this.presenter;
+        OffersPresenter2 offerPresenter = this.presenter;
         DiscoverViewModel discoverViewModel = null;
         if (offerPresenter != null) {
             offerPresenter.attachScreen(this);
@@ -439,7 +440,7 @@ public final class FavouriteOffersFragment extends BaseFragmentWithListener<Navi
     }
 
     @Override
-    public void onOffersReceived(List<GeneralOfferBean> list) {
+    public void onOffersLoaded(List<GeneralOfferBean> list) {
         // The received list is not displayed; shown data arrives only through the observed
         // LiveData after requestHomeOffers.
         Intrinsics.checkNotNullParameter(list, "offers");

@@ -4,15 +4,15 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class FavouriteOffersFragment_MembersInjector implements MembersInjector<FavouriteOffersFragment> {
-    private final Provider<OfferPresenter> presenterProvider;
+    private final Provider<OffersPresenter2> presenterProvider;
     private final Provider<DaggerViewModelFactory> daggerViewModelFactoryProvider;
 
-    public FavouriteOffersFragment_MembersInjector(Provider<OfferPresenter> presenterProvider, Provider<DaggerViewModelFactory> daggerViewModelFactoryProvider) {
+    public FavouriteOffersFragment_MembersInjector(Provider<OffersPresenter2> presenterProvider, Provider<DaggerViewModelFactory> daggerViewModelFactoryProvider) {
         this.presenterProvider = presenterProvider;
         this.daggerViewModelFactoryProvider = daggerViewModelFactoryProvider;
     }
 
-    public static MembersInjector<FavouriteOffersFragment> create(Provider<OfferPresenter> presenterProvider, Provider<DaggerViewModelFactory> daggerViewModelFactoryProvider) {
+    public static MembersInjector<FavouriteOffersFragment> create(Provider<OffersPresenter2> presenterProvider, Provider<DaggerViewModelFactory> daggerViewModelFactoryProvider) {
         return new FavouriteOffersFragment_MembersInjector(presenterProvider, daggerViewModelFactoryProvider);
     }
 
@@ -22,7 +22,7 @@ public final class FavouriteOffersFragment_MembersInjector implements MembersInj
         injectDaggerViewModelFactory(instance, daggerViewModelFactoryProvider.get());
     }
 
-    public static void injectPresenter(FavouriteOffersFragment instance, OfferPresenter presenter) {
+    public static void injectPresenter(FavouriteOffersFragment instance, OffersPresenter2 presenter) {
         instance.presenter = presenter;
     }
 

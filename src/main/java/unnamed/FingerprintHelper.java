@@ -58,7 +58,7 @@ public class FingerprintHelper implements CryptoManager {
 		this.application = application;
 		// If the keystore is unsupported or any getInstance call fails, keyStore, keyGenerator and
 		// cipher stay null.
-		if (FingerprintUtils.isKeystoreSupported()) {
+		if (FingerprintHelper2.isMarshmallowOrLater()) {
 			try {
 				keyStore = KeyStore.getInstance("AndroidKeyStore");
 				keyGenerator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, "AndroidKeyStore");
@@ -99,12 +99,12 @@ public class FingerprintHelper implements CryptoManager {
 					case 11:
 						// Turning the setting off stops fingerprint from being offered until it is
 						// enabled again.
-						FingerprintUtils.setFingerprintEnabled(activity, false);
-						FingerprintUtils.createErrorDialog(activity, FingerprintUtils.FingerprintErrorType.NO_ENROLLED_FINGERPRINT).show();
+						FingerprintHelper2.setFingerprintSwitch(activity, false);
+						FingerprintHelper2.createErrorDialog(activity, FingerprintHelper2.FingerprintErrorType.NO_ENROLLED_FINGERPRINT).show();
 						break;
 					// no biometric hardware
 					case 12:
-						FingerprintUtils.createErrorDialog(activity, FingerprintUtils.FingerprintErrorType.NO_HW_PRESENT).show();
+						FingerprintHelper2.createErrorDialog(activity, FingerprintHelper2.FingerprintErrorType.NO_HW_PRESENT).show();
 						break;
 					// negative button pressed
 					case 13:
@@ -114,7 +114,7 @@ public class FingerprintHelper implements CryptoManager {
 						break;
 					// no device credential set
 					case 14:
-						FingerprintUtils.createErrorDialog(activity, FingerprintUtils.FingerprintErrorType.NO_CREDENTIALS_SET).show();
+						FingerprintHelper2.createErrorDialog(activity, FingerprintHelper2.FingerprintErrorType.NO_CREDENTIALS_SET).show();
 						break;
 					default:
 						break;
@@ -175,12 +175,12 @@ public class FingerprintHelper implements CryptoManager {
 				switch (i) {
 					// no biometrics enrolled
 					case 11:
-						FingerprintUtils.setFingerprintEnabled(fragment.getContext(), false);
-						FingerprintUtils.createErrorDialog(fragment.getContext(), FingerprintUtils.FingerprintErrorType.NO_ENROLLED_FINGERPRINT).show();
+						FingerprintHelper2.setFingerprintSwitch(fragment.getContext(), false);
+						FingerprintHelper2.createErrorDialog(fragment.getContext(), FingerprintHelper2.FingerprintErrorType.NO_ENROLLED_FINGERPRINT).show();
 						break;
 					// no biometric hardware
 					case 12:
-						FingerprintUtils.createErrorDialog(fragment.getContext(), FingerprintUtils.FingerprintErrorType.NO_HW_PRESENT).show();
+						FingerprintHelper2.createErrorDialog(fragment.getContext(), FingerprintHelper2.FingerprintErrorType.NO_HW_PRESENT).show();
 						break;
 					// negative button pressed
 					case 13:
@@ -190,7 +190,7 @@ public class FingerprintHelper implements CryptoManager {
 						break;
 					// no device credential set
 					case 14:
-						FingerprintUtils.createErrorDialog(fragment.getContext(), FingerprintUtils.FingerprintErrorType.NO_CREDENTIALS_SET).show();
+						FingerprintHelper2.createErrorDialog(fragment.getContext(), FingerprintHelper2.FingerprintErrorType.NO_CREDENTIALS_SET).show();
 						break;
 					default:
 						break;
@@ -227,7 +227,7 @@ public class FingerprintHelper implements CryptoManager {
 
 	@Override
 	public void createKey(boolean detectInvalidation) {
-		if (FingerprintUtils.isKeystoreSupported()) {
+		if (FingerprintHelper2.isMarshmallowOrLater()) {
 			try {
 				// AndroidKeyStore must be loaded before use. Generating under the same alias
 				// replaces any earlier key, so data encrypted before can no longer be decrypted.
@@ -262,7 +262,7 @@ public class FingerprintHelper implements CryptoManager {
 			// The input gets the resource-defined number of extra bytes before encryption, and
 			// decrypt strips the same count. That resource value must not change between the two
 			// calls. Null input or a failure returns null.
-			return cipher.doFinal(FingerprintUtils.addObfuscationBytes(input, application.getResources().getInteger(R.integer.fingerprint_encrypted_data_obfuscator_byte_length)));
+			return cipher.doFinal(FingerprintHelper2.prependRandomBytes(input, application.getResources().getInteger(R.integer.fingerprint_encrypted_data_obfuscator_byte_length)));
 		} catch (BadPaddingException | IllegalBlockSizeException e) {
 			Ln.e(e, "Encryption exception!");
 		}
@@ -275,14 +275,14 @@ public class FingerprintHelper implements CryptoManager {
 			return null;
 		}
 		try {
-			return FingerprintUtils.removeObfuscationBytes(cipher.doFinal(input), application.getResources().getInteger(R.integer.fingerprint_encrypted_data_obfuscator_byte_length));
+			return FingerprintHelper2.removeRandomPrefix(cipher.doFinal(input), application.getResources().getInteger(R.integer.fingerprint_encrypted_data_obfuscator_byte_length));
 		} catch (IllegalBlockSizeException e) {
 			Ln.e(e, "Decryption Exception!");
 			// Only on API 26 is an IllegalBlockSizeException treated as an invalidated key:
 			// fingerprint is turned off and the exception is thrown. On other versions it returns
 			// null.
 			if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
-				FingerprintUtils.setFingerprintEnabled(application, false);
+				FingerprintHelper2.setFingerprintSwitch(application, false);
 				throw new KeyPermanentlyInvalidatedException();
 			}
 		} catch (BadPaddingException e) {
@@ -294,7 +294,7 @@ public class FingerprintHelper implements CryptoManager {
 	@Override
 	public void authenticateFragment(CipherMode cipherMode, final Fragment fragment) {
 		// When fingerprint is unavailable, nothing happens and the listener is never called.
-		if (FingerprintUtils.isFingerprintAvailable(fragment.getContext())) {
+		if (FingerprintHelper2.isFingerprintApiAvailable(fragment.getContext())) {
 			if (initCipher(cipherMode)) {
 				// The IV is stored before prompting because decryption later reads it back from
 				// storage.
@@ -304,9 +304,9 @@ public class FingerprintHelper implements CryptoManager {
 				// A failed initCipher, for example after an invalidated key raises
 				// InvalidKeyException, turns fingerprint off. The dialog appears only if
 				// isFingerprintAvailable still returns true afterwards.
-				FingerprintUtils.setFingerprintEnabled(application, false);
-				if (FingerprintUtils.isFingerprintAvailable(fragment.getContext())) {
-					FingerprintUtils.createErrorDialog(fragment.getContext(), FingerprintUtils.FingerprintErrorType.NEW_FINGERPRINT_ENROLLED).show();
+				FingerprintHelper2.setFingerprintSwitch(application, false);
+				if (FingerprintHelper2.isFingerprintApiAvailable(fragment.getContext())) {
+					FingerprintHelper2.createErrorDialog(fragment.getContext(), FingerprintHelper2.FingerprintErrorType.NEW_FINGERPRINT_ENROLLED).show();
 				}
 			}
 		}
@@ -314,14 +314,14 @@ public class FingerprintHelper implements CryptoManager {
 
 	@Override
 	public void authenticateActivity(CipherMode cipherMode, final Activity activity) {
-		if (FingerprintUtils.isFingerprintAvailable(activity)) {
+		if (FingerprintHelper2.isFingerprintApiAvailable(activity)) {
 			if (initCipher(cipherMode)) {
 				saveIvIfEncrypting(cipherMode);
 				showPromptForActivity(activity, cipherMode);
 			} else {
-				FingerprintUtils.setFingerprintEnabled(application, false);
-				if (FingerprintUtils.isFingerprintAvailable(activity)) {
-					FingerprintUtils.createErrorDialog(activity, FingerprintUtils.FingerprintErrorType.NEW_FINGERPRINT_ENROLLED).show();
+				FingerprintHelper2.setFingerprintSwitch(application, false);
+				if (FingerprintHelper2.isFingerprintApiAvailable(activity)) {
+					FingerprintHelper2.createErrorDialog(activity, FingerprintHelper2.FingerprintErrorType.NEW_FINGERPRINT_ENROLLED).show();
 				}
 			}
 		}
@@ -337,7 +337,7 @@ public class FingerprintHelper implements CryptoManager {
 	 * when the mode is neither encrypt nor decrypt.
 	 */
 	public boolean initCipher(CipherMode cipherMode) {
-		if (FingerprintUtils.isKeystoreSupported()) {
+		if (FingerprintHelper2.isMarshmallowOrLater()) {
 			try {
 				keyStore.load(null);
 				// Returns null if no key exists under the alias. cipher.init then throws
@@ -370,7 +370,7 @@ public class FingerprintHelper implements CryptoManager {
 	}
 
 	protected void initDecryptCipher(SecretKey key) throws IOException, InvalidKeyException, InvalidAlgorithmParameterException {
-		byte[] BIV = FingerprintUtils.readIv(application);
+		byte[] BIV = FingerprintHelper2.readIv(application);
 		if (BIV == null) {
 			Ln.e("No IV, Encrypt first!");
 		} else {
@@ -385,10 +385,10 @@ public class FingerprintHelper implements CryptoManager {
 		try {
 			// The read only checks that an IV file exists. If it is missing, the new IV is saved
 			// here.
-			FingerprintUtils.readIv(application);
+			FingerprintHelper2.readIv(application);
 		} catch (FileNotFoundException e) {
 			Ln.i(e, "File not created yet, create it.");
-			FingerprintUtils.saveIv(application, cipher.getIV());
+			FingerprintHelper2.writeIv(application, cipher.getIV());
 		} catch (IOException e) {
 			Ln.e(e, "There was some error with getting the encryption IV!");
 		}
@@ -401,7 +401,7 @@ public class FingerprintHelper implements CryptoManager {
 	protected void saveIvIfEncrypting(CipherMode cipherMode) {
 		if (cipherMode == CipherMode.MODE_ENCRYPT) {
 			try {
-				FingerprintUtils.saveIv(application, cipher.getIV());
+				FingerprintHelper2.writeIv(application, cipher.getIV());
 			} catch (IOException e) {
 				Ln.e(e, "IO Exception when saving IV!");
 			}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -97,9 +98,9 @@ public final class GoodsDisputeFragment extends BaseFragmentWithListener<Navigat
         titleView.setText(this.transferObject.getDisputeDescription());
         // Submit is enabled only through runWhenReady on the current list. The runWhenReady check
         // decides when that happens.
-        AppExtensionsKt.runWhenReady(this.pictures, new NoArgAction() {
+        AppExtensionsKt.hasData(this.pictures, new Function0<Unit>() {
             @Override
-            public Object invoke() {
+            public Unit invoke() {
                 this.enableSubmit();
                 return Unit.INSTANCE;
             }
@@ -112,9 +113,9 @@ public final class GoodsDisputeFragment extends BaseFragmentWithListener<Navigat
         ((VCUploadPictureView)this._$_findCachedViewById(ViewIds.vcUploadPictureView)).setListener(this, this.pictures, new VCUploadPictureView.PicturesChangedListener() {
             @Override
             public final void onPicturesChanged(final ArrayList<Attachment> newPictures) {
-                AppExtensionsKt.runWhenReady(newPictures, new NoArgAction() {
+                AppExtensionsKt.hasData(newPictures, new Function0<Unit>() {
                     @Override
-                    public Object invoke() {
+                    public Unit invoke() {
                         this.enableSubmitAndAdd();
                         return Unit.INSTANCE;
                     }
@@ -165,7 +166,7 @@ public final class GoodsDisputeFragment extends BaseFragmentWithListener<Navigat
         // Documents come from the accumulated pictures list, not from a separate read of the view.
         request.setDocuments(((VCUploadPictureView)this._$_findCachedViewById(ViewIds.vcUploadPictureView)).toDocuments(this.pictures));
         NavigationListener listener = this.listener;
-        ScreenId page = VirtualCardNav.INSTANCE.getDisputeBeforeWeProceed();
+        ScreenId page = VirtualCardNav.Screen.INSTANCE.getDisputeBeforeWeProceed();
         listener.selectPage(page, this.transferObject);
     }
 

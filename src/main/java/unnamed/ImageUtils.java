@@ -28,7 +28,7 @@ public class ImageUtils {
 
         int avatarColor = backGroundColor;
 
-        AvatarDrawable.Builder drawableBuilder = AvatarDrawable.builder().beginConfig();
+        AvatarDrawableBuilder.Builder drawableBuilder = AvatarDrawableBuilder.builder().beginConfig();
         drawableBuilder.width(avatarSize);
         drawableBuilder.height(stringSize);
 

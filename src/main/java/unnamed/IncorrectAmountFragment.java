@@ -8,8 +8,8 @@ import android.widget.TextView;
 import com.bridenix.fabwallet.AppComponent;
 import com.bridenix.fabwallet.ViewIds;
 import com.bridenix.fabwallet.ui.common.fragment.BaseFragmentWithListener;
-import com.bridenix.fabwallet.ui.common.modalfeedback.view.OnCancelClickedListener;
-import com.bridenix.fabwallet.ui.home.transactiondetails.TransactionDetails;
+import com.bridenix.fabwallet.ui.common.modalfeedback.view.CancelListener;
+import com.bridenix.fabwallet.ui.home.transactiondetails.TransactionDetailsData;
 import com.bridenix.fabwallet.ui.virtualcard.VirtualCardNav;
 import com.bridenix.fabwallet.ui.virtualcard.VirtualCardState;
 import com.bridenix.fabwallet.ui.virtualcard.VirtualCardUtils;
@@ -85,26 +85,26 @@ public final class IncorrectAmountFragment extends BaseFragmentWithListener<Navi
             Object[] formatArgs = new Object[2];
             // The two amounts from the country-amount view fill the string's format arguments in
             // this order, each as BigDecimal.toString().
-            formatArgs[0] = ((BigDecimal) ((VCCountryAmountView) findCachedView(ViewIds.vcCountryAmountView)).getAmounts().h()).toString();
-            formatArgs[1] = ((BigDecimal) ((VCCountryAmountView) findCachedView(ViewIds.vcCountryAmountView)).getAmounts().i()).toString();
+            formatArgs[0] = ((BigDecimal) ((VCCountryAmountView) findCachedView(ViewIds.vcCountryAmountView)).getAmounts().getFirst()).toString();
+            formatArgs[1] = ((BigDecimal) ((VCCountryAmountView) findCachedView(ViewIds.vcCountryAmountView)).getAmounts().getSecond()).toString();
             raiseDisputeRequest.setDisputeTypeDesc(getString(R.string.vc_df_never_incorrect_amount, formatArgs));
             VirtualCardState virtualCardState2 = this.transferObject;
             if (virtualCardState2 != null) {
-                TransactionDetails transactionDetails = virtualCardState2.getTransactionDetails();
+                TransactionDetailsData transactionDetails = virtualCardState2.getTransactionDetails();
                 // Each original-transaction field is null when the state has no
-                // TransactionDetails. The request is still sent in that case.
+                // TransactionDetailsData. The request is still sent in that case.
                 raiseDisputeRequest.setOrigTxnId(transactionDetails != null ? transactionDetails.getNarration() : null);
                 VirtualCardState virtualCardState3 = this.transferObject;
                 if (virtualCardState3 != null) {
-                    TransactionDetails transactionDetails2 = virtualCardState3.getTransactionDetails();
+                    TransactionDetailsData transactionDetails2 = virtualCardState3.getTransactionDetails();
                     raiseDisputeRequest.setOrigTxnRefId(transactionDetails2 != null ? transactionDetails2.getTransferMode() : null);
                     VirtualCardState virtualCardState4 = this.transferObject;
                     if (virtualCardState4 != null) {
-                        TransactionDetails transactionDetails3 = virtualCardState4.getTransactionDetails();
+                        TransactionDetailsData transactionDetails3 = virtualCardState4.getTransactionDetails();
                         raiseDisputeRequest.setOrigTxnDate(transactionDetails3 != null ? transactionDetails3.getDate() : null);
                         VirtualCardState virtualCardState5 = this.transferObject;
                         if (virtualCardState5 != null) {
-                            TransactionDetails transactionDetails4 = virtualCardState5.getTransactionDetails();
+                            TransactionDetailsData transactionDetails4 = virtualCardState5.getTransactionDetails();
                             raiseDisputeRequest.setOrigTxnAmount(transactionDetails4 != null ? transactionDetails4.getAmount() : null);
                             VCUploadPictureView vCUploadPictureView = (VCUploadPictureView) findCachedView(ViewIds.vcUploadPictureView);
                             // The documents are built from the pictures list as it stands at click
@@ -113,16 +113,16 @@ public final class IncorrectAmountFragment extends BaseFragmentWithListener<Navi
                             VirtualCardUtils.Companion cardHelper = VirtualCardUtils.Companion;
                             VirtualCardState virtualCardState6 = this.transferObject;
                             if (virtualCardState6 != null) {
-                                TransactionDetails transactionDetails5 = virtualCardState6.getTransactionDetails();
+                                TransactionDetailsData transactionDetails5 = virtualCardState6.getTransactionDetails();
                                 String sourceName = transactionDetails5 != null ? transactionDetails5.getSourceName() : null;
                                 VirtualCardState virtualCardState7 = this.transferObject;
                                 if (virtualCardState7 != null) {
-                                    TransactionDetails transactionDetails6 = virtualCardState7.getTransactionDetails();
+                                    TransactionDetailsData transactionDetails6 = virtualCardState7.getTransactionDetails();
                                     raiseDisputeRequest.setOrigTxnMerchantName(cardHelper.nullSafeTrim(sourceName, transactionDetails6 != null ? transactionDetails6.getSenderName() : null));
                                     // Navigation comes last, after every request field is set.
                                     NavigationListener listener = this.listener;
                                     VirtualCardNav.Screen screen = VirtualCardNav.Screen.INSTANCE;
-                                    NavigationPage disputeBeforeWeProceed = screen.getDisputeBeforeWeProceed();
+                                    ScreenId disputeBeforeWeProceed = screen.getDisputeBeforeWeProceed();
                                     VirtualCardState virtualCardState8 = this.transferObject;
                                     if (virtualCardState8 != null) {
                                         listener.selectPage(disputeBeforeWeProceed, virtualCardState8);
@@ -203,7 +203,7 @@ public final class IncorrectAmountFragment extends BaseFragmentWithListener<Navi
         setToolbarTitle(getString(R.string.vc_screen_title));
         setToolbarCancelButton(true);
         setToolBarCancelText(getString(R.string.cancel));
-        setToolBarCancelExplicitListener(new OnCancelClickedListener() {
+        setToolBarCancelExplicitListener(new CancelListener() {
             @Override
             public final void onCancelClicked() {
                 // Report the cancellation to the calling activity and close the flow
@@ -226,7 +226,7 @@ public final class IncorrectAmountFragment extends BaseFragmentWithListener<Navi
             textView.setText(virtualCardState.getDisputeDescription());
             VirtualCardState virtualCardState2 = this.transferObject;
             if (virtualCardState2 != null) {
-                TransactionDetails transactionDetails = virtualCardState2.getTransactionDetails();
+                TransactionDetailsData transactionDetails = virtualCardState2.getTransactionDetails();
                 if (transactionDetails != null) {
                     BigDecimal amount = transactionDetails.getAmount();
                     // The raise-dispute button is enabled only when the transaction amount is
@@ -252,7 +252,7 @@ public final class IncorrectAmountFragment extends BaseFragmentWithListener<Navi
                     @Override
                     public final void onClick(View view) {
                         // Clicks are ignored until the upload view reports valid input.
-                        if (((VCUploadPictureView) IncorrectAmountFragment.this.findCachedView(ViewIds.vcUploadPictureView)).isValid()) {
+                        if (((VCUploadPictureView) IncorrectAmountFragment.this.findCachedView(ViewIds.vcUploadPictureView)).isPicturesValid()) {
                             IncorrectAmountFragment.this.submitDispute();
                         }
                     }

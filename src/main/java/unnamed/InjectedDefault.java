@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Inject;
 
-public final class InjectedDefault extends BaseInjectable {
+public final class InjectedDefault extends BasePresenter<Object> {
     @Inject
     public InjectedDefault() {
     }

@@ -7,7 +7,7 @@ import java.util.List;
  * A merchant (vendor) in the discover lists, copied from the backend merchant info by
  * OfferRepository; its offers are filled in once they are loaded.
  */
-public class ItemSummary implements Serializable {
+public class ItemSummary extends BaseBean implements Serializable {
     private String name;
     private String base64Avatar;
     private String merchantId;
@@ -39,7 +39,7 @@ public class ItemSummary implements Serializable {
     /**
      * The merchant id, which the merchant's offers are requested by.
      */
-    public String getId() {
+    public String getMerchantId() {
         return merchantId;
     }
 

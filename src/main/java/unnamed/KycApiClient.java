@@ -9,6 +9,7 @@ import javax.inject.Inject;
 import pegasus.component.common.service.activation.bean.CustomerDataRegistrationUserInput;
 import pegasus.component.common.service.activation.bean.CustomerIdRegistrationResponse;
 import pegasus.component.common.service.activation.bean.CustomerIdRegistrationUserInput;
+import pegasus.component.common.service.activation.bean.FaceAuthorizationRequestUserInput;
 import pegasus.component.common.service.activation.bean.MerchantDataRegistrationUserInput;
 import pegasus.component.common.service.activation.bean.MerchantIdRegistrationUserInput;
 import pegasus.component.common.service.activation.bean.MerchantPartnershipContactForm;
@@ -23,6 +24,8 @@ import pegasus.component.customer.profile.bean.DigitalKycAuthRequest;
 import pegasus.component.customer.profile.bean.DigitalKycAuthResponse;
 import pegasus.component.customer.profile.bean.DigitalKycEnrollRequest;
 import pegasus.component.customer.profile.bean.DigitalKycEnrollResponse;
+import pegasus.component.customer.profile.bean.FaceAuthorizationRequest;
+import pegasus.component.customer.profile.bean.FaceAuthorizationResponse;
 import pegasus.component.customer.profile.bean.KycEnrollmentRequest;
 import pegasus.component.customer.profile.bean.KycEnrollmentResponse;
 import pegasus.component.customer.profile.bean.KycPhotoMatchReqDetail;
@@ -34,6 +37,7 @@ import pegasus.component.customer.profile.bean.KycSessionTokenResponse;
 import pegasus.component.customer.profile.bean.KycTokenRequest;
 import pegasus.component.customer.profile.bean.KycTokenResponse;
 import pegasus.component.security.bean.AuthenticationStepResponse;
+import pegasus.component.security.bean.CredentialValidatorResponse;
 import pegasus.framework.businessmessage.bean.BusinessMessage;
 import pegasus.project.nbad.component.customer.bean.CustomerPersonalInfoRequest;
 import pegasus.project.nbad.component.customer.bean.CustomerTaxInfoRequest;
@@ -109,6 +113,30 @@ public class KycApiClient extends BaseRequestTask {
         request.setRequestBody(fraudCheckReq);
         FraudCheckResponse res = (FraudCheckResponse) executeTask(transport, request).getResult();
         return res;
+    }
+
+    /**
+     * Sends the face capture taken to authorize an operation; the server compares it with the
+     * customer's enrolled face.
+     */
+    public FaceAuthorizationResponse authorizeFace(FaceAuthorizationRequest faceAuthorizationRequest) {
+        ServiceRequest request = new ServiceRequest("/pegasus/facetec/authorization");
+        request.setRequestBody(faceAuthorizationRequest);
+        request.setResponseClass(FaceAuthorizationResponse.class);
+        return (FaceAuthorizationResponse) executeTask(transport, request).getResult();
+    }
+
+    /**
+     * Sends the face capture of a sign-in step (login, forgot password) on the shared security
+     * check path, and returns the step's response.
+     */
+    public CredentialValidatorResponse authorizeFaceStep(FaceAuthorizationRequestUserInput input) {
+        input.setXsiType(FaceAuthorizationRequestUserInput.class.getName());
+        ServiceRequest request = new ServiceRequest("security/pegasus_security_check");
+        request.setRequestBody(input);
+        request.setResponseClass(AuthenticationStepResponse.class);
+        AuthenticationStepResponse res = (AuthenticationStepResponse) executeTask(transport, request).getResult();
+        return res.getResponse();
     }
 
     public KycEnrollmentResponse enrollKyc(KycEnrollmentRequest enrollmentReq) {

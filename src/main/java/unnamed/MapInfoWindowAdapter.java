@@ -60,7 +60,7 @@ public class MapInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
         // The marker snippet carries the info as JSON.
         MarkerInfo info = gson.fromJson(marker.getSnippet(), MarkerInfo.class);
 
-        snippet.setText(info.getDescription());
+        snippet.setText(info.getAddress());
         // Without opening hours, both the title and the value are hidden, so no empty heading
         // remains.
         if(TextUtils.isEmpty(info.getOpeningHours())){

@@ -38,7 +38,7 @@ public class MultiCurrencyCardPresenter2 extends BasePresenter3<MultiCurrencyCar
         this.cache.put("CACHE_ITEM_SEGMENT_STATUS", segmentStatusResponse);
         // Notifies the screen only after the cache is updated, so reads made in the callback see
         // the activated card.
-        this.screen.onCardActivated(activateMultiCurrencyCardResponse);
+        this.screen.onActivateCardResponse(activateMultiCurrencyCardResponse);
     }
 
     public Cache getCache() {
@@ -83,7 +83,7 @@ public class MultiCurrencyCardPresenter2 extends BasePresenter3<MultiCurrencyCar
         MultiCurrencyCardView screen = this.screen;
         if (screen != null) {
             screen.showProgressDialog();
-            executeTask(new CardDetailsTask(multiCurrencyCardConfig));
+            executeTask(new ReplaceCardTask(multiCurrencyCardConfig));
         }
     }
 
@@ -91,12 +91,12 @@ public class MultiCurrencyCardPresenter2 extends BasePresenter3<MultiCurrencyCar
      * Results that arrive after the screen detaches are dropped. The dialog is removed even on
      * error.
      */
-    public void onTaskResult(CardDetailsTask task) {
+    public void onTaskResult(ReplaceCardTask task) {
         MultiCurrencyCardView screen = this.screen;
         if (screen != null) {
             screen.removeProgressDialog();
             if (!task.hasError()) {
-                this.screen.onCardDetailsLoaded(task.getResult());
+                this.screen.onReplaceCardResponse(task.getResult());
             }
         }
     }

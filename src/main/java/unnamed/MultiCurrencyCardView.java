@@ -1,11 +1,13 @@
 package unnamed;
 
 import pegasus.project.nbad.component.customer.bean.ActivateMultiCurrencyCardResponse;
-import pegasus.project.nbad.component.customer.bean.GetMultiCurrencyCardDetailsResponse;
+import pegasus.project.nbad.component.customer.bean.ChangeMultiCurrencyCardStatusResponse;
 import pegasus.project.nbad.component.customer.bean.MultiCurrencyCardConfigResponse;
+import pegasus.project.nbad.component.customer.bean.ReplaceCardResponse;
 
 /**
- * Screen of the multi-currency card: activation, card details and card configuration.
+ * Screen of the multi-currency card (the order confirmation): activation, replacement and status
+ * replies, and the card configuration.
  */
 public interface MultiCurrencyCardView {
 
@@ -13,9 +15,15 @@ public interface MultiCurrencyCardView {
 
     void removeProgressDialog();
 
-    void onCardActivated(ActivateMultiCurrencyCardResponse response);
+    void onActivateCardResponse(ActivateMultiCurrencyCardResponse response);
 
-    void onCardDetailsLoaded(GetMultiCurrencyCardDetailsResponse response);
+    void onReplaceCardResponse(ReplaceCardResponse response);
 
-    void onCardResult(MultiCurrencyCardConfigResponse response);
+    void onChangeCardStatusResponse(ChangeMultiCurrencyCardStatusResponse response);
+
+    /**
+     * The configuration reply; screens that do not load it ignore it.
+     */
+    default void onCardResult(MultiCurrencyCardConfigResponse response) {
+    }
 }

@@ -13,8 +13,7 @@ import java.util.List;
 /**
  * Checks a form: it is given the form's root view, and on each check it runs the validators of
  * every shown input field under that root (each field that implements Validatable) and shows the
- * first failed validator's message on the field. Screens call it under several names; the
- * bind-names all take the root view, the check-names all run the check.
+ * first failed validator's message on the field.
  */
 public class Navigator2 {
 
@@ -25,72 +24,8 @@ public class Navigator2 {
     public Navigator2() {
     }
 
-    public void attach(View view) {
-        this.root = view;
-    }
-
     public void attachView(View view) {
-        attach(view);
-    }
-
-    public void bind(View view) {
-        attach(view);
-    }
-
-    public void bindView(View view) {
-        attach(view);
-    }
-
-    public void bindViews(View view) {
-        attach(view);
-    }
-
-    public void registerFields(View view) {
-        attach(view);
-    }
-
-    public void initForm(View view) {
-        attach(view);
-    }
-
-    public void setupView(View view) {
-        attach(view);
-    }
-
-    public void handleView(View view) {
-        attach(view);
-    }
-
-    public void showInfo(View view) {
-        attach(view);
-    }
-
-    public void handleClick(View view) {
-        attach(view);
-    }
-
-    public void onViewClicked(View view) {
-        attach(view);
-    }
-
-    public void onViewClick(View view) {
-        attach(view);
-    }
-
-    public void dismiss(View view) {
-        attach(view);
-    }
-
-    public void hideKeyboard(View view) {
-        attach(view);
-    }
-
-    public void trackScreenView(View view) {
-        attach(view);
-    }
-
-    public void c(View view) {
-        attach(view);
+        this.root = view;
     }
 
     /**
@@ -164,53 +99,5 @@ public class Navigator2 {
         if (field instanceof TextView) {
             ((TextView) field).setError(message);
         }
-    }
-
-    public boolean validate() {
-        return isValid();
-    }
-
-    public boolean isReady() {
-        return isValid();
-    }
-
-    public boolean canExecuteTask() {
-        return isValid();
-    }
-
-    public boolean canNavigate() {
-        return isValid();
-    }
-
-    public boolean isEnabled() {
-        return isValid();
-    }
-
-    public boolean isActive() {
-        return isValid();
-    }
-
-    public boolean isOnline() {
-        return isValid();
-    }
-
-    public boolean isConnected() {
-        return isValid();
-    }
-
-    public boolean hasValidSession() {
-        return isValid();
-    }
-
-    public boolean isCacheAvailable() {
-        return isValid();
-    }
-
-    public boolean isCoolingPeriodActive() {
-        return isValid();
-    }
-
-    public boolean i() {
-        return isValid();
     }
 }

@@ -47,7 +47,7 @@ public class NfcScanPresenter extends BasePresenter3<EidUpdateView> {
     }
 
     private boolean isNfcScanAllowed() {
-        return AccountUpgradeNfcHelper.isNfcScanAllowed(eidCache);
+        return AccountUpgradeNfcHelper.isEidExpiryPastGrace(eidCache);
     }
 
     public boolean canRescanExpiredEid() {
@@ -55,7 +55,7 @@ public class NfcScanPresenter extends BasePresenter3<EidUpdateView> {
     }
 
     public boolean isNfcScanRequired() {
-        return AccountUpgradeNfcHelper.isNfcScanRequired(eidCache);
+        return AccountUpgradeNfcHelper.isRiskRatingRequiredForCustomer(eidCache);
     }
 
     public boolean isSameEid(String eidNumber, String cachedEidNumber) {
@@ -68,7 +68,7 @@ public class NfcScanPresenter extends BasePresenter3<EidUpdateView> {
     }
 
     public void reportNfcScanError(String faultMessage, String faultCode, String faultLevel) {
-        NfcScanErrorRequest nfcScanErrorRequest = AccountUpgradeNfcHelper.createNfcScanErrorRequest(faultMessage, faultCode, faultLevel);
+        NfcScanErrorRequest nfcScanErrorRequest = AccountUpgradeNfcHelper.buildNfcScanErrorRequest(faultMessage, faultCode, faultLevel);
         executeTask(new NfcScanErrorTask(nfcScanErrorRequest));
     }
 }

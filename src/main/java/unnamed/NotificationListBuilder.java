@@ -38,8 +38,8 @@ public class NotificationListBuilder {
         }
     }
 
-    public static List<ListItem> buildNotificationItems(Context context, GetAppNotificationsResponse response) {
-        List<ListItem> items = new ArrayList<>();
+    public static List<NotificationListItem> buildNotificationItems(Context context, GetAppNotificationsResponse response) {
+        List<NotificationListItem> items = new ArrayList<>();
         TreeMap<DateKey, List<NotificationItem>> entries = new TreeMap<>(new ReverseDateComparator());
 
 
@@ -56,7 +56,7 @@ public class NotificationListBuilder {
             for (DateKey dateKey : entries.keySet()) {
 
                 List<NotificationItem> group = entries.get(dateKey);
-                HeaderItem headerItem = new HeaderItem();
+                NotificationHeaderItem headerItem = new NotificationHeaderItem();
                 String keyString;
 
                 // The group for the current day is labelled with the localized "today" string.
@@ -65,7 +65,7 @@ public class NotificationListBuilder {
                         ? context.getString(R.string.transaction_group_today)
                         : DateUtils.formatWithZone(dateKey.toDate(), DateUtils.createFormatter(dayHeaderFormat));
 
-                headerItem.setTitle(keyString);
+                headerItem.setHeader(keyString);
                 items.add(headerItem);
                 items.addAll(group);
             }

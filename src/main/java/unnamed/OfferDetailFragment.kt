@@ -54,7 +54,7 @@ import com.bridenix.fabwallet.ViewIds.txt_offer_title
 import com.bridenix.fabwallet.ui.common.activity.BaseActivity
 import com.bridenix.fabwallet.ui.common.fragment.BaseFragmentWithListener
 import com.bridenix.fabwallet.ui.customviews.UnderlineTextView
-import com.bridenix.fabwallet.ui.discover.DiscoverScreens
+import com.bridenix.fabwallet.ui.discover.DiscoverScreenIds.DiscoverScreens
 import com.bridenix.fabwallet.ui.discover.DiscoverViewModel
 import com.bridenix.fabwallet.ui.discover.home.OfferDetailState
 import com.bridenix.fabwallet.ui.discover.home.OfferDistanceHelper
@@ -67,6 +67,7 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.velnotro.coremodule.core.ui.common.customviews.RoundedCornerImageView
 import com.velnotro.wallet.R
+import com.squareup.picasso.Picasso
 import javax.inject.Inject
 import pegasus.component.payment.bean.EcomType
 import pegasus.component.payment.bean.GetProductsResponse
@@ -125,10 +126,10 @@ class OfferDetailFragment : BaseFragmentWithListener<NavigationListener>(), Offe
         context: Context,
         private var locations: ArrayList<BrandLocationBean>?,
         private val onItemClickListener: (BrandLocationBean, Int) -> Unit
-    ) : BaseRecyclerAdapter<BrandLocationBean, DetailBindingBase>(context, locations) {
-        override fun getLayoutResId(): Int = R.layout.list_item_offer_location
-        override fun onItemClick(item: BrandLocationBean?, position: Int) { }
-        override fun bindItem(item: BrandLocationBean?, position: Int, viewBase: DetailBindingBase?) {
+    ) : BaseBindingAdapter<BrandLocationBean, DetailBindingBase>(context, locations) {
+        override fun getLayoutId(): Int = R.layout.list_item_offer_location
+        override fun onItemClicked(item: BrandLocationBean?, position: Int) { }
+        override fun bindViewHolder(item: BrandLocationBean?, position: Int, viewBase: DetailBindingBase?) {
             viewBase?.let { binding ->
                 binding.tvAddress?.text = item?.address
                 binding.tvDirections?.let {
@@ -257,9 +258,9 @@ class OfferDetailFragment : BaseFragmentWithListener<NavigationListener>(), Offe
         // Fails with a ClassCastException if the transfer object is of any other type.
         transferObject = getTransferObject() as OfferDetailState
         // The whole screen setup is skipped when there is no selected offer or it has no details.
-        if (transferObject.selectedOfferDetail != null) {
-            if (transferObject.selectedOfferDetail!!.offerDetails != null) {
-                val offerDetail = transferObject.selectedOfferDetail!!.offerDetails!!
+        if (transferObject.offerDetailResponse != null) {
+            if (transferObject.offerDetailResponse!!.offerDetails != null) {
+                val offerDetail = transferObject.offerDetailResponse!!.offerDetails!!
                 OfferDistanceHelper.setViewBackgroundColor(
                     requireView().findViewById<RelativeLayout>(ll_offer_details),
                     offerDetail.offerTypeColorCode
@@ -279,7 +280,7 @@ class OfferDetailFragment : BaseFragmentWithListener<NavigationListener>(), Offe
                 updateFavoriteIcon(offerDetail.IsFav())
 
                 c.x(requireView().findViewById<ImageView>(img_fav)) {
-                    presenter.addFavouriteOffer(transferObject.selectedOfferDetail!!.offerDetails!!.offerId)
+                    presenter.addFavouriteOffer(transferObject.offerDetailResponse!!.offerDetails!!.offerId)
                 }
 
                 // The server label takes precedence over the raw expiry date. With neither, the
@@ -297,13 +298,13 @@ class OfferDetailFragment : BaseFragmentWithListener<NavigationListener>(), Offe
                     val strUseByDate =
                         requireContext().resources.getString(com.velnotro.wallet.R.string.lbl_use_by_1) + " " + displayExpDate
                     requireView().findViewById<TextView>(tv_validity).text =
-                        TextHighlighter.instance.highlightWords(
+                        TextHighlighter.highlightWords(
                             strUseByDate,
                             listOf(BoldSpan(displayExpDate.toString(), FontStyle.BOLD, Color.BLACK))
                         )
                 }
-                ImageLoader.with(requireView().findViewById<ImageView>(img_offer)?.context)
-                    .load(offerDetail.imgURL).into(requireView().findViewById(img_offer))
+                Picasso.with(requireView().findViewById<ImageView>(img_offer)?.context)
+                    .load(offerDetail.imgURL).into(requireView().findViewById<ImageView>(img_offer))
                 val vendorImageView = requireView().findViewById<RoundedCornerImageView>(ll_vendor_img)
                 // Arabic swaps which of the first two corner arguments gets radius 20, so the
                 // rounding follows the mirrored layout.
@@ -323,12 +324,12 @@ class OfferDetailFragment : BaseFragmentWithListener<NavigationListener>(), Offe
                         offerDetail.brandDetails!!.brandDetailsDesc
                     // A brand without an image URL falls back to the fixed app logo.
                     if (offerDetail.brandDetails!!.imageURL != null) {
-                        ImageLoader.with(
+                        Picasso.with(
                             requireView().findViewById<RoundedCornerImageView>(ll_vendor_img)?.context
                         ).load(offerDetail.brandDetails!!.imageURL)
                             .into(requireView().findViewById<RoundedCornerImageView>(ll_vendor_img))
                     } else {
-                        ImageLoader.with(
+                        Picasso.with(
                             requireView().findViewById<RoundedCornerImageView>(ll_vendor_img)?.context
                         ).load("https://cdn.example/app-resources/offers/v2/brands/brand_logo/app-logo.png")
                             .into(requireView().findViewById<RoundedCornerImageView>(ll_vendor_img))
@@ -370,7 +371,7 @@ class OfferDetailFragment : BaseFragmentWithListener<NavigationListener>(), Offe
                     }
                 } else {
                     setToolbarTitle(getString(R.string.lbl_offer_detail))
-                    ImageLoader.with(
+                    Picasso.with(
                         requireView().findViewById<RoundedCornerImageView>(ll_vendor_img)?.context
                     ).load("https://cdn.example/app-resources/offers/v2/brands/brand_logo/app-logo.png")
                         .into(requireView().findViewById<RoundedCornerImageView>(ll_vendor_img))
@@ -378,7 +379,7 @@ class OfferDetailFragment : BaseFragmentWithListener<NavigationListener>(), Offe
 
                 c.x(requireView().findViewById<UnderlineTextView>(tv_report_issue)) {
                     listener.selectPage(
-                        DiscoverScreens.DiscoverScreenIds.reportAnIssueOfferScreen,
+                        DiscoverScreens.reportAnIssueOfferScreen,
                         transferObject
                     )
                 }
@@ -454,7 +455,7 @@ class OfferDetailFragment : BaseFragmentWithListener<NavigationListener>(), Offe
                     // The copy is reported to the presenter, then the displayed promo code text is
                     // placed on the clipboard.
                     c.x(requireView().findViewById<LinearLayout>(ll_copy)) {
-                        presenter.copyOffer(transferObject.selectedOfferDetail!!.offerDetails!!.offerId)
+                        presenter.copyOffer(transferObject.offerDetailResponse!!.offerDetails!!.offerId)
                         (context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).text =
                             requireView().findViewById<AppCompatTextView>(tv_promo_code).text
                     }
@@ -476,7 +477,7 @@ class OfferDetailFragment : BaseFragmentWithListener<NavigationListener>(), Offe
     private fun loadNearbyLocations() {
         // Assumes brandDetails is non-null. Both callers reach this only after the view setup
         // found brand locations.
-        val offerDetail = transferObject.selectedOfferDetail!!.offerDetails
+        val offerDetail = transferObject.offerDetailResponse!!.offerDetails
         if (!offerDetail!!.brandDetails!!.locations.isNullOrEmpty()
             && OfferDistanceHelper.hasCoarseLocationPermission(requireContext())
         ) {
@@ -489,12 +490,12 @@ class OfferDetailFragment : BaseFragmentWithListener<NavigationListener>(), Offe
                     location = locationTask.result
                     OfferDistanceHelper.assignDistances(
                         location,
-                        transferObject.selectedOfferDetail!!.offerDetails!!.brandDetails!!.locations
+                        transferObject.offerDetailResponse!!.offerDetails!!.brandDetails!!.locations
                     )
                     // Distances are assigned on the full brand list first, then the list is
                     // filtered again, so every kept row carries its computed distance.
                     val filteredLocations = filterLocationsWithAddress(
-                        transferObject.selectedOfferDetail!!.offerDetails!!.brandDetails!!.locations
+                        transferObject.offerDetailResponse!!.offerDetails!!.brandDetails!!.locations
                     )
                     requireView().findViewById<TextView>(tv_locations).visibility =
                         if (filteredLocations.isNotEmpty()) VISIBLE else GONE
@@ -534,7 +535,7 @@ class OfferDetailFragment : BaseFragmentWithListener<NavigationListener>(), Offe
         // redemptionId 2 always gets the promo page. Otherwise the online page is used when a
         // call-to-action link exists, and the in-store page when it does not. Each comes in an
         // Arabic or English asset.
-        val url = if (this.transferObject.selectedOfferDetail!!.offerDetails!!.redemptionId == 2) {
+        val url = if (this.transferObject.offerDetailResponse!!.offerDetails!!.redemptionId == 2) {
             if (isAr){
                 "file:///android_asset/html/AR/how_to_redeem_promo_ar.html"
             }
@@ -594,8 +595,8 @@ class OfferDetailFragment : BaseFragmentWithListener<NavigationListener>(), Offe
     override fun showFavouriteOffer(response: OfferEngFvrtOfferResponse) {
         if (response.isSuccessful()) {
             toggleFavoriteFlag()
-            presenter.loadOffer(transferObject.selectedOfferDetail!!.offerDetails!!.offerId)
-            updateFavoriteIcon(transferObject.selectedOfferDetail!!.offerDetails!!.IsFav())
+            presenter.loadOffer(transferObject.offerDetailResponse!!.offerDetails!!.offerId)
+            updateFavoriteIcon(transferObject.offerDetailResponse!!.offerDetails!!.IsFav())
         }
     }
 
@@ -650,9 +651,9 @@ class OfferDetailFragment : BaseFragmentWithListener<NavigationListener>(), Offe
      * "Y" in any case becomes "N"; every other value becomes "Y".
      */
     private fun toggleFavoriteFlag() {
-        transferObject.selectedOfferDetail!!.offerDetails!!.apply {
+        transferObject.offerDetailResponse!!.offerDetails!!.apply {
             isFavorite =
-                if (transferObject.selectedOfferDetail!!.offerDetails!!.isFavorite.equals("Y", true)) "N" else "Y"
+                if (transferObject.offerDetailResponse!!.offerDetails!!.isFavorite.equals("Y", true)) "N" else "Y"
         }
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.location.Location;
 
-import com.bridenix.fabwallet.ui.discover.home.OfferLocationUtils;
+import com.bridenix.fabwallet.ui.discover.home.OfferDistanceHelper;
 import com.velnotro.wallet.R;
 
 import java.text.DateFormat;
@@ -81,7 +81,7 @@ public class OfferRepository extends BaseRequestTask {
     }
 
     public void filterByLocation(List<GeneralOfferBean> list, Location location) {
-        OfferLocationUtils.applyLocation(location, list);
+        OfferDistanceHelper.assignDistancesToOffers(location, list);
     }
 
 

@@ -108,7 +108,7 @@ public class OffersPresenter extends BasePresenter3<OfferView> {
             List<ProductDetails> productDetails = response.getAvailableProducts();
             // Sorts the response's own list in place, highest id first.
             Collections.sort(productDetails, OffersPresenter::compareProductIds);
-            session.setProductItems(productDetails, cache);
+            session.cacheProducts(productDetails, cache);
 
             // Categories are sorted and shown only when there is at least one product.
             List<ProductCategory> categories = response.getAvailableCategories();
@@ -125,7 +125,7 @@ public class OffersPresenter extends BasePresenter3<OfferView> {
     public void loadOffer(int offerId) {
 
         // The two callbacks take the general and the flash offer responses respectively.
-        OfferDistanceHelper.Companion.fetchOffer(
+        OfferDistanceHelper.Companion.updateCachedOffers(
                 cache,
                 offerId,
                 response -> OffersPresenter.this.handleGeneralOffers(response),

@@ -2,6 +2,8 @@ package unnamed;
 
 import javax.inject.Inject;
 
+import kotlin.Unit;
+
 import com.bridenix.fabwallet.ui.discover.home.OfferDistanceHelper;
 import pegasus.function.sendmoney.offer.bean.OfferEngFvrtOfferRequest;
 import pegasus.function.sendmoney.offer.bean.OfferEngGeneralOfferResponse;
@@ -17,29 +19,29 @@ public class OffersPresenter2 extends ScreenPresenter<OfferSearchView> {
     }
 
     /**
-     * The callback must return UnitResult. The screen may have been detached by the time the offer
+     * The callback must return Unit. The screen may have been detached by the time the offer
      * arrives, so it is checked again.
      */
-    private UnitResult onOffersLoaded(OfferEngGeneralOfferResponse result) {
+    private Unit onOffersLoaded(OfferEngGeneralOfferResponse result) {
         if(screen != null) {
-            screen.showOffers(result.getOffers());
+            screen.onOffersLoaded(result.getOffers());
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public void loadOffers(int offerId, int sortId) {
+    public void loadOfferDetail(int offerId) {
         if (screen != null) {
             screen.showLoading();
         }
         OfferEngOffersRequest offersRequest = new OfferEngOffersRequest();
         offersRequest.setOfferId(offerId);
-        executeTask(new OffersTask(offersRequest));
+        executeTask(new OfferDetailsTask(offersRequest));
     }
 
-    public void addFavourite(int offerId) {
+    public void toggleFavourite(int offerId, int brandId) {
         if (screen != null) {
             screen.showLoading();
-            // Unlike loadOffers, no task starts when no screen is attached.
+            // Unlike loadOfferDetail, no task starts when no screen is attached.
             OfferEngFvrtOfferRequest request = new OfferEngFvrtOfferRequest();
             request.setOfferId(offerId);
             executeTask(new FavouriteOfferTask(request));
@@ -48,17 +50,17 @@ public class OffersPresenter2 extends ScreenPresenter<OfferSearchView> {
 
     public void loadOffer(int offerId){
         // Failures are swallowed. No loading indicator is shown or hidden on this path.
-        OfferDistanceHelper.Companion.fetchGeneralOffer(cache, offerId, this::onOffersLoaded, m->{return UnitResult.INSTANCE;});
+        OfferDistanceHelper.Companion.updateCachedOffers(cache, offerId, this::onOffersLoaded, m->{return Unit.INSTANCE;});
     }
 
     /**
      * Loading is hidden even on error. Results are shown only when the task succeeded.
      */
-    public void onTaskResult(OffersTask task) {
+    public void onTaskResult(OfferDetailsTask task) {
         if (screen != null) {
             screen.hideLoading();
             if (!task.hasError()) {
-                screen.showOffersResult(task.getResult());
+                screen.onOfferDetailLoaded(task.getResult());
             }
         }
     }
@@ -69,7 +71,7 @@ public class OffersPresenter2 extends ScreenPresenter<OfferSearchView> {
             if (!task.hasError()) {
                 // The offer id is read back from the task's request, so the screen can match the
                 // result to its offer.
-                screen.showFavouriteResult(task.getRequest().getOfferId(), task.getResult());
+                screen.onFavouriteResult(task.getRequest().getOfferId(), task.getResult());
             }
         }
     }

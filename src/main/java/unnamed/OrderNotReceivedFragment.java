@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -98,7 +99,7 @@ public final class OrderNotReceivedFragment extends BaseFragmentWithListener<Nav
         ((DateFieldWithValidation) this.findViewById(ViewIds.edt_order_date)).maxDate = Calendar.getInstance();
         // Any change to the attachment list enables the submit button. Nothing here disables it
         // again.
-        AppExtensionsKt.onAttachmentsChanged(this.attachments, new NoArgAction<Unit>() {
+        AppExtensionsKt.hasData(this.attachments, new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 enableButton();
@@ -115,7 +116,7 @@ public final class OrderNotReceivedFragment extends BaseFragmentWithListener<Nav
             @Override
             public final void onPicturesChanged(final ArrayList<Attachment> pictures) {
                 Intrinsics.checkNotNullParameter(pictures, "it");
-                AppExtensionsKt.onAttachmentsChanged(pictures, new NoArgAction<Unit>() {
+                AppExtensionsKt.hasData(pictures, new Function0<Unit>() {
                     @Override
                     public Unit invoke() {
                         enableButtonAndAddPictures();
@@ -137,7 +138,7 @@ public final class OrderNotReceivedFragment extends BaseFragmentWithListener<Nav
             public final void onClick(View it) {
                 // Both the presenter's validation and the picture view's own check must pass.
                 // Otherwise the click does nothing.
-                if (OrderNotReceivedFragment.this.getPresenter().isValid() && ((VCUploadPictureView) OrderNotReceivedFragment.this.findViewById(ViewIds.vcUploadPictureView)).isPicturesValid()) {
+                if (OrderNotReceivedFragment.this.getPresenter().isReady() && ((VCUploadPictureView) OrderNotReceivedFragment.this.findViewById(ViewIds.vcUploadPictureView)).isPicturesValid()) {
                     OrderNotReceivedFragment.this.submitRequest();
                 }
 
@@ -274,7 +275,7 @@ public final class OrderNotReceivedFragment extends BaseFragmentWithListener<Nav
         // nullSafeTrim receives the source name and the sender name, and either may be null.
         req.setOrigTxnMerchantName(cardHelper.nullSafeTrim(sourceName, details != null ? details.getSenderName() : null));
         NavigationListener navigationListener = this.listener;
-        StackFragment destination = VirtualCardNav.Screen.INSTANCE.getDisputeBeforeWeProceed();
+        ScreenId destination = VirtualCardNav.Screen.INSTANCE.getDisputeBeforeWeProceed();
         state = this.transferObject;
         if (state == null) {
             Intrinsics.throwUninitializedPropertyAccessException("transferObject");

@@ -39,7 +39,7 @@ public class PackagePagerAdapter extends androidx.fragment.app.FragmentStatePage
         bills.setSelectedItem(bean);
 
         PackageDetailFragment bFragment =
-                PackageDetailFragment.newInstance(
+                (PackageDetailFragment) PackageDetailFragment.newInstance(
                         gson.toJson(bills),
                         PackageDetailFragment.class
                 );

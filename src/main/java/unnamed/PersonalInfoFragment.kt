@@ -286,16 +286,16 @@ class PersonalInfoFragment : BaseFragmentWithListener<NavigationListener>(), Per
     }
 
     private val faceTecListener = object : FaceAuthScreen {
-        override fun onShowProgress() {
+        override fun showProgress() {
             // Each callback moves onto the UI thread before touching dialogs, views or navigation.
             activity!!.runOnUiThread { showProgressDialog() }
         }
 
-        override fun onHideProgress() {
+        override fun hideProgress() {
             activity!!.runOnUiThread { removeProgressDialog() }
         }
 
-        override fun onError() {
+        override fun showFaceTecFailure() {
             activity!!.runOnUiThread {
                 getDialogBuilder(
                     "",
@@ -311,11 +311,11 @@ class PersonalInfoFragment : BaseFragmentWithListener<NavigationListener>(), Per
             }
         }
 
-        override fun onResult(result: OperationResult) {}
+        override fun onOperationsCompleted(result: OperationResult) {}
 
-        override fun onTitle(title: String) {}
+        override fun showError(message: String) {}
 
-        override fun onTfsDenied() {
+        override fun showRetryLimitReached() {
             activity!!.runOnUiThread {
                 listener.selectPage(
                     CommonTfwScreens.ScreenIds.tfsDeny,
@@ -324,7 +324,7 @@ class PersonalInfoFragment : BaseFragmentWithListener<NavigationListener>(), Per
             }
         }
 
-        override fun onFaceAuthReady(faceAuthTaskHelper: FaceAuthPresenter) {
+        override fun onFaceAuthorized(faceAuthTaskHelper: FaceAuthPresenter) {
             activity!!.runOnUiThread {
                 // Submits only when startFaceTecEnrollment stored a value; a null value does
                 // nothing.
@@ -590,7 +590,7 @@ class PersonalInfoFragment : BaseFragmentWithListener<NavigationListener>(), Per
     private fun bindPhone(getProfileResponse: GetProfileResponse) {
         phoneNumber = getProfileResponse.phoneNumber
         formattedPhone =
-            PhoneNumberFormatter.instance.formatPhoneNumber(phoneNumber)
+            PhoneNumberFormatter.formatPhoneNumber(phoneNumber)
         phoneUpdateEnabled = getProfileResponse.isCustomerPhoneNumberUpdateFeatureEnabled
 
         val phonePrefixWatcher =
@@ -599,7 +599,7 @@ class PersonalInfoFragment : BaseFragmentWithListener<NavigationListener>(), Per
                 ""
             )
         phonePrefixWatcher.setListener(object : PhonePrefixWatcher.PrefixListener {
-            override fun onPrefixChanged(s: Editable, tv: EditText?) {
+            override fun onPrefixedTextChanged(s: Editable, tv: EditText?) {
                 // Spaces are stripped before measuring. Text longer than 13 chars is cut to 13 and
                 // the cursor moved to the end. For example "+971 50 123 45678" becomes
                 // "+971501234567".
@@ -790,7 +790,7 @@ class PersonalInfoFragment : BaseFragmentWithListener<NavigationListener>(), Per
             && !TextUtils.isEmpty(response?.emirateName)
         ) {
             val emirateDisplayName =
-                RemittanceUtils.getEmirateDisplayName(response?.emirateCode, context)
+                RemittanceUtils.getEmirateName(response?.emirateCode, context)
             address = String.format(getString(R.string.format_address,
                 response?.addressLine1, response?.city,
                 if (emirateDisplayName == null) response?.emirateName else emirateDisplayName))

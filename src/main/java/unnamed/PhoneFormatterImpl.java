@@ -3,6 +3,7 @@ package unnamed;
 /**
  * Brings a phone number as typed or as stored in the contacts to the wallet's form, +971 and the
  * national digits: separators are dropped, and a 00 or local 0 prefix becomes the country code.
+ * No number (null) stays null.
  */
 public class PhoneFormatterImpl implements TextMatcher {
     private static final String COUNTRY_CODE = "971";
@@ -14,6 +15,9 @@ public class PhoneFormatterImpl implements TextMatcher {
 
     @Override
     public String transform(String value) {
+        if (value == null) {
+            return null;
+        }
         String digits = value.replaceAll("[^0-9]", "");
         if (digits.startsWith("00")) {
             digits = digits.substring(2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.os.Bundle;
 import android.text.InputFilter;
@@ -65,7 +67,7 @@ public final class PhysicalCardActivationFragment extends BaseFragmentWithListen
             // NullPointerException.
             listener.selectPage(((VirtualCardNav.Screen) null).INSTANCE.getActivationSuccess(), cardTransfer);
         } else {
-            NullChecks.throwUninitializedProperty("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             // Ends the branch for the compiler; if the helper returns, this throws a
             // NullPointerException.
             throw null;
@@ -109,7 +111,7 @@ public final class PhysicalCardActivationFragment extends BaseFragmentWithListen
         if (presenter != null) {
             presenter.detachScreen();
         } else {
-            NullChecks.throwUninitializedProperty("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
     }
@@ -119,7 +121,7 @@ public final class PhysicalCardActivationFragment extends BaseFragmentWithListen
         super.onResume();
         BasePresenter presenter = this.presenter;
         if (presenter == null) {
-            NullChecks.throwUninitializedProperty("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
         // The screen is attached on every resume as well as in onViewCreated; onDestroy detaches
@@ -131,13 +133,13 @@ public final class PhysicalCardActivationFragment extends BaseFragmentWithListen
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         BasePresenter basePresenter = this.presenter;
         if (basePresenter != null) {
             basePresenter.attachScreen(this);
         } else {
-            NullChecks.throwUninitializedProperty("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
 
@@ -145,7 +147,7 @@ public final class PhysicalCardActivationFragment extends BaseFragmentWithListen
         if (presenter != null) {
             presenter.bindView(view);
         } else {
-            NullChecks.throwUninitializedProperty("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
 
@@ -161,16 +163,16 @@ public final class PhysicalCardActivationFragment extends BaseFragmentWithListen
             public final void onClick(View it) {
                 PhysicalCardActivationPresenter presenter = getPresenter();
                 DividerFormattedNumberEditText expiry = (DividerFormattedNumberEditText) getViewById(ViewIds.et_expiry);
-                NullChecks.checkExpressionNotNull(expiry, "et_expiry");
+                Intrinsics.checkNotNullExpressionValue(expiry, "et_expiry");
                 // The card is activated only after the expiry passes validation; the card id is
                 // not checked here.
                 if (presenter.validateExpiry(expiry.getValidatableText())) {
                     PhysicalCardActivationPresenter activationPresenter = getPresenter();
                     FormTextInputEditText cardIdField = (FormTextInputEditText) getViewById(ViewIds.et_vc_card_id);
-                    NullChecks.checkExpressionNotNull(cardIdField, "et_vc_card_id");
+                    Intrinsics.checkNotNullExpressionValue(cardIdField, "et_vc_card_id");
                     String cardId = String.valueOf(cardIdField.getText());
                     DividerFormattedNumberEditText expiryField = (DividerFormattedNumberEditText) getViewById(ViewIds.et_expiry);
-                    NullChecks.checkExpressionNotNull(expiryField, "et_expiry");
+                    Intrinsics.checkNotNullExpressionValue(expiryField, "et_expiry");
                     activationPresenter.activateCard(cardId, expiryField.getValidatableText());
                 }
             }
@@ -178,13 +180,13 @@ public final class PhysicalCardActivationFragment extends BaseFragmentWithListen
 
         // Force upper-case input in the card id field, keeping its existing filters.
         EditText cardIdInput = (FormTextInputEditText) getViewById(ViewIds.et_vc_card_id);
-        NullChecks.checkExpressionNotNull(cardIdInput, "et_vc_card_id");
+        Intrinsics.checkNotNullExpressionValue(cardIdInput, "et_vc_card_id");
         InputFilter[] filters = ((FormTextInputEditText) getViewById(ViewIds.et_vc_card_id)).getFilters();
-        NullChecks.checkExpressionNotNull(filters, "et_vc_card_id.filters");
+        Intrinsics.checkNotNullExpressionValue(filters, "et_vc_card_id.filters");
         InputFilter.AllCaps cap = new InputFilter.AllCaps();
         // AllCaps is added after the existing filters, so the 13-character limit and any other
         // filters still apply.
-        cardIdInput.setFilters(ArrayExtensions.plus(filters, cap));
+        cardIdInput.setFilters(ArraysKt.plus(filters, cap));
         // The same event name goes to both trackers.
         PushEventTracker.triggerInAppEvent("phyical-activate-cardid-entry");
         AppsFlyerTracker.logEvent(requireContext(), "phyical-activate-cardid-entry");
@@ -195,7 +197,7 @@ public final class PhysicalCardActivationFragment extends BaseFragmentWithListen
         if (presenter != null) {
             return presenter;
         } else {
-            NullChecks.throwUninitializedProperty("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
     }

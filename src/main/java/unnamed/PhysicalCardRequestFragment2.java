@@ -104,15 +104,15 @@ public final class PhysicalCardRequestFragment2 extends BaseFragmentWithListener
         if (presenter.isPersonalInfoRequired() && !presenter.isPersonalInfoUpdated()) {
             if (transferObject != null) {
                 // After personal info, navigation comes back to this landing screen.
-                transferObject.setReturnScreenId(VirtualCardNav.Screens.INSTANCE.getPhysicalCardLanding());
+                transferObject.setReturnScreenId(VirtualCardNav.Screen.INSTANCE.getPhysicalCardLanding());
             }
-            listener.selectPage(PersonalInfoScreens.PersonalInfoScreenIds.instance.getInfoScreen(), transferObject);
+            listener.selectPage(PersonalInfoScreens.PersonalInfoScreenIds.INSTANCE.getInfoScreen(), transferObject);
         } else if (presenter.isEidUpdateRequired()) {
             // The EID flow gets its own transfer object and keeps the current one as
             // returnTransferObject. It returns to the request screen, not here.
             CommonTfwTransferObjectBase object = new AccountUpgradeTransferObject();
             object.setLaunchMode("EID_UPDATE_FOR_VC_ONBOARDING");
-            object.setReturnScreenId(VirtualCardNav.Screens.INSTANCE.getPhysicalCardRequest());
+            object.setReturnScreenId(VirtualCardNav.Screen.INSTANCE.getPhysicalCardRequest());
             object.returnTransferObject = transferObject;
             listener.selectPage(AccountUpgradeScreens.ScreenIds.infoExpiredEidScreenId, object);
         } else {
@@ -129,7 +129,7 @@ public final class PhysicalCardRequestFragment2 extends BaseFragmentWithListener
 	}
 
     private void navigateToNextPage() {
-        listener.selectPage(VirtualCardNav.Screens.INSTANCE.getPhysicalCardRequest(), transferObject);
+        listener.selectPage(VirtualCardNav.Screen.INSTANCE.getPhysicalCardRequest(), transferObject);
     }
 
     /**

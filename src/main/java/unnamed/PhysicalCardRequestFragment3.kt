@@ -98,10 +98,10 @@ class PhysicalCardRequestFragment3 : BaseFragmentWithListener<NavigationListener
         transferObject = getTransferObject() as VirtualCardState?
         presenter.attachScreen(this)
         presenter.onViewClicked(view)
-        VirtualCardUtils.underlineText(requireView().findViewById(ViewIds.tv_person_name))
+        VirtualCardUtils.run { requireView().findViewById<TextView>(ViewIds.tv_person_name).underline() }
         presenter.loadData()
         AnalyticsTracker.triggerInAppEvent("physical-request-verify-details")
-        EventLogger.logEvent2(
+        AppsFlyerTracker.logEvent(
             requireContext(),
             "physical-request-verify-details"
         )
@@ -175,7 +175,7 @@ class PhysicalCardRequestFragment3 : BaseFragmentWithListener<NavigationListener
             VirtualCardNav.Screen.physicalCardRequest
 
         listener.selectPage(
-            PersonalInfoScreenIds.instance.infoScreen,
+            PersonalInfoScreenIds.INSTANCE.infoScreen,
             transferObject
         )
     }
@@ -192,7 +192,7 @@ class PhysicalCardRequestFragment3 : BaseFragmentWithListener<NavigationListener
             customerAddress = transferObject?.customerAddress
             // A name resolved from the emirate code takes precedence. The name stored on the
             // address is used only when no name is found for the code.
-            val emirateName = RemittanceUtils.getEmirateNameByCode(
+            val emirateName = RemittanceUtils.getEmirateName(
                 transferObject?.customerAddress?.emirateCode,
                 context
             )
@@ -283,10 +283,10 @@ class PhysicalCardRequestFragment3 : BaseFragmentWithListener<NavigationListener
             R.layout.vc_dialog_soft_block,
             ::dialogAction
         ).apply {
-            desc = this@PhysicalCardRequestFragment3.getString(
+            setDesc(this@PhysicalCardRequestFragment3.getString(
                 R.string.vc_text_message_dialog_soft_block,
                 transferObject?.disputeReason
-            )
+            ))
         }.show(
             activity?.supportFragmentManager!!,
             "javaClass"
@@ -300,7 +300,7 @@ class PhysicalCardRequestFragment3 : BaseFragmentWithListener<NavigationListener
             1 -> {
                 transferObject?.cardId = CardActions.reqPhysicalCard
                 listener.selectPage(
-                    CommonTfwScreens.instance.pinVerificationScreen,
+                    CommonTfwScreens.ScreenIds.pinVerification,
                     transferObject
                 )
             }

@@ -107,7 +107,7 @@ class PinSetupFragment2 :
             ?.setElevation(0f)
         (getActivity() as AppCompatActivity)
             .supportActionBar
-            ?.t(
+            ?.setBackgroundDrawable(
                 getResources().getDrawable(
                     R.drawable.background_neutral,
                     null
@@ -368,7 +368,7 @@ class PinSetupFragment2 :
         setToolbarCancelButton(true)
         setToolBarCancelText(getString(R.string.cancel))
         setToolbarTitle(getString(R.string.title_enter_pin_remittance))
-        (getActivity() as AppCompatActivity).supportActionBar?.t(
+        (getActivity() as AppCompatActivity).supportActionBar?.setBackgroundDrawable(
             getResources().getDrawable(
                 R.drawable.background_velnotro_dark,
                 null
@@ -391,7 +391,7 @@ class PinSetupFragment2 :
          * Tracking event
          */
         PushEventTracker.triggerInAppEvent("vc-setup-pin-start")
-        EventLogger.logEvent(
+        AppsFlyerTracker.logEvent(
             requireContext(),
             "vc-setup-pin-start"
         )

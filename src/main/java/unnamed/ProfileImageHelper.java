@@ -128,7 +128,7 @@ public class ProfileImageHelper {
     }
     public void displayImage(ImageView imageView, Contact2 contact, String cdnSuffix) {
 
-        Drawable drawable = AvatarDrawables.create(imageView.getContext(), imageView, AvatarDrawables.forName(contact.getName()));
+        Drawable drawable = ImageUtils.loadPlaceholderImage(imageView.getContext(), imageView, ImageUtils.getInitials(contact.getName()));
         Uri imageUri = null;
         String imageUrl = null;
         if (contact.getPhotoUri() != null) {
@@ -147,14 +147,14 @@ public class ProfileImageHelper {
      */
     public void displayInitialsImage(ImageView imageView, String name, String qCode, String cdnSuffix) {
 
-        Drawable drawable = AvatarDrawables.create(imageView.getContext(), imageView, AvatarDrawables.forName(name));
+        Drawable drawable = ImageUtils.loadPlaceholderImage(imageView.getContext(), imageView, ImageUtils.getInitials(name));
         loadProfileImage(imageView, qCode, null, drawable, cdnSuffix);
     }
 
     public void displayPaymentRequestImage(ImageView imageView, PaymentRequest paymentRequest, String cdnSuffix) {
         // Without a name nothing is loaded, and the view keeps whatever image it already showed.
         if (paymentRequest.getName() != null) {
-            Drawable drawable = AvatarDrawables.create(imageView.getContext(), imageView, AvatarDrawables.forName(paymentRequest.getName()));
+            Drawable drawable = ImageUtils.loadPlaceholderImage(imageView.getContext(), imageView, ImageUtils.getInitials(paymentRequest.getName()));
             loadProfileImage(imageView, paymentRequest.getqCode(), null, drawable, cdnSuffix);
         }
     }
@@ -163,18 +163,18 @@ public class ProfileImageHelper {
      * Shows the user's own image, with an avatar built from the name as placeholder.
      */
     public void displayDefaultImage(ImageView imageView, String name) {
-        Drawable drawable = AvatarDrawables.create(imageView.getContext(), imageView, AvatarDrawables.forName(name));
+        Drawable drawable = ImageUtils.loadPlaceholderImage(imageView.getContext(), imageView, ImageUtils.getInitials(name));
         loadStoredProfileImage(imageView, drawable);
     }
 
     public void displayImageForNames(ImageView imageView, String firstName, String lastName) {
-        Drawable drawable = AvatarDrawables.create(imageView.getContext(), imageView, AvatarDrawables.forNames(firstName, lastName));
+        Drawable drawable = ImageUtils.loadPlaceholderImage(imageView.getContext(), imageView, ImageUtils.getInitials(firstName, lastName));
         loadStoredProfileImage(imageView, drawable);
     }
 
     public void displayPartnerImage(ImageView imageView, QuickPayPartner quickPayPartner, String cdnSuffix) {
 
-        Drawable drawable = AvatarDrawables.create(imageView.getContext(), imageView, AvatarDrawables.forName(quickPayPartner.getName()));
+        Drawable drawable = ImageUtils.loadPlaceholderImage(imageView.getContext(), imageView, ImageUtils.getInitials(quickPayPartner.getName()));
         loadProfileImage(imageView, quickPayPartner.getqCode(), null, drawable, cdnSuffix);
     }
 }

@@ -14,6 +14,8 @@ import java.io.InputStream;
 import java.util.List;
 import java.util.Locale;
 
+import ind.token.java.napalm.api.Token;
+
 import javax.inject.Inject;
 
 import pegasus.component.common.service.activation.bean.CustomerDataRegistrationUserInput;
@@ -36,14 +38,19 @@ import pegasus.component.customer.profile.bean.TermsAndConditionsStatusResponse;
 import pegasus.component.customer.profile.bean.TfsFruadSystemResponse;
 import pegasus.component.customer.profile.bean.UpdatePhoneNumberRequest;
 import pegasus.component.customer.profile.bean.UpdatePhoneNumberResponse;
+import pegasus.component.inas.service.bean.ValidatePinChangeReply;
+import pegasus.component.inas.service.bean.ValidatePinChangeRequest;
 import pegasus.project.nbad.component.common.service.UpdateEmailVerificationResponse;
 
 import publicdata.function.nbad.project.pegasus.bean.StaticDataReply;
+
+import roboguice.util.Ln;
 
 import com.bridenix.fabwallet.ui.accountupgrade.nfc.AccountUpgradeNfcHelper;
 import com.bridenix.fabwallet.ui.remittance.RemittanceUtils;
 import pegasus.mobile.android.framework.pdk.android.core.cache.Cache;
 import pegasus.mobile.android.framework.pdk.token.core.Endpoint;
+import pegasus.mobile.android.framework.pdk.token.core.TokenException;
 import pegasus.mobile.android.framework.pdk.token.core.TokenManager;
 
 /**
@@ -391,5 +398,41 @@ public class ProfileService extends BaseRequestTask {
         request.setExpectedType(UpdateEmailVerificationResponse.class);
         ServiceResponse response = executeTask(requestClient, request);
         return (UpdateEmailVerificationResponse) response.getData();
+    }
+
+    /**
+     * Starts a PIN change. The fraud system's decision comes back: declined, a face check of the
+     * returned operation first, or approved.
+     */
+    public TfsFruadSystemResponse submitPinChange() {
+        ServiceRequest request = new ServiceRequest("/walletmobilegateway/customerdata/profile/pin/change");
+        request.setResponseClass(TfsFruadSystemResponse.class);
+        return (TfsFruadSystemResponse) executeTask(requestClient, request).getData();
+    }
+
+    /**
+     * Has the server check the PIN: the token the PIN unlocks signs the response, under the
+     * fraud-check operation when there is one. A PIN that cannot unlock the token is wrong.
+     */
+    public ValidatePinChangeReply validatePin(String operationUuid, String pin) {
+        Token token = null;
+        try {
+            token = tokenStore.createToken(pin);
+            ValidatePinChangeRequest validatePinChangeRequest = new ValidatePinChangeRequest();
+            validatePinChangeRequest.setGroupId(operationUuid);
+            validatePinChangeRequest.setResponse(token.sign());
+            validatePinChangeRequest.setSequence(1);
+            ServiceRequest request = new ServiceRequest("/walletmobilegateway/customerdata/profile/pin/validate");
+            request.setPayload(validatePinChangeRequest);
+            request.setResponseClass(ValidatePinChangeReply.class);
+            return (ValidatePinChangeReply) executeTask(requestClient, request).getData();
+        } catch (TokenException e) {
+            Ln.e(e);
+            return new ValidatePinChangeReply();
+        } finally {
+            if (token != null) {
+                token.release();
+            }
+        }
     }
 }

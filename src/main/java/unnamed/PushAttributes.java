@@ -76,6 +76,6 @@ public class PushAttributes {
     }
 
     public JSONObject toJson() {
-        return com.pushwoosh.internal.utils.e.n(this.attributes);
+        return com.pushwoosh.internal.utils.JsonUtils.mapToJson(this.attributes);
     }
 }

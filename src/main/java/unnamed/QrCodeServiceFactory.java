@@ -1,8 +1,25 @@
 package unnamed;
 
-import dagger.internal.Factory;
+import com.bridenix.fabwallet.FabApplication;
 
-public final class QrCodeServiceFactory implements Factory<QrCodeService> {
+import javax.inject.Inject;
+
+/**
+ * Holds the QR code service the application component provides; the component fills it while the
+ * holder is constructed.
+ */
+public final class QrCodeServiceFactory {
+
+  @Inject
+  QrCodeService service;
+
+  public QrCodeServiceFactory() {
+    FabApplication.component.injectQrCodeServiceFactory(this);
+  }
+
+  public QrCodeService create() {
+    return service;
+  }
 
   public static QrCodeService newInstance(RequestExecutor requestExecutor) {
     // Creates a new QrCodeService for each call from the given RequestExecutor.

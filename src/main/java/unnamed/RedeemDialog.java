@@ -62,7 +62,7 @@ public final class RedeemDialog extends BaseDialogFragment<UnderlineTextBinding>
             if (secondLabel != null) {
                 // The same email that was formatted into the label is passed to BoldSpan, so it is
                 // shown bold and slate grey within the sentence.
-                secondLabel.setText(TextHighlighter.Companion.highlightWords(labelText,
+                secondLabel.setText(TextHighlighter.INSTANCE.highlightWords(labelText,
                         CollectionsKt.listOf(new BoldSpan(email, FontStyle.BOLD, this.requireActivity().getColor(ColorIds.slate_grey)))));
             }
         }

@@ -274,7 +274,7 @@ public final class RefundDisputeFragment extends BaseFragmentWithListener<Naviga
                         ((VCUploadPictureView) _$_findCachedViewById(uploadViewId))
                                 .setUploadDescription(getString(com.velnotro.wallet.R.string.vc_dispute_upload_desc_refund_doc));
                     }
-                    AppExtensionsKt.runAction(uploadedDocuments, new Function0<Unit>() {
+                    AppExtensionsKt.hasData(uploadedDocuments, new Function0<Unit>() {
                         @Override
                         public Unit invoke() {
                             enableSubmitButton();
@@ -297,7 +297,7 @@ public final class RefundDisputeFragment extends BaseFragmentWithListener<Naviga
                         @Override
                         public void onPicturesChanged(final ArrayList<Attachment> attachments) {
                             Intrinsics.checkNotNullParameter(attachments, "it");
-                            AppExtensionsKt.runAction(attachments, new Function0<Unit>() {
+                            AppExtensionsKt.hasData(attachments, new Function0<Unit>() {
                                 @Override
                                 public Unit invoke() {
                                     enableSubmitButton();

@@ -12,7 +12,7 @@ import com.bridenix.fabwallet.ui.remittance.models.RemittanceSettings;
  */
 public class RemittanceSearchTask extends BaseRunTask<List<RemittanceSettings>, Void> {
 
-    protected RemittanceTransferService repository = new RemittanceTransferServiceFactory().create();
+    protected RemittanceTransferService repository = new RemittanceRepositoryBuilder().getService();
 
     String query = null;
 

@@ -881,7 +881,7 @@ public class RemittanceTransferService extends BaseRequestTask {
                     }
 
                     remittanceDetails.setTotalAmount(fee.getCalculatedAmount());
-                    remittanceDetails.setBankDetails(bankDetails);
+                    remittanceDetails.setBank(bankDetails);
                     // The requested amount is stored as the receive amount.
                     // getTransferProductFields sends it back as the send amount.
                     remittanceDetails.setReceiveAmount(sendAmount);
@@ -938,7 +938,7 @@ public class RemittanceTransferService extends BaseRequestTask {
                 // other field stores the reply's list directly.
                 if (paymentType.equals("FB") && (field.getXmlTag() != null && field.getXmlTag().endsWith(TransferFieldKeys.BANK_NAME_SUFFIX))) {
                     List<TransferProductFieldEnum> en = field.getEnumaratedElements();
-                    RemittanceUtils.prepareFieldEnums(en);
+                    RemittanceUtils.trimFieldValues(en);
                     k.setFieldEnums(en);
                 } else {
                     k.setFieldEnums(field.getEnumaratedElements());

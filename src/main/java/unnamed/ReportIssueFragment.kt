@@ -163,7 +163,7 @@ class ReportIssueFragment : BaseFragmentWithListener<NavigationListener>(), Repo
             ) {
                 val s = ComplainRequest()
                 s.categoryId = selectedCategoryId
-                s.offerId = transferObject.selectedOfferDetail.offerDetails.offerId
+                s.offerId = transferObject.offerDetailResponse.offerDetails.offerId
                 // Surrounding whitespace is dropped before sending.
                 s.complain =
                     edt_comment.text.toString().trim()

@@ -12,6 +12,9 @@ import com.velnotro.wallet.R;
 
 import java.util.HashMap;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Confirmation screen whose Done button finishes the host activity.
  */
@@ -40,7 +43,7 @@ public final class ReportSuccessFragment extends BaseFragmentWithListener<Naviga
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Finishes the whole activity, not only this fragment.
         View.OnClickListener onClickListener = new View.OnClickListener() {
@@ -62,7 +65,7 @@ public final class ReportSuccessFragment extends BaseFragmentWithListener<Naviga
     public final static class Companion {
         private Companion() {}
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -75,9 +78,9 @@ public final class ReportSuccessFragment extends BaseFragmentWithListener<Naviga
 
     static {
         // TAG is the simple class name, set once during class initialization.
-        Companion = new ReportSuccessFragment.Companion((ConstructorMarker) null);
+        Companion = new ReportSuccessFragment.Companion((DefaultConstructorMarker) null);
         String simpleName = ReportSuccessFragment.class.getSimpleName();
-        NullChecks.checkExpression(simpleName, "ReportSuccessFragment::class.java.simpleName");
+        Intrinsics.checkNotNullExpressionValue(simpleName, "ReportSuccessFragment::class.java.simpleName");
         TAG = simpleName;
     }
 

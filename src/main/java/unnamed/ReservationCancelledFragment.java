@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.os.Bundle;
 import android.text.Editable;
 import android.view.View;
@@ -107,8 +108,8 @@ public final class ReservationCancelledFragment extends BaseFragmentWithListener
         // A code or comment with no text is passed to the format as null.
         request.setDisputeTypeDesc(getString(R.string.vc_df_reservation_cancelled,
                 date,
-                code != null ? Texts.trimEndSequence(code) : null,
-                comment != null ? Texts.trimEndSequence(comment) : null
+                code != null ? StringsKt.trimEnd(code) : null,
+                comment != null ? StringsKt.trimEnd(comment) : null
         ));
         // When there are no transaction details, each original transaction field is set to null.
         TransactionDetailsData idDetails = transferObject.getTransactionDetails();
@@ -124,7 +125,7 @@ public final class ReservationCancelledFragment extends BaseFragmentWithListener
         TransactionDetailsData senderDetails = transferObject.getTransactionDetails();
         request.setOrigTxnMerchantName(VirtualCardUtils.Companion.nullSafeTrim(sourceName, senderDetails != null ? senderDetails.getSenderName() : null));
         // Navigation happens only after every field of the request has been filled.
-        listener.selectPage(VirtualCardNav.Screen.INSTANCE.nextPage(), transferObject);
+        listener.selectPage(VirtualCardNav.Screen.INSTANCE.getDisputeBeforeWeProceed(), transferObject);
     }
 
     public void configureToolbar() {

@@ -11,7 +11,7 @@ import pegasus.project.nbad.component.payment.bean.MoneyGramTransferRequest;
  * service instance.
  */
 public class SaveBeneficiaryTask extends BaseRunTask<SaveBeneficiaryReply,Void> {
-    protected RemittanceTransferService service = new RemittanceTransferServiceFactory().create();
+    protected RemittanceTransferService service = new RemittanceRepositoryBuilder().getService();
     MoneyGramTransferRequest request;
     public SaveBeneficiaryTask(MoneyGramTransferRequest request) {
         setSchedulerId(0);
@@ -20,6 +20,6 @@ public class SaveBeneficiaryTask extends BaseRunTask<SaveBeneficiaryReply,Void> 
 
     @Override
     public SaveBeneficiaryReply run(TaskAgent<Void> taskAgent) {
-        return  service.saveBeneficiary(request);
+        return  service.saveMoneyGramBeneficiary(request);
     }
 }

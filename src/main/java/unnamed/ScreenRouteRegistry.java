@@ -575,12 +575,12 @@ public class ScreenRouteRegistry {
         oldPin.setFlowGroup(ChangePinScreens.changePinId);
         oldPin.setTag("OLD_PIN_FRAGMENT");
         routes.put(oldPin.getPage(), oldPin);
-        // The newPinId page opens OldPinConfirmFragment, and its tag is read from that same class.
+        // The newPinId page opens EncryptedPinSetupFragment, and its tag is read from that same class.
         RouteEntry newPin = new RouteEntry();
         newPin.setPage(ChangePinScreens.PinScreens.newPinId);
-        newPin.setFragmentClass(OldPinConfirmFragment.class);
+        newPin.setFragmentClass(EncryptedPinSetupFragment.class);
         newPin.setFlowGroup(ChangePinScreens.changePinId);
-        newPin.setTag(OldPinConfirmFragment.TAG);
+        newPin.setTag(EncryptedPinSetupFragment.TAG);
         routes.put(newPin.getPage(), newPin);
         RouteEntry searchTransactions = new RouteEntry();
         searchTransactions.setPage(HomeScreens.HomeScreenTags.searchTransactions);

@@ -52,14 +52,14 @@ class SearchOfferFragment : BaseFragmentWithListener<NavigationListener>(), Offe
         // Only trailing spaces are trimmed, so a leading space stays part of the query. Matching
         // is case-insensitive via the default locale.
         val filterText = s.trimEnd().lowercase(Locale.getDefault())
-        if (transferObject.generalOffers == null) {
+        if (transferObject.offers == null) {
             return
         }
         // A blank query, or no stored offers, shows every stored offer in stored order.
-        if (filterText.isNotEmpty() && transferObject.generalOffers.isNullOrEmpty().not()) {
+        if (filterText.isNotEmpty() && transferObject.offers.isNullOrEmpty().not()) {
             // Matches on title, description, short description, brand name or category title. The
             // filtered list keeps the stored order.
-            val list = transferObject.generalOffers
+            val list = transferObject.offers
                 .filter { item ->
                     item.offerTitle?.lowercase(Locale.getDefault())?.contains(filterText) == true
                             || item.offerDesc?.lowercase(Locale.getDefault())?.contains(filterText) == true
@@ -71,17 +71,17 @@ class SearchOfferFragment : BaseFragmentWithListener<NavigationListener>(), Offe
             requireView().findViewById<OfferBroadView>(ViewIds.filteredOffers).setOffers(list)
         } else {
             requireView().findViewById<OfferBroadView>(ViewIds.filteredOffers)
-                .setOffers(transferObject.generalOffers)
+                .setOffers(transferObject.offers)
         }
     }
 
     private fun handleOffers(list: List<GeneralOfferBean>) {
         // Empty emissions are ignored, so the previous list and view stay in place.
         if (list.isNullOrEmpty().not()) {
-            transferObject.generalOffers = list
+            transferObject.offers = list
             requireView().findViewById<OfferBroadView>(ViewIds.filteredOffers)
                 .setOffers(sortOffers(list))
-            requireView().findViewById<OfferBroadView>(ViewIds.filteredOffers).listener = this
+            requireView().findViewById<OfferBroadView>(ViewIds.filteredOffers).setListener(this)
             // Re-applies whatever is already typed so fresh data doesn't discard the current
             // search.
             applySearchFilter(requireView().findViewById<AppCompatEditText>(ViewIds.edtSearch).text.toString().trimEnd())
@@ -144,7 +144,7 @@ class SearchOfferFragment : BaseFragmentWithListener<NavigationListener>(), Offe
         try {
             // Same rule as brand matching: the first category with the offer's category id
             // decides, and any missing piece yields false.
-            return transferObject.metaDataResponse?.categories
+            return transferObject.metaData?.categories
                 ?.filter { it?.typeId == offer.offerCatgId }?.get(0)
                 ?.title!!.lowercase(Locale.getDefault()).contains(searchText, true)
         } catch (e: Exception) {
@@ -154,11 +154,11 @@ class SearchOfferFragment : BaseFragmentWithListener<NavigationListener>(), Offe
 
     override fun onOfferDetailLoaded(Result: OfferEngOfferDetailResponse) {
         transferObject.offerDetailResponse = Result
-        val d1 = DiscoverScreenIds.Screens.offerDetailScreen
+        val d1 = DiscoverScreenIds.DiscoverScreens.offerDetailScreen
         listener.selectPage(d1, transferObject)
     }
 
-    override fun onOffersUpdated(offers: List<GeneralOfferBean>) {
+    override fun onOffersLoaded(offers: List<GeneralOfferBean>) {
         // The passed list is not used; offers are refetched and arrive through the observer in
         // onViewCreated.
         offerViewModel.requestHomeOffers()
@@ -183,23 +183,23 @@ class SearchOfferFragment : BaseFragmentWithListener<NavigationListener>(), Offe
     }
 
     override fun injectDependencies(appComponent: AppComponent?) {
-        appComponent?.inject(this)
+        appComponent?.injectSearchOfferFragment(this)
     }
 
-    override fun showLoader() {
+    override fun showLoading() {
         showProgressDialog()
     }
 
-    override fun hideLoader() {
+    override fun hideLoading() {
         removeProgressDialog()
     }
 
     override fun onOfferClicked(offer: GeneralOfferBean?) {
         // Requires a non-null offer with a non-null offerId, otherwise this throws.
-        presenter.addFavourite(offer?.offerId!!)
+        presenter.loadOfferDetail(offer?.offerId!!)
     }
 
-    override fun onFavouriteResponse(statusCode: Int, response: OfferEngFvrtOfferResponse?) {
+    override fun onFavouriteResult(statusCode: Int, response: OfferEngFvrtOfferResponse?) {
         // A null or unsuccessful response does nothing.
         response?.let { res ->
             if (res.isSuccessful() == true) {
@@ -210,7 +210,7 @@ class SearchOfferFragment : BaseFragmentWithListener<NavigationListener>(), Offe
 
     override fun onFavoriteToggled(generalOfferBean: GeneralOfferBean?) {
         generalOfferBean?.let { item ->
-            presenter.loadOffers(item.offerId, item.brandId)
+            presenter.toggleFavourite(item.offerId, item.brandId)
         }
     }
 

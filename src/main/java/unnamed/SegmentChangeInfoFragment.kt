@@ -32,7 +32,7 @@ class SegmentChangeInfoFragment : BaseFragmentWithListener<NavigationListener>()
 
     private fun doneClick() {
         // Without a listener or with another transfer-object type, Done does nothing.
-        if (listener != null && getTransferObject() is CommonTfwTransferObjectBase) {
+        if (listener != null && getTransferObject<java.io.Serializable>() is CommonTfwTransferObjectBase) {
             listener!!.moveBackTill((getTransferObject() as CommonTfwTransferObjectBase).returnScreenId)
         }
     }
@@ -69,23 +69,23 @@ class SegmentChangeInfoFragment : BaseFragmentWithListener<NavigationListener>()
                         errTitle = errTitle.replace("{#producttype}", getString(R.string.lbl_ratibi_card))
                     }
                 }
-                requireView().findViewById<TextView>(ViewIds.txt_error_title).text = errTitle
+                requireView().findViewById<TextView>(ViewIds.txt_error_title)!!.text = errTitle
 
                 // The server error code picks the description texts. Only the card-linked and
                 // balance-not-zero codes keep the second description line visible.
                 when (transferObject.changeSegmentErrCode) {
                     "pegasus.project.nbad.component.ratibiconversion.validation.cardlinked" -> {
-                        requireView().findViewById<TextView>(ViewIds.txt_error_desc).text = getString(R.string.lbl_error_desc_link_ratibi_card)
+                        requireView().findViewById<TextView>(ViewIds.txt_error_desc)!!.text = getString(R.string.lbl_error_desc_link_ratibi_card)
                         // The string resource holds HTML markup, so it is rendered as styled text
                         // rather than shown raw.
-                        requireView().findViewById<TextView>(ViewIds.txt_error_desc_1).text = Html.fromHtml(getString(R.string.lbl_error_desc_link_ratibi_card_1))
+                        requireView().findViewById<TextView>(ViewIds.txt_error_desc_1)!!.text = Html.fromHtml(getString(R.string.lbl_error_desc_link_ratibi_card_1))
                     }
                     "pegasus.project.nbad.component.ratibiconversion.validation.balancenotzero" -> {
-                        requireView().findViewById<TextView>(ViewIds.txt_error_desc).text = getString(R.string.lbl_segment_available_balance)
+                        requireView().findViewById<TextView>(ViewIds.txt_error_desc)!!.text = getString(R.string.lbl_segment_available_balance)
                         // This fills the amount view only if the presenter later calls showAmount.
                         // That view stays hidden until then.
                         presenter.fetchAvailableBalance()
-                        requireView().findViewById<TextView>(ViewIds.txt_error_desc_1).text = Html.fromHtml(getString(R.string.lbl_error_desc_link_ratibi_card_2))
+                        requireView().findViewById<TextView>(ViewIds.txt_error_desc_1)!!.text = Html.fromHtml(getString(R.string.lbl_error_desc_link_ratibi_card_2))
                     }
                     "pegasus.project.nbad.component.ratibiconversion.validation.cardstatus" -> {
                         var desc = getString(R.string.lbl_ratibi_help)
@@ -110,23 +110,23 @@ class SegmentChangeInfoFragment : BaseFragmentWithListener<NavigationListener>()
                                 desc = desc.replace("#{product}", getString(R.string.lbl_ratibi))
                             }
                         }
-                        requireView().findViewById<TextView>(ViewIds.txt_error_desc).text = desc
-                        requireView().findViewById<TextView>(ViewIds.txt_error_desc_1).visibility = View.GONE
+                        requireView().findViewById<TextView>(ViewIds.txt_error_desc)!!.text = desc
+                        requireView().findViewById<TextView>(ViewIds.txt_error_desc_1)!!.visibility = View.GONE
                     }
                     "pegasus.project.nbad.component.ratibiconversion.failed" -> {
                         // This makes links in the layout's description text tappable.
-                        requireView().findViewById<TextView>(ViewIds.txt_error_desc).movementMethod = LinkMovementMethod.getInstance()
-                        requireView().findViewById<TextView>(ViewIds.txt_error_desc_1).visibility = View.GONE
+                        requireView().findViewById<TextView>(ViewIds.txt_error_desc)!!.movementMethod = LinkMovementMethod.getInstance()
+                        requireView().findViewById<TextView>(ViewIds.txt_error_desc_1)!!.visibility = View.GONE
                         // Only a failed conversion swaps in the transaction-error image.
-                        requireView().findViewById<ImageView>(ViewIds.img_error).background = resources.getDrawable(R.drawable.error_transaction, null)
+                        requireView().findViewById<ImageView>(ViewIds.img_error)!!.background = resources.getDrawable(R.drawable.error_transaction, null)
                     }
                     else -> {
-                        requireView().findViewById<TextView>(ViewIds.txt_error_desc).movementMethod = LinkMovementMethod.getInstance()
-                        requireView().findViewById<TextView>(ViewIds.txt_error_desc_1).visibility = View.GONE
+                        requireView().findViewById<TextView>(ViewIds.txt_error_desc)!!.movementMethod = LinkMovementMethod.getInstance()
+                        requireView().findViewById<TextView>(ViewIds.txt_error_desc_1)!!.visibility = View.GONE
                     }
                 }
 
-        requireView().findViewById<Button>(ViewIds.done_button).setOnClickListener {
+        requireView().findViewById<Button>(ViewIds.done_button)!!.setOnClickListener {
             this@SegmentChangeInfoFragment.doneClick()
         }
 
@@ -136,7 +136,7 @@ class SegmentChangeInfoFragment : BaseFragmentWithListener<NavigationListener>()
      * This receives the fetched balance and makes the amount view visible.
      */
     override fun showAmount(amountValue: BigDecimal) {
-        requireView().findViewById<AmountView>(ViewIds.amount).apply {
+        requireView().findViewById<AmountView>(ViewIds.amount)!!.apply {
             setAmountValue(amountValue)
             visibility = View.VISIBLE
         }

@@ -43,27 +43,27 @@ class SegmentChangeSuccessFragment : BaseFragmentWithListener<NavigationListener
 
         // The type is lowercased and compared with lowercased literals, so matching ignores the
         // case of cardProductType.
-        val productType = CardProductUtils.resolveProductType(transferObject.cardProductType.toLowerCase())
+        val productType = transferObject.cardProductType.lowercase().trim()
         when {
-            productType == "Ratibi".toLowerCase() -> {
-                requireView().findViewById<TextView>(ViewIds.success_desc).text = resources.getString(R.string.lbl_segment_change_success_ratibi)
+            productType == "Ratibi".lowercase() -> {
+                requireView().findViewById<TextView>(ViewIds.success_desc)!!.text = resources.getString(R.string.lbl_segment_change_success_ratibi)
             }
-            productType == "Ratibi Prepaid".toLowerCase() -> {
-                requireView().findViewById<TextView>(ViewIds.success_desc).text = resources.getString(R.string.lbl_segment_change_success_ratibi)
+            productType == "Ratibi Prepaid".lowercase() -> {
+                requireView().findViewById<TextView>(ViewIds.success_desc)!!.text = resources.getString(R.string.lbl_segment_change_success_ratibi)
             }
-            productType == "DWallet".toLowerCase() -> {
-                requireView().findViewById<TextView>(ViewIds.success_desc).text = resources.getString(R.string.lbl_segment_change_success_dwallet)
+            productType == "DWallet".lowercase() -> {
+                requireView().findViewById<TextView>(ViewIds.success_desc)!!.text = resources.getString(R.string.lbl_segment_change_success_dwallet)
             }
-            productType == "SSA".toLowerCase() -> {
-                requireView().findViewById<TextView>(ViewIds.success_desc).text = resources.getString(R.string.lbl_segment_change_success_adssa)
+            productType == "SSA".lowercase() -> {
+                requireView().findViewById<TextView>(ViewIds.success_desc)!!.text = resources.getString(R.string.lbl_segment_change_success_adssa)
             }
             else -> {
                 // Unrecognized types get the same message as Ratibi and Ratibi Prepaid.
-                requireView().findViewById<TextView>(ViewIds.success_desc).text = resources.getString(R.string.lbl_segment_change_success_ratibi)
+                requireView().findViewById<TextView>(ViewIds.success_desc)!!.text = resources.getString(R.string.lbl_segment_change_success_ratibi)
             }
         }
 
-        com.appdynamics.eumagent.runtime.c.x(requireView().findViewById<AppCompatButton>(ViewIds.success_done), View.OnClickListener {
+        com.appdynamics.eumagent.runtime.c.x(requireView().findViewById<AppCompatButton>(ViewIds.success_done)!!, View.OnClickListener {
             navigateToHome()
         })
     }

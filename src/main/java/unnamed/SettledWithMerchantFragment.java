@@ -11,7 +11,7 @@ import com.bridenix.fabwallet.ViewIds;
 import com.bridenix.fabwallet.ui.common.fragment.BaseFragmentWithListener;
 import com.bridenix.fabwallet.ui.common.modalfeedback.view.CancelListener;
 import com.bridenix.fabwallet.ui.home.transactiondetails.TransactionDetailsData;
-import com.bridenix.fabwallet.ui.virtualcard.VirtualCardScreens;
+import com.bridenix.fabwallet.ui.virtualcard.VirtualCardNav;
 import com.bridenix.fabwallet.ui.virtualcard.VirtualCardState;
 import com.bridenix.fabwallet.ui.virtualcard.VirtualCardUtils;
 import com.bridenix.fabwallet.ui.virtualcard.customviews.VCUploadPictureView;
@@ -252,7 +252,7 @@ public final class SettledWithMerchantFragment extends BaseFragmentWithListener<
         // which may be null.
         raiseDisputeRequest.setOrigTxnMerchantName(cardHelper.nullSafeTrim(sourceName, transactionDetails6 != null ? transactionDetails6.getSenderName() : null));
         NavigationListener navigationListener = this.listener;
-        ScreenPage page = VirtualCardScreens.Screen.INSTANCE.getDisputeBeforeWeProceed();
+        ScreenId page = VirtualCardNav.Screen.INSTANCE.getDisputeBeforeWeProceed();
         VirtualCardState virtualCardState8 = this.transferObject;
         if (virtualCardState8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("transferObject");
@@ -320,7 +320,7 @@ public final class SettledWithMerchantFragment extends BaseFragmentWithListener<
             @Override
             public final void onClick(View view) {
                 // The dispute is raised only when the upload view reports it is valid.
-                if (((VCUploadPictureView) SettledWithMerchantFragment.this.findCachedViewById(ViewIds.vcUploadPictureView)).isValid()) {
+                if (((VCUploadPictureView) SettledWithMerchantFragment.this.findCachedViewById(ViewIds.vcUploadPictureView)).isPicturesValid()) {
                     SettledWithMerchantFragment.accessRaiseDispute(SettledWithMerchantFragment.this);
                 }
             }

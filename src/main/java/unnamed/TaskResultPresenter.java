@@ -2,16 +2,16 @@ package unnamed;
 
 import javax.inject.Inject;
 
-public class TaskResultPresenter extends BasePresenter<TaskResultView> {
+public class TaskResultPresenter extends BasePresenter<VCLimitsScreen> {
 
     @Inject
     public TaskResultPresenter() {}
 
-    public void onTaskResult(TaskResult taskResult) {
+    public void onTaskResult(UpdateCardLimitsTask taskResult) {
         if (screen != null) {
             screen.removeProgressDialog();
             if (!taskResult.hasError()) {
-                screen.showResult(taskResult.getResult());
+                screen.onCardLimitUpdated(taskResult.getResult());
             }
         }
     }

@@ -5,6 +5,8 @@ import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.StyleSpan;
+import android.view.View;
+import android.widget.TextView;
 
 /**
  * Text helpers for screens: bolding a part of a message (a promo code, an amount) and masking
@@ -94,5 +96,24 @@ public final class TextFormatter {
     public static String formatCardNumber(String cardNumber, String issuer) {
         String masked = maskCardNumber(cardNumber);
         return TextUtils.isEmpty(issuer) ? masked : issuer + " " + masked;
+    }
+
+    /**
+     * Shows the text in the view, or hides the view when there is no text.
+     */
+    public static void setFormattedText(TextView view, String text) {
+        if (view == null) {
+            return;
+        }
+        view.setText(text);
+        view.setVisibility(TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
+    }
+
+    /**
+     * A recipient's bank line on the receipt: runs of blanks and line breaks become one space and
+     * the ends are trimmed.
+     */
+    public static String formatRecipientBank(String bank) {
+        return bank == null ? null : bank.replaceAll("\\s+", " ").trim();
     }
 }

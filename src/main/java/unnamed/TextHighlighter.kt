@@ -13,9 +13,9 @@ import androidx.core.content.ContextCompat
 
 object TextHighlighter {
     // Start and end index of the first occurrence of [search] in [s].
-    private fun findRange(s: String, search: String): Pair2<Int, Int> {
+    private fun findRange(s: String, search: String): Pair<Int, Int> {
         // For "hello world" and "world" this gives (6, 11); the end index is exclusive.
-        return Pair2(
+        return Pair(
             s.indexOf(search),
             s.indexOf(search) + search.length
         )
@@ -57,7 +57,7 @@ object TextHighlighter {
                 // Matching ignores case, and only the first occurrence of each entry is styled. If
                 // the entry is absent, start is -1 and setSpan throws, so the catch skips just
                 // that entry.
-                val start = fullText.toLowerCase().indexOf(s.toLowerCase())
+                val start = fullText.lowercase().indexOf(s.lowercase())
                 val end = start + s.length
                 val boldSpan = StyleSpan(Typeface.BOLD)
                 sb.setSpan(boldSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -66,7 +66,7 @@ object TextHighlighter {
         }
         tt?.forEach { t ->
             try {
-                val start = fullText.toLowerCase().indexOf(t.toLowerCase())
+                val start = fullText.lowercase().indexOf(t.lowercase())
                 val end = start + t.length
                 // A null context throws here, so the catch drops every span for this entry.
                 val textColourSpan = ForegroundColorSpan(ContextCompat.getColor(context!!, colour))
@@ -86,7 +86,7 @@ object TextHighlighter {
     fun highlightLabel(context: Context?, fullText: String, label: String, colour: Int, clickable: ClickableSpan): SpannableStringBuilder {
         val sb = SpannableStringBuilder(fullText)
         try {
-            val start = fullText.toLowerCase().indexOf(label.toLowerCase())
+            val start = fullText.lowercase().indexOf(label.lowercase())
             val end = start + label.length
             val textColourSpan = ForegroundColorSpan(ContextCompat.getColor(context!!, colour))
             sb.setSpan(textColourSpan, start, end, Spanned.SPAN_INCLUSIVE_INCLUSIVE)

@@ -62,6 +62,18 @@ public final class TransferRules {
     }
 
     /**
+     * True when the cooling that ended (or ends) at coolingOverTms is over; no end time means no
+     * cooling.
+     */
+    public static boolean isCoolingPeriodOver(Date coolingOverTms) {
+        return CoolingPeriodUtils.isCoolingOver(coolingOverTms);
+    }
+
+    public static boolean isFutureDate(Date date) {
+        return date != null && date.getTime() > System.currentTimeMillis();
+    }
+
+    /**
      * The date and time a cooling period ends, as the cooling notice shows it.
      */
     public static String formatCoolingOverTime(Context context, Long coolingOverTms) {

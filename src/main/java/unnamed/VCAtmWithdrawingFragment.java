@@ -97,7 +97,7 @@ public final class VCAtmWithdrawingFragment extends
 		((TextView) findCachedView(ViewIds.tv_title_atm)).setText(transferObject.getDisputeDescription());
 		// Cash not received needs no amount, so the explanation is shown and the button is enabled
 		// right away. In the other flow, only onFirstAmountChanged enables the button.
-		if (Intrinsics.areEqual(transferObject.getSelectedDispute().getCode(), "vc_dispute_wta_cash_not_received")) {
+		if (Intrinsics.areEqual(transferObject.getSelectedDispute().getKey(), "vc_dispute_wta_cash_not_received")) {
 			TextView tv = (TextView) findCachedView(ViewIds.tv_cash_not_received);
 			tv.setVisibility(View.VISIBLE);
 			Button btn = (Button) findCachedView(ViewIds.btn_raise_atm_dispute);
@@ -164,7 +164,7 @@ public final class VCAtmWithdrawingFragment extends
 		raiseDisputeRequest.setOrigTxnMerchantName(
 				VirtualCardUtils.Companion.nullSafeTrim(
 						sourceName, transactionDetails6 != null ? transactionDetails6.getSenderName() : null));
-		if (Intrinsics.areEqual(transferObject.getSelectedDispute().getCode(), "vc_dispute_wta_cash_not_received")) {
+		if (Intrinsics.areEqual(transferObject.getSelectedDispute().getKey(), "vc_dispute_wta_cash_not_received")) {
 			RaiseDisputeRequest $this$apply = transferObject.getRaiseDisputeRequest();
 			$this$apply.setDisputeType(12);
 			$this$apply.setDisputeTypeDesc(getString(R.string.vc_df_withdrawing_through_atm_cash_not_received));
@@ -180,7 +180,7 @@ public final class VCAtmWithdrawingFragment extends
 							ViewIds.vcCountryAmountView)).getAmounts().getSecond()).toString()));
 		}
 		// The same transferObject, now carrying the filled request, goes to the next page.
-		this.listener.selectPage(VirtualCardNav.Screen.INSTANCE.getRaiseDisputePage(), transferObject);
+		this.listener.selectPage(VirtualCardNav.Screen.INSTANCE.getDisputeBeforeWeProceed(), transferObject);
 	}
 
 	public static final void onRaiseButtonClicked(VCAtmWithdrawingFragment $this) {

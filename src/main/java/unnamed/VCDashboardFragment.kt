@@ -149,7 +149,7 @@ class VCDashboardFragment :
         transferObject?.cardData?.cardNumber = cardDetailsObject?.multiCurrencyCard?.cardNumber
         transferObject?.cardData?.expiryDate = cardDetailsObject?.multiCurrencyCard?.expiryDate
         cardDetailsReady = true
-        listener.selectPage(CommonTfwScreens.pinVerification, transferObject)
+        listener.selectPage(CommonTfwScreens.ScreenIds.pinVerification, transferObject)
     }
 
     override fun onLoadStarted() {
@@ -249,7 +249,7 @@ class VCDashboardFragment :
     }
 
     private fun openBenefitsScreen() {
-        transferObject?.blocked = true
+        transferObject?.isBlocked = true
         listener.selectPage(VirtualCardNav.Screen.landing, transferObject)
     }
 
@@ -315,7 +315,7 @@ class VCDashboardFragment :
     private fun updateCardImage() {
         when (transferObject?.cardData?.status) {
             CardStatus.statusCodeTwo -> VirtualCardUtils.loadCardImage(requireView().findViewById(ViewIds.iv_vc), transferObject?.cardData?.configId, cardType = transferObject?.cardData?.cardType)
-            CardStatus.statusCodeOne -> VirtualCardUtils.loadInactiveCardImage(requireView().findViewById(ViewIds.iv_vc), transferObject?.cardData?.configId, cardType = transferObject?.cardData?.cardType)
+            CardStatus.statusCodeOne -> VirtualCardUtils.loadLockedCardImage(requireView().findViewById(ViewIds.iv_vc), transferObject?.cardData?.configId, cardType = transferObject?.cardData?.cardType)
             // A frozen card also switches the freeze menu icon and label to unfreeze.
             CardStatus.statusCodeEight -> {
                 requireView().findViewById<VCDashboardMenu>(ViewIds.vc_dashboard_menu).findViewById<ImageView>(ViewIds.iv_freeze).setImageResource(R.drawable.ic_vc_unfreeze_card)
@@ -324,7 +324,7 @@ class VCDashboardFragment :
             }
             // These statuses cast the host to VCActivity to read the Arabic-language flag, so this
             // branch fails under any other host activity.
-            CardStatus.statusCodeThirteen, CardStatus.statusCodeSeventeen, CardStatus.statusCodeEighteen, CardStatus.statusCodeTen -> VirtualCardUtils.loadActiveCardImage(requireView().findViewById(ViewIds.iv_vc), transferObject?.cardData?.configId, (activity as VCActivity?)!!.isCurrentLangIsArabic)
+            CardStatus.statusCodeThirteen, CardStatus.statusCodeSeventeen, CardStatus.statusCodeEighteen, CardStatus.statusCodeTen -> VirtualCardUtils.loadSuspendedCardImage(requireView().findViewById(ViewIds.iv_vc), transferObject?.cardData?.configId, (activity as VCActivity?)!!.isCurrentLangIsArabic)
             else -> VirtualCardUtils.loadCardImage(requireView().findViewById(ViewIds.iv_vc), transferObject?.cardData?.configId, cardType = transferObject?.cardData?.cardType)
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -41,14 +43,14 @@ public final class VCLimitsFragment extends BaseFragmentWithListener<NavigationL
             return VCLimitsFragment.getTAG();
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
     static {
         String simpleName = VCLimitsFragment.class.getSimpleName();
-        NullChecks.checkNotNullExpressionValue(simpleName, "VCLimitsFragment::class.java.simpleName");
+        Intrinsics.checkNotNullExpressionValue(simpleName, "VCLimitsFragment::class.java.simpleName");
         TAG = simpleName;
     }
 
@@ -163,7 +165,7 @@ public final class VCLimitsFragment extends BaseFragmentWithListener<NavigationL
         if (screenPresenter != null) {
             screenPresenter.detachScreen();
         } else {
-            NullChecks.throwUninitializedProperty("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             // Ensures this branch always ends in an exception, even if the preceding call returns.
             throw null;
         }
@@ -177,14 +179,14 @@ public final class VCLimitsFragment extends BaseFragmentWithListener<NavigationL
         if (screenPresenter != null) {
             screenPresenter.attachScreen(this);
         } else {
-            NullChecks.throwUninitializedProperty("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         this.bindLimits();
     }

@@ -92,14 +92,14 @@ class VCSelectFragment : BaseFragmentWithListener<NavigationListener>() {
             }
             // Both events fire only on the new-card path.
             PushEventTracker.triggerInAppEvent("vc-onboarding-select-new-card")
-            AppsFlyerTracker.trackEvent(requireContext(),"vc-onboarding-select-new-card")
+            AppsFlyerTracker.logEvent(requireContext(),"vc-onboarding-select-new-card")
 
             // Overwrites the incoming action, so later screens see the virtual activation action.
             transferObject?.cardId = VirtualCardUtils.CardActions.virtualActivation
             listener.selectPage(VirtualCardNav.Screen.selectedCard, transferObject)
         })
 
-        requireView().findViewById<VCGalley>(ViewIds.vc_gallery_view).cardType = transferObject?.cardId
+        requireView().findViewById<VCGalley>(ViewIds.vc_gallery_view).setCardType(transferObject?.cardId)
         requireView().findViewById<VCGalley>(ViewIds.vc_gallery_view).setCardCollections(
             transferObject?.cardConfigs,
             selectedIndex

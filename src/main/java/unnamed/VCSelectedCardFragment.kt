@@ -25,6 +25,7 @@ import pegasus.project.nbad.component.customer.bean.ActivateMultiCurrencyCardRes
 import pegasus.project.nbad.component.customer.bean.ChangeMultiCurrencyCardStatusResponse
 import pegasus.project.nbad.component.customer.bean.MultiCurrencyCard
 import java.math.BigDecimal
+import com.squareup.picasso.Picasso as ImageLoader2
 import javax.inject.Inject
 
 class VCSelectedCardFragment : BaseFragmentWithListener<NavigationListener>(),
@@ -61,7 +62,7 @@ class VCSelectedCardFragment : BaseFragmentWithListener<NavigationListener>(),
         presenter.attachScreen(this)
         setToolbarCancelButton(true)
         setToolBarCancelText(getString(R.string.cancel))
-        (activity as AppCompatActivity).supportActionBar?.t(resources.getDrawable(R.drawable.background_neutral, null))
+        (activity as AppCompatActivity).supportActionBar?.setBackgroundDrawable(resources.getDrawable(R.drawable.background_neutral, null))
     }
 
     override fun getLayoutResource(): Int {
@@ -83,7 +84,7 @@ class VCSelectedCardFragment : BaseFragmentWithListener<NavigationListener>(),
     }
 
     private fun navigateToActivatedCard() {
-        (activity as AppCompatActivity).supportActionBar?.t(
+        (activity as AppCompatActivity).supportActionBar?.setBackgroundDrawable(
             resources.getDrawable(
                 R.drawable.background_velnotro_dark, null
             )
@@ -99,14 +100,14 @@ class VCSelectedCardFragment : BaseFragmentWithListener<NavigationListener>(),
     private fun loadCardImage() {
         // Reads transferObject directly instead of selectedCard. Both come from the same source in
         // setupViews.
-        val cardState = transferObject as VirtualCardState?
+        val cardState = getTransferObject<java.io.Serializable>() as VirtualCardState?
         ImageLoader2.with(context)
             .load(cardState?.selectedCardConfig?.cardImage)
             .into(requireView().findViewById<ImageView>(ViewIds.iv_vc))
     }
 
     private fun setupViews(view: View) {
-        selectedCard = transferObject as VirtualCardState?
+        selectedCard = getTransferObject<java.io.Serializable>() as VirtualCardState?
         presenter.validateView(view)
         loadCardImage()
 
@@ -123,7 +124,7 @@ class VCSelectedCardFragment : BaseFragmentWithListener<NavigationListener>(),
                 override fun onClick(v: View?) {
                     // The confirmation dialog appears only when every constraint passes. Otherwise
                     // the click does nothing here.
-                    if (presenter.formValidator.validate()) {
+                    if (presenter.formValidator.isValid()) {
                         showDialog(
                             getString(R.string.vc_title_confirm_name),
                             getString(R.string.vc_message_confirm_name), false,
@@ -186,10 +187,10 @@ class VCSelectedCardFragment : BaseFragmentWithListener<NavigationListener>(),
                     selectedCard?.cardId == CardActions.cardReplace
                 ) {
                     if (selectedCard?.selectedCardConfig != null) {
-                        selectedCard?.selectedCardConfig?.ridersAcceptance = ridersAcceptance
-                        selectedCard?.selectedCardConfig?.marketingAcceptance =
+                        selectedCard?.selectedCardConfig?.isRidersAcceptance = ridersAcceptance
+                        selectedCard?.selectedCardConfig?.isMarketingAcceptance =
                             marketingAcceptance
-                        selectedCard?.selectedCardConfig?.coolingPeriodAcceptance =
+                        selectedCard?.selectedCardConfig?.isCoolingPeriodAcceptance =
                             coolingPeriodAcceptance
                     }
                 }
@@ -250,7 +251,7 @@ class VCSelectedCardFragment : BaseFragmentWithListener<NavigationListener>(),
             } else {
                 selectedCard?.cardData?.status = cardResponse.multiCurrencyCard.status
                 VirtualCardUtils.updateCachedCardData(
-                    presenter.sessionCache,
+                    presenter.privateSessionCache,
                     selectedCard?.cardData
                 )
                 forceTransferObject(selectedCard)
@@ -261,7 +262,7 @@ class VCSelectedCardFragment : BaseFragmentWithListener<NavigationListener>(),
                 }
                 // An active cooling period shows its info page instead of success. A null
                 // coolingOverTms counts as not active.
-                if (selectedCard?.cardId == CardActions.virtualActivation && selectedCard?.cardData?.coolingOverTms != null && CoolingPeriodUtils.isCoolingPeriodActive(
+                if (selectedCard?.cardId == CardActions.virtualActivation && selectedCard?.cardData?.coolingOverTms != null && CoolingPeriodUtils.isCoolingActive(
                         selectedCard!!.cardData?.coolingOverTms
                     )
                 ) {
@@ -283,12 +284,12 @@ class VCSelectedCardFragment : BaseFragmentWithListener<NavigationListener>(),
             selectedCard?.cardData?.configId = it.configId
             selectedCard?.cardData?.coolingOverTms = it.coolingOverTms
             selectedCard?.cardData?.displayName = it.displayName
-            selectedCard?.cardData?.pinSetupCompleted = it.pinSetupCompleted
+            selectedCard?.cardData?.setPinSetupCompleted(it.pinSetupCompleted)
             selectedCard?.cardData?.status = it.status
             selectedCard?.cardData?.statusDesc = it.statusDesc
             selectedCard?.cardData?.coolingOverTms = it.coolingOverTms
             // The cache is refreshed after all fields are copied, so it matches the response.
-            VirtualCardUtils.updateCachedCardData(presenter.sessionCache, selectedCard?.cardData)
+            VirtualCardUtils.updateCachedCardData(presenter.privateSessionCache, selectedCard?.cardData)
         }
     }
 
@@ -298,7 +299,7 @@ class VCSelectedCardFragment : BaseFragmentWithListener<NavigationListener>(),
         if (response != null && response.isSuccess) {
             selectedCard?.cardData?.status = CardStatus.statusCodeTwo
             VirtualCardUtils.updateCachedCardData(
-                presenter.sessionCache,
+                presenter.privateSessionCache,
                 selectedCard?.cardData
             )
         }
@@ -309,7 +310,7 @@ class VCSelectedCardFragment : BaseFragmentWithListener<NavigationListener>(),
             navigateToActivatedCard()
             return
         }
-        if (selectedCard?.cardId == CardActions.virtualActivation && selectedCard?.cardData?.coolingOverTms != null && CoolingPeriodUtils.isCoolingPeriodActive(
+        if (selectedCard?.cardId == CardActions.virtualActivation && selectedCard?.cardData?.coolingOverTms != null && CoolingPeriodUtils.isCoolingActive(
                 selectedCard!!.cardData?.coolingOverTms
             )
         ) {

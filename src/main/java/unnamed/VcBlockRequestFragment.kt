@@ -15,7 +15,7 @@ import javax.inject.Inject
 /**
  * Lets the user pick a reason for blocking the virtual card and sends it to the presenter.
  */
-class VcBlockRequestFragment: BaseFragmentWithListener<NavigationListener>(), LifecycleCallback {
+class VcBlockRequestFragment: BaseFragmentWithListener<NavigationListener>(), VcBlockRequestView {
 
     @Inject
     lateinit var privateSessionCache: Cache
@@ -53,7 +53,7 @@ class VcBlockRequestFragment: BaseFragmentWithListener<NavigationListener>(), Li
         super.onViewCreated(view, savedInstanceState)
         // Throws ClassCastException here, before the view is set up, if transferObject is neither
         // null nor a VirtualCardState.
-        transferObject as VirtualCardState?
+        getTransferObject<java.io.Serializable>() as VirtualCardState?
         presenter.initView(view)
         setupListeners()
     }
@@ -72,7 +72,7 @@ class VcBlockRequestFragment: BaseFragmentWithListener<NavigationListener>(), Li
      * success screen.
      */
     override fun onCardBlocked() {
-        val vcState = transferObject as VirtualCardState
+        val vcState = getTransferObject<java.io.Serializable>() as VirtualCardState
         vcState.cardData?.status = VirtualCardUtils.CardStatus.statusCodeSeven
         vcState.cardId =  VirtualCardUtils.CardActions.block
         VirtualCardUtils.updateCachedCardData(privateSessionCache,vcState.cardData)

@@ -74,7 +74,7 @@ class VcDisputeListFragment : BaseFragmentWithListener<NavigationListener>() {
                 // title.
                 vs.disputes = presenter.unRefundDisputeList
                 vs.setStartScreenId(VirtualCardNav.Screen.disputes)
-                startActivityForResult(VCActivity.factory.createIntent(requireActivity(), vs), 101)
+                startActivityForResult(VCActivity.createIntent(requireActivity(), vs), 101)
                 // Zero animations make the nested activity replace this one with no visible
                 // transition.
                 requireActivity().overridePendingTransition(0, 0)
@@ -118,7 +118,7 @@ class VcDisputeListFragment : BaseFragmentWithListener<NavigationListener>() {
             "vc_dispute_unrecognized_trans" -> {
                 vs.disputes = presenter.unrecognizeTransDisputeList
                 vs.setStartScreenId(VirtualCardNav.Screen.disputes)
-                startActivityForResult(VCActivity.factory.createIntent(requireActivity(), vs), 101)
+                startActivityForResult(VCActivity.createIntent(requireActivity(), vs), 101)
                 requireActivity().overridePendingTransition(0, 0)
             }
 
@@ -135,7 +135,7 @@ class VcDisputeListFragment : BaseFragmentWithListener<NavigationListener>() {
             "vc_dispute_withdrawing_through_atm" -> {
                 vs.disputes = presenter.withdrawingThroughATMDisputeList
                 vs.setStartScreenId(VirtualCardNav.Screen.disputes)
-                startActivityForResult(VCActivity.factory.createIntent(requireActivity(), vs), 101)
+                startActivityForResult(VCActivity.createIntent(requireActivity(), vs), 101)
                 requireActivity().overridePendingTransition(0, 0)
             }
 

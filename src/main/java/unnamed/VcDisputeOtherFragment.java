@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.text.Editable;
 import android.view.View;
@@ -46,36 +49,36 @@ public final class VcDisputeOtherFragment extends BaseFragmentWithListener<Navig
      */
     public final void setupViews() {
         Serializable serializedState = this.getTransferObject();
-        NullChecks.checkNotNullExpressionValue(serializedState, "getTransferObject()");
+        Intrinsics.checkNotNullExpressionValue(serializedState, "getTransferObject()");
         // Throws ClassCastException if the transfer object is not a VirtualCardState.
         this.transferObject = (VirtualCardState)serializedState;
         VirtualCardState state = this.transferObject;
         if (state == null) {
-            NullChecks.throwUninitializedProperty("transferObject");
+            Intrinsics.throwUninitializedPropertyAccessException("transferObject");
             throw null;
         }
 
         DisputeOption selectedDispute = state.getSelectedDispute();
-        NullChecks.checkNotNull(selectedDispute);
-        if (NullChecks.areEqual(selectedDispute.getKey(), "vc_dispute_others")) {
+        Intrinsics.checkNotNull(selectedDispute);
+        if (Intrinsics.areEqual(selectedDispute.getKey(), "vc_dispute_others")) {
             TextView titleView = (TextView)this.getCachedView(ViewIds.tv_title_other);
-            NullChecks.checkNotNullExpressionValue(titleView, "tv_title_other");
+            Intrinsics.checkNotNullExpressionValue(titleView, "tv_title_other");
             titleView.setText(this.getString(R.string.vc_dispute_other));
         } else {
             state = this.transferObject;
             if (state == null) {
-                NullChecks.throwUninitializedProperty("transferObject");
+                Intrinsics.throwUninitializedPropertyAccessException("transferObject");
                 throw null;
             }
 
             selectedDispute = state.getSelectedDispute();
-            NullChecks.checkNotNull(selectedDispute);
-            if (NullChecks.areEqual(selectedDispute.getKey(), "vc_dispute_more_charged")) {
+            Intrinsics.checkNotNull(selectedDispute);
+            if (Intrinsics.areEqual(selectedDispute.getKey(), "vc_dispute_more_charged")) {
                 TextView titleView = (TextView)this.getCachedView(ViewIds.tv_title_other);
-                NullChecks.checkNotNullExpressionValue(titleView, "tv_title_other");
+                Intrinsics.checkNotNullExpressionValue(titleView, "tv_title_other");
                 VirtualCardState descriptionState = this.transferObject;
                 if (descriptionState == null) {
-                    NullChecks.throwUninitializedProperty("transferObject");
+                    Intrinsics.throwUninitializedPropertyAccessException("transferObject");
                     throw null;
                 }
 
@@ -91,7 +94,7 @@ public final class VcDisputeOtherFragment extends BaseFragmentWithListener<Navig
             public final void onClick(View view) {
                 // Nothing is written to the request and no navigation happens unless the presenter
                 // validates the form.
-                if (VcDisputeOtherFragment.this.getPresenter().validate()) {
+                if (VcDisputeOtherFragment.this.getPresenter().isReady()) {
                     VcDisputeOtherFragment.raiseDisputeFromClick(VcDisputeOtherFragment.this);
                 }
 
@@ -108,14 +111,14 @@ public final class VcDisputeOtherFragment extends BaseFragmentWithListener<Navig
         DisputeOption selectedDispute;
         VirtualCardState currentState = this.transferObject;
         if (currentState == null) {
-            NullChecks.throwUninitializedProperty("transferObject");
+            Intrinsics.throwUninitializedPropertyAccessException("transferObject");
             throw null;
         }
 
         RaiseDisputeRequest request = currentState.getRaiseDisputeRequest();
         VirtualCardState detailsState = this.transferObject;
         if (detailsState == null) {
-            NullChecks.throwUninitializedProperty("transferObject");
+            Intrinsics.throwUninitializedPropertyAccessException("transferObject");
             throw null;
         }
 
@@ -123,7 +126,7 @@ public final class VcDisputeOtherFragment extends BaseFragmentWithListener<Navig
         request.setOrigTxnId(details != null ? details.getNarration() : null);
         detailsState = this.transferObject;
         if (detailsState == null) {
-            NullChecks.throwUninitializedProperty("transferObject");
+            Intrinsics.throwUninitializedPropertyAccessException("transferObject");
             throw null;
         }
 
@@ -131,7 +134,7 @@ public final class VcDisputeOtherFragment extends BaseFragmentWithListener<Navig
         request.setOrigTxnRefId(details != null ? details.getTransferMode() : null);
         detailsState = this.transferObject;
         if (detailsState == null) {
-            NullChecks.throwUninitializedProperty("transferObject");
+            Intrinsics.throwUninitializedPropertyAccessException("transferObject");
             throw null;
         }
 
@@ -139,7 +142,7 @@ public final class VcDisputeOtherFragment extends BaseFragmentWithListener<Navig
         request.setOrigTxnDate(details != null ? details.getDate() : null);
         detailsState = this.transferObject;
         if (detailsState == null) {
-            NullChecks.throwUninitializedProperty("transferObject");
+            Intrinsics.throwUninitializedPropertyAccessException("transferObject");
             throw null;
         }
 
@@ -148,7 +151,7 @@ public final class VcDisputeOtherFragment extends BaseFragmentWithListener<Navig
         VirtualCardUtils.Companion helper = VirtualCardUtils.Companion;
         detailsState = this.transferObject;
         if (detailsState == null) {
-            NullChecks.throwUninitializedProperty("transferObject");
+            Intrinsics.throwUninitializedPropertyAccessException("transferObject");
             throw null;
         }
 
@@ -156,7 +159,7 @@ public final class VcDisputeOtherFragment extends BaseFragmentWithListener<Navig
         String sourceName = details != null ? details.getSourceName() : null;
         VirtualCardState senderState = this.transferObject;
         if (senderState == null) {
-            NullChecks.throwUninitializedProperty("transferObject");
+            Intrinsics.throwUninitializedPropertyAccessException("transferObject");
             throw null;
         }
 
@@ -165,20 +168,20 @@ public final class VcDisputeOtherFragment extends BaseFragmentWithListener<Navig
         request.setOrigTxnMerchantName(helper.nullSafeTrim(sourceName, senderDetails != null ? senderDetails.getSenderName() : null));
         currentState = this.transferObject;
         if (currentState == null) {
-            NullChecks.throwUninitializedProperty("transferObject");
+            Intrinsics.throwUninitializedPropertyAccessException("transferObject");
             throw null;
         }
 
         selectedDispute = currentState.getSelectedDispute();
-        NullChecks.checkNotNull(selectedDispute);
+        Intrinsics.checkNotNull(selectedDispute);
         Object[] formatArgs;
         // The key decides the type code: 14 for "others", 4 for "charged more". With any other
         // key, the type and description are left as they were, but the request still moves on to
         // the next page.
-        if (NullChecks.areEqual(selectedDispute.getKey(), "vc_dispute_others")) {
+        if (Intrinsics.areEqual(selectedDispute.getKey(), "vc_dispute_others")) {
             currentState = this.transferObject;
             if (currentState == null) {
-                NullChecks.throwUninitializedProperty("transferObject");
+                Intrinsics.throwUninitializedPropertyAccessException("transferObject");
                 throw null;
             }
 
@@ -186,23 +189,23 @@ public final class VcDisputeOtherFragment extends BaseFragmentWithListener<Navig
             request.setDisputeType(14);
             formatArgs = new Object[1];
             AppCompatEditText commentField = (FormTextInputEditText)this.getCachedView(ViewIds.edt_comment);
-            NullChecks.checkNotNullExpressionValue(commentField, "edt_comment");
+            Intrinsics.checkNotNullExpressionValue(commentField, "edt_comment");
             // The comment is passed untrimmed here, unlike in the "charged more" branch.
             formatArgs[0] = commentField.getText();
             request.setDisputeTypeDesc(this.getString(R.string.vc_df_Others, formatArgs));
         } else {
             currentState = this.transferObject;
             if (currentState == null) {
-                NullChecks.throwUninitializedProperty("transferObject");
+                Intrinsics.throwUninitializedPropertyAccessException("transferObject");
                 throw null;
             }
 
             selectedDispute = currentState.getSelectedDispute();
-            NullChecks.checkNotNull(selectedDispute);
-            if (NullChecks.areEqual(selectedDispute.getKey(), "vc_dispute_more_charged")) {
+            Intrinsics.checkNotNull(selectedDispute);
+            if (Intrinsics.areEqual(selectedDispute.getKey(), "vc_dispute_more_charged")) {
                 currentState = this.transferObject;
                 if (currentState == null) {
-                    NullChecks.throwUninitializedProperty("transferObject");
+                    Intrinsics.throwUninitializedPropertyAccessException("transferObject");
                     throw null;
                 }
 
@@ -210,19 +213,19 @@ public final class VcDisputeOtherFragment extends BaseFragmentWithListener<Navig
                 request.setDisputeType(4);
                 formatArgs = new Object[1];
                 AppCompatEditText commentField = (FormTextInputEditText)this.getCachedView(ViewIds.edt_comment);
-                NullChecks.checkNotNullExpressionValue(commentField, "edt_comment");
+                Intrinsics.checkNotNullExpressionValue(commentField, "edt_comment");
                 Editable comment = commentField.getText();
                 // Trimmed before formatting. Null text gives a null format argument.
-                formatArgs[0] = comment != null ? TextHelper.trim(comment) : null;
+                formatArgs[0] = comment != null ? StringsKt.trim(comment) : null;
                 request.setDisputeTypeDesc(this.getString(R.string.vc_df_account_debited_more_than_once, formatArgs));
             }
         }
 
         NavigationListener disputeListener = this.listener;
-        ScreenId nextPage = ((VirtualCardNav.PageHolder) null).pages.getDisputeBeforeWeProceed();
+        ScreenId nextPage = VirtualCardNav.Screen.INSTANCE.getDisputeBeforeWeProceed();
         VirtualCardState stateToPass = this.transferObject;
         if (stateToPass == null) {
-            NullChecks.throwUninitializedProperty("transferObject");
+            Intrinsics.throwUninitializedPropertyAccessException("transferObject");
             throw null;
         }
 
@@ -234,12 +237,12 @@ public final class VcDisputeOtherFragment extends BaseFragmentWithListener<Navig
     public void onViewCreated(View view, Bundle bundle) {
         // setupViews runs after super.onViewCreated, when getView is already set, so the cached
         // lookups find the views.
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         this.setupViews();
         ViewPresenter currentPresenter = this.presenter;
         if (currentPresenter == null) {
-            NullChecks.throwUninitializedProperty("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
 
@@ -251,7 +254,7 @@ public final class VcDisputeOtherFragment extends BaseFragmentWithListener<Navig
         super.onDestroy();
         ViewPresenter currentPresenter = this.presenter;
         if (currentPresenter == null) {
-            NullChecks.throwUninitializedProperty("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
 
@@ -266,7 +269,7 @@ public final class VcDisputeOtherFragment extends BaseFragmentWithListener<Navig
         this.setupToolbar();
         ViewPresenter currentPresenter = this.presenter;
         if (currentPresenter == null) {
-            NullChecks.throwUninitializedProperty("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
 
@@ -288,7 +291,7 @@ public final class VcDisputeOtherFragment extends BaseFragmentWithListener<Navig
     public final ViewPresenter getPresenter() {
         ViewPresenter currentPresenter = this.presenter;
         if (currentPresenter == null) {
-            NullChecks.throwUninitializedProperty("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
 
@@ -371,14 +374,14 @@ public final class VcDisputeOtherFragment extends BaseFragmentWithListener<Navig
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
     static {
         String simpleName = VcDisputeOtherFragment.class.getSimpleName();
-        NullChecks.checkNotNullExpressionValue(simpleName, "VCOtherDisputeFragment::class.java.simpleName");
+        Intrinsics.checkNotNullExpressionValue(simpleName, "VCOtherDisputeFragment::class.java.simpleName");
         TAG = simpleName;
     }
 }

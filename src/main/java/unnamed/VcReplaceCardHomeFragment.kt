@@ -103,13 +103,13 @@ class VcReplaceCardHomeFragment : BaseFragmentWithListener<NavigationListener>()
 
 
         AnalyticsTracker.triggerInAppEvent("vc-replace-start")
-        EventLogger.logEvent(requireContext(), "vc-replace-start")
+        AppsFlyerTracker.logEvent(requireContext(), "vc-replace-start")
     }
 
     private fun populateCardDetails() {
         // The card's display name is shown in upper case. It is copied into any already selected
         // config, so that config carries the shown text.
-        et_vc_display_name.setText(transferObject?.cardData?.displayName?.toUpperCase())
+        et_vc_display_name.setText(transferObject?.cardData?.displayName?.uppercase())
 
 
         transferObject?.selectedCardConfig?.cardDisplayName =
@@ -140,9 +140,9 @@ class VcReplaceCardHomeFragment : BaseFragmentWithListener<NavigationListener>()
                         coolingPeriodAcceptance = coolingPeriodAccepted
 
                         if (transferObject?.selectedCardConfig != null) {
-                            transferObject?.selectedCardConfig?.ridersAcceptance = ridersAccepted
-                            transferObject?.selectedCardConfig?.marketingAcceptance = marketingAccepted
-                            transferObject?.selectedCardConfig?.coolingPeriodAcceptance =
+                            transferObject?.selectedCardConfig?.isRidersAcceptance = ridersAccepted
+                            transferObject?.selectedCardConfig?.isMarketingAcceptance = marketingAccepted
+                            transferObject?.selectedCardConfig?.isCoolingPeriodAcceptance =
                                 coolingPeriodAccepted
                         }
 
@@ -166,8 +166,8 @@ class VcReplaceCardHomeFragment : BaseFragmentWithListener<NavigationListener>()
     private fun openTncDialog() {
         ActionDialogFragment(R.layout.vc_tnc_dialog_rounded, this::dialogAction)
             .apply {
-                html =
-                    FeatureFlags.getVcTermsAndConditions((this@VcReplaceCardHomeFragment.activity as BaseActivity?)!!.isCurrentLangIsArabic)
+                setHtml(
+                    FeatureFlags.getVcTermsAndConditions((this@VcReplaceCardHomeFragment.activity as BaseActivity?)!!.isCurrentLangIsArabic))
             }.show(
                 activity?.supportFragmentManager!!, "javaClass"
             )
@@ -220,9 +220,9 @@ class VcReplaceCardHomeFragment : BaseFragmentWithListener<NavigationListener>()
 
             // These fields start false and are only assigned non-null Booleans, so the !! cannot
             // throw.
-            transferObject?.selectedCardConfig?.ridersAcceptance = ridersAcceptance!!
-            transferObject?.selectedCardConfig?.marketingAcceptance = marketingAcceptance!!
-            transferObject?.selectedCardConfig?.coolingPeriodAcceptance = coolingPeriodAcceptance!!
+            transferObject?.selectedCardConfig?.isRidersAcceptance = ridersAcceptance!!
+            transferObject?.selectedCardConfig?.isMarketingAcceptance = marketingAcceptance!!
+            transferObject?.selectedCardConfig?.isCoolingPeriodAcceptance = coolingPeriodAcceptance!!
 
             // A blocked card with a positive fee goes to the confirmation page. Otherwise the
             // config is submitted directly.
@@ -326,7 +326,7 @@ class VcReplaceCardHomeFragment : BaseFragmentWithListener<NavigationListener>()
         transferObject?.cardData?.configId = newCardData.configId
         transferObject?.cardData?.coolingOverTms = newCardData.coolingOverTms
         transferObject?.cardData?.displayName = newCardData.displayName
-        transferObject?.cardData?.pinSetupCompleted = newCardData.pinSetupCompleted
+        transferObject?.cardData?.setPinSetupCompleted(newCardData.pinSetupCompleted)
         transferObject?.cardData?.status = newCardData.status
         transferObject?.cardData?.statusDesc = newCardData.statusDesc
         transferObject?.cardData?.coolingOverTms = newCardData.coolingOverTms

@@ -177,13 +177,13 @@ class VcStatementRequestFragment : BaseFragmentWithListener<NavigationListener>(
     }
 
     private fun setupViews() {
-        vcState = transferObject as VirtualCardState?
+        vcState = getTransferObject<java.io.Serializable>() as VirtualCardState?
 
         configureDateLimits()
         validateDateFields()
 
-        requireView().edit_text_start_date.listener=this
-        requireView().edit_text_end_date.listener=this
+        requireView().edit_text_start_date.setListener(this)
+        requireView().edit_text_end_date.setListener(this)
 
         requireView().edit_text_quick_pick.setOnClickListener {
             enableGetStatementButton()
@@ -283,7 +283,7 @@ class VcStatementRequestFragment : BaseFragmentWithListener<NavigationListener>(
             // vcState refers to the same object as transferObject, so the cardId set here goes
             // along to the success screen. A failed or null response leaves the screen as it is.
             vcState?.cardId = VirtualCardUtils.CardActions.cardStatement
-            listener.putAbove(VirtualCardNav.Screen.activationSuccess,transferObject)
+            listener.putAbove(VirtualCardNav.Screen.activationSuccess,getTransferObject())
         }
     }
 

@@ -81,8 +81,8 @@ public final class VcSuccessFragment extends BaseFragmentWithListener<Navigation
 
         // Tracking runs inside setupViews, so the event is sent again every time the view is
         // recreated, not once per completed action.
-        PushEventTracker.trackEvent("vc-block-complete");
-        AppsFlyerTracker.trackEvent(requireContext(), "vc-block-complete");
+        PushEventTracker.triggerInAppEvent("vc-block-complete");
+        AppsFlyerTracker.logEvent(requireContext(), "vc-block-complete");
     }
 
     private final void showReplaceCardSuccess() {
@@ -97,8 +97,8 @@ public final class VcSuccessFragment extends BaseFragmentWithListener<Navigation
         AppCompatButton button = (AppCompatButton) findCachedViewById(ViewIds.success_done);
         Intrinsics.checkExpressionValueIsNotNull(button, "success_done");
         button.setVisibility(View.GONE);
-        PushEventTracker.trackEvent("vc-replace-complete");
-        AppsFlyerTracker.trackEvent(requireContext(), "vc-replace-complete");
+        PushEventTracker.triggerInAppEvent("vc-replace-complete");
+        AppsFlyerTracker.logEvent(requireContext(), "vc-replace-complete");
     }
 
 
@@ -142,8 +142,8 @@ public final class VcSuccessFragment extends BaseFragmentWithListener<Navigation
         Intrinsics.checkExpressionValueIsNotNull(success, "tv_success");
         success.setText(getString(R.string.vc_change_pin_success_info));
 
-        PushEventTracker.trackEvent("vc-view-card-details-complete");
-        AppsFlyerTracker.trackEvent(requireContext(), "vc-view-card-details-complete");
+        PushEventTracker.triggerInAppEvent("vc-view-card-details-complete");
+        AppsFlyerTracker.logEvent(requireContext(), "vc-view-card-details-complete");
     }
 
     private final void showFreezeSuccess() {
@@ -155,8 +155,8 @@ public final class VcSuccessFragment extends BaseFragmentWithListener<Navigation
         Intrinsics.checkExpressionValueIsNotNull(success, "tv_success");
         success.setText(getString(R.string.vc_freeze_success_info));
 
-        PushEventTracker.trackEvent("vc-freeze-complete");
-        AppsFlyerTracker.trackEvent(requireContext(), "vc-freeze-complete");
+        PushEventTracker.triggerInAppEvent("vc-freeze-complete");
+        AppsFlyerTracker.logEvent(requireContext(), "vc-freeze-complete");
     }
 
     private final void showPartialOnboardingSuccess() {
@@ -183,8 +183,8 @@ public final class VcSuccessFragment extends BaseFragmentWithListener<Navigation
         TextView success = (TextView) findCachedViewById(ViewIds.tv_success);
         Intrinsics.checkExpressionValueIsNotNull(success, "tv_success");
         success.setText(getString(R.string.vc_text_physical_card_activation_success));
-        PushEventTracker.trackEvent("physical-activate-complete");
-        AppsFlyerTracker.trackEvent(requireContext(), "physical-activate-complete");
+        PushEventTracker.triggerInAppEvent("physical-activate-complete");
+        AppsFlyerTracker.logEvent(requireContext(), "physical-activate-complete");
         // Physical activation is the only variant that also logs the resource-named event, with no
         // parameters.
         logEvent(getString(R.string.firebase_event_vc_physical_card_activation_completed), null);
@@ -199,8 +199,8 @@ public final class VcSuccessFragment extends BaseFragmentWithListener<Navigation
         Intrinsics.checkExpressionValueIsNotNull(success, "tv_success");
         success.setText(getString(R.string.vc_physical_card_order_info));
 
-        PushEventTracker.trackEvent("physical-request-complete");
-        AppsFlyerTracker.trackEvent(requireContext(), "physical-request-complete");
+        PushEventTracker.triggerInAppEvent("physical-request-complete");
+        AppsFlyerTracker.logEvent(requireContext(), "physical-request-complete");
 
     }
 
@@ -213,8 +213,8 @@ public final class VcSuccessFragment extends BaseFragmentWithListener<Navigation
         Intrinsics.checkExpressionValueIsNotNull(success, "tv_success");
         success.setText(getString(R.string.vc_activation_success_info));
 
-        PushEventTracker.trackEvent("vc-setup-pin-complete");
-        AppsFlyerTracker.trackEvent(requireContext(), "vc-setup-pin-complete");
+        PushEventTracker.triggerInAppEvent("vc-setup-pin-complete");
+        AppsFlyerTracker.logEvent(requireContext(), "vc-setup-pin-complete");
     }
 
     private final void showUnfreezeSuccess() {
@@ -226,8 +226,8 @@ public final class VcSuccessFragment extends BaseFragmentWithListener<Navigation
         Intrinsics.checkExpressionValueIsNotNull(tvSuccess, "tv_success");
         tvSuccess.setText(getString(R.string.vc_unfreeze_success_info));
 
-        PushEventTracker.trackEvent("vc-unfreeze-complete");
-        AppsFlyerTracker.trackEvent(requireContext(), "vc-unfreeze-complete");
+        PushEventTracker.triggerInAppEvent("vc-unfreeze-complete");
+        AppsFlyerTracker.logEvent(requireContext(), "vc-unfreeze-complete");
     }
 
     private final void setupViews() {
@@ -284,7 +284,7 @@ public final class VcSuccessFragment extends BaseFragmentWithListener<Navigation
             if (transferObject != null) {
                 MultiCurrencyCardData cardData = transferObject.getCardData();
                 if (cardData != null) {
-                    if (cardData.getStatus() == VirtualCardUtils.CardStatus.INSTANCE.getPartialOnboardingStatus()) {
+                    if (cardData.getStatus() == VirtualCardUtils.CardStatus.INSTANCE.getStatusCodeThreeFiftySeven()) {
                         showPartialOnboardingSuccess();
                     }
                 }
@@ -362,7 +362,7 @@ public final class VcSuccessFragment extends BaseFragmentWithListener<Navigation
                     }
 
                     Fragment fragment = VcSuccessFragment.this;
-                    VCActivity.VirtualCardIntentFactory factory = VCActivity.factory;
+                    VCActivity.Companion factory = VCActivity.Companion;
                     FragmentActivity hostActivity = fragment.requireActivity();
                     Intrinsics.checkExpressionValueIsNotNull(hostActivity, "requireActivity()");
                     VirtualCardState current = VcSuccessFragment.this.getCurrentTransferObject();

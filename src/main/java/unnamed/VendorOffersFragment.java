@@ -170,7 +170,7 @@ public final class VendorOffersFragment extends BaseFragmentWithListener<Navigat
             Integer brandId = generalOfferBean.getBrandId();
             Intrinsics.checkNotNullExpressionValue(brandId, "generalOfferBean.brandId");
             Integer brandIdInt = (brandId);
-            presenter.loadOffers(index, brandIdInt);
+            presenter.toggleFavourite(index, brandIdInt);
         }
     }
 
@@ -192,7 +192,7 @@ public final class VendorOffersFragment extends BaseFragmentWithListener<Navigat
         Integer index = offer != null ? offer.getOfferId() : null;
         // Throws when the offer or its id is null.
         Intrinsics.checkNotNull(index);
-        presenter.addFavourite(index);
+        presenter.loadOfferDetail(index);
     }
 
 

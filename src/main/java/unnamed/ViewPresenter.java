@@ -18,11 +18,11 @@ public class ViewPresenter extends BasePresenter3<Object> {
 
 
     public void bindView(View view) {
-        delegate.bindView(view);
+        delegate.attachView(view);
     }
 
 
     public boolean isReady() {
-        return delegate.isReady();
+        return delegate.isValid();
     }
 }

@@ -10,7 +10,7 @@ import com.bridenix.fabwallet.AppComponent;
 import com.bridenix.fabwallet.ViewIds;
 import com.bridenix.fabwallet.ui.common.fragment.BaseFragmentWithListener;
 import com.bridenix.fabwallet.ui.common.tfw.CommonTfwScreens;
-import com.bridenix.fabwallet.ui.virtualcard.VirtualCardScreens;
+import com.bridenix.fabwallet.ui.virtualcard.VirtualCardNav;
 import com.bridenix.fabwallet.ui.virtualcard.VirtualCardState;
 import com.bridenix.fabwallet.ui.virtualcard.VirtualCardUtils;
 import com.velnotro.wallet.R;
@@ -237,7 +237,7 @@ public final class VirtualCardFreezeFragment
       cardHelper.updateCachedCardData(cache, card != null ? card.getCardData() : emptyCardData);
       // INSTANCE is static, so reading it through the null cast does not throw.
       listener.putAbove(
-          ((VirtualCardScreens.Screen) null).INSTANCE.getActivationSuccess(), this.virtualCard);
+          VirtualCardNav.Screen.INSTANCE.getActivationSuccess(), this.virtualCard);
     } else {
       Intrinsics.throwUninitializedPropertyAccessException("presenter");
       throw null;

@@ -411,6 +411,16 @@ import unnamed.VirtualCardLandingFragment;
 import unnamed.ServiceHolder;
 import unnamed.InjectedBase;
 import unnamed.InjectedBase3;
+import unnamed.VcSuccessFragment;
+import unnamed.WalletPreloadHost;
+import unnamed.SegmentStatusTask;
+import unnamed.AccountUpgradeRepositoryHolder;
+import unnamed.ProfilePictureUploadTaskHolder;
+import unnamed.RemittanceRepositoryBuilder;
+import unnamed.MultiCurrencyCardRepositoryHolder;
+import unnamed.TransferRepositoryHolder;
+import com.bridenix.fabwallet.ui.accountupgrade.riskrating.widget.BottomInfoFragment;
+import com.velnotro.coremodule.core.ui.common.widget.promocode.PromoCodeFragment;
 
 @Singleton
 @Component(modules = {AppModule.class, NetworkModule.class, StorageModule.class, SessionModule.class,
@@ -1287,4 +1297,26 @@ public interface AppComponent extends ApplicationComponent {
     void inject(InjectedBase injectedBase);
 
     void inject(InjectedBase3 injectedBase3);
+
+    void inject(VcSuccessFragment vcSuccessFragment);
+
+    void inject(WalletPreloadHost walletPreloadHost);
+
+    void inject(SegmentStatusTask segmentStatusTask);
+
+    void inject(AccountUpgradeRepositoryHolder accountUpgradeRepositoryHolder);
+
+    void inject(ProfilePictureUploadTaskHolder profilePictureUploadTaskHolder);
+
+    void inject(RemittanceRepositoryBuilder remittanceRepositoryBuilder);
+
+    void inject(MultiCurrencyCardRepositoryHolder multiCurrencyCardRepositoryHolder);
+
+    void inject(TransferRepositoryHolder transferRepositoryHolder);
+
+    void inject(PromoCodeFragment promoCodeFragment);
+
+    void inject(BottomInfoFragment bottomInfoFragment);
+
+    void inject(unnamed.SuccessFragment2 successFragment2);
 }

@@ -43,7 +43,7 @@ import com.bridenix.fabwallet.ui.bills.payment.enterprise.multiple.confirm.Confi
 import com.bridenix.fabwallet.ui.bills.payment.enterprise.multiple.pickbills.PickBillsFragment;
 import com.bridenix.fabwallet.ui.bills.payment.enterprise.multiple.pickbills.PickBillsFragment_MembersInjector;
 import com.bridenix.fabwallet.ui.bills.payment.enterprise.multiple.pickbills.PickBillsPresenter;
-import com.bridenix.fabwallet.ui.bills.payment.topup.BillTopUpViewModel;
+import com.bridenix.fabwallet.ui.bills.payment.topup.PayBillTopupPresenter;
 import com.bridenix.fabwallet.ui.bills.payment.topup.PayBillTopupFragment;
 import com.bridenix.fabwallet.ui.bills.payment.wallet.PayBillWalletFragment;
 import com.bridenix.fabwallet.ui.bills.payment.wallet.PayBillWalletPresenter;
@@ -69,7 +69,7 @@ import com.bridenix.fabwallet.ui.bills.register.crossboarder.select.region.Provi
 import com.bridenix.fabwallet.ui.bills.register.crossboarder.success.CrossBorderBillSuccessPresenter;
 import com.bridenix.fabwallet.ui.bills.register.crossboarder.success.RegisterCrossBorderBillSuccessFragment;
 import com.bridenix.fabwallet.ui.bills.register.enterprise.integrated.search.SearchBillFragment;
-import com.bridenix.fabwallet.ui.bills.register.enterprise.integrated.searchresult.SearchResultPresenter;
+import com.bridenix.fabwallet.ui.bills.register.enterprise.integrated.searchresult.SubscriberSearchPresenter;
 import com.bridenix.fabwallet.ui.bills.register.enterprise.integrated.searchresult.SearchSubscriberResultFragment;
 import com.bridenix.fabwallet.ui.bills.register.enterprise.nonintegrated.RegisterNonIntegratedBillFragment;
 import com.bridenix.fabwallet.ui.bills.register.enterprise.nonintegrated.RegisterNonIntegratedBillPresenter;
@@ -81,8 +81,8 @@ import com.bridenix.fabwallet.ui.bills.subscriptions.SubscriptionsFragment_Membe
 import com.bridenix.fabwallet.ui.bills.subscriptions.SubscriptionsPresenter;
 import com.bridenix.fabwallet.ui.bills.vendors.BillVendorsFragment;
 import com.bridenix.fabwallet.ui.bills.vendors.grouped.BillVendorsGroupedFragment;
-import com.bridenix.fabwallet.ui.bills.vendors.grouped.GroupedVendorsPresenter;
-import com.bridenix.fabwallet.ui.bills.vendors.grouped.GroupedVendorsPresenterInjector;
+import com.bridenix.fabwallet.ui.bills.vendors.grouped.BillVendorsGroupedPresenter;
+import com.bridenix.fabwallet.ui.bills.vendors.grouped.BillVendorsGroupedPresenter_MembersInjector;
 import com.bridenix.fabwallet.ui.bills.vendors.sub.SubVendorsFragment;
 import com.bridenix.fabwallet.ui.bills.vendors.sub.SubVendorsFragment_MembersInjector;
 import com.bridenix.fabwallet.ui.bills.vendors.sub.SubVendorsPresenter;
@@ -849,7 +849,6 @@ import unnamed.ObjectPresenter;
 import unnamed.ObjectProvider;
 import unnamed.ObjectProvider2;
 import unnamed.OfferDetailFragment;
-import unnamed.OfferPresenter;
 import unnamed.OfferRepository;
 import unnamed.OffersPresenter;
 import unnamed.OnboardingListenerInjector;
@@ -909,7 +908,6 @@ import unnamed.QrCodeService;
 import unnamed.QrCodeServiceFactory;
 import unnamed.QuestionApi;
 import unnamed.QuestionApiFactory;
-import unnamed.QuestionApiFactoryInjector;
 import unnamed.RatibiCardDetailsFragment2;
 import unnamed.RatibiCardFragment;
 import unnamed.RatibiCardFragmentInjector;
@@ -983,8 +981,6 @@ import unnamed.SettledWithMerchantFragment;
 import unnamed.SharedDataModule;
 import unnamed.SharedDataPresenter;
 import unnamed.SharedDependencyFactory;
-import unnamed.SharedViewModel;
-import unnamed.SharedViewModelFactory;
 import unnamed.ShortDurationVisaTaxDeclarationFragment;
 import unnamed.SingletonContextProvider;
 import unnamed.StatementRequestFragment;
@@ -1033,6 +1029,29 @@ import unnamed.TransferFragment;
 import unnamed.TransferFragment_MembersInjector;
 import unnamed.TransferHistoryFragment;
 import unnamed.TransferOperationsTask;
+import unnamed.AccountUpgradeRepository;
+import unnamed.AccountUpgradeRepositoryHolder;
+import unnamed.ActivatedAuthorityProvider;
+import unnamed.AuthorityProviderManager;
+import unnamed.ContactCacheUpdater;
+import unnamed.FingerprintHelper;
+import unnamed.Localizer;
+import unnamed.MultiCurrencyCardRepositoryHolder;
+import unnamed.ProfilePictureUploadTaskHolder;
+import unnamed.RemittanceRepositoryBuilder;
+import unnamed.ResultListener;
+import unnamed.SegmentStatusTask;
+import unnamed.SessionManagerParametersCache;
+import unnamed.TransferRepositoryHolder;
+import unnamed.WalletPreloadHost;
+import unnamed.WalletPreloadHostMembersInjector;
+import com.bridenix.fabwallet.ui.accountupgrade.riskrating.widget.BottomInfoFragment;
+import com.bridenix.fabwallet.ui.discover.DiscoverOffersPresenter_Factory;
+import com.velnotro.coremodule.core.ui.common.widget.promocode.PromoCodeFragment;
+import com.velnotro.coremodule.core.ui.common.widget.promocode.PromoCodeFragmentMembersInjector;
+import com.velnotro.coremodule.core.ui.common.widget.promocode.PromoCodePresenter;
+import pegasus.mobile.android.framework.pdk.integration.task.impl.DefaultCardOverviewPreloadTask;
+import pegasus.mobile.android.framework.pdk.integration.task.impl.DefaultPreloadTask;
 import unnamed.TransferPresenter;
 import unnamed.TransferRepository;
 import unnamed.TransferRepositoryFactory;
@@ -1165,7 +1184,8 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   private Provider<UserSessionManager> userSessionManagerProvider;
   private Provider<AppSettings> appSettingsProvider;
   private DiscoverViewModelFactory discoverModule;
-  private SharedViewModelFactory sharedViewModelProvider;
+  private Provider<Localizer> localizerProvider;
+  private Provider<ResultListener> sessionManagerParametersCacheProvider;
 
   /**
    * Factory construction comes first, then member injection. The presenter is complete only after
@@ -1249,7 +1269,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private QuestionApi injectQuestionApi(QuestionApi instance) {
-    DependencyInjector.injectDependencyHolder(instance, injectedDependencyHolderProvider.get());
+    BaseRequestTaskInjector.injectMessageHandler(instance, messageCallbackProvider.get());
     return instance;
   }
 
@@ -1260,11 +1280,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   }
 
   private com.bridenix.fabwallet.ui.profile.screens.accclosure.screens.request.AccountClosureRequestPresenter createAccountClosureRequestPresenter() {
-    // This uses the same create-then-inject pattern: the factory takes no arguments, and all
-    // dependencies arrive in injectAccountClosureRequestPresenter.
-    com.bridenix.fabwallet.ui.profile.screens.accclosure.screens.request.AccountClosureRequestPresenter instance = com.bridenix.fabwallet.ui.profile.screens.accclosure.screens.request.AccountClosureRequestPresenterFactory.create();
-    injectAccountClosureRequestPresenter(instance);
-    return instance;
+    return new com.bridenix.fabwallet.ui.profile.screens.accclosure.screens.request.AccountClosureRequestPresenter();
   }
 
   private GetProductsService createGetProductsService() {
@@ -1338,9 +1354,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private QuestionApiFactory injectMembersQuestionApiFactory(QuestionApiFactory instance) {
-    // The factory receives a QuestionApi built by createQuestionApi on each injection, so two
-    // factories never share one through this path.
-    QuestionApiFactoryInjector.injectQuestionApi(instance, createQuestionApi());
+    unnamed.QuestionApiFactory_MembersInjector.injectQuestionApi(instance, createQuestionApi());
     return instance;
   }
 
@@ -1374,9 +1388,9 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   }
 
   private MultiCurrencyCardRepository createMultiCurrencyCardRepository() {
-    // Besides the API service and memory cache, the repository takes the process manager, so
-    // processManagerProvider must be set before this runs.
-    MultiCurrencyCardRepository instance = MultiCurrencyCardRepositoryFactory.create(requestExecutorProvider.get(), memoryCacheProvider.get(), processManagerProvider.get());
+    // Besides the API service and memory cache, the repository takes the card token mapper, which
+    // encrypts with the session's crypto manager.
+    MultiCurrencyCardRepository instance = MultiCurrencyCardRepositoryFactory.create(requestExecutorProvider.get(), memoryCacheProvider.get(), new unnamed.CardTokenMapper(localizerProvider.get()));
     injectMultiCurrencyCardRepository(instance);
     return instance;
   }
@@ -1407,7 +1421,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private PayBillTopupFragment injectPayBillTopup(PayBillTopupFragment instance) {
-    com.bridenix.fabwallet.ui.bills.payment.topup.PayBillTopupFragmentMembersInjector.injectPresenter(instance, new com.bridenix.fabwallet.ui.bills.payment.topup.PayBillTopupPresenter(memoryCacheProvider.get()));
+    com.bridenix.fabwallet.ui.bills.payment.topup.PayBillTopupFragmentMembersInjector.injectPresenter(instance, createPayBillTopupPresenter());
     return instance;
   }
 
@@ -1519,7 +1533,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private VCAtmWithdrawingFragment injectVcAtmWithdrawingFragment(VCAtmWithdrawingFragment instance) {
-    unnamed.VCAtmWithdrawingFragment_MembersInjector.injectPresenter(instance, createDisputePresenter());
+    unnamed.VCAtmWithdrawingFragment_MembersInjector.injectPresenter(instance, createViewPresenter());
     return instance;
   }
 
@@ -1631,6 +1645,17 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
         );
         this.launchHandlerProvider = DoubleCheck.provider((Provider<LaunchHandler>) LaunchHandler::new);
         this.confirmationTaskProvider = DoubleCheck.provider((Provider<ConfirmationTask>) this::createConfirmationTask);
+
+        // One crypto manager for the session: the preload sets the secure key on it and the
+        // services encrypt with it.
+        this.localizerProvider = DoubleCheck.provider((Provider<Localizer>) Localizer::new);
+        this.sessionManagerParametersCacheProvider = DoubleCheck.provider((Provider<ResultListener>) SessionManagerParametersCache::new);
+        this.transferOperationsTaskProvider = DoubleCheck.provider((Provider<TransferOperationsTask>) this::createTransferOperationsTask);
+        this.cryptoManagerProvider = () -> new FingerprintHelper(application);
+        this.injectedDependencyHolderProvider = InjectedDependencyHolder::new;
+        // The two presenters that take this number (activation, mobile verification) ignore it.
+        this.integerProvider = InstanceFactory.create(0);
+        this.discoverModule = DiscoverViewModelFactory.create(DiscoverOffersPresenter_Factory.getInstance());
     }
 
     /**
@@ -1638,8 +1663,8 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
      * callers may ignore the result.
      */
     @CanIgnoreReturnValue
-    private GroupedVendorsPresenter injectGroupedVendorsPresenter(GroupedVendorsPresenter presenter) {
-        GroupedVendorsPresenterInjector.injectContext(presenter, contextProvider.get());
+    private BillVendorsGroupedPresenter injectGroupedVendorsPresenter(BillVendorsGroupedPresenter presenter) {
+        BillVendorsGroupedPresenter_MembersInjector.injectContext(presenter, contextProvider.get());
         return presenter;
     }
 
@@ -1727,9 +1752,9 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
         return presenter;
     }
 
-    private SearchResultPresenter searchResultPresenter() {
+    private SubscriberSearchPresenter searchResultPresenter() {
         // A new presenter per call, over the shared memory cache.
-        return new SearchResultPresenter(memoryCacheProvider.get());
+        return new SubscriberSearchPresenter(memoryCacheProvider.get());
     }
 
     @CanIgnoreReturnValue
@@ -1811,7 +1836,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     }
 
     private SearchTransactionsPresenter searchTransactionsPresenter() {
-        // Uses the same MemoryCache as SearchResultPresenter.
+        // Uses the same MemoryCache as SubscriberSearchPresenter.
         return new SearchTransactionsPresenter(memoryCacheProvider.get());
     }
 
@@ -1887,11 +1912,11 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     }
 
     /**
-     * Built with a plain constructor, so it has no member injection step. The router is its only
-     * dependency.
+     * Built with a plain constructor, so it has no member injection step. The session manager is
+     * its only dependency.
      */
     private com.bridenix.fabwallet.ui.activation.ActivationPresenter createActivationPresenter() {
-        return new com.bridenix.fabwallet.ui.activation.ActivationPresenter(screenRouterProvider.get());
+        return new com.bridenix.fabwallet.ui.activation.ActivationPresenter(sessionManagerProvider.get());
     }
 
     private NfcScanPresenter createNfcScanPresenter() {
@@ -2004,8 +2029,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
     @CanIgnoreReturnValue
     private AccountClosureRequestFragment injectAccountClosureRequest(AccountClosureRequestFragment fragment) {
-        com.bridenix.fabwallet.ui.profile.screens.accclosure.screens.request.AccountClosureRequestFragmentInjector.injectPresenter(fragment,
-                createAccClosureRequest());
+        com.bridenix.fabwallet.ui.profile.screens.accclosure.screens.request.AccountClosureRequestFragment_MembersInjector.injectPresenter(fragment, createAccountClosureRequestPresenter());
         return fragment;
     }
 
@@ -2096,7 +2120,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     }
 
     private RatibiCardRepository createRatibiCardRepository() {
-        RatibiCardRepository instance = new RatibiCardRepository(requestExecutorProvider.get(), new unnamed.Localizer());
+        RatibiCardRepository instance = new RatibiCardRepository(requestExecutorProvider.get(), localizerProvider.get());
         BaseRequestTaskInjector.injectMessageHandler(instance, new unnamed.BroadcastMessageSender(contextProvider.get()));
         return instance;
     }
@@ -2104,8 +2128,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     @CanIgnoreReturnValue
     private com.bridenix.fabwallet.ui.profile.screens.accclosure.screens.request.AccountClosureRequestPresenter injectAccountClosureRequestPresenter(
             com.bridenix.fabwallet.ui.profile.screens.accclosure.screens.request.AccountClosureRequestPresenter presenter) {
-        com.bridenix.fabwallet.ui.profile.screens.accclosure.screens.request.AccountClosureRequestPresenterInjector.injectCache(presenter,
-                memoryCacheProvider.get());
         return presenter;
     }
 
@@ -2176,8 +2198,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
     @CanIgnoreReturnValue
     private AccountClosureRequestSuccessFragment injectAccountClosureSuccess(AccountClosureRequestSuccessFragment fragment) {
-        com.bridenix.fabwallet.ui.profile.screens.accclosure.screens.success.AccountClosureRequestSuccessFragmentInjector.injectPresenter(fragment,
-                createAccClosureSuccess());
         return fragment;
     }
 
@@ -2337,7 +2357,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
     @CanIgnoreReturnValue
     private VcDisputeListFragment injectVcDisputeList(VcDisputeListFragment target) {
-        unnamed.VcDisputeListFragmentMembersInjector.injectPresenter(target, createDisputePresenter3());
+        unnamed.VcDisputeListFragmentMembersInjector.injectPresenter(target, new unnamed.DisputeListPresenter());
         return target;
     }
 
@@ -2570,9 +2590,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    * member injection. Callers only ever receive a tracker with both steps done.
    */
   private AnalyticsTracker createAnalyticsTracker() {
-    AnalyticsTracker tracker = AnalyticsTracker_Factory.newInstance();
-    injectAnalyticsTracker(tracker);
-    return tracker;
+    return new AnalyticsTracker();
   }
 
   private DeviceManager createDeviceManager() {
@@ -2859,7 +2877,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private VcDisputeOtherFragment injectVcDisputeOtherFragment2(VcDisputeOtherFragment fragment) {
-    VcDisputeOtherFragment_MembersInjector.injectPresenter(fragment, createVcDisputeOtherPresenter());
+    VcDisputeOtherFragment_MembersInjector.injectPresenter(fragment, createViewPresenter());
     return fragment;
   }
 
@@ -2877,8 +2895,16 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     return dependency;
   }
 
-  private BillTopUpViewModel createBillTopUpViewModel() {
-    return new BillTopUpViewModel(memoryCacheProvider.get());
+  private PayBillTopupPresenter createPayBillTopupPresenter() {
+    return new PayBillTopupPresenter(memoryCacheProvider.get());
+  }
+
+  private unnamed.ExploreOffersPresenter createExploreOffersPresenter() {
+    return new unnamed.ExploreOffersPresenter(memoryCacheProvider.get());
+  }
+
+  private unnamed.HafilatTopupPresenter createHafilatTopupPresenter() {
+    return new unnamed.HafilatTopupPresenter(memoryCacheProvider.get());
   }
 
   /**
@@ -3062,7 +3088,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private VcReplaceCardHomeFragment injectVcReplaceCardHome(VcReplaceCardHomeFragment instance) {
-    unnamed.VcReplaceCardHomeFragment_MembersInjector.injectPresenter(instance, createVcReplaceCardHomePresenter());
+    unnamed.VcReplaceCardHomeFragment_MembersInjector.injectPresenter(instance, new unnamed.VcReplaceCardHomePresenter(memoryCacheProvider.get()));
     return instance;
   }
 
@@ -3076,8 +3102,8 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     return instance;
   }
 
-  private OfferPresenter createOfferPresenter() {
-    return new OfferPresenter(memoryCacheProvider.get());
+  private unnamed.OffersPresenter2 createOfferPresenter() {
+    return new unnamed.OffersPresenter2(memoryCacheProvider.get());
   }
 
   private PaymentConfirmationPresenter createMultiplePaymentPresenter() {
@@ -3150,7 +3176,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private ReservationCancelledFragment injectReservationCancelled(ReservationCancelledFragment instance) {
-    unnamed.ReservationCancelledFragment_MembersInjector.injectPresenter(instance, createReservationCancelledPresenter());
+    unnamed.ReservationCancelledFragment_MembersInjector.injectPresenter(instance, createViewPresenter());
     return instance;
   }
 
@@ -3281,9 +3307,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   }
 
   private PersonalInfoPresenter createPersonalInfoPresenter() {
-    // provide() is called once per scheduler parameter, so the last two arguments come from two
-    // separate calls.
-    return new PersonalInfoPresenter(memoryCacheProvider.get(), secureCacheProvider.get(), createImageLoader(), SchedulersProvider.provide(), SchedulersProvider.provide());
+    return new PersonalInfoPresenter(memoryCacheProvider.get(), createProfileImageHelper());
   }
 
   private SplittingBillPresenter createSplittingBillPresenter() {
@@ -3317,7 +3341,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private GoodsDisputeFragment injectGoodsDispute(GoodsDisputeFragment instance) {
-    unnamed.GoodsDisputeFragment_MembersInjector.injectPresenter(instance, createDisputePresenter());
+    unnamed.GoodsDisputeFragment_MembersInjector.injectPresenter(instance, createViewPresenter());
     return instance;
   }
 
@@ -3454,7 +3478,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    * settings. Keep this order in step with TopupCardServiceFactory.
    */
   private TopupCardService createTopupCardService() {
-    TopupCardService instance = new TopupCardService(requestExecutorProvider.get(), synchronizedMemoryCacheProvider.get(), memoryCacheProvider.get(), new unnamed.Localizer());
+    TopupCardService instance = new TopupCardService(requestExecutorProvider.get(), synchronizedMemoryCacheProvider.get(), memoryCacheProvider.get(), localizerProvider.get());
     BaseRequestTaskInjector.injectMessageHandler(instance, new unnamed.BroadcastMessageSender(contextProvider.get()));
     return instance;
   }
@@ -3719,6 +3743,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   @CanIgnoreReturnValue
   private MultiCurrencyCardRepository injectMultiCurrencyCardRepository(
       MultiCurrencyCardRepository instance) {
+    BaseRequestTaskInjector.injectMessageHandler(instance, messageCallbackProvider.get());
     return instance;
   }
 
@@ -3781,7 +3806,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private IncorrectAmountFragment injectMembersIncorrectAmountFragment(IncorrectAmountFragment instance) {
-    unnamed.IncorrectAmountFragment_MembersInjector.injectPresenter(instance, createIncorrectAmountPresenter());
+    unnamed.IncorrectAmountFragment_MembersInjector.injectPresenter(instance, createViewPresenter());
     return instance;
   }
 
@@ -3800,7 +3825,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   @CanIgnoreReturnValue
   private SearchSubscriberResultFragment injectSearchSubscriberResultFragment2(
       SearchSubscriberResultFragment instance) {
-    com.bridenix.fabwallet.ui.bills.register.enterprise.integrated.searchresult.SearchSubscriberResultFragment_MembersInjector.injectPresenter(instance, new com.bridenix.fabwallet.ui.bills.register.enterprise.integrated.searchresult.SubscriberSearchPresenter(memoryCacheProvider.get()));
+    com.bridenix.fabwallet.ui.bills.register.enterprise.integrated.searchresult.SearchSubscriberResultFragment_MembersInjector.injectPresenter(instance, searchResultPresenter());
     return instance;
   }
 
@@ -3830,7 +3855,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   }
 
   private ProfileService createProfileService() {
-    ProfileService instance = new ProfileService(requestExecutorProvider.get(), contextProvider.get(), tokenManagerProvider.get(), memoryCacheProvider.get(), new unnamed.Localizer());
+    ProfileService instance = new ProfileService(requestExecutorProvider.get(), contextProvider.get(), tokenManagerProvider.get(), memoryCacheProvider.get(), localizerProvider.get());
     BaseRequestTaskInjector.injectMessageHandler(instance, messageCallbackProvider.get());
     unnamed.ProfileService_MembersInjector.injectCache(instance, memoryCacheProvider.get());
     return instance;
@@ -4313,9 +4338,9 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   }
 
   private ConfirmBillsPresenter createEnterpriseMultipleConfirmPresenter() {
-    // The arguments go in by position: memory cache, secure cache, transaction service. The two
-    // caches have different types, so swapping them will not compile.
-    return new ConfirmBillsPresenter(memoryCacheProvider.get(), secureCacheProvider.get(), transactionServiceProvider.get());
+    // The payment mode it saves is read back from the memory cache (pick bills, pay mode
+    // selection), so both caches are that one.
+    return new ConfirmBillsPresenter(memoryCacheProvider.get(), memoryCacheProvider.get(), localizerProvider.get());
   }
 
   private RegisterBillPresenter createBillsRegisterPresenter() {
@@ -4610,7 +4635,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    * OfferDetailFragment never share a factory instance.
    */
   private DaggerViewModelFactory createViewModelFactory() {
-    return new DaggerViewModelFactory(createViewModelProviderMap());
+    return new DaggerViewModelFactory(createViewModelMap());
   }
 
   /**
@@ -4678,7 +4703,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private RatibiCardDetailsPresenter injectRatibiCardDetailsPresenter(RatibiCardDetailsPresenter instance) {
-    RatibiCardDetailsPresenterMembersInjector.injectInteractor(instance, createFormValidator());
+    RatibiCardDetailsPresenterMembersInjector.injectInteractor(instance, createNavigator2());
     return instance;
   }
 
@@ -4820,8 +4845,8 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    * Built by the factory and then member-injected, as with the terms presenter.
    */
   private LandingPresenter createLandingPresenter() {
-    LandingPresenter instance = LandingPresenter_Factory.a();
-    injectLandingPresenter(instance);
+    LandingPresenter instance = new LandingPresenter(memoryCacheProvider.get());
+    unnamed.CacheFieldInjector.injectCache(instance, memoryCacheProvider.get());
     return instance;
   }
 
@@ -4865,7 +4890,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private CardDetailsPresenter injectCardDetailsPresenter(CardDetailsPresenter instance) {
-    CardDetailsPresenter_MembersInjector.a(instance, SchedulerProvider.b());
     return instance;
   }
 
@@ -4956,7 +4980,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private CurrencyPickerAdapter injectCurrencyPickerAdapter2(CurrencyPickerAdapter instance) {
-    ContextInjector.a(instance, contextProvider.get());
+    ContextInjector.injectContext(instance, contextProvider.get());
     return instance;
   }
 
@@ -4984,7 +5008,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   }
 
   private unnamed.PinSetupPresenter createPinSetupPresenter() {
-    return new unnamed.PinSetupPresenter(SchedulerProvider.b(), memoryCacheProvider.get());
+    return new unnamed.PinSetupPresenter(createNavigator2());
   }
 
   @CanIgnoreReturnValue
@@ -5037,7 +5061,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private RefundDisputeFragment injectMembersRefundDisputeFragment(RefundDisputeFragment instance) {
-    unnamed.RefundDisputeFragmentMembersInjector.injectPresenter(instance, createRefundDisputePresenter());
+    unnamed.RefundDisputeFragmentMembersInjector.injectPresenter(instance, createViewPresenter());
     return instance;
   }
 
@@ -5132,10 +5156,10 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    * ImmutableMap.of rejects duplicate keys with an IllegalArgumentException, so each view model
    * class may appear only once. Lookups match the exact class key, so a subclass with no entry of
    * its own gets null. The map cannot be changed afterwards, so a new view model needs its own
-   * entry here.
+   * entry here. The screens ask this factory for DiscoverViewModel only.
    */
   private Map<Class<? extends ViewModel>, Provider<ViewModel>> createViewModelMap() {
-    return ImmutableMap.of(DiscoverViewModel.class, discoverModule, SharedViewModel.class, sharedViewModelProvider);
+    return ImmutableMap.of(DiscoverViewModel.class, (Provider) discoverModule);
   }
 
   /**
@@ -5286,10 +5310,9 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   }
 
   private StorageService createStorageService() {
-    StorageService storageService = TokenStoreFactory.create(requestExecutorProvider.get(), contextProvider.get());
-    // The storage service from TokenStoreFactory is complete only after this injection step.
-    injectStorageService(storageService);
-    return storageService;
+    StorageService instance = new StorageService(requestExecutorProvider.get(), contextProvider.get());
+    BaseRequestTaskInjector.injectMessageHandler(instance, messageCallbackProvider.get());
+    return instance;
   }
 
   private RequestAgainConfirmationPresenter createRequestAgainConfirmation() {
@@ -5297,8 +5320,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   }
 
   private VcStatementRequestPresenter createVcStatementRequestPresenter() {
-    return new VcStatementRequestPresenter(
-        SharedDependencyFactory.provide());
+    return new VcStatementRequestPresenter();
   }
 
   @CanIgnoreReturnValue
@@ -5461,7 +5483,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private BeforeWeProceedFragment injectBeforeWeProceed(BeforeWeProceedFragment instance) {
-    unnamed.BeforeWeProceedFragmentMembersInjector.injectPresenter(instance, createBeforeWeProceedPresenter());
+    unnamed.BeforeWeProceedFragmentMembersInjector.injectPresenter(instance, new unnamed.BeforeWeProceedPresenter());
     return instance;
   }
 
@@ -5500,7 +5522,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private OrderNotReceivedFragment injectMembersOrderNotReceivedFragment(OrderNotReceivedFragment instance) {
-    unnamed.OrderNotReceivedFragment_MembersInjector.injectPresenter(instance, createOrderNotReceivedPresenter());
+    unnamed.OrderNotReceivedFragment_MembersInjector.injectPresenter(instance, createViewPresenter());
     return instance;
   }
 
@@ -5972,7 +5994,8 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
         injectDomesticTransferConfirm(domesticTransferConfirmFragment);
     }
 
-    public void injectVcSuccessFragment(VcSuccessFragment vcSuccessFragment) {
+    @Override
+    public void inject(VcSuccessFragment vcSuccessFragment) {
         injectVcSuccess(vcSuccessFragment);
     }
 
@@ -6921,6 +6944,90 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     injectMembersPhysicalCardActivationFragment(fragment);
   }
 
+  private PreloadTask createPreloadTask() {
+    return new DefaultPreloadTask(requestExecutorProvider.get(), cacheManagerProvider.get(),
+        new AuthorityProviderManager(new ActivatedAuthorityProvider(memoryCacheProvider.get())), sessionManagerProvider.get(),
+        memoryCacheProvider.get(), persistentCacheProvider.get(), sessionManagerParametersCacheProvider.get(), localizerProvider.get());
+  }
+
+  private WalletPreloadController createWalletPreloadController() {
+    WalletPreloadController instance = new WalletPreloadController(createPreloadTask(), requestExecutorProvider.get(),
+        new DefaultCardOverviewPreloadTask(requestExecutorProvider.get(), cacheManagerProvider.get()), memoryCacheProvider.get(), memoryCacheProvider.get());
+    return injectWalletPreloadController(instance);
+  }
+
+  private ContactCacheUpdater createContactCacheUpdater() {
+    ContactCacheUpdater instance = new ContactCacheUpdater(memoryCacheProvider.get(), new PhoneFormatterImpl());
+    BaseRequestTaskInjector.injectMessageHandler(instance, messageCallbackProvider.get());
+    return instance;
+  }
+
+  private TransferOperationsTask createTransferOperationsTask() {
+    TransferOperationsTask instance = new TransferOperationsTask(requestExecutorProvider.get(), tfwProcessTaskFactory.get(),
+        confirmationServiceProvider.get(), tokenManagerProvider.get(), createWalletPreloadController(), createContactCacheUpdater(),
+        memoryCacheProvider.get(), memoryCacheProvider.get(), memoryCacheProvider.get());
+    BaseRequestTaskInjector.injectMessageHandler(instance, messageCallbackProvider.get());
+    return instance;
+  }
+
+  private AccountUpgradeRepository createAccountUpgradeRepository() {
+    AccountUpgradeRepository instance = new AccountUpgradeRepository(requestExecutorProvider.get(), memoryCacheProvider.get());
+    BaseRequestTaskInjector.injectMessageHandler(instance, messageCallbackProvider.get());
+    unnamed.AccountUpgradeRepository_MembersInjector.injectCacheManager(instance, memoryCacheProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(WalletPreloadHost host) {
+    WalletPreloadHostMembersInjector.injectPool(host, createWalletPreloadController());
+  }
+
+  @Override
+  public void inject(SegmentStatusTask task) {
+    unnamed.SegmentStatusTask_MembersInjector.injectPreloadTask(task, createPreloadTask());
+  }
+
+  @Override
+  public void inject(AccountUpgradeRepositoryHolder holder) {
+    unnamed.AccountUpgradeRepositoryHolder_MembersInjector.injectDependency(holder, createAccountUpgradeRepository());
+  }
+
+  @Override
+  public void inject(ProfilePictureUploadTaskHolder holder) {
+    unnamed.ProfilePictureUploadTaskHolder_MembersInjector.injectDependency(holder, createProfilePictureUploadTask());
+  }
+
+  @Override
+  public void inject(RemittanceRepositoryBuilder builder) {
+    unnamed.RemittanceRepositoryBuilder_MembersInjector.injectService(builder, createRemittanceTransferService());
+  }
+
+  @Override
+  public void inject(MultiCurrencyCardRepositoryHolder holder) {
+    unnamed.MultiCurrencyCardRepositoryHolder_MembersInjector.injectDependency(holder, createMultiCurrencyCardRepository());
+  }
+
+  @Override
+  public void inject(TransferRepositoryHolder holder) {
+    unnamed.TransferRepositoryHolder_MembersInjector.injectDependency(holder, createTransferRepository());
+  }
+
+  @Override
+  public void inject(PromoCodeFragment fragment) {
+    PromoCodeFragmentMembersInjector.injectPresenter(fragment, new PromoCodePresenter());
+  }
+
+  /**
+   * These screens have no injected members.
+   */
+  @Override
+  public void inject(BottomInfoFragment fragment) {
+  }
+
+  @Override
+  public void inject(unnamed.SuccessFragment2 fragment) {
+  }
+
   /**
    * Takes the whole builder and hands it to initProviders in one step, so no field is set before
    * initProviders runs. Anything added here that reads a field must come after that call.
@@ -7663,8 +7770,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     @Override
     public void injectMOFRegistrationSuccessFragment(MOFRegistrationSuccessFragment fragment) {}
 
-    public void injectIntegratedBillerSearchView(com.bridenix.fabwallet.ui.bills.register.enterprise.integrated.search.IntegratedBillerSearchView view) {}
-
     public void injectDashboardSectionAdapter(com.bridenix.fabwallet.ui.home.dashboard.adapter.DashboardSectionAdapter adapter) {}
 
     public void injectProductListAdapter(com.bridenix.fabwallet.ui.ecom.screens.products.productlist.ProductListAdapter adapter) {}
@@ -7690,7 +7795,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     @Override
     public void injectAddCardSuccessFragment(AddCardSuccessFragment fragment) {}
 
-    public void injectCrossBorderProviderAdapter(com.bridenix.fabwallet.ui.bills.register.crossboarder.select.provider.CrossBorderProviderAdapter adapter) {}
+    public void injectCrossBorderProviderAdapter(com.bridenix.fabwallet.ui.bills.register.crossboarder.select.provider.BillProviderAdapter adapter) {}
 
     @Override
     public void injectVerifyEmailFragment(VerifyEmailFragment fragment) {}
@@ -7732,13 +7837,12 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   private com.bridenix.fabwallet.ui.bills.vendors.grouped.BillVendorsGroupedPresenter createBillVendorsGroupedPresenter() {
     com.bridenix.fabwallet.ui.bills.vendors.grouped.BillVendorsGroupedPresenter instance = new com.bridenix.fabwallet.ui.bills.vendors.grouped.BillVendorsGroupedPresenter(memoryCacheProvider.get());
-    com.bridenix.fabwallet.ui.bills.vendors.grouped.BillVendorsGroupedPresenter_MembersInjector.injectContext(instance, contextProvider.get());
-    return instance;
+    return injectGroupedVendorsPresenter(instance);
   }
 
   private com.bridenix.fabwallet.ui.g2sunset.screens.cardinput.G2CardDetailsPresenter createG2CardDetailsPresenter() {
     com.bridenix.fabwallet.ui.g2sunset.screens.cardinput.G2CardDetailsPresenter instance = new com.bridenix.fabwallet.ui.g2sunset.screens.cardinput.G2CardDetailsPresenter();
-    com.bridenix.fabwallet.ui.g2sunset.screens.cardinput.G2CardDetailsPresenterInjector.injectCardHelper(instance, createG2SunsetHelper());
+    com.bridenix.fabwallet.ui.g2sunset.screens.cardinput.G2CardDetailsPresenterInjector.injectCardHelper(instance, createNavigator2());
     return instance;
   }
 
@@ -8047,7 +8151,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private DisputeRaisedFragment injectMembersDisputeRaisedFragment(DisputeRaisedFragment instance) {
-    unnamed.DisputeRaisedFragment_MembersInjector.injectPresenter(instance, createDisputeRaisedPresenter());
+    unnamed.DisputeRaisedFragment_MembersInjector.injectPresenter(instance, createViewPresenter());
     return instance;
   }
 
@@ -8084,7 +8188,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private AddressUpdateFragment injectPaymentCardView(AddressUpdateFragment instance) {
-    unnamed.AddressUpdateFragment_MembersInjector.injectPresenter(instance, createAddressUpdatePresenter());
+    unnamed.AddressUpdateFragment_MembersInjector.injectPresenter(instance, new unnamed.AddressUpdatePresenter(createNavigator2()));
     return instance;
   }
 
@@ -8114,14 +8218,14 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private SettledWithMerchantFragment injectSettledWithMerchant(SettledWithMerchantFragment instance) {
-    unnamed.SettledWithMerchantFragment_MembersInjector.injectPresenter(instance, createSettledWithMerchantPresenter());
+    unnamed.SettledWithMerchantFragment_MembersInjector.injectPresenter(instance, createViewPresenter());
     return instance;
   }
 
   @CanIgnoreReturnValue
   private VcBlockRequestFragment injectVcBlockRequestFragment2(VcBlockRequestFragment instance) {
     unnamed.VcBlockRequestFragment_MembersInjector.injectPrivateSessionCache(instance, memoryCacheProvider.get());
-    unnamed.VcBlockRequestFragment_MembersInjector.injectPresenter(instance, createVcBlockRequestPresenter());
+    unnamed.VcBlockRequestFragment_MembersInjector.injectPresenter(instance, new unnamed.VcBlockRequestPresenter(createNavigator2()));
     return instance;
   }
 
@@ -8148,6 +8252,35 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   private unnamed.BillerRepository createBillerRepository() {
     unnamed.BillerRepository instance = new unnamed.BillerRepository(requestExecutorProvider.get(), memoryCacheProvider.get(), transferOperationsTaskProvider.get(), memoryCacheProvider.get(), contextProvider.get());
     BaseRequestTaskInjector.injectMessageHandler(instance, messageCallbackProvider.get());
+    return instance;
+  }
+
+  private QuestionApi createQuestionApi() {
+    QuestionApi instance = new QuestionApi(requestExecutorProvider.get(), contextProvider.get());
+    BaseRequestTaskInjector.injectMessageHandler(instance, messageCallbackProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private AnalyticsTracker injectAnalyticsTracker(AnalyticsTracker instance) {
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private LandingPresenter injectLandingPresenter(LandingPresenter instance) {
+    unnamed.CacheFieldInjector.injectCache(instance, memoryCacheProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private StorageService injectStorageService(StorageService instance) {
+    BaseRequestTaskInjector.injectMessageHandler(instance, messageCallbackProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private StorageServiceModule injectStorageServiceModule2(StorageServiceModule instance) {
+    unnamed.StorageServiceModule_MembersInjector.injectStorageService(instance, createStorageService());
     return instance;
   }
 

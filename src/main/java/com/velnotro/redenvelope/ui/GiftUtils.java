@@ -23,7 +23,7 @@ import pegasus.function.sendmoney.moneytransfer.GiftTransferPreload;
 import pegasus.function.sendmoney.moneytransfer.GiftTransferPurchaseRequest;
 
 import unnamed.AppDateFormats;
-import unnamed.ArrayUtils3;
+import kotlin.collections.CollectionsKt;
 import unnamed.ComparisonsKt;
 import unnamed.Helpers;
 import kotlin.jvm.internal.Intrinsics;
@@ -85,7 +85,7 @@ public final class GiftUtils {
             Intrinsics.checkNotNullParameter(giftTransferPreload, "preload");
             ArrayList<BigDecimal> arrayList = new ArrayList<>();
             // The presets are ascending, so the result stays ascending.
-            for (BigDecimal bigDecimal : ArrayUtils3.listOf(new BigDecimal[]{new BigDecimal(25), new BigDecimal(50), new BigDecimal(100), new BigDecimal(300), new BigDecimal(500), new BigDecimal(1000)})) {
+            for (BigDecimal bigDecimal : CollectionsKt.listOf(new BigDecimal[]{new BigDecimal(25), new BigDecimal(50), new BigDecimal(100), new BigDecimal(300), new BigDecimal(500), new BigDecimal(1000)})) {
                 GiftTransferLimitConfig giftTransferLimitConfig = giftTransferPreload.getGiftTransferLimitConfig();
                 Intrinsics.checkNotNullExpressionValue(giftTransferLimitConfig, "preload.giftTransferLimitConfig");
                 if (giftTransferLimitConfig.getMin() != null) {
@@ -168,7 +168,7 @@ public final class GiftUtils {
                     }
                 }
                 // Only the first match is used, so list order decides between several prefixes.
-                billerCountry = (BillerCountry) ArrayUtils3.toMutableList(matches).get(0);
+                billerCountry = (BillerCountry) CollectionsKt.toMutableList(matches).get(0);
             } catch (Exception e) {
                 billerCountry = null;
             }
@@ -190,7 +190,7 @@ public final class GiftUtils {
                         matches.add(country);
                     }
                 }
-                billerCountry = (BillerCountry) ArrayUtils3.toMutableList(matches).get(0);
+                billerCountry = (BillerCountry) CollectionsKt.toMutableList(matches).get(0);
             } catch (Exception e) {
                 billerCountry = null;
             }
@@ -259,7 +259,7 @@ public final class GiftUtils {
         public final ArrayList<GiftTemplateInfo> distinctByTemplateType(List<? extends GiftTemplateInfo> list) {
             Intrinsics.checkNotNullParameter(list, "giftInfoList");
             // Featured templates first, then by template type; keeps the first template of each type
-            Iterable<GiftTemplateInfo> sorted = ArrayUtils3.sortedWith(list, ComparisonsKt.b(FeaturedFirstKeySelector.INSTANCE, TemplateTypeKeySelector.INSTANCE));
+            Iterable<GiftTemplateInfo> sorted = CollectionsKt.sortedWith(list, ComparisonsKt.b(FeaturedFirstKeySelector.INSTANCE, TemplateTypeKeySelector.INSTANCE));
             // add() returns false for a type already seen, so only the first template of each type
             // survives. Because of the sort, a featured template wins over a non-featured one of
             // the same type.

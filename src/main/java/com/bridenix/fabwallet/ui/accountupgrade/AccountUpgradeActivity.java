@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.bridenix.fabwallet.AppComponent;
-import com.bridenix.fabwallet.ui.accountupgrade.nfc.NfcDispatchListener;
 import com.bridenix.fabwallet.ui.accountupgrade.screens.eidconfirm.EIDConfirmFragment;
 import com.bridenix.fabwallet.ui.common.activity.BaseActivity;
 import com.bridenix.fabwallet.ui.common.activity.FlowActivity;
@@ -34,7 +33,7 @@ import unnamed.ScreenId;
  * Hosts the account-upgrade screen flow and routes NFC foreground-dispatch tags to the current
  * fragment.
  */
-public class AccountUpgradeActivity extends FlowActivity implements NfcDispatchListener {
+public class AccountUpgradeActivity extends FlowActivity implements com.bridenix.fabwallet.ui.accountupgrade.nfc.NfcTagListener {
 
     @Inject
     FlowScreenProvider screenRouter;

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
@@ -55,7 +56,6 @@ import pegasus.component.common.parameter.atm.bean.TimeRange;
 
 import roboguice.util.Ln;
 
-import unnamed.ColorUtil;
 import unnamed.MapInfoWindowAdapter;
 import unnamed.MarkerInfo;
 
@@ -382,7 +382,7 @@ public class AtmSearchActivity extends BaseActivity implements AtmSearchView, On
         if (mapFragment == null) {
             mapFragment = new SupportMapFragment();
 
-            final FragmentTransaction transaction = getSupportFragmentManager().m();
+            final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.replace(R.id.map, mapFragment, "MAP_FRAGMENT");
             transaction.commit();
         }
@@ -482,7 +482,7 @@ public class AtmSearchActivity extends BaseActivity implements AtmSearchView, On
 
         // Only hsv[0] is used below, as the marker hue taken from bright_red.
         float[] hsv = new float[3];
-        ColorUtil.colorToComponents(ContextCompat.getColor(this, R.color.bright_red),
+        Color.colorToHSV(ContextCompat.getColor(this, R.color.bright_red),
                 hsv);
 
 

@@ -104,7 +104,7 @@ public class DiscoverActivity extends FlowActivity {
         list.add(DiscoverScreens.searchOfferScreen);
         list.add(DiscoverScreens.favouriteOffersScreen);
         list.add(DiscoverScreens.reportAnIssueOfferScreen);
-        list.add(ScheduleVisitFlow.ScheduleVisitScreens.SVISIT_LOCATION);
+        list.add(ScheduleVisitFlow.ScheduleVisitScreens.location);
         list.add(DiscoverScreens.reportSuccessScreen);
         list.add(DiscoverScreens.offerDetailScreen);
         return list;

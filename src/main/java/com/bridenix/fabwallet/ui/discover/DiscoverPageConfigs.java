@@ -33,7 +33,7 @@ public final class DiscoverPageConfigs {
 
         /**
          * Returns a new map on each call, so a caller that changes it does not affect others.
-         * Every screen shares discoverFlowId and takes its tag from its fragment's CREATOR.
+         * Every screen shares discoverFlowId and takes its tag from its fragment's companion.
          */
         public final Map<ScreenId, ScreenConfig> createPageMap() {
             Map<ScreenId, ScreenConfig> configMap = new ArrayMap<>();
@@ -42,7 +42,7 @@ public final class DiscoverPageConfigs {
             explorerOffersConfig.setMode(explorerOffersConfig.getDefaultMode());
             FlowId flowId = DiscoverScreenIds.discoverFlowId;
             explorerOffersConfig.setFlowId(flowId);
-            explorerOffersConfig.setTag(ExploreOffersFragment.CREATOR.getTag());
+            explorerOffersConfig.setTag(ExploreOffersFragment.COMPANION.getTag());
             explorerOffersConfig.setAddToBackStack(true);
             explorerOffersConfig.setFragmentClass(ExploreOffersFragment.class);
             configMap.put(DiscoverScreens.explorerOffersScreen, explorerOffersConfig);
@@ -50,7 +50,7 @@ public final class DiscoverPageConfigs {
             ScreenConfig offerDetailConfig = new ScreenConfig();
             offerDetailConfig.setMode(offerDetailConfig.getDefaultMode());
             offerDetailConfig.setFlowId(flowId);
-            offerDetailConfig.setTag(OfferDetailFragment.CREATOR.getTag());
+            offerDetailConfig.setTag(OfferDetailFragment.Companion.getTag());
             offerDetailConfig.setAddToBackStack(true);
             offerDetailConfig.setFragmentClass(OfferDetailFragment.class);
             configMap.put(DiscoverScreens.offerDetailScreen, offerDetailConfig);
@@ -58,7 +58,7 @@ public final class DiscoverPageConfigs {
             ScreenConfig vendorOffersConfig = new ScreenConfig();
             vendorOffersConfig.setMode(vendorOffersConfig.getDefaultMode());
             vendorOffersConfig.setFlowId(flowId);
-            vendorOffersConfig.setTag(VendorOffersFragment.CREATOR.getTag());
+            vendorOffersConfig.setTag(VendorOffersFragment.companion.getTag());
             vendorOffersConfig.setAddToBackStack(true);
             vendorOffersConfig.setFragmentClass(VendorOffersFragment.class);
             configMap.put(DiscoverScreens.vendorOffersScreen, vendorOffersConfig);
@@ -66,7 +66,7 @@ public final class DiscoverPageConfigs {
             ScreenConfig searchOfferConfig = new ScreenConfig();
             searchOfferConfig.setMode(searchOfferConfig.getDefaultMode());
             searchOfferConfig.setFlowId(flowId);
-            searchOfferConfig.setTag(SearchOfferFragment.CREATOR.getTag());
+            searchOfferConfig.setTag(SearchOfferFragment.Companion.getTAG());
             searchOfferConfig.setAddToBackStack(true);
             searchOfferConfig.setFragmentClass(SearchOfferFragment.class);
             configMap.put(DiscoverScreens.searchOfferScreen, searchOfferConfig);
@@ -74,7 +74,7 @@ public final class DiscoverPageConfigs {
             ScreenConfig favouriteOffersConfig = new ScreenConfig();
             favouriteOffersConfig.setMode(favouriteOffersConfig.getDefaultMode());
             favouriteOffersConfig.setFlowId(flowId);
-            favouriteOffersConfig.setTag(FavouriteOffersFragment.CREATOR.getTag());
+            favouriteOffersConfig.setTag(FavouriteOffersFragment.Companion.getTag());
             favouriteOffersConfig.setAddToBackStack(true);
             favouriteOffersConfig.setFragmentClass(FavouriteOffersFragment.class);
             configMap.put(DiscoverScreens.favouriteOffersScreen, favouriteOffersConfig);
@@ -82,7 +82,7 @@ public final class DiscoverPageConfigs {
             ScreenConfig reportIssueConfig = new ScreenConfig();
             reportIssueConfig.setMode(reportIssueConfig.getDefaultMode());
             reportIssueConfig.setFlowId(flowId);
-            reportIssueConfig.setTag(ReportIssueFragment.CREATOR.getTag());
+            reportIssueConfig.setTag(ReportIssueFragment.Companion.getTAG());
             reportIssueConfig.setAddToBackStack(true);
             reportIssueConfig.setFragmentClass(ReportIssueFragment.class);
             configMap.put(DiscoverScreens.reportAnIssueOfferScreen, reportIssueConfig);
@@ -90,7 +90,7 @@ public final class DiscoverPageConfigs {
             ScreenConfig reportSuccessConfig = new ScreenConfig();
             reportSuccessConfig.setMode(reportSuccessConfig.getDefaultMode());
             reportSuccessConfig.setFlowId(flowId);
-            reportSuccessConfig.setTag(ReportSuccessFragment.CREATOR.getTag());
+            reportSuccessConfig.setTag(ReportSuccessFragment.Companion.getTag());
             // This is the only config here with addToBackStack false. The success screen is shown
             // without adding an entry that back navigation could pop to.
             reportSuccessConfig.setAddToBackStack(false);

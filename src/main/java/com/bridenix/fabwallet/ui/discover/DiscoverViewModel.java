@@ -39,9 +39,9 @@ public final class DiscoverViewModel extends ViewModel implements DiscoverOffers
 
     @Inject
     public DiscoverViewModel(DiscoverOffersPresenter taskHelper) {
+        super();
         // The presenter is required; it is attached as the callback screen below.
         Intrinsics.checkNotNullParameter(taskHelper, "taskHelper");
-        super();
         this.taskHelper = taskHelper;
         // Every LiveData is created before attachScreen, so a callback that arrives once the
         // presenter holds this screen finds its target already built.
@@ -134,6 +134,13 @@ public final class DiscoverViewModel extends ViewModel implements DiscoverOffers
         this.taskHelper.fetchFilterMetadata();
     }
 
+    /**
+     * Fetches the general offers again; observers of getOffers() receive them.
+     */
+    public final void refreshOffers() {
+        this.taskHelper.fetchGeneralOffers();
+    }
+
     public final void requestHomeOffers() {
         this.taskHelper.fetchGeneralOffers();
     }
@@ -217,11 +224,12 @@ public final class DiscoverViewModel extends ViewModel implements DiscoverOffers
      * Accepts a list of any GeneralOfferBean subtype and stores it as the list type the LiveData
      * declares.
      */
+    @SuppressWarnings("unchecked")
     public final void setOffers(List<? extends GeneralOfferBean> list) {
         Intrinsics.checkNotNullParameter(list, "list");
         MutableLiveData<List<GeneralOfferBean>> liveData = this.offers;
         if (liveData != null) {
-            liveData.setValue(list);
+            liveData.setValue((List<GeneralOfferBean>) list);
         }
 
     }

@@ -1266,6 +1266,14 @@ public class HomeActivity extends BottomNavigationActivity implements HomeView, 
     }
 
     @Override
+    public void refreshScreen() {
+        DashboardFragment dash = (DashboardFragment) getSupportFragmentManager().findFragmentByTag("DASHBOARD_FRAGMENT");
+        if (dash != null) {
+            dash.refreshDashboard();
+        }
+    }
+
+    @Override
     public void showBottomNavigation() {
         navigationView.setVisibility(View.VISIBLE);
     }

@@ -2,6 +2,7 @@ package com.bridenix.fabwallet.ui.login;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.security.keystore.KeyPermanentlyInvalidatedException;
 
 import butterknife.BindView;
 
@@ -14,6 +15,8 @@ import com.bridenix.fabwallet.ui.onboarding.OnboardingActivity;
 import com.bridenix.fabwallet.ui.splash.SplashActivity;
 import com.velnotro.wallet.R;
 
+import java.io.IOException;
+
 import javax.inject.Inject;
 
 import permissions.dispatcher.PermissionRequest;
@@ -23,15 +26,20 @@ import pegasus.mobile.android.framework.pdk.android.core.cache.Cache;
 import pegasus.mobile.android.framework.pdk.android.core.language.LanguageManager;
 import pegasus.mobile.android.framework.pdk.android.core.service.types.Message;
 
+import roboguice.util.Ln;
+
 import unnamed.CryptoManager;
+import unnamed.EncryptionCallback;
+import unnamed.FingerprintHelper2;
 import unnamed.SessionManager;
 
 /**
  * PIN login of a registered user. A full PIN first passes the phone-state permission check
  * (PhonePermissionHelper), then LoginPresenter signs in; on success the session starts and the
- * home screen opens. The screen is shown before login, so it needs no running session.
+ * home screen opens. With fingerprint login on, the fingerprint prompt enters the stored PIN
+ * instead. The screen is shown before login, so it needs no running session.
  */
-public class LoginActivity extends BaseActivity implements LoginView {
+public class LoginActivity extends BaseActivity implements LoginView, EncryptionCallback {
 
     @BindView(R.id.pin_view)
     PinView pinView;
@@ -89,6 +97,45 @@ public class LoginActivity extends BaseActivity implements LoginView {
             public void onExtraClicked() {
             }
         });
+        requestFingerprintLogin();
+    }
+
+    private void requestFingerprintLogin() {
+        if (FingerprintHelper2.isFingerprintSwitchOn(this)) {
+            fingerprintCipher.setListener(this);
+            fingerprintCipher.authenticateActivity(CryptoManager.CipherMode.MODE_DECRYPT, this);
+        }
+    }
+
+    /**
+     * The stored PIN is decrypted and entered digit by digit, so it takes the typed PIN's way to
+     * login.
+     */
+    @Override
+    public void onFingerprintAuthenticated(CryptoManager.CipherMode cipherMode) {
+        try {
+            byte[] decryptedData = fingerprintCipher.decrypt(FingerprintHelper2.readSecret(this));
+            if (decryptedData == null) {
+                Ln.e("decryptedData is null!");
+                return;
+            }
+            pinView.clearPin();
+            for (char digit : new String(decryptedData, "UTF-8").toCharArray()) {
+                pinView.addDigit(String.valueOf(digit));
+            }
+        } catch (KeyPermanentlyInvalidatedException e) {
+            Ln.e(e, "Decryption failed due to invalid key usage");
+            FingerprintHelper2.createErrorDialog(this, FingerprintHelper2.FingerprintErrorType.NEW_FINGERPRINT_ENROLLED).show();
+        } catch (IOException e) {
+            Ln.e(e, "IO Exception when reading encrypted secret!");
+        }
+    }
+
+    /**
+     * The PIN is typed instead.
+     */
+    @Override
+    public void onFingerprintCancelled() {
     }
 
     @Override

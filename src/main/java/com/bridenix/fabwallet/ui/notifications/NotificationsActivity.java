@@ -20,7 +20,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import unnamed.NotificationItem;
+import unnamed.NotificationListItem;
 
 public class NotificationsActivity extends BaseActivity implements NotificationsView {
 
@@ -98,7 +98,7 @@ public class NotificationsActivity extends BaseActivity implements Notifications
      * list gets a new adapter and layout manager on each load.
      */
     @Override
-    public void showNotifications(List<NotificationItem> list) {
+    public void showNotifications(List<NotificationListItem> list) {
         if (!list.isEmpty()) {
             adapter = new NotificationAdapter(list);
             notificationsRecyclerView.setNestedScrollingEnabled(false);

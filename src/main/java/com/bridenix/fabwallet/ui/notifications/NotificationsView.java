@@ -2,7 +2,7 @@ package com.bridenix.fabwallet.ui.notifications;
 
 import java.util.List;
 
-import unnamed.NotificationItem;
+import unnamed.NotificationListItem;
 
 /**
  * Called by NotificationsPresenter. showNotifications receives the task result, which may be an
@@ -10,7 +10,7 @@ import unnamed.NotificationItem;
  */
 public interface NotificationsView {
 
-    void showNotifications(List<NotificationItem> list);
+    void showNotifications(List<NotificationListItem> list);
 
     void showLoading();
 

@@ -22,7 +22,7 @@ import pegasus.project.nbad.component.payment.bean.PendingMoneyGramTransferReque
 
 import publicdata.function.nbad.project.pegasus.bean.CountryPaymentInfo;
 
-import unnamed.Country2;
+import com.bridenix.fabwallet.ui.remittance.models.CountryInfo;
 
 /**
  * Mutable holder for one remittance flow, passed between screens. Serializable only works if every
@@ -60,10 +60,13 @@ public class RemittanceData extends RemittanceTransfer implements Serializable {
      */
     private TreeMap<String, List<RemittanceProductRate>> rateTable;
     private String quoteId;
-    private List<BankDetails> recipients;
-    private List<BankDetails> filteredRecipients;
+    private List<RemittanceDetails> recipients;
+    private List<RemittanceDetails> filteredRecipients;
     private List<RemittanceSettings> bankList;
-    private RemittanceDetails selectedMethod;
+    private BankDetails selectedMethod;
+    private String countryCode;
+    private BigDecimal receiveAmount;
+    private BigDecimal fee;
 
     private BigDecimal amount3;
     /**
@@ -81,7 +84,7 @@ public class RemittanceData extends RemittanceTransfer implements Serializable {
     private RemittanceOffer selectedOffer;
 
     private String confirmationCode;
-    private List<Country2> quoteItems;
+    private List<CountryInfo> quoteItems;
 
     private RecipientMode addRecipientState;
     private RemittanceSettings currentPayee;
@@ -143,7 +146,7 @@ public class RemittanceData extends RemittanceTransfer implements Serializable {
         return this.currency;
     }
 
-    public void setQuoteItems(List<Country2> list) {
+    public void setQuoteItems(List<CountryInfo> list) {
         this.quoteItems = list;
     }
 
@@ -175,7 +178,7 @@ public class RemittanceData extends RemittanceTransfer implements Serializable {
      * position in the list given to setRecipients. A null list throws NullPointerException, and an
      * index outside 0 to size minus one throws IndexOutOfBoundsException.
      */
-    public BankDetails getSelectedRecipient() {
+    public RemittanceDetails getSelectedRecipient() {
         return this.recipients.get(this.selectedIndex);
     }
     
@@ -215,7 +218,7 @@ public class RemittanceData extends RemittanceTransfer implements Serializable {
         return this.amount3;
     }
 
-    public List<Country2> getQuoteItems() {
+    public List<CountryInfo> getQuoteItems() {
         return this.quoteItems;
     }
 
@@ -235,7 +238,7 @@ public class RemittanceData extends RemittanceTransfer implements Serializable {
         return this.cancelled;
     }
 
-    public void setFilteredRecipients(List<BankDetails> list) {
+    public void setFilteredRecipients(List<RemittanceDetails> list) {
         this.filteredRecipients = list;
     }
 
@@ -273,7 +276,7 @@ public class RemittanceData extends RemittanceTransfer implements Serializable {
 
     public void setForecastRequest(CashOutTransferForecastRequest req) { this.forecastRequest = req; }
 
-    public void setSelectedMethod(RemittanceDetails remittanceDetails) {this.selectedMethod = remittanceDetails; }
+    public void setSelectedMethod(BankDetails bankDetails) {this.selectedMethod = bankDetails; }
 
     public void setRequiredDocuments(List<String> requiredDocuments) {
         this.requiredDocuments = requiredDocuments;
@@ -283,7 +286,7 @@ public class RemittanceData extends RemittanceTransfer implements Serializable {
      * Stores the caller's list reference. Later changes to that list change what
      * getSelectedRecipient returns.
      */
-    public void setRecipients(List<BankDetails> list) {
+    public void setRecipients(List<RemittanceDetails> list) {
         this.recipients = list;
     }
 
@@ -364,7 +367,19 @@ public class RemittanceData extends RemittanceTransfer implements Serializable {
     public CashOutTransferForecastRequest getForecastRequest() { return this.forecastRequest; }
 
     public void setSelectedTemplate(PayFriendBankTemplate template) { this.selectedTemplate = template; }
-    public RemittanceDetails getSelectedMethod() { return this.selectedMethod; }
+    public BankDetails getSelectedMethod() { return this.selectedMethod; }
+
+    public String getCountryCode() { return this.countryCode; }
+
+    public void setCountryCode(String countryCode) { this.countryCode = countryCode; }
+
+    public BigDecimal getReceiveAmount() { return this.receiveAmount; }
+
+    public void setReceiveAmount(BigDecimal receiveAmount) { this.receiveAmount = receiveAmount; }
+
+    public BigDecimal getFee() { return this.fee; }
+
+    public void setFee(BigDecimal fee) { this.fee = fee; }
 
     /**
      * The value is stored without a range check. Any bounds error appears later, in

@@ -16,6 +16,7 @@ import java.util.concurrent.TimeUnit;
 import pegasus.component.customer.profile.bean.SegmentStatusResponse;
 import pegasus.component.payment.nbad.template.bean.RemittanceTemplate;
 import pegasus.component.storeandforward.bean.DoOperationsReply;
+import pegasus.component.storeandforward.bean.OperationMessageCode;
 import pegasus.component.storeandforward.bean.OperationReply;
 import pegasus.component.storeandforward.bean.TransactionRequest;
 import pegasus.component.storeandforward.foundation.bean.PartnerData;
@@ -42,7 +43,7 @@ import publicdata.function.nbad.project.pegasus.bean.CurrencyCodeWithMGInfo;
 
 import roboguice.util.Ln;
 
-import unnamed.Country2;
+import com.bridenix.fabwallet.ui.remittance.models.CountryInfo;
 import unnamed.OperationDetails;
 import unnamed.RemoteConfigFlags;
 
@@ -156,7 +157,7 @@ public class RemittanceUtils {
      * gives "Aa Bb Cc". With no middle name, first and last are appended with no separator added.
      */
     public static String buildFullName(RemittanceData data) {
-        RemittanceDetails details = data.getRemittanceDetails();
+        RemittanceDetails details = data.getDetails();
         StringBuilder fullName = new StringBuilder();
         String firstName = getCreditorName(details.getCharges());
         String middleName = getCreditorMiddleName(details.getCharges());
@@ -275,8 +276,8 @@ public class RemittanceUtils {
      * An empty corridor id is treated the same as a missing one and gives null.
      */
     public static String getProductCorridorId(RemittanceData data) {
-        if(data.getTransferType2() != null && !TextUtils.isEmpty(data.getTransferType2().getProductCorridorId()))
-            return data.getTransferType2().getProductCorridorId();
+        if(data.getTransferType() != null && !TextUtils.isEmpty(data.getTransferType().getProductCorridorId()))
+            return data.getTransferType().getProductCorridorId();
         return null;
     }
 
@@ -287,7 +288,7 @@ public class RemittanceUtils {
     public static RemittanceSettings findSelectedSettings(RemittanceData data) {
         if(data.getBankList() != null && !data.getBankList().isEmpty()) {
             for (RemittanceSettings settings : data.getBankList()) {
-                if (settings.getId() == data.getTransferType()) {
+                if (settings.getId() == data.getTransferId()) {
                     return settings;
                 }
             }
@@ -300,7 +301,7 @@ public class RemittanceUtils {
      * product or its type is null. For MSB and MSW, bankDetails and the fee must be non-null.
      */
     public static String getFunctionId(RemittanceData data) {
-        RemittanceDetails details = data.getRemittanceDetails();
+        RemittanceDetails details = data.getDetails();
         BankDetails bankDetails = data.getSelectedMethod();
         RemittanceProduct product = data.getProduct();
         String functionId = null;
@@ -471,7 +472,7 @@ public class RemittanceUtils {
      * charges list must be non-null when details exist.
      */
     public static void clearDetailFieldValues(RemittanceData data) {
-        RemittanceDetails details = data.getRemittanceDetails();
+        RemittanceDetails details = data.getDetails();
         if(details != null) {
             List<TransferFieldKeys> list = details.getCharges();
 
@@ -479,7 +480,7 @@ public class RemittanceUtils {
                 keys.setRecipientAddress(null);
             }
 
-            data.setRemittanceDetails(details);
+            data.setDetails(details);
         }
     }
 
@@ -516,7 +517,7 @@ public class RemittanceUtils {
      * True only for a transfer type above zero, so 0 and negative values give false.
      */
     public static boolean hasAmount(RemittanceData data) {
-        boolean isValid = (data.getTransferType() > 0) ? true : false;
+        boolean isValid = (data.getTransferId() > 0) ? true : false;
         return isValid;
     }
 
@@ -843,15 +844,15 @@ public class RemittanceUtils {
      * One entry per listed currency, all with the same country name and code. Returns null when
      * paymentInfo or its currency list is null, and an empty list when the currency list is empty.
      */
-    public static List<Country2> toCountry2List(CountryPaymentInfo paymentInfo) {
-        Country2 country = null;
-        List<Country2> countries = null;
+    public static List<CountryInfo> toCountry2List(CountryPaymentInfo paymentInfo) {
+        CountryInfo country = null;
+        List<CountryInfo> countries = null;
         if(paymentInfo != null && paymentInfo.getCurrencyCodeWitMGInfo() != null) {
             countries = new ArrayList<>();
             List<CurrencyCodeWithMGInfo> currencyCodeWithMGInfo = paymentInfo.getCurrencyCodeWitMGInfo();
             for(CurrencyCodeWithMGInfo mgInfo : currencyCodeWithMGInfo) {
-                country = new Country2();
-                country.setCurrencyCode(mgInfo.getCurrencyCode());
+                country = new CountryInfo();
+                country.setCurrency(mgInfo.getCurrencyCode());
                 country.setCountryName(paymentInfo.getCountryName());
                 country.setCountryCode(paymentInfo.getCountryCode());
                 countries.add(country);
@@ -875,16 +876,16 @@ public class RemittanceUtils {
      * Unlike the MG and SWIFT variants there is no fallback, so an unmatched currency gives an
      * empty list.
      */
-    public static List<Country2> toCountry2ListForCurrency(CountryPaymentInfo paymentInfo, String selectedCurrency) {
-        Country2 country = null;
-        List<Country2> countries = null;
+    public static List<CountryInfo> toCountry2ListForCurrency(CountryPaymentInfo paymentInfo, String selectedCurrency) {
+        CountryInfo country = null;
+        List<CountryInfo> countries = null;
         if(paymentInfo != null && paymentInfo.getCurrencyCodeWitMGInfo() != null) {
             countries = new ArrayList<>();
             List<CurrencyCodeWithMGInfo> currencyCodeWithMGInfo = paymentInfo.getCurrencyCodeWitMGInfo();
             for(CurrencyCodeWithMGInfo mgInfo : currencyCodeWithMGInfo) {
                 if(mgInfo.getCurrencyCode().equalsIgnoreCase(selectedCurrency)) {
-                    country = new Country2();
-                    country.setCurrencyCode(mgInfo.getCurrencyCode());
+                    country = new CountryInfo();
+                    country.setCurrency(mgInfo.getCurrencyCode());
                     country.setCountryName(paymentInfo.getCountryName());
                     country.setCountryCode(paymentInfo.getCountryCode());
                     countries.add(country);
@@ -914,15 +915,15 @@ public class RemittanceUtils {
      * When no currency is allowed in MG, it falls back to all currencies. The result is non-empty
      * whenever the currency list is.
      */
-    public static List<Country2> toCountry2ListMgAllowed(CountryPaymentInfo paymentInfo) {
-        Country2 country = null;
-        List<Country2> countries = null;
+    public static List<CountryInfo> toCountry2ListMgAllowed(CountryPaymentInfo paymentInfo) {
+        CountryInfo country = null;
+        List<CountryInfo> countries = null;
         if(paymentInfo != null && paymentInfo.getCurrencyCodeWitMGInfo() != null) {
-            List<Country2> mgCountries = new ArrayList<>();
+            List<CountryInfo> mgCountries = new ArrayList<>();
             List<CurrencyCodeWithMGInfo> currencyCodeWithMGInfo = paymentInfo.getCurrencyCodeWitMGInfo();
             for(CurrencyCodeWithMGInfo mgInfo : currencyCodeWithMGInfo) {
-                country = new Country2();
-                country.setCurrencyCode(mgInfo.getCurrencyCode());
+                country = new CountryInfo();
+                country.setCurrency(mgInfo.getCurrencyCode());
                 country.setCountryName(paymentInfo.getCountryName());
                 country.setCountryCode(paymentInfo.getCountryCode());
                 if (mgInfo.getAllowedInMG()) {
@@ -944,7 +945,7 @@ public class RemittanceUtils {
      * last. One word, or no name key, leaves the map unchanged.
      */
     public static void applyTemplateNames(RemittanceSettings settings, RemittanceData data) {
-        RemittanceDetails details = data.getRemittanceDetails();
+        RemittanceDetails details = data.getDetails();
         Template template = settings.getDefaultTemplate();
         RemittanceTemplate templateData = (RemittanceTemplate) template.getData();
         Map<String,String> map = new HashMap<String,String>();
@@ -978,21 +979,21 @@ public class RemittanceUtils {
             keys.setRecipientAddress(map.get(keys.getRecipientName()));
         }
 
-        data.setRemittanceDetails(details);
+        data.setDetails(details);
     }
 
     /**
      * Falls back to all currencies when the selected currency is not allowed in MG.
      */
-    public static List<Country2> toCountry2ListMgCurrency(CountryPaymentInfo paymentInfo, String selectedCurrency) {
-        Country2 country = null;
-        List<Country2> countries = null;
+    public static List<CountryInfo> toCountry2ListMgCurrency(CountryPaymentInfo paymentInfo, String selectedCurrency) {
+        CountryInfo country = null;
+        List<CountryInfo> countries = null;
         if(paymentInfo != null && paymentInfo.getCurrencyCodeWitMGInfo() != null) {
-            List<Country2> mgCountries = new ArrayList<>();
+            List<CountryInfo> mgCountries = new ArrayList<>();
             List<CurrencyCodeWithMGInfo> currencyCodeWithMGInfo = paymentInfo.getCurrencyCodeWitMGInfo();
             for(CurrencyCodeWithMGInfo mgInfo : currencyCodeWithMGInfo) {
-                country = new Country2();
-                country.setCurrencyCode(mgInfo.getCurrencyCode());
+                country = new CountryInfo();
+                country.setCurrency(mgInfo.getCurrencyCode());
                 country.setCountryName(paymentInfo.getCountryName());
                 country.setCountryCode(paymentInfo.getCountryCode());
                 if (mgInfo.getAllowedInMG() && mgInfo.getCurrencyCode().equalsIgnoreCase(selectedCurrency)) {
@@ -1010,15 +1011,15 @@ public class RemittanceUtils {
     /**
      * Falls back to all currencies when none is allowed in SWIFT.
      */
-    public static List<Country2> toCountry2ListSwift(CountryPaymentInfo paymentInfo) {
-        Country2 country = null;
-        List<Country2> countries = null;
+    public static List<CountryInfo> toCountry2ListSwift(CountryPaymentInfo paymentInfo) {
+        CountryInfo country = null;
+        List<CountryInfo> countries = null;
         if(paymentInfo != null && paymentInfo.getCurrencyCodeWitMGInfo() != null) {
-            List<Country2> swiftCountries = new ArrayList<>();
+            List<CountryInfo> swiftCountries = new ArrayList<>();
             List<CurrencyCodeWithMGInfo> currencyCodeWithMGInfo = paymentInfo.getCurrencyCodeWitMGInfo();
             for(CurrencyCodeWithMGInfo mgInfo : currencyCodeWithMGInfo) {
-                country = new Country2();
-                country.setCurrencyCode(mgInfo.getCurrencyCode());
+                country = new CountryInfo();
+                country.setCurrency(mgInfo.getCurrencyCode());
                 country.setCountryName(paymentInfo.getCountryName());
                 country.setCountryCode(paymentInfo.getCountryCode());
                 if (mgInfo.getAllowedInSWIFT()) {
@@ -1038,7 +1039,7 @@ public class RemittanceUtils {
      * creditor keys.
      */
     public static void applyTemplateNameFields(RemittanceSettings settings, RemittanceData data) {
-        RemittanceDetails details = data.getRemittanceDetails();
+        RemittanceDetails details = data.getDetails();
         Template template = settings.getDefaultTemplate();
         RemittanceTemplate templateData = (RemittanceTemplate) template.getData();
         Map<String,String> map = new HashMap<String,String>();
@@ -1067,21 +1068,21 @@ public class RemittanceUtils {
             keys.setRecipientAddress(map.get(keys.getRecipientName()));
         }
 
-        data.setRemittanceDetails(details);
+        data.setDetails(details);
     }
 
     /**
      * Falls back to all currencies when the selected currency is not allowed in SWIFT.
      */
-    public static List<Country2> toCountry2ListSwiftForCurrency(CountryPaymentInfo paymentInfo, String selectedCurrency) {
-        Country2 country = null;
-        List<Country2> countries = null;
+    public static List<CountryInfo> toCountry2ListSwiftForCurrency(CountryPaymentInfo paymentInfo, String selectedCurrency) {
+        CountryInfo country = null;
+        List<CountryInfo> countries = null;
         if(paymentInfo != null && paymentInfo.getCurrencyCodeWitMGInfo() != null) {
-            List<Country2> swiftCountries = new ArrayList<>();
+            List<CountryInfo> swiftCountries = new ArrayList<>();
             List<CurrencyCodeWithMGInfo> currencyCodeWithMGInfo = paymentInfo.getCurrencyCodeWitMGInfo();
             for(CurrencyCodeWithMGInfo mgInfo : currencyCodeWithMGInfo) {
-                country = new Country2();
-                country.setCurrencyCode(mgInfo.getCurrencyCode());
+                country = new CountryInfo();
+                country.setCurrency(mgInfo.getCurrencyCode());
                 country.setCountryName(paymentInfo.getCountryName());
                 country.setCountryCode(paymentInfo.getCountryCode());
                 if (mgInfo.getAllowedInSWIFT() && mgInfo.getCurrencyCode().equalsIgnoreCase(selectedCurrency)) {
@@ -1097,7 +1098,7 @@ public class RemittanceUtils {
     }
 
     public static void applyTemplateFields(RemittanceSettings settings, RemittanceData data) {
-        RemittanceDetails details = data.getRemittanceDetails();
+        RemittanceDetails details = data.getDetails();
         Template template = settings.getDefaultTemplate();
         RemittanceTemplate templateData = (RemittanceTemplate) template.getData();
         Map<String,String> map = new HashMap<String,String>();
@@ -1110,7 +1111,7 @@ public class RemittanceUtils {
             keys.setRecipientAddress(map.get(keys.getRecipientName()));
         }
 
-        data.setRemittanceDetails(details);
+        data.setDetails(details);
     }
 
     /**
@@ -1132,7 +1133,7 @@ public class RemittanceUtils {
      * listed recipient keys are written; every other entry keeps its current value.
      */
     public static void applyTemplateToRecipientFields(RemittanceSettings settings, RemittanceData data) {
-        RemittanceDetails details = data.getRemittanceDetails();
+        RemittanceDetails details = data.getDetails();
         Template template = settings.getDefaultTemplate();
         RemittanceTemplate templateData = (RemittanceTemplate) template.getData();
         Map<String,String> map = new HashMap<String,String>();
@@ -1160,7 +1161,7 @@ public class RemittanceUtils {
 
         }
 
-        data.setRemittanceDetails(details);
+        data.setDetails(details);
     }
 
     /**
@@ -1220,7 +1221,7 @@ public class RemittanceUtils {
                                 // MSW templates must also match the selected corridor id, so
                                 // getTransferType2() must be non-null when an MSW template reaches
                                 // this point.
-                                if(templateData.getTransferProdCorrId().equalsIgnoreCase(data.getTransferType2().getProductCorridorId())) {
+                                if(templateData.getTransferProdCorrId().equalsIgnoreCase(data.getTransferType().getProductCorridorId())) {
                                     filteredBankList.add(settings);
                                 }
                             } else {
@@ -1247,7 +1248,7 @@ public class RemittanceUtils {
      * unchanged.
      */
     public static void applyTemplateToAccountFields(RemittanceSettings settings, RemittanceData data) {
-        RemittanceDetails details = data.getRemittanceDetails();
+        RemittanceDetails details = data.getDetails();
         Template template = settings.getDefaultTemplate();
         RemittanceTemplate templateData = (RemittanceTemplate) template.getData();
         Map<String,String> map = new HashMap<String,String>();
@@ -1280,7 +1281,7 @@ public class RemittanceUtils {
             }
         }
 
-        data.setRemittanceDetails(details);
+        data.setDetails(details);
     }
 
     /**
@@ -1311,7 +1312,7 @@ public class RemittanceUtils {
     }
 
     public static String getAddressFromDetails(RemittanceData data) {
-        RemittanceDetails details = data.getRemittanceDetails();
+        RemittanceDetails details = data.getDetails();
         return getAddressValue(details.getCharges());
     }
 
@@ -1391,5 +1392,19 @@ public class RemittanceUtils {
             return value;
         }
         return fallback;
+    }
+
+    /**
+     * The transit time of a remittance on its way: the quote's execution time. A processed,
+     * failed or cancelled transfer, or one without an execution time, shows none.
+     */
+    public static String formatTransitTime(Context context, String status, String executionTime) {
+        if (TextUtils.isEmpty(executionTime) || status == null
+                || OperationMessageCode.PROCESSED.getValue().equalsIgnoreCase(status)
+                || OperationMessageCode.FAILED.getValue().equalsIgnoreCase(status)
+                || OperationMessageCode.CANCELED.getValue().equalsIgnoreCase(status)) {
+            return "";
+        }
+        return executionTime;
     }
 }

@@ -39,15 +39,13 @@ class VCActivity : FlowActivity() {
     @Inject
     lateinit var presenter: VirtualCardHelper
 
-    override val layoutResource: Int
-        get() = R.layout.activity_vc
+    override fun getLayoutResource(): Int = R.layout.activity_vc
 
     /**
      * currentPage is an index into this list, so order matters; indexOf gives -1 for a screen not
      * listed here.
      */
-    override val screenIds: List<ScreenId>
-        get() = listOf(Screen.landing
+    override fun getScreenIds(): List<ScreenId> = listOf(Screen.landing
                 , Screen.selectCard
                 , Screen.selectedCard
                 , Screen.pinCreation
@@ -85,7 +83,7 @@ class VCActivity : FlowActivity() {
                 , Screen.disputeBeforeWeProceed
                 , Screen.disputeRaised
                 , PaymentScreens.PaymentScreenIds.insufficientFundsScreen,
-                PersonalInfoScreens.ScreenIds.infoScreen,
+                PersonalInfoScreens.PersonalInfoScreenIds.INSTANCE.infoScreen,
                 PaymentScreens.PaymentScreenIds.promoCodeScreen,
                 Screen.physicalCardActivationLanding,
                 Screen.physicalCardActivation,

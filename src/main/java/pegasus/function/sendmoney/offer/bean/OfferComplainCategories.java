@@ -4,6 +4,7 @@ import pegasus.mobile.android.framework.pdk.android.core.service.types.ServiceTy
 
 public class OfferComplainCategories implements ServiceTypeMarker {
     private int categoryId;
+    private String title;
 
     public int getCategoryId() {
         return categoryId;
@@ -11,5 +12,13 @@ public class OfferComplainCategories implements ServiceTypeMarker {
 
     public void setCategoryId(int categoryId) {
         this.categoryId = categoryId;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
     }
 }

@@ -25,7 +25,7 @@ public class ActivationFragmentPresenter extends BasePresenter3<ActivationView> 
     }
 
     public void attachView(View view) {
-        service.bindView(view);
+        service.attachView(view);
     }
 
     /**

@@ -40,7 +40,7 @@ public class RegisterBillPresenter extends BasePresenter3<RegisterBillView> {
     }
 
     public void bindView(View view) {
-        formValidator.bind(view);
+        formValidator.attachView(view);
     }
 
     /**

@@ -82,37 +82,37 @@ public class AtmInformationFragment extends BaseFragmentWithListener<CashOutAmou
 
     FaceAuthScreen faceTecListener = new FaceAuthScreen() {
         @Override
-        public void onOperations(FaceAuthPresenter presenter) {
+        public void onFaceAuthorized(FaceAuthPresenter presenter) {
             getActivity().runOnUiThread(() -> processOperations(presenter));
         }
 
         @Override
-        public void onStatus(String status) {
+        public void showError(String status) {
 
         }
 
         @Override
-        public void onStandardPage() {
+        public void showRetryLimitReached() {
             getActivity().runOnUiThread(() -> selectStandardPage());
         }
 
         @Override
-        public void onError() {
+        public void showFaceTecFailure() {
             getActivity().runOnUiThread(()-> showErrorDialog());
         }
 
         @Override
-        public void onSuccess(OperationResult result) {
+        public void onOperationsCompleted(OperationResult result) {
             getActivity().runOnUiThread(()-> goToSuccess(result));
         }
 
         @Override
-        public void onShowProgress() {
+        public void showProgress() {
             getActivity().runOnUiThread(()->startProgress());
         }
 
         @Override
-        public void onHideProgress() {
+        public void hideProgress() {
             getActivity().runOnUiThread(()->dismissProgress());
         }
 

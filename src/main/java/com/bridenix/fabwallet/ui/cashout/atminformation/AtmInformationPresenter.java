@@ -21,7 +21,7 @@ import pegasus.project.nbad.component.nbadtemplate.bean.NBADGetPartnerAndTemplat
 import unnamed.AmountBreakdown;
 import unnamed.AtmTransferTask;
 import unnamed.BaseTaskPresenter;
-import unnamed.GetPartnerAndTemplateTask;
+import unnamed.PartnerTemplateTask;
 import unnamed.TransferResponse;
 
 /**
@@ -106,7 +106,7 @@ public class AtmInformationPresenter extends BaseTaskPresenter<AtmInformationVie
             nbadGetPartnerAndTemplateRequest.setPartnerId((Long)partnerCache.getItem("CACHE_ITEM_WALLET_USER_PARTNER_ID").getValue());
 
             screen.showProgress();
-            executeTask(new GetPartnerAndTemplateTask(nbadGetPartnerAndTemplateRequest));
+            executeTask(new PartnerTemplateTask(nbadGetPartnerAndTemplateRequest));
         }
     }
 
@@ -220,7 +220,7 @@ public class AtmInformationPresenter extends BaseTaskPresenter<AtmInformationVie
      * id and identifier and is passed to the screen in order. The fragment keeps only the last
      * one.
      */
-    public void onTaskResult(GetPartnerAndTemplateTask taskResult) {
+    public void onTaskResult(PartnerTemplateTask taskResult) {
 
         screen.hideProgress();
 

@@ -48,6 +48,7 @@ import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.LocationSettingsResult;
 import com.google.android.gms.location.LocationSettingsStatusCodes;
+import com.squareup.picasso.Picasso;
 import com.velnotro.wallet.R;
 
 import eightbitlab.com.blurview.BlurView;
@@ -65,7 +66,6 @@ import roboguice.util.Ln;
 
 import unnamed.AmountFormatter;
 import unnamed.BlurHelper;
-import unnamed.ImageLoader2;
 import unnamed.NavigationListener;
 
 /**
@@ -372,7 +372,7 @@ public class AtmSuccessFragment extends BaseFragmentWithListener<NavigationListe
     public void showAtms(List<Atm> atmList) {
 
         Uri mapUri = buildStaticMapUri(atmList, lastLocation);
-        ImageLoader2.with(getContext()).load(mapUri).into(mapImageView);
+        Picasso.with(getContext()).load(mapUri).into(mapImageView);
 
     }
 

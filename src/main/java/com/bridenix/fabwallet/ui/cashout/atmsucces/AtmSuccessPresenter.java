@@ -11,8 +11,8 @@ import pegasus.component.common.parameter.atm.bean.AtmType;
 import pegasus.component.common.parameter.atm.bean.SearchMode;
 
 import unnamed.AtmSearchTask;
+import unnamed.BalanceTask;
 import unnamed.BasePresenter3;
-import unnamed.MapConfigTask;
 
 /**
  * Runs the ATM search and map config tasks and switches the screen between loading and content.
@@ -63,10 +63,10 @@ public class AtmSuccessPresenter extends BasePresenter3<AtmSuccessView> {
         if (screen != null) {
             screen.showLoading();
         }
-        executeTask(new MapConfigTask());
+        executeTask(new BalanceTask());
     }
 
-    public void onTaskResult(MapConfigTask task) {
+    public void onTaskResult(BalanceTask task) {
         if (screen != null) {
             screen.showContent();
         }

@@ -15,7 +15,7 @@ import pegasus.mobile.android.framework.pdk.android.core.cache.CacheItem;
 import pegasus.project.nbad.component.nbadtemplate.bean.NBADGetPartnerAndTemplateRequest;
 
 import unnamed.BasePresenter3;
-import unnamed.GetPartnerAndTemplateTask;
+import unnamed.PartnerTemplateTask;
 import unnamed.PriceHolder;
 import unnamed.TransferResponse;
 import unnamed.TransferTask;
@@ -66,7 +66,7 @@ public class BankTransferPresenter extends BasePresenter3<BankTransferView>
 
     public void bindView(View view)
     {
-        formValidator.initForm(view);
+        formValidator.attachView(view);
     }
 
     public void requestPartnerTemplates()
@@ -81,7 +81,7 @@ public class BankTransferPresenter extends BasePresenter3<BankTransferView>
             screen.showProgress();
             NBADGetPartnerAndTemplateRequest getPartnerRequest = new NBADGetPartnerAndTemplateRequest();
             getPartnerRequest.setPartnerId((Long) sessionCache.getItem("CACHE_ITEM_WALLET_USER_PARTNER_ID").getValue());
-            executeTask(new GetPartnerAndTemplateTask(getPartnerRequest));
+            executeTask(new PartnerTemplateTask(getPartnerRequest));
         }
     }
 
@@ -95,7 +95,7 @@ public class BankTransferPresenter extends BasePresenter3<BankTransferView>
         // Precondition: CACHE_ITEM_WALLET_RESPONSE must be cached. Its value is read without a
         // check. partnerId may stay null.
         screen.showProgress();
-        CacheItem<GetWalletAccountReply> getWalletAccountReplyCacheItem = cache.getItem("CACHE_ITEM_WALLET_RESPONSE");
+        CacheItem getWalletAccountReplyCacheItem = cache.getItem("CACHE_ITEM_WALLET_RESPONSE");
         Long partnerId = null;
         CacheItem partnerCacheItem = sessionCache.getItem("CACHE_ITEM_WALLET_USER_PARTNER_ID");
         if (partnerCacheItem != null)
@@ -107,7 +107,7 @@ public class BankTransferPresenter extends BasePresenter3<BankTransferView>
         TransferTask transferTask = new TransferTask(iban.replaceAll(" ", "").trim(),
                 name.trim(),
                 amount,
-                getWalletAccountReplyCacheItem.getValue().getPhoneNumber(),
+                ((GetWalletAccountReply) getWalletAccountReplyCacheItem.getValue()).getPhoneNumber(),
                 partnerId,
                 templateId,
                 nickname);
@@ -127,7 +127,7 @@ public class BankTransferPresenter extends BasePresenter3<BankTransferView>
         }
     }
 
-    public void onTaskResult(GetPartnerAndTemplateTask task)
+    public void onTaskResult(PartnerTemplateTask task)
     {
         screen.hideProgress();
         // On error or when no partners are returned, only the progress is hidden.
@@ -163,10 +163,10 @@ public class BankTransferPresenter extends BasePresenter3<BankTransferView>
             TransferResponse transferResponse = task.getResult();
             // Precondition: WALLET_BALANCE_VALUE must be cached. Its BigDecimal value is passed as
             // a double.
-            CacheItem<BigDecimal> walletBalance = cache.getItem("WALLET_BALANCE_VALUE");
+            CacheItem walletBalance = cache.getItem("WALLET_BALANCE_VALUE");
             if (screen != null)
             {
-                screen.onTransferResult(transferResponse, walletBalance.getValue().doubleValue());
+                screen.onTransferResult(transferResponse, ((BigDecimal) walletBalance.getValue()).doubleValue());
             }
         }
     }

@@ -2,9 +2,9 @@ package com.bridenix.fabwallet.ui.cashout.landing;
 
 import java.math.BigDecimal;
 
-import unnamed.DisputeListener;
+import unnamed.NavigationListener;
 
-public interface CashOutAmountScreen extends DisputeListener {
+public interface CashOutAmountScreen extends NavigationListener {
     /**
      * Lowers the displayed balance only while it is above one step.
      */

@@ -28,7 +28,7 @@ import javax.inject.Inject;
 import pegasus.function.sendmoney.moneytransfer.CashOutPreloadReply;
 
 import unnamed.AmountBreakdown;
-import unnamed.DisputeListener;
+import unnamed.NavigationListener;
 import unnamed.FragmentFactory;
 import unnamed.ScreenId;
 
@@ -36,7 +36,7 @@ import unnamed.ScreenId;
  * Cash-out amount entry with a tab area above it. Limits come from the cached ATM preload or from
  * the server preload reply.
  */
-public class CashOutLandingFragment extends BaseFragmentWithListener<DisputeListener>
+public class CashOutLandingFragment extends BaseFragmentWithListener<NavigationListener>
         implements CashOutLandingView, CashOutAmountScreen {
     /**
      * Step used when no ATM preload has been received.
@@ -74,7 +74,7 @@ public class CashOutLandingFragment extends BaseFragmentWithListener<DisputeList
     private void applyAtmPreloadLimits() {
         BigDecimal max = new BigDecimal(this.atmPreload.getMaxAmount());
         BigDecimal min = new BigDecimal(this.atmPreload.getMinAmount());
-        BigDecimal step = new BigDecimal(this.atmPreload.getStepAmount());
+        BigDecimal step = new BigDecimal(this.atmPreload.getDefaultAmount());
         BigDecimal availableBalance = this.preloadReply.getAvailableBalance();
         this.amountInputView.setValues(min, max, min, step, availableBalance);
         CashOutLandingListener b = this.landingListener;

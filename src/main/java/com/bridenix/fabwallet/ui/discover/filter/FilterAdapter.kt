@@ -70,8 +70,8 @@ class FilterAdapter(
         init {
             c.x(binding.cbItem, View.OnClickListener { v: View? ->
                 val filterItem = items[getAdapterPosition()] as FilterOption
-                if (filterItem.multiSelect) {
-                    filterItem.selected = (binding.cbItem.isChecked)
+                if (filterItem.isMultiSelect) {
+                    filterItem.isSelected = (binding.cbItem.isChecked)
                 } else {
                     // Single-select: checking an option first unchecks every option in its
                     // category. Unchecking leaves that category with nothing selected.
@@ -79,13 +79,13 @@ class FilterAdapter(
                         for (item in items) {
                             if (item is FilterOption) {
                                 if (item.category == filterItem.category) {
-                                    item.selected = (false)
+                                    item.isSelected = (false)
                                 }
                             }
                         }
-                        filterItem.selected = (true)
+                        filterItem.isSelected = (true)
                     } else {
-                        filterItem.selected = (false)
+                        filterItem.isSelected = (false)
                     }
                 }
                 // A full refresh is needed because rows other than the clicked one may have
@@ -99,7 +99,7 @@ class FilterAdapter(
             binding.tvItem.setText(filterItem.text)
             // Setting isChecked here does not fire the click listener, so binding never alters the
             // model.
-            binding.cbItem.isChecked = filterItem.selected
+            binding.cbItem.isChecked = filterItem.isSelected
         }
     }
 

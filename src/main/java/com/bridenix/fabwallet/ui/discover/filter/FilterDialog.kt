@@ -76,7 +76,7 @@ class FilterDialog(
                         item,
                         false,
                         false,
-                        FILTER_TYPE.SORT,
+                        FilterType.SORT,
                         sortType,
                         0,
                         if (isRecommended) recommendedId else mostViewedId
@@ -95,7 +95,7 @@ class FilterDialog(
                             item.getTitle(),
                             false,
                             true,
-                            FILTER_TYPE.FILTER,
+                            FilterType.FILTER,
                             quickAccessType,
                             0,
                             item.getTypeId()
@@ -119,7 +119,7 @@ class FilterDialog(
                             option.getTitle(),
                             false,
                             true,
-                            FILTER_TYPE.FILTER,
+                            FilterType.FILTER,
                             categoryType,
                             0,
                             option.getTypeId()

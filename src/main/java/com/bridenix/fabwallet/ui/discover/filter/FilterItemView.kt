@@ -44,7 +44,7 @@ class FilterItemView @JvmOverloads constructor(
         // sees the cleared state.
         for (item in adapter.items) {
             if (item is FilterOption) {
-                (item as FilterOption).selected = (false)
+                (item as FilterOption).isSelected = (false)
             }
         }
         getRvItems().getAdapter()?.notifyDataSetChanged()

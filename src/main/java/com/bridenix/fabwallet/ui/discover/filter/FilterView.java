@@ -22,7 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ArrayUtils3;
+import kotlin.collections.CollectionsKt;
 import unnamed.Helpers;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutFilterOfferBinding;
@@ -94,7 +94,7 @@ public final class FilterView extends LinearLayout {
             }
         }
 
-        Collection<Unit> results = new ArrayList<>(ArrayUtils3.collectionSizeOrDefault(selectedOptions, 10));
+        Collection<Unit> results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedOptions, 10));
 
         for (TransactionItem2 item : selectedOptions) {
             if (item instanceof FilterOption) {
@@ -108,7 +108,7 @@ public final class FilterView extends LinearLayout {
                         values.add(option.getValue());
                     }
                 } else {
-                    selectionByCategory.put(option.getCategory(), ArrayUtils3.mutableListOf(new Integer[]{option.getValue()}));
+                    selectionByCategory.put(option.getCategory(), CollectionsKt.mutableListOf(new Integer[]{option.getValue()}));
                 }
             }
             results.add(Unit.INSTANCE);

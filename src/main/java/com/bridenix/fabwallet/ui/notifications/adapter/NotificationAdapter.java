@@ -99,8 +99,8 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         NotificationItem notificationItem = (NotificationItem) items.get(position);
         if (notificationItem != null) {
             holder.title.setText(notificationItem.getTitle());
-            holder.date.setText(TextFormatter.formatDate(context, notificationItem.getDate()));
-            holder.text.setText(notificationItem.getText());
+            holder.date.setText(TextFormatter.formatDate(context, notificationItem.getCreatedAt()));
+            holder.text.setText(notificationItem.getBody());
         }
     }
 }

@@ -20,11 +20,11 @@ import com.bridenix.fabwallet.AppComponent;
 import com.bridenix.fabwallet.ui.common.amountinput.AmountInputView;
 import com.bridenix.fabwallet.ui.common.amountinput.TopUpAmountListener;
 import com.bridenix.fabwallet.ui.common.fragment.BaseFragmentWithListener;
-import com.bridenix.fabwallet.ui.common.tfw.TransferFlow.ScreenIds;
+import com.bridenix.fabwallet.ui.common.tfw.CommonTfwScreens.ScreenIds;
 import com.bridenix.fabwallet.ui.common.widget.AppliedPromoCodeView;
 import com.bridenix.fabwallet.ui.common.widget.TipSelector;
 import com.bridenix.fabwallet.ui.customviews.VelnotroButtonRoundedView;
-import com.bridenix.fabwallet.ui.payment.PaymentFlow.PaymentScreenIds;
+import com.bridenix.fabwallet.ui.payment.PaymentScreens.PaymentScreenIds;
 import com.bridenix.fabwallet.ui.promocode.PromoScreenCallback;
 import com.bridenix.fabwallet.ui.qrpayment.QrPaymentTransferObject;
 import com.google.gson.Gson;
@@ -52,12 +52,12 @@ import roboguice.util.Ln;
 import unnamed.AmountFormatter;
 import unnamed.AmountHolder2;
 import unnamed.AmountRange;
-import unnamed.AvatarDrawables;
 import unnamed.CategoryIconMapper;
 import unnamed.Contact2;
 import unnamed.ContextDrawables;
 import unnamed.FaceAuthPresenter;
 import unnamed.FaceAuthScreen;
+import unnamed.ImageUtils;
 import unnamed.NavigationListener;
 import unnamed.OperationResult;
 import unnamed.PhoneNumber;
@@ -172,7 +172,7 @@ public class MerchantPaymentFragment extends BaseFragmentWithListener<Navigation
      */
     @Override
     public void showPreloadedWallet(AmountRange range) {
-        String amount = transferData.getAmountText();
+        String amount = transferData.getBillAmount();
         if (amount != null) {
             if (!amount.isEmpty()) {
                 amountInputView.setValues(
@@ -190,11 +190,11 @@ public class MerchantPaymentFragment extends BaseFragmentWithListener<Navigation
                         null);
             }
         } else {
-            if (transferData.getRequest() != null && transferData.getRequest().getAmount() != null) {
+            if (transferData.getToneTagData() != null && transferData.getToneTagData().getAmount() != null) {
                 amountInputView.setValues(
                         BigDecimal.valueOf(range.getMin()),
                         BigDecimal.valueOf(range.getMax()),
-                        transferData.getRequest().getAmount(),
+                        transferData.getToneTagData().getAmount(),
                         BigDecimal.valueOf(range.getStep()),
                         null);
 
@@ -219,7 +219,7 @@ public class MerchantPaymentFragment extends BaseFragmentWithListener<Navigation
 		boolean amtValid = amountInputView.commitInput();
 		if (amtValid) {
 			applyPromoAmount();
-			transferData.setAmountText(amountInputView.getAmountValue().toString());
+			transferData.setBillAmount(amountInputView.getAmountValue().toString());
 			transferData.setSelectedPromo(null);
 			listener.nextPage(PaymentScreenIds.promoCodeScreen, transferData);
 		}
@@ -238,7 +238,7 @@ public class MerchantPaymentFragment extends BaseFragmentWithListener<Navigation
         } else if (amountInputView.isShown()) {
             qrPaymentTransferObject.setAmount(amountInputView.getAmountValue());
         } else {
-            qrPaymentTransferObject.setAmount(new BigDecimal(qrPaymentTransferObject.getAmountText()));
+            qrPaymentTransferObject.setAmount(new BigDecimal(qrPaymentTransferObject.getBillAmount()));
         }
         qrPaymentTransferObject.setFabContact(fabContact);
         qrPaymentTransferObject.setSuccessLayoutId(R.layout.view_merchant_payment_success);
@@ -279,18 +279,18 @@ public class MerchantPaymentFragment extends BaseFragmentWithListener<Navigation
     FaceAuthScreen faceTecListener = new FaceAuthScreen() {
 
 		@Override
-		public void onFaceTecResult(OperationResult transferResult) {
+		public void onOperationsCompleted(OperationResult transferResult) {
 			getActivity().runOnUiThread(() -> {
 				onPaymentSuccess(transferResult.getDoOperationsReply());
 			});
 		}
 		
 		@Override
-		public void onFaceTecMessage(String paramString) {
+		public void showError(String paramString) {
 		} 
 		
 		@Override
-		public void onFaceTecHideProgress() {
+		public void hideProgress() {
 			getActivity().runOnUiThread(() -> {
 				removeProgressDialog();
 	        });
@@ -298,7 +298,7 @@ public class MerchantPaymentFragment extends BaseFragmentWithListener<Navigation
 		}
 		
 		@Override
-		public void onFaceTecFinished(FaceAuthPresenter faceAuthPresenter) {
+		public void onFaceAuthorized(FaceAuthPresenter faceAuthPresenter) {
 			getActivity().runOnUiThread(() -> {
 				if(faceAuthPresenter!=null) {
 					// Submits the operations stored on transferData, not the reply of the current
@@ -309,7 +309,7 @@ public class MerchantPaymentFragment extends BaseFragmentWithListener<Navigation
 		}
 		
 		@Override
-		public void onFaceTecFailed() {
+		public void showFaceTecFailure() {
 			getActivity().runOnUiThread(() -> {
 				AlertDialog.Builder builder = getDialogBuilder("", getString(R.string.text_try_later_facetec_session), false,
 						getString(R.string.ok), (dialog, which) -> dialog.dismiss(),
@@ -323,14 +323,14 @@ public class MerchantPaymentFragment extends BaseFragmentWithListener<Navigation
 		}
 		
 		@Override
-		public void onFaceTecShowProgress() {
+		public void showProgress() {
 			getActivity().runOnUiThread(() -> {
 				showProgressDialog();
 	        });
 		}
 		
 		@Override
-		public void onFaceTecCancelled() {
+		public void showRetryLimitReached() {
 			getActivity().runOnUiThread(() -> {
 				// Cancelling face auth is handled like a decline.
 				listener.selectPage(ScreenIds.tfsDeny, transferData);
@@ -353,8 +353,8 @@ public class MerchantPaymentFragment extends BaseFragmentWithListener<Navigation
         QrPaymentTransferObject activityInterface = transferData;
         // Only a status code of exactly "140" starts the presenter's default timeout. Missing
         // transfer data or a null status skips it.
-        if(null != activityInterface && activityInterface.getStatusCode() != null){
-            if(activityInterface.getStatusCode().contentEquals("140")){
+        if(null != activityInterface && activityInterface.getBinType() != null){
+            if(activityInterface.getBinType().contentEquals("140")){
                 presenter.startDefaultTimeout();
             }
         }
@@ -375,7 +375,7 @@ public class MerchantPaymentFragment extends BaseFragmentWithListener<Navigation
             
         } else {
             Context context = getContext();
-            Drawable ph = AvatarDrawables.createPlaceholder(context, contactImage, AvatarDrawables.initialsFor(qrCodeResponse.getName()));
+            Drawable ph = ImageUtils.loadPlaceholderImage(context, contactImage, ImageUtils.getInitials(qrCodeResponse.getName()));
             contactImage.setImageDrawable(ph);
         }
         setToolbarTitle(getString(R.string.lbl_pay));
@@ -403,8 +403,8 @@ public class MerchantPaymentFragment extends BaseFragmentWithListener<Navigation
         fabContact.setQrCode(transferData.getqCode());
         
         // A request that carries an amount locks the input. Otherwise the amount stays editable.
-        if (transferData.getRequest() != null) {
-            if (transferData.getRequest().getAmount() == null) {
+        if (transferData.getToneTagData() != null) {
+            if (transferData.getToneTagData().getAmount() == null) {
                 amountInputView.setEnabled(true);
             } else {
                 amountInputView.setEnabled(false);
@@ -422,15 +422,15 @@ public class MerchantPaymentFragment extends BaseFragmentWithListener<Navigation
             if (paymentConfig != null) {
                 // A request amount uses a minimum of one instead of the config minimum. Otherwise
                 // the typed text wins, then the config default.
-                if (transferData.getRequest() != null && transferData.getRequest().getAmount() != null) {
+                if (transferData.getToneTagData() != null && transferData.getToneTagData().getAmount() != null) {
                     amountInputView.setValues(
                             BigDecimal.ONE,
                             paymentConfig.getAmountMax(),
-                            transferData.getRequest().getAmount(),
+                            transferData.getToneTagData().getAmount(),
                             paymentConfig.getAmountStep(),
                             null);
                 } else {
-                    String amount = transferData.getAmountText();
+                    String amount = transferData.getBillAmount();
                     if (amount != null) {
                         if (!amount.isEmpty()) {
                             amountInputView.setValues(
@@ -517,7 +517,7 @@ public class MerchantPaymentFragment extends BaseFragmentWithListener<Navigation
     	if((offerAmount != null) && (rewardType != null)) {
     		if( rewardType.equalsIgnoreCase("PERCENTAGE")) {
     			double promovalue = (1 - (offerAmount.doubleValue() / 100.0));  
-    			transferData.setPromoAmount(
+    			transferData.setTransferAmount(
     				AmountFormatter.formatter.format(amountInputView.getAmountValue().multiply(new BigDecimal(promovalue))));
     		}else if(rewardType.equalsIgnoreCase("ONEOFF")){
     		    BigDecimal promovalue = amountInputView.getAmountValue().
@@ -527,11 +527,11 @@ public class MerchantPaymentFragment extends BaseFragmentWithListener<Navigation
     		        promovalue=BigDecimal.ZERO;
                 }
 
-    			transferData.setPromoAmount(
+    			transferData.setTransferAmount(
     				AmountFormatter.formatter.format(promovalue) );
     		} 
     	}else {
-    		transferData.setPromoAmount(null);
+    		transferData.setTransferAmount(null);
     	}
     }
     
@@ -621,7 +621,7 @@ public class MerchantPaymentFragment extends BaseFragmentWithListener<Navigation
          try{
              Bundle bundle = new Bundle();
              bundle.putString("amount",String.valueOf(transferData.getAmount()));
-             if(transferData.getRequest()!=null){
+             if(transferData.getToneTagData()!=null){
                  bundle.putString("type","tt");
              }else{
                  bundle.putString("type", "qr");
@@ -663,15 +663,15 @@ public class MerchantPaymentFragment extends BaseFragmentWithListener<Navigation
         //Reset Promo on amount change
         if(promoEnabled) {
             // Without amount text and without a request, the selected promo is cleared.
-            if((transferData.getAmountText() == null || transferData.getAmountText().isEmpty()) && transferData.getRequest() == null) {
+            if((transferData.getBillAmount() == null || transferData.getBillAmount().isEmpty()) && transferData.getToneTagData() == null) {
             	transferData.setSelectedPromo(null); 
             }
             // Compares strings, so "10" and "10.00" count as different amounts. A zero amount also
             // resets the promo, but a promo tied to a request is kept.
-            if( (!TextUtils.isEmpty(transferData.getAmountText()) && !transferData.getAmountText().equalsIgnoreCase(amount.toString())) || amount.compareTo(BigDecimal.ZERO)==0){
+            if( (!TextUtils.isEmpty(transferData.getBillAmount()) && !transferData.getBillAmount().equalsIgnoreCase(amount.toString())) || amount.compareTo(BigDecimal.ZERO)==0){
                 apply_promo_code.setVisibility(View.VISIBLE);
                 appliedPromoCodeView.setVisibility(View.GONE);
-                if(transferData.getRequest() == null) {
+                if(transferData.getToneTagData() == null) {
                 	transferData.setSelectedPromo(null);
                 }
             }

@@ -156,12 +156,12 @@ public class MerchantPaymentPresenter extends ScreenPresenter<MerchantPaymentVie
         if(walletCache.containsId("WALLET_BALANCE_VALUE")){
             BigDecimal balanceBigDecimal = walletCache.getItem("WALLET_BALANCE_VALUE").getValue();
             BigDecimal transactionAmount = null;
-            if (qrTransferData.getAmountText() != null) {
+            if (qrTransferData.getBillAmount() != null) {
                 try {
                     // The QR amount text is parsed with the shared formatter. On a parse failure
                     // it is logged and the QR amount check is skipped, leaving only the merchant
                     // amount check.
-                    transactionAmount = new BigDecimal(AmountFormatter.amountFormat.parse(qrTransferData.getAmountText()).toString());
+                    transactionAmount = new BigDecimal(AmountFormatter.amountFormat.parse(qrTransferData.getBillAmount()).toString());
                 }
                 catch (ParseException ex) {
                     Ln.e(ex);
@@ -197,7 +197,7 @@ public class MerchantPaymentPresenter extends ScreenPresenter<MerchantPaymentVie
                 this.transferRequest.setqCode(qrTransferData.getQrCodeResponse().getqCode());
             }
             // Tag type "140" switches to the tone-tag timeout before the request is sent.
-            if (qrTransferData.getTagType() != null && qrTransferData.getTagType().contentEquals("140")) {
+            if (qrTransferData.getBinType() != null && qrTransferData.getBinType().contentEquals("140")) {
                 this.startToneTagTimeout();
             }
             // A null or empty promo id leaves the request without a promo.

@@ -277,41 +277,41 @@ public class QrPaymentFragment extends BaseFragmentWithListener<NavigationListen
     FaceAuthScreen faceTecListener = new FaceAuthScreen() {
 
         @Override
-        public void onHideProgress() {
+        public void hideProgress() {
             getActivity().runOnUiThread(() -> dismissProgress());
         }
 
         @Override
-        public void onShowProgress() {
+        public void showProgress() {
             getActivity().runOnUiThread(() -> displayProgress());
         }
 
         @Override
-        public void onSuccess(OperationResult operationResult) {
+        public void onOperationsCompleted(OperationResult operationResult) {
             getActivity().runOnUiThread(() -> finishTransaction());
 
         }
 
         @Override
-        public void onPresenterReady(FaceAuthPresenter facePresenter) {
+        public void onFaceAuthorized(FaceAuthPresenter facePresenter) {
             getActivity().runOnUiThread(() -> submitOperations(facePresenter));
 
         }
 
         @Override
-        public void onSessionUnavailable() {
+        public void showFaceTecFailure() {
             getActivity().runOnUiThread(() -> showTryLaterDialog());
 
         }
 
         @Override
-        public void onDeclined() {
+        public void showRetryLimitReached() {
             getActivity().runOnUiThread(() -> showDeclined());
 
         }
 
         @Override
-        public void onMessage(String value) {
+        public void showError(String value) {
 
         }
 

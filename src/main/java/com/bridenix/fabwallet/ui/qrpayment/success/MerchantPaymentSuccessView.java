@@ -38,7 +38,6 @@ import java.math.BigDecimal;
 import javax.inject.Inject;
 
 import unnamed.AmountFormatter;
-import unnamed.AvatarDrawables;
 import unnamed.RemoteConfigFlags;
 import unnamed.ProfileImageHelper;
 import unnamed.ContextDrawables;
@@ -145,7 +144,7 @@ public class MerchantPaymentSuccessView extends BlurredSuccessView {
      * transaction id.
      */
     private void requestSplitPayment(QrPaymentTransferObject transferObject, Activity activity, View v) {
-        if ((transferObject instanceof QrPaymentTransferObject) && ((QrPaymentTransferObject) transferObject).shouldPreload()) {
+        if ((transferObject instanceof QrPaymentTransferObject) && ((QrPaymentTransferObject) transferObject).isPreloadRequired()) {
             executePreload();
         } else {
             RequestPaymentTransferObject requestPaymentTO = new RequestPaymentTransferObject();
@@ -216,8 +215,8 @@ public class MerchantPaymentSuccessView extends BlurredSuccessView {
         if (qrPaymentTransferObject.getFabContact() != null) {
             merchantName.setText(qrPaymentTransferObject.getFabContact().getDisplayName());
         }
-        if (qrPaymentTransferObject.getMerchant() != null) {
-            merchantAddress.setText(qrPaymentTransferObject.getMerchant().getAddressFormatted());
+        if (qrPaymentTransferObject.getQrCodeResponse() != null) {
+            merchantAddress.setText(qrPaymentTransferObject.getQrCodeResponse().getAddressFormatted());
         }
         if (qrPaymentTransferObject.getAmount() != null) {
             amountView.setAmountValue(qrPaymentTransferObject.getAmount());
@@ -242,12 +241,12 @@ public class MerchantPaymentSuccessView extends BlurredSuccessView {
             if (contactName != null && !contactName.isEmpty()) {
                 // With a stored Base64 avatar, the bitmap is decoded from it. Otherwise an
                 // initials drawable built from the merchant name is shown.
-                if (qrPaymentTransferObject.getMerchant().getAvatarBase64() != null && !qrPaymentTransferObject.getMerchant().getAvatarBase64().isEmpty()) {
-                    byte[] decodedString = Base64.decode(qrPaymentTransferObject.getMerchant().getAvatarBase64(), Base64.DEFAULT);
+                if (qrPaymentTransferObject.getQrCodeResponse().getAvatarBase64() != null && !qrPaymentTransferObject.getQrCodeResponse().getAvatarBase64().isEmpty()) {
+                    byte[] decodedString = Base64.decode(qrPaymentTransferObject.getQrCodeResponse().getAvatarBase64(), Base64.DEFAULT);
                     Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
                     contactImage.setImageBitmap(decodedByte);
                 } else {
-                    contactImage.setImageDrawable(AvatarDrawables.createInitialsDrawable(getContext(), contactImage, AvatarDrawables.getInitials(qrPaymentTransferObject.getMerchant().getName())));
+                    contactImage.setImageDrawable(ImageUtils.loadPlaceholderImage(getContext(), contactImage, ImageUtils.getInitials(qrPaymentTransferObject.getQrCodeResponse().getName())));
                 }
             }
         }

@@ -59,7 +59,7 @@ import pegasus.project.nbad.component.payment.bean.MasterSendTransferRequest;
 import pegasus.project.nbad.component.payment.bean.MoneyGramTransferRequest;
 import pegasus.project.nbad.component.storeandforward.bean.NBADTransferForecast;
 
-import unnamed.AppSettingsLauncher;
+import unnamed.AppSettingsHelper;
 import unnamed.FaceAuthPresenter;
 import unnamed.FaceAuthScreen;
 import unnamed.AppsFlyerTracker;
@@ -70,7 +70,7 @@ import unnamed.HelpOptionsSheet;
 import unnamed.NavigationListener;
 import unnamed.OperationResult;
 import unnamed.PaymentCallback;
-import unnamed.PermissionCallback;
+import permissions.dispatcher.PermissionRequest;
 import unnamed.PushEventTracker;
 import unnamed.RemoteConfigFlags;
 import unnamed.ResultMarker;
@@ -127,38 +127,38 @@ public class AddNewRecipientFragment extends BaseFragmentWithListener<Navigation
      */
     FaceAuthScreen faceTecCallback = new FaceAuthScreen() {
         @Override
-        public void onVerificationFailed() {
+        public void showFaceTecFailure() {
             // Every callback that touches the UI posts to the main thread through the activity.
             getActivity().runOnUiThread(() -> showFaceTecError());
         }
 
         @Override
-        public void onHideProgress() {
+        public void hideProgress() {
             getActivity().runOnUiThread(() -> hideProgressDialog());
         }
 
         @Override
-        public void onShowProgress() {
+        public void showProgress() {
             getActivity().runOnUiThread(() -> showProgressDialog());
         }
 
         @Override
-        public void onResult(OperationResult operationResult) {
+        public void onOperationsCompleted(OperationResult operationResult) {
 
         }
 
         @Override
-        public void onAccessDenied() {
+        public void showRetryLimitReached() {
             getActivity().runOnUiThread(() -> navigateToDenied());
         }
 
         @Override
-        public void onMessage(String messageToUser) {
+        public void showError(String messageToUser) {
 
         }
 
         @Override
-        public void onVerified(FaceAuthPresenter faceAuthPresenter) {
+        public void onFaceAuthorized(FaceAuthPresenter faceAuthPresenter) {
             // A successful verification sends the stored transfer request, and only while a
             // presenter is injected.
             getActivity().runOnUiThread(() -> dispatchProductRequest());
@@ -177,7 +177,7 @@ public class AddNewRecipientFragment extends BaseFragmentWithListener<Navigation
         }
 
         private void navigateToDenied() {
-            listener.selectPage(CommonTfwScreens.instance.tfsDeny, transfer);
+            listener.selectPage(CommonTfwScreens.ScreenIds.tfsDeny, transfer);
         }
 
         private void showProgressDialog() {
@@ -224,14 +224,14 @@ public class AddNewRecipientFragment extends BaseFragmentWithListener<Navigation
      */
     private void applyBeneficiarySaved(SaveBeneficiaryReply reply) {
         List<TransferFieldKeys> keys = additionalFieldsView.getFields();
-        if (transfer.getBeneficiary() != null)
-            transfer.getBeneficiary().setPartnerId(reply.getPartnerId());
+        if (transfer.getCurrentPayee() != null)
+            transfer.getCurrentPayee().setId(reply.getPartnerId());
 
-        if (transfer.getBeneficiary().getTemplates() != null && !transfer.getBeneficiary().getTemplates().isEmpty())
-            ((Template) transfer.getBeneficiary().getTemplates().get(0)).setIdentifier(reply.getTemplateId());
+        if (transfer.getCurrentPayee().getTemplates() != null && !transfer.getCurrentPayee().getTemplates().isEmpty())
+            ((Template) transfer.getCurrentPayee().getTemplates().get(0)).setIdentifier(reply.getTemplateId());
 
-        if (transfer != null && transfer.getDestinationCountry() != null)
-            presenter.submitRecipient(transfer, keys, AddNewRecipientFragment.this);
+        if (transfer != null && transfer.getSelectedMethod() != null)
+            presenter.validateAndQuote(transfer, keys, AddNewRecipientFragment.this);
     }
 
     /**
@@ -249,9 +249,9 @@ public class AddNewRecipientFragment extends BaseFragmentWithListener<Navigation
      * a null flag counts as false.
      */
     private boolean isNavigatedFromAddressUpdate() {
-        return presenter.isAddressUpdated() && transfer.getIsNavigatedFromAddressUpdate() != null
+        return presenter.canSaveTemplate() && transfer.getIsNavigatedFromAddressUpdate() != null
                 && transfer.getIsNavigatedFromAddressUpdate().equalsIgnoreCase("Y")
-                && presenter.isAddressUpdateRequired();
+                && presenter.isBankFeatureEnabled();
     }
 
 
@@ -276,7 +276,7 @@ public class AddNewRecipientFragment extends BaseFragmentWithListener<Navigation
         // The screen is attached before setup so presenter callbacks made during setup reach this
         // fragment.
         presenter.attachScreen(this);
-        presenter.setTemplateName(transfer.getTemplateName());
+        presenter.setTemplateName(transfer.getPurpose());
 
         setupUiComponent();
     }
@@ -284,27 +284,27 @@ public class AddNewRecipientFragment extends BaseFragmentWithListener<Navigation
     private void onRemoveConfirmed(DialogInterface dialog, int which) {
         // The beneficiary id and whether a cooling period applies are passed to the presenter. The
         // result arrives in showRemittanceOptions.
-        presenter.refreshTemplates(transfer.getBeneficiary().getBeneficiaryId(), presenter.isCoolingPeriodApplicable(transfer));
+        presenter.refreshTemplates(transfer.getCurrentPayee().getId(), presenter.isRemitAllowed(transfer));
     }
 
     private void showSelfHelpScreen() {
         HelpOptionsSheet helpOptionsSheet = new HelpOptionsSheet(ResultMarker.Loading.INSTANCE, new FaqOptionListener() {
             @Override
-            public void onFaqSelected() {
+            public void onLinkClicked() {
                 SelfHelpTransferObject  selfHelpTransferObject = new SelfHelpTransferObject();
                 selfHelpTransferObject.setSelectedIssue(null);
                 selfHelpTransferObject.setFaqFlow(true);
-                selfHelpTransferObject.setStartScreenId(SelfHelpIds.ScreenIds.screens.getFaqScreenId());
+                selfHelpTransferObject.setStartScreenId(SelfHelpIds.ScreenIds.INSTANCE.getReportIssue());
                 startActivity(SelfHelpActivity.createIntent(requireActivity(), selfHelpTransferObject));
             }
 
             @Override
-            public void onIssueSelected() {
+            public void onContentClicked() {
                 SelfHelpIssues.instance.getPendingKeys().clear();
                 SelfHelpTransferObject  selfHelpTransferObject = new SelfHelpTransferObject();
                 selfHelpTransferObject.setSelectedIssue(null);
                 selfHelpTransferObject.setFaqFlow(false);
-                selfHelpTransferObject.setStartScreenId(SelfHelpIds.ScreenIds.screens.getIssueScreenId());
+                selfHelpTransferObject.setStartScreenId(SelfHelpIds.ScreenIds.INSTANCE.getReportIssue());
                 startActivity(SelfHelpActivity.createIntent(requireActivity(), selfHelpTransferObject));
             }
         });
@@ -315,7 +315,7 @@ public class AddNewRecipientFragment extends BaseFragmentWithListener<Navigation
     public void onRemoveBeneficiaryClick() {
         showDialog(
                 getString(R.string.remove_this_beneficiary_title),
-                getString(R.string.remove_this_beneficiary_desc, transfer.getBeneficiary().getName()),
+                getString(R.string.remove_this_beneficiary_desc, transfer.getCurrentPayee().getName()),
                 true,
                 getString(R.string.yes),
                 (dialog, which) -> onRemoveConfirmed(dialog, which),
@@ -325,18 +325,18 @@ public class AddNewRecipientFragment extends BaseFragmentWithListener<Navigation
     }
 
     private void openContactsSettings(DialogInterface dialog, int id) {
-        AppSettingsLauncher.open(getActivity());
+        AppSettingsHelper.openAppSettings(getActivity());
     }
 
     private void openContactsLocationSettings(DialogInterface dialog, int id) {
-        AppSettingsLauncher.open(getActivity());
+        AppSettingsHelper.openAppSettings(getActivity());
     }
 
     private void proceedToTransfer() {
         // Sending countries "MSB" and "MSW", compared ignoring case, never request a quote here.
         if (!transfer.getSendingCountry().equalsIgnoreCase("MSB") && !transfer.getSendingCountry().equalsIgnoreCase("MSW")) {
-            if (transfer != null && transfer.getDestinationCountry() != null)
-                presenter.requestQuoteWithoutRecipients(transfer.getDestinationCountry(), transfer.getAmount(), transfer.getSendingCountry(), RemittanceUtils.getQuoteType(transfer));
+            if (transfer != null && transfer.getSelectedMethod() != null)
+                presenter.requestQuoteWithoutRecipients(transfer.getSelectedMethod(), transfer.getAmount(), transfer.getSendingCountry(), RemittanceUtils.getProductCorridorId(transfer));
         }
     }
 
@@ -382,7 +382,7 @@ public class AddNewRecipientFragment extends BaseFragmentWithListener<Navigation
 
     @Override
     public void clearForm() {
-        listener.selectPage(CommonTfwScreens.instance.tfsDeny, transfer);
+        listener.selectPage(CommonTfwScreens.ScreenIds.tfsDeny, transfer);
     }
 
     @Override
@@ -400,7 +400,7 @@ public class AddNewRecipientFragment extends BaseFragmentWithListener<Navigation
                         if (details.getFee().getPaymentType().equals(paymentType)) {
                             current.setCharges(details.getCharges());
                             transfer.setDetails(current);
-                            transfer.setExchangeAmount(current.getTotalAmount());
+                            transfer.setAmount(current.getTotalAmount());
                             if (getActivity() instanceof RemittanceActivity) {
                                 ((RemittanceActivity) getActivity()).cancelCountdown();
                                 ((RemittanceActivity) getActivity()).startCountdown();
@@ -427,12 +427,12 @@ public class AddNewRecipientFragment extends BaseFragmentWithListener<Navigation
         // An empty option list clears the recipient list to null instead of an empty list. Either
         // way the mode becomes REMOVED and the screen steps back.
         if (remittanceOptions.size() > 0) {
-            List<RemittanceSettings> filteredOptions = RemittanceUtils.filterRecipients(
+            List<RemittanceSettings> filteredOptions = RemittanceUtils.filterTemplates(
                     remittanceOptions, transfer.getDetails(),
-                    transfer.getDestinationCountry(), transfer);
-            transfer.setRecipientList(filteredOptions);
+                    transfer.getSelectedMethod(), transfer);
+            transfer.setBankList(filteredOptions);
         } else {
-            transfer.setRecipientList(null);
+            transfer.setBankList(null);
         }
         transfer.setAddRecipientState(RecipientMode.REMOVED);
         listener.moveBack();
@@ -485,18 +485,18 @@ public class AddNewRecipientFragment extends BaseFragmentWithListener<Navigation
     public void showServiceError(TransferResponse response) {
 
         logEvent(((RemittanceActivity) getActivity()).getSegmentStatus(), getString(R.string.firebase_event_remittance_recipient_added), null);
-        RemittanceSettings rm = RemittanceUtils.toRemittanceSettings(response.getDoOperationsReply());
+        RemittanceSettings rm = RemittanceUtils.toSettings(response.getDoOperationsReply());
         // A name from the reply is kept. Only when it is null is the name built from the form
         // fields. Account number and bank name always come from the form.
         if (rm.getName() == null) {
             rm.setName(RecipientTemplates.buildRecipientFullName(additionalFieldsView.getFields(), false));
         }
-        rm.setAccountNumber(RecipientTemplates.getAccountNumber(additionalFieldsView.getFields()));
-        rm.setBankName(RecipientTemplates.getBankName(additionalFieldsView.getFields()));
+        rm.setCode(RecipientTemplates.getAccountNumber(additionalFieldsView.getFields()));
+        rm.setDescription(RecipientTemplates.getBankName(additionalFieldsView.getFields()));
 
         transfer.setDoOperationsReply(response.getDoOperationsReply());
         transfer.setTransactionReplyWithNavigation(response);
-        transfer.setRemittanceSettings(rm);
+        transfer.setCurrentPayee(rm);
 
         // Only the first operation reply is read, and its forecast is cast to NBADTransferForecast
         // to get the exchange amount and rate.
@@ -504,7 +504,7 @@ public class AddNewRecipientFragment extends BaseFragmentWithListener<Navigation
                 .getOperationReply().get(0);
         NBADTransferForecast transactionForecast = (NBADTransferForecast) operationReply.getTransaction().getTransactionData().getTransactionForecast();
         BigDecimal exchangeAmount = transactionForecast.getExchangeAmount();
-        transfer.setExchangeAmount(exchangeAmount);
+        transfer.setAmount(exchangeAmount);
         // The send amount is stored as the inverse of the sell rate, to 15 decimal places with
         // HALF_UP rounding. A sell rate of 3 gives 0.333333333333333 and a sell rate of 4 gives
         // 0.250000000000000. A zero sell rate makes divide throw ArithmeticException.
@@ -529,10 +529,10 @@ public class AddNewRecipientFragment extends BaseFragmentWithListener<Navigation
         // in "branchcode" gets the lookup options. Fields are set again afterwards so the view
         // redraws them.
         for (TransferFieldKeys tfk : keys) {
-            if (tfk.getParentKey() != null && tfk.getParentKey().equalsIgnoreCase(fromKey)) {
-                if (tfk.getKey().toLowerCase().endsWith("branchcode")) {
-                    tfk.setEnumeratedElements(result.getEnumaratedElements());
-                    tfk.setLookupLoaded(true);
+            if (tfk.getFormat() != null && tfk.getFormat().equalsIgnoreCase(fromKey)) {
+                if (tfk.getRecipientName().toLowerCase().endsWith("branchcode")) {
+                    tfk.setFieldEnums(result.getEnumaratedElements());
+                    tfk.setRequired(true);
                     break;
                 }
             }
@@ -542,13 +542,13 @@ public class AddNewRecipientFragment extends BaseFragmentWithListener<Navigation
 
     public void startCoolingPeriod() {
         transfer.setCoolingPeriodBenfName(RecipientTemplates.buildRecipientFullName(additionalFieldsView.getFields(), false));
-        transfer.setCoolingPeriodTransferType(presenter.getCoolingPeriodTransferType(transfer));
+        transfer.setCoolingPeriodTransferType(presenter.getCoolingPeriodInfo(transfer));
         // Function 2 distinguishes this path from onBeneficiarySaved, which uses 0. The remaining
         // cooling-period fields are filled the same way before the info screen is pushed.
         transfer.setCoolingPeriodFunction(2);
         transfer.setCoolingPeriod(presenter.getCoolingPeriod());
-        transfer.setPendingCount(presenter.getCoolingPeriodDuration(transfer));
-        listener.putAbove(CoolingPeriodTags.instance.infoTag, transfer);
+        transfer.setPendingCount(presenter.getTransferLimit(transfer));
+        listener.putAbove(CoolingPeriodTags.InfoTag.infoTag, transfer);
     }
 
     @Override
@@ -578,7 +578,7 @@ public class AddNewRecipientFragment extends BaseFragmentWithListener<Navigation
 
     void pickContact(FormTextInputEditText inputPhone, String countryCode) {
         if (!hasPermissions(Manifest.permission.READ_CONTACTS)) {
-            AddNewRecipientPermissions.pickContactWithPermissionCheck(this, inputPhone, countryCode);
+            AddNewRecipientPermissions.requestContactsPermissionAndRun(this, inputPhone, countryCode);
         } else {
             ContactPickerDialog dialog = ContactPickerDialog.newInstance();
             dialog.setOnContactSelectedListener((selectedContact, selectedPhone) -> {
@@ -612,7 +612,7 @@ public class AddNewRecipientFragment extends BaseFragmentWithListener<Navigation
                 .show();
     }
 
-    void showLocationPermissionDialog(final PermissionCallback callback) {
+    void showLocationPermissionDialog(final PermissionRequest callback) {
         new AlertDialog.Builder(getContext())
                 .setMessage(R.string.permission_contacts)
                 .setPositiveButton(R.string.permission_location_button_ok, new DialogInterface.OnClickListener() {
@@ -637,24 +637,24 @@ public class AddNewRecipientFragment extends BaseFragmentWithListener<Navigation
     public void onBeneficiarySaved(SaveBeneficiaryReply result) {
         presenter.cacheRecipientState(transfer);
         transfer.setCoolingPeriodBenfName(RecipientTemplates.buildRecipientFullName(additionalFieldsView.getFields(), false));
-        transfer.setCoolingPeriodTransferType(presenter.getCoolingPeriodTransferType(transfer));
+        transfer.setCoolingPeriodTransferType(presenter.getCoolingPeriodInfo(transfer));
         // Cooling-period function 0 marks this path. startCoolingPeriod fills the same fields but
         // uses function 2.
         transfer.setCoolingPeriodFunction(0);
         transfer.setCoolingPeriod(presenter.getCoolingPeriod());
-        transfer.setPendingCount(presenter.getCoolingPeriodDuration(transfer));
-        listener.putAbove(CoolingPeriodTags.instance.infoTag, transfer);
+        transfer.setPendingCount(presenter.getTransferLimit(transfer));
+        listener.putAbove(CoolingPeriodTags.InfoTag.infoTag, transfer);
     }
 
     @Override
     public void onBeneficiaryUpdated(SaveBeneficiaryReply result) {
         // The updated flag and cached state are written before branching. A reply that is ready
         // for remittance skips the cooling period even when one would apply.
-        transfer.setBeneficiaryUpdated(true);
+        transfer.setSubmitted(true);
         presenter.cacheRecipientState(transfer);
         if (result.isReadyForRemit()) {
             applyBeneficiarySaved(result);
-        } else if (presenter.isCoolingPeriodApplicable(transfer)) {
+        } else if (presenter.isRemitAllowed(transfer)) {
             startCoolingPeriod();
         } else {
             applyBeneficiarySaved(result);
@@ -672,29 +672,29 @@ public class AddNewRecipientFragment extends BaseFragmentWithListener<Navigation
         // Checks run in a fixed order and only the first match acts: changed name, changed
         // details, then a pending address update. Only after those do migration or cooling-period
         // saves and plain submission happen.
-        if (presenter.validateFields()) {
-            if (presenter.isBeneficiaryNameChanged(transfer, additionalFieldsView.getFields())) {
+        if (presenter.getViewHelper().isValid()) {
+            if (presenter.isSwiftFieldTooLong(transfer, additionalFieldsView.getFields())) {
                 showUpdateBeneficiaryNameDialog();
-            } else if (presenter.isBeneficiaryDetailsChanged(transfer, additionalFieldsView.getFields())) {
+            } else if (presenter.isBankFieldTooLong(transfer, additionalFieldsView.getFields())) {
                 showUpdateBeneficiaryDetailsDialog();
-            } else if (presenter.isAddressUpdateRequired() && !presenter.isAddressUpdated()) {
+            } else if (presenter.isBankFeatureEnabled() && !presenter.canSaveTemplate()) {
                 // The return screen id is set before leaving so the personal-info flow can come
                 // back here. On return the address-update flag drives an automatic resubmit.
                 transfer.setReturnScreenId(RemittanceScreens.RemittanceScreenIds.addNewRecipient);
-                listener.selectPage(PersonalInfoScreens.PersonalInfoScreenIds.instance.getInfoScreen(), transfer);
+                listener.selectPage(PersonalInfoScreens.PersonalInfoScreenIds.INSTANCE.getInfoScreen(), transfer);
             } else {
                 if (transfer.getAddRecipientState().equals(RecipientMode.MIGRATION_EDIT) || transfer.getAddRecipientState().equals(RecipientMode.MIGRATION_SELECT)) {
-                    presenter.saveMigratedRecipient(transfer, additionalFieldsView.getFields(), AddNewRecipientFragment.this);
+                    presenter.saveNewRecipient(transfer, additionalFieldsView.getFields(), AddNewRecipientFragment.this);
                 } else {
                     // A cooling-period save happens only when the period applies and the view
                     // helper is active. Otherwise the recipient is submitted directly, and only
                     // when a destination country is set.
-                    if (presenter.isCoolingPeriodApplicable(transfer) && presenter.getViewHelper().isActive()) {
+                    if (presenter.isRemitAllowed(transfer) && presenter.getViewHelper().isValid()) {
                         presenter.saveRecipientByProductType(transfer, additionalFieldsView.getFields(), AddNewRecipientFragment.this);
                     } else {
                         List<TransferFieldKeys> keys = additionalFieldsView.getFields();
-                        if (transfer != null && transfer.getDestinationCountry() != null)
-                            presenter.submitRecipient(transfer, keys, AddNewRecipientFragment.this);
+                        if (transfer != null && transfer.getSelectedMethod() != null)
+                            presenter.validateAndQuote(transfer, keys, AddNewRecipientFragment.this);
                     }
                 }
             }
@@ -716,7 +716,7 @@ public class AddNewRecipientFragment extends BaseFragmentWithListener<Navigation
         additionalFieldsView.setListener(new FormFieldListener() {
 
             @Override
-            public void onFieldsReady() {
+            public void onReset() {
                 if (isNavigatedFromAddressUpdate()) {
                     showProgressDialog();
                     // Waits 2000 ms on the main looper with the progress dialog shown, then
@@ -726,18 +726,18 @@ public class AddNewRecipientFragment extends BaseFragmentWithListener<Navigation
             }
 
             @Override
-            public void onLookupRequested(String template, String field) {
+            public void onFieldsChanged(String template, String field) {
                 transfer.getDetails().setCharges(additionalFieldsView.getFields());
                 presenter.requestTemplateDetails(template, field);
             }
 
             @Override
-            public void onCountryCodeChanged(String countryCode) {
+            public void onTextChanged(String countryCode) {
                 transfer.setCountryCode(countryCode);
             }
 
             @Override
-            public void onContactPickRequested(FormTextInputEditText inputPhone, String countryCode) {
+            public void onFieldValidated(FormTextInputEditText inputPhone, String countryCode) {
                 pickContact(inputPhone, countryCode);
             }
 
@@ -758,22 +758,22 @@ public class AddNewRecipientFragment extends BaseFragmentWithListener<Navigation
         if ((transfer.getAddRecipientState().equals(RecipientMode.FORCE_UPDATE) || transfer.getAddRecipientState().equals(RecipientMode.MIGRATION_SELECT)) && transfer.getRequiredDocuments() != null && !transfer.getRequiredDocuments().isEmpty()) {
             for (TransferFieldKeys tfk : details.getCharges()) {
                 for (String fieldKey : transfer.getRequiredDocuments()) {
-                    if (fieldKey.equalsIgnoreCase(tfk.getKey()) && isVisible()) {
-                        tfk.setEnabled(true);
-                        tfk.setHighlighted(true);
-                    } else if (!tfk.isMandatory()) {
-                        tfk.setEnabled(false);
+                    if (fieldKey.equalsIgnoreCase(tfk.getRecipientName()) && isVisible()) {
+                        tfk.setVisible(true);
+                        tfk.setSelected(true);
+                    } else if (!tfk.isSelected()) {
+                        tfk.setVisible(false);
                     }
                 }
             }
         }
-        additionalFieldsView.setDisclaimerText(transfer.getDisclaimer());
+        additionalFieldsView.setDisclaimerText(transfer.getDetails().getNote());
         additionalFieldsView.setFields(details.getCharges());
 
         // The info text shows the formatted cooling-period duration. MIGRATION_SELECT hides this
         // view again further down.
-        if (presenter.isCoolingPeriodApplicable(transfer)) {
-            String period = CoolingPeriodUtils.formatPeriod(coolingPeriodInfoView.getContext(), presenter.getCoolingPeriodDuration(transfer));
+        if (presenter.isRemitAllowed(transfer)) {
+            String period = CoolingPeriodUtils.formatCoolingPeriod(coolingPeriodInfoView.getContext(), presenter.getTransferLimit(transfer));
             String info = String.format(getContext().getString(R.string.lbl_cooling_period_info_desc), period);
             coolingPeriodInfoView.setInfo(getString(R.string.lbl_cooling_period_info_title_remittance), info);
             coolingPeriodInfoView.setVisibility(View.VISIBLE);
@@ -845,7 +845,7 @@ public class AddNewRecipientFragment extends BaseFragmentWithListener<Navigation
     }
 
     @Override
-    public void onProceed() {
+    public void onCountdownFinished() {
         proceedToTransfer();
     }
 

@@ -80,11 +80,11 @@ public class AddNewRecipientPresenter extends BasePresenter3<AddNewRecipientView
     }
 
     public boolean isBankFeatureEnabled() {
-        return RemittanceUtils.isBankFeatureEnabled(cacheStore);
+        return RemittanceUtils.isCustomerAddressUpdateEnabled(cacheStore);
     }
 
     public boolean canSaveTemplate() {
-        return RemittanceUtils.canSaveTemplate(cacheStore);
+        return RemittanceUtils.isAddressUpdateCompleted(cacheStore);
     }
 
     /**
@@ -92,8 +92,8 @@ public class AddNewRecipientPresenter extends BasePresenter3<AddNewRecipientView
      * against the cooling period.
      */
     public boolean isRemitAllowed(RemittanceData remittanceData) {
-        return CoolingPeriodUtils.isRemitAllowed(remittanceData, getCoolingPeriod(), cacheStore,
-                remittanceData.getRecipientDetails().getBankDetails().getCountryCode()
+        return CoolingPeriodUtils.isRemittanceInCooling(remittanceData, getCoolingPeriod(), cacheStore,
+                remittanceData.getDetails().getBank().getSwiftCode()
         );
     }
 
@@ -101,9 +101,9 @@ public class AddNewRecipientPresenter extends BasePresenter3<AddNewRecipientView
 
             // The built string may be at most MAX_OTHER_DETAILS_LENGTH characters long. One
             // character more fails the check, and products that need no check always pass.
-            if (RemittanceUtils.isFieldLengthCheckRequired(data)){
-                String otherDetails = RemittanceUtils.buildOtherDetails(transferFields);
-                return otherDetails.length()> TransferFieldKeys.MAX_OTHER_DETAILS_LENGTH;
+            if (RemittanceUtils.isFbTransfer(data)){
+                String otherDetails = RemittanceUtils.buildFullName(transferFields);
+                return otherDetails.length()> TransferFieldKeys.NAME_MAX_LENGTH;
             }
             else
                 return false;
@@ -112,7 +112,7 @@ public class AddNewRecipientPresenter extends BasePresenter3<AddNewRecipientView
     }
 
     public boolean isCacheAvailable() {
-        return viewHelper.isCacheAvailable();
+        return viewHelper.isValid();
     }
 
     public void loadRecipientTemplates() {
@@ -135,7 +135,7 @@ public class AddNewRecipientPresenter extends BasePresenter3<AddNewRecipientView
         // showRecent is read only when the QuoteTask result arrives. A second quote request before
         // then decides which list both results fill.
         showRecent = recent;
-        GetQuotesRequest request = RemittanceUtils.createQuotesRequest(amount, bankDetails.getCountryCode(), bankDetails.getCurrency(), countryCode);
+        GetQuotesRequest request = RemittanceUtils.buildQuoteRequest(amount, bankDetails.getSwiftCode(), bankDetails.getBankName(), countryCode);
         request.setProductCorridorId(corridorId);
         executeTask(new QuoteTask(bankDetails, request));
     }
@@ -205,22 +205,22 @@ public class AddNewRecipientPresenter extends BasePresenter3<AddNewRecipientView
      * partner's first template.
      */
     public void saveNewRecipient(RemittanceData data, List<TransferFieldKeys> transferList, BaseFragmentWithListener fragment) {
-        List<RemittanceSettings> remittanceSettings = data.getRemittanceSettings();
-        RemittanceDetails remittanceDetails = data.getRemittanceDetails();
+        List<RemittanceSettings> remittanceSettings = data.getBankList();
+        RemittanceDetails remittanceDetails = data.getDetails();
         if (screen != null) {
             // Only FB and MSB are handled here. Any other product type does nothing and leaves the
             // loading state unchanged.
-            switch (data.getTransferProduct().getProductType()) {
+            switch (data.getProduct().getProductType()) {
                 case "FB":
                     boolean confirmed;
                     boolean relatedTemplate;
 
-                    Template template = RecipientTemplates.findRelatedBankTemplate(transferList, remittanceSettings, Arrays.asList(TransferFieldKeys.CREDITOR_ACCOUNT_NUMBER, TransferFieldKeys.CREDITOR_ACCOUNT_BRANCH_CODE));
-                    BankToBankTransferRequest tofRequest = RemittanceRequestFactory.createBankToBankRequest(remittanceDetails);
+                    Template template = RecipientTemplates.findFilledRemittanceTemplate(transferList, remittanceSettings, Arrays.asList(TransferFieldKeys.CREDITOR_ACCOUNT_NUMBER, TransferFieldKeys.CREDITOR_ACCOUNT_BRANCH_CODE));
+                    BankToBankTransferRequest tofRequest = RemittanceRequestFactory.toBankToBankRequest(remittanceDetails);
                     tofRequest.setAmount(data.getAmount());
-                    tofRequest.setDestinationCountry(remittanceDetails.getBankDetails().getCountryCode());
-                    tofRequest.setTargetCurrency(remittanceDetails.getBankDetails().getCurrency());
-                    tofRequest.setTransferFields(RemittanceRequestFactory.createTransferFields(transferList));
+                    tofRequest.setDestinationCountry(remittanceDetails.getBank().getSwiftCode());
+                    tofRequest.setTargetCurrency(remittanceDetails.getBank().getBankName());
+                    tofRequest.setTransferFields(RemittanceRequestFactory.buildTransferFields(transferList));
 
                     if (data.getSelectedPromo() != null && !TextUtils.isEmpty(data.getSelectedPromo().getPromoId())) {
                         tofRequest.setPromoId(data.getSelectedPromo().getPromoId());
@@ -232,16 +232,16 @@ public class AddNewRecipientPresenter extends BasePresenter3<AddNewRecipientView
                     relatedTemplate = template != null && (template.getData() != null) && !matchesTransferFields(transferList, template.getData());
 
                     // check if template partner id is not null and is not the current partner.
-                    if (template != null && (template.getPartnerId() != null) && (template.getPartnerId().compareTo(data.getSelectedPartner().getPartnerId()) != 0)) {
+                    if (template != null && (template.getPartnerId() != null) && (template.getPartnerId().compareTo(data.getCurrentPayee().getId()) != 0)) {
                         // This branch runs only when the found template names a partner other than
                         // the selected one. The request is sent to the selected partner's first
                         // template, and relatedTemplate keeps its value, so a field mismatch still
                         // goes through the dialog.
-                        tofRequest.setPartnerId(data.getSelectedPartner().getPartnerId());
+                        tofRequest.setPartnerId(data.getCurrentPayee().getId());
                         // The selected partner must have at least one template, because get(0)
                         // throws on an empty list. The same holds wherever the selected partner's
                         // first template is read below.
-                        tofRequest.setTemplateId(data.getSelectedPartner().getTemplates().get(0).getIdentifier());
+                        tofRequest.setTemplateId(data.getCurrentPayee().getTemplates().get(0).getIdentifier());
                     } else {
                         // This branch covers no template, a template without a partner id, or a
                         // template of the selected partner. The selected partner's first template
@@ -249,8 +249,8 @@ public class AddNewRecipientPresenter extends BasePresenter3<AddNewRecipientView
                         // submitBankToBankWithRelated then sends the request through
                         // submitBankToBankRequest, because the related template is set.
                         RelatedTemplate relatedTemplateObj = new RelatedTemplate();
-                        relatedTemplateObj.setPartnerId(data.getSelectedPartner().getPartnerId());
-                        relatedTemplateObj.setTemplateId(data.getSelectedPartner().getTemplates().get(0).getIdentifier());
+                        relatedTemplateObj.setPartnerId(data.getCurrentPayee().getId());
+                        relatedTemplateObj.setTemplateId(data.getCurrentPayee().getTemplates().get(0).getIdentifier());
                         relatedTemplateObj.setType("mastersendtransfer");
                         tofRequest.setRelatedTemplate(relatedTemplateObj);
                         relatedTemplate = false;
@@ -287,12 +287,12 @@ public class AddNewRecipientPresenter extends BasePresenter3<AddNewRecipientView
 
                 case "MSB":
 
-                    template = RecipientTemplates.findRelatedMasterSendTemplate(transferList, remittanceSettings, Arrays.asList(TransferFieldKeys.RECIPIENT_ACCOUNT_NUMBER));
-                    MasterSendTransferRequest msRequest = RemittanceRequestFactory.createMasterSendRequest(remittanceDetails, data);
+                    template = RecipientTemplates.findFilledMasterSendTemplate(transferList, remittanceSettings, Arrays.asList(TransferFieldKeys.RECIPIENT_ACCOUNT_NUMBER));
+                    MasterSendTransferRequest msRequest = RemittanceRequestFactory.toMasterSendRequest(remittanceDetails, data);
                     msRequest.setAmount(data.getAmount());
-                    msRequest.setDestinationCountry(remittanceDetails.getBankDetails().getCountryCode());
-                    msRequest.setTargetCurrency(data.getBankDetails().getCurrency());
-                    msRequest.setTransferFields(RemittanceRequestFactory.createTransferFields(transferList));
+                    msRequest.setDestinationCountry(remittanceDetails.getBank().getSwiftCode());
+                    msRequest.setTargetCurrency(data.getSelectedMethod().getBankName());
+                    msRequest.setTransferFields(RemittanceRequestFactory.buildTransferFields(transferList));
 
                     if (data.getSelectedPromo() != null && !TextUtils.isEmpty(data.getSelectedPromo().getPromoId())) {
                         msRequest.setPromoId(data.getSelectedPromo().getPromoId());
@@ -305,13 +305,13 @@ public class AddNewRecipientPresenter extends BasePresenter3<AddNewRecipientView
                     relatedTemplate = template != null && (template.getData() != null) && !matchesTransferFields(transferList, template.getData());
 
                     // check if template partner id is not null and is not the current partner.
-                    if (template != null && (template.getPartnerId() != null) && (template.getPartnerId().compareTo(data.getSelectedPartner().getPartnerId()) != 0)) {
-                        msRequest.setPartnerId(data.getSelectedPartner().getPartnerId());
-                        msRequest.setTemplateId(data.getSelectedPartner().getTemplates().get(0).getIdentifier());
+                    if (template != null && (template.getPartnerId() != null) && (template.getPartnerId().compareTo(data.getCurrentPayee().getId()) != 0)) {
+                        msRequest.setPartnerId(data.getCurrentPayee().getId());
+                        msRequest.setTemplateId(data.getCurrentPayee().getTemplates().get(0).getIdentifier());
                     } else {
                         RelatedTemplate relatedTemplateObj = new RelatedTemplate();
-                        relatedTemplateObj.setPartnerId(data.getSelectedPartner().getPartnerId());
-                        relatedTemplateObj.setTemplateId(data.getSelectedPartner().getTemplates().get(0).getIdentifier());
+                        relatedTemplateObj.setPartnerId(data.getCurrentPayee().getId());
+                        relatedTemplateObj.setTemplateId(data.getCurrentPayee().getTemplates().get(0).getIdentifier());
                         relatedTemplateObj.setType("banktobanktransfer");
                         msRequest.setRelatedTemplate(relatedTemplateObj);
                         relatedTemplate = false;
@@ -377,8 +377,8 @@ public class AddNewRecipientPresenter extends BasePresenter3<AddNewRecipientView
      * When remitting is not allowed, the template is saved.
      */
     private void submitBankToBankTransfer(RemittanceData data, BankToBankTransferRequest tofRequest, boolean confirmed) {
-        if (data.getRecipientMode().equals(RecipientMode.MIGRATION_EDIT)
-                || data.getRecipientMode().equals(RecipientMode.MIGRATION_SELECT)) {
+        if (data.getAddRecipientState().equals(RecipientMode.MIGRATION_EDIT)
+                || data.getAddRecipientState().equals(RecipientMode.MIGRATION_SELECT)) {
             executeTask(new SaveBankToBankTemplateTask(tofRequest));
         } else if(isRemitAllowed(data)){
             if (tofRequest.getPartnerId() != null) {
@@ -486,8 +486,8 @@ public class AddNewRecipientPresenter extends BasePresenter3<AddNewRecipientView
                     // Keys must be equal exactly, but values are compared ignoring case. For
                     // example, a field key1=ab12 matches a template entry key1=AB12. A template
                     // entry with a null value never matches.
-                    if (templateParam.getKey().equals(p.getKey())) {
-                        if (templateParam.getValue() != null && templateParam.getValue().equalsIgnoreCase(p.getValue())) {
+                    if (templateParam.getKey().equals(p.getRecipientName())) {
+                        if (templateParam.getValue() != null && templateParam.getValue().equalsIgnoreCase(p.getRecipientAddress())) {
                             result = true;
                             break;
                         }
@@ -744,8 +744,8 @@ public class AddNewRecipientPresenter extends BasePresenter3<AddNewRecipientView
      * transfer tasks.
      */
     private void submitMasterSendTransfer(RemittanceData data, MasterSendTransferRequest msRequest, boolean confirmed) {
-        if (data.getRecipientMode().equals(RecipientMode.MIGRATION_EDIT)
-                || data.getRecipientMode().equals(RecipientMode.MIGRATION_SELECT)) {
+        if (data.getAddRecipientState().equals(RecipientMode.MIGRATION_EDIT)
+                || data.getAddRecipientState().equals(RecipientMode.MIGRATION_SELECT)) {
             executeTask(new SaveMasterSendTemplateTask(msRequest));
         } else if(isRemitAllowed(data)){
             if (msRequest.getPartnerId() != null) {
@@ -767,7 +767,7 @@ public class AddNewRecipientPresenter extends BasePresenter3<AddNewRecipientView
     }
 
     public Integer getTransferLimit(RemittanceData data) {
-        return CoolingPeriodUtils.getTransferLimit(data, getCoolingPeriod(), cacheStore, data.getRecipientDetails().getBankDetails().getCountryCode());
+        return CoolingPeriodUtils.getCoolingDelay(data, getCoolingPeriod(), cacheStore, data.getDetails().getBank().getSwiftCode());
     }
 
     public CoolingPeriod getCoolingPeriod() {
@@ -775,7 +775,7 @@ public class AddNewRecipientPresenter extends BasePresenter3<AddNewRecipientView
     }
 
     public CoolingPeriodTransferType getCoolingPeriodInfo(RemittanceData data) {
-        return CoolingPeriodUtils.getCoolingPeriodInfo(data, getCoolingPeriod());
+        return CoolingPeriodUtils.getTransferType(data, getCoolingPeriod());
     }
 
     public Navigator2 getViewHelper() {
@@ -797,24 +797,24 @@ public class AddNewRecipientPresenter extends BasePresenter3<AddNewRecipientView
      * fields differ.
      */
     public void saveRecipientByProductType(RemittanceData remittanceData, List<TransferFieldKeys> fields, BaseFragmentWithListener fragment) {
-        List<RemittanceSettings> settings = remittanceData.getRemittanceSettings();
-        RemittanceDetails details = remittanceData.getRemittanceDetails();
+        List<RemittanceSettings> settings = remittanceData.getBankList();
+        RemittanceDetails details = remittanceData.getDetails();
         if (screen != null) {
             boolean confirmed;
             boolean stepUpThenConfirm;
 
 
             // Any product type not listed does nothing and leaves the loading state unchanged.
-            switch (remittanceData.getTransferProduct().getProductType()) {
+            switch (remittanceData.getProduct().getProductType()) {
                 case "FB":
 
 
-                    Template template = RecipientTemplates.findTemplate(fields, settings, Arrays.asList(TransferFieldKeys.CREDITOR_ACCOUNT_NUMBER, TransferFieldKeys.CREDITOR_ACCOUNT_BRANCH_CODE));
-                    BankToBankTransferRequest tofRequest = RemittanceRequestFactory.createBankToBankRequest(details);
+                    Template template = RecipientTemplates.findFilledTemplate(fields, settings, Arrays.asList(TransferFieldKeys.CREDITOR_ACCOUNT_NUMBER, TransferFieldKeys.CREDITOR_ACCOUNT_BRANCH_CODE));
+                    BankToBankTransferRequest tofRequest = RemittanceRequestFactory.toBankToBankRequest(details);
                     tofRequest.setAmount(remittanceData.getAmount());
-                    tofRequest.setDestinationCountry(details.getBankDetails().getCountryCode());
-                    tofRequest.setTargetCurrency(details.getBankDetails().getCurrency());
-                    tofRequest.setTransferFields(RemittanceRequestFactory.createTransferFields(fields));
+                    tofRequest.setDestinationCountry(details.getBank().getSwiftCode());
+                    tofRequest.setTargetCurrency(details.getBank().getBankName());
+                    tofRequest.setTransferFields(RemittanceRequestFactory.buildTransferFields(fields));
 
                     if (remittanceData.getSelectedPromo() != null && !TextUtils.isEmpty(remittanceData.getSelectedPromo().getPromoId())) {
                         tofRequest.setPromoId(remittanceData.getSelectedPromo().getPromoId());
@@ -832,21 +832,21 @@ public class AddNewRecipientPresenter extends BasePresenter3<AddNewRecipientView
                     if (template != null) {
                         tofRequest.setPartnerId(template.getPartnerId());
                         tofRequest.setTemplateId(template.getIdentifier());
-                        if ((remittanceData.getRecipientMode().equals(RecipientMode.EDIT)
-                                || remittanceData.getRecipientMode().equals(RecipientMode.MIGRATION_EDIT)
-                                || remittanceData.getRecipientMode().equals(RecipientMode.MIGRATION_SELECT)
-                                || remittanceData.getRecipientMode().equals(RecipientMode.FORCE_UPDATE))
-                                && (template.getPartnerId() != null) && (template.getPartnerId().compareTo(remittanceData.getSelectedPartner().getPartnerId()) == 0)) {
-                            tofRequest.setPartnerId(remittanceData.getSelectedPartner().getPartnerId());
-                            tofRequest.setTemplateId(remittanceData.getSelectedPartner().getTemplates().get(0).getIdentifier());
+                        if ((remittanceData.getAddRecipientState().equals(RecipientMode.EDIT)
+                                || remittanceData.getAddRecipientState().equals(RecipientMode.MIGRATION_EDIT)
+                                || remittanceData.getAddRecipientState().equals(RecipientMode.MIGRATION_SELECT)
+                                || remittanceData.getAddRecipientState().equals(RecipientMode.FORCE_UPDATE))
+                                && (template.getPartnerId() != null) && (template.getPartnerId().compareTo(remittanceData.getCurrentPayee().getId()) == 0)) {
+                            tofRequest.setPartnerId(remittanceData.getCurrentPayee().getId());
+                            tofRequest.setTemplateId(remittanceData.getCurrentPayee().getTemplates().get(0).getIdentifier());
                             stepUpThenConfirm = false;
                         }
-                    } else if (remittanceData.getRecipientMode().equals(RecipientMode.EDIT)
-                            || remittanceData.getRecipientMode().equals(RecipientMode.MIGRATION_EDIT)
-                            || remittanceData.getRecipientMode().equals(RecipientMode.MIGRATION_SELECT)
-                            || remittanceData.getRecipientMode().equals(RecipientMode.FORCE_UPDATE)) {
-                        tofRequest.setPartnerId(remittanceData.getSelectedPartner().getPartnerId());
-                        tofRequest.setTemplateId(remittanceData.getSelectedPartner().getTemplates().get(0).getIdentifier());
+                    } else if (remittanceData.getAddRecipientState().equals(RecipientMode.EDIT)
+                            || remittanceData.getAddRecipientState().equals(RecipientMode.MIGRATION_EDIT)
+                            || remittanceData.getAddRecipientState().equals(RecipientMode.MIGRATION_SELECT)
+                            || remittanceData.getAddRecipientState().equals(RecipientMode.FORCE_UPDATE)) {
+                        tofRequest.setPartnerId(remittanceData.getCurrentPayee().getId());
+                        tofRequest.setTemplateId(remittanceData.getCurrentPayee().getTemplates().get(0).getIdentifier());
                         stepUpThenConfirm = false;
                     }
 
@@ -883,12 +883,12 @@ public class AddNewRecipientPresenter extends BasePresenter3<AddNewRecipientView
                     break;
                 case "SBI":
 
-                    template = RecipientTemplates.findTemplate(fields, settings, Arrays.asList(TransferFieldKeys.CREDITOR_ACCOUNT_NUMBER, TransferFieldKeys.CREDITOR_ACCOUNT_BRANCH_CODE));
-                    BankToBankTransferRequest sbiRequest = RemittanceRequestFactory.createBankToBankRequest(details);
+                    template = RecipientTemplates.findFilledTemplate(fields, settings, Arrays.asList(TransferFieldKeys.CREDITOR_ACCOUNT_NUMBER, TransferFieldKeys.CREDITOR_ACCOUNT_BRANCH_CODE));
+                    BankToBankTransferRequest sbiRequest = RemittanceRequestFactory.toBankToBankRequest(details);
                     sbiRequest.setAmount(remittanceData.getAmount());
-                    sbiRequest.setDestinationCountry(details.getBankDetails().getCountryCode());
-                    sbiRequest.setTargetCurrency(details.getBankDetails().getCurrency());
-                    sbiRequest.setTransferFields(RemittanceRequestFactory.createTransferFields(fields));
+                    sbiRequest.setDestinationCountry(details.getBank().getSwiftCode());
+                    sbiRequest.setTargetCurrency(details.getBank().getBankName());
+                    sbiRequest.setTransferFields(RemittanceRequestFactory.buildTransferFields(fields));
 
                     if (remittanceData.getSelectedPromo() != null && !TextUtils.isEmpty(remittanceData.getSelectedPromo().getPromoId())) {
                         sbiRequest.setPromoId(remittanceData.getSelectedPromo().getPromoId());
@@ -902,21 +902,21 @@ public class AddNewRecipientPresenter extends BasePresenter3<AddNewRecipientView
                     if (template != null) {
                         sbiRequest.setPartnerId(template.getPartnerId());
                         sbiRequest.setTemplateId(template.getIdentifier());
-                        if ((remittanceData.getRecipientMode().equals(RecipientMode.EDIT)
-                                || remittanceData.getRecipientMode().equals(RecipientMode.MIGRATION_EDIT)
-                                || remittanceData.getRecipientMode().equals(RecipientMode.MIGRATION_SELECT)
-                                || remittanceData.getRecipientMode().equals(RecipientMode.FORCE_UPDATE))
-                                && (template.getPartnerId() != null) && (template.getPartnerId().compareTo(remittanceData.getSelectedPartner().getPartnerId()) == 0)) {
-                            sbiRequest.setPartnerId(remittanceData.getSelectedPartner().getPartnerId());
-                            sbiRequest.setTemplateId(remittanceData.getSelectedPartner().getTemplates().get(0).getIdentifier());
+                        if ((remittanceData.getAddRecipientState().equals(RecipientMode.EDIT)
+                                || remittanceData.getAddRecipientState().equals(RecipientMode.MIGRATION_EDIT)
+                                || remittanceData.getAddRecipientState().equals(RecipientMode.MIGRATION_SELECT)
+                                || remittanceData.getAddRecipientState().equals(RecipientMode.FORCE_UPDATE))
+                                && (template.getPartnerId() != null) && (template.getPartnerId().compareTo(remittanceData.getCurrentPayee().getId()) == 0)) {
+                            sbiRequest.setPartnerId(remittanceData.getCurrentPayee().getId());
+                            sbiRequest.setTemplateId(remittanceData.getCurrentPayee().getTemplates().get(0).getIdentifier());
                             stepUpThenConfirm = false;
                         }
-                    } else if (remittanceData.getRecipientMode().equals(RecipientMode.EDIT)
-                            || remittanceData.getRecipientMode().equals(RecipientMode.MIGRATION_EDIT)
-                            || remittanceData.getRecipientMode().equals(RecipientMode.MIGRATION_SELECT)
-                            || remittanceData.getRecipientMode().equals(RecipientMode.FORCE_UPDATE)) {
-                        sbiRequest.setPartnerId(remittanceData.getSelectedPartner().getPartnerId());
-                        sbiRequest.setTemplateId(remittanceData.getSelectedPartner().getTemplates().get(0).getIdentifier());
+                    } else if (remittanceData.getAddRecipientState().equals(RecipientMode.EDIT)
+                            || remittanceData.getAddRecipientState().equals(RecipientMode.MIGRATION_EDIT)
+                            || remittanceData.getAddRecipientState().equals(RecipientMode.MIGRATION_SELECT)
+                            || remittanceData.getAddRecipientState().equals(RecipientMode.FORCE_UPDATE)) {
+                        sbiRequest.setPartnerId(remittanceData.getCurrentPayee().getId());
+                        sbiRequest.setTemplateId(remittanceData.getCurrentPayee().getTemplates().get(0).getIdentifier());
                         stepUpThenConfirm = false;
                     }
 
@@ -947,12 +947,12 @@ public class AddNewRecipientPresenter extends BasePresenter3<AddNewRecipientView
                 case "SWIFT":
 
 
-                    template = RecipientTemplates.findTemplate(fields, settings, Arrays.asList(TransferFieldKeys.FOREIGN_SWIFT_RECIPIENT_ACCOUNT));
-                    ForeigntransferSwiftRequest swiftRequest = RemittanceRequestFactory.createSwiftRequest(details);
+                    template = RecipientTemplates.findFilledTemplate(fields, settings, Arrays.asList(TransferFieldKeys.FOREIGN_SWIFT_RECIPIENT_ACCOUNT));
+                    ForeigntransferSwiftRequest swiftRequest = RemittanceRequestFactory.toForeignSwiftRequest(details);
                     swiftRequest.setAmount(remittanceData.getAmount());
-                    swiftRequest.setDestinationCountry(details.getBankDetails().getCountryCode());
-                    swiftRequest.setTargetCurrency(details.getBankDetails().getCurrency());
-                    swiftRequest.setTransferFields(RemittanceRequestFactory.createTransferFields(fields));
+                    swiftRequest.setDestinationCountry(details.getBank().getSwiftCode());
+                    swiftRequest.setTargetCurrency(details.getBank().getBankName());
+                    swiftRequest.setTransferFields(RemittanceRequestFactory.buildTransferFields(fields));
 
                     if (remittanceData.getSelectedPromo() != null && !TextUtils.isEmpty(remittanceData.getSelectedPromo().getPromoId())) {
                         swiftRequest.setPromoId(remittanceData.getSelectedPromo().getPromoId());
@@ -970,19 +970,19 @@ public class AddNewRecipientPresenter extends BasePresenter3<AddNewRecipientView
                         // Unlike FB, SBI and MSB, SWIFT treats only EDIT and FORCE_UPDATE as
                         // edit-type modes. In the migration modes the found template's ids stay on
                         // the request and the dialog may still be shown.
-                        if ((remittanceData.getRecipientMode().equals(RecipientMode.EDIT)
-                                || remittanceData.getRecipientMode().equals(RecipientMode.FORCE_UPDATE))
-                                && (template.getPartnerId() != null) && (template.getPartnerId().compareTo(remittanceData.getSelectedPartner().getPartnerId()) == 0)) {
-                            swiftRequest.setPartnerId(remittanceData.getSelectedPartner().getPartnerId());
+                        if ((remittanceData.getAddRecipientState().equals(RecipientMode.EDIT)
+                                || remittanceData.getAddRecipientState().equals(RecipientMode.FORCE_UPDATE))
+                                && (template.getPartnerId() != null) && (template.getPartnerId().compareTo(remittanceData.getCurrentPayee().getId()) == 0)) {
+                            swiftRequest.setPartnerId(remittanceData.getCurrentPayee().getId());
 
-                            swiftRequest.setTemplateId(remittanceData.getSelectedPartner().getTemplates().get(0).getIdentifier());
+                            swiftRequest.setTemplateId(remittanceData.getCurrentPayee().getTemplates().get(0).getIdentifier());
                             stepUpThenConfirm = false;
                         }
 
-                    } else if (remittanceData.getRecipientMode().equals(RecipientMode.EDIT)
-                            || remittanceData.getRecipientMode().equals(RecipientMode.FORCE_UPDATE)) {
-                        swiftRequest.setPartnerId(remittanceData.getSelectedPartner().getPartnerId());
-                        swiftRequest.setTemplateId(remittanceData.getSelectedPartner().getTemplates().get(0).getIdentifier());
+                    } else if (remittanceData.getAddRecipientState().equals(RecipientMode.EDIT)
+                            || remittanceData.getAddRecipientState().equals(RecipientMode.FORCE_UPDATE)) {
+                        swiftRequest.setPartnerId(remittanceData.getCurrentPayee().getId());
+                        swiftRequest.setTemplateId(remittanceData.getCurrentPayee().getTemplates().get(0).getIdentifier());
                         stepUpThenConfirm = false;
                     }
 
@@ -1014,12 +1014,12 @@ public class AddNewRecipientPresenter extends BasePresenter3<AddNewRecipientView
                     break;
                 case "MSW":
 
-                    template = RecipientTemplates.findTemplate(fields, settings, Arrays.asList(TransferFieldKeys.RECIPIENT_PHONE));
-                    MasterSendTransferRequest msRequestMSW = RemittanceRequestFactory.createMasterSendRequest(details, remittanceData);
+                    template = RecipientTemplates.findFilledTemplate(fields, settings, Arrays.asList(TransferFieldKeys.RECIPIENT_PHONE));
+                    MasterSendTransferRequest msRequestMSW = RemittanceRequestFactory.toMasterSendRequest(details, remittanceData);
                     msRequestMSW.setAmount(remittanceData.getAmount());
-                    msRequestMSW.setDestinationCountry(details.getBankDetails().getCountryCode());
-                    msRequestMSW.setTargetCurrency(remittanceData.getBankDetails().getCurrency());
-                    msRequestMSW.setTransferFields(RemittanceRequestFactory.createTransferFields(fields));
+                    msRequestMSW.setDestinationCountry(details.getBank().getSwiftCode());
+                    msRequestMSW.setTargetCurrency(remittanceData.getSelectedMethod().getBankName());
+                    msRequestMSW.setTransferFields(RemittanceRequestFactory.buildTransferFields(fields));
 
                     if (remittanceData.getSelectedPromo() != null && !TextUtils.isEmpty(remittanceData.getSelectedPromo().getPromoId())) {
                         msRequestMSW.setPromoId(remittanceData.getSelectedPromo().getPromoId());
@@ -1036,19 +1036,19 @@ public class AddNewRecipientPresenter extends BasePresenter3<AddNewRecipientView
                         msRequestMSW.setTemplateId(template.getIdentifier());
                         // Only EDIT and FORCE_UPDATE are edit-type modes for MSW, as for SWIFT and
                         // MG. The migration modes keep the found template's ids.
-                        if ((remittanceData.getRecipientMode().equals(RecipientMode.EDIT)
-                                || remittanceData.getRecipientMode().equals(RecipientMode.FORCE_UPDATE))
-                                && (template.getPartnerId() != null) && (template.getPartnerId().compareTo(remittanceData.getSelectedPartner().getPartnerId()) == 0)) {
-                            msRequestMSW.setPartnerId(remittanceData.getSelectedPartner().getPartnerId());
+                        if ((remittanceData.getAddRecipientState().equals(RecipientMode.EDIT)
+                                || remittanceData.getAddRecipientState().equals(RecipientMode.FORCE_UPDATE))
+                                && (template.getPartnerId() != null) && (template.getPartnerId().compareTo(remittanceData.getCurrentPayee().getId()) == 0)) {
+                            msRequestMSW.setPartnerId(remittanceData.getCurrentPayee().getId());
 
-                            msRequestMSW.setTemplateId(remittanceData.getSelectedPartner().getTemplates().get(0).getIdentifier());
+                            msRequestMSW.setTemplateId(remittanceData.getCurrentPayee().getTemplates().get(0).getIdentifier());
                             stepUpThenConfirm = false;
                         }
 
-                    } else if (remittanceData.getRecipientMode().equals(RecipientMode.EDIT)
-                            || remittanceData.getRecipientMode().equals(RecipientMode.FORCE_UPDATE)) {
-                        msRequestMSW.setPartnerId(remittanceData.getSelectedPartner().getPartnerId());
-                        msRequestMSW.setTemplateId(remittanceData.getSelectedPartner().getTemplates().get(0).getIdentifier());
+                    } else if (remittanceData.getAddRecipientState().equals(RecipientMode.EDIT)
+                            || remittanceData.getAddRecipientState().equals(RecipientMode.FORCE_UPDATE)) {
+                        msRequestMSW.setPartnerId(remittanceData.getCurrentPayee().getId());
+                        msRequestMSW.setTemplateId(remittanceData.getCurrentPayee().getTemplates().get(0).getIdentifier());
                         stepUpThenConfirm = false;
                     }
 
@@ -1081,12 +1081,12 @@ public class AddNewRecipientPresenter extends BasePresenter3<AddNewRecipientView
                 case "MG":
                     // MoneyGram templates are looked up without any match key list, unlike the
                     // other products.
-                    template = RecipientTemplates.findMoneyGramTemplate(fields, settings);
-                    MoneyGramTransferRequest mgRequest = RemittanceRequestFactory.createMoneyGramRequest(details);
+                    template = RecipientTemplates.findTemplateByRecipientName(fields, settings);
+                    MoneyGramTransferRequest mgRequest = RemittanceRequestFactory.toMoneyGramDetailsRequest(details);
                     mgRequest.setAmount(remittanceData.getAmount());
-                    mgRequest.setDestinationCountry(details.getBankDetails().getCountryCode());
-                    mgRequest.setTargetCurrency(details.getBankDetails().getCurrency());
-                    mgRequest.setTransferFields(RemittanceRequestFactory.createTransferFields(fields));
+                    mgRequest.setDestinationCountry(details.getBank().getSwiftCode());
+                    mgRequest.setTargetCurrency(details.getBank().getBankName());
+                    mgRequest.setTransferFields(RemittanceRequestFactory.buildTransferFields(fields));
 
                     if (remittanceData.getSelectedPromo() != null && !TextUtils.isEmpty(remittanceData.getSelectedPromo().getPromoId())) {
                         mgRequest.setPromoId(remittanceData.getSelectedPromo().getPromoId());
@@ -1101,19 +1101,19 @@ public class AddNewRecipientPresenter extends BasePresenter3<AddNewRecipientView
 
                         mgRequest.setPartnerId(template.getPartnerId());
                         mgRequest.setTemplateId(template.getIdentifier());
-                        if ((remittanceData.getRecipientMode().equals(RecipientMode.EDIT)
-                                || remittanceData.getRecipientMode().equals(RecipientMode.FORCE_UPDATE))
-                                && (template.getPartnerId() != null) && (template.getPartnerId().compareTo(remittanceData.getSelectedPartner().getPartnerId()) == 0)) {
-                            mgRequest.setPartnerId(remittanceData.getSelectedPartner().getPartnerId());
+                        if ((remittanceData.getAddRecipientState().equals(RecipientMode.EDIT)
+                                || remittanceData.getAddRecipientState().equals(RecipientMode.FORCE_UPDATE))
+                                && (template.getPartnerId() != null) && (template.getPartnerId().compareTo(remittanceData.getCurrentPayee().getId()) == 0)) {
+                            mgRequest.setPartnerId(remittanceData.getCurrentPayee().getId());
 
-                            mgRequest.setTemplateId(remittanceData.getSelectedPartner().getTemplates().get(0).getIdentifier());
+                            mgRequest.setTemplateId(remittanceData.getCurrentPayee().getTemplates().get(0).getIdentifier());
                             stepUpThenConfirm = false;
                         }
 
-                    } else if (remittanceData.getRecipientMode().equals(RecipientMode.EDIT)
-                            || remittanceData.getRecipientMode().equals(RecipientMode.FORCE_UPDATE)) {
-                        mgRequest.setPartnerId(remittanceData.getSelectedPartner().getPartnerId());
-                        mgRequest.setTemplateId(remittanceData.getSelectedPartner().getTemplates().get(0).getIdentifier());
+                    } else if (remittanceData.getAddRecipientState().equals(RecipientMode.EDIT)
+                            || remittanceData.getAddRecipientState().equals(RecipientMode.FORCE_UPDATE)) {
+                        mgRequest.setPartnerId(remittanceData.getCurrentPayee().getId());
+                        mgRequest.setTemplateId(remittanceData.getCurrentPayee().getTemplates().get(0).getIdentifier());
                         stepUpThenConfirm = false;
                     }
 
@@ -1140,12 +1140,12 @@ public class AddNewRecipientPresenter extends BasePresenter3<AddNewRecipientView
 
                     break;
                 case "MSB":
-                    template = RecipientTemplates.findTemplate(fields, settings, Arrays.asList(TransferFieldKeys.RECIPIENT_ACCOUNT_NUMBER));
-                    MasterSendTransferRequest msRequest = RemittanceRequestFactory.createMasterSendRequest(details, remittanceData);
+                    template = RecipientTemplates.findFilledTemplate(fields, settings, Arrays.asList(TransferFieldKeys.RECIPIENT_ACCOUNT_NUMBER));
+                    MasterSendTransferRequest msRequest = RemittanceRequestFactory.toMasterSendRequest(details, remittanceData);
                     msRequest.setAmount(remittanceData.getAmount());
-                    msRequest.setDestinationCountry(details.getBankDetails().getCountryCode());
-                    msRequest.setTargetCurrency(remittanceData.getBankDetails().getCurrency());
-                    msRequest.setTransferFields(RemittanceRequestFactory.createTransferFields(fields));
+                    msRequest.setDestinationCountry(details.getBank().getSwiftCode());
+                    msRequest.setTargetCurrency(remittanceData.getSelectedMethod().getBankName());
+                    msRequest.setTransferFields(RemittanceRequestFactory.buildTransferFields(fields));
 
                     if (remittanceData.getSelectedPromo() != null && !TextUtils.isEmpty(remittanceData.getSelectedPromo().getPromoId())) {
                         msRequest.setPromoId(remittanceData.getSelectedPromo().getPromoId());
@@ -1162,23 +1162,23 @@ public class AddNewRecipientPresenter extends BasePresenter3<AddNewRecipientView
                         msRequest.setTemplateId(template.getIdentifier());
                         // MSB, like FB and SBI, also counts MIGRATION_EDIT and MIGRATION_SELECT as
                         // edit-type modes.
-                        if ((remittanceData.getRecipientMode().equals(RecipientMode.EDIT)
-                                || remittanceData.getRecipientMode().equals(RecipientMode.MIGRATION_EDIT)
-                                || remittanceData.getRecipientMode().equals(RecipientMode.MIGRATION_SELECT)
-                                || remittanceData.getRecipientMode().equals(RecipientMode.FORCE_UPDATE))
-                                && (template.getPartnerId() != null) && (template.getPartnerId().compareTo(remittanceData.getSelectedPartner().getPartnerId()) == 0)) {
-                            msRequest.setPartnerId(remittanceData.getSelectedPartner().getPartnerId());
+                        if ((remittanceData.getAddRecipientState().equals(RecipientMode.EDIT)
+                                || remittanceData.getAddRecipientState().equals(RecipientMode.MIGRATION_EDIT)
+                                || remittanceData.getAddRecipientState().equals(RecipientMode.MIGRATION_SELECT)
+                                || remittanceData.getAddRecipientState().equals(RecipientMode.FORCE_UPDATE))
+                                && (template.getPartnerId() != null) && (template.getPartnerId().compareTo(remittanceData.getCurrentPayee().getId()) == 0)) {
+                            msRequest.setPartnerId(remittanceData.getCurrentPayee().getId());
 
-                            msRequest.setTemplateId(remittanceData.getSelectedPartner().getTemplates().get(0).getIdentifier());
+                            msRequest.setTemplateId(remittanceData.getCurrentPayee().getTemplates().get(0).getIdentifier());
                             stepUpThenConfirm = false;
                         }
 
-                    } else if (remittanceData.getRecipientMode().equals(RecipientMode.EDIT)
-                            || remittanceData.getRecipientMode().equals(RecipientMode.MIGRATION_EDIT)
-                            || remittanceData.getRecipientMode().equals(RecipientMode.MIGRATION_SELECT)
-                            || remittanceData.getRecipientMode().equals(RecipientMode.FORCE_UPDATE)) {
-                        msRequest.setPartnerId(remittanceData.getSelectedPartner().getPartnerId());
-                        msRequest.setTemplateId(remittanceData.getSelectedPartner().getTemplates().get(0).getIdentifier());
+                    } else if (remittanceData.getAddRecipientState().equals(RecipientMode.EDIT)
+                            || remittanceData.getAddRecipientState().equals(RecipientMode.MIGRATION_EDIT)
+                            || remittanceData.getAddRecipientState().equals(RecipientMode.MIGRATION_SELECT)
+                            || remittanceData.getAddRecipientState().equals(RecipientMode.FORCE_UPDATE)) {
+                        msRequest.setPartnerId(remittanceData.getCurrentPayee().getId());
+                        msRequest.setTemplateId(remittanceData.getCurrentPayee().getTemplates().get(0).getIdentifier());
                         stepUpThenConfirm = false;
                     }
 
@@ -1223,7 +1223,7 @@ public class AddNewRecipientPresenter extends BasePresenter3<AddNewRecipientView
         // With cache available, the quote is requested for the recent list. Otherwise no request
         // is made and the success message is shown.
         if (isCacheAvailable()) {
-            requestQuote(data.getBankDetails(), data.getAmount(), data.getCountryCode(), true, RemittanceUtils.getProductCorridorId(data));
+            requestQuote(data.getSelectedMethod(), data.getAmount(), data.getSendingCountry(), true, RemittanceUtils.getProductCorridorId(data));
         } else {
             if (screen != null) {
                 screen.showSuccessMessage();
@@ -1238,7 +1238,7 @@ public class AddNewRecipientPresenter extends BasePresenter3<AddNewRecipientView
         // The result fills the full beneficiary list, unless another quote request changes
         // showRecent before the result arrives.
         showRecent = false;
-        GetQuotesRequest request = RemittanceUtils.createQuotesRequest(amount, bankDetails.getCountryCode(), bankDetails.getCurrency(), countryCode);
+        GetQuotesRequest request = RemittanceUtils.buildQuoteRequest(amount, bankDetails.getSwiftCode(), bankDetails.getBankName(), countryCode);
         request.setProductCorridorId(corridorId);
         executeTask(new QuoteTask(bankDetails, request));
     }
@@ -1254,15 +1254,15 @@ public class AddNewRecipientPresenter extends BasePresenter3<AddNewRecipientView
     }
 
     public void trackScreenView(View view) {
-        viewHelper.trackScreenView(view);
+        viewHelper.attachView(view);
     }
 
     public boolean isBankFieldTooLong(RemittanceData data, List<TransferFieldKeys> transferFields) {
         // The built string may be at most MAX_BANK_DETAILS_LENGTH characters long. One character
         // more fails the check, and products that need no check always pass.
-        if (RemittanceUtils.isFieldLengthCheckRequired(data)){
-            String bankDetails = RemittanceUtils.buildBankDetails(transferFields);
-            return bankDetails.length()> TransferFieldKeys.MAX_BANK_DETAILS_LENGTH;
+        if (RemittanceUtils.isFbTransfer(data)){
+            String bankDetails = RemittanceUtils.getAddressValue(transferFields);
+            return bankDetails.length()> TransferFieldKeys.ADDRESS_MAX_LENGTH;
         }
         else
             return false;

@@ -16,8 +16,7 @@ import pegasus.component.template.bean.TemplateData;
 import pegasus.function.sendmoney.bean.TransferProductFieldEnum;
 import pegasus.project.nbad.component.payment.bean.PendingMoneyGramTransferRequest;
 
-import unnamed.CardProductUtils;
-import unnamed.TextFormatter;
+import com.bridenix.fabwallet.ui.remittance.RemittanceUtils;
 
 public final class RecipientTemplates
 {
@@ -201,7 +200,7 @@ public final class RecipientTemplates
     {
       for (RemittanceSettings setting : remittanceSettings)
       {
-        if (fullName.equalsIgnoreCase(CardProductUtils.normalize(setting.getName())))
+        if (fullName.equalsIgnoreCase(RemittanceUtils.normalizeSpaces(setting.getName())))
         {
           // The loop returns on its first element, so only a setting's first template is ever
           // returned.
@@ -352,7 +351,7 @@ public final class RecipientTemplates
       fullName.append(lastName);
       if(!TextUtils.isEmpty(lastName2)){fullName.append(' ').append(lastName2);}
     }
-    return CardProductUtils.normalize(fullName.toString());
+    return RemittanceUtils.normalizeSpaces(fullName.toString());
   }
 
   /**
@@ -466,7 +465,7 @@ public final class RecipientTemplates
   /**
    * "/RecipientBankName" must match in case; "/bankname" matches in any case.
    */
-  private static String findBankNameFromTemplate(RemittanceSettings remittanceSettings)
+  public static String findBankNameFromTemplate(RemittanceSettings remittanceSettings)
   {
     for (Template template : remittanceSettings.getTemplates())
     {
@@ -540,7 +539,7 @@ public final class RecipientTemplates
         branchCode = getBranchCodeValue(((RemittanceTemplate)settings.getTemplates().get(0).getData()).getTransferFields());
       }
 
-      if(displayName!=null && !displayName.isEmpty()){remittanceDesc.append(TextFormatter.format(displayName));}
+      if(displayName!=null && !displayName.isEmpty()){remittanceDesc.append(RemittanceUtils.normalizeSpaces(displayName));}
 
       if(financialName!=null && !financialName.isEmpty()){
         if(remittanceDesc.length()>0){
@@ -566,7 +565,7 @@ public final class RecipientTemplates
         financialName = settings.getTemplates().get(0).getFinancialAddress();
       }
 
-      if(purposeOfPayment!=null && !purposeOfPayment.isEmpty()){remittanceDesc.append(TextFormatter.format(purposeOfPayment));}
+      if(purposeOfPayment!=null && !purposeOfPayment.isEmpty()){remittanceDesc.append(RemittanceUtils.normalizeSpaces(purposeOfPayment));}
 
       if(financialName!=null && !financialName.isEmpty()){
         if(remittanceDesc.length()>0){
@@ -579,7 +578,7 @@ public final class RecipientTemplates
      String bankName = findBankNameFromTemplate(settings);
      String accountName = findAccountNumberFromTemplate(settings);
 
-      if(bankName!=null && !bankName.isEmpty()){remittanceDesc.append(TextFormatter.format(bankName));}
+      if(bankName!=null && !bankName.isEmpty()){remittanceDesc.append(RemittanceUtils.normalizeSpaces(bankName));}
 
       if(accountName!=null && !accountName.isEmpty()){
         if(remittanceDesc.length()>0){
@@ -697,7 +696,7 @@ public final class RecipientTemplates
   /**
    * Matches only the exact "/BranchCode" suffix, unlike getBranchCodeValue.
    */
-  private static String getBranchCodeFromTemplate(RemittanceSettings remitSetting){
+  public static String getBranchCodeFromTemplate(RemittanceSettings remitSetting){
     for (Template template : remitSetting.getTemplates()) {
         TemplateData data = template.getData();
         if (data instanceof RemittanceTemplate) {

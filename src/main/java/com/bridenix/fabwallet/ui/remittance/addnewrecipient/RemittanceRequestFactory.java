@@ -30,8 +30,8 @@ public class RemittanceRequestFactory
     bankToBankTransferRequest.setAmount(remittanceDetails.getReceiveAmount());
     bankToBankTransferRequest.setReceivedAmount(remittanceDetails.getFee().getCalculatedAmount());
     bankToBankTransferRequest.setCurrency("AED");
-    bankToBankTransferRequest.setDestinationCountry(remittanceDetails.getBank().getCode());
-    bankToBankTransferRequest.setTargetCurrency(remittanceDetails.getBank().getLastUpdated());
+    bankToBankTransferRequest.setDestinationCountry(remittanceDetails.getBank().getSwiftCode());
+    bankToBankTransferRequest.setTargetCurrency(remittanceDetails.getBank().getBankName());
     bankToBankTransferRequest.setTransferProductType(remittanceDetails.getFee().getPaymentType());
     return bankToBankTransferRequest;
   }
@@ -42,8 +42,8 @@ public class RemittanceRequestFactory
     swiftRequest.setAmount(remittanceDetails.getReceiveAmount());
     swiftRequest.setReceivedAmount(remittanceDetails.getFee().getCalculatedAmount());
     swiftRequest.setCurrency("AED");
-    swiftRequest.setDestinationCountry(remittanceDetails.getBank().getCode());
-    swiftRequest.setTargetCurrency(remittanceDetails.getBank().getLastUpdated());
+    swiftRequest.setDestinationCountry(remittanceDetails.getBank().getSwiftCode());
+    swiftRequest.setTargetCurrency(remittanceDetails.getBank().getBankName());
     swiftRequest.setFeeAmount(remittanceDetails.getFee().getFeeAmount());
     swiftRequest.setFeeCurrency(remittanceDetails.getFee().getFeeCurrency());
     swiftRequest.setCharges(remittanceDetails.getFee().getFeeDetails());
@@ -63,8 +63,8 @@ public class RemittanceRequestFactory
     masterSendTransferRequest.setCurrency("AED");
     // The target currency comes from the selected method, not from the bank as in the other
     // builders.
-    masterSendTransferRequest.setTargetCurrency(remittanceData.getSelectedMethod().getLastUpdated());
-    masterSendTransferRequest.setDestinationCountry(remittanceDetails.getBank().getCode());
+    masterSendTransferRequest.setTargetCurrency(remittanceData.getSelectedMethod().getBankName());
+    masterSendTransferRequest.setDestinationCountry(remittanceDetails.getBank().getSwiftCode());
     masterSendTransferRequest.setTransferProductType(remittanceData.getSendingCountry());
 
     // Display name priority: for "MSW", the purpose; otherwise a non-empty confirmation code;
@@ -75,7 +75,7 @@ public class RemittanceRequestFactory
     }else if(!TextUtils.isEmpty(remittanceData.getConfirmationCode())){
       masterSendTransferRequest.setTemplateDisplayName(remittanceData.getConfirmationCode());
     }else{
-      String SwiftCode = RemittanceUtils.getProductCode(remittanceData);
+      String SwiftCode = RemittanceUtils.getProductCorridorId(remittanceData);
       if(!TextUtils.isEmpty(SwiftCode) && SwiftCode.equalsIgnoreCase("PAK-BK")){
         masterSendTransferRequest.setTemplateDisplayName(null);
       }else{
@@ -92,8 +92,8 @@ public class RemittanceRequestFactory
     moneyGramTransferRequest.setAmount(remittanceDetails.getReceiveAmount());
     moneyGramTransferRequest.setReceivedAmount(remittanceDetails.getFee().getCalculatedAmount());
     moneyGramTransferRequest.setCurrency("AED");
-    moneyGramTransferRequest.setTargetCurrency(remittanceDetails.getBank().getLastUpdated());
-    moneyGramTransferRequest.setDestinationCountry(remittanceDetails.getBank().getCode());
+    moneyGramTransferRequest.setTargetCurrency(remittanceDetails.getBank().getBankName());
+    moneyGramTransferRequest.setDestinationCountry(remittanceDetails.getBank().getSwiftCode());
     moneyGramTransferRequest.setTransferProductType(remittanceDetails.getFee().getPaymentType());
 
     return moneyGramTransferRequest;

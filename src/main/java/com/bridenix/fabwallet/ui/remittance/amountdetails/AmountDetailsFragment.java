@@ -52,9 +52,9 @@ import pegasus.function.sendmoney.remittance.bean.TransferTypeDetails;
 import pegasus.project.nbad.component.storeandforward.bean.NBADTransferForecast;
 
 import unnamed.AmountFormatter;
-import unnamed.AmountHolder2;
-import unnamed.EventLogger;
-import unnamed.ImageLoader;
+import unnamed.AmountHolder;
+import unnamed.AppsFlyerTracker;
+import com.squareup.picasso.Picasso;
 import unnamed.NavigationListener;
 import unnamed.PaymentCallback;
 import unnamed.PushEventTracker;
@@ -133,9 +133,9 @@ public class AmountDetailsFragment extends BaseFragmentWithListener<NavigationLi
         if (offers != null) {
             for (RemittanceOffer offer : offers) {
                 for (String targetCountry : offer.getValidTargetCountries()) {
-                    if (transfer.getSelectedMethod().getCountryCode().equals(targetCountry)) {
+                    if (transfer.getSelectedMethod().getSwiftCode().equals(targetCountry)) {
                         for (String paymentType : offer.getValidPaymentTypes()) {
-                            if (transfer.getRemittanceDetails().getFee().getPaymentType().equals(paymentType)) {
+                            if (transfer.getDetails().getFee().getPaymentType().equals(paymentType)) {
                                 result.add(offer);
                             }
                         }
@@ -149,7 +149,7 @@ public class AmountDetailsFragment extends BaseFragmentWithListener<NavigationLi
 
     private void requestQuote() {
         if (transfer != null && transfer.getSelectedMethod() != null) {
-            presenter.getQuotes(transfer.getSelectedMethod(), transfer.getAmountOrDefault(), transfer.getSendingCountry(), RemittanceUtils.getProductCode(transfer));
+            presenter.getQuotes(transfer.getSelectedMethod(), transfer.getAmountOrDefault(), transfer.getSendingCountry(), RemittanceUtils.getProductCorridorId(transfer));
         }
     }
 
@@ -159,14 +159,14 @@ public class AmountDetailsFragment extends BaseFragmentWithListener<NavigationLi
      */
     private void initialize() {
         offers = findApplicableOffers(transfer);
-        indicative = transfer.getRemittanceDetails().getFee().isIndicative();
+        indicative = transfer.getDetails().getFee().isIndicative();
         setupUiComponent();
         setupExchangeWidget();
         presenter.refreshBalance();
         presenter.showPreloadData();
         updateProductInfo();
-        transfer.setFilter(RemittanceUtils.buildFilter(transfer));
-        presenter.fetchRecipients(transfer.getCustomerId());
+        transfer.setFunctionId(RemittanceUtils.getFunctionId(transfer));
+        presenter.fetchRecipients(transfer.getFunctionId());
         rateAndTimerLayout.setVisibility(View.GONE);
         updatePromoView();
     }
@@ -183,7 +183,7 @@ public class AmountDetailsFragment extends BaseFragmentWithListener<NavigationLi
     private void requestQuoteIfNeeded() {
         if(!transfer.getSendingCountry().equalsIgnoreCase("MSB") && !transfer.getSendingCountry().equalsIgnoreCase("MSW")) {
             if (transfer != null && transfer.getSelectedMethod() != null) {
-                presenter.getQuotes(transfer.getSelectedMethod(), transfer.getAmountOrDefault(), transfer.getSendingCountry(), RemittanceUtils.getProductCode(transfer));
+                presenter.getQuotes(transfer.getSelectedMethod(), transfer.getAmountOrDefault(), transfer.getSendingCountry(), RemittanceUtils.getProductCorridorId(transfer));
             }
         }
     }
@@ -193,7 +193,7 @@ public class AmountDetailsFragment extends BaseFragmentWithListener<NavigationLi
      * VAT 0.5000, since BigDecimal multiply adds the scales.
      */
     private void updateFeeDisplay() {
-        final RemittanceDetails details = transfer.getRemittanceDetails();
+        final RemittanceDetails details = transfer.getDetails();
         feesAmount = details.getFxRate();
         vatAmount = feesAmount.multiply(VAT_RATE);
 
@@ -233,7 +233,7 @@ public class AmountDetailsFragment extends BaseFragmentWithListener<NavigationLi
     private void showDisclaimer() {
         if (disclaimerView != null) {
             if (transfer.getSendingCountry().equalsIgnoreCase("MG") && indicative) {
-                if (transfer.getSelectedMethod() != null && transfer.getSelectedMethod().getCountryCode() != null && transfer.getSelectedMethod().getCountryCode().equalsIgnoreCase("MX")) {
+                if (transfer.getSelectedMethod() != null && transfer.getSelectedMethod().getSwiftCode() != null && transfer.getSelectedMethod().getSwiftCode().equalsIgnoreCase("MX")) {
                     disclaimerView.setText(getString(R.string.moneygram_fee_disclaimer_mexico));
                 } else {
                     disclaimerView.setText(getString(R.string.moneygram_fee_disclaimer));
@@ -253,7 +253,7 @@ public class AmountDetailsFragment extends BaseFragmentWithListener<NavigationLi
             if (transfer.getSelectedPromo() != null) {
                 apply_promo_code.setVisibility(View.GONE);
                 appliedPromoCodeView.setVisibility(View.VISIBLE);
-                appliedPromoCodeView.showAppliedPromoWithoutAnimation(transfer.getSelectedPromo(), false,null, false);
+                appliedPromoCodeView.showAppliedPromoWithAnimation(transfer.getSelectedPromo(), false,null, false);
                 appliedPromoCodeView.setPromoCodeListener(new PromoScreenCallback(){
                     @Override
                     public void onRetry() {
@@ -288,9 +288,9 @@ public class AmountDetailsFragment extends BaseFragmentWithListener<NavigationLi
     @OnClick(R.id.apply_promo_code)
     public void onApplyPromoCode() {
         if (exchangeWidget.isInputValid()) {
-            transfer.setAmount5(exchangeWidget.getAmountValue());
+            transfer.setAmount3(exchangeWidget.getAmountValue());
             transfer.setSelectedPromo(null);
-            listener.nextPage(PaymentScreens.ScreenIds.promoCodeScreen, transfer);
+            listener.nextPage(PaymentScreens.PaymentScreenIds.promoCodeScreen, transfer);
         }
     }
 
@@ -351,14 +351,14 @@ public class AmountDetailsFragment extends BaseFragmentWithListener<NavigationLi
 
         // With no logo URL, the placeholder is shown instead.
         if (!TextUtils.isEmpty(logoUrl)) {
-            ImageLoader
+            Picasso
                     .with(ivProductType.getContext())
                     .load(logoUrl)
                     .into(ivProductType);
         } else {
-            ImageLoader
+            Picasso
                     .with(ivProductType.getContext())
-                    .showPlaceholder(ivProductType);
+                    .cancelRequest(ivProductType);
         }
     }
 
@@ -373,7 +373,7 @@ public class AmountDetailsFragment extends BaseFragmentWithListener<NavigationLi
 
             @Override
             public void onReceiveClicked() {
-                listener.showDialogFragment(RemittanceScreens.ScreenIds.selectCurrencyDialog, transfer, AmountDetailsFragment.this);
+                listener.showDialogFragment(RemittanceScreens.RemittanceScreenIds.selectCurrencyDialog, transfer, AmountDetailsFragment.this);
             }
 
             @Override
@@ -394,7 +394,7 @@ public class AmountDetailsFragment extends BaseFragmentWithListener<NavigationLi
                 // The old amount is captured before setAmount5 overwrites it. This lets the quote
                 // below be requested only when the value really changed.
                 previousAmount = transfer.getAmountOrDefault();
-                transfer.setAmount5(amount);
+                transfer.setAmount3(amount);
                 updateTotal();
 
                 // MG, MSB and MSW quotes depend on the amount, so these sending countries re-quote
@@ -437,7 +437,7 @@ public class AmountDetailsFragment extends BaseFragmentWithListener<NavigationLi
         }
 
         transfer.setSelectedOffer(matchedOffer);
-        String taxCurrency = transfer.getRemittanceDetails().getFee().getGovermentTaxCurrency();
+        String taxCurrency = transfer.getDetails().getFee().getGovermentTaxCurrency();
         // Only the one matched offer applies. Its amount is shown as-is but counted negated, so it
         // lowers the total.
         if (matchedOffer != null) {
@@ -472,8 +472,8 @@ public class AmountDetailsFragment extends BaseFragmentWithListener<NavigationLi
         updateFeeDisplay();
         showDisclaimer();
 
-        Fee fee = transfer.getRemittanceDetails().getFee();
-        BigDecimal taxAmount = transfer.getRemittanceDetails().getFee().getGovermentTaxAmount();
+        Fee fee = transfer.getDetails().getFee();
+        BigDecimal taxAmount = transfer.getDetails().getFee().getGovermentTaxAmount();
         // The tax label changes only for estimated taxes. Its text depends on whether an amount is
         // present.
         if (fee.isTaxesEstimated()) {
@@ -513,7 +513,7 @@ public class AmountDetailsFragment extends BaseFragmentWithListener<NavigationLi
         if (transfer == null || beneficiaries == null) {
             return;
         }
-        RemittanceDetails details = transfer.getRemittanceDetails();
+        RemittanceDetails details = transfer.getDetails();
         if (details == null) {
             return;
         }
@@ -525,7 +525,7 @@ public class AmountDetailsFragment extends BaseFragmentWithListener<NavigationLi
 
             String paymentType = remittanceDetails.getFee().getPaymentType();
             if (details.getFee().getPaymentType().equals(paymentType)) {
-                transfer.setRemittanceDetails(remittanceDetails);
+                transfer.setDetails(remittanceDetails);
                 transfer.setReceiveAmount(remittanceDetails.getTotalAmount());
                 updateFeeDisplay();
                 if (getActivity() instanceof RemittanceActivity) {
@@ -541,8 +541,8 @@ public class AmountDetailsFragment extends BaseFragmentWithListener<NavigationLi
     @Override
     public void showNoData() {
         logEvent(((RemittanceActivity) getActivity()).getSegmentStatus(), getString(R.string.firebase_event_remittance_amount_selected), null);
-        transfer.setAmount5(exchangeWidget.getAmountValue());
-        RemittanceDetails details = transfer.getRemittanceDetails();
+        transfer.setAmount3(exchangeWidget.getAmountValue());
+        RemittanceDetails details = transfer.getDetails();
         // The balance check covers amount, fees and VAT only, with no promo or government tax.
         // Example: 1000 + 10.00 + 0.5000 = 1010.5000.
         final BigDecimal requestedAmount = exchangeWidget.getAmountValue().add(feesAmount).add(vatAmount);
@@ -551,15 +551,15 @@ public class AmountDetailsFragment extends BaseFragmentWithListener<NavigationLi
             // Receive amount = send amount × receiveRate. Example: 1000 × 0.25 = 250.00.
             final BigDecimal receiveAmount = exchangeWidget.getAmountValue().multiply(receiveRate);
             transfer.setReceiveAmount(receiveAmount);
-            transfer.setRemittanceDetails(details);
-            presenter.loadRecipients(details, RemittanceUtils.getProductCode(transfer));
+            transfer.setDetails(details);
+            presenter.loadRecipients(details, RemittanceUtils.getProductCorridorId(transfer));
         } else {
             goToAmountLimit(requestedAmount);
         }
     }
 
     @Override
-    public void onRequestQuote() {
+    public void onCountdownFinished() {
         requestQuoteIfNeeded();
     }
 
@@ -569,14 +569,14 @@ public class AmountDetailsFragment extends BaseFragmentWithListener<NavigationLi
      */
     public void goToAmountLimit(BigDecimal amount) {
         pendingRetry = true;
-        AmountHolder2 amountHolder = new AmountHolder2();
+        AmountHolder amountHolder = new AmountHolder();
         amountHolder.setAmount(amount);
 
-        listener.putAbove(PaymentScreens.ScreenIds.insufficientFundsScreen, amountHolder);
+        listener.putAbove(PaymentScreens.PaymentScreenIds.insufficientFundsScreen, amountHolder);
     }
 
     @Override
-    public void onTimerTick(long millisUntilFinished) {
+    public void onCountdownTick(long millisUntilFinished) {
         remittanceCountDownTimerWidget.setTimerText(millisUntilFinished);
     }
 
@@ -612,7 +612,7 @@ public class AmountDetailsFragment extends BaseFragmentWithListener<NavigationLi
 
         final BankDetails recipient = this.transfer.getSelectedMethod();
         this.recipient = recipient;
-        presenter.getQuotes(recipient, this.transfer.getAmountOrDefault(), this.transfer.getSendingCountry(), RemittanceUtils.getProductCode(this.transfer));
+        presenter.getQuotes(recipient, this.transfer.getAmountOrDefault(), this.transfer.getSendingCountry(), RemittanceUtils.getProductCorridorId(this.transfer));
     }
 
     /**
@@ -624,34 +624,34 @@ public class AmountDetailsFragment extends BaseFragmentWithListener<NavigationLi
     public void showPreloadData(RemittancePreloadData data) {
         if (data != null) {
             if (transfer.getSendingCountry().equalsIgnoreCase("MG")) {
-                if (transfer.getCustomAmount() != null){
+                if (transfer.getAmount3() != null){
                     exchangeWidget.setValues(data.getMoneyGramMinAmount(), data.getMoneyGramMaxAmount(), transfer.getAmountOrDefault(), data.getMoneyGramStepAmount(),null);
                 } else {
                     exchangeWidget.setValues(data.getMoneyGramMinAmount(), data.getMoneyGramMaxAmount(), data.getDefaultAmount(), data.getMoneyGramStepAmount(),null);
                 }
             } else if (transfer.getSendingCountry().equalsIgnoreCase("MSB") || transfer.getSendingCountry().equalsIgnoreCase("MSW")) {
                 if (transfer.getProduct() != null) {
-                    if (transfer.getCustomAmount() != null){
+                    if (transfer.getAmount3() != null){
                         exchangeWidget.setValues(presenter.resolveMinAmount(transfer.getProduct(), data), presenter.resolveMaxAmount(transfer.getProduct(), data), transfer.getAmountOrDefault(), presenter.resolveStepAmount(transfer.getProduct(), data),null);
                     } else {
                         exchangeWidget.setValues(presenter.resolveMinAmount(transfer.getProduct(), data), presenter.resolveMaxAmount(transfer.getProduct(), data), presenter.resolveDefaultAmount(transfer.getProduct(), data), presenter.resolveStepAmount(transfer.getProduct(), data),null);
                     }
                 } else {
-                    if (transfer.getCustomAmount() != null){
+                    if (transfer.getAmount3() != null){
                         exchangeWidget.setValues(data.getMinAmount(), data.getMaxAmount(), transfer.getAmountOrDefault(), data.getStepAmount(),null);
                     } else {
                         exchangeWidget.setValues(data.getMinAmount(), data.getMaxAmount(), data.getDefaultAmount(), data.getStepAmount(),null);
                     }
                 }
             } else {
-                if (transfer.getCustomAmount() != null){
+                if (transfer.getAmount3() != null){
                     exchangeWidget.setValues(data.getMinAmount(), data.getMaxAmount(), transfer.getAmountOrDefault(), data.getStepAmount(),null);
                 } else {
                     exchangeWidget.setValues(data.getMinAmount(), data.getMaxAmount(), data.getDefaultAmount(), data.getStepAmount(),null);
                 }
             }
         } else if ((transfer.getSendingCountry().equalsIgnoreCase("MSB") || transfer.getSendingCountry().equalsIgnoreCase("MSW")) && transfer.getProduct() != null)  {
-            if (transfer.getCustomAmount() != null) {
+            if (transfer.getAmount3() != null) {
                 exchangeWidget.setValues(transfer.getProduct().getMinTransferAmount(), transfer.getProduct().getMaxTransferAmount(), transfer.getAmountOrDefault(), transfer.getProduct().getStepTransferAmount(), null);
             } else {
                 exchangeWidget.setValues(transfer.getProduct().getMinTransferAmount(), transfer.getProduct().getMaxTransferAmount(), transfer.getProduct().getDefaultTransferAmount(), transfer.getProduct().getStepTransferAmount(), null);
@@ -674,15 +674,15 @@ public class AmountDetailsFragment extends BaseFragmentWithListener<NavigationLi
         // A name already in the reply is kept; only a missing one is built from the charges. Code
         // and description are always overwritten from the charges.
         if (settings.getName() == null) {
-            settings.setName(RecipientTemplates.buildRecipientFullName(transfer.getRemittanceDetails().getCharges(), false));
+            settings.setName(RecipientTemplates.buildRecipientFullName(transfer.getDetails().getCharges(), false));
         }
 
-        settings.setCode(RecipientTemplates.getAccountNumber(transfer.getRemittanceDetails().getCharges()));
-        settings.setDescription(RecipientTemplates.getBankName(transfer.getRemittanceDetails().getCharges()));
+        settings.setCode(RecipientTemplates.getAccountNumber(transfer.getDetails().getCharges()));
+        settings.setDescription(RecipientTemplates.getBankName(transfer.getDetails().getCharges()));
 
         transfer.setDoOperationsReply(transferResponse.getReply());
         transfer.setTransactionReplyWithNavigation(transferResponse);
-        transfer.setRecipientSettings(settings);
+        transfer.setCurrentPayee(settings);
 
         // The first operation's forecast supplies the receive amount and the rate. The stored
         // value is 1 / sell rate to 15 places, e.g. 0.25 gives 4.000000000000000. A zero sell rate
@@ -690,18 +690,18 @@ public class AmountDetailsFragment extends BaseFragmentWithListener<NavigationLi
         NBADTransferForecast forecast = (NBADTransferForecast) transferResponse.getReply().getOperationReply().get(0).getTransaction().getTransactionData().getTransactionForecast();
         transfer.setReceiveAmount(forecast.getExchangeAmount());
         // Stored rate is the inverse of the sell rate
-        transfer.getRemittanceDetails().setSendAmount(BigDecimal.ONE.divide(forecast.getDirectRate().getSellRate(), 15, RoundingMode.HALF_UP));
+        transfer.getDetails().setSendAmount(BigDecimal.ONE.divide(forecast.getDirectRate().getSellRate(), 15, RoundingMode.HALF_UP));
 
         removeProgressDialog();
         PushEventTracker.sendRemittanceBeneficiaryConfirmEvent(transfer);
-        EventLogger.logRemittanceBeneficiaryConfirm(getContext(), transfer);
+        AppsFlyerTracker.logRemittanceBeneficiaryConfirm(getContext(), transfer);
 
         // MG transfers pass through the fraud screen before confirmation; everything else goes
         // straight to confirm.
         if (transfer.getSendingCountry().equalsIgnoreCase("MG")) {
-            listener.selectPage(RemittanceScreens.ScreenIds.moneygramFraud, transfer);
+            listener.selectPage(RemittanceScreens.RemittanceScreenIds.moneygramFraud, transfer);
         } else {
-            listener.selectPage(RemittanceScreens.ScreenIds.confirmTransfer, transfer);
+            listener.selectPage(RemittanceScreens.RemittanceScreenIds.confirmTransfer, transfer);
         }
     }
 
@@ -776,7 +776,7 @@ public class AmountDetailsFragment extends BaseFragmentWithListener<NavigationLi
         }
         selectPaymentType(transfer.getSendingCountry());
         PushEventTracker.sendRemittanceAmountScreenEvent(transfer);
-        EventLogger.logRemittanceAmountScreen(getContext(), transfer);
+        AppsFlyerTracker.logRemittanceAmountScreen(getContext(), transfer);
     }
 
     @Override
@@ -791,26 +791,26 @@ public class AmountDetailsFragment extends BaseFragmentWithListener<NavigationLi
      */
     @Override
     public void showTemplates(List<TransferFieldKeys> charges) {
-        transfer.getRemittanceDetails().setCharges(charges);
+        transfer.getDetails().setCharges(charges);
         if (transfer.getBankList() != null && transfer.getBankList().size() > 0) {
-            if (RemittanceUtils.requiresTemplate(transfer) && transfer.getCurrentPayee() != null) {
-                RemittanceUtils.applyTemplate(transfer.getCurrentPayee(), transfer);
+            if (RemittanceUtils.hasAmount(transfer) && transfer.getCurrentPayee() != null) {
+                RemittanceUtils.applyTemplateFields(transfer.getCurrentPayee(), transfer);
 
-                List<String> requiredDocs = RemittanceUtils.getMissingFields(transfer);
+                List<String> requiredDocs = RemittanceUtils.getErrorFieldKeys(transfer);
                 if (!requiredDocs.isEmpty()) {
-                    transfer.setRecipientMode(RecipientMode.FORCE_UPDATE);
+                    transfer.setAddRecipientState(RecipientMode.FORCE_UPDATE);
                     transfer.setRequiredDocuments(requiredDocs);
 
-                    listener.selectPage(RemittanceScreens.ScreenIds.addNewRecipient, transfer);
+                    listener.selectPage(RemittanceScreens.RemittanceScreenIds.addNewRecipient, transfer);
                 } else {
                     presenter.submitTransfer(transfer);
                 }
             } else {
-                listener.selectPage(RemittanceScreens.ScreenIds.selectRecipient, transfer);
+                listener.selectPage(RemittanceScreens.RemittanceScreenIds.selectRecipient, transfer);
             }
         } else {
-            transfer.setRecipientMode(RecipientMode.NEW);
-            listener.selectPage(RemittanceScreens.ScreenIds.addNewRecipient, transfer);
+            transfer.setAddRecipientState(RecipientMode.NEW);
+            listener.selectPage(RemittanceScreens.RemittanceScreenIds.addNewRecipient, transfer);
         }
     }
 
@@ -818,11 +818,11 @@ public class AmountDetailsFragment extends BaseFragmentWithListener<NavigationLi
     public void showRecipients(List<RemittanceSettings> bankList) {
         // An empty list leaves the previous bank list untouched rather than clearing it.
         if (bankList.size() > 0) {
-            bankList = RemittanceUtils.filterRecipients(bankList, transfer.getRemittanceDetails(), transfer.getSelectedMethod(), transfer);
+            bankList = RemittanceUtils.filterTemplates(bankList, transfer.getDetails(), transfer.getSelectedMethod(), transfer);
             transfer.setBankList(bankList);
 
-            if (RemittanceUtils.requiresTemplate(transfer)) {
-                transfer.setCurrentPayee(RemittanceUtils.getDefaultRecipient(transfer));
+            if (RemittanceUtils.hasAmount(transfer)) {
+                transfer.setCurrentPayee(RemittanceUtils.findSelectedSettings(transfer));
             }
         }
     }

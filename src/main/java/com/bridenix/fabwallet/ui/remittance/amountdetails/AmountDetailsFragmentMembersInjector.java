@@ -2,13 +2,21 @@ package com.bridenix.fabwallet.ui.remittance.amountdetails;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 /**
- * Every injection creates a new presenter from the factory rather than sharing one.
+ * Every injection takes a new presenter from the provider rather than sharing one.
  */
 public final class AmountDetailsFragmentMembersInjector implements MembersInjector<AmountDetailsFragment> {
+    private final Provider<AmountDetailsPresenter> presenterProvider;
+
+    public AmountDetailsFragmentMembersInjector(Provider<AmountDetailsPresenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
     @Override
     public void injectMembers(AmountDetailsFragment instance) {
-        injectPresenter(instance, AmountDetailsPresenterFactory.newInstance());
+        injectPresenter(instance, presenterProvider.get());
     }
 
     /**

@@ -90,25 +90,25 @@ public class AmountDetailsPresenter extends BasePresenter3<AmountDetailsView> {
     public void validateAmountLimits(Context context, RemittanceData remittanceData) {
 
         if (screen != null) {
-            BigDecimal calculatedAmount = remittanceData.getRemittanceDetails().getQuote().getCalculatedAmount();
-            if (remittanceData.getProductCorridor() != null) {
-                BigDecimal destinationMaxAmount = remittanceData.getProductCorridor().getDestinationMaxAmount();
-                BigDecimal destinationMinAmount = remittanceData.getProductCorridor().getDestinationMinAmount();
-                String destinationAmountBelowMinMsg = remittanceData.getProductCorridor().getDestinationAmountBelowMinMsg();
-                String destinationAmountExceedMsg = remittanceData.getProductCorridor().getDestinationAmountExceedMsg();
+            BigDecimal calculatedAmount = remittanceData.getDetails().getFee().getCalculatedAmount();
+            if (remittanceData.getTransferType() != null) {
+                BigDecimal destinationMaxAmount = remittanceData.getTransferType().getDestinationMaxAmount();
+                BigDecimal destinationMinAmount = remittanceData.getTransferType().getDestinationMinAmount();
+                String destinationAmountBelowMinMsg = remittanceData.getTransferType().getDestinationAmountBelowMinMsg();
+                String destinationAmountExceedMsg = remittanceData.getTransferType().getDestinationAmountExceedMsg();
 
                 // Corridor messages may hold placeholders; e.g. "Minimum is {#targetAmount}
                 // {#targetCurrency}" with a minimum of 50 and currency INR becomes "Minimum is 50
                 // INR".
                 if (!TextUtils.isEmpty(destinationAmountBelowMinMsg) && destinationAmountBelowMinMsg.contains("{#targetCurrency}")) {
-                    destinationAmountBelowMinMsg = destinationAmountBelowMinMsg.replace("{#targetCurrency}", remittanceData.getProductCorridor().getCurrency());
+                    destinationAmountBelowMinMsg = destinationAmountBelowMinMsg.replace("{#targetCurrency}", remittanceData.getTransferType().getCurrency());
                 }
                 if (!TextUtils.isEmpty(destinationAmountBelowMinMsg) && destinationAmountBelowMinMsg.contains("{#targetAmount}")) {
                     destinationAmountBelowMinMsg = destinationAmountBelowMinMsg.replace("{#targetAmount}", String.valueOf(destinationMinAmount));
                 }
 
                 if (!TextUtils.isEmpty(destinationAmountExceedMsg) && destinationAmountExceedMsg.contains("{#targetCurrency}")) {
-                    destinationAmountExceedMsg = destinationAmountExceedMsg.replace("{#targetCurrency}", remittanceData.getProductCorridor().getCurrency());
+                    destinationAmountExceedMsg = destinationAmountExceedMsg.replace("{#targetCurrency}", remittanceData.getTransferType().getCurrency());
                 }
                 if (!TextUtils.isEmpty(destinationAmountExceedMsg) && destinationAmountExceedMsg.contains("{#targetAmount}")) {
                     destinationAmountExceedMsg = destinationAmountExceedMsg.replace("{#targetAmount}", String.valueOf(destinationMaxAmount));
@@ -142,23 +142,23 @@ public class AmountDetailsPresenter extends BasePresenter3<AmountDetailsView> {
      */
     public void submitTransfer(final RemittanceData data) {
 
-        RemittanceDetails details = data.getRemittanceDetails();
-        RemittanceSettings settings = data.getSelectedSettings();
-        List<RemittanceSettings> remittanceSettingsList = data.getSettingsList();
+        RemittanceDetails details = data.getDetails();
+        RemittanceSettings settings = data.getCurrentPayee();
+        List<RemittanceSettings> remittanceSettingsList = data.getBankList();
         if (screen != null) {
-            switch (data.getSelectedProduct().getProductType()) {
+            switch (data.getProduct().getProductType()) {
                 case "FB":
                 case "SBI":
                     // Bank-to-bank recipients are matched on creditor account number and branch
                     // code; SWIFT below matches on recipient account only, while MoneyGram and
                     // MasterSend take the template from the selected settings.
-                    Template template = RecipientTemplates.findTemplateByFields(details.getFields(), remittanceSettingsList,
+                    Template template = RecipientTemplates.findFilledTemplate(details.getCharges(), remittanceSettingsList,
                             Arrays.asList(TransferFieldKeys.CREDITOR_ACCOUNT_NUMBER, TransferFieldKeys.CREDITOR_ACCOUNT_BRANCH_CODE));
-                    BankToBankTransferRequest request = RemittanceRequestFactory.createBankToBankRequest(details);
-                    request.setAmount(data.getTransferAmount());
-                    request.setDestinationCountry(details.getDestinationCountry().getCountryCode());
-                    request.setTargetCurrency(details.getDestinationCountry().getCurrencyCode());
-                    request.setTransferFields(RemittanceRequestFactory.createTransferFields(details.getFields()));
+                    BankToBankTransferRequest request = RemittanceRequestFactory.toBankToBankRequest(details);
+                    request.setAmount(data.getAmount3());
+                    request.setDestinationCountry(details.getBank().getSwiftCode());
+                    request.setTargetCurrency(details.getBank().getBankName());
+                    request.setTransferFields(RemittanceRequestFactory.buildTransferFields(details.getCharges()));
                     // Partner and template ids are sent only when a matching saved template
                     // exists.
                     if (template != null) {
@@ -173,12 +173,12 @@ public class AmountDetailsPresenter extends BasePresenter3<AmountDetailsView> {
                     screen.hideProgress();
                     break;
                 case "MG":
-                    template = RecipientTemplates.getTemplate(settings);
-                    MoneyGramTransferRequest mgtRequest = RemittanceRequestFactory.createMoneyGramRequest(details);
-                    mgtRequest.setAmount(data.getTransferAmount());
-                    mgtRequest.setDestinationCountry(details.getDestinationCountry().getCountryCode());
-                    mgtRequest.setTargetCurrency(details.getDestinationCountry().getCurrencyCode());
-                    mgtRequest.setTransferFields(RemittanceRequestFactory.createTransferFields(details.getFields()));
+                    template = RecipientTemplates.getLastTemplate(settings);
+                    MoneyGramTransferRequest mgtRequest = RemittanceRequestFactory.toMoneyGramDetailsRequest(details);
+                    mgtRequest.setAmount(data.getAmount3());
+                    mgtRequest.setDestinationCountry(details.getBank().getSwiftCode());
+                    mgtRequest.setTargetCurrency(details.getBank().getBankName());
+                    mgtRequest.setTransferFields(RemittanceRequestFactory.buildTransferFields(details.getCharges()));
                     if((data.getSelectedPromo() != null) && (!TextUtils.isEmpty(data.getSelectedPromo().getPromoId()))){
                         mgtRequest.setPromoId(data.getSelectedPromo().getPromoId());
                     }
@@ -193,13 +193,13 @@ public class AmountDetailsPresenter extends BasePresenter3<AmountDetailsView> {
                     screen.hideProgress();
                     break;
                 case "SWIFT":
-                    template = RecipientTemplates.findTemplateByFields(details.getFields(), remittanceSettingsList,
+                    template = RecipientTemplates.findFilledTemplate(details.getCharges(), remittanceSettingsList,
                             Arrays.asList(TransferFieldKeys.FOREIGN_SWIFT_RECIPIENT_ACCOUNT));
-                    ForeigntransferSwiftRequest fSwiftRequest = RemittanceRequestFactory.createSwiftRequest(details);
-                    fSwiftRequest.setAmount(data.getTransferAmount());
-                    fSwiftRequest.setDestinationCountry(details.getDestinationCountry().getCountryCode());
-                    fSwiftRequest.setTargetCurrency(details.getDestinationCountry().getCurrencyCode());
-                    fSwiftRequest.setTransferFields(RemittanceRequestFactory.createTransferFields(details.getFields()));
+                    ForeigntransferSwiftRequest fSwiftRequest = RemittanceRequestFactory.toForeignSwiftRequest(details);
+                    fSwiftRequest.setAmount(data.getAmount3());
+                    fSwiftRequest.setDestinationCountry(details.getBank().getSwiftCode());
+                    fSwiftRequest.setTargetCurrency(details.getBank().getBankName());
+                    fSwiftRequest.setTransferFields(RemittanceRequestFactory.buildTransferFields(details.getCharges()));
                     if (template != null) {
                         fSwiftRequest.setPartnerId(template.getPartnerId());
                         fSwiftRequest.setTemplateId(template.getIdentifier());
@@ -212,17 +212,17 @@ public class AmountDetailsPresenter extends BasePresenter3<AmountDetailsView> {
                     break;
                 case "MSB":
                 case "MSW":
-                    template = RecipientTemplates.getTemplate(settings);
-                    MasterSendTransferRequest mstRequest = RemittanceRequestFactory.createMasterSendRequest(details, data);
-                    mstRequest.setAmount(data.getTransferAmount());
-                    mstRequest.setDestinationCountry(details.getDestinationCountry().getCountryCode());
+                    template = RecipientTemplates.getLastTemplate(settings);
+                    MasterSendTransferRequest mstRequest = RemittanceRequestFactory.toMasterSendRequest(details, data);
+                    mstRequest.setAmount(data.getAmount3());
+                    mstRequest.setDestinationCountry(details.getBank().getSwiftCode());
                     // MasterSend takes the target currency from data's target country, not from
                     // the destination country in details as the other products do.
-                    mstRequest.setTargetCurrency(data.getTargetCountry().getCurrencyCode());
-                    mstRequest.setTransferFields(RemittanceRequestFactory.createTransferFields(details.getFields()));
+                    mstRequest.setTargetCurrency(data.getSelectedMethod().getBankName());
+                    mstRequest.setTransferFields(RemittanceRequestFactory.buildTransferFields(details.getCharges()));
                     // MasterSend needs a product corridor; it is dereferenced here without a null
                     // check.
-                    mstRequest.setProductCorridorId(data.getProductCorridor().getProductCorridorId());
+                    mstRequest.setProductCorridorId(data.getTransferType().getProductCorridorId());
                     if((data.getSelectedPromo() != null) && (!TextUtils.isEmpty(data.getSelectedPromo().getPromoId()))){
                         mstRequest.setPromoId(data.getSelectedPromo().getPromoId());
                     }
@@ -289,7 +289,7 @@ public class AmountDetailsPresenter extends BasePresenter3<AmountDetailsView> {
             screen.hideProgress();
         }
         GetQuotesRequest getQuotesRequest =
-                RemittanceUtils.createGetQuotesRequest(amount, sourceBank.getCountryCode(), sourceBank.getCurrencyCode(), targetCountryCode);
+                RemittanceUtils.buildQuoteRequest(amount, sourceBank.getSwiftCode(), sourceBank.getBankName(), targetCountryCode);
         // The corridor id is set on the request after creation, so the quote is scoped to that
         // corridor.
         getQuotesRequest.setProductCorridorId(productCorridorId);

@@ -79,7 +79,7 @@ public class CancelledTransactionView extends BlurredSuccessView {
         // failed cast or a null. receiveDetails keeps whatever was assigned before the failure,
         // which may still be null.
         try {
-            receiveDetails = RemittanceUtils.getOperationDetails(transaction.getDoOperationsReply());
+            receiveDetails = RemittanceUtils.toOperationDetails(transaction.getDoOperationsReply());
             // Only the first operation reply is read. The get(0) and the cast both throw into the
             // catch below.
             TransactionData transactionData = (pegasus.component.storeandforward.foundation.bean.TransactionData) transaction.getDoOperationsReply()
@@ -87,7 +87,7 @@ public class CancelledTransactionView extends BlurredSuccessView {
             // MoneyGram transfers carry their reference number in the transaction reply
             if (transactionData.getTransactionRequest() instanceof MoneyGramTransferRequest) {
                 TransactionReply transactionReply = transactionData.getTransactionReply();
-                transaction.getRemittanceSettings().setPlaceholder(transactionReply.getReferenceNumber());
+                transaction.getCurrentPayee().setPlaceholder(transactionReply.getReferenceNumber());
             }
         } catch (Exception e) {
             Ln.d(e);
@@ -95,7 +95,7 @@ public class CancelledTransactionView extends BlurredSuccessView {
         willReceiveLabel.setVisibility(GONE);
         statusInfo.setVisibility(GONE);
         accountLabel.setText(R.string.remittance_success_velnotro_reference);
-        setRecipientDetails(transaction.getRemittanceSettings());
+        setRecipientDetails(transaction.getCurrentPayee());
         showRecipientBank();
         // Without operation details, the received amount, sending amount and cancelled status are
         // left unset.
@@ -108,17 +108,17 @@ public class CancelledTransactionView extends BlurredSuccessView {
 
     private void showReceivedAmount() {
         BigDecimal amount = transaction.getReceiveAmount();
-        String label = receiveDetails.getAmountLabel();
-        String detail = receiveDetails.getAmountDetail();
+        String label = receiveDetails.getTargetCurrency();
+        String detail = receiveDetails.getDestinationCountry();
         transactionReceiveDetailsWidget.setReceivedAmount(amount, label, detail);
         // The sending amount is always labelled with the currency_aed string, whatever currency
         // the receive side uses.
-        showSendingAmount(transaction.getSendingAmount(), getContext().getString(R.string.currency_aed));
+        showSendingAmount(transaction.getAmount(), getContext().getString(R.string.currency_aed));
     }
 
     private void showRecipientBank() {
-        if (transaction.getRemittanceSettings() != null) {
-            String bankName = transaction.getRemittanceSettings().getDescription();
+        if (transaction.getCurrentPayee() != null) {
+            String bankName = transaction.getCurrentPayee().getDescription();
             // With no settings, or a null or empty description, the field is hidden rather than
             // showing the label with a blank bank name.
             if (!TextUtils.isEmpty(bankName)) {
@@ -145,7 +145,7 @@ public class CancelledTransactionView extends BlurredSuccessView {
             return;
         }
         transactionReceiveDetailsWidget.setRecipientName(recipientSettings.getName());
-        if (transaction.getProvider().equalsIgnoreCase("MG") &&
+        if (transaction.getSendingCountry().equalsIgnoreCase("MG") &&
                 !TextUtils.isEmpty(transaction.getCurrency())) {
             setRecipientAccountNumber(transaction.getCurrency());
         }

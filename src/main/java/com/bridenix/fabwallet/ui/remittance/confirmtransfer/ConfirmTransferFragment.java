@@ -53,7 +53,7 @@ import unnamed.AmountFormatter;
 import unnamed.FaceAuthPresenter;
 import unnamed.FaceAuthScreen;
 import unnamed.FaceTecHelper;
-import unnamed.FeeCalculator;
+import unnamed.TransactionDetailsMapper;
 import unnamed.NavigationListener;
 import unnamed.OperationResult;
 import unnamed.PaymentCallback;
@@ -191,9 +191,9 @@ public class ConfirmTransferFragment extends BaseFragmentWithListener<Navigation
         if (transferObject != null) {
             transferObject.setCustomerName(presenter.getCachedValue());
         }
-        TransactionDetailsData transactionDetailsData = FeeCalculator.calculate(result.getDoOperationsReply(), transferObject);
+        TransactionDetailsData transactionDetailsData = TransactionDetailsMapper.fromRemittanceTransfer(result.getDoOperationsReply(), transferObject);
         FaceTecHelper.recordTransaction(getContext(),  transferObject,  result.getDoOperationsReply(),  transactionDetailsData.getAmount());
-        listener.putAbove(HomeScreens.ScreenIds.remittanceReceipts, transactionDetailsData);
+        listener.putAbove(HomeScreens.HomeScreenTags.remittanceReceipts, transactionDetailsData);
     }
 
     /**
@@ -206,7 +206,7 @@ public class ConfirmTransferFragment extends BaseFragmentWithListener<Navigation
             RemittanceData remittance = transferObject;
             if(remittance != null && remittance.getSelectedMethod()!=null) {
                 presenter.requestQuotes(remittance.getSelectedMethod(), remittance.getAmountOrDefault(),
-                        remittance.getSendingCountry(), RemittanceUtils.getTransferBankCode(remittance));
+                        remittance.getSendingCountry(), RemittanceUtils.getProductCorridorId(remittance));
             }
         }
 
@@ -220,7 +220,7 @@ public class ConfirmTransferFragment extends BaseFragmentWithListener<Navigation
     private void updateAmountSummary() {
         RemittanceDetails details = transferObject.getDetails();
         fees = details.getFxRate();
-        vat = fees.multiply(RemittanceUtils.VAT_RATE);
+        vat = fees.multiply(RemittanceUtils.DEFAULT_FEE_RATE);
         rate = details.getSendAmount();
         feesAmount.setText(getString(R.string.amount_aed, AmountFormatter.amountFormat.format(fees)));
         vatAmount.setText(getString(R.string.amount_aed, AmountFormatter.amountFormat.format(vat)));
@@ -235,8 +235,8 @@ public class ConfirmTransferFragment extends BaseFragmentWithListener<Navigation
             summaryTaxLayout.setVisibility(View.VISIBLE);
             summaryTax.setText(String.valueOf(taxAmount) + " " + taxCurrency);
         }
-        amountView.setCurrency(transferObject.getSelectedMethod().getCurrency());
-        amountView.setCountryFlag(transferObject.getSelectedMethod().getCountryFlag());
+        amountView.setCurrency(transferObject.getSelectedMethod().getBankName());
+        amountView.setCountryFlag(transferObject.getSelectedMethod().getSwiftCode());
         amountView.setAmountValue(transferObject.getLimit());
 
         updateTotalAmount();
@@ -265,15 +265,15 @@ public class ConfirmTransferFragment extends BaseFragmentWithListener<Navigation
 
                 if (!TextUtils.isEmpty(transferObject.getConfirmationCode())) {
                     paymentMoreInfoView.setBankName(transferObject.getConfirmationCode());
-                } else if (!TextUtils.isEmpty(RecipientTemplates.getBankNameSuffix(transferObject.getCurrentPayee()))) {
-                    String bankCode = RemittanceUtils.getTransferBankCode(transferObject);
+                } else if (!TextUtils.isEmpty(RecipientTemplates.findBankNameFromTemplate(transferObject.getCurrentPayee()))) {
+                    String bankCode = RemittanceUtils.getProductCorridorId(transferObject);
                     // For MSB with bank code PAK-BK the bank name is cleared even when a suffix
                     // exists.
                     if(transferObject.getSendingCountry().equalsIgnoreCase("MSB") &&
                             !TextUtils.isEmpty(bankCode) && bankCode.equalsIgnoreCase("PAK-BK")){
                         paymentMoreInfoView.setBankName(null);
                     } else {
-                        paymentMoreInfoView.setBankName(RecipientTemplates.getBankNameSuffix(transferObject.getCurrentPayee()));
+                        paymentMoreInfoView.setBankName(RecipientTemplates.findBankNameFromTemplate(transferObject.getCurrentPayee()));
                     }
 
                 } else {
@@ -345,7 +345,7 @@ public class ConfirmTransferFragment extends BaseFragmentWithListener<Navigation
     }
 
     @Override
-    public void onDetailsConfirmed() {
+    public void onCountdownFinished() {
         sendRecipientDetails();
     }
 
@@ -396,7 +396,7 @@ public class ConfirmTransferFragment extends BaseFragmentWithListener<Navigation
     }
 
     @Override
-    public void updateTimer(long newTime) {
+    public void onCountdownTick(long newTime) {
         remittanceCountDownTimerWidget.setTimerText(newTime);
     }
 
@@ -488,7 +488,7 @@ public class ConfirmTransferFragment extends BaseFragmentWithListener<Navigation
                 setStatusInfoVisibility(View.GONE);
             }
 
-            setupRecipient(transferObject.getRecipient());
+            setupRecipient(transferObject.getCurrentPayee());
 
             if (transferObject.getDetails().getFee().isTaxesEstimated()) {
                 taxLabel.setText(getString(R.string.remittance_payment_amount_summary_estimated_tax_title));
@@ -509,9 +509,9 @@ public class ConfirmTransferFragment extends BaseFragmentWithListener<Navigation
     public void onClickEditDetails() {
         if(transferObject.getAddRecipientState().equals(RecipientMode.SELECT)) {
             transferObject.setAddRecipientState(RecipientMode.EDIT);
-            listener.moveBackTillAndSelect(RemittanceScreens.ScreenIds.selectRecipient, RemittanceScreens.ScreenIds.addNewRecipient, transferObject);
+            listener.moveBackTillAndSelect(RemittanceScreens.RemittanceScreenIds.selectRecipient, RemittanceScreens.RemittanceScreenIds.addNewRecipient, transferObject);
         } else {
-            listener.moveBackTill(RemittanceScreens.ScreenIds.addNewRecipient);
+            listener.moveBackTill(RemittanceScreens.RemittanceScreenIds.addNewRecipient);
         }
     }
 
@@ -561,7 +561,7 @@ public class ConfirmTransferFragment extends BaseFragmentWithListener<Navigation
             moneyGramBankDetails.setSwiftCode(pendingMoneyGramTransferRequest.getDestinationCountry());
             transferObject.setSendingCountry("MG");
             transferObject.setSelectedMethod(moneyGramBankDetails);
-            transferObject.setTransferAmount(pendingMoneyGramTransferRequest.getAmount());
+            transferObject.setAmount3(pendingMoneyGramTransferRequest.getAmount());
 
             presenter.confirmMoneyGramTransfer(pendingMoneyGramTransferRequest);
             // Send stays disabled until showTransferResult has loaded the confirmed amounts.
@@ -579,7 +579,7 @@ public class ConfirmTransferFragment extends BaseFragmentWithListener<Navigation
             setupUiComponent();
             showAppliedPromo(transferObject.getSelectedPromo());
 
-            if (!RemittanceUtils.isEditAllowed(transferObject)) {
+            if (!RemittanceUtils.isMgTransfer(transferObject)) {
                 editDetails.setVisibility(View.VISIBLE);
             }
         }
@@ -595,7 +595,7 @@ public class ConfirmTransferFragment extends BaseFragmentWithListener<Navigation
 
         if(!TextUtils.isEmpty(RecipientTemplates.buildReceiverFullName(transferObject.getPendingTransfer()))) {
             settings.setName(RecipientTemplates.buildReceiverFullName(transferObject.getPendingTransfer()));
-            transferObject.setRecipient(settings);
+            transferObject.setCurrentPayee(settings);
         }
         transferObject.setDoOperationsReply(transferResponse.getDoOperationsReply());
         transferObject.setTransactionReplyWithNavigation(transferResponse);
@@ -620,37 +620,37 @@ public class ConfirmTransferFragment extends BaseFragmentWithListener<Navigation
     FaceAuthScreen faceTecCallback = new FaceAuthScreen() {
 
         @Override
-        public void onFaceTecLoading() {
+        public void showProgress() {
             getActivity().runOnUiThread(() -> showLoadingDialog());
         }
 
         @Override
-        public void onFaceTecMessage(String result) {
+        public void showError(String result) {
 
         }
 
         @Override
-        public void onFaceTecSuccess(OperationResult result) {
+        public void onOperationsCompleted(OperationResult result) {
             getActivity().runOnUiThread(() -> showTransferSuccess(result));
         }
 
         @Override
-        public void onFaceTecDeclined() {
+        public void showRetryLimitReached() {
             getActivity().runOnUiThread(() -> selectErrorPage());
         }
 
         @Override
-        public void onFaceTecDismissed() {
+        public void hideProgress() {
             getActivity().runOnUiThread(() -> hideLoadingDialog());
         }
 
         @Override
-        public void onFaceTecError() {
+        public void showFaceTecFailure() {
             getActivity().runOnUiThread(() -> showErrorDialog());
         }
 
         @Override
-        public void onFaceTecOperations(FaceAuthPresenter response) {
+        public void onFaceAuthorized(FaceAuthPresenter response) {
             getActivity().runOnUiThread(() -> applyOperationsReply(response));
         }
 

@@ -2,7 +2,7 @@ package com.bridenix.fabwallet.ui.remittance.confirmtransfer;
 
 import com.bridenix.fabwallet.ui.remittance.addnewrecipient.RemittanceRequestFactory;
 import com.bridenix.fabwallet.ui.remittance.RemittanceUtils;
-import com.bridenix.fabwallet.ui.remittance.models.RemittanceDetails;
+import com.bridenix.fabwallet.ui.remittance.models.BankDetails;
 import com.bridenix.fabwallet.ui.remittance.models.TransferFieldKeys;
 
 import java.math.BigDecimal;
@@ -23,7 +23,7 @@ import unnamed.ConfirmMoneyGramTransferTask;
 import unnamed.BasePresenter;
 import unnamed.QuoteTask;
 import unnamed.SaveMoneyGramTemplateTask;
-import unnamed.FeeCalculator;
+import unnamed.TransactionDetailsMapper;
 
 /**
  * screen can be null while no view is attached, so most calls and all result handlers check it
@@ -65,18 +65,17 @@ public class ConfirmTransferPresenter extends BasePresenter<ConfirmTransferView>
     }
 
     /**
-     * remittanceDetails must be non-null; its total amount and charges feed the quote request.
+     * The destination country and currency come from the selected method (its swift code and bank
+     * name fields), as on the other quote screens.
      */
-    public void requestQuotes(RemittanceDetails remittanceDetails, BigDecimal amount, String feesCurrencyCode, String cachedValue) {
+    public void requestQuotes(BankDetails sourceBank, BigDecimal amount, String paymentType, String productCorridorId) {
         if (screen != null) {
             screen.showProgress();
         }
-        GetQuotesRequest quotesRequest = RemittanceUtils.createGetQuotesRequest(amount,
-                remittanceDetails.getTotalAmount(),
-                remittanceDetails.getCharges(), feesCurrencyCode);
-        // cachedValue is sent as the product corridor id, overriding whatever the factory set.
-        quotesRequest.setProductCorridorId(cachedValue);
-        executeTask(new QuoteTask(remittanceDetails, quotesRequest));
+        GetQuotesRequest quotesRequest = RemittanceUtils.buildQuoteRequest(amount,
+                sourceBank.getSwiftCode(), sourceBank.getBankName(), paymentType);
+        quotesRequest.setProductCorridorId(productCorridorId);
+        executeTask(new QuoteTask(sourceBank, quotesRequest));
     }
 
     public void navigateBack() {
@@ -148,6 +147,6 @@ public class ConfirmTransferPresenter extends BasePresenter<ConfirmTransferView>
      * Reads through the same cache this presenter was built with.
      */
     public String getCachedValue() {
-        return FeeCalculator.getCachedValue(cache);
+        return TransactionDetailsMapper.getWalletFullName(cache);
     }
 }

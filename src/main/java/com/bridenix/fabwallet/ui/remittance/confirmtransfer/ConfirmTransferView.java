@@ -1,6 +1,6 @@
 package com.bridenix.fabwallet.ui.remittance.confirmtransfer;
 
-import com.bridenix.fabwallet.ui.remittance.models.RemittanceQuote;
+import com.bridenix.fabwallet.ui.remittance.models.RemittanceDetails;
 import com.bridenix.fabwallet.ui.remittance.models.TransferFieldKeys;
 
 import java.util.List;
@@ -20,7 +20,7 @@ public interface ConfirmTransferView {
 
     void showTransferResult(TransferResponse result);
 
-    void showQuotes(List<RemittanceQuote> result);
+    void showQuotes(List<RemittanceDetails> result);
 
     void showCancelSuccess();
 

@@ -24,7 +24,7 @@ import javax.inject.Inject;
 import pegasus.component.customer.profile.bean.SegmentStatusResponse;
 import pegasus.component.storeandforward.bean.OperationReply;
 
-import unnamed.InputConstraint;
+import unnamed.RequiredFieldValidator;
 import unnamed.NavigationListener;
 import unnamed.TransferResponse;
 
@@ -53,7 +53,7 @@ public class EnterCvvFragment extends
 
     private void setupUiComponent() {
         setToolbarTitle(getString(R.string.validate_details_title));
-        cardCvvEditText.addConstraints(new InputConstraint(getContext(), R.string.valid_cvv_required));
+        cardCvvEditText.addConstraints(new RequiredFieldValidator(getContext(), R.string.valid_cvv_required));
     }
 
     @Override

@@ -9,8 +9,8 @@ import butterknife.OnClick;
 
 import com.bridenix.fabwallet.AppComponent;
 import com.bridenix.fabwallet.ui.common.fragment.BaseFragmentWithListener;
-import com.bridenix.fabwallet.ui.remittance.RemittanceFlow;
-import com.bridenix.fabwallet.ui.remittance.RemittanceTransferObject;
+import com.bridenix.fabwallet.ui.remittance.RemittanceScreens;
+import com.bridenix.fabwallet.ui.remittance.RemittanceData;
 import com.velnotro.wallet.R;
 
 import unnamed.NavigationListener;
@@ -23,7 +23,7 @@ public class FraudFragment extends BaseFragmentWithListener<NavigationListener> 
 
   public static final String FRAGMENT_TAG = FraudFragment.class.getSimpleName();
 
-  private RemittanceTransferObject remittanceSettings;
+  private RemittanceData remittanceSettings;
   @BindView(R.id.fraud_message) TextView fraudMessage;
 
 
@@ -38,7 +38,7 @@ public class FraudFragment extends BaseFragmentWithListener<NavigationListener> 
   @OnClick(R.id.protect_from_fraud_confirm) public void onConfirmButtonClick() {
     // Passes on the object captured in onViewCreated, which has always run by the time the button
     // can be clicked.
-    listener.selectPage(RemittanceFlow.Page.confirmTransfer, remittanceSettings);
+    listener.selectPage(RemittanceScreens.RemittanceScreenIds.confirmTransfer, remittanceSettings);
   }
 
   @Override public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -47,8 +47,8 @@ public class FraudFragment extends BaseFragmentWithListener<NavigationListener> 
     setToolbarTitle(getString(R.string.protect_against_fraud));
     setToolbarCancelButton(false);
     // Throws ClassCastException if this page is given any other transfer object type.
-    remittanceSettings = (RemittanceTransferObject) getTransferObject();
-    String message = remittanceSettings.getDetails().getSettings();
+    remittanceSettings = (RemittanceData) getTransferObject();
+    String message = remittanceSettings.getDetails().getNote();
     // A null message leaves the layout's own text in place.
     if (message != null) fraudMessage.setText(message);
   }

@@ -87,7 +87,7 @@ public class SelectBeneficiaryFragment extends BaseFragmentWithListener<Navigati
 
     @OnClick(R.id.add_new_recipient)
     public void onAddNewRecipientTextClick() {
-        remittanceTransfer.setRecipientMode(RecipientMode.NEW);
+        remittanceTransfer.setAddRecipientState(RecipientMode.NEW);
         listener.nextPage(remittanceTransfer);
     }
 
@@ -131,8 +131,8 @@ public class SelectBeneficiaryFragment extends BaseFragmentWithListener<Navigati
         remittanceTransfer = (RemittanceData) getTransferObject();
         setupUiComponent();
 
-        RemittanceDetails details = remittanceTransfer.getRemittanceDetails();
-        presenter.loadRecipientDetails(details, RemittanceUtils.getTransferFlowKey(remittanceTransfer));
+        RemittanceDetails details = remittanceTransfer.getDetails();
+        presenter.loadRecipientDetails(details, RemittanceUtils.getProductCorridorId(remittanceTransfer));
     }
 
     /**
@@ -144,8 +144,8 @@ public class SelectBeneficiaryFragment extends BaseFragmentWithListener<Navigati
         if (!RemoteConfigFlags.isFbMsbBenefMigrationEnabled()) {
             return false;
         }
-        RemittanceDetails details = remittanceTransfer.getRemittanceDetails();
-        if (RemittanceUtils.isFbMigrationApplicable(remittanceTransfer.getSelectedMethod(), details,
+        RemittanceDetails details = remittanceTransfer.getDetails();
+        if (RemittanceUtils.isMsbBankTransferFunction(remittanceTransfer.getSelectedMethod(), details,
                 ((Template) recipient.getTemplates().get(0)).getDefaultFunctionId())) {
             startPurposeUpdate(recipient, select);
             return true;
@@ -161,8 +161,8 @@ public class SelectBeneficiaryFragment extends BaseFragmentWithListener<Navigati
         if (!RemoteConfigFlags.isMsbFbBenefMigrationEnabled()) {
             return false;
         }
-        RemittanceDetails details = remittanceTransfer.getRemittanceDetails();
-        if (RemittanceUtils.isMsbMigrationApplicable(remittanceTransfer.getSelectedMethod(), details,
+        RemittanceDetails details = remittanceTransfer.getDetails();
+        if (RemittanceUtils.isFbMastersendFunction(remittanceTransfer.getSelectedMethod(), details,
                 ((Template) recipient.getTemplates().get(0)).getDefaultFunctionId())) {
             startFieldUpdate(recipient, select);
             return true;
@@ -178,10 +178,10 @@ public class SelectBeneficiaryFragment extends BaseFragmentWithListener<Navigati
             remittanceTransfer.setCoolingPeriod(presenter.getCoolingPeriod());
             remittanceTransfer.setCoolingPeriodBenfName(selectedRecipient.getName());
             remittanceTransfer.setCoolingPeriodTransferType(
-                    CoolingPeriodUtils.computeCoolingTransferType(remittanceTransfer, presenter.getCoolingPeriod()));
+                    CoolingPeriodUtils.getTransferType(remittanceTransfer, presenter.getCoolingPeriod()));
             remittanceTransfer.setCoolingPeriodFunction(1);
             remittanceTransfer.setPendingCount(presenter.computeCoolingDelay(remittanceTransfer));
-            listener.putAbove(CoolingPeriodTags.Screen.infoTag, remittanceTransfer);
+            listener.putAbove(CoolingPeriodTags.InfoTag.infoTag, remittanceTransfer);
             return;
         }
         // The purpose migration is tried before the field migration. Either one returning true
@@ -192,15 +192,15 @@ public class SelectBeneficiaryFragment extends BaseFragmentWithListener<Navigati
         if (tryMigrationEdit(selectedRecipient, true)) {
             return;
         }
-        remittanceTransfer.setRecipientMode(RecipientMode.SELECT);
+        remittanceTransfer.setAddRecipientState(RecipientMode.SELECT);
         if (presenter.isBankOrSwift(remittanceTransfer)) {
             if (presenter.isBankToBank(remittanceTransfer)) {
-                RemittanceUtils.fillBankToBankFields(selectedRecipient, remittanceTransfer);
+                RemittanceUtils.applyTemplateNames(selectedRecipient, remittanceTransfer);
             } else {
-                RemittanceUtils.fillSwiftFields(selectedRecipient, remittanceTransfer);
+                RemittanceUtils.applyTemplateNameFields(selectedRecipient, remittanceTransfer);
             }
         } else {
-            RemittanceUtils.fillOtherFields(selectedRecipient, remittanceTransfer);
+            RemittanceUtils.applyTemplateFields(selectedRecipient, remittanceTransfer);
         }
         remittanceTransfer.setCurrentPayee(selectedRecipient);
         // Checks run in a fixed order: account number, then recipient name, then address length.
@@ -215,7 +215,7 @@ public class SelectBeneficiaryFragment extends BaseFragmentWithListener<Navigati
         } else if (remittanceTransfer != null && remittanceTransfer.getSelectedMethod() != null) {
             presenter.loadQuotes(remittanceTransfer.getSelectedMethod(),
                     remittanceTransfer.getAmountOrDefault(),
-                    remittanceTransfer.getSendingCountry(), true, RemittanceUtils.getTransferFlowKey(remittanceTransfer));
+                    remittanceTransfer.getSendingCountry(), true, RemittanceUtils.getProductCorridorId(remittanceTransfer));
         }
     }
 
@@ -239,7 +239,7 @@ public class SelectBeneficiaryFragment extends BaseFragmentWithListener<Navigati
         userInfoToUpdate.add(TransferFieldKeys.CREDITOR_ACCOUNT_BANK_NAME);
 
         remittanceTransfer.setRequiredDocuments(userInfoToUpdate);
-        listener.selectPage(RemittanceScreens.Screen.addNewRecipient, remittanceTransfer);
+        listener.selectPage(RemittanceScreens.RemittanceScreenIds.addNewRecipient, remittanceTransfer);
     }
 
     private void onUpdateNameConfirmed(List userInfoToUpdate, DialogInterface dialogInterface, int i) {
@@ -249,7 +249,7 @@ public class SelectBeneficiaryFragment extends BaseFragmentWithListener<Navigati
         userInfoToUpdate.add(TransferFieldKeys.CREDITOR_ACCOUNT_BANK_NAME);
 
         remittanceTransfer.setRequiredDocuments(userInfoToUpdate);
-        listener.selectPage(RemittanceScreens.Screen.addNewRecipient, remittanceTransfer);
+        listener.selectPage(RemittanceScreens.RemittanceScreenIds.addNewRecipient, remittanceTransfer);
     }
 
     private void onUpdateDetailsAndNameConfirmed(List userInfoToUpdate, DialogInterface dialogInterface, int i) {
@@ -257,11 +257,11 @@ public class SelectBeneficiaryFragment extends BaseFragmentWithListener<Navigati
         userInfoToUpdate.add(TransferFieldKeys.CREDITOR_ACCOUNT_BANK_NAME);
 
         remittanceTransfer.setRequiredDocuments(userInfoToUpdate);
-        listener.selectPage(RemittanceScreens.Screen.addNewRecipient, remittanceTransfer);
+        listener.selectPage(RemittanceScreens.RemittanceScreenIds.addNewRecipient, remittanceTransfer);
     }
 
     private void onUpdateIbanConfirmed(DialogInterface dialogInterface, int i) {
-        remittanceTransfer.setRecipientMode(RecipientMode.FORCE_UPDATE);
+        remittanceTransfer.setAddRecipientState(RecipientMode.FORCE_UPDATE);
         List<String> userInfoToUpdate = new ArrayList<>();
         userInfoToUpdate.add("RECIPIENT/ACCOUNTNUMBER");
         remittanceTransfer.setRequiredDocuments(userInfoToUpdate);
@@ -269,7 +269,7 @@ public class SelectBeneficiaryFragment extends BaseFragmentWithListener<Navigati
     }
 
     private void onUpdateBeneficiaryNameConfirmed(DialogInterface dialogInterface, int i) {
-        remittanceTransfer.setRecipientMode(RecipientMode.FORCE_UPDATE);
+        remittanceTransfer.setAddRecipientState(RecipientMode.FORCE_UPDATE);
         List<String> userInfoToUpdate = new ArrayList<>();
         // Only "FB" and "SWIFT" add name keys. Any other sending country passes an empty list to
         // the add-recipient screen.
@@ -283,17 +283,17 @@ public class SelectBeneficiaryFragment extends BaseFragmentWithListener<Navigati
             userInfoToUpdate.add(TransferFieldKeys.FOREIGN_SWIFT_RECIPIENT_LAST_NAME);
         }
         remittanceTransfer.setRequiredDocuments(userInfoToUpdate);
-        listener.selectPage(RemittanceScreens.Screen.addNewRecipient, remittanceTransfer);
+        listener.selectPage(RemittanceScreens.RemittanceScreenIds.addNewRecipient, remittanceTransfer);
     }
 
     private void onUpdateBeneficiaryNameAndDetailsConfirmed(DialogInterface dialogInterface, int i) {
-        remittanceTransfer.setRecipientMode(RecipientMode.FORCE_UPDATE);
+        remittanceTransfer.setAddRecipientState(RecipientMode.FORCE_UPDATE);
         List<String> userInfoToUpdate = new ArrayList<>();
         userInfoToUpdate.add(TransferFieldKeys.CREDITOR_NAME);
         userInfoToUpdate.add(TransferFieldKeys.CREDITOR_MIDDLE_NAME);
         userInfoToUpdate.add(TransferFieldKeys.CREDITOR_LAST_NAME);
         remittanceTransfer.setRequiredDocuments(userInfoToUpdate);
-        listener.selectPage(RemittanceScreens.Screen.addNewRecipient, remittanceTransfer);
+        listener.selectPage(RemittanceScreens.RemittanceScreenIds.addNewRecipient, remittanceTransfer);
     }
 
     /**
@@ -301,12 +301,12 @@ public class SelectBeneficiaryFragment extends BaseFragmentWithListener<Navigati
      * requested before moving to the next page.
      */
     private void startPurposeUpdate(RemittanceSettings recipient, boolean select) {
-        RemittanceUtils.applyPurposeMigration(recipient, remittanceTransfer);
+        RemittanceUtils.applyTemplateToRecipientFields(recipient, remittanceTransfer);
 
         if (select) {
-            remittanceTransfer.setRecipientMode(RecipientMode.MIGRATION_SELECT);
+            remittanceTransfer.setAddRecipientState(RecipientMode.MIGRATION_SELECT);
         } else {
-            remittanceTransfer.setRecipientMode(RecipientMode.MIGRATION_EDIT);
+            remittanceTransfer.setAddRecipientState(RecipientMode.MIGRATION_EDIT);
         }
         remittanceTransfer.setCurrentPayee(recipient);
 
@@ -319,12 +319,12 @@ public class SelectBeneficiaryFragment extends BaseFragmentWithListener<Navigati
     }
 
     private void startFieldUpdate(RemittanceSettings recipient, boolean select) {
-        RemittanceUtils.applyFieldMigration(recipient, remittanceTransfer);
+        RemittanceUtils.applyTemplateToAccountFields(recipient, remittanceTransfer);
 
         if (select) {
-            remittanceTransfer.setRecipientMode(RecipientMode.MIGRATION_SELECT);
+            remittanceTransfer.setAddRecipientState(RecipientMode.MIGRATION_SELECT);
         } else {
-            remittanceTransfer.setRecipientMode(RecipientMode.MIGRATION_EDIT);
+            remittanceTransfer.setAddRecipientState(RecipientMode.MIGRATION_EDIT);
         }
         remittanceTransfer.setCurrentPayee(recipient);
         // Unlike the purpose migration, this path does not navigate at once. It first shows a
@@ -362,7 +362,7 @@ public class SelectBeneficiaryFragment extends BaseFragmentWithListener<Navigati
             // requested.
             remittanceTransfer.setRequiredDocuments(userInfoToUpdate);
             userInfoToUpdate.add(TransferFieldKeys.CREDITOR_ACCOUNT_BANK_NAME);
-            listener.selectPage(RemittanceScreens.Screen.addNewRecipient, remittanceTransfer);
+            listener.selectPage(RemittanceScreens.RemittanceScreenIds.addNewRecipient, remittanceTransfer);
         }
     }
 
@@ -375,7 +375,7 @@ public class SelectBeneficiaryFragment extends BaseFragmentWithListener<Navigati
             if (remittanceTransfer != null && remittanceTransfer.getSelectedMethod() != null) {
                 presenter.reloadQuotes(remittanceTransfer.getSelectedMethod(),
                         remittanceTransfer.getAmountOrDefault(),
-                        remittanceTransfer.getSendingCountry(), RemittanceUtils.getTransferFlowKey(remittanceTransfer));
+                        remittanceTransfer.getSendingCountry(), RemittanceUtils.getProductCorridorId(remittanceTransfer));
             }
         }
     }
@@ -386,15 +386,15 @@ public class SelectBeneficiaryFragment extends BaseFragmentWithListener<Navigati
         // Takes the first entry whose fee payment type matches the current one. Null entries are
         // skipped. With no match, the transfer is left unchanged and the countdown keeps running.
         if (remittanceTransfer != null && remittanceDetailsList != null) {
-            RemittanceDetails details = remittanceTransfer.getRemittanceDetails();
+            RemittanceDetails details = remittanceTransfer.getDetails();
             if (details != null) {
                 for (RemittanceDetails remittanceDetails : remittanceDetailsList) {
                     if (remittanceDetails != null) {
                         String paymentType = remittanceDetails.getFee().getPaymentType();
                         if (details.getFee().getPaymentType().equals(paymentType)) {
-                            remittanceDetails.setRequiredFields(details.getCharges());
-                            remittanceTransfer.setSelectedDetails(remittanceDetails);
-                            remittanceTransfer.setExchangeAmount(remittanceDetails.getTotalAmount());
+                            remittanceDetails.setCharges(details.getCharges());
+                            remittanceTransfer.setDetails(remittanceDetails);
+                            remittanceTransfer.setAmount(remittanceDetails.getTotalAmount());
                             if (getActivity() instanceof RemittanceActivity) {
                                 ((RemittanceActivity) getActivity()).cancelCountdown();
                                 ((RemittanceActivity) getActivity()).startCountdown();
@@ -408,7 +408,7 @@ public class SelectBeneficiaryFragment extends BaseFragmentWithListener<Navigati
     }
 
     @Override
-    public void onForecastRequested() {
+    public void onCountdownFinished() {
         requestTransferForecast();
     }
 
@@ -422,14 +422,14 @@ public class SelectBeneficiaryFragment extends BaseFragmentWithListener<Navigati
 
     @Override
     public void showTransferFields(List<TransferFieldKeys> transferFieldKeys) {
-        remittanceTransfer.getRemittanceDetails().setRequiredFields(transferFieldKeys);
+        remittanceTransfer.getDetails().setCharges(transferFieldKeys);
         // In a migration mode right after a submit, the flag is cleared and the list is fetched
         // again for the receiver country. Otherwise the stored list is redrawn without a fetch.
         if (remittanceTransfer.getAddRecipientState() != null && (remittanceTransfer.getAddRecipientState().equals(RecipientMode.MIGRATION_EDIT)
                 || remittanceTransfer.getAddRecipientState().equals(RecipientMode.MIGRATION_SELECT))) {
             if (remittanceTransfer.getSubmitted()) {
                 remittanceTransfer.setSubmitted(false);
-                presenter.loadBeneficiaries(remittanceTransfer.getReceiverCountry());
+                presenter.loadBeneficiaries(remittanceTransfer.getFunctionId());
             } else {
                 populateBeneficiaryList();
             }
@@ -460,7 +460,7 @@ public class SelectBeneficiaryFragment extends BaseFragmentWithListener<Navigati
 
     @Override
     public void showError() {
-        RemittanceUtils.handleRecipientError(remittanceTransfer);
+        RemittanceUtils.clearDetailFieldValues(remittanceTransfer);
         // The error event is logged only when the activity has a segment status.
         if (getActivity() != null && ((RemittanceActivity) getActivity()).getSegmentStatus() != null) {
             logEvent(((RemittanceActivity) getActivity()).getSegmentStatus(),
@@ -475,25 +475,25 @@ public class SelectBeneficiaryFragment extends BaseFragmentWithListener<Navigati
                     getString(R.string.firebase_event_remittance_recipient_added), null);
         }
 
-        RemittanceSettings beneficiary = RemittanceUtils.buildRecipientFromResponse(transferResponse.getReply());
+        RemittanceSettings beneficiary = RemittanceUtils.toSettings(transferResponse.getReply());
         // The name comes from the charges only when the reply has none. The code and description
         // are always taken from the charges.
         if (beneficiary.getName() == null) {
-            beneficiary.setName(RecipientTemplates.buildRecipientFullName(remittanceTransfer.getRemittanceDetails().getCharges(), false));
+            beneficiary.setName(RecipientTemplates.buildRecipientFullName(remittanceTransfer.getDetails().getCharges(), false));
         }
-        beneficiary.setCode(RecipientTemplates.getAccountNumber(remittanceTransfer.getRemittanceDetails().getCharges()));
-        beneficiary.setDescription(RecipientTemplates.getBankName(remittanceTransfer.getRemittanceDetails().getCharges()));
+        beneficiary.setCode(RecipientTemplates.getAccountNumber(remittanceTransfer.getDetails().getCharges()));
+        beneficiary.setDescription(RecipientTemplates.getBankName(remittanceTransfer.getDetails().getCharges()));
         remittanceTransfer.setDoOperationsReply(transferResponse.getReply());
         remittanceTransfer.setTransactionReplyWithNavigation(transferResponse);
-        remittanceTransfer.addRecipient(beneficiary);
+        remittanceTransfer.setCurrentPayee(beneficiary);
         // Only the first operation reply is read for the forecast.
         OperationReply op = (OperationReply) transferResponse.getReply().getOperationReply().get(0);
         NBADTransferForecast transferForecast = (NBADTransferForecast) op.getTransaction().getTransactionData().getTransactionForecast();
-        remittanceTransfer.setExchangeAmount(transferForecast.getExchangeAmount());
+        remittanceTransfer.setAmount(transferForecast.getExchangeAmount());
         // Stores the inverse of the sell rate at 15 decimals. A fixed scale is needed because 1 /
         // 3 does not terminate: a rate of 3 gives 0.333333333333333. A zero rate throws
         // ArithmeticException.
-        remittanceTransfer.getRemittanceDetails().setSendAmount(BigDecimal.ONE.divide(transferForecast.getDirectRate().getSellRate(), 15, RoundingMode.HALF_UP));
+        remittanceTransfer.getDetails().setSendAmount(BigDecimal.ONE.divide(transferForecast.getDirectRate().getSellRate(), 15, RoundingMode.HALF_UP));
         removeProgressDialog();
 
         PushEventTracker.sendRemittanceBeneficiaryConfirmEvent(this.remittanceTransfer);
@@ -502,9 +502,9 @@ public class SelectBeneficiaryFragment extends BaseFragmentWithListener<Navigati
         // A "MG" sending country goes through the moneygramFraud screen. Every other country goes
         // straight to confirmTransfer.
         if (remittanceTransfer.getSendingCountry().equalsIgnoreCase("MG")) {
-            listener.selectPage(RemittanceScreens.Screen.moneygramFraud, remittanceTransfer);
+            listener.selectPage(RemittanceScreens.RemittanceScreenIds.moneygramFraud, remittanceTransfer);
         } else {
-            listener.selectPage(RemittanceScreens.Screen.confirmTransfer, remittanceTransfer);
+            listener.selectPage(RemittanceScreens.RemittanceScreenIds.confirmTransfer, remittanceTransfer);
         }
 
     }
@@ -515,7 +515,7 @@ public class SelectBeneficiaryFragment extends BaseFragmentWithListener<Navigati
         // later without another fetch. If filtering removes every entry, the empty label is shown
         // there.
         if (recipientControllerList.size() > 0) {
-            List<RemittanceSettings> filteredData = RemittanceUtils.filterRecipients(recipientControllerList, remittanceTransfer.getRemittanceDetails(), remittanceTransfer.getSelectedMethod(), remittanceTransfer);
+            List<RemittanceSettings> filteredData = RemittanceUtils.filterTemplates(recipientControllerList, remittanceTransfer.getDetails(), remittanceTransfer.getSelectedMethod(), remittanceTransfer);
             remittanceTransfer.setBankList(filteredData);
             populateBeneficiaryList();
         } else {
@@ -539,8 +539,8 @@ public class SelectBeneficiaryFragment extends BaseFragmentWithListener<Navigati
                     // info first, with this screen as the return target. The chosen recipient
                     // stays in the fields so the selection can resume.
                     if (presenter.hasPublicData() && !presenter.isPublicDataLoaded()) {
-                        remittanceTransfer.setReturnScreenId(RemittanceScreens.Screen.selectRecipient);
-                        listener.selectPage(PersonalInfoScreens.Screen.personalInfo.getInfoScreen(), remittanceTransfer);
+                        remittanceTransfer.setReturnScreenId(RemittanceScreens.RemittanceScreenIds.selectRecipient);
+                        listener.selectPage(PersonalInfoScreens.PersonalInfoScreenIds.INSTANCE.getInfoScreen(), remittanceTransfer);
                     } else {
                         proceedWithSelection();
                     }
@@ -559,14 +559,14 @@ public class SelectBeneficiaryFragment extends BaseFragmentWithListener<Navigati
                     }
                     if (presenter.isBankOrSwift(remittanceTransfer)) {
                         if (presenter.isBankToBank(remittanceTransfer)) {
-                            RemittanceUtils.fillBankToBankFields(recipient, remittanceTransfer);
+                            RemittanceUtils.applyTemplateNames(recipient, remittanceTransfer);
                         } else {
-                            RemittanceUtils.fillSwiftFields(recipient, remittanceTransfer);
+                            RemittanceUtils.applyTemplateNameFields(recipient, remittanceTransfer);
                         }
                     } else {
-                        RemittanceUtils.fillOtherFields(recipient, remittanceTransfer);
+                        RemittanceUtils.applyTemplateFields(recipient, remittanceTransfer);
                     }
-                    remittanceTransfer.setRecipientMode(RecipientMode.EDIT);
+                    remittanceTransfer.setAddRecipientState(RecipientMode.EDIT);
                     remittanceTransfer.setCurrentPayee(recipient);
                     listener.nextPage(remittanceTransfer);
                 }

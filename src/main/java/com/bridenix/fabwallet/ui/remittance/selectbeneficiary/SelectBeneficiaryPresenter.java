@@ -70,7 +70,7 @@ public class SelectBeneficiaryPresenter extends BasePresenter3<SelectBeneficiary
 
         // With a remittance profile cached, the server search runs; otherwise saved templates are
         // fetched. Both results reach showBeneficiaryList.
-        if(CoolingPeriodUtils.getRemittanceProfile(this.cache) != null)
+        if(CoolingPeriodUtils.getSegmentStatus(this.cache) != null)
             this.executeTask(new RemittanceSearchTask(query));
         else
             this.executeTask(new FetchTemplatesTask(query));
@@ -94,7 +94,7 @@ public class SelectBeneficiaryPresenter extends BasePresenter3<SelectBeneficiary
         this.selectMode = selectMode;
         // The destination country and currency come from the bank details, and the bank details
         // are passed with the request.
-        GetQuotesRequest req = RemittanceUtils.createQuotesRequest(amount, bankDetail.getCountryCode(), bankDetail.getCurrencyCode(), srcCurrency);
+        GetQuotesRequest req = RemittanceUtils.buildQuoteRequest(amount, bankDetail.getSwiftCode(), bankDetail.getBankName(), srcCurrency);
         req.setProductCorridorId(productCondId);
 
         this.executeTask(new QuoteTask(bankDetail,  req));
@@ -108,7 +108,7 @@ public class SelectBeneficiaryPresenter extends BasePresenter3<SelectBeneficiary
 
         // A reload always shows the plain beneficiary list.
         this.selectMode = false;
-        GetQuotesRequest req = RemittanceUtils.createQuotesRequest(amount, bankDetail.getCountryCode(), bankDetail.getCurrencyCode(), srcCurrency);
+        GetQuotesRequest req = RemittanceUtils.buildQuoteRequest(amount, bankDetail.getSwiftCode(), bankDetail.getBankName(), srcCurrency);
         req.setProductCorridorId(productCondId);
 
         this.executeTask(new QuoteTask(bankDetail, req));
@@ -259,7 +259,7 @@ public class SelectBeneficiaryPresenter extends BasePresenter3<SelectBeneficiary
     }
 
     public boolean isSwift(RemittanceData data) {
-        return data.getProductType().equalsIgnoreCase("SWIFT");
+        return data.getSendingCountry().equalsIgnoreCase("SWIFT");
     }
 
     /**
@@ -271,17 +271,17 @@ public class SelectBeneficiaryPresenter extends BasePresenter3<SelectBeneficiary
         if(!isBankOrSwift(data))
             return true;
 
-        if(data.getProductType().equalsIgnoreCase("FB")) {
-            for(TransferFieldKeys k : data.getRecipientDetails().getTransferFields()) {
-                if(k.getKey().equalsIgnoreCase(TransferFieldKeys.CREDITOR_ACCOUNT_NUMBER))
-                    return !TextUtils.isEmpty(k.getValue());
+        if(data.getSendingCountry().equalsIgnoreCase("FB")) {
+            for(TransferFieldKeys k : data.getDetails().getCharges()) {
+                if(k.getRecipientName().equalsIgnoreCase(TransferFieldKeys.CREDITOR_ACCOUNT_NUMBER))
+                    return !TextUtils.isEmpty(k.getRecipientAddress());
             }
 
             return true;
-        } else if (data.getProductType().equalsIgnoreCase("SWIFT")) {
-            for(TransferFieldKeys k : data.getRecipientDetails().getTransferFields()) {
-                if(k.getKey().equalsIgnoreCase(TransferFieldKeys.FOREIGN_SWIFT_RECIPIENT_ACCOUNT))
-                    return !TextUtils.isEmpty(k.getValue());
+        } else if (data.getSendingCountry().equalsIgnoreCase("SWIFT")) {
+            for(TransferFieldKeys k : data.getDetails().getCharges()) {
+                if(k.getRecipientName().equalsIgnoreCase(TransferFieldKeys.FOREIGN_SWIFT_RECIPIENT_ACCOUNT))
+                    return !TextUtils.isEmpty(k.getRecipientAddress());
             }
 
             return true;
@@ -296,7 +296,7 @@ public class SelectBeneficiaryPresenter extends BasePresenter3<SelectBeneficiary
 
         // The check is strict, so an address exactly MAX_ADDRESS_LENGTH long passes. Only
         // bank-to-bank transfers are limited.
-        return RemittanceUtils.getRecipientAddress(data).length() > TransferFieldKeys.ADDRESS_MAX_LENGTH;
+        return RemittanceUtils.getAddressFromDetails(data).length() > TransferFieldKeys.ADDRESS_MAX_LENGTH;
     }
 
     public boolean isNameTooLong(RemittanceData data) {
@@ -305,17 +305,17 @@ public class SelectBeneficiaryPresenter extends BasePresenter3<SelectBeneficiary
 
         // The check is strict, so a name exactly MAX_NAME_LENGTH long passes. Only bank-to-bank
         // transfers are limited.
-        return RemittanceUtils.getRecipientName(data).length() > TransferFieldKeys.NAME_MAX_LENGTH;
+        return RemittanceUtils.buildFullName(data).length() > TransferFieldKeys.NAME_MAX_LENGTH;
     }
 
     public boolean hasPublicData() {
-        return RemittanceUtils.hasPublicData(cache);
+        return RemittanceUtils.isCustomerAddressUpdateEnabled(cache);
     }
 
-    public boolean isPublicDataLoaded() { return RemittanceUtils.isPublicDataLoaded(cache); }
+    public boolean isPublicDataLoaded() { return RemittanceUtils.isAddressUpdateCompleted(cache); }
 
     public boolean isBankToBank(RemittanceData data) {
-        return data.getProductType().equalsIgnoreCase("FB");
+        return data.getSendingCountry().equalsIgnoreCase("FB");
     }
 
 
@@ -328,17 +328,17 @@ public class SelectBeneficiaryPresenter extends BasePresenter3<SelectBeneficiary
      * RECIPIENT/ACCOUNTNUMBER field decides the result.
      */
     public boolean isAccountNumberValid(RemittanceData data) {
-        String countryCode = RemittanceUtils.getCorridorCode(data);
+        String countryCode = RemittanceUtils.getProductCorridorId(data);
 
-        if(data.getProductType().equalsIgnoreCase("MSB") && !TextUtils.isEmpty(countryCode) && countryCode.equalsIgnoreCase("PAK-BK")) {
-            for(TransferFieldKeys k : data.getRecipientDetails().getTransferFields()) {
-                if(k.getKey().equalsIgnoreCase("RECIPIENT/ACCOUNTNUMBER")) {
-                    String number = k.getValue();
+        if(data.getSendingCountry().equalsIgnoreCase("MSB") && !TextUtils.isEmpty(countryCode) && countryCode.equalsIgnoreCase("PAK-BK")) {
+            for(TransferFieldKeys k : data.getDetails().getCharges()) {
+                if(k.getRecipientName().equalsIgnoreCase("RECIPIENT/ACCOUNTNUMBER")) {
+                    String number = k.getRecipientAddress();
                     // Pakistani IBAN format unless the field defines its own pattern
                     String expression = "PK[0-9]{2}[A-Z]{4}.{16}";
 
-                    if(!TextUtils.isEmpty(k.getPattern()))
-                        expression = k.getPattern();
+                    if(!TextUtils.isEmpty(k.getPhoneNumber()))
+                        expression = k.getPhoneNumber();
 
                     // matches() needs the whole value to fit. The default needs 2+2+4+16 = 24
                     // characters, for example "PK" plus 2 digits plus 4 capital letters plus 16
@@ -359,22 +359,22 @@ public class SelectBeneficiaryPresenter extends BasePresenter3<SelectBeneficiary
      * type throws.
      */
     public void submitTransfer(RemittanceData data) {
-        RemittanceDetails details = data.getRecipientDetails();
-        RemittanceSettings settings = data.getRecipientSetting();
-        List<RemittanceSettings> templates = data.getTemplates();
+        RemittanceDetails details = data.getDetails();
+        RemittanceSettings settings = data.getCurrentPayee();
+        List<RemittanceSettings> templates = data.getBankList();
 
         if(screen != null) {
-            switch (data.getSelectedProduct().getProductType()) {
+            switch (data.getProduct().getProductType()) {
                 case "SWIFT": {
                     // A stored template is reused only if it fills this key. With no match the
                     // request carries no partner or template id.
                     List<String> compulsoryFields = Arrays.asList(TransferFieldKeys.FOREIGN_SWIFT_RECIPIENT_ACCOUNT);
-                    Template t = RecipientTemplates.findFilledTemplate(details.getTransferFields(), templates, compulsoryFields);
-                    ForeigntransferSwiftRequest req = RemittanceRequestFactory.createSwiftRequest(details);
+                    Template t = RecipientTemplates.findFilledTemplate(details.getCharges(), templates, compulsoryFields);
+                    ForeigntransferSwiftRequest req = RemittanceRequestFactory.toForeignSwiftRequest(details);
                     req.setAmount(data.getAmount());
-                    req.setDestinationCountry(details.getCountry().getCountryCode());
-                    req.setTargetCurrency(details.getCountry().getCurrencyCode());
-                    req.setTransferFields(RemittanceRequestFactory.createTransferFields(details.getTransferFields()));
+                    req.setDestinationCountry(details.getBank().getSwiftCode());
+                    req.setTargetCurrency(details.getBank().getBankName());
+                    req.setTransferFields(RemittanceRequestFactory.buildTransferFields(details.getCharges()));
 
                     if(t != null) {
                         req.setPartnerId(t.getPartnerId());
@@ -392,12 +392,12 @@ public class SelectBeneficiaryPresenter extends BasePresenter3<SelectBeneficiary
                 case "FB":
                 case "SBI": {
                     List<String> compulsoryFields = Arrays.asList(TransferFieldKeys.CREDITOR_ACCOUNT_NUMBER, TransferFieldKeys.CREDITOR_ACCOUNT_BRANCH_CODE);
-                    Template t = RecipientTemplates.findFilledTemplate(details.getTransferFields(), templates, compulsoryFields);
-                    BankToBankTransferRequest req = RemittanceRequestFactory.createBankToBankRequest(details);
+                    Template t = RecipientTemplates.findFilledTemplate(details.getCharges(), templates, compulsoryFields);
+                    BankToBankTransferRequest req = RemittanceRequestFactory.toBankToBankRequest(details);
                     req.setAmount(data.getAmount());
-                    req.setDestinationCountry(details.getCountry().getCountryCode());
-                    req.setTargetCurrency(details.getCountry().getCurrencyCode());
-                    req.setTransferFields(RemittanceRequestFactory.createTransferFields(details.getTransferFields()));
+                    req.setDestinationCountry(details.getBank().getSwiftCode());
+                    req.setTargetCurrency(details.getBank().getBankName());
+                    req.setTransferFields(RemittanceRequestFactory.buildTransferFields(details.getCharges()));
 
                     if(t != null) {
                         req.setPartnerId(t.getPartnerId());
@@ -415,15 +415,15 @@ public class SelectBeneficiaryPresenter extends BasePresenter3<SelectBeneficiary
                 case "MSW": {
                     // MasterSend and MoneyGram take their template from the recipient settings,
                     // not from matching filled fields.
-                    Template t = RecipientTemplates.findTemplate(settings);
-                    MasterSendTransferRequest req = RemittanceRequestFactory.createMasterSendRequest(details, data);
+                    Template t = RecipientTemplates.getLastTemplate(settings);
+                    MasterSendTransferRequest req = RemittanceRequestFactory.toMasterSendRequest(details, data);
                     req.setAmount(data.getAmount());
-                    req.setDestinationCountry(details.getCountry().getCountryCode());
+                    req.setDestinationCountry(details.getBank().getSwiftCode());
                     // The target currency comes from the chosen destination rather than the
                     // recipient's country. The corridor id requires a selected quote.
-                    req.setTargetCurrency(data.getDestination().getCurrencyCode());
-                    req.setTransferFields(RemittanceRequestFactory.createTransferFields(details.getTransferFields()));
-                    req.setProductCorridorId(data.getSelectedQuote().getProductCorridorId());
+                    req.setTargetCurrency(data.getSelectedMethod().getBankName());
+                    req.setTransferFields(RemittanceRequestFactory.buildTransferFields(details.getCharges()));
+                    req.setProductCorridorId(data.getTransferType().getProductCorridorId());
 
                     if(data.getSelectedPromo() != null && !TextUtils.isEmpty(data.getSelectedPromo().getPromoId()))
                         req.setPromoId(data.getSelectedPromo().getPromoId());
@@ -441,12 +441,12 @@ public class SelectBeneficiaryPresenter extends BasePresenter3<SelectBeneficiary
                 }
                 break;
                 case "MG": {
-                    Template t = RecipientTemplates.findTemplate(settings);
-                    MoneyGramTransferRequest req = RemittanceRequestFactory.createMoneyGramRequest(details);
+                    Template t = RecipientTemplates.getLastTemplate(settings);
+                    MoneyGramTransferRequest req = RemittanceRequestFactory.toMoneyGramDetailsRequest(details);
                     req.setAmount(data.getAmount());
-                    req.setDestinationCountry(details.getCountry().getCountryCode());
-                    req.setTargetCurrency(details.getCountry().getCurrencyCode());
-                    req.setTransferFields(RemittanceRequestFactory.createTransferFields(details.getTransferFields()));
+                    req.setDestinationCountry(details.getBank().getSwiftCode());
+                    req.setTargetCurrency(details.getBank().getBankName());
+                    req.setTransferFields(RemittanceRequestFactory.buildTransferFields(details.getCharges()));
 
                     if(data.getSelectedPromo() != null && !TextUtils.isEmpty(data.getSelectedPromo().getPromoId()))
                         req.setPromoId(data.getSelectedPromo().getPromoId());
@@ -473,7 +473,7 @@ public class SelectBeneficiaryPresenter extends BasePresenter3<SelectBeneficiary
      * Requires a beneficiary with a country; the cooling period may be null.
      */
     public Integer computeCoolingDelay(RemittanceData remittanceData) {
-        return CoolingPeriodUtils.getCoolingDelay(remittanceData, this.getCoolingPeriod(), cache, remittanceData.getBeneficiary().getCountry().getCountryCode());
+        return CoolingPeriodUtils.getCoolingDelay(remittanceData, this.getCoolingPeriod(), cache, remittanceData.getSelectedMethod().getSwiftCode());
     }
 
     /**

@@ -82,7 +82,7 @@ public class SelectCountryPresenter extends BasePresenter3<SelectCountryView> {
                     country.setCountryCode(countryPaymentInfo.getCountryCode());
                     country.setDefaultCurrencyCode(countryPaymentInfo.getDefaultCurrencyCode());
                     country.setCountryName(countryPaymentInfo.getCountryName());
-                    if (RemittanceUtils.isCountrySupported(countryPaymentInfo.getCountryCode())) {
+                    if (RemittanceUtils.isSanctionFreeCountry(countryPaymentInfo.getCountryCode())) {
                         countries.add(country);
                     }
                 }

@@ -18,7 +18,7 @@ import com.velnotro.wallet.R;
 
 import javax.inject.Inject;
 
-import unnamed.Country2;
+import com.bridenix.fabwallet.ui.remittance.models.CountryInfo;
 import unnamed.CurrencyPickerAdapter;
 import unnamed.NavigationListener;
 
@@ -59,7 +59,7 @@ public class SelectCurrencyFragment extends BaseFragmentWithListener<NavigationL
     }
 
     @Override
-    public void onCountrySelected(Country2 country) {
+    public void onCountrySelected(CountryInfo country) {
         // getSelectedMethod must be non-null here. The same object is changed in place and then
         // set back.
         BankDetails method = transferData.getSelectedMethod();

@@ -18,7 +18,7 @@ import com.velnotro.wallet.R;
 
 import javax.inject.Inject;
 
-import unnamed.Country2;
+import com.bridenix.fabwallet.ui.remittance.models.CountryInfo;
 import unnamed.CurrencyPickerAdapter;
 import unnamed.NavigationListener;
 
@@ -57,7 +57,7 @@ public class SelectCurrencyDialogFragment extends BaseDialogFragmentWithListener
     }
 
     @Override
-    public void onCountrySelected(Country2 country) {
+    public void onCountrySelected(CountryInfo country) {
         BankDetails method = transferData.getSelectedMethod();
         // Only a different currency is written and sent back. Picking the current one just closes.
         // getBankName must be non-null, or this throws.

@@ -15,7 +15,7 @@ import com.velnotro.wallet.R;
 
 import pegasus.function.sendmoney.remittance.bean.TransferTypeDetails;
 
-import unnamed.ImageLoader2;
+import com.squareup.picasso.Picasso;
 
 /**
  * Shows one transfer type. A click reports whichever item was bound last.
@@ -59,13 +59,13 @@ public class RemittanceWalletViewHolder extends RecyclerView.ViewHolder {
         }
 
         if (!TextUtils.isEmpty(details.getLogoUrl())) {
-            ImageLoader2.with(ivProduct.getContext())
+            Picasso.with(ivProduct.getContext())
                     .load(details.getLogoUrl())
                     .into(ivProduct);
         } else {
             // With no logo, any pending load for this view is cancelled so it cannot land on the
             // recycled row.
-            ImageLoader2.with(ivProduct.getContext())
+            Picasso.with(ivProduct.getContext())
                     .cancelRequest(ivProduct);
         }
 

@@ -21,6 +21,7 @@ import com.bridenix.fabwallet.ui.remittance.transfermethodchooser.TransferMethod
 import com.bridenix.fabwallet.ui.remittance.transfermethodchooser.TransferMethodChooserView;
 import com.velnotro.wallet.R;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -51,7 +52,7 @@ public class SelectRemittanceWalletFragment extends BaseFragmentWithListener<Nav
     private BankDetails selectedTransferMethod;
 
     /**
-     * These lists are rebuilt on each onPayeesLoaded and read by navigateToTransferOption.
+     * These lists are rebuilt on each showMethods and read by navigateToTransferOption.
      */
     private List<RemittanceDetails> bankOptions = new ArrayList<>();
     private List<RemittanceDetails> cashOptions = new ArrayList<>();
@@ -143,16 +144,16 @@ public class SelectRemittanceWalletFragment extends BaseFragmentWithListener<Nav
         if (transferObject != null && transferObject.getCountryPaymentInfo() != null) {
             CountryPaymentInfo paymentInfo = transferObject.getCountryPaymentInfo();
             if (isMoneyGram) {
-                transferObject.setSelectedMethod(RemittanceUtils.getMoneyGramTransferMethod(paymentInfo));
-                transferObject.setQuoteItems(RemittanceUtils.getMoneyGramQuoteItems(paymentInfo));
+                transferObject.setSelectedMethod(RemittanceUtils.toBankDetailsMg(paymentInfo));
+                transferObject.setQuoteItems(RemittanceUtils.toCountry2ListMgAllowed(paymentInfo));
             } else {
                 // getProductType dereferences the product, which must be non-null here.
                 if (getProductType().equalsIgnoreCase("SWIFT")) {
-                    transferObject.setSelectedMethod(RemittanceUtils.getSwiftTransferMethod(paymentInfo));
-                    transferObject.setQuoteItems(RemittanceUtils.getSwiftQuoteItems(paymentInfo));
+                    transferObject.setSelectedMethod(RemittanceUtils.toBankDetailsSwift(paymentInfo));
+                    transferObject.setQuoteItems(RemittanceUtils.toCountry2ListSwift(paymentInfo));
                 } else {
-                    if (RemittanceUtils.isWalletProduct(transferObject.getProduct())) {
-                        BankDetails method4 = RemittanceUtils.getWalletTransferMethod(paymentInfo);
+                    if (RemittanceUtils.isMsbOrMsw(transferObject.getProduct())) {
+                        BankDetails method4 = RemittanceUtils.toBankDetailsDefault(paymentInfo);
                         // The chosen transfer type's currency overrides the method's bank name
                         // only when it is non-empty.
                         if (!TextUtils.isEmpty(transferObject.getTransferType().getCurrency())) {
@@ -165,11 +166,11 @@ public class SelectRemittanceWalletFragment extends BaseFragmentWithListener<Nav
                         if (transferObject.getProduct() != null && transferObject.getProduct().getDefaultTransferAmount() != null) {
                             // Without a product default, the amount is left for getAmountOrDefault
                             // to resolve.
-                            transferObject.setAmount5(transferObject.getProduct().getDefaultTransferAmount());
+                            transferObject.setAmount3(transferObject.getProduct().getDefaultTransferAmount());
                         }
                     } else {
-                        transferObject.setSelectedMethod(RemittanceUtils.getDefaultTransferMethod(paymentInfo));
-                        transferObject.setQuoteItems(RemittanceUtils.getDefaultQuoteItems(paymentInfo));
+                        transferObject.setSelectedMethod(RemittanceUtils.toBankDetails(paymentInfo));
+                        transferObject.setQuoteItems(RemittanceUtils.toCountry2List(paymentInfo));
                     }
                 }
             }
@@ -180,9 +181,9 @@ public class SelectRemittanceWalletFragment extends BaseFragmentWithListener<Nav
             if (getActivity() instanceof RemittanceActivity) {
                 ((RemittanceActivity) getActivity()).createCountdown();
             }
-            String amount = transferObject.getAmountOrDefault();
+            BigDecimal amount = transferObject.getAmountOrDefault();
 
-            presenter.requestQuotes(payee, selectedTransferMethod, amount, getProductType(), RemittanceUtils.getQuoteOption(transferObject));
+            presenter.requestQuotes(payee, selectedTransferMethod, amount, getProductType(), RemittanceUtils.getProductCorridorId(transferObject));
         }
     }
 
@@ -200,7 +201,7 @@ public class SelectRemittanceWalletFragment extends BaseFragmentWithListener<Nav
         /**
          * now load right payment info which is stored in remittance product
          */
-        RemittanceDetails walletDefault = RemittanceUtils.getDefaultPayee(transferObject.getProduct(), getContext());
+        RemittanceDetails walletDefault = RemittanceUtils.buildDetailsForProduct(transferObject.getProduct(), getContext());
         // The product type is compared to "MG" ignoring case.
         boolean isMoneyGram = transferObject.getProduct().getProductType().equalsIgnoreCase("MG");
         applyTransferOption(walletDefault, isMoneyGram);
@@ -248,7 +249,7 @@ public class SelectRemittanceWalletFragment extends BaseFragmentWithListener<Nav
                         payer = bankOptions.get(0);
                         transferObject.setSelectedIndex(0);
                     }
-                    transferObject.setCurrentPayee(payer);
+                    transferObject.setDetails(payer);
                     transferObject.setSendingCountry(payer.getPurpose());
                     presenter.proceedToNext(payer);
                 }
@@ -258,7 +259,7 @@ public class SelectRemittanceWalletFragment extends BaseFragmentWithListener<Nav
                 if (walletOptions.size() > 0) {
                     transferObject.setRecipients(walletOptions);
                     RemittanceDetails payer = walletOptions.get(0);
-                    transferObject.setCurrentPayee(payer);
+                    transferObject.setDetails(payer);
                     transferObject.setSelectedIndex(0);
                     transferObject.setSendingCountry(payer.getPurpose());
                     presenter.proceedToNext(payer);
@@ -269,7 +270,7 @@ public class SelectRemittanceWalletFragment extends BaseFragmentWithListener<Nav
                 if (cashOptions.size() > 0) {
                     transferObject.setRecipients(cashOptions);
                     RemittanceDetails payer = cashOptions.get(0);
-                    transferObject.setCurrentPayee(payer);
+                    transferObject.setDetails(payer);
                     transferObject.setSelectedIndex(0);
                     transferObject.setSendingCountry(payer.getPurpose());
                     presenter.proceedToNext(payer);
@@ -281,7 +282,7 @@ public class SelectRemittanceWalletFragment extends BaseFragmentWithListener<Nav
     }
 
     @Override
-    public void onPayeesLoaded(RemittanceDetails payer, List<RemittanceDetails> payees) {
+    public void showMethods(RemittanceDetails payer, List<RemittanceDetails> payees) {
         // The countdown restarts once payees arrive.
         removeProgressDialog();
         sortTransferOptions(payees);

@@ -118,7 +118,7 @@ public class RemittanceTransactionSuccessView extends BlurredSuccessView
        // Any exception in this block is only logged at debug level. operationDetails and shareData
        // then keep whatever they had reached, and the code after the catch still runs.
        try {
-           operationDetails = RemittanceUtils.createOperationDetails(remittanceData.getDoOperationsReply());
+           operationDetails = RemittanceUtils.toOperationDetails(remittanceData.getDoOperationsReply());
            if(remittanceData.getSendingCountry().equalsIgnoreCase("MG"))
            {
                accountLabel.setText(R.string.remittance_success_velnotro_reference);
@@ -127,9 +127,9 @@ public class RemittanceTransactionSuccessView extends BlurredSuccessView
                // The recipient label reads "estimated" if taxes or fees are estimated, the fee is
                // indicative, or a government tax amount is present at all. A zero amount still
                // counts, because only null is tested.
-               Fee fee = remittanceData.getForecastDetails().getFee();
-               BigDecimal govermentTaxAmount =remittanceData.getForecastDetails().getFee().getGovermentTaxAmount();
-               boolean indicative =remittanceData.getForecastDetails().getFee().isIndicative();
+               Fee fee = remittanceData.getDetails().getFee();
+               BigDecimal govermentTaxAmount =remittanceData.getDetails().getFee().getGovermentTaxAmount();
+               boolean indicative =remittanceData.getDetails().getFee().isIndicative();
                if(fee.isTaxesEstimated()||fee.isFeesEstimated()||indicative||govermentTaxAmount!=null){
 
                    willReceiveLabel.setText(R.string.remittance_recipient_receive_estimated_label);
@@ -159,7 +159,7 @@ public class RemittanceTransactionSuccessView extends BlurredSuccessView
            NBADTransferForecast forecast=(NBADTransferForecast) transactionData.getTransactionForecast();
            // The fee is overwritten with the reply's forecast fee only after the MG label decision
            // above, so that label is based on the fee from before the reply.
-           remittanceData.getForecastDetails().setFee(forecast.getFee());
+           remittanceData.setFee(forecast.getFee());
                // shareData is rebuilt on each call. Currency comes from the target currency of the
                // matching request type and stays unset for any other request type.
                shareData=new  MoneyGramShareHelper.MoneyGramShareData();
@@ -168,7 +168,7 @@ public class RemittanceTransactionSuccessView extends BlurredSuccessView
                MoneyGramTransferReply moneyGramTransferReply = (MoneyGramTransferReply) transactionData.getTransactionReply();
                TransactionReply reply =transactionData.getTransactionReply();
                // For MoneyGram, the recipient placeholder takes the reply's reference number.
-               remittanceData.getRecipient().setPlaceholder(reply.getReferenceNumber());
+               remittanceData.getCurrentPayee().setPlaceholder(reply.getReferenceNumber());
                shareData.currency=moneyGramTransferRequest.getTargetCurrency();
            }else
            if(transactionRequest instanceof  BankToBankTransferRequest){
@@ -188,14 +188,14 @@ public class RemittanceTransactionSuccessView extends BlurredSuccessView
 
               }
           shareData.amount= operationDetails.getAmount();
-          shareData.recipientName= remittanceData.getRecipient().getName();
+          shareData.merchantName= remittanceData.getCurrentPayee().getName();
 
        }catch (Exception e){
            Ln.d(e);
        }
 
         // These run even if the try block failed, so they depend on whatever state it reached.
-        setRecipientDetails(remittanceData.getRecipient());
+        setRecipientDetails(remittanceData.getCurrentPayee());
         showRecipientBank();
 
         if (operationDetails != null)
@@ -217,7 +217,7 @@ public class RemittanceTransactionSuccessView extends BlurredSuccessView
                 // Transit time text depends on both the status and the receiver currency.
                 String transitTimeText = RemittanceUtils.formatTransitTime(getContext(),
                         operationDetails.getStatus(),
-                        remittanceData.getForecastDetails().getReceiverCurrency());
+                        remittanceData.getDetails().getPayoutCode());
 
                 TextFormatter.setFormattedText(transitTime, transitTimeText);
                 // The tracking events fire on every populateDetails call that has a non-null
@@ -225,7 +225,7 @@ public class RemittanceTransactionSuccessView extends BlurredSuccessView
                 PushEventTracker.sendOperationStatusTag(operationDetails.getStatus());
                 PushEventTracker.triggerTransferTransactionDone(operationDetails.getStatus());
                 AppsFlyerTracker.logTransferTransactionDone(getContext(), operationDetails.getStatus()
-                        , operationDetails.getTransactionAmount());
+                        , operationDetails.getAmount());
 
                 // The promo line appears for any status whose name, ignoring case, is neither
                 // FAILED nor CANCELED.
@@ -251,8 +251,8 @@ public class RemittanceTransactionSuccessView extends BlurredSuccessView
 
 
         BigDecimal receivedAmount = remittanceData.getAmount();
-        String receivedAmountText =operationDetails.getReceivedAmountText();
-        String receivedCurrency = operationDetails.getReceivedCurrency();
+        String receivedAmountText =operationDetails.getTargetCurrency();
+        String receivedCurrency = operationDetails.getDestinationCountry();
         transactionReceiveDetailsWidget.setReceivedAmount(receivedAmount, receivedAmountText, receivedCurrency);
         showSendingAmount(remittanceData.getAmountOrDefault(), getContext().getString(R.string.currency_aed));
     }
@@ -298,15 +298,15 @@ public class RemittanceTransactionSuccessView extends BlurredSuccessView
             recipientBankText = remittanceData.getPurpose();
         }
         else if (remittanceData.getSendingCountry().equalsIgnoreCase("MSB")) {
-            String bankCode = RemittanceUtils.getBankCodeFromData(remittanceData);
+            String bankCode = RemittanceUtils.getProductCorridorId(remittanceData);
             
             if (TextUtils.isEmpty(bankCode) || !bankCode.equalsIgnoreCase("PAK-BK")) {
                 recipientBankText = !TextUtils.isEmpty(remittanceData.getConfirmationCode()) ?
-                        remittanceData.getConfirmationCode() : RecipientTemplates.getBranchName(remittanceData.getCurrentPayee());
+                        remittanceData.getConfirmationCode() : RecipientTemplates.getBranchCodeFromTemplate(remittanceData.getCurrentPayee());
             }
-        } else if (remittanceData.getRecipient() != null && !TextUtils.isEmpty(remittanceData.getRecipient().getDescription()))
+        } else if (remittanceData.getCurrentPayee() != null && !TextUtils.isEmpty(remittanceData.getCurrentPayee().getDescription()))
             {
-                String recepient= remittanceData.getRecipient().getDescription();
+                String recepient= remittanceData.getCurrentPayee().getDescription();
                 recipientBankText = getContext().getString(R.string.remittance_review_from, recepient);
             }
 
@@ -352,16 +352,16 @@ public class RemittanceTransactionSuccessView extends BlurredSuccessView
             // does not enable sharing.
             if(!TextUtils.isEmpty(operationDetails.getReferenceNumber())){
                 accountLabel.setText(R.string.moneygram_reference_number);
-                shareData.referenceNumber = operationDetails.getReferenceNumber();
+                shareData.reference = operationDetails.getReferenceNumber();
                 share.setVisibility(VISIBLE);
                 setRecipientAccountNumber(operationDetails.getReferenceNumber());
-            } else if(!TextUtils.isEmpty(operationDetails.getAlternateReference())){
-                setRecipientAccountNumber(operationDetails.getAlternateReference());
+            } else if(!TextUtils.isEmpty(operationDetails.getBackendTransactionId())){
+                setRecipientAccountNumber(operationDetails.getBackendTransactionId());
             }
         }else if (remittanceData.getSendingCountry().equalsIgnoreCase("MSW"))
         {
             // MSW shows the recipient phone number from the forecast's recipient info.
-            String phone = RecipientTemplates.getPhoneNumber(remittanceData.getForecastDetails().getRecipientInfo());
+            String phone = RecipientTemplates.getPhoneNumber(remittanceData.getDetails().getCharges());
 
             setRecipientAccountNumber(phone);
         } else

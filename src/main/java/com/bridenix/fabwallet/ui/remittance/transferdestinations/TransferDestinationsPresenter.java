@@ -72,7 +72,7 @@ public class TransferDestinationsPresenter extends BasePresenter3<TransferDestin
                 // throws.
                 if (country.isHomeCountry() ||
                         (country.getCountryCode().equalsIgnoreCase("AE") || country.getCountryCode().equalsIgnoreCase("NAC"))) {
-                    if (RemittanceUtils.d0(country.getCountryCode())) {
+                    if (RemittanceUtils.isSanctionFreeCountry(country.getCountryCode())) {
                         filteredCountries.add(country);
                     }
                 }
@@ -220,7 +220,7 @@ public class TransferDestinationsPresenter extends BasePresenter3<TransferDestin
                     countryInfo.setDefaultCurrencyCode(countryPaymentInfo.getDefaultCurrencyCode());
                     countryInfo.setCountryName(countryPaymentInfo.getCountryName());
                     // Entries whose code fails RemittanceUtils.d0 are built but not passed on.
-                    if (RemittanceUtils.d0(countryPaymentInfo.getCountryCode())) {
+                    if (RemittanceUtils.isSanctionFreeCountry(countryPaymentInfo.getCountryCode())) {
                         countryInfos.add(countryInfo);
                     }
                 }

@@ -19,6 +19,7 @@ import com.bridenix.fabwallet.ui.remittance.RemittanceUtils;
 import com.bridenix.fabwallet.ui.remittance.models.BankDetails;
 import com.bridenix.fabwallet.ui.remittance.models.RemittanceDetails;
 import com.bridenix.fabwallet.ui.remittance.transfermethodchooser.adapter.RemittanceProductTypeAdapter;
+import com.bridenix.fabwallet.ui.remittance.transfermethodchooser.adapter.RemittanceProductTypeViewHolder;
 import com.velnotro.wallet.R;
 
 import java.util.ArrayList;
@@ -78,7 +79,7 @@ public class TransferMethodChooserFragment extends BaseFragmentWithListener<Navi
                 if (walletMethods.size() > 0) {
                     session.setRecipients(walletMethods);
                     RemittanceDetails selected = walletMethods.get(0);
-                    session.setSelectedDeliveryOption(selected);
+                    session.setDetails(selected);
                     session.setSelectedIndex(0);
                     session.setSendingCountry(selected.getPurpose());
                     presenter.proceedToNext(selected);
@@ -90,7 +91,7 @@ public class TransferMethodChooserFragment extends BaseFragmentWithListener<Navi
                 if (cashMethods.size() > 0) {
                     session.setRecipients(cashMethods);
                     RemittanceDetails selected = cashMethods.get(0);
-                    session.setSelectedDeliveryOption(selected);
+                    session.setDetails(selected);
                     session.setSelectedIndex(0);
                     session.setSendingCountry(selected.getPurpose());
                     presenter.proceedToNext(selected);
@@ -131,7 +132,7 @@ public class TransferMethodChooserFragment extends BaseFragmentWithListener<Navi
                         selected = bankMethods.get(0);
                         session.setSelectedIndex(0);
                     }
-                    session.setSelectedDeliveryOption(selected);
+                    session.setDetails(selected);
                     session.setSendingCountry(selected.getPurpose());
                     presenter.proceedToNext(selected);
                 } else {
@@ -174,10 +175,10 @@ public class TransferMethodChooserFragment extends BaseFragmentWithListener<Navi
 
     private void setupProductTypes() {
         // One row per session product. A tap goes to onProductSelected.
-        RemittanceProductTypeAdapter adapter = new RemittanceProductTypeAdapter(getContext(), session.getProducts(), new RemittanceProductTypeAdapter.Delegate() {
+        RemittanceProductTypeAdapter adapter = new RemittanceProductTypeAdapter(getContext(), session.getProducts(), new RemittanceProductTypeViewHolder.RemittanceProductSelectListener() {
             @Override
-            public void click(RemittanceProduct transferDeliveryOption) {
-                onProductSelected(transferDeliveryOption);
+            public void onProductSelected(RemittanceProduct transferDeliveryOption) {
+                TransferMethodChooserFragment.this.onProductSelected(transferDeliveryOption);
             }
         });
 
@@ -250,20 +251,20 @@ public class TransferMethodChooserFragment extends BaseFragmentWithListener<Navi
         } else {
             CountryPaymentInfo response = session.getCountryPaymentInfo();
             if (isMoneyGram) {
-                session.setSelectedMethod(RemittanceUtils.getMoneyGramDestination(response));
-                session.setQuoteItems(RemittanceUtils.getMoneyGramQuoteItems(response));
+                session.setSelectedMethod(RemittanceUtils.toBankDetailsMg(response));
+                session.setQuoteItems(RemittanceUtils.toCountry2ListMgAllowed(response));
             } else {
                 if (getProductType4().equalsIgnoreCase("SWIFT")) {
-                    session.setSelectedMethod(RemittanceUtils.getSwiftDestination(response));
-                    session.setQuoteItems(RemittanceUtils.getSwiftQuoteItems(response));
+                    session.setSelectedMethod(RemittanceUtils.toBankDetailsSwift(response));
+                    session.setQuoteItems(RemittanceUtils.toCountry2ListSwift(response));
                 }
-                else if (RemittanceUtils.isTransferTypeProduct(session.getProduct())) {
-                    BankDetails bankDetails = RemittanceUtils.getTransferTypeDestination(response);
+                else if (RemittanceUtils.isMsbOrMsw(session.getProduct())) {
+                    BankDetails bankDetails = RemittanceUtils.toBankDetails(response);
 
                     // A non-empty transfer-type currency replaces the bank name. The presenter
                     // sends that name in the quote request.
-                    if (!TextUtils.isEmpty((session.getTransferType2().getCurrency()))){
-                        bankDetails.setBankName(session.getTransferType2().getCurrency());
+                    if (!TextUtils.isEmpty((session.getTransferType().getCurrency()))){
+                        bankDetails.setBankName(session.getTransferType().getCurrency());
                     }
 
 
@@ -275,14 +276,14 @@ public class TransferMethodChooserFragment extends BaseFragmentWithListener<Navi
 
                     if(session.getProduct() != null) {
                         if(session.getProduct().getDefaultTransferAmount() != null) {
-                            session.setAmount5(session.getProduct().getDefaultTransferAmount());
+                            session.setAmount3(session.getProduct().getDefaultTransferAmount());
                         }
                     }
 
                 }
                 else {
-                    session.setSelectedMethod(RemittanceUtils.getDefaultDestination(response));
-                    session.setQuoteItems(RemittanceUtils.getDefaultQuoteItems(response));
+                    session.setSelectedMethod(RemittanceUtils.toBankDetails(response));
+                    session.setQuoteItems(RemittanceUtils.toCountry2List(response));
                 }
             }
 
@@ -309,7 +310,7 @@ public class TransferMethodChooserFragment extends BaseFragmentWithListener<Navi
      * don't leak.
      */
     private void onProductSelected(RemittanceProduct product) {
-        session.setAmount5(null);
+        session.setAmount3(null);
         session.setPurpose(null);
         session.setConfirmationCode(null);
 
@@ -336,11 +337,11 @@ public class TransferMethodChooserFragment extends BaseFragmentWithListener<Navi
         }
 
         // A case-insensitive "MG" check selects the MoneyGram branch of fetchQuotes.
-        fetchQuotes(RemittanceUtils.toRemittanceDetails(product, getContext()), product.getProductType().equalsIgnoreCase("MG"));
+        fetchQuotes(RemittanceUtils.buildDetailsForProduct(product, getContext()), product.getProductType().equalsIgnoreCase("MG"));
     }
 
     @Override
-    public void onReset() {
+    public void onCountdownFinished() {
         resetState();
     }
 
@@ -362,7 +363,7 @@ public class TransferMethodChooserFragment extends BaseFragmentWithListener<Navi
     }
 
     @Override
-    public void onTick(long millisUntilFinished) {
+    public void onCountdownTick(long millisUntilFinished) {
 
     }
 

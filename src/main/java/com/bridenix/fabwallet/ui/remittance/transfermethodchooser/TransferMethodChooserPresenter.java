@@ -40,7 +40,7 @@ public class TransferMethodChooserPresenter extends BasePresenter3<TransferMetho
         if (screen != null) screen.showLoading();
 
         // The destination must not be null. Its SWIFT code and bank name go into the request.
-        GetQuotesRequest getQuotesRequest = RemittanceUtils.createGetQuotesRequest(amount, destination.getSwiftCode(), destination.getBankName(), productType);
+        GetQuotesRequest getQuotesRequest = RemittanceUtils.buildQuoteRequest(amount, destination.getSwiftCode(), destination.getBankName(), productType);
         getQuotesRequest.setProductCorridorId(productCode);
 
         executeTask(new QuoteTask(destination, getQuotesRequest));

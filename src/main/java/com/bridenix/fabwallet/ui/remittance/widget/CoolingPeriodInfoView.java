@@ -21,7 +21,7 @@ import com.velnotro.wallet.R;
 
 import roboguice.util.Ln;
 
-import unnamed.ImageLoader2;
+import com.squareup.picasso.Picasso;
 
 public class CoolingPeriodInfoView extends LinearLayout {
 
@@ -68,7 +68,7 @@ public class CoolingPeriodInfoView extends LinearLayout {
             tvDescription.setTextColor(getResources().getColor(R.color.slate_grey, null));
             tvTitle.setText(title);
             tvDescription.setText(description);
-            ImageLoader2.with(getContext()).load(R.drawable.ic_info).into(iconInfo);
+            Picasso.with(getContext()).load(R.drawable.ic_info).into(iconInfo);
         } catch (Exception e) {
             Ln.e(e);
         }

@@ -21,7 +21,7 @@ import com.velnotro.wallet.R;
 import java.math.BigDecimal;
 import java.util.List;
 
-import unnamed.Country;
+import com.bridenix.fabwallet.ui.remittance.models.CountryInfo;
 import unnamed.CountryFlags;
 
 /**
@@ -155,7 +155,7 @@ public class ExchangeWidget extends LinearLayout {
      * one country is given. The click listener is attached in every case, but a disabled view
      * delivers no clicks.
      */
-    public void bindTargetCurrency(BankDetails targetCurrency, List<Country> countries, BigDecimal defaultRate) {
+    public void bindTargetCurrency(BankDetails targetCurrency, List<CountryInfo> countries, BigDecimal defaultRate) {
         this.targetCurrency = targetCurrency;
         currentRate = targetCurrency.getCharge();
         receiveCountryFlag.setImageDrawable(CountryFlags.getFlagDrawable(targetCurrency.getSwiftCode()));

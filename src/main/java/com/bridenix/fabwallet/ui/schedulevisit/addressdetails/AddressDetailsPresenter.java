@@ -17,7 +17,7 @@ public class AddressDetailsPresenter extends BasePresenter3<AddressDetailsScreen
     }
 
     public void onViewClick(View view) {
-        interactor.registerFields(view);
+        interactor.attachView(view);
     }
 
     /**

@@ -131,7 +131,7 @@ public class JaldeRioInputPresenter extends BasePresenter3<JaldeRioInputView> {
     }
 
     public void onViewClick(View v) {
-        featureToggle.onViewClick(v);
+        featureToggle.attachView(v);
     }
 
 
@@ -238,7 +238,7 @@ public class JaldeRioInputPresenter extends BasePresenter3<JaldeRioInputView> {
      */
     public void submitCustomerId(SignUpData signUpData) {
 
-        if (featureToggle.isEnabled()) {
+        if (featureToggle.isValid()) {
 
             CustomerIdRegistrationUserInput customerIdRegistrationUserInput = new CustomerIdRegistrationUserInput();
             //Add optional invitation code
@@ -273,7 +273,7 @@ public class JaldeRioInputPresenter extends BasePresenter3<JaldeRioInputView> {
      * Unlike submitCustomerId, a disabled toggle does nothing here and shows no error.
      */
     public void submitMerchantId(SignUpData signUpData) {
-        if (featureToggle.isEnabled()) {
+        if (featureToggle.isValid()) {
 
             MerchantIdRegistrationUserInput merchantIdRegistrationUserInput = new MerchantIdRegistrationUserInput();
             //Add optional invitation code
@@ -327,7 +327,7 @@ public class JaldeRioInputPresenter extends BasePresenter3<JaldeRioInputView> {
      * As with merchant registration, a disabled toggle does nothing here.
      */
     public void submitRatibiId(SignUpData signUpData) {
-        if (featureToggle.isEnabled()) {
+        if (featureToggle.isValid()) {
 
             RatibiIdRegistrationUserInput ratibiIdRegistrationUserInput = new RatibiIdRegistrationUserInput();
             //Add optional invitation code

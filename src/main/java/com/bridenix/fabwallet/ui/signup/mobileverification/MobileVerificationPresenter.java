@@ -72,7 +72,7 @@ public class MobileVerificationPresenter extends BasePresenter3<MobileVerificati
     }
 
     public void hideKeyboard(View view) {
-        viewHelper.hideKeyboard(view);
+        viewHelper.attachView(view);
     }
 
     public void showCachedCustomerData() {
@@ -110,7 +110,7 @@ public class MobileVerificationPresenter extends BasePresenter3<MobileVerificati
     public void submitCustomerData(CustomerDataRegistrationUserInput dataRegistrationUserInput) {
         // Nothing is submitted and no progress is shown unless the helper allows a task and a view
         // is attached.
-        if (viewHelper.canExecuteTask()) {
+        if (viewHelper.isValid()) {
             if (screen != null) {
                 screen.showProgress();
                 executeTask(new CustomerDataRegistrationTask(dataRegistrationUserInput));
@@ -119,7 +119,7 @@ public class MobileVerificationPresenter extends BasePresenter3<MobileVerificati
     }
 
     public void submitMerchantData(MerchantDataRegistrationUserInput dataRegistrationUserInput) {
-        if (viewHelper.canExecuteTask()) {
+        if (viewHelper.isValid()) {
             if (screen != null) {
                 screen.showProgress();
                 executeTask(new MerchantDataRegistrationTask(dataRegistrationUserInput));
@@ -134,7 +134,7 @@ public class MobileVerificationPresenter extends BasePresenter3<MobileVerificati
     }
 
     public void submitPartnershipForm(MerchantPartnershipContactForm partnershipDataFormBean) {
-        if (viewHelper.canExecuteTask()){
+        if (viewHelper.isValid()){
             if (screen != null){
                 screen.showProgress();
                 executeTask(new PartnershipContactFormTask(partnershipDataFormBean));

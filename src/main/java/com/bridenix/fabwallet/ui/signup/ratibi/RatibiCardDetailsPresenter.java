@@ -10,7 +10,7 @@ import pegasus.component.common.service.activation.bean.RatibiDataRegistrationRe
 import pegasus.mobile.android.framework.pdk.android.core.cache.MemoryCache;
 
 import unnamed.BaseTaskPresenter;
-import unnamed.FormValidator;
+import unnamed.Navigator2;
 import unnamed.StringPairTask;
 
 /**
@@ -20,7 +20,7 @@ import unnamed.StringPairTask;
 public class RatibiCardDetailsPresenter extends BaseTaskPresenter<RatibiCardDetailsView> {
 
     @Inject
-    FormValidator interactor;
+    Navigator2 interactor;
 
     private MemoryCache cache;
 
@@ -30,7 +30,7 @@ public class RatibiCardDetailsPresenter extends BaseTaskPresenter<RatibiCardDeta
     }
 
     public void initView(View view) {
-        interactor.bind(view);
+        interactor.attachView(view);
     }
 
     public void loadCachedCardDetails() {

@@ -52,7 +52,7 @@ public class TopUpFromCardPresenter extends BasePresenter3<TopUpFromCardView> {
     }
 
     public void bindView(View view) {
-        navigator.bindView(view);
+        navigator.attachView(view);
     }
 
     // Cards are read from the cache
@@ -91,7 +91,7 @@ public class TopUpFromCardPresenter extends BasePresenter3<TopUpFromCardView> {
     }
 
     public boolean validateCvv() {
-        boolean valid = navigator.validate();
+        boolean valid = navigator.isValid();
 
         if (!valid && screen != null) {
             screen.onNoCvvError();

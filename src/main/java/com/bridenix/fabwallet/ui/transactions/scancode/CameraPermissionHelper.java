@@ -4,7 +4,7 @@ import android.Manifest;
 
 import androidx.fragment.app.FragmentActivity;
 
-import unnamed.PermissionUtils;
+import permissions.dispatcher.PermissionUtils;
 
 /**
  * Request code 10 must be the same in both methods, and results with any other code are left
@@ -23,7 +23,7 @@ final class CameraPermissionHelper {
     static void requestCameraPermission(ScanCodeFragment scanCodeFragment) {
         // requireActivity throws if the fragment is detached. It is called from onStart.
         FragmentActivity activity = scanCodeFragment.requireActivity();
-        if(PermissionUtils.hasPermissions(activity, CAMERA_PERMISSIONS)) {
+        if(PermissionUtils.hasSelfPermissions(activity, CAMERA_PERMISSIONS)) {
             scanCodeFragment.onCameraPermissionGranted();
         } else {
             // The request goes through the fragment, so the result arrives at
@@ -40,7 +40,7 @@ final class CameraPermissionHelper {
                 scanCodeFragment.onCameraPermissionGranted();
             } else {
                 // A false rationale after a denial is treated as a permanent denial.
-                if (!PermissionUtils.shouldShowRationale(scanCodeFragment, CAMERA_PERMISSIONS)) {
+                if (!PermissionUtils.shouldShowRequestPermissionRationale(scanCodeFragment, CAMERA_PERMISSIONS)) {
                     scanCodeFragment.showCameraPermanentlyDeniedDialog();
                 } else {
                     scanCodeFragment.showCameraDeniedDialog();

@@ -24,14 +24,14 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import unnamed.AppSettingsLauncher;
-import unnamed.PageListener;
+import unnamed.NavigationListener;
+import unnamed.SettingsLauncher;
 
 /**
  * Camera scanner page. A decoded code goes to the RESULT page, and a failed lookup there returns
  * here with the scanning error dialog.
  */
-public class ScanCodeFragment extends BaseFragmentWithListener<PageListener> {
+public class ScanCodeFragment extends BaseFragmentWithListener<NavigationListener> {
 
     @Inject
     ScanCodePresenter presenter;
@@ -48,8 +48,8 @@ public class ScanCodeFragment extends BaseFragmentWithListener<PageListener> {
             // Frames with no decoded text are ignored, so scanning continues until a code is read.
             if (result.getText() == null) return;
             TransactionsSelection selection = new TransactionsSelection();
-            selection.setScannedCode(result.getText());
-            listener.replacePage(TransactionsNavigation.TransactionsScreens.RESULT, selection);
+            selection.setScreenName(result.getText());
+            listener.replacePage(TransactionsNavigation.TransactionsScreens.SCAN_CODE_RESULT, selection);
         }
 
         @Override
@@ -59,7 +59,7 @@ public class ScanCodeFragment extends BaseFragmentWithListener<PageListener> {
     };
 
     private void openSettingsFromDialog(DialogInterface dialog, int which) {
-        AppSettingsLauncher.openAppSettings(getActivity());
+        SettingsLauncher.openAppSettings(getActivity());
     }
 
     /**
@@ -72,13 +72,13 @@ public class ScanCodeFragment extends BaseFragmentWithListener<PageListener> {
         barcodeView.decodeSingle(barcodeCallback);
         // transactionCallback is null when the host activity is not a TransactionsView, so every
         // use checks it first.
-        if (transactionCallback != null && transactionCallback.hasTabs()) {
+        if (transactionCallback != null && transactionCallback.isTabNavigationEnabled()) {
             transactionCallback.setTabTitle(0, getString(R.string.bottom_navigation_transaction_5));
         }
     }
 
     private void openSettingsFromPrompt(DialogInterface dialog, int which) {
-        AppSettingsLauncher.openAppSettings(getActivity());
+        SettingsLauncher.openAppSettings(getActivity());
     }
 
     void showCameraDeniedDialog() {

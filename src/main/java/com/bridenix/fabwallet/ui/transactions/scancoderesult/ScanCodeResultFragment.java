@@ -20,6 +20,8 @@ import com.bridenix.fabwallet.ui.common.fragment.BaseFragmentWithListener;
 import com.bridenix.fabwallet.ui.qrpayment.QrPaymentActivity;
 import com.bridenix.fabwallet.ui.transactions.TransactionsNavigation;
 import com.bridenix.fabwallet.ui.transactions.TransactionsSelection;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.velnotro.wallet.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -29,9 +31,7 @@ import javax.inject.Inject;
 import pegasus.function.sendmoney.qrpayment.bean.QrCodeResponse;
 
 import unnamed.AppsFlyerTracker;
-import unnamed.ImageLoaderHelper;
-import unnamed.ImageRequestBuilder;
-import unnamed.PageListener;
+import unnamed.NavigationListener;
 import unnamed.ProfileImageHelper;
 import unnamed.PushEventTracker;
 
@@ -39,7 +39,7 @@ import unnamed.PushEventTracker;
  * Looks up the scanned code, shows the payee for two seconds, then opens payment. Errors return to
  * the scanner.
  */
-public class ScanCodeResultFragment extends BaseFragmentWithListener<PageListener> implements ScanCodeResultView {
+public class ScanCodeResultFragment extends BaseFragmentWithListener<NavigationListener> implements ScanCodeResultView {
 
     @Inject
     ScanCodeResultPresenter presenter;
@@ -133,7 +133,7 @@ public class ScanCodeResultFragment extends BaseFragmentWithListener<PageListene
             // the profileImage is not touched.
             if (qrCodeResponse.getAvatarBase64() != null) {
                 profileImage.setVisibility(View.VISIBLE);
-                ImageRequestBuilder<Bitmap> requestBuilder = ImageLoaderHelper.with(getContext()).asBitmap();
+                RequestBuilder<Bitmap> requestBuilder = Glide.with(getContext()).asBitmap();
                 requestBuilder.load(Base64.decode(qrCodeResponse.getAvatarBase64(), Base64.DEFAULT));
                 requestBuilder.into(profileImage);
             } else if (!TextUtils.isEmpty(qrCodeResponse.getqCode())) {

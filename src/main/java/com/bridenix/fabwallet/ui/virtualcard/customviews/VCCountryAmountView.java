@@ -16,7 +16,7 @@ import com.velnotro.wallet.R;
 import java.math.BigDecimal;
 import java.util.HashMap;
 
-import unnamed.Pair2;
+import kotlin.Pair;
 
 /**
  * Two amount fields, each with a title, a country and a flag. The view keeps the latest value of
@@ -27,17 +27,17 @@ public final class VCCountryAmountView extends LinearLayout {
 	 * The first element follows edt_first and the second follows edt_second. The pair is replaced
 	 * on each change, never edited in place.
 	 */
-	private Pair2<? extends BigDecimal, ? extends BigDecimal> amounts;
+	private Pair<? extends BigDecimal, ? extends BigDecimal> amounts;
 	private AmountListener listener;
 	private HashMap viewCache;
 
-	public final Pair2<BigDecimal, BigDecimal> getAmounts() {
-		return (Pair2<BigDecimal, BigDecimal>)this.amounts;
+	public final Pair<BigDecimal, BigDecimal> getAmounts() {
+		return (Pair<BigDecimal, BigDecimal>)this.amounts;
 	}
 
 	// The mask tells which value of the current pair is kept (2 keeps the second, 1 keeps the first)
 	public final void setFirstAmount(BigDecimal amount) {
-		this.amounts = Pair2.copy$default(this.amounts, amount, (BigDecimal)null, 2, (Object)null);
+		this.amounts = new Pair<>(amount, this.amounts.getSecond());
 		CustomAmountEditText amountEditText = (CustomAmountEditText)this.findCachedView(ViewIds.edt_first);
 		// A null amount throws here. toString may use exponent form, for example 1E+3 for a value
 		// with scale -3.
@@ -45,7 +45,7 @@ public final class VCCountryAmountView extends LinearLayout {
 	}
 
 	public final void setSecondAmount(BigDecimal amount) {
-		this.amounts = Pair2.copy$default(this.amounts, (BigDecimal)null, amount, 1, (Object)null);
+		this.amounts = new Pair<>(this.amounts.getFirst(), amount);
 		CustomAmountEditText amountEditText = (CustomAmountEditText)this.findCachedView(ViewIds.edt_second);
 		amountEditText.setText((CharSequence)amount.toString());
 	}
@@ -61,7 +61,7 @@ public final class VCCountryAmountView extends LinearLayout {
 		super(context, attrs, defStyleAttr, defStyleRes);
 		BigDecimal zeroDecimal = BigDecimal.ZERO;
 		// Both values start at zero, so getAmounts never returns null before any input.
-		this.amounts = new Pair2<>(zeroDecimal, zeroDecimal);
+		this.amounts = new Pair<>(zeroDecimal, zeroDecimal);
 		inflate(this.getContext(), R.layout.layout_vc_country_amount_view, this);
 		this.setOrientation(VERTICAL);
 		TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleables.VCCountryAmountView);
@@ -95,7 +95,7 @@ public final class VCCountryAmountView extends LinearLayout {
 			public void onAmountChanged(BigDecimal amount) {
 				// Only the first slot takes the new amount. The outer listener is read at change
 				// time, so one set later is still used.
-				VCCountryAmountView.this.amounts = Pair2.copy$default(VCCountryAmountView.this.amounts, amount, (BigDecimal)null, 2, (Object)null);
+				VCCountryAmountView.this.amounts = new Pair<>(amount, VCCountryAmountView.this.amounts.getSecond());
 				VCCountryAmountView.AmountListener amountListener = VCCountryAmountView.this.listener;
 				if (amountListener != null) {
 					amountListener.onFirstAmountChanged(amount);
@@ -107,7 +107,7 @@ public final class VCCountryAmountView extends LinearLayout {
 			@Override
 			public void onAmountChanged(BigDecimal amount) {
 				// Only the second slot changes. The first amount is kept as is.
-				VCCountryAmountView.this.amounts = Pair2.copy$default(VCCountryAmountView.this.amounts, (BigDecimal)null, amount, 1, (Object)null);
+				VCCountryAmountView.this.amounts = new Pair<>(VCCountryAmountView.this.amounts.getFirst(), amount);
 				VCCountryAmountView.AmountListener amountListener = VCCountryAmountView.this.listener;
 				if (amountListener != null) {
 					amountListener.onSecondAmountChanged(amount);

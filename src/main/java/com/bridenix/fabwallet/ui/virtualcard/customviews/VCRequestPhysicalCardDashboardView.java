@@ -45,13 +45,13 @@ public final class VCRequestPhysicalCardDashboardView extends LinearLayout {
 	public final void setVCPhysicalCardHandImage(Integer resId) {
 		RoundedImageView v = (RoundedImageView)this.findCachedView(ViewIds.img_physical_card);
 		// The callback ignores whether the load succeeded.
-		VirtualCardUtils.CardImageLoader.loadPhysicalCardHandImage(v, resId, new VCHandImageCallback());
+		VirtualCardUtils.Companion.loadHandCardImage(v, resId, new VCHandImageCallback());
 	}
 
 	public final void setRequestPhysicalCardHandImage() {
 		ImageView v = (ImageView)this.findCachedView(ViewIds.iv_req_physical);
 		// The result is ignored here as well.
-		VirtualCardUtils.CardImageLoader.loadRequestCardHandImage(v, new RequestHandImageCallback());
+		VirtualCardUtils.Companion.loadRequestPhysicalCard(v, new RequestHandImageCallback());
 	}
 
 	public VCRequestPhysicalCardDashboardView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {

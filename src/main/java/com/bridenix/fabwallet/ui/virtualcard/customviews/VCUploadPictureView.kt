@@ -127,7 +127,7 @@ class VCUploadPictureView(context: Context?, attrs: AttributeSet?, defStyleAttr:
         // be called early in the fragment's lifecycle.
         if (!::selectImageFromGalleryResult.isInitialized)
             selectImageFromGalleryResult = contextFragment.registerForActivityResult(TaxDocumentImagePickerContract()) { uri ->
-                uri?.let { addPicture(AttachmentLoader.Companion.readAttachment(mContext.requireActivity(), it)) }
+                uri?.let { addPicture(AttachmentLoader.Companion(null).readAttachment(mContext.requireActivity(), it)) }
             }
         if (!::requestSinglePermissionLauncher.isInitialized)
             // Whether permission is granted or denied, the picker is always launched, with the

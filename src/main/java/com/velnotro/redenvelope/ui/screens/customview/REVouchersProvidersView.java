@@ -20,7 +20,7 @@ import java.util.List;
 
 import pegasus.function.sendmoney.billpayment.bean.CrossBorderBillProvider;
 
-import unnamed.ArrayUtils3;
+import kotlin.collections.CollectionsKt;
 import unnamed.Helpers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -114,7 +114,7 @@ public final class REVouchersProvidersView extends LinearLayout {
             if (!this.providers.isEmpty()) {
                 // The first three come from the current list, so a second call without setList
                 // would count an earlier e-gift entry among them.
-                List<CrossBorderBillProvider> firstProviders = ArrayUtils3.take(this.providers, 3);
+                List<CrossBorderBillProvider> firstProviders = CollectionsKt.take(this.providers, 3);
                 CrossBorderBillProvider crossBorderBillProvider = new CrossBorderBillProvider();
                 // This provider code is what marks the synthetic e-gift entry.
                 crossBorderBillProvider.setProviderCode("PROVIDER_CODE_E_GIFT");

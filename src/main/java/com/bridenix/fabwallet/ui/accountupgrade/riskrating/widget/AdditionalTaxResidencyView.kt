@@ -75,7 +75,7 @@ class AdditionalTaxResidencyView : LinearLayout {
 			override fun onClick(view: View) {
 				// A new item is added only when every registered field passes validation and the
 				// container is below maxEntries.
-				if (formValidator.validate()) {
+				if (formValidator.isValid()) {
 					val llContainer: LinearLayout = this@AdditionalTaxResidencyView.
 					findViewById<LinearLayout>(ViewIds.ll_container)
 					if (llContainer.getChildCount() < maxEntries) { createEmptyItem() }
@@ -403,7 +403,7 @@ class AdditionalTaxResidencyView : LinearLayout {
 	
 	
 	private fun validateView(v: View) {
-		formValidator.registerFields(v)
+		formValidator.attachView(v)
 	}
 	
 	

@@ -105,7 +105,7 @@ public class EIDConfirmPresenter extends BasePresenter3<EIDConfirmView> {
     }
 
     public boolean isDeviceReady() {
-        return profileService.isReady();
+        return profileService.isValid();
     }
 
     /**
@@ -155,7 +155,7 @@ public class EIDConfirmPresenter extends BasePresenter3<EIDConfirmView> {
     }
 
     public void dismissView(View view) {
-        profileService.dismiss(view);
+        profileService.attachView(view);
     }
 
     /**

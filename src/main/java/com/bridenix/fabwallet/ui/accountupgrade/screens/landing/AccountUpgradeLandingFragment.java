@@ -97,13 +97,13 @@ public class AccountUpgradeLandingFragment extends BaseFragmentWithListener<Navi
 
         // The order of these checks sets the priority: EID scan first, then NFC reading, then
         // closing the activity, then the manual NFC flow.
-        if (presenter.isNfcRequired(upgradeData) || AccountUpgradeNfcHelper.shouldScanEid(upgradeData)) {
+        if (presenter.isNfcRequired(upgradeData) || AccountUpgradeNfcHelper.needsFaceTecEnrollment(upgradeData)) {
             listener.selectPage(AccountUpgradeScreens.ScreenIds.scanEidScreenId, upgradeData);
-        } else if (AccountUpgradeNfcHelper.isNfcReadingSupported(getContext(), upgradeData)) {
+        } else if (AccountUpgradeNfcHelper.needsNfcTagging(getContext(), upgradeData)) {
             // newTransferObj is the same object as upgradeData, so the sign-up info is set on the
             // object passed on.
             AccountUpgradeTransferObject newTransferObj = upgradeData;
-            newTransferObj.setSignUpInfo(AccountUpgradeNfcHelper.toSignUpData(newTransferObj.getPreloadResponse()));
+            newTransferObj.setSignUpInfo(AccountUpgradeNfcHelper.buildSignupFormData(newTransferObj.getPreloadResponse()));
             listener.selectPage(AccountUpgradeScreens.ScreenIds.nfcReadingScreenId, upgradeData);
         } else if (upgradeData.getPreloadResponse().isManualVerificationScheduled() ||
                 !upgradeData.getPreloadResponse().isManualVerificationEnabled()) {
@@ -115,15 +115,15 @@ public class AccountUpgradeLandingFragment extends BaseFragmentWithListener<Navi
             if (!upgradeData.getPreloadResponse().isNfcTaggingCompleted()) {
                 presenter.reportNfcNotSupported();
             }
-            AccountUpgradeNfcHelper.startNfcFlow(getActivity(), presenter.getSegmentStatus(), true);
+            AccountUpgradeNfcHelper.launchScheduleVisit(getActivity(), presenter.getSegmentStatus(), true);
         }
     }
 
     private void trackJourneyStart() {
         // The expiry metadata is set before the journey starts.
-        PushEventTracker.setMetadata("EID-Expiry-Date", upgradeData.getPreloadResponse().getJaldeRioExpiryDate());
+        PushEventTracker.sendDateTag("EID-Expiry-Date", upgradeData.getPreloadResponse().getJaldeRioExpiryDate());
 
-        PushEventTracker.startJourney();
+        PushEventTracker.sendEidUpgradeStart();
         Bundle params = new Bundle();
         params.putString(getString(R.string.firebase_event_key_journey_start), "EID Update/Upgrade");
         logEvent(getString(R.string.firebase_event_acc_upgrade_start), params);

@@ -23,7 +23,7 @@ public class AccountUpgradeLandingPresenter extends BasePresenter3<Object> {
     }
 
     public SegmentStatusResponse getSegmentStatus() {
-        return AccountUpgradeNfcHelper.getSegmentStatus(this.cache);
+        return AccountUpgradeNfcHelper.getSegmentStatusResponse(this.cache);
     }
 
     /**
@@ -31,12 +31,12 @@ public class AccountUpgradeLandingPresenter extends BasePresenter3<Object> {
      */
     public void reportNfcNotSupported() {
         NfcScanErrorRequest nfcScanErrorRequest =
-                AccountUpgradeNfcHelper.createNfcScanErrorRequest("APP_ACC_FULFIL_NFC_SCAN", "APP_ACC_FULFIL_NFC_DEVICE_NOT_SUPPORTED", "Device does not support for nfc");
+                AccountUpgradeNfcHelper.buildNfcScanErrorRequest("APP_ACC_FULFIL_NFC_SCAN", "APP_ACC_FULFIL_NFC_DEVICE_NOT_SUPPORTED", "Device does not support for nfc");
         executeTask(new NfcScanErrorTask(nfcScanErrorRequest));
     }
 
     public boolean isNfcRequired(AccountUpgradeTransferObject data) {
-        return AccountUpgradeNfcHelper.isNfcRequired(data, cache);
+        return AccountUpgradeNfcHelper.isIdentityVerificationPending(data, cache);
     }
 
     /**

@@ -119,16 +119,16 @@ public class NFCReadingFragment extends BaseFragmentWithListener<NavigationListe
         if (nfcSupported) {
             // The NFC-supported path needs manual verification to be enabled and not yet scheduled
             // before it offers a visit.
-            if(upgradeData.getUpgradeConfig().isManualVerificationEnabled() && !upgradeData.getUpgradeConfig().isManualVerificationScheduled())
-                AccountUpgradeNfcHelper.launchAccountUpgrade(getActivity(), presenter.getSegmentStatus(), true);
+            if(upgradeData.getPreloadResponse().isManualVerificationEnabled() && !upgradeData.getPreloadResponse().isManualVerificationScheduled())
+                AccountUpgradeNfcHelper.launchScheduleVisit(getActivity(), presenter.getSegmentStatus(), true);
             else
                 getActivity().finish();
 
         } else {
             // The unsupported path ignores the enabled flag and checks only whether a visit is
             // already scheduled.
-            if (!upgradeData.getUpgradeConfig().isManualVerificationScheduled())
-                AccountUpgradeNfcHelper.launchAccountUpgrade(getActivity(), presenter.getSegmentStatus(), true);
+            if (!upgradeData.getPreloadResponse().isManualVerificationScheduled())
+                AccountUpgradeNfcHelper.launchScheduleVisit(getActivity(), presenter.getSegmentStatus(), true);
             else
                 getActivity().finish();
         }
@@ -276,7 +276,7 @@ public class NFCReadingFragment extends BaseFragmentWithListener<NavigationListe
                 // a visit. Supported otherwise shows OK only. Unsupported and scheduled shows OK
                 // only. Unsupported and not scheduled keeps the visit defaults.
                 if (nfcSupported) {
-                    if(upgradeData.getUpgradeConfig().isManualVerificationEnabled() && !upgradeData.getUpgradeConfig().isManualVerificationScheduled()) {
+                    if(upgradeData.getPreloadResponse().isManualVerificationEnabled() && !upgradeData.getPreloadResponse().isManualVerificationScheduled()) {
                         title = getString(R.string.title_dialog_nfc_unable_to_validate);
                         message = getString(R.string.text_dialog_nfc_unable_to_validate);
                         positiveBtnText = getString(R.string.text_schedule_visit);
@@ -288,7 +288,7 @@ public class NFCReadingFragment extends BaseFragmentWithListener<NavigationListe
                         negativeBtnText = null;
                     }
                 } else {
-                    if(upgradeData.getUpgradeConfig().isManualVerificationScheduled()){
+                    if(upgradeData.getPreloadResponse().isManualVerificationScheduled()){
                         message = getString(R.string.text_dialog_nfc_failed_full_Kyc);
                         positiveBtnText = getString(R.string.ok);
                         negativeBtnText = null;
@@ -384,7 +384,7 @@ public class NFCReadingFragment extends BaseFragmentWithListener<NavigationListe
 
         // Example: with a retry count of 3 and a start of 0, errors at counts 0, 1 and 2 offer a
         // retry. After three retries the count is 3, and the failure dialog is shown instead.
-        if (attemptCount < upgradeData.getUpgradeConfig().getNfcTaggingRetryCount()) {
+        if (attemptCount < upgradeData.getPreloadResponse().getNfcTaggingRetryCount()) {
             showNfcNotDetectedDialog(errorCode);
             logNfcError(errorCode, partnerDescription);
         } else {
@@ -448,9 +448,9 @@ public class NFCReadingFragment extends BaseFragmentWithListener<NavigationListe
 
         // The reader receives the card number and both dates in the form produced by
         // formatDateYyMmDd.
-        String cardNumber = upgradeData.getIdCardDetails().getCardNumber();
-        String dateOfBirth = AccountUpgradeNfcHelper.formatDateYyMmDd(upgradeData.getIdCardDetails().getDateOfBirth());
-        String expiryDate = AccountUpgradeNfcHelper.formatDateYyMmDd(upgradeData.getIdCardDetails().getExpiryDate());
+        String cardNumber = upgradeData.getPreloadResponse().getDocumentNumber();
+        String dateOfBirth = AccountUpgradeNfcHelper.formatDateYyMmDd(upgradeData.getPreloadResponse().getBirthDate());
+        String expiryDate = AccountUpgradeNfcHelper.formatDateYyMmDd(upgradeData.getPreloadResponse().getJaldeRioExpiryDate());
 
         presenter.readNfcCard(tag, cardNumber, dateOfBirth, expiryDate, getContext());
     }
@@ -506,7 +506,7 @@ public class NFCReadingFragment extends BaseFragmentWithListener<NavigationListe
                 onReadingError(cardData.getToolkitException().getCode(), partnerDescription);
             } else if (cardData.getNfcCardData() != null) {
                 String cardIdNumber = cardData.getNfcCardData().getIdNumber();
-                String idNumber = upgradeData.getIdCardDetails().getIdNumber();
+                String idNumber = upgradeData.getPreloadResponse().getJaldeRio();
 
                 // A null ID number from the card, or a result with neither an exception nor data,
                 // leads to no further dialog.

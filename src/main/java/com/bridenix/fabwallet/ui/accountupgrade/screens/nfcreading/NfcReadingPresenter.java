@@ -330,7 +330,7 @@ public class NfcReadingPresenter extends BasePresenter3<NfcReadingView> {
         // A missing or empty photo or signature is sent as an empty string, never null.
         enrollNfcRequest.setPhoto(!TextUtils.isEmpty(cardPublicData.getCardHolderPhoto()) ? cardPublicData.getCardHolderPhoto() : "");
         enrollNfcRequest.setSignatureImage(!TextUtils.isEmpty(cardPublicData.getHolderSignatureImage()) ? cardPublicData.getHolderSignatureImage() : "");
-        cache.putItem("NFC_REQUEST", enrollNfcRequest);
+        cache.put("NFC_REQUEST", enrollNfcRequest);
         if (screen != null) {
             screen.hideProgress();
             screen.onEnrollSuccess();

@@ -16,13 +16,13 @@ import eightbitlab.com.blurview.BlurView;
 import javax.inject.Inject;
 
 import unnamed.BlurHelper;
-import unnamed.DisputeListener;
+import unnamed.NavigationListener;
 
 /**
  * Final screen of the bank transfer cash-out. It shows a blurred backdrop and a done button that
  * returns to home.
  */
-public class BankTransferSuccessFragment extends BaseFragmentWithListener<DisputeListener>
+public class BankTransferSuccessFragment extends BaseFragmentWithListener<NavigationListener>
         implements BankTransferSuccessScreen {
 
     @Inject
@@ -60,7 +60,7 @@ public class BankTransferSuccessFragment extends BaseFragmentWithListener<Disput
 
     @OnClick({R.id.success_done})
     public void onSuccessDoneClick() {
-        startActivity(HomeActivity.newIntent(getActivity()));
+        startActivity(HomeActivity.createIntent(getActivity()));
     }
 
     @Override

@@ -2,8 +2,8 @@ package com.bridenix.fabwallet.ui.cashout.banktransfer.success;
 
 import javax.inject.Inject;
 
+import unnamed.BalanceTask;
 import unnamed.BasePresenter3;
-import unnamed.MapConfigTask;
 
 public class BankTransferSuccessPresenter extends BasePresenter3<BankTransferSuccessScreen> {
     @Inject
@@ -17,13 +17,13 @@ public class BankTransferSuccessPresenter extends BasePresenter3<BankTransferSuc
         if (this.screen != null) {
             ((BankTransferSuccessScreen) this.screen).showLoading();
         }
-        executeTask(new MapConfigTask());
+        executeTask(new BalanceTask());
     }
 
     /**
      * The task result itself is not read. It only ends the loading state.
      */
-    public void onTaskResult(MapConfigTask ft) {
+    public void onTaskResult(BalanceTask ft) {
         if (this.screen != null) {
             ((BankTransferSuccessScreen) this.screen).hideLoading();
         }

@@ -19,7 +19,7 @@ import com.bridenix.fabwallet.ui.accountupgrade.AccountUpgradeTransferObject;
 import com.bridenix.fabwallet.ui.bills.BillsTransferObject;
 import com.bridenix.fabwallet.ui.bills.payment.BillPaymentTransferObject;
 import com.bridenix.fabwallet.ui.bills.payment.enterprise.EnterprisePaymentData;
-import com.bridenix.fabwallet.ui.cashout.CashOutNavigation;
+import com.bridenix.fabwallet.ui.cashout.CashOutFlowIds;
 import com.bridenix.fabwallet.ui.cashout.CashOutTransferObject;
 import com.bridenix.fabwallet.ui.common.PinPadView;
 import com.bridenix.fabwallet.ui.common.PinView;
@@ -595,9 +595,9 @@ public class PinVerificationFragment extends BaseFragmentWithListener<Navigation
                 handleSuccessNavigation(operationResult);
             } else if (transferObject instanceof CashOutTransferObject) {
                 if (transferObject.getType() == 3) {
-                    listener.putAbove(CashOutNavigation.CashOutScreenIds.atmSuccess, getTransferObject());
+                    listener.putAbove(CashOutFlowIds.CashOutScreenIds.atmSuccess, getTransferObject());
                 } else {
-                    listener.putAbove(CashOutNavigation.CashOutScreenIds.bankSuccess, getTransferObject());
+                    listener.putAbove(CashOutFlowIds.CashOutScreenIds.bankSuccess, getTransferObject());
                 }
             } else if (transferObject instanceof MOFTransferObject) {
                 listener.putAbove(MofNavigation.MOFScreens.paymentSuccess, getTransferObject());

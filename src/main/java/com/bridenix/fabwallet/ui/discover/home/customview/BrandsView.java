@@ -20,7 +20,7 @@ import java.util.List;
 
 import pegasus.function.sendmoney.offer.bean.BrandBean;
 
-import unnamed.FontLoaderKt;
+import androidx.core.content.res.ResourcesCompat;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -60,9 +60,9 @@ public final class BrandsView extends LinearLayout {
         Intrinsics.checkNotNullExpressionValue(typedArr, "context.obtainStyledAttr\u2026, R.styleable.BrandsView)");
         // Styleable indices must match the attribute order of BrandsView: 2 is the "view all"
         // text, 1 the title, 0 the medium-font flag.
-        String viewAllText = TypedArrayStrings.getTypedString(typedArr, 2);
+        String viewAllText = TypedArrayStrings.getString(typedArr, 2);
         boolean isFontMedium = typedArr.getBoolean(0, false);
-        String sectionTitle = TypedArrayStrings.getTypedString(typedArr, 1);
+        String sectionTitle = TypedArrayStrings.getString(typedArr, 1);
         View child = view.findViewById(com.velnotro.wallet.R.id.layParent);
         Intrinsics.checkNotNullExpressionValue(child, "view.findViewById(R.id.layParent)");
         this.layParent = (RelativeLayout) child;
@@ -95,7 +95,7 @@ public final class BrandsView extends LinearLayout {
         initAdapter(this.context);
         if (isFontMedium) {
             TextView sectionTitleView = tvSectionTitle;
-            sectionTitleView.setTypeface(FontLoaderKt.getFont(context, com.velnotro.wallet.R.font.font_family_sfi_ui_medium));
+            sectionTitleView.setTypeface(ResourcesCompat.getFont(context, com.velnotro.wallet.R.font.font_family_sfi_ui_medium));
             // getDimension already returns pixels, so the size is applied as COMPLEX_UNIT_PX to
             // avoid scaling it a second time.
             sectionTitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, sectionTitleView.getResources().getDimension(com.velnotro.wallet.R.dimen.dimen_18_sp));
@@ -142,7 +142,7 @@ public final class BrandsView extends LinearLayout {
                 } else {
                     BrandClickListener brandClickListener = BrandsView.this.offerDashBoardListener;
                     if (brandClickListener != null) {
-                        brandClickListener.onBrandClicked(it);
+                        brandClickListener.onBrandSelected(it);
                     }
                 }
             }

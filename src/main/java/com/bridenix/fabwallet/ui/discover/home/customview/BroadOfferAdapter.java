@@ -164,7 +164,7 @@ public final class BroadOfferAdapter extends BaseBindingAdapter<GeneralOfferBean
                 if (useByView != null) {
                     String string = getContext().getString(R.string.lbl_useby_txt);
                     Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.lbl_useby_txt)");
-                    AppExtensionsKt.setTextWithSpan(useByView, useByText, string, 0.7f, 0);
+                    AppExtensionsKt.setDifferentTextStyles(useByView, useByText, string, 0.7f, 0);
                 }
             }
         } else if (rvVar != null) {
@@ -175,7 +175,7 @@ public final class BroadOfferAdapter extends BaseBindingAdapter<GeneralOfferBean
                 String valueOf = String.valueOf(generalOfferBean != null ? generalOfferBean.getExpiryDateLabel() : null);
                 String useByText = getContext().getString(R.string.lbl_useby_txt);
                 Intrinsics.checkNotNullExpressionValue(useByText, "context.getString(R.string.lbl_useby_txt)");
-                AppExtensionsKt.setTextWithSpan(useByView, valueOf, useByText, 0.7f, 0);
+                AppExtensionsKt.setDifferentTextStyles(useByView, valueOf, useByText, 0.7f, 0);
             }
         }
         Integer redemptionId = generalOfferBean != null ? generalOfferBean.getRedemptionId() : null;
@@ -285,7 +285,7 @@ public final class BroadOfferAdapter extends BaseBindingAdapter<GeneralOfferBean
             String offerTypeColorCode = generalOfferBean.getOfferTypeColorCode();
             // The colour is applied only when the bean carries a code.
             if (offerTypeColorCode != null) {
-                OfferDistanceHelper.Companion.applyOfferTypeColor(rvVar != null ? rvVar.offerTypeLabel : null, offerTypeColorCode);
+                OfferDistanceHelper.Companion.setViewBackgroundColor(rvVar != null ? rvVar.offerTypeLabel : null, offerTypeColorCode);
             }
         }
         if (generalOfferBean != null) {

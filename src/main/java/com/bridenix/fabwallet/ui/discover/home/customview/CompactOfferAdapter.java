@@ -98,7 +98,7 @@ public final class CompactOfferAdapter extends BaseBindingAdapter<OfferBean, Off
                 }
                 // The same colour code is applied to both the shape view and the tvOffer text
                 // view.
-                OfferDistanceHelper.Companion.applyOfferTypeColor(offerBindingBase2 != null ? offerBindingBase2.tvOffer : null, offerTypeColorCode);
+                OfferDistanceHelper.Companion.setViewBackgroundColor(offerBindingBase2 != null ? offerBindingBase2.tvOffer : null, offerTypeColorCode);
             }
         }
         if (offerBean != null) {

@@ -87,14 +87,14 @@ public final class FlashOfferAdapter extends BaseBindingAdapter<FlashOfferBean, 
             String offerTypeColorCode = model.getOfferTypeColorCode();
             if (offerTypeColorCode != null) {
                 if (binding != null) {
-                    RoundedColorShapeImageView roundedColorShapeImageView = binding.ivOfferTypeColor;
+                    RoundedColorShapeImageView roundedColorShapeImageView = binding.offerTypeShape;
                     if (roundedColorShapeImageView != null) {
                         roundedColorShapeImageView.setColor(offerTypeColorCode);
                     }
                 }
                 // Applied even when the colour shape view is absent. A null colour code skips
                 // both, so a recycled card keeps its earlier colour.
-                OfferDistanceHelper.Companion.applyColorCode(binding != null ? binding.tvOffer : null, offerTypeColorCode);
+                OfferDistanceHelper.Companion.setViewBackgroundColor(binding != null ? binding.tvOffer : null, offerTypeColorCode);
             }
         }
         if (model != null) {
@@ -110,7 +110,7 @@ public final class FlashOfferAdapter extends BaseBindingAdapter<FlashOfferBean, 
         }
         String isFavorite = model != null ? model.getIsFavorite() : null;
         if (binding != null) {
-            ImageView imageView = binding.ivFavorite;
+            ImageView imageView = binding.ivFav;
             if (imageView != null) {
                 imageView.setImageDrawable(
                         getContext().getDrawable(StringUtils.startsWithNoCase(isFavorite, "Y", true) ?
@@ -121,7 +121,7 @@ public final class FlashOfferAdapter extends BaseBindingAdapter<FlashOfferBean, 
         }
         Boolean valueOf = model != null ? Boolean.valueOf(model.isAppRedemption()) : null;
         if (binding != null) {
-            ImageView imageView = binding.ivRedemptionType;
+            ImageView imageView = binding.ivRedemption;
             if (imageView != null) {
                 imageView.setImageResource(Intrinsics.areEqual(valueOf, Boolean.TRUE) ?
                         R.drawable.ic_redemption_inapp :
@@ -138,18 +138,18 @@ public final class FlashOfferAdapter extends BaseBindingAdapter<FlashOfferBean, 
                 }
             }
         } else {
-            Picasso.with(binding != null && binding.ivOfferImage != null ? binding.ivOfferImage.getContext() : null)
+            Picasso.with(binding != null && binding.ivOffer != null ? binding.ivOffer.getContext() : null)
                     .load(model.getImgURL())
-                    .into(binding != null ? binding.ivOfferImage : null, new ImageLoadCallback(binding));
+                    .into(binding != null ? binding.ivOffer : null, new ImageLoadCallback(binding));
         }
         if (binding != null) {
-            RelativeLayout relativeLayout = binding.contentLayout;
+            RelativeLayout relativeLayout = binding.itemContainer;
             if (relativeLayout != null) {
                 com.appdynamics.eumagent.runtime.c.x(relativeLayout, FlashOfferNoOpClickListener.INSTANCE);
             }
         }
         if (binding != null) {
-            ImageView imageView = binding.ivFavorite;
+            ImageView imageView = binding.ivFav;
             if (imageView != null) {
                 com.appdynamics.eumagent.runtime.c.x(imageView, ImageNoOpClickListener.INSTANCE);
             }

@@ -99,7 +99,7 @@ public final class OfferBroadView extends LinearLayout {
         RecyclerView rv = recyclerView;
         // Every call adds another decoration, so initAdapter must run only once or the spacing
         // stacks. The spacing is dimen_5dp rounded to whole pixels.
-        rv.addItemDecoration(new GridSpacingItemDecoration(context.getResources().getDimensionPixelSize(com.velnotro.wallet.R.dimen.dimen_5dp), 0, false, 6, null));
+        rv.addItemDecoration(new GridSpacingItemDecoration(1, context.getResources().getDimensionPixelSize(com.velnotro.wallet.R.dimen.dimen_5dp), false));
 
         final class OfferClickHandler extends Lambda<Unit> implements Function1<GeneralOfferBean, Unit> {
             OfferClickHandler() {

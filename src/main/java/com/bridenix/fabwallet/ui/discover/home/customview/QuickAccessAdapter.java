@@ -59,7 +59,7 @@ public final class QuickAccessAdapter extends BaseBindingAdapter<QuickAccessType
             if (relativeLayout != null) {
                 // Resource 0 clears the background, which recycled rows need so an old highlight
                 // does not remain.
-                relativeLayout.setBackgroundResource(position == QuickAccessView.Companion.getSelectedQuickAccessPosition() ? R.drawable.rounded_bg_velnotro_dark : 0);
+                relativeLayout.setBackgroundResource(position == QuickAccessView.getSelectedQuickAccessPos() ? R.drawable.rounded_bg_velnotro_dark : 0);
             }
         }
     }

@@ -188,14 +188,14 @@ public final class QuickAccessView extends LinearLayout {
                     state.setSelectedRedemption(-1);
                     QuickAccessCallbacks listener = QuickAccessView.getListener(QuickAccessView.this);
                     if (listener != null) {
-                        listener.onQuickAccessSelected(model, true);
+                        listener.onQuickAccessChanged(model, true);
                     }
                 } else {
                     state.setSelectedQuickAccess(i);
                     state.setSelectedRedemption(-1);
                     QuickAccessCallbacks listener = QuickAccessView.getListener(QuickAccessView.this);
                     if (listener != null) {
-                        listener.onQuickAccessSelected(model, false);
+                        listener.onQuickAccessChanged(model, false);
                     }
                 }
                 // Only the other grid is refreshed here, so its old highlight disappears; this
@@ -226,14 +226,14 @@ public final class QuickAccessView extends LinearLayout {
                     state.setSelectedRedemption(-1);
                     QuickAccessCallbacks listener = QuickAccessView.getListener(QuickAccessView.this);
                     if (listener != null) {
-                        listener.onRedemptionSelected(model, true);
+                        listener.onRedemptionChanged(model, true);
                     }
                 } else {
                     state.setSelectedQuickAccess(-1);
                     state.setSelectedRedemption(i);
                     QuickAccessCallbacks listener = QuickAccessView.getListener(QuickAccessView.this);
                     if (listener != null) {
-                        listener.onRedemptionSelected(model, false);
+                        listener.onRedemptionChanged(model, false);
                     }
                 }
                 QuickAccessView.getAdapterQuickAccess(QuickAccessView.this).notifyDataSetChanged();

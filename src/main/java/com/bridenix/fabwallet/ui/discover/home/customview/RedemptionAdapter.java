@@ -83,7 +83,7 @@ public final class RedemptionAdapter extends BaseBindingAdapter<RedemptionType, 
         }
         // Both branches set the background because recycled rows may carry an earlier highlight;
         // resource 0 removes it.
-        if (position == QuickAccessView.Companion.getSelectedRedemptionPosition()) {
+        if (position == QuickAccessView.getSelectedRedemptionPos()) {
             if (binding != null) {
                 RelativeLayout relativeLayout = binding.contentLayout;
                 if (relativeLayout != null) {

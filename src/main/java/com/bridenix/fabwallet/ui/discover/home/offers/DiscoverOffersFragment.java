@@ -92,7 +92,7 @@ public class DiscoverOffersFragment extends BaseFragmentWithListener<NavigationL
     }
 
     @Override // unnamed.OfferClickListener
-    public void openOfferDetail(int i) {
+    public void onOfferClicked(int i) {
         OfferDetailState offerDetailState = new OfferDetailState();
         // i is an adapter position, so it indexes the sorted list held by the adapter, not the
         // presenter's order.

@@ -277,7 +277,7 @@ public class DiscoverVendorsFragment extends BaseFragmentWithListener<Navigation
         selectedVendor = vendorsAdapter.getItem(position);
         // Vendors with no offers do not open, and no details request is made.
         if (selectedVendor.getOfferCount() > 0) {
-            presenter.loadVendorDetails(selectedVendor.getId());
+            presenter.loadVendorDetails(selectedVendor.getMerchantId());
         }
     }
 

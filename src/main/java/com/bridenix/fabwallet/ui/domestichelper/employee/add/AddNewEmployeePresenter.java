@@ -58,11 +58,11 @@ public class AddNewEmployeePresenter extends BasePresenter3<AddNewEmployeeView> 
     }
 
     public void attachFormView(View view) {
-        validator.c(view);
+        validator.attachView(view);
     }
 
     public boolean isFormValid() {
-        return validator.i();
+        return validator.isValid();
     }
 
     public void updateTemplate(String empPhone, BigDecimal amount, String function, int templateId) {

@@ -75,7 +75,7 @@ public class CartPresenter extends BasePresenter3<CartView> {
     }
 
     public void bindValidation(View view) {
-        networkService.bind(view);
+        networkService.attachView(view);
     }
 
     public boolean isPromoEnabled() {
@@ -154,6 +154,6 @@ public class CartPresenter extends BasePresenter3<CartView> {
     }
 
     public boolean validateFields() {
-        return networkService.validate();
+        return networkService.isValid();
     }
 }

@@ -88,7 +88,7 @@ public class AddCardPresenter extends BasePresenter3<AddCardView> {
     }
 
     public void onViewClicked(final View v) {
-        navigator.handleClick(v);
+        navigator.attachView(v);
     }
 
     /**
@@ -161,7 +161,7 @@ public class AddCardPresenter extends BasePresenter3<AddCardView> {
      */
     public void submitCard(final int cardTypeId, final String cvv, final String cardHolderName, final String cardNumber,
                            final String expiry, boolean defaultCard) {
-        if (navigator.isReady() && screen != null) {
+        if (navigator.isValid() && screen != null) {
             final Card card = new Card();
             card.setCardHolderName(cardHolderName.trim());
             // Inner spaces are dropped, so "4111 1111" becomes "41111111".

@@ -5,13 +5,13 @@ import android.view.View;
 import javax.inject.Inject;
 
 import unnamed.FetchTemplateTask;
-import unnamed.G2SunsetHelper;
+import unnamed.Navigator2;
 import unnamed.BasePresenter3;
 
 public class G2CardDetailsPresenter extends BasePresenter3<G2CardDetailsView> {
 
     @Inject
-    G2SunsetHelper cardHelper;
+    Navigator2 cardHelper;
 
     @Inject
     public G2CardDetailsPresenter() {}
@@ -21,7 +21,7 @@ public class G2CardDetailsPresenter extends BasePresenter3<G2CardDetailsView> {
      * submit.
      */
     public void attachView(View view) {
-        cardHelper.bindView(view);
+        cardHelper.attachView(view);
     }
 
 

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import unnamed.G2SunsetHelper;
+import unnamed.Navigator2;
 
 /**
  * Fills cardHelper after construction. attachView and submitCard fail until this has run.
@@ -12,9 +12,9 @@ import unnamed.G2SunsetHelper;
 public final class G2CardDetailsPresenterInjector
     implements  MembersInjector< G2CardDetailsPresenter > {
 
-    private final Provider<G2SunsetHelper> cardHelperProvider;
+    private final Provider<Navigator2> cardHelperProvider;
 
-    public G2CardDetailsPresenterInjector(Provider<G2SunsetHelper> cardHelperProvider) {
+    public G2CardDetailsPresenterInjector(Provider<Navigator2> cardHelperProvider) {
         this.cardHelperProvider = cardHelperProvider;
     }
 
@@ -25,7 +25,7 @@ public final class G2CardDetailsPresenterInjector
 
     public static void injectCardHelper(
             G2CardDetailsPresenter instance,
-            G2SunsetHelper cardHelper) {
+            Navigator2 cardHelper) {
         instance.cardHelper = cardHelper;
     }
 }

@@ -28,7 +28,7 @@ public class AdxLinkAccountPresenter extends BasePresenter3<AdxLinkAccountView> 
     }
 
     public boolean canLinkAccount() {
-        return accountService.isReady();
+        return accountService.isValid();
     }
 
     /**

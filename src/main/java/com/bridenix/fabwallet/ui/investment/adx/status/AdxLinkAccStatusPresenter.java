@@ -28,7 +28,7 @@ public class AdxLinkAccStatusPresenter extends BasePresenter3<AdxLinkAccStatusVi
     }
 
     public boolean canLinkAccount() {
-        return accountService.isReady();
+        return accountService.isValid();
     }
 
     /**

@@ -38,13 +38,13 @@ public class BasePaymentPresenter extends BasePresenter2<PaymentCategoryView> {
     }
 
     public void bindView(View view) {
-        navigator.setupView(view);
+        navigator.attachView(view);
     }
 
     public void checkBalance(PaymentBalanceListener balanceListener, PaymentView paymentScreen) {
         // Nothing is reported when navigation is inactive, no screen is attached or no balance is
         // cached.
-        if (navigator.isActive() && screen != null) {
+        if (navigator.isValid() && screen != null) {
             if (cacheManager.containsId("WALLET_BALANCE_VALUE")) {
                 BigDecimal balance = (BigDecimal) cacheManager.getItem("WALLET_BALANCE_VALUE").getValue();
                 // Equal amounts count as sufficient. A balance of 100.00 against 100.00 compares

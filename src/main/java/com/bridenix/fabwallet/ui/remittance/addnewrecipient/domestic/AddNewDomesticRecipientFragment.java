@@ -285,7 +285,7 @@ public class AddNewDomesticRecipientFragment extends BaseFragmentWithListener<Na
             originalName = nameEditText.getValidatableText();
             // Store current screen for coming back
             transfer.setReturnScreenId(RemittanceScreens.RemittanceScreenIds.domesticAddRecipient);
-            listener.selectPage(PersonalInfoScreens.PersonalInfoScreenIds.updatePostalAddress.getScreenId(), transfer);
+            listener.selectPage(PersonalInfoScreens.PersonalInfoScreenIds.INSTANCE.getAddressUpdateScreen(), transfer);
         } else if (!presenter.checkDuplicateIban(transfer, ibanEditText.getValidatableText())) {
             CashOutTransferForecastRequest request;
 

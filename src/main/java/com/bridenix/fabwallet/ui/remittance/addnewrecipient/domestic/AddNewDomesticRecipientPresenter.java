@@ -48,7 +48,7 @@ public class AddNewDomesticRecipientPresenter extends BasePresenter3<AddNewDomes
     }
 
     public Integer getCoolingPeriodDays(RemittanceData transfer){
-        return CoolingPeriodUtils.getCoolingPeriodDays(transfer,getCoolingPeriod(),cache,"AE");
+        return CoolingPeriodUtils.getCoolingDelay(transfer,getCoolingPeriod(),cache,"AE");
     }
 
     public CoolingPeriod getCoolingPeriod() {
@@ -56,7 +56,7 @@ public class AddNewDomesticRecipientPresenter extends BasePresenter3<AddNewDomes
    }
 
     public CashOutTransferForecastRequest buildForecastRequest( String iban, String name, BigDecimal amount, Long partnerId, Long templateId){
-        return RemittanceUtils.createForecastRequest(iban, name, amount, partnerId,templateId,cache);
+        return RemittanceUtils.buildTransferForecastRequest(iban, name, amount, partnerId,templateId,cache);
     }
 
     /**
@@ -91,11 +91,11 @@ public class AddNewDomesticRecipientPresenter extends BasePresenter3<AddNewDomes
     }
 
     public boolean isAddressUpdateFlow() {
-        return RemittanceUtils.isAddressUpdateFlow(cache);
+        return RemittanceUtils.isCustomerAddressUpdateEnabled(cache);
     }
 
     public boolean isAddressUpdateInProgress() {
-        return RemittanceUtils.isAddressUpdateInProgress(cache);
+        return RemittanceUtils.isAddressUpdateCompleted(cache);
     }
 
     /**
@@ -157,7 +157,7 @@ public class AddNewDomesticRecipientPresenter extends BasePresenter3<AddNewDomes
     }
 
     public void onNextClicked(String name, String iban){
-        if(!navigator.canNavigate()){
+        if(!navigator.isValid()){
             return;
         }
         if(screen != null){

@@ -76,7 +76,7 @@ public class DomesticTransferAmountDetailsFragment extends BaseFragmentWithListe
             @Override
             public void onAmountChanged() {
                 btnNext.setEnabled(presenter.canProceed());
-                transferObject.setTransferAmount(domesticTransferWidget.getAmountValue());
+                transferObject.setAmount3(domesticTransferWidget.getAmountValue());
                 updateFeeSummary();
             }
         });
@@ -91,7 +91,7 @@ public class DomesticTransferAmountDetailsFragment extends BaseFragmentWithListe
     private void updateFeeSummary() {
         if (transferObject.getAmountOrDefault() != null && transferObject.getAmountOrDefault().compareTo(BigDecimal.ZERO) > 0) {
 
-            this.vatAmount = exchangeAmount.multiply(RemittanceUtils.VAT_RATE);
+            this.vatAmount = exchangeAmount.multiply(RemittanceUtils.DEFAULT_FEE_RATE);
             BigDecimal totalAmount = transferObject.getAmountOrDefault().add(exchangeAmount).add(vatAmount);
 
             this.tvFee.setText(getString(R.string.amount_product_format, AmountFormatter.AMOUNT_FORMAT.format(exchangeAmount)));
@@ -109,10 +109,10 @@ public class DomesticTransferAmountDetailsFragment extends BaseFragmentWithListe
     public void onTemplatesLoaded(List<PayFriendBankTemplate> payFriendAccountTemplates) {
         if (payFriendAccountTemplates != null && !payFriendAccountTemplates.isEmpty()) {
             transferObject.setPayFriendTemplates(payFriendAccountTemplates);
-            this.listener.selectPage(RemittanceScreens.RemittanceScreenIds.TEMPLATES, transferObject);
+            this.listener.selectPage(RemittanceScreens.RemittanceScreenIds.domesticSelectRecipient, transferObject);
         } else {
-            transferObject.setRecipientMode(RecipientMode.NEW);
-            this.listener.selectPage(RemittanceScreens.RemittanceScreenIds.ADD_RECIPIENT, transferObject);
+            transferObject.setAddRecipientState(RecipientMode.NEW);
+            this.listener.selectPage(RemittanceScreens.RemittanceScreenIds.domesticAddRecipient, transferObject);
         }
 
     }
@@ -135,7 +135,7 @@ public class DomesticTransferAmountDetailsFragment extends BaseFragmentWithListe
     @Override
     public void onExchangeAmountLoaded(BigDecimal amount) {
         exchangeAmount = amount;
-        transferObject.setExchangeAmount(amount);
+        transferObject.setAmount(amount);
         updateFeeSummary();
     }
 

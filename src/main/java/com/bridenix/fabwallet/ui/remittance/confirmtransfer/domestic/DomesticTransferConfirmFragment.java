@@ -29,10 +29,10 @@ import pegasus.component.storeandforward.bean.OperationUUID;
 import pegasus.function.sendmoney.moneytransfer.CashOutTransferForecastRequest;
 
 import unnamed.AmountFormatter;
-import unnamed.AmountHolder2;
+import unnamed.AmountHolder;
 import unnamed.FaceAuthPresenter;
 import unnamed.FaceAuthScreen;
-import unnamed.FeeCalculator;
+import unnamed.TransactionDetailsMapper;
 import unnamed.NavigationListener;
 import unnamed.OperationResult;
 import unnamed.RemoteConfigFlags;
@@ -88,34 +88,34 @@ public class DomesticTransferConfirmFragment extends BaseFragmentWithListener<Na
      */
     FaceAuthScreen faceTecListener = new FaceAuthScreen() {
         @Override
-        public void onFaceTecError() {
+        public void showFaceTecFailure() {
             getActivity().runOnUiThread(() -> showFaceTecErrorDialog());
         }
 
         @Override
-        public void onHideProgress() {
-            getActivity().runOnUiThread(() -> hideProgress());        }
+        public void hideProgress() {
+            getActivity().runOnUiThread(() -> hideFaceTecProgress());        }
 
         @Override
-        public void onShowProgress() {
-            getActivity().runOnUiThread(() -> showProgress());        }
+        public void showProgress() {
+            getActivity().runOnUiThread(() -> showFaceTecProgress());        }
 
         @Override
-        public void onFaceTecResult(OperationResult result) {
+        public void onOperationsCompleted(OperationResult result) {
             getActivity().runOnUiThread(() -> openResult(result));
         }
 
         @Override
-        public void onFaceTecDenied() {
+        public void showRetryLimitReached() {
             getActivity().runOnUiThread(() -> openDenyPage());        }
 
         @Override
-        public void onFaceTecMessage(String message) {
+        public void showError(String message) {
 
         }
 
         @Override
-        public void onFaceTecVerified(FaceAuthPresenter faceAuthPresenter) {
+        public void onFaceAuthorized(FaceAuthPresenter faceAuthPresenter) {
             getActivity().runOnUiThread(() -> continueTransfer(faceAuthPresenter));
         }
 
@@ -138,11 +138,11 @@ public class DomesticTransferConfirmFragment extends BaseFragmentWithListener<Na
             openTransferResult(result);
         }
 
-        private void hideProgress() {
+        private void hideFaceTecProgress() {
            removeProgressDialog();
         }
 
-        private void showProgress() {
+        private void showFaceTecProgress() {
             showProgressDialog();
         }
 
@@ -192,9 +192,9 @@ public class DomesticTransferConfirmFragment extends BaseFragmentWithListener<Na
         if(presenter.hasSufficientBalance(totalAmount)){
             CashOutTransferForecastRequest request = transferObject.getForecastRequest();
             if(request!=null){
-                if (transferObject.getRecipientMode().equals(RecipientMode.EDIT)
-                        || transferObject.getRecipientMode().equals(RecipientMode.NEW)) {
-                    if (presenter.isCoolingPeriodApplicable(transferObject) && transferObject.isSaveRecipient()) {
+                if (transferObject.getAddRecipientState().equals(RecipientMode.EDIT)
+                        || transferObject.getAddRecipientState().equals(RecipientMode.NEW)) {
+                    if (presenter.isCoolingPeriodApplicable(transferObject) && transferObject.getVerified()) {
                         presenter.submitRemittance(
                                 request.getAmount(), request.getAccountIban(),
                                 request.getRecipientName(), request.getPartnerId(),
@@ -246,7 +246,7 @@ public class DomesticTransferConfirmFragment extends BaseFragmentWithListener<Na
             if (response.getNextScreenId() == CommonTfwScreens.ScreenIds.success) {
                 // Set before the receipt data is built from transferObject.
                 transferObject.setCustomerName(presenter.getCustomerName());
-                TransactionDetailsData transactionDetailsData = FeeCalculator.createTransactionDetails(response.getDoOperationsReply(), transferObject, getContext());
+                TransactionDetailsData transactionDetailsData = TransactionDetailsMapper.fromRemittanceOperation(response.getDoOperationsReply(), transferObject, getContext());
                 presenter.fetchCustomerDetails();
                 listener.putAbove(HomeScreens.HomeScreenTags.remittanceReceipts, transactionDetailsData);
             } else {
@@ -285,12 +285,12 @@ public class DomesticTransferConfirmFragment extends BaseFragmentWithListener<Na
                 if (!TextUtils.isEmpty(transferObject.getBankDetails().getSwiftCode())) {
                     showSwiftCode(transferObject.getBankDetails().getSwiftCode());
                 }
-            } else if (transferObject.getRecipientBankDetails() != null) {
-                if (!TextUtils.isEmpty(transferObject.getRecipientBankDetails().getBankName())) {
-                    showBankName(transferObject.getRecipientBankDetails().getBankName());
+            } else if (transferObject.getBankDetails() != null) {
+                if (!TextUtils.isEmpty(transferObject.getBankDetails().getBankName())) {
+                    showBankName(transferObject.getBankDetails().getBankName());
                 }
-                if (!TextUtils.isEmpty(transferObject.getRecipientBankDetails().getSwiftCode())) {
-                    showSwiftCode(transferObject.getRecipientBankDetails().getSwiftCode());
+                if (!TextUtils.isEmpty(transferObject.getBankDetails().getSwiftCode())) {
+                    showSwiftCode(transferObject.getBankDetails().getSwiftCode());
                 }
             }
             /*
@@ -320,7 +320,7 @@ public class DomesticTransferConfirmFragment extends BaseFragmentWithListener<Na
      */
     private void updateFeeAndTotal() {
         if(transferObject.getAmount()!=null) {
-            BigDecimal vat = fee.multiply(RemittanceUtils.VAT_RATE);
+            BigDecimal vat = fee.multiply(RemittanceUtils.DEFAULT_FEE_RATE);
             totalAmount = transferObject.getAmount().add(fee).add(vat);
 
             tvFee.setText(getString(R.string.amount_product_format, AmountFormatter.AMOUNT_FORMAT.format(fee)));
@@ -346,7 +346,7 @@ public class DomesticTransferConfirmFragment extends BaseFragmentWithListener<Na
                 transferObject.setFee(BigDecimal.ZERO);
             }
         }
-        TransactionDetailsData transactionDetailsData = FeeCalculator.createTransactionDetails(result.getDoOperationsReply(), transferObject, getContext());
+        TransactionDetailsData transactionDetailsData = TransactionDetailsMapper.fromRemittanceOperation(result.getDoOperationsReply(), transferObject, getContext());
         listener.putAbove(HomeScreens.HomeScreenTags.remittanceReceipts,transactionDetailsData);
     }
 
@@ -378,7 +378,7 @@ public class DomesticTransferConfirmFragment extends BaseFragmentWithListener<Na
      * The insufficient-funds screen receives the full total, including fee and VAT.
      */
     public void showInsufficientBalance( BigDecimal totalAmount) {
-        AmountHolder2 data = new  AmountHolder2();
+        AmountHolder data = new  AmountHolder();
         data.setAmount(totalAmount);
         listener.putAbove(PaymentScreens.PaymentScreenIds.insufficientFundsScreen,data);
     }

@@ -16,7 +16,7 @@ import roboguice.util.Ln;
 import unnamed.BasePresenter3;
 import unnamed.CashOutTransferTask;
 import unnamed.CoolingPeriodUtils;
-import unnamed.FeeCalculator;
+import unnamed.TransactionDetailsMapper;
 import unnamed.LoadScreenDataTask;
 import unnamed.RemittanceDecisionTask;
 import unnamed.RemittanceSaveTask;
@@ -90,7 +90,7 @@ public class DomesticTransferConfirmPresenter extends BasePresenter3<DomesticTra
 
     public Integer calculateFee(RemittanceData remittanceData) {
         // Despite the name, this returns the cooling-period pending count for AE.
-        return CoolingPeriodUtils.getPendingCount(remittanceData, getCoolingPeriod(), cache, "AE");
+        return CoolingPeriodUtils.getCoolingDelay(remittanceData, getCoolingPeriod(), cache, "AE");
     }
 
     public CoolingPeriod getCoolingPeriod() {
@@ -102,7 +102,7 @@ public class DomesticTransferConfirmPresenter extends BasePresenter3<DomesticTra
     }
 
     public String getCustomerName() {
-        return FeeCalculator.getCustomerName(cache);
+        return TransactionDetailsMapper.getWalletFullName(cache);
     }
 
     public boolean isCoolingPeriodApplicable(RemittanceData remittanceData) {

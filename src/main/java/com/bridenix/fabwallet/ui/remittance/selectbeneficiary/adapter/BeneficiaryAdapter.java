@@ -60,8 +60,8 @@ public class BeneficiaryAdapter extends RecyclerView.Adapter<BeneficiaryAdapter.
 		// The recipient code passed to every check below comes from the manager's selected
 		// recipient, not from the row's beneficiary, so all rows are checked against the same
 		// code.
-		RemittanceDetails remittanceDetails = selectedRemittanceManager.getRemittanceDetails();
-		BankDetails bankDetails = selectedRemittanceManager.getBankDetails();
+		RemittanceDetails remittanceDetails = selectedRemittanceManager.getDetails();
+		BankDetails bankDetails = selectedRemittanceManager.getSelectedMethod();
 		List<Template> templates = remittanceSettings.getTemplates();
 		// Only the first template decides the transfer type; an empty template list throws here.
 		String functionId = templates.get(0).getDefaultFunctionId();
@@ -69,12 +69,12 @@ public class BeneficiaryAdapter extends RecyclerView.Adapter<BeneficiaryAdapter.
 		// Bank transfer is tested before cash pickup, and anything matching neither falls to the
 		// general remittance check. Each branch also requires isBeforeCoolingEnd on the
 		// beneficiary's lastUpdated.
-		if (RemittanceUtils.isBankTransfer(bankDetails, remittanceDetails, functionId)) {
-			return CoolingPeriodUtils.isBankTransferInCooling(coolingPeriod, cache, selectedRemittanceManager.getSelectedRecipient().getDetails().getCode()) && CoolingPeriodUtils.isBeforeCoolingEnd(remittanceSettings.getLastUpdated());
-		} else if (RemittanceUtils.isCashPickup(bankDetails, remittanceDetails, functionId)) {
-			return CoolingPeriodUtils.isCashPickupInCooling(coolingPeriod, cache, selectedRemittanceManager.getSelectedRecipient().getDetails().getCode()) && CoolingPeriodUtils.isBeforeCoolingEnd(remittanceSettings.getLastUpdated());
+		if (RemittanceUtils.isMsbBankTransferFunction(bankDetails, remittanceDetails, functionId)) {
+			return CoolingPeriodUtils.isRemittanceInCooling(selectedRemittanceManager, coolingPeriod, cache, selectedRemittanceManager.getSelectedMethod().getSwiftCode()) && CoolingPeriodUtils.isBeforeCoolingEnd(remittanceSettings.getLastUpdated());
+		} else if (RemittanceUtils.isFbMastersendFunction(bankDetails, remittanceDetails, functionId)) {
+			return CoolingPeriodUtils.isRemittanceInCooling(selectedRemittanceManager, coolingPeriod, cache, selectedRemittanceManager.getSelectedMethod().getSwiftCode()) && CoolingPeriodUtils.isBeforeCoolingEnd(remittanceSettings.getLastUpdated());
 		} else {
-			return CoolingPeriodUtils.isRemittanceInCooling(selectedRemittanceManager, coolingPeriod, cache, selectedRemittanceManager.getSelectedRecipient().getDetails().getCode()) && CoolingPeriodUtils.isBeforeCoolingEnd(remittanceSettings.getLastUpdated());
+			return CoolingPeriodUtils.isRemittanceInCooling(selectedRemittanceManager, coolingPeriod, cache, selectedRemittanceManager.getSelectedMethod().getSwiftCode()) && CoolingPeriodUtils.isBeforeCoolingEnd(remittanceSettings.getLastUpdated());
 		}
 	}
 
@@ -89,7 +89,7 @@ public class BeneficiaryAdapter extends RecyclerView.Adapter<BeneficiaryAdapter.
 	}
 
 	private void bindItem(SelectedContactsViewHolder holder, RemittanceSettings beneficiary) {
-		String remittanceDetails = RecipientTemplates.buildBeneficiaryInfo(beneficiary, remittanceManager);
+		String remittanceDetails = RecipientTemplates.buildRemittanceDescription(beneficiary, remittanceManager);
 
 		holder.nameTextView.setText(beneficiary.getName());
 		holder.beneficiaryInfo.setText(remittanceDetails);

@@ -69,21 +69,21 @@ public class DomesticTransferBeneficiaryListFragment
         return presenter.isAddressUpdateFlow() && presenter.isRemittanceFlowActive()
                 && transfer.getIsNavigatedFromAddressUpdate() != null
                 && transfer.getIsNavigatedFromAddressUpdate().equalsIgnoreCase("Y")
-                && transfer.getSelectedBeneficiary() != null;
+                && transfer.getSelectedTemplate() != null;
     }
 
     private void navigateToNextScreen() {
-        if (transfer.getRecipientMode() == RecipientMode.EDIT) {
+        if (transfer.getAddRecipientState() == RecipientMode.EDIT) {
             listener.selectPage(RemittanceScreens.RemittanceScreenIds.domesticAddRecipient, transfer);
         } else {
-            String name = transfer.getSelectedBeneficiary().getName();
+            String name = transfer.getSelectedTemplate().getName();
             try {
                 // Only ASCII letters and whitespace pass, so "Ali Khan" goes to confirm. "O'Neil",
                 // accented letters, digits or an empty name switch to edit mode instead.
                 if (Pattern.matches("^[a-zA-Z\\s]+$", name)) {
                     listener.selectPage(RemittanceScreens.RemittanceScreenIds.domesticConfirm, transfer);
                 } else {
-                    transfer.setRecipientMode(RecipientMode.EDIT);
+                    transfer.setAddRecipientState(RecipientMode.EDIT);
                     listener.selectPage(RemittanceScreens.RemittanceScreenIds.domesticAddRecipient, transfer);
                 }
             } catch (Exception e) {
@@ -97,8 +97,8 @@ public class DomesticTransferBeneficiaryListFragment
      * continues in onBankDetailsLoaded, and a failed lookup leaves the user on this list.
      */
     private void proceedWithBankDetails() {
-        if (TextUtils.isEmpty(transfer.getSelectedBeneficiary().getBankName())) {
-            presenter.fetchBankDetails(transfer.getSelectedBeneficiary().getIban());
+        if (TextUtils.isEmpty(transfer.getSelectedTemplate().getBankName())) {
+            presenter.fetchBankDetails(transfer.getSelectedTemplate().getIban());
         } else {
             navigateToNextScreen();
         }
@@ -129,7 +129,7 @@ public class DomesticTransferBeneficiaryListFragment
         presenter.attachScreen(this);
         // Must come before isReturningFromAddressUpdate, which reads transfer.
         transfer = (RemittanceData) getTransferObject();
-        List<PayFriendBankTemplate> beneficiaries = transfer.getBeneficiaryTemplates();
+        List<PayFriendBankTemplate> beneficiaries = transfer.getPayFriendTemplates();
         if (beneficiaries != null && !beneficiaries.isEmpty()) {
             DomesticTransferBeneficiaryAdapter adapter = new DomesticTransferBeneficiaryAdapter(
                     beneficiaries, transfer, presenter.getCoolingPeriod()
@@ -139,30 +139,30 @@ public class DomesticTransferBeneficiaryListFragment
                 @Override
                 public void onSelect(PayFriendBankTemplate beneficiary, boolean grayedOut) {
                     if (grayedOut) {
-                        transfer.setCoolingOverTms(CoolingPeriodUtils.getCoolingOverTimestamp(beneficiary));
+                        transfer.setCoolingOverTms(CoolingPeriodUtils.computeCoolingOverTms(beneficiary));
                         transfer.setCoolingPeriod(presenter.getCoolingPeriod());
                         transfer.setCoolingPeriodBenfName(beneficiary.getName());
                         transfer.setCoolingPeriodTransferType(
-                                CoolingPeriodUtils.getCoolingPeriodTransferType(transfer, presenter.getCoolingPeriod())
+                                CoolingPeriodUtils.getTransferType(transfer, presenter.getCoolingPeriod())
                         );
                         // Grayed-out beneficiaries are in a cooling period. The transfer is filled
                         // with its timing and limit, then the info screen is opened on top of this
                         // one.
                         transfer.setCoolingPeriodFunction(1);
-                        transfer.setCoolingPeriodLimit(
+                        transfer.setPendingCount(
                                 presenter.getCoolingOverTms(transfer)
                         );
 
                         DomesticTransferBeneficiaryListFragment.this.listener.putAbove(
-                                CoolingPeriodTags.ScreenTags.infoTag,
+                                CoolingPeriodTags.InfoTag.infoTag,
                                 DomesticTransferBeneficiaryListFragment.this.transfer
                         );
                     } else {
                         // The selected beneficiary must be set before proceedWithBankDetails,
                         // which reads it.
                         applyTransferRequest(beneficiary);
-                        transfer.setRecipientMode(RecipientMode.SELECT);
-                        transfer.setSelectedBeneficiary(beneficiary);
+                        transfer.setAddRecipientState(RecipientMode.SELECT);
+                        transfer.setSelectedTemplate(beneficiary);
                         applyBankDetailsFromTemplate(beneficiary);
 
                         // The return screen id brings the user back to this list after the
@@ -170,7 +170,7 @@ public class DomesticTransferBeneficiaryListFragment
                         if (presenter.isRemittanceFlowActive() && !presenter.isAddressUpdateFlow()) {
                             // Redirect to the update address screen
                             transfer.setReturnScreenId(RemittanceScreens.RemittanceScreenIds.domesticSelectRecipient);
-                            listener.selectPage(PersonalInfoScreens.PersonalInfoScreenIds.instance.getInfoScreen(), transfer);
+                            listener.selectPage(PersonalInfoScreens.PersonalInfoScreenIds.INSTANCE.getInfoScreen(), transfer);
 
                         } else {
                             proceedWithBankDetails();
@@ -182,8 +182,8 @@ public class DomesticTransferBeneficiaryListFragment
                 public void onEdit(PayFriendBankTemplate beneficiary) {
                     applyTransferRequest(beneficiary);
                     applyBankDetailsFromTemplate(beneficiary);
-                    transfer.setRecipientMode(RecipientMode.EDIT);
-                    transfer.setSelectedBeneficiary(beneficiary);
+                    transfer.setAddRecipientState(RecipientMode.EDIT);
+                    transfer.setSelectedTemplate(beneficiary);
                     proceedWithBankDetails();
                 }
             });
@@ -230,9 +230,9 @@ public class DomesticTransferBeneficiaryListFragment
      */
     @OnClick(R.id.add_new_recipient)
     void addNewRecipient() {
-        transfer.setSelectedBeneficiary(null);
+        transfer.setSelectedTemplate(null);
         transfer.setBankDetails(null);
-        transfer.setRecipientMode(RecipientMode.NEW);
+        transfer.setAddRecipientState(RecipientMode.NEW);
         listener.selectPage(RemittanceScreens.RemittanceScreenIds.domesticAddRecipient, transfer);
     }
 

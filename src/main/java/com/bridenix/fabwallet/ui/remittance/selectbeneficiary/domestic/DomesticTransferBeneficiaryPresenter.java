@@ -40,7 +40,7 @@ public class DomesticTransferBeneficiaryPresenter extends BasePresenter3<Domesti
     }
 
     public Integer getCoolingOverTms(RemittanceData transfer) {
-        return CoolingPeriodUtils.getCoolingPeriodLimit(transfer, getCoolingPeriod(), cache, "AE");
+        return CoolingPeriodUtils.getCoolingDelay(transfer, getCoolingPeriod(), cache, "AE");
     }
 
     /**
@@ -60,17 +60,17 @@ public class DomesticTransferBeneficiaryPresenter extends BasePresenter3<Domesti
     public CashOutTransferForecastRequest buildForecastRequest(
             String benfIban, String benfName, BigDecimal amount,
             Long partnerId, Long templateId) {
-        return RemittanceUtils.createForecastRequest(
+        return RemittanceUtils.buildTransferForecastRequest(
                 benfIban, benfName, amount, partnerId, templateId, cache
         );
     }
 
     public boolean isRemittanceFlowActive() {
-        return RemittanceUtils.isRemittanceFlowActive(cache);
+        return RemittanceUtils.isCustomerAddressUpdateEnabled(cache);
     }
 
     public boolean isAddressUpdateFlow() {
-        return RemittanceUtils.isAddressUpdateFlow(cache);
+        return RemittanceUtils.isAddressUpdateCompleted(cache);
     }
 
     /**

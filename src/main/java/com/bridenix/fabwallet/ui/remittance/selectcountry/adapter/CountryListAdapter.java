@@ -23,8 +23,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 import unnamed.CountryFlags;
-import unnamed.ImageLoader2;
-import unnamed.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * The row list mixes String headers and CountryInfo rows. An optional popular section comes first,
@@ -185,7 +185,7 @@ public class CountryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // A recycled row always gets either its flag or the default image, so no flag from an
             // earlier row remains.
             if (CountryFlags.getFlagResId(country.getCountryCode()) > 0) {
-                ImageRequest imageRequest = ImageLoader2.with(currencyViewHolder.flagImage.getContext()).load(CountryFlags.getFlagResId(country.getCountryCode()));
+                RequestCreator imageRequest = Picasso.with(currencyViewHolder.flagImage.getContext()).load(CountryFlags.getFlagResId(country.getCountryCode()));
                 imageRequest.placeholder(R.drawable.ic_list_country_default);
                 imageRequest.into(currencyViewHolder.flagImage);
             } else {

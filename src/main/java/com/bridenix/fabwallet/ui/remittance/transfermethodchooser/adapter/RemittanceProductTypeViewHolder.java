@@ -16,7 +16,7 @@ import com.velnotro.wallet.R;
 import pegasus.function.sendmoney.remittance.bean.RemittanceProduct;
 import pegasus.function.sendmoney.remittance.bean.TransferTypeDetails;
 
-import unnamed.ImageLoader2;
+import com.squareup.picasso.Picasso;
 
 /**
  * Row for one remittance product. Binding fills the title, description and logo from the product's
@@ -100,9 +100,9 @@ public class RemittanceProductTypeViewHolder extends RecyclerView.ViewHolder {
             }
 
             if (!TextUtils.isEmpty(imgUrl)) {
-                ImageLoader2.withContext(ivProduct.getContext()).loadUrl(imgUrl).into(ivProduct);
+                Picasso.with(ivProduct.getContext()).load(imgUrl).into(ivProduct);
             } else {
-                ImageLoader2.withContext(ivProduct.getContext()).loadResourceId(ivProduct);
+                Picasso.with(ivProduct.getContext()).cancelRequest(ivProduct);
             }
         }
     }

@@ -120,13 +120,13 @@ public class TransferMethodChooserV2Fragment extends BaseFragmentWithListener<Na
 
                     transferObject.setRecipients(cashOptions);
                     RemittanceDetails remittanceDetails = cashOptions.get(0);
-                    transferObject.setSelectedOffer(remittanceDetails);
+                    transferObject.setDetails(remittanceDetails);
                     transferObject.setSelectedIndex(0);
                     transferObject.setSendingCountry(remittanceDetails.getPurpose());
                     presenter.onMethodSelected(remittanceDetails);
 
                 } else {
-                    showCountryUnavailable(remittancePurpose.getPurpose(), presenter.isMoneyGramEnabled3());
+                    showCountryUnavailable(remittancePurpose.getPurpose(), presenter.isMoneyGramEnabled());
                 }
                 break;
             // Bank preference order: the first option whose purpose equals the FB title, then the
@@ -158,24 +158,24 @@ public class TransferMethodChooserV2Fragment extends BaseFragmentWithListener<Na
                         remittanceDetails = bankOptions.get(0);
                         transferObject.setSelectedIndex(0);
                     }
-                    transferObject.setSelectedOffer(remittanceDetails);
+                    transferObject.setDetails(remittanceDetails);
                     transferObject.setSendingCountry(remittanceDetails.getPurpose());
                     presenter.onMethodSelected(remittanceDetails);
 
                 } else {
-                    showCountryUnavailable(remittancePurpose.getPurpose(), presenter.isMoneyGramEnabled3());
+                    showCountryUnavailable(remittancePurpose.getPurpose(), presenter.isMoneyGramEnabled());
                 }
                 break;
             case "wallet":
                 if (walletOptions.size() > 0) {
                     transferObject.setRecipients(walletOptions);
                     RemittanceDetails remittanceDetails = walletOptions.get(0);
-                    transferObject.setSelectedOffer(remittanceDetails);
+                    transferObject.setDetails(remittanceDetails);
                     transferObject.setSelectedIndex(0);
                     transferObject.setSendingCountry(remittanceDetails.getPurpose());
                     presenter.onMethodSelected(remittanceDetails);
                 } else {
-                    showCountryUnavailable(remittancePurpose.getPurpose(), presenter.isMoneyGramEnabled3());
+                    showCountryUnavailable(remittancePurpose.getPurpose(), presenter.isMoneyGramEnabled());
                 }
                 break;
         }
@@ -300,7 +300,7 @@ public class TransferMethodChooserV2Fragment extends BaseFragmentWithListener<Na
         };
         // Without LinkMovementMethod the clickable span would not receive taps.
         txtChangeCountry.setMovementMethod(LinkMovementMethod.getInstance());
-        txtChangeCountry.setText(TextHighlighter.Companion.highlightLabel(getContext(), getString(R.string.lbl_transfer_country_change), getString(R.string.lbl_country_change), R.color.cool_blue, clickableSpan));
+        txtChangeCountry.setText(TextHighlighter.INSTANCE.highlightLabel(getContext(), getString(R.string.lbl_transfer_country_change), getString(R.string.lbl_country_change), R.color.cool_blue, clickableSpan));
 
     }
 
@@ -461,7 +461,7 @@ public class TransferMethodChooserV2Fragment extends BaseFragmentWithListener<Na
         }
 
         transferCountryPickerView.setCountryList(transferObject.getCountryPaymentInfo().getCountryCode(), countries);
-        CountrySelectionSheet countrySelectionSheet = CountrySelectionSheet.factory.newInstance();
+        CountrySelectionSheet countrySelectionSheet = CountrySelectionSheet.Companion.createFragment();
         countrySelectionSheet.setCountrySelectionListener(this);
         countrySelectionSheet.setCountries(countries);
 
@@ -485,7 +485,7 @@ public class TransferMethodChooserV2Fragment extends BaseFragmentWithListener<Na
     }
 
     @Override
-    public void onTransferOptionsLoaded(RemittanceDetails remittanceDetails, List<RemittanceDetails> remittanceDetailsList) {
+    public void showTransferMethods(RemittanceDetails remittanceDetails, List<RemittanceDetails> remittanceDetailsList) {
         removeProgressDialog();
         // Must run before onProductGroupSelected, which reads the three groups filled here. The
         // countdown is restarted on every load.
@@ -498,12 +498,12 @@ public class TransferMethodChooserV2Fragment extends BaseFragmentWithListener<Na
     }
 
     @Override
-    public void onNoDataFound() {
+    public void onCountdownFinished() {
         onNoData();
     }
 
     @Override
-    public void onRetryDelay(long delay) {
+    public void onCountdownTick(long delay) {
     }
 
     @Override

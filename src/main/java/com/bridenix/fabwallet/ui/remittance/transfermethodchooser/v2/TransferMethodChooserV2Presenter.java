@@ -21,7 +21,7 @@ import publicdata.function.nbad.project.pegasus.bean.CountryPaymentInfo;
 import roboguice.util.Ln;
 
 import unnamed.BasePresenter;
-import unnamed.CountryListTask;
+import unnamed.CountryListTask2;
 import unnamed.ProductConfigTask;
 import unnamed.QuoteTask;
 import unnamed.RateMapTask;
@@ -72,7 +72,7 @@ public class TransferMethodChooserV2Presenter extends BasePresenter<TransferMeth
 		}
 		// Unlike the other loads, the country task starts even without a screen. Its success
 		// result is then dropped in onTaskResult.
-		executeTask(new CountryListTask());
+		executeTask(new CountryListTask2());
 	}
 
 	public void loadRates(Context context, List<RemittanceProduct> productList, List<RemittanceProductRate> rateList) {
@@ -101,7 +101,7 @@ public class TransferMethodChooserV2Presenter extends BasePresenter<TransferMeth
 		}
 	}
 
-	public void onTaskResult(CountryListTask task) {
+	public void onTaskResult(CountryListTask2 task) {
 		if (!task.hasError()) {
 			if (screen != null) {
 				// Currency and default currency code come from the same field. Countries rejected
@@ -115,7 +115,7 @@ public class TransferMethodChooserV2Presenter extends BasePresenter<TransferMeth
 					countryInfo.setCountryCode(data.getCountryCode());
 					countryInfo.setDefaultCurrencyCode(data.getDefaultCurrencyCode());
 					countryInfo.setCountryName(data.getCountryName());
-					if (RemittanceUtils.isSupportedCountry(data.getCountryCode())) {
+					if (RemittanceUtils.isSanctionFreeCountry(data.getCountryCode())) {
 						result.add(countryInfo);
 					}
 				}

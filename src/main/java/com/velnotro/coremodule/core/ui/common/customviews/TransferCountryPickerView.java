@@ -18,7 +18,7 @@ import java.util.List;
 
 import publicdata.function.nbad.project.pegasus.bean.CountryPaymentInfo;
 
-import unnamed.ArrayUtils3;
+import kotlin.collections.CollectionsKt;
 import unnamed.CountryFlagResolver;
 import unnamed.TextKt;
 
@@ -119,7 +119,7 @@ public final class TransferCountryPickerView extends LinearLayout {
             }
             // No match, a null list or any other exception ends in the empty catch, so the result
             // is null.
-            countryInfo = (CountryPaymentInfo) ArrayUtils3.toList(matches).get(0);
+            countryInfo = (CountryPaymentInfo) CollectionsKt.toList(matches).get(0);
         } catch (Exception ignored) {
         }
         return countryInfo;
@@ -140,7 +140,7 @@ public final class TransferCountryPickerView extends LinearLayout {
                     matches.add(country);
                 }
             }
-            countryInfo = (CountryPaymentInfo) ArrayUtils3.toList(matches).get(0);
+            countryInfo = (CountryPaymentInfo) CollectionsKt.toList(matches).get(0);
         } catch (Exception ignored) {
         }
         return countryInfo;

@@ -66,7 +66,7 @@ public class NFCSuccessFragment extends BaseFragmentWithListener<NavigationListe
             getActivity().finish();
         } else if (transferObject.getPreloadResponse().isManualVerificationEnabled() && !transferObject.getPreloadResponse().isManualVerificationScheduled()) {
             // manual verification is enabled but not scheduled yet
-            AccountUpgradeNfcHelper.launchAccountUpgrade(getActivity(), presenter.getSegmentStatus(), true);
+            AccountUpgradeNfcHelper.launchScheduleVisit(getActivity(), presenter.getSegmentStatus(), true);
         } else {
             getActivity().setResult(Activity.RESULT_OK);
             getActivity().finish();

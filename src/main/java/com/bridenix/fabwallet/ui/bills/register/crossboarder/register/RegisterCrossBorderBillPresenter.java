@@ -147,7 +147,7 @@ public class RegisterCrossBorderBillPresenter extends BasePresenter3<RegisterCro
   }
 
   public void onInfoClicked(View view) {
-    billHelper.showInfo(view);
+    billHelper.attachView(view);
   }
 
   /**
@@ -243,7 +243,7 @@ public class RegisterCrossBorderBillPresenter extends BasePresenter3<RegisterCro
    * getCoolingPeriod reads.
    */
   public void showCoolingPeriodIfNeeded() {
-    if (billHelper.isCoolingPeriodActive() && screen != null) {
+    if (billHelper.isValid() && screen != null) {
       screen.showCoolingPeriodInfo();
     }
   }

@@ -119,7 +119,7 @@ public class RegisterNonIntegratedBillPresenter extends BasePresenter3<RegisterN
     }
 
     public void initViews(View view) {
-        formHelper.bindViews(view);
+        formHelper.attachView(view);
     }
 
     /**

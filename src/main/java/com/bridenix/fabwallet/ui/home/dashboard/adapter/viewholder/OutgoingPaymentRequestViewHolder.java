@@ -29,7 +29,7 @@ import java.util.Arrays;
 import pegasus.component.payment.bean.PaymentRequest;
 
 import unnamed.AvatarDrawableBuilder;
-import unnamed.AvatarDrawables;
+import unnamed.ImageUtils;
 import unnamed.DateUtils;
 import unnamed.AmountFormatter;
 import unnamed.PaymentRequestGroupItem;
@@ -152,7 +152,7 @@ public class OutgoingPaymentRequestViewHolder extends BaseTransactionViewHolder 
                 builder.setHeight(height);
                 final AvatarDrawableBuilder avatar =
                         builder.build().withText(
-                                AvatarDrawables.fromName(group.getPaymentRequests().get(1).getName()),
+                                ImageUtils.getInitials(group.getPaymentRequests().get(1).getName()),
                                 context.getResources().getColor(R.color.blue));
                 othersImage.setImageDrawable(avatar);
             } else {

@@ -191,37 +191,37 @@ public class OldPinFragment extends BaseFragmentWithListener<NavigationListener>
     FaceAuthScreen faceTecListener = new FaceAuthScreen() {
 
         @Override
-        public void onFaceTecError() {
+        public void showFaceTecFailure() {
             getActivity().runOnUiThread(() -> showFaceTecErrorDialog());
         }
 
         @Override
-        public void onHideProgress() {
+        public void hideProgress() {
             getActivity().runOnUiThread(() -> hideProgressDialog());
         }
 
         @Override
-        public void onShowProgress() {
+        public void showProgress() {
             getActivity().runOnUiThread(() -> showProgressDialog());
         }
 
         @Override
-        public void onOperationResult(OperationResult operationResult) {
+        public void onOperationsCompleted(OperationResult operationResult) {
 
         }
 
         @Override
-        public void onDeclined() {
+        public void showRetryLimitReached() {
             getActivity().runOnUiThread(() -> selectDeclinedPage());
         }
 
         @Override
-        public void onMessage(String s) {
+        public void showError(String s) {
 
         }
 
         @Override
-        public void onVerified(FaceAuthPresenter faceAuthPresenter) {
+        public void onFaceAuthorized(FaceAuthPresenter faceAuthPresenter) {
             // Success validates the stored PIN against the same fraud-check id.
             getActivity().runOnUiThread(() -> validatePinAfterFaceTec());
         }

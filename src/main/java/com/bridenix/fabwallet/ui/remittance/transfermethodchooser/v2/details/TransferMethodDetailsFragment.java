@@ -116,7 +116,7 @@ public class TransferMethodDetailsFragment extends BaseFragmentWithListener<Tran
                 if (cashMethods.size() > 0) {
                     session.setRecipients(cashMethods);
                     RemittanceDetails cashMethod = cashMethods.get(0);
-                    session.setSelectedOption(cashMethod);
+                    session.setDetails(cashMethod);
                     session.setSelectedIndex(0);
                     // trackTransactionType replaces this sending country with the product type
                     // when navigateToNextPage runs.
@@ -130,7 +130,7 @@ public class TransferMethodDetailsFragment extends BaseFragmentWithListener<Tran
                 if (walletMethods.size() > 0) {
                     session.setRecipients(walletMethods);
                     RemittanceDetails walletMethod = walletMethods.get(0);
-                    session.setSelectedOption(walletMethod);
+                    session.setDetails(walletMethod);
                     session.setSelectedIndex(0);
                     session.setSendingCountry(walletMethod.getPurpose());
                     navigateToNextPage();
@@ -167,7 +167,7 @@ public class TransferMethodDetailsFragment extends BaseFragmentWithListener<Tran
                         session.setSelectedIndex(0);
                     }
 
-                    session.setSelectedOption(bankMethod);
+                    session.setDetails(bankMethod);
                     session.setSendingCountry(bankMethod.getPurpose());
                     navigateToNextPage();
                 } else {
@@ -331,14 +331,14 @@ public class TransferMethodDetailsFragment extends BaseFragmentWithListener<Tran
         if (session != null && session.getCountryPaymentInfo() != null) {
             CountryPaymentInfo countryPaymentInfo = session.getCountryPaymentInfo();
             if (isNeedToCalculateFees) {
-                session.setSelectedMethod(RemittanceUtils.moneyGramMethod(countryPaymentInfo));
-                session.setQuoteItems(RemittanceUtils.moneyGramItems(countryPaymentInfo));
+                session.setSelectedMethod(RemittanceUtils.toBankDetailsMg(countryPaymentInfo));
+                session.setQuoteItems(RemittanceUtils.toCountry2ListMgAllowed(countryPaymentInfo));
             } else {
                 if (getProductType().equalsIgnoreCase("SWIFT")) {
-                    session.setSelectedMethod(RemittanceUtils.swiftMethod(countryPaymentInfo));
-                    session.setQuoteItems(RemittanceUtils.swiftItems(countryPaymentInfo));
-                } else if (RemittanceUtils.isWalletTransfer(session.getProduct())) {
-                    BankDetails walletMethod = RemittanceUtils.walletMethod(countryPaymentInfo);
+                    session.setSelectedMethod(RemittanceUtils.toBankDetailsSwift(countryPaymentInfo));
+                    session.setQuoteItems(RemittanceUtils.toCountry2ListSwift(countryPaymentInfo));
+                } else if (RemittanceUtils.isMsbOrMsw(session.getProduct())) {
+                    BankDetails walletMethod = RemittanceUtils.toBankDetailsDefault(countryPaymentInfo);
                     // A wallet method's bank name becomes the transfer type's currency when that
                     // is non-empty, and the amount is preset to the product's default.
                     if (!TextUtils.isEmpty(session.getTransferType().getCurrency())) {
@@ -350,8 +350,8 @@ public class TransferMethodDetailsFragment extends BaseFragmentWithListener<Tran
                         session.setAmount(session.getProduct().getDefaultTransferAmount());
                     }
                 } else {
-                    session.setSelectedMethod(RemittanceUtils.bankMethod(countryPaymentInfo));
-                    session.setQuoteItems(RemittanceUtils.bankItems(countryPaymentInfo));
+                    session.setSelectedMethod(RemittanceUtils.toBankDetails(countryPaymentInfo));
+                    session.setQuoteItems(RemittanceUtils.toCountry2List(countryPaymentInfo));
                 }
             }
             // Whatever path ran, the bank name always ends equal to the rate's currency code, and
@@ -390,12 +390,12 @@ public class TransferMethodDetailsFragment extends BaseFragmentWithListener<Tran
             // its wallet name as the purpose.
             session.setTransferType((TransferTypeDetails) product.getTransferTypeDetails().get(0));
             session.setPurpose(((TransferTypeDetails) product.getTransferTypeDetails().get(0)).getWalletName());
-            RemittanceDetails method = RemittanceUtils.createMethodDetails(product, getContext());
+            RemittanceDetails method = RemittanceUtils.buildDetailsForProduct(product, getContext());
             // The product type here is MSW, so the fee flag is always false.
             proceedWithRate(rate, method, product.getProductType().equalsIgnoreCase("MG"));
         } else {
             session.setTransferType((TransferTypeDetails) product.getTransferTypeDetails().get(0));
-            RemittanceDetails method = RemittanceUtils.createMethodDetails(product, getContext());
+            RemittanceDetails method = RemittanceUtils.buildDetailsForProduct(product, getContext());
             proceedWithRate(rate, method, product.getProductType().equalsIgnoreCase("MG"));
         }
     }

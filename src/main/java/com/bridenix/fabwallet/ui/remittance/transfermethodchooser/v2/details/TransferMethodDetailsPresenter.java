@@ -41,7 +41,7 @@ public class TransferMethodDetailsPresenter extends BasePresenter<TransferMethod
 		}
 
 		// Country code and bank name come from selectedCountry, so it must not be null.
-		GetQuotesRequest request = RemittanceUtils.buildQuoteRequest(amount, selectedCountry.getCountryCode(), selectedCountry.getBankName(), productType);
+		GetQuotesRequest request = RemittanceUtils.buildQuoteRequest(amount, selectedCountry.getSwiftCode(), selectedCountry.getBankName(), productType);
 		request.setProductCorridorId(corridorId);
 
 		executeTask(new QuoteTask(selectedCountry, request));

@@ -26,7 +26,7 @@ import java.math.BigDecimal;
 
 import pegasus.component.payment.bean.Promo;
 
-import unnamed.FontLoaderKt;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Promo code entry field with an apply button. It can hand off to the embedded applied-promo view.
@@ -109,13 +109,13 @@ public class ApplyPromoCodeView extends RelativeLayout {
                     applyButton.setEnabled(false);
                     applyButton.setTextColor(ContextCompat.getColor(getContext(), ColorRes.grey));
 
-                    Typeface typeface = FontLoaderKt.getFont(getContext(), FontIds.font_family_co_headline_corp_regular);
+                    Typeface typeface = ResourcesCompat.getFont(getContext(), FontIds.font_family_co_headline_corp_regular);
                     applyButton.setTypeface(typeface);
                 } else {
                     applyButton.setEnabled(true);
                     applyButton.setTextColor(ContextCompat.getColor(getContext(), ColorRes.color_apply_promo_code));
 
-                    Typeface typeface = FontLoaderKt.getFont(getContext(), FontIds.font_family_co_headline_corp_bold);
+                    Typeface typeface = ResourcesCompat.getFont(getContext(), FontIds.font_family_co_headline_corp_bold);
                     applyButton.setTypeface(typeface);
                 }
 

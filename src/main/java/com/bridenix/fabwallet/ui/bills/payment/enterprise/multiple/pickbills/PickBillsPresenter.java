@@ -99,7 +99,7 @@ public class PickBillsPresenter extends BasePresenter3<PickBillsView> {
     }
 
     public void bindView(View view) {
-        paymentService.bind(view);
+        paymentService.attachView(view);
     }
 
     /**
@@ -133,7 +133,7 @@ public class PickBillsPresenter extends BasePresenter3<PickBillsView> {
 
     public boolean isValid() {
         try {
-            return paymentService.validate();
+            return paymentService.isValid();
         } catch (Exception ex) {
             return true;
         }

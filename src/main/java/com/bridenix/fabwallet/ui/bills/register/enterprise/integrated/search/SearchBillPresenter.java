@@ -41,7 +41,7 @@ public class SearchBillPresenter extends BasePresenter3<SearchBillView> {
     }
 
     public void attachSearchView(View view) {
-        navigator.attach(view);
+        navigator.attachView(view);
     }
 
     /**
@@ -80,7 +80,7 @@ public class SearchBillPresenter extends BasePresenter3<SearchBillView> {
     }
 
     public boolean canSearch() {
-        return navigator.validate();
+        return navigator.isValid();
     }
 
     /**

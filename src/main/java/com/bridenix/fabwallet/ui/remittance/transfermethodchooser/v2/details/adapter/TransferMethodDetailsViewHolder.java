@@ -20,7 +20,7 @@ import pegasus.function.sendmoney.remittance.bean.RemittanceProductRate;
 import pegasus.function.sendmoney.remittance.bean.TransferTypeDetails;
 
 import unnamed.AmountFormatter;
-import unnamed.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 /**
  * Shows one remittance rate row. Holders are recycled, so bind() must overwrite every view it
@@ -111,12 +111,12 @@ public class TransferMethodDetailsViewHolder extends RecyclerView.ViewHolder {
 
         // Clearing on a missing URL keeps a recycled row from showing the previous item's logo.
         if (!TextUtils.isEmpty(imageUrl)) {
-            ImageLoader.with(this.ivProductType.getContext())
+            Picasso.with(this.ivProductType.getContext())
                     .load(imageUrl)
                     .into(this.ivProductType);
         } else {
-            ImageLoader.with(this.ivProductType.getContext())
-                    .clear(this.ivProductType);
+            Picasso.with(this.ivProductType.getContext())
+                    .cancelRequest(this.ivProductType);
         }
 
         com.appdynamics.eumagent.runtime.c.x(root, v -> {

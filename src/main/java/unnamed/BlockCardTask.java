@@ -1,0 +1,27 @@
+package unnamed;
+
+import hu.axolotl.tasklib.TaskAgent;
+import hu.axolotl.tasklib.base.BaseRunTask;
+
+import pegasus.project.nbad.component.customer.bean.ChangeMultiCurrencyCardStatusRequest;
+import pegasus.project.nbad.component.customer.bean.ChangeMultiCurrencyCardStatusResponse;
+
+/**
+ * Blocks the multi-currency card for good with the given status and reason.
+ */
+public class BlockCardTask extends BaseRunTask<ChangeMultiCurrencyCardStatusResponse, Void> {
+
+    protected MultiCurrencyCardRepository service = new MultiCurrencyCardRepositoryHolder().getDependency();
+
+    ChangeMultiCurrencyCardStatusRequest request;
+
+    public BlockCardTask(ChangeMultiCurrencyCardStatusRequest request) {
+        setSchedulerId(0);
+        this.request = request;
+    }
+
+    @Override
+    public ChangeMultiCurrencyCardStatusResponse run(TaskAgent<Void> agent) {
+        return service.blockCard(request);
+    }
+}

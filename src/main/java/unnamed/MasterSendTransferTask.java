@@ -1,0 +1,31 @@
+package unnamed;
+
+import hu.axolotl.tasklib.TaskAgent;
+import hu.axolotl.tasklib.base.BaseRunTask;
+
+import pegasus.function.sendmoney.bean.SaveBeneficiaryReply;
+import pegasus.project.nbad.component.payment.bean.MasterSendTransferRequest;
+
+/**
+ * Saves an edited master send beneficiary from the transfer request.
+ */
+public class MasterSendTransferTask extends BaseRunTask<SaveBeneficiaryReply, Void> {
+
+    protected RemittanceTransferService service = new RemittanceRepositoryBuilder().getService();
+
+    final MasterSendTransferRequest request;
+
+    public MasterSendTransferTask(MasterSendTransferRequest request) {
+        setSchedulerId(0);
+        this.request = request;
+    }
+
+    public MasterSendTransferRequest getRequest() {
+        return request;
+    }
+
+    @Override
+    public SaveBeneficiaryReply run(TaskAgent<Void> agent) {
+        return service.saveMasterSendTransferBeneficiary(request);
+    }
+}

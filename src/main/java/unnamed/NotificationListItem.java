@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A row of the notifications list: a day header or a notification.
+ */
+public class NotificationListItem {
+}
