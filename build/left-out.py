@@ -56,7 +56,7 @@ def main():
         while kts:
             open(W + '/k.args', 'w').write('\n'.join(kts + javas + extra))
             r = subprocess.run(['java', '-Xmx6g', '-cp', kotlin_compiler(), 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
-                                '-nowarn', '-no-stdlib', '-no-reflect', '-jvm-target', '17', '-cp', cp, '-d', W + '/k', '@' + W + '/k.args'],
+                                '-nowarn', '-no-stdlib', '-no-reflect', '-jvm-target', '17', '-Xnullability-annotations=@android.annotation:warn', '-cp', cp, '-d', W + '/k', '@' + W + '/k.args'],
                                capture_output=True, text=True)
             if r.returncode == 0:
                 break

@@ -8,7 +8,7 @@ import pegasus.component.customer.profile.bean.SegmentStatusResponse;
 import pegasus.function.sendmoney.moneytransfer.TopupPreloadReply;
 import pegasus.mobile.android.framework.pdk.android.core.cache.Cache;
 
-public class AccountPresenter extends BasePresenter3<AccountView> {
+public class AccountPresenter extends BasePresenter3<TopUpBankTransferView> {
     private Cache cache;
 
     @Inject
@@ -37,11 +37,11 @@ public class AccountPresenter extends BasePresenter3<AccountView> {
     }
 
     /**
-     * Assumes a screen is attached, since showLoading is called unchecked.
+     * Assumes a screen is attached, since showProgress is called unchecked.
      */
     public void requestData() {
-        this.screen.showLoading();
-        executeTask(new DataRequestTask());
+        this.screen.showProgress();
+        executeTask(new FetchProfileTask());
     }
 
     public boolean isAboveAvailableLimit(TopupPreloadReply topupPreloadReply, BigDecimal bigDecimal) {
@@ -58,55 +58,55 @@ public class AccountPresenter extends BasePresenter3<AccountView> {
      * The task runs even with no screen. Only the loading indicator is skipped.
      */
     public void loadSegmentStatus() {
-        AccountView screen = this.screen;
+        TopUpBankTransferView screen = this.screen;
         if (screen != null) {
-            screen.showLoading();
+            screen.showProgress();
         }
-        executeTask(new SegmentStatusTask());
+        executeTask(new TopupPreloadTask());
     }
 
     /**
      * With no screen attached nothing is requested.
      */
     public void requestResultHtml(BigDecimal bigDecimal) {
-        AccountView screen = this.screen;
+        TopUpBankTransferView screen = this.screen;
         if (screen != null) {
-            screen.showLoading();
+            screen.showProgress();
             executeTask(new ResultHtmlTask(bigDecimal));
         }
     }
 
-    public void onTaskResult(SegmentStatusTask task) {
-        AccountView screen = this.screen;
+    public void onTaskResult(TopupPreloadTask task) {
+        TopUpBankTransferView screen = this.screen;
         if (screen != null) {
-            screen.hideLoading();
+            screen.hideProgress();
         }
         if (!task.hasError()) {
-            AccountView screen2 = this.screen;
+            TopUpBankTransferView screen2 = this.screen;
             if (screen2 != null) {
-                screen2.onSegmentStatusLoaded(task.getResult());
+                screen2.showPreloadReply(task.getResult());
             }
         }
     }
 
     public void onTaskResult(ResultHtmlTask task) {
         if (!task.hasError()) {
-            AccountView screen = this.screen;
+            TopUpBankTransferView screen = this.screen;
             if (screen != null) {
-                screen.showResultHtml(task.getResult().getResultHtml());
+                screen.showSubmitError(task.getResult().getResultHtml());
             }
         }
     }
 
     /**
-     * Assumes the screen is still attached, since hideLoading is called unchecked.
+     * Assumes the screen is still attached, since hideProgress is called unchecked.
      */
-    public void onTaskResult(DataRequestTask task) {
-        this.screen.hideLoading();
+    public void onTaskResult(FetchProfileTask task) {
+        this.screen.hideProgress();
         if (!task.hasError()) {
-            AccountView screen = this.screen;
+            TopUpBankTransferView screen = this.screen;
             if (screen != null) {
-                screen.onDataLoaded(task.getResult());
+                screen.showShareAccountDetails(task.getResult());
             }
         }
     }

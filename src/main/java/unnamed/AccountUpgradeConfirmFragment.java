@@ -20,6 +20,8 @@ import java.util.HashMap;
 
 import javax.inject.Inject;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import pegasus.component.customer.bean.AccountUpgradeUploadImageResponse;
 import pegasus.mobile.android.framework.pdk.integration.bean.AccountFulfilmentPreloadResponse;
 
@@ -28,7 +30,7 @@ import pegasus.mobile.android.framework.pdk.integration.bean.AccountFulfilmentPr
  * checks it when the user taps next. It then uploads the data through the presenter and either
  * continues or offers a retry.
  */
-public final class AccountUpgradeConfirmFragment extends BaseFragmentWithListener<NavigationListener> implements AccountUpgradeConfirmScreen {
+public final class AccountUpgradeConfirmFragment extends BaseFragmentWithListener<NavigationListener> implements UpgradeVerificationScreen {
     public static final Companion Companion = new Companion(null);
     private static final String TAG = AccountUpgradeConfirmFragment.class.getSimpleName();
 
@@ -59,22 +61,22 @@ public final class AccountUpgradeConfirmFragment extends BaseFragmentWithListene
     private final void submitEidDetails() {
         AccountUpgradeTransferObject accountUpgradeTransferObject = this.transferObject;
         if (accountUpgradeTransferObject != null) {
-            SignUpData signUpData = accountUpgradeTransferObject.getEidTransferObject();
+            SignUpData signUpData = accountUpgradeTransferObject.getSignUpInfo();
             if (signUpData != null) {
                 UpgradeVerificationPresenter upgradeVerificationPresenter = this.presenter;
                 if (upgradeVerificationPresenter != null) {
                     // The values come from the transfer object. Birth date, nationality, gender
                     // and ID number are not part of this upload.
-                    upgradeVerificationPresenter.uploadEidDetails(signUpData.getImage(), signUpData.getExpiryDate(), signUpData.getFirstName(), signUpData.getMiddleName(), signUpData.getLastName(), signUpData.getFullName());
+                    upgradeVerificationPresenter.updateCustomerInfo(signUpData.getImage(), signUpData.getExpiryDate(), signUpData.getFirstName(), signUpData.getMiddleName(), signUpData.getLastName(), signUpData.getFullName());
                 } else {
-                    NullChecks.throwUninitialized("presenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("presenter");
                     throw null;
                 }
             } else {
                 onDetailsInvalid(false);
             }
         } else {
-            NullChecks.throwUninitialized("transferObject");
+            Intrinsics.throwUninitializedPropertyAccessException("transferObject");
             throw null;
         }
     }
@@ -88,13 +90,13 @@ public final class AccountUpgradeConfirmFragment extends BaseFragmentWithListene
         setToolbarTitle(getResources().getString(R.string.confirm_details));
         setToolbarCancelButton(true);
         Serializable transferObject2 = getTransferObject();
-        NullChecks.checkValueNotNull(transferObject2, "getTransferObject()");
+        Intrinsics.checkNotNullExpressionValue(transferObject2, "getTransferObject()");
         // Throws ClassCastException if the screen was opened with any other transfer object type.
         this.transferObject = (AccountUpgradeTransferObject) transferObject2;
         AccountUpgradeTransferObject accountUpgradeTransferObject = this.transferObject;
         if (accountUpgradeTransferObject != null) {
-            SignUpData eidData = accountUpgradeTransferObject.getEidTransferObject();
-            NullChecks.checkValueNotNull(eidData, "this.transferObject.eidTransferObject");
+            SignUpData eidData = accountUpgradeTransferObject.getSignUpInfo();
+            Intrinsics.checkNotNullExpressionValue(eidData, "this.transferObject.eidTransferObject");
             if (eidData != null) {
                 SignUpData signUpData = eidData;
                 ((FormTextInputEditText) findCachedView(ViewIds.id_input_full_name)).setText(signUpData.getFullName());
@@ -102,18 +104,18 @@ public final class AccountUpgradeConfirmFragment extends BaseFragmentWithListene
                 ((FormTextInputEditText) findCachedView(ViewIds.id_input_middle_name)).setText(signUpData.getMiddleName());
                 ((FormTextInputEditText) findCachedView(ViewIds.id_input_last_name)).setText(signUpData.getLastName());
                 DateField dateField = (DateField) findCachedView(ViewIds.id_input_birth);
-                NullChecks.checkValueNotNull(dateField, "id_input_birth");
+                Intrinsics.checkNotNullExpressionValue(dateField, "id_input_birth");
                 dateField.setDate(signUpData.getBirthDate());
                 ((FormTextInputEditText) findCachedView(ViewIds.id_input_nationality)).setText(signUpData.getNationality());
                 ((FormTextInputEditText) findCachedView(ViewIds.id_input_gender)).setText(signUpData.getGender());
                 ((FormTextInputEditText) findCachedView(ViewIds.id_input_number)).setText(signUpData.getIdNumber());
                 DateField dateField2 = (DateField) findCachedView(ViewIds.id_input_exp);
-                NullChecks.checkValueNotNull(dateField2, "id_input_exp");
+                Intrinsics.checkNotNullExpressionValue(dateField2, "id_input_exp");
                 dateField2.setDate(signUpData.getExpiryDate());
                 // The middle name is written a second time only when it is present and non-empty.
                 if (signUpData.getMiddleName() != null) {
                     CharSequence middleName = signUpData.getMiddleName();
-                    NullChecks.checkValueNotNull(middleName, "signUpTransferObject.middleName");
+                    Intrinsics.checkNotNullExpressionValue(middleName, "signUpTransferObject.middleName");
                     CharSequence charSequence = middleName;
                     boolean z = true;
                     if (!(charSequence.length() > 0)) {
@@ -126,23 +128,23 @@ public final class AccountUpgradeConfirmFragment extends BaseFragmentWithListene
                 // Validators are attached to the freshly created views. Middle name, nationality
                 // and gender get none.
                 FormTextInputEditText formTextInputEditText = (FormTextInputEditText) findCachedView(ViewIds.id_input_number);
-                formTextInputEditText.addValidator(new RequiredFieldValidator(getActivity(), R.string.field_is_required));
+                formTextInputEditText.addConstraints(new RequiredFieldValidator(getActivity(), R.string.field_is_required));
                 FormTextInputEditText formTextInputEditText2 = (FormTextInputEditText) findCachedView(ViewIds.id_input_full_name);
-                formTextInputEditText2.addValidator(new NameFieldValidator(getActivity(), R.string.not_valid_name));
+                formTextInputEditText2.addConstraints(new NameFieldValidator(getActivity(), R.string.not_valid_name));
                 FormTextInputEditText formTextInputEditText3 = (FormTextInputEditText) findCachedView(ViewIds.id_input_first_name);
-                formTextInputEditText3.addValidator(new NameFieldValidator(getActivity(), R.string.not_valid_name));
+                formTextInputEditText3.addConstraints(new NameFieldValidator(getActivity(), R.string.not_valid_name));
                 FormTextInputEditText formTextInputEditText4 = (FormTextInputEditText) findCachedView(ViewIds.id_input_last_name);
-                formTextInputEditText4.addValidator(new NameFieldValidator(getActivity(), R.string.not_valid_name));
+                formTextInputEditText4.addConstraints(new NameFieldValidator(getActivity(), R.string.not_valid_name));
                 DateField dateField3 = (DateField) findCachedView(ViewIds.id_input_birth);
-                dateField3.addValidator(new AgeValidator(getActivity(), R.string.user_must_be_18_years_old));
+                dateField3.addConstraints(new AgeValidator(getActivity(), R.string.user_must_be_18_years_old));
                 // The expiry check is attached only while the remote flag is on.
                 if (RemoteConfigFlags.isEidValidationEnabled()) {
                     DateField dateField4 = (DateField) findCachedView(ViewIds.id_input_exp);
-                    dateField4.addValidator(new ExpiryDateValidator(getActivity(), R.string.emirates_id_expired));
+                    dateField4.addConstraints(new ExpiryDateValidator(getActivity(), R.string.emirates_id_expired));
                 }
             }
         } else {
-            NullChecks.throwUninitialized("transferObject");
+            Intrinsics.throwUninitializedPropertyAccessException("transferObject");
             throw null;
         }
         com.appdynamics.eumagent.runtime.c.x((Button) findCachedView(ViewIds.id_input_next), new View.OnClickListener() {
@@ -163,41 +165,41 @@ public final class AccountUpgradeConfirmFragment extends BaseFragmentWithListene
         boolean z = true;
         String str = "transferObject";
         if (accountUpgradeTransferObject == null) {
-            NullChecks.throwUninitialized(str);
+            Intrinsics.throwUninitializedPropertyAccessException(str);
             throw null;
         } else if (accountUpgradeTransferObject == null) {
-            NullChecks.throwUninitialized(str);
+            Intrinsics.throwUninitializedPropertyAccessException(str);
             throw null;
-        } else if (accountUpgradeTransferObject.getAccountFulfilmentPreload() != null) {
+        } else if (accountUpgradeTransferObject.getPreloadResponse() != null) {
             AccountUpgradeTransferObject accountUpgradeTransferObject2 = this.transferObject;
             if (accountUpgradeTransferObject2 != null) {
-                AccountFulfilmentPreloadResponse preload = accountUpgradeTransferObject2.getAccountFulfilmentPreload();
-                NullChecks.checkValueNotNull(preload, "transferObject.accountFulfilmentPreload");
+                AccountFulfilmentPreloadResponse preload = accountUpgradeTransferObject2.getPreloadResponse();
+                Intrinsics.checkNotNullExpressionValue(preload, "transferObject.accountFulfilmentPreload");
                 if (preload.getDocumentNumber() != null) {
                     UpgradeVerificationPresenter upgradeVerificationPresenter = this.presenter;
                     if (upgradeVerificationPresenter != null) {
                         AccountUpgradeTransferObject accountUpgradeTransferObject3 = this.transferObject;
                         if (accountUpgradeTransferObject3 != null) {
-                            AccountFulfilmentPreloadResponse preload2 = accountUpgradeTransferObject3.getAccountFulfilmentPreload();
+                            AccountFulfilmentPreloadResponse preload2 = accountUpgradeTransferObject3.getPreloadResponse();
                             AccountUpgradeTransferObject accountUpgradeTransferObject4 = this.transferObject;
                             if (accountUpgradeTransferObject4 != null) {
-                                z = upgradeVerificationPresenter.validatePreload(preload2, accountUpgradeTransferObject4.getEidTransferObject());
+                                z = !upgradeVerificationPresenter.isMismatch(preload2, accountUpgradeTransferObject4.getSignUpInfo());
                             } else {
-                                NullChecks.throwUninitialized(str);
+                                Intrinsics.throwUninitializedPropertyAccessException(str);
                                 throw null;
                             }
                         } else {
-                            NullChecks.throwUninitialized(str);
+                            Intrinsics.throwUninitializedPropertyAccessException(str);
                             throw null;
                         }
                     } else {
-                        NullChecks.throwUninitialized("presenter");
+                        Intrinsics.throwUninitializedPropertyAccessException("presenter");
                         throw null;
                     }
                 }
                 return z;
             }
-            NullChecks.throwUninitialized(str);
+            Intrinsics.throwUninitializedPropertyAccessException(str);
             throw null;
         }
         return z;
@@ -233,7 +235,7 @@ public final class AccountUpgradeConfirmFragment extends BaseFragmentWithListene
         if (accountUpgradeTransferObject != null) {
             listener.selectPage(screenId, accountUpgradeTransferObject);
         } else {
-            NullChecks.throwUninitialized("transferObject");
+            Intrinsics.throwUninitializedPropertyAccessException("transferObject");
             throw null;
         }
     }
@@ -244,17 +246,17 @@ public final class AccountUpgradeConfirmFragment extends BaseFragmentWithListene
         if (upgradeVerificationPresenter != null) {
             AccountUpgradeTransferObject accountUpgradeTransferObject = this.transferObject;
             if (accountUpgradeTransferObject == null) {
-                NullChecks.throwUninitialized("transferObject");
+                Intrinsics.throwUninitializedPropertyAccessException("transferObject");
                 throw null;
             } else {
-                SignUpData signUpData = accountUpgradeTransferObject.getEidTransferObject();
-                NullChecks.checkValueNotNull(signUpData, "transferObject.eidTransferObject");
+                SignUpData signUpData = accountUpgradeTransferObject.getSignUpInfo();
+                Intrinsics.checkNotNullExpressionValue(signUpData, "transferObject.eidTransferObject");
                 // Asks the presenter to move to the segment code carried by the ID data.
-                upgradeVerificationPresenter.changeSegment(signUpData.getSegmentCode());
+                upgradeVerificationPresenter.submitCardId(signUpData.getSegmentCode());
                 return;
             }
         } else {
-            NullChecks.throwUninitialized("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
     }
@@ -268,13 +270,13 @@ public final class AccountUpgradeConfirmFragment extends BaseFragmentWithListene
     public void onChangeSegmentError(String errorDesc, String code) {
         CommonTfwTransferObjectBase commonTfwTransferObjectBase = this.transferObject;
         if (commonTfwTransferObjectBase == null) {
-            NullChecks.throwUninitialized("transferObject");
+            Intrinsics.throwUninitializedPropertyAccessException("transferObject");
             throw null;
         } else {
             commonTfwTransferObjectBase.setChangeSegmentErrDesc(errorDesc);
             CommonTfwTransferObjectBase commonTfwTransferObjectBase2 = this.transferObject;
             if (commonTfwTransferObjectBase2 == null) {
-                NullChecks.throwUninitialized("transferObject");
+                Intrinsics.throwUninitializedPropertyAccessException("transferObject");
                 throw null;
             } else {
                 commonTfwTransferObjectBase2.setChangeSegmentErrCode(code);
@@ -285,7 +287,7 @@ public final class AccountUpgradeConfirmFragment extends BaseFragmentWithListene
                     if (accountUpgradeTransferObject != null) {
                         listener.selectPage(screenId, accountUpgradeTransferObject);
                     } else {
-                        NullChecks.throwUninitialized("transferObject");
+                        Intrinsics.throwUninitializedPropertyAccessException("transferObject");
                         throw null;
                     }
                 } else {
@@ -295,7 +297,7 @@ public final class AccountUpgradeConfirmFragment extends BaseFragmentWithListene
                     if (accountUpgradeTransferObject2 != null) {
                         listener2.selectPage(screenId2, accountUpgradeTransferObject2);
                     } else {
-                        NullChecks.throwUninitialized("transferObject");
+                        Intrinsics.throwUninitializedPropertyAccessException("transferObject");
                         throw null;
                     }
                 }
@@ -325,7 +327,7 @@ public final class AccountUpgradeConfirmFragment extends BaseFragmentWithListene
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkParamNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Attach happens before setupUiComponent. onResume attaches again, so on first display the
         // presenter sees attachScreen twice.
@@ -335,7 +337,7 @@ public final class AccountUpgradeConfirmFragment extends BaseFragmentWithListene
             setupUiComponent();
             return;
         }
-        NullChecks.throwUninitialized("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 
@@ -346,9 +348,9 @@ public final class AccountUpgradeConfirmFragment extends BaseFragmentWithListene
             if (result.getStatus()) {
                 UpgradeVerificationPresenter upgradeVerificationPresenter = this.presenter;
                 if (upgradeVerificationPresenter != null) {
-                    upgradeVerificationPresenter.continueUpgrade();
+                    upgradeVerificationPresenter.loadFulfilmentPreload();
                 } else {
-                    NullChecks.throwUninitialized("presenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("presenter");
                     throw null;
                 }
             } else {
@@ -371,7 +373,7 @@ public final class AccountUpgradeConfirmFragment extends BaseFragmentWithListene
         if (upgradeVerificationPresenter != null) {
             upgradeVerificationPresenter.detachScreen();
         } else {
-            NullChecks.throwUninitialized("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
     }
@@ -391,7 +393,7 @@ public final class AccountUpgradeConfirmFragment extends BaseFragmentWithListene
         if (upgradeVerificationPresenter != null) {
             upgradeVerificationPresenter.attachScreen(this);
         } else {
-            NullChecks.throwUninitialized("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
     }

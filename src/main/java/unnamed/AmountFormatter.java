@@ -4,8 +4,10 @@ import android.content.Context;
 import android.text.Editable;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
+import android.text.InputType;
 import android.text.style.RelativeSizeSpan;
 import android.util.TypedValue;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.velnotro.wallet.R;
@@ -66,6 +68,38 @@ public final class AmountFormatter {
 
     public static float dpToPx(float dp, Context context) {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
+    }
+
+    /**
+     * Fraction digits an amount field takes: those of DECIMAL_FORMAT when the field accepts a
+     * decimal point, none otherwise.
+     */
+    public static int getDecimalDigits(EditText field) {
+        boolean decimal = (field.getInputType() & InputType.TYPE_NUMBER_FLAG_DECIMAL) != 0;
+        return decimal ? DECIMAL_FORMAT.getMaximumFractionDigits() : 0;
+    }
+
+    /**
+     * Index of the last digit shown of an amount text, after which the currency label is placed:
+     * at most decimalDigits digits after the decimal point count, and only the first maxDigits
+     * characters. -1 when there is no digit.
+     */
+    public static int findLastDigitIndex(CharSequence text, int decimalDigits, int maxDigits) {
+        int end = Math.min(text.length(), maxDigits);
+        int point = -1;
+        int last = -1;
+        for (int i = 0; i < end; i++) {
+            char c = text.charAt(i);
+            if (Character.isDigit(c)) {
+                if (point >= 0 && i - point > decimalDigits) {
+                    break;
+                }
+                last = i;
+            } else if (c == '.' && point < 0) {
+                point = i;
+            }
+        }
+        return last;
     }
 
     /**

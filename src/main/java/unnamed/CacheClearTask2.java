@@ -7,7 +7,7 @@ import hu.axolotl.tasklib.base.BaseRunTask;
  * Calls uploadProfilePicture on itemService with the key passed at construction and returns null.
  */
 public class CacheClearTask2 extends BaseRunTask<Void, Void> {
-    protected ProfilePictureUploadTask itemService = new DependencyHolder2().create();
+    protected ProfilePictureUploadTask itemService = new ProfilePictureUploadTaskHolder().getDependency();
     String cacheKey;
 
     public CacheClearTask2(String key) {

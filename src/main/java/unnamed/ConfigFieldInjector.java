@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class ConfigFieldInjector implements MembersInjector<SegmentChangeInfoFragment> {
 
-    public ConfigFieldInjector(Provider<SegmentPresenter> provider) {
+    public ConfigFieldInjector(Provider<SegmentChangePresenter> provider) {
         this.provider = provider;
     }
 
@@ -23,9 +23,9 @@ public final class ConfigFieldInjector implements MembersInjector<SegmentChangeI
      * Sets a presenter passed in by the caller, without using the provider.
      */
     public static void injectPresenter(SegmentChangeInfoFragment instance,
-                                       SegmentPresenter presenter) {
+                                       SegmentChangePresenter presenter) {
         instance.presenter = presenter;
     }
 
-    private final Provider<SegmentPresenter> provider;
+    private final Provider<SegmentChangePresenter> provider;
 }

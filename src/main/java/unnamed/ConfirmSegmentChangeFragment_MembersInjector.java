@@ -4,13 +4,13 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class ConfirmSegmentChangeFragment_MembersInjector implements MembersInjector<ConfirmSegmentChangeFragment> {
-    private final Provider<ConfirmPresenterContract> presenterProvider;
+    private final Provider<ObjectProvider> presenterProvider;
 
-    public ConfirmSegmentChangeFragment_MembersInjector(Provider<ConfirmPresenterContract> presenterProvider) {
+    public ConfirmSegmentChangeFragment_MembersInjector(Provider<ObjectProvider> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<ConfirmSegmentChangeFragment> create(Provider<ConfirmPresenterContract> presenterProvider) {
+    public static MembersInjector<ConfirmSegmentChangeFragment> create(Provider<ObjectProvider> presenterProvider) {
         return new ConfirmSegmentChangeFragment_MembersInjector(presenterProvider);
     }
 
@@ -19,7 +19,7 @@ public final class ConfirmSegmentChangeFragment_MembersInjector implements Membe
         injectPresenter(instance, presenterProvider.get());
     }
 
-    public static void injectPresenter(ConfirmSegmentChangeFragment instance, ConfirmPresenterContract presenter) {
+    public static void injectPresenter(ConfirmSegmentChangeFragment instance, ObjectProvider presenter) {
         instance.presenter = presenter;
     }
 }

@@ -2,12 +2,12 @@ package unnamed;
 
 import java.security.MessageDigest;
 
-final class DataCacheKey implements Key {
+final class DataCacheKey implements CacheKey {
 
-  private final Key sourceKey;
-  private final Key signature;
+  private final CacheKey sourceKey;
+  private final CacheKey signature;
 
-  public DataCacheKey(Key sourceKey, Key signature) {
+  public DataCacheKey(CacheKey sourceKey, CacheKey signature) {
     this.sourceKey = sourceKey;
     this.signature = signature;
   }

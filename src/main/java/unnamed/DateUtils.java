@@ -4,6 +4,11 @@ import android.content.Context;
 
 import com.velnotro.wallet.R;
 
+import org.joda.time.DateTime;
+import org.joda.time.Period;
+import org.joda.time.PeriodType;
+import org.joda.time.format.PeriodFormatterBuilder;
+
 import java.time.LocalTime;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
@@ -55,10 +60,10 @@ public class DateUtils {
      */
     public static CharSequence formatDuration(Date date) {
         long endTime = date.getTime();
-        Moment start = Moment.now();
-        Moment end = new Moment(endTime);
-        Span span = new Span(start, end, SpanType.defaultType());
-        SpanFormatBuilder builder = new SpanFormatBuilder();
+        DateTime start = DateTime.now();
+        DateTime end = new DateTime(endTime);
+        Period span = new Period(start, end, PeriodType.standard());
+        PeriodFormatterBuilder builder = new PeriodFormatterBuilder();
         builder.appendHours();
         builder.appendSuffix(" hr ", " hrs ");
 
@@ -75,15 +80,15 @@ public class DateUtils {
         long endTime = date.getTime();
 
         // Span from now until the given date
-        Moment start = Moment.now();
-        Moment end = new Moment(endTime);
-        Span span = new Span(start, end, SpanType.defaultType());
+        DateTime start = DateTime.now();
+        DateTime end = new DateTime(endTime);
+        Period span = new Period(start, end, PeriodType.standard());
 
         String hoursSuffix = context.getString(R.string.lbl_hr);
         String hoursPluralSuffix = context.getString(R.string.lbl_hrs);
         String minuteSuffix = context.getString(R.string.lbl_min);
 
-        SpanFormatBuilder builder = new SpanFormatBuilder();
+        PeriodFormatterBuilder builder = new PeriodFormatterBuilder();
         builder.appendHours();
         builder.appendSuffix(hoursSuffix, hoursPluralSuffix);
         builder.appendMinutes();

@@ -6,14 +6,18 @@ import hu.axolotl.tasklib.base.BaseRunTask;
 import pegasus.component.storeandforward.bean.DoOperationsReply;
 
 /**
- * Signs and runs the given reply for the session. The service comes from InjectedServiceHolder,
- * not from the caller.
+ * Signs and runs the given reply for the session, or runs it unsigned when a face check authorized
+ * it. The service comes from InjectedServiceHolder, not from the caller.
  */
 public class DoOperationsTask extends BaseRunTask<OperationResult, Void> {
 
     protected TransferOperationsTask operationsService;
     DoOperationsReply request;
     String sessionId;
+
+    public DoOperationsTask(DoOperationsReply request) {
+        this(request, null);
+    }
 
     public DoOperationsTask(DoOperationsReply request, String sessionId) {
         operationsService = new InjectedServiceHolder().getDependency();
@@ -24,6 +28,9 @@ public class DoOperationsTask extends BaseRunTask<OperationResult, Void> {
 
     @Override
     public OperationResult run(TaskAgent<Void> taskAgent) {
+        if (sessionId == null) {
+            return operationsService.runTask(request);
+        }
         return operationsService.signAndRunTask(request, sessionId);
     }
 }

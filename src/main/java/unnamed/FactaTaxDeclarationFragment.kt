@@ -44,7 +44,7 @@ class FactaTaxDeclarationFragment : BaseFragmentWithListener<DisputeListener>() 
         setToolbarCancelButton(false)
         // May be null; it is passed unchanged to presenter.isValid.
         transferObject = getTransferObject() as SignUpData?
-        (activity as BaseActivity).supportActionBar?.v(
+        (activity as BaseActivity).supportActionBar?.setDisplayHomeAsUpEnabled(
             !presenter.isValid(transferObject)
         )
     }
@@ -67,7 +67,7 @@ class FactaTaxDeclarationFragment : BaseFragmentWithListener<DisputeListener>() 
                 // Fired on every confirm tap, before the page choice, so it is sent for both the
                 // long and the short route.
                 PushEventTracker.triggerInAppEvent("signup-facta-tax-details-filled")
-                (activity as BaseActivity).supportActionBar?.v(true)
+                (activity as BaseActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
                 val visaSelectionWidget = requireView().findViewById<RiskRatingOptionsWidget>(ViewIds.options_visa_validity)
 

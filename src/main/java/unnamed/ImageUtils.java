@@ -74,4 +74,18 @@ public class ImageUtils {
 
         return initials;
     }
+
+    /**
+     * The first character of each non-empty name; "Ann", "Lee" gives "AL".
+     */
+    public static String getInitials(String firstName, String lastName) {
+        String initials = "";
+        if (firstName != null && firstName.length() > 0) {
+            initials += firstName.substring(0, 1);
+        }
+        if (lastName != null && lastName.length() > 0) {
+            initials += lastName.substring(0, 1);
+        }
+        return initials;
+    }
 }

@@ -7,10 +7,10 @@ import javax.inject.Singleton;
 
 /**
  * The app's entry handler: keeps the link the app was last opened with until the next plain
- * launch clears it.
+ * launch clears it or the home screen marks it handled.
  */
 @Singleton
-public class LaunchHandler implements EntryHandler {
+public class LaunchHandler implements EntryHandler, DeepLinkHandler {
 
     private Uri uri;
 
@@ -26,5 +26,20 @@ public class LaunchHandler implements EntryHandler {
     @Override
     public synchronized void handle(Uri uri) {
         this.uri = uri;
+    }
+
+    @Override
+    public synchronized Uri getUri() {
+        return uri;
+    }
+
+    @Override
+    public synchronized void setUri(Uri uri) {
+        this.uri = uri;
+    }
+
+    @Override
+    public synchronized void markHandled() {
+        uri = null;
     }
 }

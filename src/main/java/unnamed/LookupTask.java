@@ -19,7 +19,7 @@ public class LookupTask extends BaseRunTask<List<BaseBean>, Void> {
 
     @Override
     public List<BaseBean> run(TaskAgent<Void> agent) {
-        // The query is forwarded unchanged.
-        return service.getProducts(query);
+        // The query is the zone id; its sellers come back grouped by category.
+        return service.getSellers(query);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.Button
 import android.widget.TextView
 import com.bridenix.fabwallet.AppComponent
 import com.bridenix.fabwallet.ViewIds
-import com.bridenix.fabwallet.ui.accountupgrade.AccountUpgradeConstants
+import com.bridenix.fabwallet.ui.accountupgrade.AccountUpgradeScreens
 import com.bridenix.fabwallet.ui.accountupgrade.AccountUpgradeTransferObject
 import com.bridenix.fabwallet.ui.accountupgrade.nfc.AccountUpgradeNfcHelper
 import com.bridenix.fabwallet.ui.accountupgrade.nfc.AccountUpgradeNfcHelper.AccountUpgradeStep
@@ -69,15 +69,15 @@ class OnboardingProgressFragment : BaseFragmentWithListener<NavigationListener>(
     private fun buildStatusItems(): ArrayList<StepItem> {
         val dataList = arrayListOf<StepItem>()
 
-        dataList.add(StepItem(StepItem.completedStatus, getString(R.string.lbl_eid_scan)))
-        dataList.add(StepItem(StepItem.completedStatus, getString(R.string.lbl_face_scan)))
+        dataList.add(StepItem(StepItem.Companion.completedStatus, getString(R.string.lbl_eid_scan)))
+        dataList.add(StepItem(StepItem.Companion.completedStatus, getString(R.string.lbl_face_scan)))
 
         // The eID validation step is listed last when both flags are set, otherwise first
         when {
             presenter.isEidStepRequired() && presenter.isNfcFlowRequired() -> {
                 if (presenter.isRiskRatingRequired()) {
                     if (presenter.isRiskRatingCompleted()) {
-                        dataList.add(StepItem(StepItem.completedStatus, getString(R.string.personal_risk_details), ""))
+                        dataList.add(StepItem(StepItem.Companion.completedStatus, getString(R.string.personal_risk_details), ""))
                     } else {
                         dataList.add(StepItem(getStepIconResId(), getString(R.string.personal_risk_details), getString(R.string.personal_risk_details_description)))
                         setPendingStep(AccountUpgradeStep.STEP_RISK)
@@ -86,7 +86,7 @@ class OnboardingProgressFragment : BaseFragmentWithListener<NavigationListener>(
 
                 if (presenter.isTaxDetailsRequired()) {
                     if (presenter.isTaxDetailsCompleted()) {
-                        dataList.add(StepItem(StepItem.completedStatus, getString(R.string.tax_details), ""))
+                        dataList.add(StepItem(StepItem.Companion.completedStatus, getString(R.string.tax_details), ""))
                     } else {
                         dataList.add(StepItem(getStepIconResId(), getString(R.string.tax_details), getString(R.string.text_tax_details_description)))
                         setPendingStep(AccountUpgradeStep.STEP_FACTA)
@@ -98,10 +98,10 @@ class OnboardingProgressFragment : BaseFragmentWithListener<NavigationListener>(
                 ) {
                     if (!presenter.hasCompletedNfcFlow(transferObject) && !presenter.isEidInfoRequired()) {
                         if (!presenter.hasCompletedNfcFlow(transferObject)) {
-                            dataList.add(StepItem(StepItem.completedStatus, getString(R.string.validate_eid), ""))
+                            dataList.add(StepItem(StepItem.Companion.completedStatus, getString(R.string.validate_eid), ""))
                         }
                     } else {
-                        dataList.add(StepItem(StepItem.activeStatus, getString(R.string.validate_eid), getString(R.string.validate_eid_description)))
+                        dataList.add(StepItem(StepItem.Companion.activeStatus, getString(R.string.validate_eid), getString(R.string.validate_eid_description)))
                         setPendingStep(AccountUpgradeStep.STEP_NFC)
                     }
                 }
@@ -113,17 +113,17 @@ class OnboardingProgressFragment : BaseFragmentWithListener<NavigationListener>(
                 ) {
                     if (!presenter.hasCompletedNfcFlow(transferObject) && !presenter.isEidInfoRequired()) {
                         if (!presenter.hasCompletedNfcFlow(transferObject)) {
-                            dataList.add(StepItem(StepItem.completedStatus, getString(R.string.validate_eid), ""))
+                            dataList.add(StepItem(StepItem.Companion.completedStatus, getString(R.string.validate_eid), ""))
                         }
                     } else {
-                        dataList.add(StepItem(StepItem.activeStatus, getString(R.string.validate_eid), getString(R.string.validate_eid_description)))
+                        dataList.add(StepItem(StepItem.Companion.activeStatus, getString(R.string.validate_eid), getString(R.string.validate_eid_description)))
                         setPendingStep(AccountUpgradeStep.STEP_NFC)
                     }
                 }
 
                 if (presenter.isRiskRatingRequired()) {
                     if (presenter.isRiskRatingCompleted()) {
-                        dataList.add(StepItem(StepItem.completedStatus, getString(R.string.personal_risk_details), ""))
+                        dataList.add(StepItem(StepItem.Companion.completedStatus, getString(R.string.personal_risk_details), ""))
                     } else {
                         dataList.add(StepItem(getStepIconResId(), getString(R.string.personal_risk_details), getString(R.string.personal_risk_details_description)))
                         setPendingStep(AccountUpgradeStep.STEP_RISK)
@@ -132,7 +132,7 @@ class OnboardingProgressFragment : BaseFragmentWithListener<NavigationListener>(
 
                 if (presenter.isTaxDetailsRequired()) {
                     if (presenter.isTaxDetailsCompleted()) {
-                        dataList.add(StepItem(StepItem.completedStatus, getString(R.string.tax_details), ""))
+                        dataList.add(StepItem(StepItem.Companion.completedStatus, getString(R.string.tax_details), ""))
                     } else {
                         dataList.add(StepItem(getStepIconResId(), getString(R.string.tax_details), getString(R.string.text_tax_details_description)))
                         setPendingStep(AccountUpgradeStep.STEP_FACTA)
@@ -166,9 +166,9 @@ class OnboardingProgressFragment : BaseFragmentWithListener<NavigationListener>(
      */
     private fun getStepIconResId(): Int {
         return if (currentStep == null) {
-            StepItem.activeStatus
+            StepItem.Companion.activeStatus
         } else {
-            StepItem.pendingStatus
+            StepItem.Companion.pendingStatus
         }
     }
 
@@ -194,12 +194,12 @@ class OnboardingProgressFragment : BaseFragmentWithListener<NavigationListener>(
     private fun isFromNfcFlow(): Boolean {
         // A null parentScreenId counts as not coming from the NFC screens.
         return transferObject.parentScreenId?.let {
-            (it.id == AccountUpgradeConstants.ScreenIds.NFC_DATA_PROCESSING_SCREEN.id || it.id == AccountUpgradeConstants.ScreenIds.NFC_READING.id)
+            (it.id == AccountUpgradeScreens.ScreenIds.nfcDataProcessingScreenId.id || it.id == AccountUpgradeScreens.ScreenIds.nfcReadingScreenId.id)
         } ?: false
     }
 
     private fun navigateToNextPage() {
-        listener.selectPage(AccountUpgradeConstants.ScreenIds.NFC_READING, transferObject)
+        listener.selectPage(AccountUpgradeScreens.ScreenIds.nfcReadingScreenId, transferObject)
     }
 
     /**
@@ -278,7 +278,7 @@ class OnboardingProgressFragment : BaseFragmentWithListener<NavigationListener>(
                 // currentStep lives on the fragment and outlasts its view. Clearing it lets
                 // setPendingStep choose afresh when the list is rebuilt.
                 currentStep = null
-                (activity as BaseActivity).supportActionBar?.v(true)
+                (activity as BaseActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
                 // The NFC reading screen is opened only when signUpInfo is present; otherwise the
                 // user is sent to the landing page.
                 if (transferObject.signUpInfo != null) {
@@ -293,34 +293,34 @@ class OnboardingProgressFragment : BaseFragmentWithListener<NavigationListener>(
                 // currentStep stays set here, so the same step remains current on return to this
                 // screen.
                 if (shouldShowInitialStep()) {
-                    transferObject.returnScreenId = AccountUpgradeConstants.ScreenIds.infoOnboardingScreenId
-                    (activity as BaseActivity).supportActionBar?.v(true)
+                    transferObject.returnScreenId = AccountUpgradeScreens.ScreenIds.infoOnboardingScreenId
+                    (activity as BaseActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
                     listener.selectPage(PersonalInfoScreens.ScreenIds.InfoScreenId, transferObject)
                 } else {
                     currentStep = null
-                    (activity as BaseActivity).supportActionBar?.v(false)
-                    listener.selectPage(AccountUpgradeConstants.ScreenIds.factaVisaValidityScreenId, transferObject)
+                    (activity as BaseActivity).supportActionBar?.setDisplayHomeAsUpEnabled(false)
+                    listener.selectPage(AccountUpgradeScreens.ScreenIds.factaVisaValidityScreenId, transferObject)
                 }
             }
 
             AccountUpgradeStep.STEP_RISK -> {
                 if (shouldShowInitialStep()) {
-                    (activity as BaseActivity).supportActionBar?.v(true)
-                    transferObject.returnScreenId = AccountUpgradeConstants.ScreenIds.infoOnboardingScreenId
+                    (activity as BaseActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
+                    transferObject.returnScreenId = AccountUpgradeScreens.ScreenIds.infoOnboardingScreenId
                     listener.selectPage(PersonalInfoScreens.ScreenIds.InfoScreenId, transferObject)
                 } else {
                     currentStep = null
-                    listener.selectPage(AccountUpgradeConstants.ScreenIds.riskRatingPersonalDetailsScreenId, transferObject)
+                    listener.selectPage(AccountUpgradeScreens.ScreenIds.riskRatingPersonalDetailsScreenId, transferObject)
                 }
             }
 
             AccountUpgradeStep.STEP_SCHEDULE_VISIT -> {
                 currentStep = null
-                AccountUpgradeNfcHelper.launchNfcFlow(activity, presenter.getEligibilitySegment(), true)
+                AccountUpgradeNfcHelper.launchScheduleVisit(activity, presenter.getEligibilitySegment(), true)
             }
 
             else -> {
-                (activity as BaseActivity).supportActionBar?.v(true)
+                (activity as BaseActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
                 // No pending step remains, so the whole activity is closed.
                 activity?.finish()
             }
@@ -335,7 +335,7 @@ class OnboardingProgressFragment : BaseFragmentWithListener<NavigationListener>(
         // The extra toolbar setup applies only when NFC is not required, risk rating is required
         // and onboarding is complete.
         if (presenter.isNfcFlowRequired().not() && presenter.isRiskRatingRequired() && presenter.isOnboardingComplete()) {
-            (activity as BaseActivity).supportActionBar?.v(false)
+            (activity as BaseActivity).supportActionBar?.setDisplayHomeAsUpEnabled(false)
             setToolbarCancelButton(false)
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.Point;
+
 import java.util.ArrayList;
 import java.util.List;
 

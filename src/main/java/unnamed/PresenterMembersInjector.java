@@ -7,13 +7,13 @@ import javax.inject.Provider;
  * Assigns the presenter field directly, so the field must stay non-private.
  */
 public final class PresenterMembersInjector implements MembersInjector<VcDisputeUnrecognizedFragment> {
-    private final Provider<DisputePresenterImpl> presenterProvider;
+    private final Provider<ViewPresenter> presenterProvider;
 
-    public PresenterMembersInjector(Provider<DisputePresenterImpl> presenterProvider) {
+    public PresenterMembersInjector(Provider<ViewPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<VcDisputeUnrecognizedFragment> create(Provider<DisputePresenterImpl> presenterProvider) {
+    public static MembersInjector<VcDisputeUnrecognizedFragment> create(Provider<ViewPresenter> presenterProvider) {
         return new PresenterMembersInjector(presenterProvider);
     }
 
@@ -22,7 +22,7 @@ public final class PresenterMembersInjector implements MembersInjector<VcDispute
         injectPresenter(instance, presenterProvider.get());
     }
 
-    public static void injectPresenter(VcDisputeUnrecognizedFragment instance, DisputePresenterImpl presenter) {
+    public static void injectPresenter(VcDisputeUnrecognizedFragment instance, ViewPresenter presenter) {
         instance.presenter = presenter;
     }
 }

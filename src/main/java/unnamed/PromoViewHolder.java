@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.velnotro.coremodule.ColorRes;
 import com.velnotro.coremodule.CoreModuleStrings;
 import com.velnotro.coremodule.DrawableResourceIds;
-import com.velnotro.coremodule.RawResourceIds;
+import com.velnotro.coremodule.RawIds;
 import com.velnotro.coremodule.core.ui.common.customviews.CircleImageView;
 import com.velnotro.coremodule.core.ui.common.widget.promocode.PromoCodeAppliedListener;
 
@@ -93,7 +93,7 @@ public class PromoViewHolder extends RecyclerView.ViewHolder {
     private void showSuccessAnimation() {
         applyButton.setVisibility(View.GONE);
         successAnimation.setVisibility(View.VISIBLE);
-        successAnimation.setAnimation(RawResourceIds.success_animation);
+        successAnimation.setAnimation(RawIds.success_animation);
         successAnimation.playAnimation();
         successAnimation.postDelayed(new Runnable() {
             @Override

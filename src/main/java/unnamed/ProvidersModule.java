@@ -15,11 +15,11 @@ public abstract class ProvidersModule {
     }
 
     /**
-     * One tracker per component, built from ScreenRouteRegistry.routes().
+     * One fragment factory per component, built from ScreenRouteRegistry.routes().
      */
     @Provides
     @Singleton
-    static AnalyticsTracker2 provideService() {
-        return new AnalyticsTracker2(ScreenRouteRegistry.routes());
+    static FragmentFactory provideService() {
+        return new FragmentFactory(ScreenRouteRegistry.routes());
     }
 }

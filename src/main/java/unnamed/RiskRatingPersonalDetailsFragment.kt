@@ -369,7 +369,7 @@ class RiskRatingPersonalDetailsFragment() :
 		}
 		val baseActivity = activity as BaseActivity
 		// The argument is true when the presenter does not report an entry screen.
-		baseActivity.supportActionBar?.v(!presenter.isEntryScreen())
+		baseActivity.supportActionBar?.setDisplayHomeAsUpEnabled(!presenter.isEntryScreen())
 	}
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

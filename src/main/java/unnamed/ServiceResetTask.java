@@ -7,7 +7,7 @@ public class ServiceResetTask extends BaseRunTask<Void, Void> {
     protected TopupCardService service;
 
     public ServiceResetTask() {
-        this.service = new TopupCardServiceFactory().create();
+        this.service = new InjectedBase3().getDependency();
         setSchedulerId(0);
     }
 

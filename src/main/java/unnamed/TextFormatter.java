@@ -1,12 +1,18 @@
 package unnamed;
 
+import android.content.Context;
 import android.graphics.Typeface;
+import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextUtils;
+import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
 
 /**
  * Text helpers for screens: bolding a part of a message (a promo code, an amount) and masking
@@ -115,5 +121,76 @@ public final class TextFormatter {
      */
     public static String formatRecipientBank(String bank) {
         return bank == null ? null : bank.replaceAll("\\s+", " ").trim();
+    }
+
+    /**
+     * A transaction reference cut to its last length characters, as some merchants print it on
+     * their receipts; a shorter reference stays whole.
+     */
+    public static String formatReference(String reference, int length) {
+        if (reference == null || reference.length() <= length) {
+            return reference;
+        }
+        return reference.substring(reference.length() - length);
+    }
+
+    /**
+     * A person's name as shown in confirmations: the first word whole, every later word as its
+     * first letter followed by one star per hidden letter ("Maria Santos" gives "Maria S*****").
+     */
+    public static String maskName(String name) {
+        if (TextUtils.isEmpty(name)) {
+            return name;
+        }
+        String[] words = name.trim().split("\\s+");
+        StringBuilder masked = new StringBuilder(words[0]);
+        for (int i = 1; i < words.length; i++) {
+            masked.append(' ').append(words[i].charAt(0));
+            for (int j = 1; j < words[i].length(); j++) {
+                masked.append('*');
+            }
+        }
+        return masked.toString();
+    }
+
+    /**
+     * The message with each part shown in the given colour. A message with %s placeholders gets
+     * the parts filled in first; parts that do not occur are skipped.
+     */
+    public static CharSequence format(Context context, String message, String[] parts, int colorRes) {
+        if (message == null) {
+            return "";
+        }
+        String text = message.contains("%") ? String.format(message, (Object[]) parts) : message;
+        SpannableString spannable = new SpannableString(text);
+        int color = ContextCompat.getColor(context, colorRes);
+        for (String part : parts) {
+            int start = TextUtils.isEmpty(part) ? -1 : text.indexOf(part);
+            if (start >= 0) {
+                spannable.setSpan(new ForegroundColorSpan(color), start, start + part.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+        }
+        return spannable;
+    }
+
+    /**
+     * The repayment text of the money-on-demand confirmation: the amount line in bold, then the
+     * repayment description, then the closing note. Null when there is no description.
+     */
+    public static Spannable buildRepaymentDescription(String topDescription, String topTitle, String bottomDescription) {
+        if (topDescription == null) {
+            return null;
+        }
+        SpannableStringBuilder builder = new SpannableStringBuilder();
+        if (!TextUtils.isEmpty(topTitle)) {
+            builder.append(topTitle);
+            builder.setSpan(new StyleSpan(Typeface.BOLD), 0, topTitle.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            builder.append('\n');
+        }
+        builder.append(topDescription);
+        if (!TextUtils.isEmpty(bottomDescription)) {
+            builder.append("\n\n").append(bottomDescription);
+        }
+        return builder;
     }
 }

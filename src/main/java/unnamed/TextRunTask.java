@@ -5,7 +5,7 @@ import hu.axolotl.tasklib.base.BaseRunTask;
 
 public class TextRunTask extends BaseRunTask<Void, Void> {
 
-    protected TopupCardService service = new InjectedBase3().create();
+    protected TopupCardService service = new InjectedBase3().getDependency();
     String text;
     public TextRunTask(String text) {
         setSchedulerId(0);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.appdynamics.eumagent.runtime.c;
-import com.bridenix.fabwallet.Injector;
+import com.bridenix.fabwallet.AppComponent;
 import com.bridenix.fabwallet.ViewIds;
 import com.bridenix.fabwallet.ui.activation.ActivationNavigation;
 import com.bridenix.fabwallet.ui.activation.ActivationTransferObject;
@@ -243,7 +243,7 @@ public final class TfwSuccessFragment extends BaseFragmentWithListener<Navigatio
     }
 
     @Override
-    protected void injectDependencies(Injector injector) {
+    protected void injectDependencies(AppComponent injector) {
         Intrinsics.checkNotNullParameter(injector, "injector");
         injector.inject(this);
     }

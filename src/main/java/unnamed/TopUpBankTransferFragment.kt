@@ -84,7 +84,7 @@ class TopUpBankTransferFragment :
     override fun getLayoutResource(): Int = R.layout.fragment_top_up_bank_transfer
 
     private fun submitTopUp() {
-        presenter.initiateTopUp(enteredAmount)
+        presenter.requestResultHtml(enteredAmount)
     }
 
     /**
@@ -216,7 +216,7 @@ class TopUpBankTransferFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        topUpTransferObject = transferObject as TopUpTransferObject?
+        topUpTransferObject = getTransferObject<TopUpTransferObject>()
     }
 
     override fun onDestroy() {

@@ -14,8 +14,8 @@ import android.webkit.WebViewClient;
 import com.bridenix.fabwallet.AppComponent;
 import com.bridenix.fabwallet.ViewIds;
 import com.bridenix.fabwallet.ui.common.fragment.BaseFragmentWithListener;
-import com.bridenix.fabwallet.ui.common.tfw.ScreenIds;
-import com.bridenix.fabwallet.ui.topup.TopUpNavigation;
+import com.bridenix.fabwallet.ui.common.tfw.CommonTfwScreens;
+import com.bridenix.fabwallet.ui.topup.TopUpFlow;
 import com.bridenix.fabwallet.ui.topup.TopUpTransferObject;
 import com.velnotro.wallet.R;
 
@@ -43,7 +43,7 @@ public final class TopUpVerifyFragment extends BaseFragmentWithListener<Navigati
    private final boolean shouldHandleRedirect(final String url, WebView view) {
       if (this.isAdded()) {
          String resultUrl = this.getString(R.string.topup_verification_failure_url);
-         if (TextKt.containsTextDefault(url, resultUrl, false, 2, (Object)null)) {
+         if (url.contains(resultUrl)) {
             String errorMessage = null;
 
             try {
@@ -65,7 +65,7 @@ public final class TopUpVerifyFragment extends BaseFragmentWithListener<Navigati
          }
 
          resultUrl = this.getString(R.string.topup_verification_success_url);
-         if (TextKt.containsTextDefault(url, resultUrl, false, 2, (Object)null)) {
+         if (url.contains(resultUrl)) {
             this.onVerificationSuccess();
             if (view != null) {
                com.appdynamics.eumagent.runtime.c.e(view);
@@ -234,9 +234,9 @@ public final class TopUpVerifyFragment extends BaseFragmentWithListener<Navigati
    }
 
    @Override
-   public void onTopUpSuccess() {
+   public void onSuccess() {
       this.logEvent(this.getString(R.string.firebase_event_topup_bank_transfer_success), (Bundle)null);
-      this.listener.putAbove(ScreenIds.Pages.newSuccess, this.transferObject);
+      this.listener.putAbove(CommonTfwScreens.ScreenIds.newSuccess, this.transferObject);
    }
 
    public void onVerificationSuccess() {
@@ -264,7 +264,7 @@ public final class TopUpVerifyFragment extends BaseFragmentWithListener<Navigati
       String shownMessage = message;
       if (message != null) {
          shownMessage = message;
-         if (TextKt.containsTextDefault(message, "???", false, 2, (Object)null)) {
+         if (message.contains("???")) {
             shownMessage = this.getString(R.string.lbl_generic_error_uaepgs);
          }
       }
@@ -274,7 +274,7 @@ public final class TopUpVerifyFragment extends BaseFragmentWithListener<Navigati
          transfer.setAccountNumber(shownMessage);
       }
 
-      this.listener.selectPage(((TopUpNavigation.Screens)null).errorPage, this.transferObject);
+      this.listener.selectPage(TopUpFlow.Screens.TOP_UP_FAILED, this.transferObject);
    }
 
    @Override
@@ -283,7 +283,7 @@ public final class TopUpVerifyFragment extends BaseFragmentWithListener<Navigati
    }
 
    @Override
-   public void hideLoading() {
+   public void hideProgress() {
       this.removeProgressDialog();
    }
 
@@ -298,7 +298,7 @@ public final class TopUpVerifyFragment extends BaseFragmentWithListener<Navigati
    }
 
    @Override
-   public void showLoading() {
+   public void showProgress() {
       this.showProgressDialog();
    }
 

@@ -5,6 +5,8 @@ import hu.axolotl.tasklib.base.BaseRunTask;
 
 import java.math.BigDecimal;
 
+import pegasus.component.payment.mof.bean.MOFTransferRequest;
+
 /**
  * Carries every transfer argument unchanged to the repository. The repository is created when the
  * task is constructed.
@@ -20,6 +22,7 @@ public class TransferTask extends BaseRunTask<TransferResponse, Void> {
 	Long fromTimestamp;
 	Long toTimestamp;
 	String memo;
+	MOFTransferRequest mofRequest;
 
     public TransferTask(String sourceAccount, String destinationAccount, BigDecimal amount, String reference, Long fromTimestamp, Long toTimestamp, String memo) {
         super();
@@ -34,8 +37,19 @@ public class TransferTask extends BaseRunTask<TransferResponse, Void> {
 
     }
 
+    /**
+     * Pays a government (MOF) payment request through the MOF repository.
+     */
+    public TransferTask(MOFTransferRequest mofRequest) {
+        super();
+        this.setSchedulerId(0);
+        this.mofRequest = mofRequest;
+    }
+
 	@Override
 	public TransferResponse run(TaskAgent<Void> taskAgent) {
+		if (mofRequest != null)
+			return new SecondaryInjectionBase().getRepository().transfer(mofRequest);
 		// Nothing is caught here, so a repository failure leaves run without a result. Null
 		// timestamps or memo are passed through.
 		return repository.transfer(sourceAccount,destinationAccount,amount,reference,fromTimestamp,toTimestamp,memo);

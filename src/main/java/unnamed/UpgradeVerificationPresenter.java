@@ -58,14 +58,14 @@ public class UpgradeVerificationPresenter extends BasePresenter3<UpgradeVerifica
     public void submitCardId(String str) {
         this.cardId = str;
         if (this.screen != null) {
-            ((UpgradeVerificationScreen) this.screen).showLoading();
+            ((UpgradeVerificationScreen) this.screen).showProgress();
             executeTask(new CacheClearTask());
         }
     }
 
     public void updateCustomerInfo(String str, Date date, String str2, String str3, String str4, String str5) {
         if (this.screen != null) {
-            ((UpgradeVerificationScreen) this.screen).showLoading();
+            ((UpgradeVerificationScreen) this.screen).showProgress();
         }
         UpdateCustomerRequest updateCustomerRequest = new UpdateCustomerRequest();
         updateCustomerRequest.setCustomer(new UpdateCustomerInfo(str, date, str2, str3, str4, str5));
@@ -79,24 +79,24 @@ public class UpgradeVerificationPresenter extends BasePresenter3<UpgradeVerifica
 
     public void uploadEidImages() {
         if (this.screen != null) {
-            ((UpgradeVerificationScreen) this.screen).showLoading();
+            ((UpgradeVerificationScreen) this.screen).showProgress();
         }
         List<UploadImage> images = AccountUpgradeNfcHelper.buildUploadImages(this.imageCache, cardId, true);
         // An empty image list sends no request and just ends the loading state.
         if (!images.isEmpty()) {
             AccountUpgradeUploadImageRequest accountUpgradeUploadImageRequest = new AccountUpgradeUploadImageRequest();
             accountUpgradeUploadImageRequest.setImages(images);
-            executeTask(new UploadImagesTask(accountUpgradeUploadImageRequest));
+            executeTask(new AccountUpgradeUploadImageTask(accountUpgradeUploadImageRequest));
             return;
         }
-        this.screen.hideLoading();
+        this.screen.hideProgress();
     }
 
     public void loadFulfilmentPreload() {
         if (this.screen != null) {
-            ((UpgradeVerificationScreen) this.screen).showLoading();
+            ((UpgradeVerificationScreen) this.screen).showProgress();
         }
-        executeTask(new FulfilmentPreloadTask(null));
+        executeTask(new CardValidationTask(null));
     }
 
     /**
@@ -105,9 +105,9 @@ public class UpgradeVerificationPresenter extends BasePresenter3<UpgradeVerifica
      */
     public void onTaskResult(UpdateCustomerTask updateCustomerTask) {
         if (this.screen != null) {
-            ((UpgradeVerificationScreen) this.screen).hideLoading();
+            ((UpgradeVerificationScreen) this.screen).hideProgress();
             if (!updateCustomerTask.hasError()) {
-                this.screen.onCustomerUpdated(true);
+                this.screen.onDetailsInvalid(true);
             }
         }
     }
@@ -118,32 +118,32 @@ public class UpgradeVerificationPresenter extends BasePresenter3<UpgradeVerifica
      */
     public void onTaskResult(CacheClearTask cacheClearTask) {
         if (this.screen != null) {
-            ((UpgradeVerificationScreen) this.screen).hideLoading();
+            ((UpgradeVerificationScreen) this.screen).hideProgress();
             if (!cacheClearTask.hasError()) {
                 uploadEidImages();
             }
         }
     }
 
-    public void onTaskResult(UploadImagesTask uploadImagesTask) {
+    public void onTaskResult(AccountUpgradeUploadImageTask uploadImagesTask) {
         if (!uploadImagesTask.hasError()) {
             this.cache.contains("CACHE_ITEM_PUBLIC_EID_FRONT");
             this.cache.contains("CACHE_ITEM_PUBLIC_EID_BACK");
             if (this.screen != null) {
-                ((UpgradeVerificationScreen) this.screen).hideLoading();
-                this.screen.onImagesUploaded(uploadImagesTask.getResult());
+                ((UpgradeVerificationScreen) this.screen).hideProgress();
+                this.screen.onUploadResponse(uploadImagesTask.getResult());
             }
         }
     }
 
-    public void onTaskResult(FulfilmentPreloadTask fulfilmentPreloadTask) {
+    public void onTaskResult(CardValidationTask fulfilmentPreloadTask) {
         if (!fulfilmentPreloadTask.hasError()) {
             if (this.screen != null) {
-                ((UpgradeVerificationScreen) this.screen).hideLoading();
+                ((UpgradeVerificationScreen) this.screen).hideProgress();
                 if (fulfilmentPreloadTask.getResult().isValid()) {
-                    this.screen.onValidationSuccess();
+                    this.screen.navigateToPage();
                 } else {
-                    this.screen.showValidationError(fulfilmentPreloadTask.getResult().getErrorMessage(), fulfilmentPreloadTask.getResult().getErrorCode());
+                    this.screen.onChangeSegmentError(fulfilmentPreloadTask.getResult().getErrorMessage(), fulfilmentPreloadTask.getResult().getErrorCode());
                 }
             }
         }

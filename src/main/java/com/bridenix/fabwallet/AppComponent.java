@@ -121,8 +121,6 @@ import com.bridenix.fabwallet.ui.home.dashboard.adapter.DomesticHelperHomeScreen
 import com.bridenix.fabwallet.ui.home.dashboard.adapter.QuickPayContactAdapter;
 import com.bridenix.fabwallet.ui.home.dashboard.widgets.PayMenuFragment;
 import com.bridenix.fabwallet.ui.home.dashboard.widgets.PayMenuView;
-import com.bridenix.fabwallet.ui.home.dashboard.widgets.PayOptionsFullKycView;
-import com.bridenix.fabwallet.ui.home.dashboard.widgets.PayOptionsRatibiView;
 import com.bridenix.fabwallet.ui.home.dashboard.widgets.coolingperiod.BenfCoolingInProgressView;
 import com.bridenix.fabwallet.ui.home.dashboard.widgets.coolingperiod.CoolingAdapter;
 import com.bridenix.fabwallet.ui.home.dashboard.widgets.exchangerate.ExchangeRateHomeView;
@@ -142,7 +140,6 @@ import com.bridenix.fabwallet.ui.home.transactiondetails.TransactionDetailsFragm
 import com.bridenix.fabwallet.ui.investment.adx.AdxActivity;
 import com.bridenix.fabwallet.ui.investment.adx.linkaccount.AdxLinkAccountFragment;
 import com.bridenix.fabwallet.ui.investment.adx.status.AdxLinkAccStatusFragment;
-import com.bridenix.fabwallet.ui.investment.adx.success.LinkAccountSuccessView;
 import com.bridenix.fabwallet.ui.investment.adx.terms.TermsAndConditionsFragment;
 import com.bridenix.fabwallet.ui.login.LoginActivity;
 import com.bridenix.fabwallet.ui.mod.ModActivity;
@@ -172,7 +169,6 @@ import com.bridenix.fabwallet.ui.profile.screens.about.AboutActivity;
 import com.bridenix.fabwallet.ui.profile.screens.accclosure.AccountClosureActivity;
 import com.bridenix.fabwallet.ui.profile.screens.accclosure.screens.request.AccountClosureRequestFragment;
 import com.bridenix.fabwallet.ui.profile.screens.accclosure.screens.success.AccountClosureRequestSuccessFragment;
-import com.bridenix.fabwallet.ui.profile.screens.accountdetails.AccountDetailsActivity;
 import com.bridenix.fabwallet.ui.profile.screens.changepin.ChangePinActivity;
 import com.bridenix.fabwallet.ui.profile.screens.changepin.oldpin.OldPinFragment;
 import com.bridenix.fabwallet.ui.profile.screens.contactus.ContactUsActivity;
@@ -193,10 +189,6 @@ import com.bridenix.fabwallet.ui.profile.screens.personalinfo.PersonalInfoActivi
 import com.bridenix.fabwallet.ui.profile.screens.privacy.PrivacyActivity;
 import com.bridenix.fabwallet.ui.profile.screens.promocode.PromoCodeActivity;
 import com.bridenix.fabwallet.ui.profile.screens.selfhelp.SelfHelpActivity;
-import com.bridenix.fabwallet.ui.profile.screens.unlinkdevice.UnlinkDeviceActivity;
-import com.bridenix.fabwallet.ui.profile.screens.unlinkdevice.fragment.UnlinkSuccessFragment;
-import com.bridenix.fabwallet.ui.profile.widgets.LanguageSelectView;
-import com.bridenix.fabwallet.ui.profile.widgets.PickLanguageFragment;
 import com.bridenix.fabwallet.ui.promocode.PromoCodesFragment;
 import com.bridenix.fabwallet.ui.qrpayment.QrPaymentActivity;
 import com.bridenix.fabwallet.ui.qrpayment.merchant.MerchantPaymentFragment;
@@ -295,7 +287,6 @@ import javax.inject.Singleton;
 
 import unnamed.AccountServiceFactory;
 import unnamed.AddressUpdateFragment;
-import unnamed.AmountInputView;
 import unnamed.AppModule;
 import unnamed.ApplicationComponent;
 import unnamed.BeforeWeProceedFragment;
@@ -353,7 +344,6 @@ import unnamed.StorageServiceModule;
 import unnamed.TfwCardFragment;
 import unnamed.TfwSuccessFragment;
 import unnamed.TransactionsAdapter;
-import unnamed.TransferHistoryFragment;
 import unnamed.TransferSuccessFragment;
 import unnamed.VCAtmWithdrawingFragment;
 import unnamed.VCLimitsFragment;
@@ -443,8 +433,6 @@ public interface AppComponent extends ApplicationComponent {
 
     void injectPersonalInfoActivity(PersonalInfoActivity pInfoActivity);
 
-    void injectUnlinkDeviceActivity(UnlinkDeviceActivity unlinkDeviceActivity);
-
     void injectPromoCodesFragment(PromoCodesFragment promoCodesFragment);
 
     // Members injection follows the declared parameter type, not the runtime class. A subclass
@@ -507,8 +495,6 @@ public interface AppComponent extends ApplicationComponent {
     void injectBillConfirmationView(BillConfirmationView billConfirmationView);
 
     void injectReportIssueSuccessFragment(ReportIssueSuccessFragment fragment);
-
-    void injectUnlinkSuccessFragment(UnlinkSuccessFragment fragment);
 
     void injectInviteRewardedFragment(InviteRewardedFragment fragment);
 
@@ -608,8 +594,6 @@ public interface AppComponent extends ApplicationComponent {
 
     void injectTermsAndConditionsActivity(TermsAndConditionsActivity t);
 
-    void injectPickLanguageFragment(PickLanguageFragment pickLanguageFragment);
-
     void injectSelfHelpActivity(SelfHelpActivity selfHelpActivity);
 
     void injectSupportTicketActivity(SupportTicketActivity supportTicketActivity);
@@ -623,8 +607,6 @@ public interface AppComponent extends ApplicationComponent {
     void injectEditImageActivity(EditImageActivity editImageActivity);
 
     void injectTransactionDetailsFragment(TransactionDetailsFragment transactionDetailsFragment);
-
-    void injectLanguageSelectView(LanguageSelectView languageSelectView);
 
     void injectSupportTicketEditorFragment(SupportTicketEditorFragment supportTicketEditorFragment);
 
@@ -1080,8 +1062,6 @@ public interface AppComponent extends ApplicationComponent {
 
     void injectInsufficientFundsFragment(InsufficientFundsFragment insufficientFundsFragment);
 
-    void injectPayOptionsRatibiView(PayOptionsRatibiView payOptionsRatibiView);
-
     void injectSearchSubscriberResultFragment(SearchSubscriberResultFragment searchSubscriberResultFragment);
 
     void injectJaldeRioInputView(JaldeRioInputView jaldeRioInputView);
@@ -1093,8 +1073,6 @@ public interface AppComponent extends ApplicationComponent {
     void inject(ReceiptAmountItemsView receiptAmountItemsView);
 
     void injectEditOrConfirmPaymentFragment(EditOrConfirmPaymentFragment editOrConfirmPaymentFragment);
-
-    void injectAmountInputView(AmountInputView amountInputView);
 
     void injectMerchantPaymentSuccessView(MerchantPaymentSuccessView merchantPaymentSuccessView);
 
@@ -1116,13 +1094,9 @@ public interface AppComponent extends ApplicationComponent {
 
     void injectG2TransferSuccessFragment(G2TransferSuccessFragment g2TransferSuccessFragment);
 
-    void injectTransferHistoryFragment(TransferHistoryFragment transferHistoryFragment);
-
     void injectTopUpVerifyDetailsFragment(TopUpVerifyDetailsFragment topUpVerifyDetailsFragment);
 
     void injectInviteContactHomeFragment(InviteContactHomeFragment inviteContactHomeFragment);
-
-    void injectLinkAccountSuccessView(LinkAccountSuccessView linkAccountSuccessView);
 
     void inject(BannersHomeScreenAdapter bannersHomeScreenAdapter);
 
@@ -1137,8 +1111,6 @@ public interface AppComponent extends ApplicationComponent {
     void inject(BillsHomeScreenAdapter billsHomeScreenAdapter);
 
     void injectDomesticTransferBeneficiaryListFragment(DomesticTransferBeneficiaryListFragment domesticTransferBeneficiaryListFragment);
-
-    void injectAccountDetailsActivity(AccountDetailsActivity accountDetailsActivity);
 
     void injectScheduleVisitActivity(ScheduleVisitActivity scheduleVisitActivity);
 
@@ -1169,8 +1141,6 @@ public interface AppComponent extends ApplicationComponent {
     void injectLoginActivity(LoginActivity loginActivity);
 
     void injectTopUpFromCardFragment(TopUpFromCardFragment topUpFromCardFragment);
-
-    void injectPayOptionsFullKycView(PayOptionsFullKycView payOptionsFullKycView);
 
     void injectTransferMethodChooserFragment(TransferMethodChooserFragment transferMethodChooserFragment);
 

@@ -6,10 +6,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import com.bridenix.fabwallet.service.smsauthentication.SmsReceiver;
 import com.bridenix.fabwallet.ui.accountupgrade.AccountUpgradeActivity;
-import com.bridenix.fabwallet.ui.accountupgrade.AccountUpgradeViewModel;
-import com.bridenix.fabwallet.ui.accountupgrade.AccountUpgradeViewModel_MembersInjector;
 import com.bridenix.fabwallet.ui.accountupgrade.riskrating.widget.AdditionalTaxResidencyView;
-import com.bridenix.fabwallet.ui.accountupgrade.riskrating.widget.RiskRatingItemView;
 import com.bridenix.fabwallet.ui.accountupgrade.screens.eidconfirm.EIDConfirmFragment;
 import com.bridenix.fabwallet.ui.accountupgrade.screens.landing.AccountUpgradeLandingFragment;
 import com.bridenix.fabwallet.ui.accountupgrade.screens.nfcreading.NFCReadingFragment;
@@ -143,7 +140,6 @@ import com.bridenix.fabwallet.ui.discover.home.vendors.DiscoverVendorsPresenter;
 import com.bridenix.fabwallet.ui.domestichelper.DomesticHelperActivity;
 import com.bridenix.fabwallet.ui.domestichelper.DomesticHelperPresenter;
 import com.bridenix.fabwallet.ui.domestichelper.details.DomesticHelperDetailsFragment;
-import com.bridenix.fabwallet.ui.domestichelper.employee.add.AddEmployeeViewModel;
 import com.bridenix.fabwallet.ui.domestichelper.employee.add.AddNewEmployeeFragment;
 import com.bridenix.fabwallet.ui.domestichelper.employee.contacts.PickFromContactsFragment;
 import com.bridenix.fabwallet.ui.domestichelper.employee.contacts.PickFromContactsFragment_MembersInjector;
@@ -163,10 +159,6 @@ import com.bridenix.fabwallet.ui.ecom.EComActivity;
 import com.bridenix.fabwallet.ui.ecom.screens.cart.CartPresenter;
 import com.bridenix.fabwallet.ui.ecom.screens.cart.EComCartFragment;
 import com.bridenix.fabwallet.ui.ecom.screens.cart.EComCartFragment_MembersInjector;
-import com.bridenix.fabwallet.ui.ecom.screens.cart.EComCartViewModel;
-import com.bridenix.fabwallet.ui.ecom.screens.cart.EComCartViewModel_MembersInjector;
-import com.bridenix.fabwallet.ui.ecom.screens.cart.cartproductlist.CartProductListAdapter;
-import com.bridenix.fabwallet.ui.ecom.screens.cart.cartproductlist.CartProductListAdapter_MembersInjector;
 import com.bridenix.fabwallet.ui.ecom.screens.cart.cartproductlist.CartProductsAdapter;
 import com.bridenix.fabwallet.ui.ecom.screens.emirates.EcomChooseEmirateFragment;
 import com.bridenix.fabwallet.ui.ecom.screens.landing.EComZoneFragment;
@@ -197,14 +189,10 @@ import com.bridenix.fabwallet.ui.epg.linked.LinkedCardsPresenter;
 import com.bridenix.fabwallet.ui.epg.linked.details.LinkedCardDetailsFragment;
 import com.bridenix.fabwallet.ui.epg.linked.details.LinkedCardDetailsPresenter;
 import com.bridenix.fabwallet.ui.epg.payment.select.SelectPayModeFragment;
-import com.bridenix.fabwallet.ui.epg.payment.select.SelectPaymentViewModel;
 import com.bridenix.fabwallet.ui.epg.payment.validate.ValidateCardPaymentFragment;
-import com.bridenix.fabwallet.ui.epg.payment.validate.ValidatePaymentPresenter;
 import com.bridenix.fabwallet.ui.g2sunset.G2SunsetActivity;
 import com.bridenix.fabwallet.ui.g2sunset.screens.amountdetails.G2AmountDetailsFragment;
 import com.bridenix.fabwallet.ui.g2sunset.screens.cardinput.G2CardDetailsFragment;
-import com.bridenix.fabwallet.ui.g2sunset.screens.cardinput.G2CardDetailsViewModel;
-import com.bridenix.fabwallet.ui.g2sunset.screens.cardinput.G2CardDetailsViewModel_MembersInjector;
 import com.bridenix.fabwallet.ui.g2sunset.screens.cards.G2CardsFragment;
 import com.bridenix.fabwallet.ui.g2sunset.screens.confirmation.G2ConfirmationView;
 import com.bridenix.fabwallet.ui.g2sunset.screens.confirmation.G2TransferConfirmFragment;
@@ -233,8 +221,6 @@ import com.bridenix.fabwallet.ui.home.dashboard.adapter.TransactionListAdapter;
 import com.bridenix.fabwallet.ui.home.dashboard.adapter.TransactionListAdapterInjector;
 import com.bridenix.fabwallet.ui.home.dashboard.widgets.PayMenuFragment;
 import com.bridenix.fabwallet.ui.home.dashboard.widgets.PayMenuView;
-import com.bridenix.fabwallet.ui.home.dashboard.widgets.PayOptionsFullKycView;
-import com.bridenix.fabwallet.ui.home.dashboard.widgets.PayOptionsRatibiView;
 import com.bridenix.fabwallet.ui.home.dashboard.widgets.coolingperiod.BenfCoolingInProgressView;
 import com.bridenix.fabwallet.ui.home.dashboard.widgets.coolingperiod.CoolingAdapter;
 import com.bridenix.fabwallet.ui.home.dashboard.widgets.exchangerate.ExchangeRateHomeView;
@@ -256,18 +242,14 @@ import com.bridenix.fabwallet.ui.home.searchtransactions.SearchTransactionsFragm
 import com.bridenix.fabwallet.ui.home.searchtransactions.SearchTransactionsPresenter;
 import com.bridenix.fabwallet.ui.home.sendmoney.SendMoneyActivity;
 import com.bridenix.fabwallet.ui.home.sendmoney.SendMoneyFragment;
-import com.bridenix.fabwallet.ui.home.sendmoney.SendMoneyViewModel;
 import com.bridenix.fabwallet.ui.home.transactiondetails.TransactionDetailsFragment;
 import com.bridenix.fabwallet.ui.home.transactiondetails.TransactionDetailsFragmentMembersInjector;
 import com.bridenix.fabwallet.ui.home.transactiondetails.TransactionDetailsPresenter;
 import com.bridenix.fabwallet.ui.investment.adx.AdxActivity;
 import com.bridenix.fabwallet.ui.investment.adx.linkaccount.AdxLinkAccountFragment;
 import com.bridenix.fabwallet.ui.investment.adx.linkaccount.AdxLinkAccountFragmentMembersInjector;
-import com.bridenix.fabwallet.ui.investment.adx.linkaccount.AdxLinkAccountViewModel;
 import com.bridenix.fabwallet.ui.investment.adx.status.AdxLinkAccStatusFragment;
 import com.bridenix.fabwallet.ui.investment.adx.status.AdxLinkAccStatusFragmentMembersInjector;
-import com.bridenix.fabwallet.ui.investment.adx.status.AdxStatusViewModel;
-import com.bridenix.fabwallet.ui.investment.adx.success.LinkAccountSuccessView;
 import com.bridenix.fabwallet.ui.investment.adx.terms.TermsAndConditionsFragment;
 import com.bridenix.fabwallet.ui.login.LoginActivity;
 import com.bridenix.fabwallet.ui.login.LoginPresenter;
@@ -292,7 +274,6 @@ import com.bridenix.fabwallet.ui.notifications.NotificationsPresenter;
 import com.bridenix.fabwallet.ui.notifications.adapter.NotificationAdapter;
 import com.bridenix.fabwallet.ui.notifications.adapter.NotificationAdapterMembersInjector;
 import com.bridenix.fabwallet.ui.onboarding.OnboardingActivity;
-import com.bridenix.fabwallet.ui.onboarding.OnboardingViewModel;
 import com.bridenix.fabwallet.ui.payment.PaymentActivity;
 import com.bridenix.fabwallet.ui.payment.PaymentActivityMembersInjector;
 import com.bridenix.fabwallet.ui.payment.mof.MOFActivity;
@@ -312,7 +293,6 @@ import com.bridenix.fabwallet.ui.payment.mof.screens.success.registration.MOFReg
 import com.bridenix.fabwallet.ui.payment.mof.screens.tnc.MOFTermsAndConditionsFragment;
 import com.bridenix.fabwallet.ui.payment.mof.screens.tnc.MOFTermsAndConditionsPresenter;
 import com.bridenix.fabwallet.ui.payment.pagercontainer.PagerContainerFragment;
-import com.bridenix.fabwallet.ui.payment.pagercontainer.PaymentPagerViewModel;
 import com.bridenix.fabwallet.ui.payment.screens.success.WalletPaymentNewContactSuccessView;
 import com.bridenix.fabwallet.ui.payment.screens.success.WalletPaymentNewContactSuccessView_MembersInjector;
 import com.bridenix.fabwallet.ui.payment.screens.success.WalletPaymentSuccessView;
@@ -323,9 +303,6 @@ import com.bridenix.fabwallet.ui.profile.screens.about.AboutPresenter;
 import com.bridenix.fabwallet.ui.profile.screens.accclosure.AccountClosureActivity;
 import com.bridenix.fabwallet.ui.profile.screens.accclosure.screens.request.AccountClosureRequestFragment;
 import com.bridenix.fabwallet.ui.profile.screens.accclosure.screens.success.AccountClosureRequestSuccessFragment;
-import com.bridenix.fabwallet.ui.profile.screens.accountdetails.AccountDetailsActivity;
-import com.bridenix.fabwallet.ui.profile.screens.accountdetails.AccountDetailsActivity_MembersInjector;
-import com.bridenix.fabwallet.ui.profile.screens.accountdetails.AccountDetailsNavigator;
 import com.bridenix.fabwallet.ui.profile.screens.changepin.ChangePinActivity;
 import com.bridenix.fabwallet.ui.profile.screens.changepin.ChangePinActivity_MembersInjector;
 import com.bridenix.fabwallet.ui.profile.screens.changepin.ChangePinPresenter;
@@ -384,13 +361,6 @@ import com.bridenix.fabwallet.ui.profile.screens.promocode.PromoCodeActivity;
 import com.bridenix.fabwallet.ui.profile.screens.selfhelp.SelfHelpActivity;
 import com.bridenix.fabwallet.ui.profile.screens.selfhelp.SelfHelpActivity_MembersInjector;
 import com.bridenix.fabwallet.ui.profile.screens.selfhelp.SelfHelpPresenter;
-import com.bridenix.fabwallet.ui.profile.screens.unlinkdevice.UnlinkDeviceActivity;
-import com.bridenix.fabwallet.ui.profile.screens.unlinkdevice.UnlinkDeviceActivityInjector;
-import com.bridenix.fabwallet.ui.profile.screens.unlinkdevice.fragment.UnlinkSuccessFragment;
-import com.bridenix.fabwallet.ui.profile.screens.unlinkdevice.fragment.UnlinkSuccessFragmentInjector;
-import com.bridenix.fabwallet.ui.profile.screens.unlinkdevice.fragment.UnlinkSuccessPresenter;
-import com.bridenix.fabwallet.ui.profile.widgets.LanguageSelectView;
-import com.bridenix.fabwallet.ui.profile.widgets.PickLanguageFragment;
 import com.bridenix.fabwallet.ui.promocode.PromoCodesFragment;
 import com.bridenix.fabwallet.ui.qrpayment.QrPaymentActivity;
 import com.bridenix.fabwallet.ui.qrpayment.QrPaymentActivity_MembersInjector;
@@ -404,10 +374,7 @@ import com.bridenix.fabwallet.ui.qrpayment.success.MerchantPaymentSuccessView;
 import com.bridenix.fabwallet.ui.qrpayment.success.MerchantPaymentSuccessView_MembersInjector;
 import com.bridenix.fabwallet.ui.qrpayment.success.QrPaymentSuccessView;
 import com.bridenix.fabwallet.ui.qrpayment.success.QrPaymentSuccessView_MembersInjector;
-import com.bridenix.fabwallet.ui.receipts.base.BaseReceiptFragmentInjector;
 import com.bridenix.fabwallet.ui.receipts.base.BaseReceiptsFragment;
-import com.bridenix.fabwallet.ui.receipts.base.BaseReceiptsPresenter;
-import com.bridenix.fabwallet.ui.receipts.base.BaseReceiptsPresenterInjector;
 import com.bridenix.fabwallet.ui.receipts.widget.ReceiptAmountItemsView;
 import com.bridenix.fabwallet.ui.receipts.widget.ReceiptHeaderView;
 import com.bridenix.fabwallet.ui.receipts.widget.TransactionTimeLineView;
@@ -441,7 +408,6 @@ import com.bridenix.fabwallet.ui.remittance.selectbeneficiary.domestic.DomesticT
 import com.bridenix.fabwallet.ui.remittance.selectbeneficiary.domestic.DomesticTransferBeneficiaryListFragment_MembersInjector;
 import com.bridenix.fabwallet.ui.remittance.selectbeneficiary.domestic.DomesticTransferBeneficiaryPresenter;
 import com.bridenix.fabwallet.ui.remittance.selectcountry.CountrySelectionSheet;
-import com.bridenix.fabwallet.ui.remittance.selectcountry.SelectCountryDialog;
 import com.bridenix.fabwallet.ui.remittance.selectcountry.SelectCountryFragment;
 import com.bridenix.fabwallet.ui.remittance.selectcountry.SelectCountryPresenter;
 import com.bridenix.fabwallet.ui.remittance.selectcountry.TransferMembersInjector;
@@ -476,7 +442,6 @@ import com.bridenix.fabwallet.ui.requestingpayment.selectcontacts.SelectContacts
 import com.bridenix.fabwallet.ui.requestingpayment.selectcontacts.SelectContactsFragment_MembersInjector;
 import com.bridenix.fabwallet.ui.requestingpayment.selectcontacts.adapter.SelectedContactsAdapter;
 import com.bridenix.fabwallet.ui.requestingpayment.showmyqr.ShowMyQrFragment;
-import com.bridenix.fabwallet.ui.requestingpayment.showmyqr.ShowMyQrViewModel;
 import com.bridenix.fabwallet.ui.requestingpayment.splittingbill.SplittingBillFragment;
 import com.bridenix.fabwallet.ui.requestingpayment.splittingbill.SplittingBillFragment_MembersInjector;
 import com.bridenix.fabwallet.ui.requestingpayment.splittingbill.SplittingBillPresenter;
@@ -490,7 +455,6 @@ import com.bridenix.fabwallet.ui.requestingpayment.success.RequestingPaymentSing
 import com.bridenix.fabwallet.ui.requestingpayment.summary.SummaryFragment;
 import com.bridenix.fabwallet.ui.schedulevisit.ScheduleVisitActivity;
 import com.bridenix.fabwallet.ui.schedulevisit.addressdetails.AddressDetailsFragment;
-import com.bridenix.fabwallet.ui.schedulevisit.addressdetails.AddressDetailsViewModel;
 import com.bridenix.fabwallet.ui.schedulevisit.home.ScheduleVisitHomeFragment;
 import com.bridenix.fabwallet.ui.schedulevisit.map.LocationPickerFragment;
 import com.bridenix.fabwallet.ui.schedulevisit.map.LocationPickerPresenter;
@@ -498,7 +462,6 @@ import com.bridenix.fabwallet.ui.schedulevisit.preferredtime.PreferredTimeFragme
 import com.bridenix.fabwallet.ui.schedulevisit.preferredtime.PreferredTimeFragment_MembersInjector;
 import com.bridenix.fabwallet.ui.schedulevisit.success.ScheduleVisitSuccessFragment;
 import com.bridenix.fabwallet.ui.signup.SignUpActivity;
-import com.bridenix.fabwallet.ui.signup.SignUpViewModel;
 import com.bridenix.fabwallet.ui.signup.emiratesidinput.EidImageAdapter;
 import com.bridenix.fabwallet.ui.signup.emiratesidinput.JaldeRioInputFragment;
 import com.bridenix.fabwallet.ui.signup.emiratesidinput.JaldeRioInputPresenter;
@@ -613,7 +576,6 @@ import roboguice.util.LnImpl;
 import roboguice.util.Ln_Factory;
 import unnamed.AccountClosureServiceModule;
 import unnamed.AccountPresenter;
-import unnamed.AccountRepository;
 import unnamed.AccountServiceFactory;
 import unnamed.AccountUpgradeConfirmFragment;
 import unnamed.AccountUpgradeDeclarationFragment;
@@ -624,79 +586,43 @@ import unnamed.AccountUpgradeDeclarationPresenterInjector;
 import unnamed.AccountUpgradePresenter;
 import unnamed.ActivationRepositoryBuilder;
 import unnamed.AddressUpdateFragment;
-import unnamed.AnalyticsManager;
 import unnamed.AnalyticsTracker;
-import unnamed.AnalyticsTracker_Factory;
-import unnamed.ApiAwareScreen;
-import unnamed.ApiAwareScreenInjector;
-import unnamed.ApiClientMembersInjector;
 import unnamed.AppModule;
-import unnamed.AppPreferences;
-import unnamed.AppPreferencesInjector;
-import unnamed.AppScreenDependency;
-import unnamed.AppScreenDependency_Factory;
-import unnamed.AppSettings;
 import unnamed.ApplicationComponent;
-import unnamed.AtmPresenter;
-import unnamed.AtmPresenterFactory;
 import unnamed.AtmSearchRepository;
-import unnamed.BackgroundPresenter;
-import unnamed.BackgroundPresenterFactory;
-import unnamed.BaseRepository_MembersInjector;
 import unnamed.BaseRequestTask;
 import unnamed.BaseRequestTaskInjector;
-import unnamed.BaseViewModel_MembersInjector;
-import unnamed.BasicPresenter;
 import unnamed.BeforeWeProceedFragment;
 import unnamed.BlockCardPresenter;
 import unnamed.BudgetRpcClient;
-import unnamed.BudgetViewModel;
-import unnamed.CacheAwareFragment;
-import unnamed.CacheAwareFragmentInjector;
 import unnamed.CacheBackedRepository;
 import unnamed.CacheFieldInjector2;
 import unnamed.CacheFieldInjector3;
 import unnamed.CacheHolder;
-import unnamed.CacheHolderFactory;
 import unnamed.CacheInjected;
 import unnamed.CacheInjectedFactory;
 import unnamed.CacheLoaderFactory;
 import unnamed.CacheMembersInjector2;
-import unnamed.CachePresenter;
 import unnamed.CacheProviderFactory;
 import unnamed.CacheStoreFactory;
 import unnamed.CacheTokenFactory;
 import unnamed.TokenCache;
-import unnamed.CachedFragment;
-import unnamed.CachedScreen;
-import unnamed.CachedScreenInjector;
 import unnamed.CachedTaskPresenter;
 import unnamed.CancelledSubscriptionFragment;
 import unnamed.CardActivationPresenter;
 import unnamed.CardDetailsFragment;
 import unnamed.CardDetailsPresenter;
-import unnamed.CardDetailsPresenterFactory;
-import unnamed.CardDetailsPresenter_MembersInjector;
 import unnamed.CardLimitsPresenter;
-import unnamed.CardRepositoryHolder;
-import unnamed.CardRepositoryHolderInjector;
-import unnamed.CardsViewModel;
 import unnamed.CertificatePinner;
-import unnamed.CommonDependency;
-import unnamed.CommonDependencyFactory;
 import unnamed.ComplainPresenter;
 import unnamed.ComponentInjected;
 import unnamed.ComponentInjected_MembersInjector;
 import unnamed.ConfigFieldInjector;
-import unnamed.ConfigPresenter;
-import unnamed.ConfigPresenterFactory;
 import unnamed.ConfirmCardPaymentFragment;
 import unnamed.ConfirmGiftFragment;
 import unnamed.ConfirmPhysicalCardFragment;
-import unnamed.ConfirmPurchaseDependency;
 import unnamed.ConfirmPurchaseFragment;
 import unnamed.ConfirmSegmentChangeFragment;
-import unnamed.ConfirmationProcessor;
 import unnamed.ConfirmationService;
 import unnamed.ConfirmationTask;
 import unnamed.LaunchHandler;
@@ -706,20 +632,14 @@ import unnamed.ContactPickerDialogInjector;
 import unnamed.ContactPickerPresenter;
 import unnamed.ContactSelectionFragment;
 import unnamed.ContactsCacheBuilder;
-import unnamed.ContextAdapter;
-import unnamed.ContextAdapter_MembersInjector;
 import unnamed.ContextInjector;
 import unnamed.ContextStringFactory;
-import unnamed.CoreModule;
 import unnamed.CoreRepository;
 import unnamed.CryptoManager;
-import unnamed.CurrencyListAdapter;
 import unnamed.CurrencyPickerAdapter;
-import unnamed.CurrencyRatesAdapter;
 import unnamed.CustomerInfoPresenter;
 import unnamed.CustomerSegmentCache;
 import unnamed.DaggerViewModelFactory;
-import unnamed.DefaultClock;
 import unnamed.DenyTransactionFragment;
 import unnamed.DenyTransactionPresenter;
 import unnamed.DependencyHolder;
@@ -728,8 +648,6 @@ import unnamed.DependencyHolder2Injector;
 import unnamed.DependencyInjector;
 import unnamed.DeviceDelinkFailureFragment;
 import unnamed.DeviceDelinkFailurePresenter;
-import unnamed.DeviceManager;
-import unnamed.DeviceManager_Factory;
 import unnamed.DeviceUtils;
 import unnamed.DialogMembersInjector;
 import unnamed.DialogProvider;
@@ -738,7 +656,6 @@ import unnamed.DingGiftOwnPresenter;
 import unnamed.DingGiftSuccessFragment;
 import unnamed.DingReceiptFragment;
 import unnamed.DingSenderReceiptFragment;
-import unnamed.DisputeDetailsPresenter;
 import unnamed.DisputeOptionsPresenter;
 import unnamed.DisputeRaisedFragment;
 import unnamed.DisputeRequestFragment;
@@ -759,14 +676,10 @@ import unnamed.FieldMembersInjector;
 import unnamed.FirebaseRemoteConfigFactory;
 import unnamed.FragmentFactory;
 import unnamed.GetProductsService;
-import unnamed.GetProductsServiceFactory;
-import unnamed.GiftDependency;
 import unnamed.GiftReceiptFragment;
 import unnamed.GiftVoucherRepository;
 import unnamed.GiftVoucherRepositoryFactory;
 import unnamed.GoodsDisputeFragment;
-import unnamed.GsonConsumer;
-import unnamed.GsonConsumerInjector;
 import unnamed.GsonInjector;
 import unnamed.HafilatTopupFragment;
 import unnamed.HolderMembersInjector;
@@ -774,20 +687,9 @@ import unnamed.HomeCardsApi;
 import unnamed.HomeCardsApiBuilder;
 import unnamed.HomeCardsApiBuilderInjector;
 import unnamed.HomeCardsApiFactory;
-import unnamed.HomeFragment;
-import unnamed.HomeFragment_MembersInjector;
-import unnamed.HomeScreenDependency;
 import unnamed.HomeTransferFragment;
-import unnamed.HomeViewModel;
-import unnamed.HomeViewModel_MembersInjector;
-import unnamed.IPinValidator;
-import unnamed.IReceiptAdapter;
-import unnamed.ITransactionsProvider;
 import unnamed.IgnoredVersionStore;
 import unnamed.IncorrectAmountFragment;
-import unnamed.InfoScreen;
-import unnamed.InfoScreenInjector;
-import unnamed.InfoScreenPresenter;
 import unnamed.InjectTarget;
 import unnamed.InjectTargetMembersInjector;
 import unnamed.InjectableBase;
@@ -795,53 +697,32 @@ import unnamed.InjectableFragment;
 import unnamed.InjectableFragment2;
 import unnamed.InjectableFragment2Injector;
 import unnamed.InjectedBase;
-import unnamed.InjectedBase2;
-import unnamed.InjectedBase2Injector;
 import unnamed.InjectedBase3;
 import unnamed.InjectedBaseMembersInjector;
 import unnamed.InjectedDependencyHolder;
 import unnamed.InjectedObjectProvider;
-import unnamed.InjectedScreen;
 import unnamed.InjectedServiceHolder;
 import unnamed.InjectedServiceHolderMembersInjector;
-import unnamed.InjectedView;
 import unnamed.InjectionHost;
 import unnamed.IssueDetailsFragment;
 import unnamed.IssueDetailsFragment_MembersInjector;
-import unnamed.IssueListAdapter;
-import unnamed.IssueListFragment;
-import unnamed.IssueListFragment_MembersInjector;
-import unnamed.ItemListPresenter;
-import unnamed.ItemListScreen;
-import unnamed.ItemListScreenInjector;
 import unnamed.ItemServiceBuilder;
 import unnamed.ItemServiceBuilder_MembersInjector;
-import unnamed.JsonStorage;
-import unnamed.JsonStorageInjector;
 import unnamed.KeyValueServiceModule;
 import unnamed.KycApiClient;
 import unnamed.LandingPresenter;
-import unnamed.LandingPresenter_Factory;
-import unnamed.LimitsPresenter;
-import unnamed.LocalizedContentPresenter;
 import unnamed.LowBalanceFragment;
 import unnamed.MainInjectionBase;
 import unnamed.MapInfoWindowAdapter;
 import unnamed.MediaController;
-import unnamed.MessageAwareFragment;
 import unnamed.MessageCallback;
 import unnamed.MessageCallbackMembersInjector;
 import unnamed.MultiCurrencyCardPresenter2;
 import unnamed.MultiCurrencyCardRepository;
 import unnamed.MultiCurrencyCardRepositoryFactory;
-import unnamed.NavigatingScreen;
-import unnamed.NavigatingScreenInjector;
 import unnamed.Navigator;
-import unnamed.NavigatorHost;
-import unnamed.NavigatorHostInjector;
 import unnamed.Navigator_Factory;
 import unnamed.NetworkConnectivityChecker;
-import unnamed.NetworkService;
 import unnamed.NewIndividualSuccessFragment;
 import unnamed.NfcScanPresenter;
 import unnamed.ObjectMapperFactory;
@@ -856,27 +737,18 @@ import unnamed.OnboardingProgressFragment;
 import unnamed.OnboardingProgressFragment_MembersInjector;
 import unnamed.OperationPresenter;
 import unnamed.OrderNotReceivedFragment;
-import unnamed.OverviewFragment;
-import unnamed.OverviewFragmentInjector;
-import unnamed.OverviewPresenter;
-import unnamed.OverviewScreen;
-import unnamed.OverviewScreenInjector;
 import unnamed.P2pTransferFragment;
 import unnamed.PackagePagerAdapter;
 import unnamed.PageCacheHolder;
 import unnamed.PageCacheHolderFactory;
 import unnamed.PageCacheHolderInjector;
-import unnamed.PayBillConfirmBody;
-import unnamed.PaymentScreen;
-import unnamed.PaymentScreenInjector;
 import unnamed.PaymentServiceFactory;
-import unnamed.PersistenceModule;
 import unnamed.PersonalInfoFragment;
 import unnamed.PersonalInfoPresenter;
-import unnamed.PhoneFormatter;
 import unnamed.PhoneFormatterImpl;
 import unnamed.PhoneNumberMatcher;
 import unnamed.PhysicalCardActivationFragment;
+import unnamed.PhysicalCardActivationPresenter;
 import unnamed.PhysicalCardActivationFragment2;
 import unnamed.PhysicalCardRequestFragment;
 import unnamed.PhysicalCardRequestFragment2;
@@ -885,24 +757,14 @@ import unnamed.PinEntryFragment;
 import unnamed.PinSetupErrorFragment;
 import unnamed.PinSetupFragment2;
 import unnamed.PresenterMembersInjector;
-import unnamed.ProcessManager;
 import unnamed.ProcessorFactory;
 import unnamed.ProfileCacheInjector;
-import unnamed.ProfileFragment;
-import unnamed.ProfileFragment_MembersInjector;
 import unnamed.ProfileImageHandler;
 import unnamed.ProfileImageHelper;
 import unnamed.ProfilePictureUploadTask;
 import unnamed.ProfileService;
-import unnamed.ProfileViewModel;
 import unnamed.PromoCodeAdapter;
 import unnamed.ProvideNonNullFactory;
-import unnamed.PublicCachePresenter;
-import unnamed.PublicCachePresenterFactory;
-import unnamed.PushMessagingService;
-import unnamed.PushMessagingService_MembersInjector;
-import unnamed.PushRegistrationService;
-import unnamed.PushRegistrationService_MembersInjector;
 import unnamed.QrCodeResolver;
 import unnamed.QrCodeService;
 import unnamed.QrCodeServiceFactory;
@@ -910,92 +772,52 @@ import unnamed.QuestionApi;
 import unnamed.QuestionApiFactory;
 import unnamed.RatibiCardDetailsFragment2;
 import unnamed.RatibiCardFragment;
-import unnamed.RatibiCardFragmentInjector;
 import unnamed.RatibiCardRepository;
-import unnamed.RatingHelper;
-import unnamed.ReceiptDetailsView;
-import unnamed.ReceiptHolderMembersInjector;
-import unnamed.ReceiptItemAdapter;
 import unnamed.ReceiptPresenter;
-import unnamed.ReceiptScreen;
-import unnamed.ReceiptScreenInjector;
 import unnamed.RedEnvelopeHomeFragment;
 import unnamed.RedEnvelopeHomePresenter;
 import unnamed.RedEnvelopeHomePresenterFactory;
 import unnamed.RedEnvelopeHomePresenterMembersInjector;
-import unnamed.RedEnvelopeModule;
 import unnamed.RefundDisputeFragment;
 import unnamed.RemittanceTransferService;
-import unnamed.RemoteService;
-import unnamed.ReplaceCardHomePresenter;
-import unnamed.ReplaceCardHomePresenterMembersInjector;
 import unnamed.ReportIssueFragment;
 import unnamed.ReportIssuePresenter;
 import unnamed.ReportIssueSuccessFragment;
 import unnamed.ReportSuccessFragment;
 import unnamed.RequestExecutor;
 import unnamed.RequestExecutorInjector;
-import unnamed.RequestsPresenter;
 import unnamed.ResendEmailGiftCodePresenter;
 import unnamed.ReservationCancelledFragment;
-import unnamed.RestServiceFactory;
 import unnamed.RiskRatingPersonalDetailsFragment;
 import unnamed.RiskRatingPersonalDetailsFragment2;
 import unnamed.RootBeerFactory;
-import unnamed.RootChecker;
-import unnamed.RootCheckerFactory;
-import unnamed.SchedulerProvider;
-import unnamed.SchedulerProviderFactory;
-import unnamed.SchedulersProvider;
 import unnamed.ScreenDependency;
 import unnamed.ScreenDependencyInjector;
-import unnamed.ScreenRouter;
 import unnamed.SearchGiftVoucherFragment;
 import unnamed.SearchOfferFragment;
 import unnamed.SecondaryInjectionBase;
-import unnamed.SecurityConfig;
-import unnamed.SecurityQuestionPresenter;
 import unnamed.SegmentChangeInfoFragment;
 import unnamed.SegmentChangePresenter;
 import unnamed.SegmentChangeSuccessFragment;
 import unnamed.SendGiftFragment;
-import unnamed.SendGiftVoucherCache;
 import unnamed.ServiceClient;
-import unnamed.ServiceClientInjector;
-import unnamed.ServiceErrorHandler;
 import unnamed.ServiceFactory;
 import unnamed.ServiceFactory2;
-import unnamed.ServiceGateway;
 import unnamed.ServiceHolder;
 import unnamed.ServiceMembersInjector;
 import unnamed.ServiceProvider;
 import unnamed.SessionCachePresenter;
-import unnamed.SessionCheckPresenter;
-import unnamed.SessionCheckPresenterFactory;
 import unnamed.SessionManager;
 import unnamed.SessionState;
 import unnamed.SettingsDependencyHolder;
 import unnamed.SettingsFragment;
-import unnamed.SettingsPresenter;
 import unnamed.SettledWithMerchantFragment;
-import unnamed.SharedDataModule;
-import unnamed.SharedDataPresenter;
-import unnamed.SharedDependencyFactory;
 import unnamed.ShortDurationVisaTaxDeclarationFragment;
 import unnamed.SingletonContextProvider;
-import unnamed.StatementRequestFragment;
-import unnamed.StatementRequestFragmentInjector;
-import unnamed.StatementsFragment;
-import unnamed.StatementsFragment_MembersInjector;
-import unnamed.StatusScreen;
-import unnamed.StatusScreenInjector;
 import unnamed.StorageService;
 import unnamed.StorageServiceModule;
 import unnamed.StoreLinkProvider;
 import unnamed.SuccessGiftFragment;
-import unnamed.SummaryPresenter;
-import unnamed.SummaryScreen;
-import unnamed.SummaryScreenInjector;
 import unnamed.TaskMembersInjector;
 import unnamed.TaskResultPresenter;
 import unnamed.TaxDeclarationFragment;
@@ -1008,26 +830,16 @@ import unnamed.TfwCardFragment;
 import unnamed.TfwCardFragmentInjector;
 import unnamed.TfwSuccessFragment;
 import unnamed.TokenActivationManager;
-import unnamed.TokenAwareScreen;
-import unnamed.TokenAwareScreenInjector;
-import unnamed.TokenHandler;
 import unnamed.TokenManagerFactory;
 import unnamed.TokenObjectMapperFactory;
-import unnamed.TokenPresenter;
 import unnamed.TokenRepository;
-import unnamed.TokenRepositoryFactory;
 import unnamed.TokenStoreFactory;
 import unnamed.TopUpBankTransferFragment;
 import unnamed.TopUpVerifyFragment;
 import unnamed.TopupCardService;
 import unnamed.TransactionCache;
-import unnamed.TransactionCacheMapper;
 import unnamed.TransactionMembersInjector;
-import unnamed.TransactionService;
 import unnamed.TransactionsAdapter;
-import unnamed.TransferFragment;
-import unnamed.TransferFragment_MembersInjector;
-import unnamed.TransferHistoryFragment;
 import unnamed.TransferOperationsTask;
 import unnamed.AccountUpgradeRepository;
 import unnamed.AccountUpgradeRepositoryHolder;
@@ -1054,12 +866,9 @@ import pegasus.mobile.android.framework.pdk.integration.task.impl.DefaultCardOve
 import pegasus.mobile.android.framework.pdk.integration.task.impl.DefaultPreloadTask;
 import unnamed.TransferPresenter;
 import unnamed.TransferRepository;
-import unnamed.TransferRepositoryFactory;
-import unnamed.TransferServiceFactory;
 import unnamed.TransferSuccessFragment;
 import unnamed.UnlinkDevicePresenter;
 import unnamed.UpgradeVerificationPresenter;
-import unnamed.UserSessionManager;
 import unnamed.VCAtmWithdrawingFragment;
 import unnamed.VCLimitsFragment;
 import unnamed.VCSelectFragment;
@@ -1068,34 +877,25 @@ import unnamed.Validator;
 import unnamed.ValueHolder;
 import unnamed.ValueMembersInjector;
 import unnamed.VcBlockRequestFragment;
-import unnamed.VcCardDetailsFragment;
 import unnamed.VcDisputeListFragment;
 import unnamed.VcDisputeOtherFragment;
 import unnamed.VcDisputeOtherFragment_MembersInjector;
 import unnamed.VcDisputeUnrecognizedFragment;
-import unnamed.VcLimitsAdapter;
-import unnamed.VcLimitsFragment;
-import unnamed.VcLimitsFragment_MembersInjector;
 import unnamed.VcReplaceCardHomeFragment;
 import unnamed.VcStatementRequestFragment;
 import unnamed.VcStatementRequestPresenter;
 import unnamed.VcSuccessFragment;
 import unnamed.VendorOffersFragment;
 import unnamed.VerifyEmailFragment;
-import unnamed.ViewDependencyHolder;
 import unnamed.ViewModelFactory;
 import unnamed.ViewPresenter;
 import unnamed.VirtualCardFreezeFragment;
 import unnamed.VirtualCardLandingFragment;
-import unnamed.VirtualCardLandingViewModel;
-import unnamed.VirtualCardLandingViewModel_MembersInjector;
 import unnamed.VoucherProductsFragment;
 import unnamed.WalletEmailProvider;
 import unnamed.WalletPaymentService;
 import unnamed.WalletPinFragment;
 import unnamed.WalletPreloadController;
-import unnamed.WalletPreloadView;
-import unnamed.WalletPreloadViewMembersInjector;
 import unnamed.TokenManagerImpl;
 import unnamed.PegasusHttpClient;
 import unnamed.HttpServiceClient;
@@ -1160,28 +960,13 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   private Provider<Integer> integerProvider;
   private Provider<InjectedDependencyHolder> injectedDependencyHolderProvider;
-  private Provider<ProcessManager> processManagerProvider;
   private AccountServiceFactory accountServiceFactory;
-  private Provider<AccountRepository> accountRepositoryProvider;
   private Provider<SessionState> sessionStateProvider;
   private Provider<TransferOperationsTask> transferOperationsTaskProvider;
   private Provider<String> appStringProvider;
-  private Provider<SecurityConfig> securityConfigProvider;
-  private Provider<TokenHandler> tokenHandlerProvider;
   private Provider<CryptoManager> cryptoManagerProvider;
   private Provider<ServiceClient> serviceClientProvider;
-  private Provider<ScreenRouter> screenRouterProvider;
-  private Provider<NetworkService> networkServiceProvider;
-  private Provider<ServiceGateway> serviceGatewayProvider;
-  private Provider<TransactionService> transactionServiceProvider;
-  /**
-   * This provider supplies the key passed to ConfigPresenterFactory alongside the repository.
-   */
-  private Provider<String> configKey;
-  private Provider<ServiceErrorHandler> serviceErrorHandlerProvider;
-  private Provider<AnalyticsManager> analyticsManagerProvider;
   private Provider<RestServiceFactory> restServiceFactoryProvider;
-  private Provider<UserSessionManager> userSessionManagerProvider;
   private Provider<AppSettings> appSettingsProvider;
   private DiscoverViewModelFactory discoverModule;
   private Provider<Localizer> localizerProvider;
@@ -1204,17 +989,25 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     return instance;
   }
 
-  private TokenRepository createTokenRepository() {
-    // The repository gets its constructor arguments from three providers and then a
-    // member-injection pass. Reordering the two steps would expose a partly built instance.
-    TokenRepository instance = TokenRepositoryFactory.create(requestExecutorProvider.get(), memoryCacheProvider.get(), accountRepositoryProvider.get());
-    injectTokenRepository(instance);
+  private PhysicalCardActivationPresenter createPhysicalCardActivationPresenter() {
+    return new PhysicalCardActivationPresenter(memoryCacheProvider.get(), createNavigator2());
+  }
+
+  private TemplateRepository createTemplateRepository() {
+    TemplateRepository instance = new TemplateRepository(requestExecutorProvider.get(), transferOperationsTaskProvider.get());
+    BaseRequestTaskInjector.injectMessageHandler(instance, new unnamed.BroadcastMessageSender(contextProvider.get()));
     return instance;
   }
 
-  private BackgroundPresenter createBackgroundPresenter() {
-    BackgroundPresenter instance = BackgroundPresenterFactory.create(SchedulerProvider.provide());
-    injectBackgroundPresenter(instance);
+  private TokenRepository createTokenRepository() {
+    TokenRepository instance = new TokenRepository(requestExecutorProvider.get(), memoryCacheProvider.get(), transferOperationsTaskProvider.get());
+    BaseRequestTaskInjector.injectMessageHandler(instance, new unnamed.BroadcastMessageSender(contextProvider.get()));
+    return instance;
+  }
+
+  private GetProductsService createGetProductsService() {
+    GetProductsService instance = new GetProductsService(requestExecutorProvider.get());
+    BaseRequestTaskInjector.injectMessageHandler(instance, new unnamed.BroadcastMessageSender(contextProvider.get()));
     return instance;
   }
 
@@ -1237,12 +1030,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   @CanIgnoreReturnValue
   private DiscoverDetailFragment injectDiscoverDetail(DiscoverDetailFragment instance) {
     com.bridenix.fabwallet.ui.discover.details.page.DiscoverDetailFragment_MembersInjector.injectPresenter(instance, new com.bridenix.fabwallet.ui.discover.details.page.DiscoverDetailPresenter());
-    return instance;
-  }
-
-  @CanIgnoreReturnValue
-  private InfoScreen injectInfoScreen(InfoScreen instance) {
-    InfoScreenInjector.injectPresenter(instance, new InfoScreenPresenter());
     return instance;
   }
 
@@ -1283,24 +1070,12 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     return new com.bridenix.fabwallet.ui.profile.screens.accclosure.screens.request.AccountClosureRequestPresenter();
   }
 
-  private GetProductsService createGetProductsService() {
-    // A new DefaultClock is created for each service instance. No clock object is shared between
-    // services built here.
-    GetProductsService instance = GetProductsServiceFactory.create(requestExecutorProvider.get(), accountRepositoryProvider.get(), memoryCacheProvider.get(), secureCacheProvider.get(), new DefaultClock(), contextProvider.get());
-    injectGetProductsService(instance);
-    return instance;
-  }
-
   private com.bridenix.fabwallet.ui.home.moneyinout.viewmoneyinout.MoneyInOutPresenter createMoneyInOutPresenter() {
     return new com.bridenix.fabwallet.ui.home.moneyinout.viewmoneyinout.MoneyInOutPresenter(memoryCacheProvider.get());
   }
 
   private com.bridenix.fabwallet.ui.transactions.scancoderesult.ScanCodeResultPresenter createScanCodeResultPresenter() {
     return new com.bridenix.fabwallet.ui.transactions.scancoderesult.ScanCodeResultPresenter(createProfileImageHelper());
-  }
-
-  private com.bridenix.fabwallet.ui.home.moneyinout.viewmoneyinout.ViewMoneyInOutPresenter createViewMoneyInOutPresenter() {
-    return new com.bridenix.fabwallet.ui.home.moneyinout.viewmoneyinout.ViewMoneyInOutPresenter(memoryCacheProvider.get());
   }
 
   @CanIgnoreReturnValue
@@ -1332,13 +1107,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   }
 
   @CanIgnoreReturnValue
-  private NavigatorHost injectNavigatorHost(NavigatorHost instance) {
-    // The host receives a newly created Navigator, not one taken from a provider field.
-    NavigatorHostInjector.injectNavigator(instance, createNavigator());
-    return instance;
-  }
-
-  @CanIgnoreReturnValue
   private PagerContainerFragment injectPagerContainerFragment2(PagerContainerFragment instance) {
     com.bridenix.fabwallet.ui.payment.pagercontainer.PagerContainerFragment_MembersInjector.injectPresenter(instance, new com.bridenix.fabwallet.ui.payment.pagercontainer.PagerContainerPresenter(memoryCacheProvider.get(), new PhoneFormatterImpl(), createProfileImageHelper()));
     return instance;
@@ -1361,21 +1129,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   @CanIgnoreReturnValue
   private CacheBackedRepository injectCacheBackedRepository(CacheBackedRepository instance) {
     unnamed.CacheBackedRepository_MembersInjector.injectCache(instance, memoryCacheProvider.get());
-    return instance;
-  }
-
-  private com.bridenix.fabwallet.ui.profile.screens.accclosure.screens.success.AccountClosureSuccessPresenter createAccountClosureSuccessPresenter() {
-    com.bridenix.fabwallet.ui.profile.screens.accclosure.screens.success.AccountClosureSuccessPresenter instance = com.bridenix.fabwallet.ui.profile.screens.accclosure.screens.success.AccountClosureSuccessPresenterFactory.create();
-    injectAccountClosureSuccessPresenter(instance);
-    return instance;
-  }
-
-  private com.bridenix.fabwallet.ui.accountupgrade.screens.eidconfirm.EidConfirmPresenter createEidConfirmPresenter() {
-    // This presenter reads the synchronized memory cache, not memoryCacheProvider. The two are
-    // separate fields with different types.
-    com.bridenix.fabwallet.ui.accountupgrade.screens.eidconfirm.EidConfirmPresenter instance = com.bridenix.fabwallet.ui.accountupgrade.screens.eidconfirm.EidConfirmPresenterFactory.create(SchedulerProvider.provide(),
-        synchronizedMemoryCacheProvider.get(), sessionManagerProvider.get());
-    injectEidConfirmPresenter(instance);
     return instance;
   }
 
@@ -1426,12 +1179,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   }
 
   @CanIgnoreReturnValue
-  private PaymentScreen injectPaymentScreen(PaymentScreen instance) {
-    PaymentScreenInjector.injectPresenter(instance, createPaymentScreenPresenter());
-    return instance;
-  }
-
-  @CanIgnoreReturnValue
   private SendMoneyActivity injectSendMoneyActivity2(SendMoneyActivity instance) {
     BaseActivityInjector.injectFaceAuthTaskHelper(instance, createFaceAuthPresenter());
     BaseActivityInjector.injectLanguageManager(instance, languageManagerProvider.get());
@@ -1466,15 +1213,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   private NfcReadingPresenter createNfcReadingPresenter() {
     NfcReadingPresenter instance = new NfcReadingPresenter(memoryCacheProvider.get());
     com.bridenix.fabwallet.ui.accountupgrade.screens.nfcreading.NfcReadingPresenterMembersInjector.injectCache(instance, memoryCacheProvider.get());
-    return instance;
-  }
-
-  private com.bridenix.fabwallet.ui.accountupgrade.screens.scanemiratesid.UpgradeScanJaldeRioPresenter createUpgradeScanJaldeRioPresenter() {
-    // The persistent cache is passed first and the memory cache second. The types differ, so a
-    // swap would not compile.
-    com.bridenix.fabwallet.ui.accountupgrade.screens.scanemiratesid.UpgradeScanJaldeRioPresenter instance = com.bridenix.fabwallet.ui.accountupgrade.screens.scanemiratesid.UpgradeScanJaldeRioPresenterFactory.create(persistentCacheProvider.get(),
-        memoryCacheProvider.get());
-    injectUpgradeScanJaldeRioPresenter(instance);
     return instance;
   }
 
@@ -1539,16 +1277,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   private com.bridenix.fabwallet.ui.accountupgrade.screens.landing.AccountUpgradeLandingPresenter createAccountUpgradeLandingPresenter() {
     return new com.bridenix.fabwallet.ui.accountupgrade.screens.landing.AccountUpgradeLandingPresenter(memoryCacheProvider.get());
-  }
-
-  private com.bridenix.fabwallet.ui.domestichelper.employee.payment.single.SinglePaymentPresenter createSinglePaymentPresenter() {
-    // The QR helper is created first and the memory cache is fetched second, following argument
-    // order.
-    return new com.bridenix.fabwallet.ui.domestichelper.employee.payment.single.SinglePaymentPresenter(createQrCodeHelper(), memoryCacheProvider.get());
-  }
-
-  private com.bridenix.fabwallet.ui.accountupgrade.screens.success.upgrade.UpgradeSuccessPresenter createUpgradeSuccessPresenter() {
-    return new com.bridenix.fabwallet.ui.accountupgrade.screens.success.upgrade.UpgradeSuccessPresenter(memoryCacheProvider.get());
   }
 
   private com.bridenix.fabwallet.ui.bills.register.enterprise.integrated.search.SearchBillPresenter createSearchBillPresenter() {
@@ -1674,13 +1402,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
         return fragment;
     }
 
-    @CanIgnoreReturnValue
-    private NavigatingScreen injectNavigatingScreen(NavigatingScreen screen) {
-        NavigatingScreenInjector.injectPresenter(screen, navigatingPresenter());
-        NavigatingScreenInjector.injectNavigator(screen, fragmentNavigator());
-        return screen;
-    }
-
     /**
      * Base-class members are injected first, then the activity's own members.
      */
@@ -1708,48 +1429,10 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
         return activity;
     }
 
-    @CanIgnoreReturnValue
-    private TokenAwareScreen injectTokenAwareScreen(TokenAwareScreen screen) {
-        TokenAwareScreenInjector.injectTokenHandler(screen, tokenHandlerProvider.get());
-        return screen;
-    }
-
-    @CanIgnoreReturnValue
-    private ItemListScreen injectItemListScreen(ItemListScreen screen) {
-        // A fresh presenter per screen.
-        ItemListScreenInjector.injectPresenter(screen, new ItemListPresenter());
-        return screen;
-    }
-
-    @CanIgnoreReturnValue
-    private CachedScreen injectCachedScreen(CachedScreen screen) {
-        CachedScreenInjector.injectPresenter(screen, cachedScreenPresenter());
-        // The same MemoryCache the cache manager returns for PRIVATE_SESSION.
-        CachedScreenInjector.injectMemoryCache(screen, memoryCacheProvider.get());
-        return screen;
-    }
-
-    /**
-     * Constructor dependencies come first. Members are then injected on the same instance before
-     * it is returned, so callers never get a partly injected presenter.
-     */
-    private SessionCheckPresenter sessionCheckPresenter() {
-        SessionCheckPresenter presenter = SessionCheckPresenterFactory.newInstance(requestExecutorProvider.get(), memoryCacheProvider.get());
-        injectSessionCheckPresenter(presenter);
-        return presenter;
-    }
-
     private JaldeRioInputPresenter jaldeRioInputPresenter() {
         JaldeRioInputPresenter instance = new JaldeRioInputPresenter(createNavigator2(), memoryCacheProvider.get(), sessionManagerProvider.get());
         com.bridenix.fabwallet.ui.signup.emiratesidinput.JaldeRioInputPresenter_MembersInjector.injectCache(instance, memoryCacheProvider.get());
         return instance;
-    }
-
-    private PublicCachePresenter publicCachePresenter() {
-        // Shares the PUBLIC_SESSION cache with JaldeRioInputPresenter.
-        PublicCachePresenter presenter = PublicCachePresenterFactory.newInstance(CommonDependencyFactory.provideInstance(), synchronizedMemoryCacheProvider.get());
-        injectPublicCachePresenter(presenter);
-        return presenter;
     }
 
     private SubscriberSearchPresenter searchResultPresenter() {
@@ -1774,12 +1457,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     }
 
     @CanIgnoreReturnValue
-    private SummaryScreen injectSummaryScreen(SummaryScreen screen) {
-        SummaryScreenInjector.injectPresenter(screen, new SummaryPresenter());
-        return screen;
-    }
-
-    @CanIgnoreReturnValue
     private FeesActivity injectFeesActivity2(FeesActivity activity) {
         BaseActivityInjector.injectFaceAuthTaskHelper(activity, createFaceAuthPresenter());
         BaseActivityInjector.injectLanguageManager(activity, languageManagerProvider.get());
@@ -1801,27 +1478,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
         return fragment;
     }
 
-    @CanIgnoreReturnValue
-    private ReceiptScreen injectReceiptScreen(ReceiptScreen screen) {
-        // Two presenter fields are set, first through BaseReceiptFragmentInjector and then through
-        // ReceiptScreenInjector; each comes from its own method call.
-        BaseReceiptFragmentInjector.injectPresenter(screen, baseReceiptPresenter());
-        ReceiptScreenInjector.injectPresenter(screen, receiptPresenter());
-        return screen;
-    }
-
-    @CanIgnoreReturnValue
-    private OverviewScreen injectOverviewScreen(OverviewScreen screen) {
-        OverviewScreenInjector.injectPresenter(screen, new OverviewPresenter());
-        return screen;
-    }
-
-    @CanIgnoreReturnValue
-    private StatusScreen injectStatusScreen(StatusScreen screen) {
-        StatusScreenInjector.injectPresenter(screen, statusPresenter());
-        return screen;
-    }
-
     private FingerprintPresenter fingerprintPresenter() {
         // A new presenter per call; only the token manager underneath is shared.
         return new FingerprintPresenter(tokenManagerProvider.get());
@@ -1829,10 +1485,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
     private EnterCvvPresenter enterCvvPresenter() {
         return new EnterCvvPresenter(createNavigator2());
-    }
-
-    private TokenPresenter tokenPresenter() {
-        return new TokenPresenter(tokenManagerProvider.get());
     }
 
     private SearchTransactionsPresenter searchTransactionsPresenter() {
@@ -1844,13 +1496,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     private AboutPresenter injectAboutPresenter(AboutPresenter presenter) {
         com.bridenix.fabwallet.ui.profile.screens.about.AboutPresenter_MembersInjector.injectContext(presenter, contextProvider.get());
         return presenter;
-    }
-
-    @CanIgnoreReturnValue
-    private ApiAwareScreen injectApiAwareScreen(ApiAwareScreen screen) {
-        // All ApiAwareScreens share the one cached ApiClient.
-        ApiAwareScreenInjector.injectApiClient(screen, requestExecutorProvider.get());
-        return screen;
     }
 
     @CanIgnoreReturnValue
@@ -1902,16 +1547,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     }
 
     /**
-     * Only the cache field is set. The instance comes from memoryCacheProvider at the moment of
-     * injection.
-     */
-    @CanIgnoreReturnValue
-    private CachedFragment injectCachedFragment(CachedFragment target) {
-        CacheFieldInjector2.injectCache(target, memoryCacheProvider.get());
-        return target;
-    }
-
-    /**
      * Built with a plain constructor, so it has no member injection step. The session manager is
      * its only dependency.
      */
@@ -1932,14 +1567,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
         SuccessPresenter instance = new SuccessPresenter();
         SuccessPresenterMembersInjector.injectCache(instance, memoryCacheProvider.get());
         return instance;
-    }
-
-    private RootChecker createRootChecker() {
-        // Constructor dependencies are read before member injection runs. Both provider values
-        // must already be available when a root checker is requested.
-        RootChecker rootChecker = RootCheckerFactory.newInstance(rootBeerProvider.get(), securityConfigProvider.get());
-        injectRootChecker(rootChecker);
-        return rootChecker;
     }
 
     /**
@@ -1984,18 +1611,9 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     }
 
     @CanIgnoreReturnValue
-    private JsonStorage injectJsonStorage(JsonStorage target) {
-        // The Gson instance is taken from gsonProvider, so its configuration is whatever that
-        // binding supplies.
-        JsonStorageInjector.injectGson(target, gsonProvider.get());
-        return target;
-    }
-
-    @CanIgnoreReturnValue
-    private InjectedBase2 injectMembersInjectedBase2(InjectedBase2 target) {
-        // A remittance service is created for each injected target through
-        // createRemittanceTransferService, not reused from a field.
-        InjectedBase2Injector.injectService(target, createRemittanceTransferService());
+    private InjectedBase3 injectMembersInjectedBase3(InjectedBase3 target) {
+        // A top-up card service is created for each injected target, not reused from a field.
+        unnamed.InjectedBase3_MembersInjector.injectDependency(target, createTopupCardService());
         return target;
     }
 
@@ -2016,11 +1634,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
         // NullPointerException here. A new PhoneFormatterImpl is passed on each call.
         return new com.bridenix.fabwallet.ui.activation.activation.ActivationFragmentPresenter(createRecipientViewHelper(),
                 integerProvider.get().intValue(), new PhoneFormatterImpl());
-    }
-
-    private LocalizedContentPresenter createLocalizedContentPresenter() {
-        // Takes the language value and the memory cache value in that constructor order.
-        return new LocalizedContentPresenter(languageManagerProvider.get(), memoryCacheProvider.get());
     }
 
     private SessionCachePresenter createSessionCachePresenter() {
@@ -2088,12 +1701,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
         FlowActivityInjector.injectFragmentFactory(activity, fragmentFactoryProvider.get());
         com.bridenix.fabwallet.ui.signup.SignUpActivityMembersInjector.injectPresenter(activity, new com.bridenix.fabwallet.ui.signup.SignUpPresenter(sessionManagerProvider.get()));
         return activity;
-    }
-
-    @CanIgnoreReturnValue
-    private OverviewFragment injectOverviewFragment(OverviewFragment target) {
-        OverviewFragmentInjector.injectPresenter(target, createOverviewPresenter());
-        return target;
     }
 
     /**
@@ -2261,7 +1868,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
     @CanIgnoreReturnValue
     private VcDisputeUnrecognizedFragment injectMembersVcDisputeUnrecognizedFragment(VcDisputeUnrecognizedFragment target) {
-        PresenterMembersInjector.injectPresenter(target, createDisputePresenterImpl());
+        PresenterMembersInjector.injectPresenter(target, createViewPresenter());
         return target;
     }
 
@@ -2269,14 +1876,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
         // Constructor order is navigator, the value from stringProvider, then the memory cache.
         return new com.bridenix.fabwallet.ui.epg.addcard.add.AddCardPresenter(createNavigator2(), stringProvider.get(),
                 memoryCacheProvider.get());
-    }
-
-    private CacheHolder createCacheHolder() {
-        // The factory takes no arguments, so every dependency arrives through member injection.
-        // Using the holder before injectCacheHolder returns would see unset fields.
-        CacheHolder cacheHolder = CacheHolderFactory.newInstance();
-        injectCacheHolder(cacheHolder);
-        return cacheHolder;
     }
 
     private PageCacheHolder createPageCacheHolder() {
@@ -2292,14 +1891,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     }
 
     @CanIgnoreReturnValue
-    private com.bridenix.fabwallet.ui.profile.screens.accclosure.screens.success.AccountClosureRequestSuccessPresenter injectAccountClosureRequestSuccessPresenter(
-            com.bridenix.fabwallet.ui.profile.screens.accclosure.screens.success.AccountClosureRequestSuccessPresenter presenter) {
-        com.bridenix.fabwallet.ui.profile.screens.accclosure.screens.success.AccountClosureRequestSuccessPresenterInjector.injectScreenRouter(presenter,
-                screenRouterProvider.get());
-        return presenter;
-    }
-
-    @CanIgnoreReturnValue
     private CardPreAuthFragment injectCardPreAuth(CardPreAuthFragment fragment) {
         com.bridenix.fabwallet.ui.epg.addcard.preauth.CardPreAuthFragment_MembersInjector.injectPresenter(fragment, createPreAuthViewModel());
         com.bridenix.fabwallet.ui.epg.addcard.preauth.CardPreAuthFragment_MembersInjector.injectCache(fragment, memoryCacheProvider.get());
@@ -2311,12 +1902,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
             com.bridenix.fabwallet.ui.remittance.amountdetails.domestic.DomesticTransferAmountDetailsPresenter presenter) {
         com.bridenix.fabwallet.ui.remittance.amountdetails.domestic.DomesticTransferAmountDetailsPresenterMembersInjector.injectCache(presenter, memoryCacheProvider.get());
         return presenter;
-    }
-
-    @CanIgnoreReturnValue
-    private CoreRepository injectCoreRepository(CoreRepository target) {
-        ServiceClientInjector.injectServiceClient(target, serviceClientProvider.get());
-        return target;
     }
 
     @CanIgnoreReturnValue
@@ -2382,33 +1967,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     }
 
   /**
-   * Activity injection sets the BaseActivity members first and the subclass members last,
-   * following the javax.inject rule that supertype members are injected before subtype members.
-   * Keep that order when adding steps.
-   */
-  @CanIgnoreReturnValue
-  private AccountDetailsActivity injectAccountDetailsActivity2(AccountDetailsActivity activity) {
-    BaseActivityInjector.injectSessionManager(activity, sessionManagerProvider.get());
-    BaseActivityInjector.injectToken(activity, tokenManagerProvider.get());
-    BaseActivityInjector.injectLanguageManager(activity, languageManagerProvider.get());
-    // The navigator is built here with new, so each activity instance gets its own and no other
-    // object is handed this reference.
-    AccountDetailsActivity_MembersInjector.injectNavigator(activity, new AccountDetailsNavigator());
-    return activity;
-  }
-
-  /**
-   * The adapter, the cart views, the cart fragment and the ecom activity all take their cart cache
-   * from cartCacheProvider. They see one shared cart only if that provider returns a single
-   * instance.
-   */
-  @CanIgnoreReturnValue
-  private CartProductListAdapter injectCartProductListAdapter(CartProductListAdapter adapter) {
-    CartProductListAdapter_MembersInjector.injectCartCache(adapter, cartCacheProvider.get());
-    return adapter;
-  }
-
-  /**
    * The fragment receives a view model from a create call on each injection, so a recreated
    * fragment that is injected again gets a new one.
    */
@@ -2420,26 +1978,10 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   }
 
   @CanIgnoreReturnValue
-  private StatementsFragment injectStatementsFragment(StatementsFragment fragment) {
-    StatementsFragment_MembersInjector.injectViewModel(fragment, createStatementsViewModel());
-    return fragment;
-  }
-
-  @CanIgnoreReturnValue
   private MerchantOwnershipChooserFragment injectMerchantOwnershipChooser(
       MerchantOwnershipChooserFragment fragment) {
     MerchantOwnershipChooserFragment_MembersInjector.injectPresenter(fragment, new com.bridenix.fabwallet.ui.signup.merchantownershipchooser.MerchantOwnershipChooserPresenter());
     return fragment;
-  }
-
-  /**
-   * Both push services take only the network service. Registration and message handling therefore
-   * share whatever that provider returns.
-   */
-  @CanIgnoreReturnValue
-  private PushMessagingService injectPushMessagingService(PushMessagingService service) {
-    PushMessagingService_MembersInjector.injectNetworkService(service, networkServiceProvider.get());
-    return service;
   }
 
   /**
@@ -2468,28 +2010,8 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     return fragment;
   }
 
-  /**
-   * The scheduler provider comes from a static factory call that reads no field of this component.
-   * The same source feeds every presenter and view model below that takes schedulers.
-   */
-  private AddEmployeeViewModel createAddEmployeeViewModel() {
-    return new AddEmployeeViewModel(SchedulerProviderFactory.provideSchedulerProvider());
-  }
-
   private TaxInfoPresenter createTaxInfoPresenter() {
-    return new TaxInfoPresenter(SchedulerProviderFactory.provideSchedulerProvider());
-  }
-
-  private OnboardingViewModel createOnboardingViewModel() {
-    return new OnboardingViewModel(persistentCacheProvider.get());
-  }
-
-  /**
-   * The memory cache and the secure cache come from separate providers and arrive in that order.
-   * SendMoneyViewModel takes the same pair in the same order.
-   */
-  private SelectPaymentViewModel createSelectPaymentViewModel() {
-    return new SelectPaymentViewModel(memoryCacheProvider.get(), secureCacheProvider.get());
+    return new TaxInfoPresenter(createNavigator2());
   }
 
   /**
@@ -2504,7 +2026,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     BaseActivityInjector.injectSessionManager(activity, sessionManagerProvider.get());
     BaseActivityInjector.injectToken(activity, tokenManagerProvider.get());
     FlowActivityInjector.injectFragmentFactory(activity, fragmentFactoryProvider.get());
-    com.bridenix.fabwallet.ui.accountupgrade.AccountUpgradeActivityMembersInjector.injectScreenRouter(activity, createFlowScreenProvider());
+    com.bridenix.fabwallet.ui.accountupgrade.AccountUpgradeActivityMembersInjector.injectScreenRouter(activity, fragmentFactoryProvider.get());
     com.bridenix.fabwallet.ui.accountupgrade.AccountUpgradeActivityMembersInjector.injectPresenter(activity, createAccountUpgradePresenter());
     return activity;
   }
@@ -2539,12 +2061,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     return fragment;
   }
 
-  @CanIgnoreReturnValue
-  private PushRegistrationService injectPushRegistrationService(PushRegistrationService service) {
-    PushRegistrationService_MembersInjector.injectNetworkService(service, networkServiceProvider.get());
-    return service;
-  }
-
   /**
    * The phone formatter is built with new on each injection, while the amount formatter comes from
    * createAmountFormatter(). The formatters therefore have different sources even though they are
@@ -2559,17 +2075,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     return fragment;
   }
 
-  /**
-   * View models that extend the base view model get their ApiClient through
-   * BaseViewModel_MembersInjector. ProfileViewModel, BudgetViewModel, CardsViewModel and
-   * HomeViewModel all use this step.
-   */
-  @CanIgnoreReturnValue
-  private ProfileViewModel injectProfileViewModel(ProfileViewModel viewModel) {
-    BaseViewModel_MembersInjector.injectApiClient(viewModel, requestExecutorProvider.get());
-    return viewModel;
-  }
-
   @CanIgnoreReturnValue
   private VirtualCardLandingFragment injectMembersVirtualCardLandingFragment(
       VirtualCardLandingFragment fragment) {
@@ -2582,7 +2087,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   }
 
   private TaxDeclarationPresenter createTaxDeclarationPresenter() {
-    return new TaxDeclarationPresenter(SchedulerProviderFactory.provideSchedulerProvider());
+    return new TaxDeclarationPresenter(createNavigator2());
   }
 
   /**
@@ -2591,27 +2096,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    */
   private AnalyticsTracker createAnalyticsTracker() {
     return new AnalyticsTracker();
-  }
-
-  private DeviceManager createDeviceManager() {
-    // DeviceManager takes three constructor arguments, in this order: network service, context,
-    // memory cache. All three providers must be set before this call.
-    DeviceManager deviceManager =
-        DeviceManager_Factory.newInstance(
-            networkServiceProvider.get(), contextProvider.get(), memoryCacheProvider.get());
-    // Member injection runs only after the constructor dependencies are in place, so the returned
-    // object has both.
-    injectDeviceManager(deviceManager);
-    return deviceManager;
-  }
-
-  /**
-   * Only the memory cache is set here. Nothing else on the view model is filled by this method.
-   */
-  @CanIgnoreReturnValue
-  private AccountUpgradeViewModel injectAccountUpgradeViewModel(AccountUpgradeViewModel viewModel) {
-    AccountUpgradeViewModel_MembersInjector.injectMemoryCache(viewModel, memoryCacheProvider.get());
-    return viewModel;
   }
 
   @CanIgnoreReturnValue
@@ -2663,36 +2147,8 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     return fragment;
   }
 
-  /**
-   * The fragment's view model comes from createProfileViewModel() on each injection.
-   */
-  @CanIgnoreReturnValue
-  private ProfileFragment injectProfileFragment(ProfileFragment fragment) {
-    ProfileFragment_MembersInjector.injectViewModel(fragment, createProfileViewModel());
-    return fragment;
-  }
-
-  @CanIgnoreReturnValue
-  private VirtualCardLandingViewModel injectVirtualCardLandingViewModel(
-      VirtualCardLandingViewModel viewModel) {
-    VirtualCardLandingViewModel_MembersInjector.injectMemoryCache(viewModel, memoryCacheProvider.get());
-    return viewModel;
-  }
-
-  private AddressDetailsViewModel createAddressDetailsViewModel() {
-    return new AddressDetailsViewModel(SchedulerProviderFactory.provideSchedulerProvider());
-  }
-
   private TaskResultPresenter createTaskResultPresenter() {
     return new TaskResultPresenter();
-  }
-
-  private SettingsPresenter createSettingsPresenter() {
-    return new SettingsPresenter(SchedulerProviderFactory.provideSchedulerProvider());
-  }
-
-  private SendMoneyViewModel createSendMoneyViewModel() {
-    return new SendMoneyViewModel(memoryCacheProvider.get(), secureCacheProvider.get());
   }
 
   @CanIgnoreReturnValue
@@ -2720,25 +2176,8 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   @CanIgnoreReturnValue
   private EComCartFragment injectEComCartFragment2(EComCartFragment fragment) {
     EComCartFragment_MembersInjector.injectCartCache(fragment, cartCacheProvider.get());
-    EComCartFragment_MembersInjector.injectPresenter(fragment, createEComCartPresenter());
+    EComCartFragment_MembersInjector.injectPresenter(fragment, createCartPresenter());
     return fragment;
-  }
-
-  /**
-   * This view model receives its scheduler provider through member injection rather than a
-   * constructor argument. It is the only one here that does so.
-   */
-  @CanIgnoreReturnValue
-  private G2CardDetailsViewModel injectG2CardDetailsViewModel(G2CardDetailsViewModel viewModel) {
-    G2CardDetailsViewModel_MembersInjector.injectSchedulerProvider(
-        viewModel, SchedulerProviderFactory.provideSchedulerProvider());
-    return viewModel;
-  }
-
-  @CanIgnoreReturnValue
-  private BudgetViewModel injectBudgetViewModel(BudgetViewModel viewModel) {
-    BaseViewModel_MembersInjector.injectApiClient(viewModel, requestExecutorProvider.get());
-    return viewModel;
   }
 
   @CanIgnoreReturnValue
@@ -2775,51 +2214,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     return activity;
   }
 
-  @CanIgnoreReturnValue
-  private VcLimitsFragment injectVcLimitsFragment(VcLimitsFragment fragment) {
-    VcLimitsFragment_MembersInjector.injectAdapter(fragment, new VcLimitsAdapter());
-    return fragment;
-  }
-
-  /**
-   * Like the other scheduler-only constructors, this one reads no provider field and depends on
-   * the static factory alone.
-   */
-  private AdxStatusViewModel createAdxStatusViewModel() {
-    return new AdxStatusViewModel(SchedulerProviderFactory.provideSchedulerProvider());
-  }
-
-  private SecurityQuestionPresenter createSecurityQuestionPresenter() {
-    return new SecurityQuestionPresenter(SchedulerProviderFactory.provideSchedulerProvider());
-  }
-
-  /**
-   * Constructor arguments go in this order: memory cache, a new PhoneFormatter, then the amount
-   * formatter. Each view model built here gets its own phone formatter.
-   */
-  private PaymentPagerViewModel createPaymentPagerViewModel() {
-    return new PaymentPagerViewModel(memoryCacheProvider.get(), new PhoneFormatter(), createAmountFormatter());
-  }
-
-  /**
-   * Takes the memory cache and an amount formatter, in the same order as the first and last
-   * arguments above.
-   */
-  private ShowMyQrViewModel createShowMyQrViewModel() {
-    return new ShowMyQrViewModel(memoryCacheProvider.get(), createAmountFormatter());
-  }
-
-  /**
-   * The base ApiClient step runs before the subclass's persistent cache step, keeping the
-   * supertype-first order.
-   */
-  @CanIgnoreReturnValue
-  private HomeViewModel injectHomeViewModel(HomeViewModel viewModel) {
-    BaseViewModel_MembersInjector.injectApiClient(viewModel, requestExecutorProvider.get());
-    HomeViewModel_MembersInjector.injectPersistentCache(viewModel, persistentCacheProvider.get());
-    return viewModel;
-  }
-
   /**
    * Besides its view model, this fragment gets a fragment factory from the same provider the flow
    * activities use.
@@ -2832,20 +2226,8 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   }
 
   @CanIgnoreReturnValue
-  private EComCartViewModel injectEComCartViewModel(EComCartViewModel viewModel) {
-    EComCartViewModel_MembersInjector.injectMemoryCache(viewModel, memoryCacheProvider.get());
-    return viewModel;
-  }
-
-  @CanIgnoreReturnValue
   private G2CardsFragment injectG2Cards(G2CardsFragment fragment) {
     com.bridenix.fabwallet.ui.g2sunset.screens.cards.G2CardsFragmentInjector.injectPresenter(fragment, new com.bridenix.fabwallet.ui.g2sunset.screens.cards.G2CardsPresenter());
-    return fragment;
-  }
-
-  @CanIgnoreReturnValue
-  private TransferFragment injectTransferFragment(TransferFragment fragment) {
-    TransferFragment_MembersInjector.injectViewModel(fragment, createTransferViewModel());
     return fragment;
   }
 
@@ -2881,20 +2263,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     return fragment;
   }
 
-  private AdxLinkAccountViewModel createAdxLinkAccountViewModel() {
-    return new AdxLinkAccountViewModel(SchedulerProviderFactory.provideSchedulerProvider());
-  }
-
-  /**
-   * Same construct-then-inject order as the analytics tracker. Only the fully injected object is
-   * returned.
-   */
-  private AppScreenDependency createAppScreenDependency() {
-    AppScreenDependency dependency = AppScreenDependency_Factory.newInstance();
-    injectAppScreenDependency(dependency);
-    return dependency;
-  }
-
   private PayBillTopupPresenter createPayBillTopupPresenter() {
     return new PayBillTopupPresenter(memoryCacheProvider.get());
   }
@@ -2905,28 +2273,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   private unnamed.HafilatTopupPresenter createHafilatTopupPresenter() {
     return new unnamed.HafilatTopupPresenter(memoryCacheProvider.get());
-  }
-
-  /**
-   * The session manager passed here comes from the same provider that BaseActivity injection uses.
-   */
-  private SignUpViewModel createSignUpViewModel() {
-    return new SignUpViewModel(sessionManagerProvider.get());
-  }
-
-  /**
-   * The home view model comes from createHomeViewModel() on each fragment injection.
-   */
-  @CanIgnoreReturnValue
-  private HomeFragment injectHomeFragment(HomeFragment fragment) {
-    HomeFragment_MembersInjector.injectViewModel(fragment, createHomeViewModel());
-    return fragment;
-  }
-
-  @CanIgnoreReturnValue
-  private CardsViewModel injectCardsViewModel(CardsViewModel viewModel) {
-    BaseViewModel_MembersInjector.injectApiClient(viewModel, requestExecutorProvider.get());
-    return viewModel;
   }
 
   @CanIgnoreReturnValue
@@ -3069,7 +2415,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   @CanIgnoreReturnValue
   private PinVerificationFragment injectPinVerification(PinVerificationFragment instance) {
     PinVerificationFragment_MembersInjector.injectNavigator(instance, cryptoManagerProvider.get());
-    PinVerificationFragment_MembersInjector.injectTracker(instance, createAnalyticsTracker2());
+    PinVerificationFragment_MembersInjector.injectTracker(instance, fragmentFactoryProvider.get());
     PinVerificationFragment_MembersInjector.injectPresenter(instance, com.bridenix.fabwallet.ui.common.tfw.pinverification.PinVerificationPresenter_Factory.newInstance(memoryCacheProvider.get(), tokenManagerProvider.get()));
     return instance;
   }
@@ -3089,16 +2435,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   @CanIgnoreReturnValue
   private VcReplaceCardHomeFragment injectVcReplaceCardHome(VcReplaceCardHomeFragment instance) {
     unnamed.VcReplaceCardHomeFragment_MembersInjector.injectPresenter(instance, new unnamed.VcReplaceCardHomePresenter(memoryCacheProvider.get()));
-    return instance;
-  }
-
-  /**
-   * The factory creates the instance and injectAtmPresenter then sets its members. Code that runs
-   * in the constructor sees those members unset.
-   */
-  private AtmPresenter createAtmPresenter() {
-    AtmPresenter instance = AtmPresenterFactory.create();
-    injectAtmPresenter(instance);
     return instance;
   }
 
@@ -3152,15 +2488,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     return instance;
   }
 
-  /**
-   * Repository-style classes receive only the API client, by member injection after construction.
-   */
-  @CanIgnoreReturnValue
-  private TemplateRepository injectTemplateRepository(TemplateRepository instance) {
-    ApiClientMembersInjector.injectApiClient(instance, requestExecutorProvider.get());
-    return instance;
-  }
-
   @CanIgnoreReturnValue
   private MobileVerificationPresenter injectMobileVerificationPresenter(
       MobileVerificationPresenter instance) {
@@ -3183,14 +2510,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   @CanIgnoreReturnValue
   private SubscriptionBannerAdapter injectSubscriptionsWidget(SubscriptionBannerAdapter instance) {
     SubscriptionBannerAdapterMembersInjector.injectLanguageManager(instance, languageManagerProvider.get());
-    return instance;
-  }
-
-  @CanIgnoreReturnValue
-  private ReplaceCardHomePresenter injectReplaceCardHomePresenter(ReplaceCardHomePresenter instance) {
-    // Schedulers are fetched through the static provide() call, not a Provider field, on each
-    // injection.
-    ReplaceCardHomePresenterMembersInjector.injectSchedulers(instance, SchedulersProvider.provide());
     return instance;
   }
 
@@ -3352,12 +2671,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   }
 
   @CanIgnoreReturnValue
-  private WalletPreloadView injectWalletPreloadView(WalletPreloadView instance) {
-    WalletPreloadViewMembersInjector.injectPool(instance, createPreloadCoordinator());
-    return instance;
-  }
-
-  @CanIgnoreReturnValue
   private AccountUpgradePresenter injectAccountUpgradePresenter(AccountUpgradePresenter instance) {
     unnamed.AccountUpgradePresenter_MembersInjector.injectCache(instance, memoryCacheProvider.get());
     return instance;
@@ -3402,12 +2715,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   @CanIgnoreReturnValue
   private ComingSoonFragment injectComingSoon(ComingSoonFragment instance) {
     ComingSoonFragment_MembersInjector.injectPresenter(instance, new ComingSoonPresenter());
-    return instance;
-  }
-
-  @CanIgnoreReturnValue
-  private GetProductsService injectGetProductsService(GetProductsService instance) {
-    ApiClientMembersInjector.injectApiClient(instance, requestExecutorProvider.get());
     return instance;
   }
 
@@ -3623,7 +2930,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   private NFCDataProcessingFragment injectNfcDataProcessingFragment(
       NFCDataProcessingFragment instance) {
     com.bridenix.fabwallet.ui.accountupgrade.screens.success.nfc.NFCDataProcessingFragment_MembersInjector
-        .injectPresenter(instance, createNfcSuccessPresenter());
+        .injectPresenter(instance, new com.bridenix.fabwallet.ui.accountupgrade.screens.success.nfc.NfcDataProcessingPresenter(memoryCacheProvider.get()));
     return instance;
   }
 
@@ -3666,10 +2973,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     ProfilePictureUploadTask instance = new ProfilePictureUploadTask(requestExecutorProvider.get());
     BaseRequestTaskInjector.injectMessageHandler(instance, new unnamed.BroadcastMessageSender(contextProvider.get()));
     return instance;
-  }
-
-  private SharedDataPresenter createSharedDataPresenter() {
-    return new SharedDataPresenter(SharedDataModule.provideSharedData());
   }
 
   private com.bridenix.fabwallet.ui.remittance.transferdestinations.TransferDestinationsPresenter createTransferDestinationsPresenter() {
@@ -3748,13 +3051,11 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   }
 
   private TransactionCache createTransactionCache() {
-    // A new TransactionCacheMapper is created for every TransactionCache, so mapper state is never
-    // shared between caches. Arguments are positional: API client, transfer task, memory cache,
-    // mapper.
+    // Arguments are positional: API client, transfer task, memory cache, phone formatter.
     TransactionCache instance = ViewModelFactory.newInstance(requestExecutorProvider.get(),
         transferOperationsTaskProvider.get(), memoryCacheProvider.get(),
-        new TransactionCacheMapper());
-    injectTransactionCache(instance);
+        new PhoneFormatterImpl());
+    BaseRequestTaskInjector.injectMessageHandler(instance, new unnamed.BroadcastMessageSender(contextProvider.get()));
     return instance;
   }
 
@@ -3833,12 +3134,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   private PhysicalCardRequestFragment injectMembersPhysicalCardRequestFragment(
       PhysicalCardRequestFragment instance) {
     unnamed.PhysicalCardRequestFragment_MembersInjector.injectPresenter(instance, new ObjectPresenter());
-    return instance;
-  }
-
-  @CanIgnoreReturnValue
-  private CardRepositoryHolder injectCardRepositoryHolder(CardRepositoryHolder instance) {
-    CardRepositoryHolderInjector.injectCardRepository(instance, createVendors());
     return instance;
   }
 
@@ -3994,7 +3289,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   @CanIgnoreReturnValue
   private SegmentChangeInfoFragment injectSegmentChangeInfoFragment2(
       SegmentChangeInfoFragment instance) {
-    ConfigFieldInjector.injectPresenter(instance, createSegmentPresenter());
+    ConfigFieldInjector.injectPresenter(instance, createSegmentChangePresenter());
     return instance;
   }
 
@@ -4002,14 +3297,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   private WalletPaymentNewContactSuccessView injectWalletPaymentNewContactSuccessView2(
       WalletPaymentNewContactSuccessView instance) {
     WalletPaymentNewContactSuccessView_MembersInjector.injectImageLoader(instance, createProfileImageHelper());
-    return instance;
-  }
-
-  @CanIgnoreReturnValue
-  private RemoteService injectRemoteService(RemoteService instance) {
-    // The remote, QR code, top-up card and Ratibi card services all receive their executor from
-    // this one provider through the same injector.
-    RequestExecutorInjector.injectRequestExecutor(instance, requestExecutorProvider.get());
     return instance;
   }
 
@@ -4057,14 +3344,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   }
 
   @CanIgnoreReturnValue
-  private AppPreferences injectAppPreferences(AppPreferences instance) {
-    // The field is used directly rather than through a provider, so whatever application holds at
-    // this moment is injected, null included.
-    AppPreferencesInjector.injectApplication(instance, application);
-    return instance;
-  }
-
-  @CanIgnoreReturnValue
   private MapInfoWindowAdapter injectMapInfoWindowAdapter2(MapInfoWindowAdapter instance) {
     GsonInjector.injectGson(instance, gsonProvider.get());
     return instance;
@@ -4092,12 +3371,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   @CanIgnoreReturnValue
   private EmployeeListFragment injectEmployeeListFragment2(EmployeeListFragment instance) {
     EmployeeListFragment_MembersInjector.injectPresenter(instance, new EmployeeListPresenter());
-    return instance;
-  }
-
-  @CanIgnoreReturnValue
-  private RatibiCardFragment injectRatibiCardFragment(RatibiCardFragment instance) {
-    RatibiCardFragmentInjector.injectRepository(instance, createRatibiCardRepository());
     return instance;
   }
 
@@ -4155,7 +3428,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   @CanIgnoreReturnValue
   private EncryptedPinSetupFragment injectEncryptedPinSetup(EncryptedPinSetupFragment instance) {
     PinSetupFragment_MembersInjector.injectPresenter(instance, createPinSetupPresenter2());
-    unnamed.EncryptedPinSetupFragment_MembersInjector.injectPresenter4(instance, createPinSetupPresenter2());
+    unnamed.EncryptedPinSetupFragment_MembersInjector.injectPresenter4(instance, new unnamed.PinSetupPresenter2(tokenManagerProvider.get(), contextProvider.get()));
     unnamed.EncryptedPinSetupFragment_MembersInjector.injectCipher(instance, cryptoManagerProvider.get());
     return instance;
   }
@@ -4306,34 +3579,13 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   }
 
   private CardDetailsPresenter createCardDetailsPresenter() {
-    CardDetailsPresenter instance = CardDetailsPresenterFactory.newInstance();
-    // The factory returns a bare instance; its members are filled in the next step.
-    injectCardDetailsPresenter(instance);
-    return instance;
-  }
-
-  private RequestsPresenter createRequestsPresenter() {
-    // CoreModule.provideRepository() is called afresh for each presenter. Whether every call
-    // returns the same repository is decided in CoreModule.
-    return new RequestsPresenter(CoreModule.provideRepository());
+    // CardDetailsPresenter is abstract; CardLimitsPresenter is its one concrete kind.
+    return createCardLimitsPresenter();
   }
 
   @CanIgnoreReturnValue
   private SuccessPresenter injectTfwNewSuccessPresenter(SuccessPresenter instance) {
     SuccessPresenterMembersInjector.injectCache(instance, memoryCacheProvider.get());
-    return instance;
-  }
-
-  private LimitsPresenter createLimitsPresenter() {
-    return new LimitsPresenter(CoreModule.provideRepository());
-  }
-
-  private ConfigPresenter createConfigPresenter() {
-    // The key comes from configKey.get() on every call, so each presenter gets the value the
-    // provider returns at that moment.
-    ConfigPresenter instance =
-        ConfigPresenterFactory.newInstance(CoreModule.provideRepository(), configKey.get());
-    injectConfigPresenter(instance);
     return instance;
   }
 
@@ -4409,11 +3661,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     return new CrossBorderBillSuccessPresenter(memoryCacheProvider.get());
   }
 
-  private UnlinkSuccessPresenter createUnlinkDeviceFragmentPresenter() {
-    // All three dependencies are fetched at creation: token core, session state and context.
-    return new UnlinkSuccessPresenter(tokenManagerProvider.get(), sessionStateProvider.get(), contextProvider.get());
-  }
-
   private CoolingPeriodCacheHelper createCoolingPeriodPresenter() {
     return new CoolingPeriodCacheHelper(memoryCacheProvider.get());
   }
@@ -4438,10 +3685,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   private UserTypeChooserPresenter createUserTypeChooserPresenter() {
     return new UserTypeChooserPresenter(memoryCacheProvider.get());
-  }
-
-  private OverviewPresenter createOverviewPresenter() {
-    return new OverviewPresenter(CoreModule.provideRepository());
   }
 
   private ContactListPresenter createContactListPresenter() {
@@ -4582,16 +3825,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     return instance;
   }
 
-  /**
-   * Repositories get their error handler through the shared BaseRepository_MembersInjector. A new
-   * repository type needs the same call, or it is left without one.
-   */
-  @CanIgnoreReturnValue
-  private AccountRepository injectAccountRepository(AccountRepository instance) {
-    BaseRepository_MembersInjector.a(instance, serviceErrorHandlerProvider.get());
-    return instance;
-  }
-
   @CanIgnoreReturnValue
   private InviteDetailsHomeFragment injectInviteDetailsHomeFragment2(
       InviteDetailsHomeFragment instance) {
@@ -4654,15 +3887,14 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   }
 
   /**
-   * The value from SchedulerProvider.b() comes first and the memory cache second, matching the
-   * constructor. PinSetupPresenter takes the same pair in the same order.
+   * The form helper comes first and the memory cache second, matching the constructor.
    */
   private RegisterNonIntegratedBillPresenter createNonIntegratedPresenter() {
     return new RegisterNonIntegratedBillPresenter(createNavigator2(), memoryCacheProvider.get());
   }
 
   private DisputeOptionsPresenter createDisputeOptionsPresenter() {
-    return new DisputeOptionsPresenter(createNavigator());
+    return new DisputeOptionsPresenter(createNavigator2());
   }
 
   @CanIgnoreReturnValue
@@ -4805,8 +4037,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   }
 
   /**
-   * SelectCountryFragment and SelectCountryDialog each build their own SelectCountryPresenter with
-   * new. No presenter state passes between the fragment and the dialog.
+   * SelectCountryFragment builds its own SelectCountryPresenter with new.
    */
   @CanIgnoreReturnValue
   private SelectCountryFragment injectSelectCountryFragment2(SelectCountryFragment instance) {
@@ -4889,20 +4120,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   }
 
   @CanIgnoreReturnValue
-  private CardDetailsPresenter injectCardDetailsPresenter(CardDetailsPresenter instance) {
-    return instance;
-  }
-
-  /**
-   * The dialog gets its own presenter, separate from SelectCountryFragment's.
-   */
-  @CanIgnoreReturnValue
-  private SelectCountryDialog injectSelectCountryDialog(SelectCountryDialog instance) {
-    TransferMembersInjector.a(instance, new SelectCountryPresenter());
-    return instance;
-  }
-
-  @CanIgnoreReturnValue
   private TransferDestinationsFragment injectTransferDestinationsFragment2(
       TransferDestinationsFragment instance) {
     TransferDestinationsFragmentMembersInjector.injectPresenter(instance, createTransferDestinationsPresenter());
@@ -4923,19 +4140,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   private RemittancePresenter createRemittancePresenter() {
     return new RemittancePresenter(memoryCacheProvider.get());
-  }
-
-  private DisputeDetailsPresenter createDisputeDetailsPresenter() {
-    return new DisputeDetailsPresenter(SchedulerProvider.b());
-  }
-
-  /**
-   * Like the other adapters here, only the Context is injected, fetched at injection time.
-   */
-  @CanIgnoreReturnValue
-  private ContextAdapter injectContextAdapter(ContextAdapter instance) {
-    ContextAdapter_MembersInjector.a(instance, contextProvider.get());
-    return instance;
   }
 
   /**
@@ -4969,15 +4173,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     return instance;
   }
 
-  /**
-   * The adapter is created with new, one per fragment, and is not injected here.
-   */
-  @CanIgnoreReturnValue
-  private IssueListFragment injectIssueListFragment(IssueListFragment instance) {
-    IssueListFragment_MembersInjector.a(instance, new IssueListAdapter());
-    return instance;
-  }
-
   @CanIgnoreReturnValue
   private CurrencyPickerAdapter injectCurrencyPickerAdapter2(CurrencyPickerAdapter instance) {
     ContextInjector.injectContext(instance, contextProvider.get());
@@ -5001,10 +4196,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   private MOFRegistrationPresenter createRegistrationPresenter() {
     return new MOFRegistrationPresenter(memoryCacheProvider.get());
-  }
-
-  private CachePresenter createCachePresenter() {
-    return new CachePresenter(memoryCacheProvider.get());
   }
 
   private unnamed.PinSetupPresenter createPinSetupPresenter() {
@@ -5039,14 +4230,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   private AccountUpgradeDeclarationPresenter injectAccountUpgradeDeclarationPresenter(
       AccountUpgradeDeclarationPresenter instance) {
     AccountUpgradeDeclarationPresenterInjector.injectMemoryCache(instance, memoryCacheProvider.get());
-    return instance;
-  }
-
-  @CanIgnoreReturnValue
-  private StatementRequestFragment injectStatementRequestFragment(StatementRequestFragment instance) {
-    StatementRequestFragmentInjector.injectUserSessionManager(instance, userSessionManagerProvider.get());
-    // The session manager comes from the provider, and the presenter is built per injection.
-    StatementRequestFragmentInjector.injectPresenter(instance, createStatementRequestPresenter());
     return instance;
   }
 
@@ -5162,13 +4345,8 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     return ImmutableMap.of(DiscoverViewModel.class, (Provider) discoverModule);
   }
 
-  /**
-   * The argument comes from SharedDependencyFactory.provide(), not from this component's provider
-   * fields.
-   */
   private ReportIssuePresenter createReportIssuePresenter() {
-    return new ReportIssuePresenter(
-        SharedDependencyFactory.provide());
+    return new ReportIssuePresenter(createNavigator2());
   }
 
   private CachedTaskPresenter createCachedTaskPresenter() {
@@ -5295,12 +4473,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     return instance;
   }
 
-  @CanIgnoreReturnValue
-  private GsonConsumer injectGsonConsumer(GsonConsumer instance) {
-    GsonConsumerInjector.injectGson(instance, gsonProvider.get());
-    return instance;
-  }
-
   private DomesticTransferAmountDetailsPresenter createAmountDetails() {
     DomesticTransferAmountDetailsPresenter presenter = DomesticTransferAmountDetailsPresenterFactory.newInstance();
     // The factory takes no arguments, so all of this presenter's dependencies come from the
@@ -5321,12 +4493,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   private VcStatementRequestPresenter createVcStatementRequestPresenter() {
     return new VcStatementRequestPresenter();
-  }
-
-  @CanIgnoreReturnValue
-  private BaseReceiptsPresenter injectReceiptsBase(BaseReceiptsPresenter instance) {
-    BaseReceiptsPresenterInjector.injectMemoryCache(instance, memoryCacheProvider.get());
-    return instance;
   }
 
   @CanIgnoreReturnValue
@@ -5365,19 +4531,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   private SelectRemittanceWalletFragment injectSelectRemittanceWallet(
       SelectRemittanceWalletFragment instance) {
     com.bridenix.fabwallet.ui.remittance.selectwallet.SelectRemittanceWalletFragmentMembersInjector.injectTransferMethodChooser(instance, createTransferMethodChooserPresenter());
-    return instance;
-  }
-
-  @CanIgnoreReturnValue
-  private UnlinkDeviceActivity injectUnlinkDeviceActivity2(UnlinkDeviceActivity instance) {
-    // The same four base-activity members as the other activities, followed only by a new Unlink
-    // presenter.
-    BaseActivityInjector.injectAppSettings(instance, appSettingsProvider.get());
-    BaseActivityInjector.injectTokenManager(instance, tokenManagerProvider.get());
-    BaseActivityInjector.injectLanguageManager(instance, languageManagerProvider.get());
-    BaseActivityInjector.injectActivityHelper(instance, createActivityHelper());
-    // A new Unlink presenter is created per activity instance.
-    UnlinkDeviceActivityInjector.injectPresenter(instance, new com.bridenix.fabwallet.ui.profile.screens.unlinkdevice.UnlinkDevicePresenter());
     return instance;
   }
 
@@ -5447,12 +4600,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     return instance;
   }
 
-  @CanIgnoreReturnValue
-  private UnlinkSuccessFragment injectUnlinkSuccess(UnlinkSuccessFragment instance) {
-    UnlinkSuccessFragmentInjector.injectPresenter(instance, createUnlinkDeviceFragmentPresenter());
-    return instance;
-  }
-
   /**
    * Static entry point. Each call returns a new builder.
    */
@@ -5465,20 +4612,10 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   }
 
   private TransferRepository createTransferRepository() {
-    TransferRepository repository = TransferRepositoryFactory.newInstance(requestExecutorProvider.get(),
+    TransferRepository repository = new TransferRepository(requestExecutorProvider.get(),
         transferOperationsTaskProvider.get());
-    // The repository gets its remaining members through injectApiConsumer before it is returned.
-    injectApiConsumer(repository);
+    BaseRequestTaskInjector.injectMessageHandler(repository, new unnamed.BroadcastMessageSender(contextProvider.get()));
     return repository;
-  }
-
-  private BasicPresenter createBasicPresenter() {
-    return new BasicPresenter(
-        SharedDependencyFactory.provide());
-  }
-
-  private ValidatePaymentPresenter createEpgValidate() {
-    return new ValidatePaymentPresenter(secureCacheProvider.get());
   }
 
   @CanIgnoreReturnValue
@@ -5497,12 +4634,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     com.bridenix.fabwallet.ui.discover.DiscoverActivity_MembersInjector.injectViewModelFactory(instance, createViewModelFactory());
     com.bridenix.fabwallet.ui.discover.DiscoverActivity_MembersInjector.injectFlowManager(instance, fragmentFactoryProvider.get());
     com.bridenix.fabwallet.ui.discover.DiscoverActivity_MembersInjector.injectPresenter(instance, new DiscoverActivityPresenter());
-    return instance;
-  }
-
-  @CanIgnoreReturnValue
-  private CacheAwareFragment injectCacheAwareFragment(CacheAwareFragment instance) {
-    CacheAwareFragmentInjector.injectMemoryCache(instance, memoryCacheProvider.get());
     return instance;
   }
 
@@ -5690,22 +4821,9 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
         injectBaseReceipts(baseReceiptsFragment);
     }
 
-    public void injectCurrencyListAdapter(CurrencyListAdapter currencyListAdapter) {
-        injectCurrencyListAdapter2(currencyListAdapter);
-    }
-
-    @Override
-    public void injectUnlinkDeviceActivity(UnlinkDeviceActivity unlinkDeviceActivity) {
-        injectUnlinkDeviceActivity2(unlinkDeviceActivity);
-    }
-
     @Override
     public void injectSupportTicketActivity(SupportTicketActivity supportTicketActivity) {
         injectSupportTicketActivity2(supportTicketActivity);
-    }
-
-    public void injectTransferServiceFactory(TransferServiceFactory transferServiceFactory) {
-        injectTransferServiceFactory2(transferServiceFactory);
     }
 
     @Override
@@ -5868,10 +4986,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     @Override
     public void injectViewMoneyInOutFragment(ViewMoneyInOutFragment viewMoneyInOutFragment) {
         injectViewMoneyInOutFragment2(viewMoneyInOutFragment);
-    }
-
-    public void injectCurrencyRatesAdapter(CurrencyRatesAdapter currencyRatesAdapter) {
-        injectCurrencyRatesAdapter2(currencyRatesAdapter);
     }
 
     @Override
@@ -6089,9 +5203,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     }
 
     public void injectPaymentServiceFactory(PaymentServiceFactory paymentServiceFactory) {
-        // A PaymentServiceFactory is injected through injectPaymentHistoryView. The helper must
-        // accept this factory's type or a supertype of it.
-        injectPaymentHistoryView(paymentServiceFactory);
+        unnamed.ProviderMembersInjector.injectProvider(paymentServiceFactory, createGetProductsService());
     }
 
     @Override
@@ -6151,10 +5263,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     @Override
     public void injectDisputeRequestFragment(DisputeRequestFragment disputeRequestFragment) {
         injectDisputeRequest(disputeRequestFragment);
-    }
-
-    public void injectVcCardDetailsFragment(VcCardDetailsFragment vcCardDetailsFragment) {
-        injectVcCardDetails(vcCardDetailsFragment);
     }
 
     @Override
@@ -6504,10 +5612,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     injectMerchantPaymentSuccess(view);
   }
 
-  public void injectInjectedView(InjectedView view) {
-    injectMembersInjectedView(view);
-  }
-
   @Override
   public void inject(FavouriteOffersFragment fragment) {
     injectMembersFavouriteOffersFragment(fragment);
@@ -6628,10 +5732,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     injectMembersInjectedServiceHolder(holder);
   }
 
-  public void injectInjectedScreen(InjectedScreen screen) {
-    injectMembersInjectedScreen(screen);
-  }
-
   @Override
   public void injectComingSoonFragment(ComingSoonFragment fragment) {
     injectComingSoon(fragment);
@@ -6649,11 +5749,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   @Override
   public void injectSmsReceiver(SmsReceiver receiver) {
     injectSmsReceiver2(receiver);
-  }
-
-  @Override
-  public void injectUnlinkSuccessFragment(UnlinkSuccessFragment fragment) {
-    injectUnlinkSuccess(fragment);
   }
 
   @Override
@@ -6759,14 +5854,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   @Override
   public void injectVcDisputeUnrecognizedFragment(VcDisputeUnrecognizedFragment fragment) {
     injectMembersVcDisputeUnrecognizedFragment(fragment);
-  }
-
-  /**
-   * InjectedBase2 is a separate type from InjectedBase, with its own helper. Injecting an object
-   * through one of these two entry points does not fill the members known only to the other.
-   */
-  public void injectInjectedBase2(InjectedBase2 base) {
-    injectMembersInjectedBase2(base);
   }
 
   @Override
@@ -6935,10 +6022,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     injectMembersDependencyHolder(holder);
   }
 
-  public void injectViewDependencyHolder(ViewDependencyHolder holder) {
-    injectMembersViewDependencyHolder(holder);
-  }
-
   @Override
   public void injectPhysicalCardActivation(PhysicalCardActivationFragment fragment) {
     injectMembersPhysicalCardActivationFragment(fragment);
@@ -7102,11 +6185,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   }
 
   @Override
-  public void injectAccountDetailsActivity(AccountDetailsActivity accountDetailsActivity) {
-    injectAccountDetailsActivity2(accountDetailsActivity);
-  }
-
-  @Override
   public void injectAccountClosureRequestSuccessFragment(
       AccountClosureRequestSuccessFragment accountClosureRequestSuccessFragment) {
     // The helper name is shortened to injectAccountClosureSuccess and does not follow the
@@ -7149,10 +6227,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     injectInjectedDependencyHolder2(injectedDependencyHolder);
   }
 
-  public void injectCommonDependency(CommonDependency commonDependency) {
-    injectCommonDependency2(commonDependency);
-  }
-
   @Override
   public void inject(ReportIssueFragment reportIssueFragment) {
     injectReportIssueFragment2(reportIssueFragment);
@@ -7166,18 +6240,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   @Override
   public void injectSearchOfferFragment(SearchOfferFragment searchOfferFragment) {
     injectSearchOfferFragment2(searchOfferFragment);
-  }
-
-  public void injectReceiptDetailsView(ReceiptDetailsView receiptDetailsView) {}
-
-  public void injectReceiptAdapter(IReceiptAdapter receiptAdapter) {
-    injectReceiptAdapter2(receiptAdapter);
-  }
-
-  public void injectPayBillConfirmBody(PayBillConfirmBody payBillConfirmBody) {}
-
-  public void injectPinValidator(IPinValidator pinValidator) {
-    injectPinValidator2(pinValidator);
   }
 
   @Override
@@ -7262,13 +6324,9 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     injectGoodsDispute(goodsDisputeFragment);
   }
 
-  /**
-   * The type is InjectedBase3, but the helper name ends in 2. The digit in the helper name does
-   * not follow the digit in the type.
-   */
   @Override
   public void inject(InjectedBase3 injectedBase3) {
-    injectInjectedBase2(injectedBase3);
+    injectMembersInjectedBase3(injectedBase3);
   }
 
   /**
@@ -7277,10 +6335,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    */
   public void injectRiskRatingPersonalDetailsFragment(RiskRatingPersonalDetailsFragment2 riskRatingPersonalDetailsFragment2) {
     injectRiskRatingPersonalDetailsFragment2(riskRatingPersonalDetailsFragment2);
-  }
-
-  public void injectTransactionsProvider(ITransactionsProvider transactionsProvider) {
-    injectTransactionsProvider2(transactionsProvider);
   }
 
   @Override
@@ -7305,10 +6359,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   @Override
   public void inject(BaseRequestTask baseRequestTask) {
     injectBaseRequestTask2(baseRequestTask);
-  }
-
-  public void injectReceiptItemAdapter(ReceiptItemAdapter receiptItemAdapter) {
-    injectReceiptItemAdapter2(receiptItemAdapter);
   }
 
   @Override
@@ -7341,10 +6391,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   @Override
   public void inject(MapInfoWindowAdapter mapInfoWindowAdapter) {
     injectMapInfoWindowAdapter2(mapInfoWindowAdapter);
-  }
-
-  public void injectPersistenceModule(PersistenceModule persistenceModule) {
-    injectPersistenceModule2(persistenceModule);
   }
 
   @Override
@@ -7683,20 +6729,12 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   @Override
   public void injectFeedbackDialogFragment(FeedbackDialogFragment feedbackDialogFragment) {}
 
-  public void injectRiskRatingItemView(RiskRatingItemView riskRatingItemView) {}
-
   @Override
   public void inject(SubscriptionHomeBannerView subscriptionHomeBannerView) {}
 
   @Override
   public void inject(
       RemittanceTransactionSuccessView remittanceTransactionSuccessView) {}
-
-  @Override
-  public void injectLanguageSelectView(LanguageSelectView languageSelectView) {}
-
-  @Override
-  public void injectPayOptionsRatibiView(PayOptionsRatibiView payOptionsRatibiView) {}
 
   @Override
   public void injectProviderRegionDialog(ProviderRegionDialog providerRegionDialog) {}
@@ -7714,12 +6752,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   @Override
   public void injectMOFPaymentSuccessFragment(MOFPaymentSuccessFragment mofPaymentSuccessFragment) {}
 
-    /**
-     * Empty body: this and the other empty inject methods on this class set no members on their
-     * argument, so a target must not rely on this class to populate fields.
-     */
-    public void injectDashboardItemAdapter(com.bridenix.fabwallet.ui.home.dashboard.adapter.DashboardItemAdapter adapter) {}
-
     @Override
     public void injectNewIndividualSuccessFragment(NewIndividualSuccessFragment fragment) {}
 
@@ -7731,8 +6763,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
     @Override
     public void injectBillerHeaderView(BillerHeaderView view) {}
-
-    public void injectHomeScreenDependency(HomeScreenDependency dependency) {}
 
     @Override
     public void injectBillConfirmationView(BillConfirmationView view) {}
@@ -7747,38 +6777,19 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     public void inject(ReportSuccessFragment fragment) {}
 
     @Override
-    public void injectTransferHistoryFragment(TransferHistoryFragment fragment) {}
-
-    @Override
     public void injectG2TransferSuccessFragment(G2TransferSuccessFragment fragment) {}
-
-    public void injectActiveRemittanceWidget(com.bridenix.fabwallet.ui.home.dashboard.widgets.remittance.activeremitance.ActiveRemittanceWidget widget) {}
-
-    @Override
-    public void injectLinkAccountSuccessView(LinkAccountSuccessView view) {}
 
     @Override
     public void injectScheduleVisitSuccessFragment(ScheduleVisitSuccessFragment fragment) {}
 
-    public void injectMultiplePaymentAdapter(com.bridenix.fabwallet.ui.domestichelper.employee.payment.multiple.adapter.MultiplePaymentAdapter adapter) {}
-
     @Override
     public void inject(BillsHomeScreenAdapter adapter) {}
-
-    public void injectRatingHelper(RatingHelper helper) {}
 
     @Override
     public void injectMOFRegistrationSuccessFragment(MOFRegistrationSuccessFragment fragment) {}
 
-    public void injectDashboardSectionAdapter(com.bridenix.fabwallet.ui.home.dashboard.adapter.DashboardSectionAdapter adapter) {}
-
-    public void injectProductListAdapter(com.bridenix.fabwallet.ui.ecom.screens.products.productlist.ProductListAdapter adapter) {}
-
     @Override
     public void injectEComCancelOrderSuccessFragment(EComCancelOrderSuccessFragment fragment) {}
-
-    @Override
-    public void injectPickLanguageFragment(PickLanguageFragment fragment) {}
 
     @Override
     public void inject(PinSetupErrorFragment fragment) {}
@@ -7788,9 +6799,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
     @Override
     public void inject(TransactionsAdapter adapter) {}
-
-    @Override
-    public void injectPayOptionsFullKycView(PayOptionsFullKycView view) {}
 
     @Override
     public void injectAddCardSuccessFragment(AddCardSuccessFragment fragment) {}
@@ -7975,7 +6983,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     BaseActivityInjector.injectSessionManager(instance, sessionManagerProvider.get());
     BaseActivityInjector.injectToken(instance, tokenManagerProvider.get());
     com.bridenix.fabwallet.ui.common.activity.BottomNavigationActivityInjector.injectFragmentFactory(instance, fragmentFactoryProvider.get());
-    com.bridenix.fabwallet.ui.home.HomeActivityMembersInjector.injectFormatter(instance, createValueFormatter());
+    com.bridenix.fabwallet.ui.home.HomeActivityMembersInjector.injectFormatter(instance, launchHandlerProvider.get());
     com.bridenix.fabwallet.ui.home.HomeActivityMembersInjector.injectGson(instance, gsonProvider.get());
     com.bridenix.fabwallet.ui.home.HomeActivityMembersInjector.injectPresenter(instance, createHomePresenter());
     return instance;
@@ -8048,7 +7056,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     BaseActivityInjector.injectSessionManager(instance, sessionManagerProvider.get());
     BaseActivityInjector.injectToken(instance, tokenManagerProvider.get());
     FlowActivityInjector.injectFragmentFactory(instance, fragmentFactoryProvider.get());
-    com.bridenix.fabwallet.ui.schedulevisit.ScheduleVisitActivity_MembersInjector.injectScreenFlowManager(instance, createScreenFlowManager());
+    com.bridenix.fabwallet.ui.schedulevisit.ScheduleVisitActivity_MembersInjector.injectScreenFlowManager(instance, fragmentFactoryProvider.get());
     return instance;
   }
 
@@ -8139,7 +7147,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private ConfirmSegmentChangeFragment injectConfirmSegmentChangeFragment2(ConfirmSegmentChangeFragment instance) {
-    unnamed.ConfirmSegmentChangeFragment_MembersInjector.injectPresenter(instance, createConfirmPresenterContract());
+    unnamed.ConfirmSegmentChangeFragment_MembersInjector.injectPresenter(instance, new ObjectProvider());
     return instance;
   }
 
@@ -8332,22 +7340,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
                     (pegasus.mobile.android.framework.pdk.android.core.cache.Cache) AppComponentImpl.this.secureCacheProvider.get());
         }
 
-        /**
-         * The session repository cast is the same as in contactsCacheBuilder. The message callback
-         * is injected before return, so InjectableBase never receives a processor without it.
-         */
-        private ConfirmationProcessor confirmationProcessor() {
-            ConfirmationProcessor processor = ProcessorFactory.newInstance(
-                    AppComponentImpl.this.requestExecutorProvider.get());
-            injectConfirmationProcessorMembers(processor);
-            return processor;
-        }
-
-        private ConfirmPurchaseDependency confirmPurchaseDependency() {
-            return new ConfirmPurchaseDependency(
-                    (pegasus.mobile.android.framework.pdk.android.core.cache.Cache) AppComponentImpl.this.memoryCacheProvider.get());
-        }
-
         private RedEnvelopeHomePresenter redEnvelopeHomePresenter() {
             // Context is injected before the presenter leaves this method. RedEnvelopeHomeFragment
             // therefore always gets a presenter whose context is already set.
@@ -8360,10 +7352,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
             GiftVoucherRepository instance = new GiftVoucherRepository(requestExecutorProvider.get(), AppComponentImpl.this.confirmationTaskProvider.get(), memoryCacheProvider.get(), memoryCacheProvider.get());
             BaseRequestTaskInjector.injectMessageHandler(instance, new unnamed.BroadcastMessageSender(contextProvider.get()));
             return instance;
-        }
-
-        private SendGiftVoucherCache sendGiftVoucherCache() {
-            return new SendGiftVoucherCache(ProvideNonNullFactory.proxyProvideNonNull());
         }
 
         private DialogProvider dialogProvider() {
@@ -8387,21 +7375,9 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
         }
 
         @CanIgnoreReturnValue
-        private MessageAwareFragment injectMessageAwareFragmentMembers(MessageAwareFragment fragment) {
-            MessageCallbackMembersInjector.injectMessageCallback(fragment, AppComponentImpl.this.messageCallbackProvider.get());
-            return fragment;
-        }
-
-        @CanIgnoreReturnValue
         private ConfirmGiftFragment injectConfirmGiftFragmentMembers(ConfirmGiftFragment fragment) {
             unnamed.ConfirmGiftFragmentMembersInjector.injectDependency(fragment, createConfirmGiftPresenter());
             return fragment;
-        }
-
-        @CanIgnoreReturnValue
-        private GiftDependency injectGiftDependencyMembers(GiftDependency dependency) {
-            ReceiptHolderMembersInjector.injectContext(dependency, AppComponentImpl.this.contextProvider.get());
-            return dependency;
         }
 
         @CanIgnoreReturnValue
@@ -8475,12 +7451,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
         }
 
         @CanIgnoreReturnValue
-        private ConfirmationProcessor injectConfirmationProcessorMembers(ConfirmationProcessor processor) {
-            MessageCallbackMembersInjector.injectMessageCallback(processor, AppComponentImpl.this.messageCallbackProvider.get());
-            return processor;
-        }
-
-        @CanIgnoreReturnValue
         private InjectableBase injectInjectableBaseMembers(InjectableBase base) {
             ValueMembersInjector.injectField(base, createHelper());
             return base;
@@ -8494,22 +7464,14 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
         @CanIgnoreReturnValue
         private RedEnvelopeHomeActivity injectRedEnvelopeHomeActivityMembers(RedEnvelopeHomeActivity activity) {
-            // The activity token source is cast to MediaController, so the object bound there must
-            // implement both types or this injection throws ClassCastException.
-            com.velnotro.coremodule.core.ui.common.activity.CoreActivityMembersInjector.injectMediaController(activity,
-                    AppComponentImpl.this.sessionManagerProvider.get());
-            com.velnotro.coremodule.core.ui.common.activity.CoreActivityMembersInjector.injectTokenManager(activity,
-                    (pegasus.mobile.android.framework.pdk.token.core.TokenManager) AppComponentImpl.this.tokenManagerProvider.get());
-            com.velnotro.coremodule.core.ui.common.activity.CoreActivityMembersInjector.injectLanguageManager(activity,
-                    (pegasus.mobile.android.framework.pdk.android.core.language.LanguageManager) AppComponentImpl.this.languageManagerProvider.get());
-            // RedEnvelopeModule.provide() is called once for each of the two injectors. Whether
-            // the activity ends up holding one shared dependency or two depends on what provide()
-            // returns. Core activity members are set before the module and activity-specific ones.
-            com.velnotro.coremodule.core.ui.common.activity.ModuleActivityMembersInjector.injectDependency(activity, RedEnvelopeModule.provide());
-            com.velnotro.redenvelope.ui.RedEnvelopeHomeActivityMembersInjector.injectDependency(activity, RedEnvelopeModule.provide());
-            // A new navigator is created on every injection, so it is not shared across activity
-            // instances.
-            com.velnotro.redenvelope.ui.RedEnvelopeHomeActivityMembersInjector.injectNavigator(activity, new com.velnotro.redenvelope.ui.RedEnvelopeNavigator());
+            // The base-activity members every other activity gets, then the activity's own: its view
+            // model and a fragment factory over the red-envelope page map (a new map per activity).
+            BaseActivityInjector.injectLanguageManager(activity, AppComponentImpl.this.languageManagerProvider.get());
+            BaseActivityInjector.injectSessionManager(activity, AppComponentImpl.this.sessionManagerProvider.get());
+            BaseActivityInjector.injectToken(activity, AppComponentImpl.this.tokenManagerProvider.get());
+            com.velnotro.redenvelope.ui.RedEnvelopeHomeActivityMembersInjector.injectViewModel(activity, new com.velnotro.redenvelope.ui.RedEnvelopeHomeViewModel());
+            com.velnotro.redenvelope.ui.RedEnvelopeHomeActivityMembersInjector.injectHomeDependency(activity,
+                    new unnamed.ScreenFragmentFactory(com.velnotro.redenvelope.ui.RedEnvelopePageMap.factory.buildPageMap()));
             return activity;
         }
 
@@ -8577,18 +7539,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
         private VoucherProductsFragment injectVoucherProductsFragmentMembers(VoucherProductsFragment fragment) {
             unnamed.VoucherProductsFragment_MembersInjector.injectPresenter(fragment, createVoucherProductsPresenter());
             return fragment;
-        }
-
-        /**
-         * Builds the dependency through CacheLoaderFactory and then sets its context. A caller of
-         * this method never sees it without one.
-         */
-        private GiftDependency giftDependency() {
-            GiftDependency dependency = CacheLoaderFactory.newInstance(
-                    (pegasus.mobile.android.framework.pdk.android.core.cache.Cache) AppComponentImpl.this.memoryCacheProvider.get(),
-                    ProvideNonNullFactory.proxyProvideNonNull());
-            injectGiftDependencyMembers(dependency);
-            return dependency;
         }
 
         /**
@@ -8673,10 +7623,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
         @Override
         public void inject(ServiceFactory factory) {
             injectServiceFactoryMembers(factory);
-        }
-
-        public void injectMessageAwareFragment(MessageAwareFragment fragment) {
-            injectMessageAwareFragmentMembers(fragment);
         }
 
         @Override

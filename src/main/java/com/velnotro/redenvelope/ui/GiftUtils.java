@@ -27,8 +27,8 @@ import kotlin.collections.CollectionsKt;
 import unnamed.ComparisonsKt;
 import unnamed.Helpers;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.RegexMatcher;
-import unnamed.TextKt;
+import kotlin.text.Regex;
+import unnamed.StringUtils;
 import unnamed.TransactionReplyWithNavigation;
 
 /**
@@ -163,7 +163,7 @@ public final class GiftUtils {
                 Iterator<? extends BillerCountry> iterator = list.iterator();
                 while (iterator.hasNext()) {
                     BillerCountry country = iterator.next();
-                    if (TextKt.startsWithNoCase(country.getIso(), str, true)) {
+                    if (StringUtils.startsWithNoCase(country.getIso(), str, true)) {
                         matches.add(country);
                     }
                 }
@@ -186,7 +186,7 @@ public final class GiftUtils {
                 Iterator<? extends BillerCountry> iterator = list.iterator();
                 while (iterator.hasNext()) {
                     BillerCountry country = iterator.next();
-                    if (TextKt.startsWithNoCase(country.getName(), str, true)) {
+                    if (StringUtils.startsWithNoCase(country.getName(), str, true)) {
                         matches.add(country);
                     }
                 }
@@ -229,7 +229,7 @@ public final class GiftUtils {
          */
         public final String getFirstName(String str) {
             Intrinsics.checkNotNullParameter(str, "$this$getFirstNameFromFullName");
-            return (String) TextKt.splitByDelimiters(TextKt.trimEndSequence(str).toString(), new String[]{" "}, false, 0, 6, null).get(0);
+            return (String) StringUtils.splitByDelimiters(StringUtils.trimEndSequence(str).toString(), new String[]{" "}, false, 0, 6, null).get(0);
         }
 
         /**
@@ -279,7 +279,7 @@ public final class GiftUtils {
          */
         public final String removeSpecialChars(String str) {
             Intrinsics.checkNotNullParameter(str, "$this$removeSpecialCharFromString");
-            return new RegexMatcher("[^A-Za-z0-9. ']").replace(str, "");
+            return new Regex("[^A-Za-z0-9. ']").replace(str, "");
         }
     }
 }

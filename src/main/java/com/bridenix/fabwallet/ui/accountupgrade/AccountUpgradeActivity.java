@@ -26,7 +26,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import unnamed.FlowScreenProvider;
+import unnamed.FragmentFactory;
 import unnamed.ScreenId;
 
 /**
@@ -36,7 +36,7 @@ import unnamed.ScreenId;
 public class AccountUpgradeActivity extends FlowActivity implements com.bridenix.fabwallet.ui.accountupgrade.nfc.NfcTagListener {
 
     @Inject
-    FlowScreenProvider screenRouter;
+    FragmentFactory screenRouter;
 
     @Inject
     AccountUpgradePresenter presenter;

@@ -2,7 +2,7 @@ package com.bridenix.fabwallet.ui.accountupgrade;
 
 import dagger.MembersInjector;
 
-import unnamed.FlowScreenProvider;
+import unnamed.FragmentFactory;
 
 /**
  * injectMembers is empty. The screen router and presenter are set only through the two static
@@ -14,7 +14,7 @@ public final class AccountUpgradeActivityMembersInjector implements MembersInjec
 	public void injectMembers(AccountUpgradeActivity instance) {
 	}
 
-	public static void injectScreenRouter(AccountUpgradeActivity instance, FlowScreenProvider screenRouter) {
+	public static void injectScreenRouter(AccountUpgradeActivity instance, FragmentFactory screenRouter) {
 		instance.screenRouter = screenRouter;
 	}
 

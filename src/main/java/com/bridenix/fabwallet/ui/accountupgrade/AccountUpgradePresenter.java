@@ -3,7 +3,7 @@ package com.bridenix.fabwallet.ui.accountupgrade;
 import javax.inject.Inject;
 
 import pegasus.mobile.android.framework.pdk.android.core.cache.Cache;
-import unnamed.AccountUpgradePreloadTask;
+import unnamed.AccountUpgradeTask;
 import unnamed.BasePresenter3;
 
 import com.bridenix.fabwallet.ui.accountupgrade.nfc.AccountUpgradeNfcHelper;
@@ -44,5 +44,5 @@ public class AccountUpgradePresenter extends BasePresenter3<Object> {
     public boolean isNfcFinished() {
         return AccountUpgradeNfcHelper.isRiskRatingRequiredForCustomer(cache);
     }
-    public void loadPreloadData() { executeTask(new AccountUpgradePreloadTask()); }
+    public void loadPreloadData() { executeTask(new AccountUpgradeTask()); }
 }

@@ -13,7 +13,7 @@ import com.bridenix.fabwallet.ui.common.activity.BaseActivity;
 import com.bridenix.fabwallet.ui.common.activity.FlowActivity;
 import com.bridenix.fabwallet.ui.common.fragment.BaseFragmentWithListener;
 import com.bridenix.fabwallet.ui.common.insufficientfunds.InsufficientFundsFragment;
-import com.bridenix.fabwallet.ui.common.tfw.CommonTfwScreens.CommonTfwScreenIds;
+import com.bridenix.fabwallet.ui.common.tfw.CommonTfwScreens;
 import com.bridenix.fabwallet.ui.ecom.EComScreens.EComScreenIds;
 import com.bridenix.fabwallet.ui.ecom.screens.products.productlist.ProductsViewHolder;
 import com.bridenix.fabwallet.ui.ecom.views.CartCounterActionView;
@@ -334,9 +334,9 @@ public class EComActivity extends FlowActivity implements ProductsViewHolder.Pro
 		screenIds.add(EComScreenIds.PRODUCT_CATEGORIES);
 		screenIds.add(EComScreenIds.MERCHANT_LIST);
 
-		screenIds.add( PaymentScreenIds.PAYMENT_CONTACTLESS_CONFIRMATION);
+		screenIds.add( PaymentScreenIds.promoCodeScreen);
 		screenIds.add( EComScreenIds.CANCEL_ORDER_SUCCESS);
-		screenIds.add( CommonTfwScreenIds.tfsDeny );
+		screenIds.add( CommonTfwScreens.ScreenIds.tfsDeny );
 
 		return screenIds;
 	}

@@ -76,7 +76,7 @@ public class EComScreenRegistry {
         screenConfig.setScreenId( EComScreenIds.ORDER_DETAILS );
         screenConfig.setFragmentClass( EComOrderDetailsFragment.class );
         screenConfig.setFlowId(EComScreens.FLOW_ID);
-        screenConfig.setTag(EComOrderDetailsFragment.TAG);
+        screenConfig.setTag(EComOrderDetailsFragment.FRAGMENT_TAG);
         // Even with back allowed, EComActivity finishes the whole activity when back is pressed on
         // order details.
         screenConfig.setBackAllowed(true);
@@ -105,7 +105,7 @@ public class EComScreenRegistry {
         screenConfig.setScreenId( EComScreenIds.CHOOSE_EMIRATE );
         screenConfig.setFragmentClass( EcomChooseEmirateFragment.class );
         screenConfig.setFlowId(EComScreens.FLOW_ID);
-        screenConfig.setTag( EcomChooseEmirateFragment.TAG);
+        screenConfig.setTag( EcomChooseEmirateFragment.FRAGMENT_TAG);
         screenConfig.setBackAllowed(true);
         registry.put(screenConfig.getScreenId(), screenConfig);
 

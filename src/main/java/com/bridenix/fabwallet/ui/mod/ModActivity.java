@@ -49,7 +49,7 @@ public class ModActivity extends FlowActivity {
 
         screenIds.add(ModScreens.ModScreenIds.AMOUNT_INPUT);
         screenIds.add(ModScreens.ModScreenIds.CONFIRM_SCREEN);
-        screenIds.add(CommonTfwScreens.CommonTfwScreenIds.pinVerification);
+        screenIds.add(CommonTfwScreens.ScreenIds.pinVerification);
         screenIds.add(ModScreens.ModScreenIds.TERMS_AND_CONDITIONS);
         screenIds.add(HomeScreens.HomeScreenTags.modEligibilityInfo);
 

@@ -53,7 +53,7 @@ public class ModScreenRegistry {
         // The shared PIN verification screen is registered under the Mod flow id. It uses a
         // literal tag, not a fragment TAG constant.
         RouteEntry pinVerificationFragment = new RouteEntry();
-        pinVerificationFragment.setScreenId(CommonTfwScreens.CommonTfwScreenIds.pinVerification);
+        pinVerificationFragment.setScreenId(CommonTfwScreens.ScreenIds.pinVerification);
         pinVerificationFragment.setFragmentClass(PinVerificationFragment.class);
         pinVerificationFragment.setFlowId(ModScreens.MODULE_ID);
         pinVerificationFragment.setTag("PIN_VERIFICATION_FRAGMENT");

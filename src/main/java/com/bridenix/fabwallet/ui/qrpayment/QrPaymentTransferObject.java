@@ -21,6 +21,7 @@ public class QrPaymentTransferObject extends CommonTfwTransferObjectBase
     private String binType;
     private String categoryId;
     private String comment;
+    private String merchantImage;
 
     public QrPaymentTransferObject()
     {
@@ -59,6 +60,14 @@ public class QrPaymentTransferObject extends CommonTfwTransferObjectBase
     public String getComment()
     {
         return comment;
+    }
+
+    /**
+     * Nothing in the flow sets it, so the success screen keeps its default merchant image.
+     */
+    public String getMerchantImage()
+    {
+        return merchantImage;
     }
 
     public String getqCode()

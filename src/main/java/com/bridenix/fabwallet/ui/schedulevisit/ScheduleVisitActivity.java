@@ -18,7 +18,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import unnamed.ScreenFlowManager;
+import unnamed.FragmentFactory;
 import unnamed.ScreenId;
 
 /**
@@ -33,7 +33,7 @@ public class ScheduleVisitActivity extends FlowActivity {
     private BaseFragmentWithListener currentFragment;
 
     @Inject
-    ScreenFlowManager screenFlowManager;
+    FragmentFactory screenFlowManager;
 
 
     @Override

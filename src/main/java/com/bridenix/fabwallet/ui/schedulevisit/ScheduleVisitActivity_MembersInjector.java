@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import unnamed.ScreenFlowManager;
+import unnamed.FragmentFactory;
 
 /**
  * Dagger injector that sets the activity's screenFlowManager, calling the provider once per
@@ -16,14 +16,14 @@ public final class ScheduleVisitActivity_MembersInjector implements MembersInjec
     injectScreenFlowManager(instance, screenFlowManagerProvider.get());
   }
 
-  private final Provider<ScreenFlowManager> screenFlowManagerProvider;
+  private final Provider<FragmentFactory> screenFlowManagerProvider;
 
-  public ScheduleVisitActivity_MembersInjector(Provider<ScreenFlowManager> screenFlowManagerProvider) {
+  public ScheduleVisitActivity_MembersInjector(Provider<FragmentFactory> screenFlowManagerProvider) {
     this.screenFlowManagerProvider = screenFlowManagerProvider;
   }
 
   public static void injectScreenFlowManager(ScheduleVisitActivity instance,
-      ScreenFlowManager screenFlowManager) {
+      FragmentFactory screenFlowManager) {
     instance.screenFlowManager = screenFlowManager;
   }
 }

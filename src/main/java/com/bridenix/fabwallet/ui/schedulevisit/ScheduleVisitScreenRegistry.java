@@ -29,7 +29,7 @@ public class ScheduleVisitScreenRegistry {
         screen.setScreenId(ScheduleVisitFlow.ScheduleVisitScreens.home );
         screen.setFragmentClass(ScheduleVisitHomeFragment.class);
         screen.setFlowId(ScheduleVisitFlow.flowId);
-        screen.setScreenType(ScheduleVisitHomeFragment.SCREEN_TYPE);
+        screen.setScreenType(ScheduleVisitHomeFragment.TAG);
         screen.setEnabled(true);
 
         // The key comes from the config itself, so the map key and the screen id always match.
@@ -39,7 +39,7 @@ public class ScheduleVisitScreenRegistry {
         screen.setScreenId(ScheduleVisitFlow.ScheduleVisitScreens.location );
         screen.setFragmentClass(LocationPickerFragment.class);
         screen.setFlowId(ScheduleVisitFlow.flowId);
-        screen.setScreenType(LocationPickerFragment.SCREEN_TYPE);
+        screen.setScreenType(LocationPickerFragment.TAG);
         screen.setEnabled(true);
 
         result.put(screen.getScreenId(),screen);
@@ -48,7 +48,7 @@ public class ScheduleVisitScreenRegistry {
         screen.setScreenId(ScheduleVisitFlow.ScheduleVisitScreens.address );
         screen.setFragmentClass(AddressDetailsFragment.class);
         screen.setFlowId(ScheduleVisitFlow.flowId);
-        screen.setScreenType(AddressDetailsFragment.SCREEN_TYPE);
+        screen.setScreenType(AddressDetailsFragment.TAG);
         screen.setEnabled(true);
         result.put(screen.getScreenId(),screen);
 
@@ -57,7 +57,7 @@ public class ScheduleVisitScreenRegistry {
         screen.setScreenId(ScheduleVisitFlow.ScheduleVisitScreens.slot );
         screen.setFragmentClass(PreferredTimeFragment.class);
         screen.setFlowId(ScheduleVisitFlow.flowId);
-        screen.setScreenType(PreferredTimeFragment.SCREEN_TYPE);
+        screen.setScreenType(PreferredTimeFragment.TAG);
         screen.setEnabled(true);
         result.put(screen.getScreenId(),screen);
 
@@ -66,7 +66,7 @@ public class ScheduleVisitScreenRegistry {
         screen.setScreenId(ScheduleVisitFlow.ScheduleVisitScreens.success );
         screen.setFragmentClass(ScheduleVisitSuccessFragment.class);
         screen.setFlowId(ScheduleVisitFlow.flowId);
-        screen.setScreenType(ScheduleVisitSuccessFragment.SCREEN_TYPE);
+        screen.setScreenType(ScheduleVisitSuccessFragment.TAG);
         screen.setEnabled(true);
         result.put(screen.getScreenId(),screen);
 

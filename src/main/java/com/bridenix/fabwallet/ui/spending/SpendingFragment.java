@@ -50,7 +50,7 @@ import unnamed.BarDataSet;
 import unnamed.BarEntry;
 import unnamed.CategoryIconMapper;
 import unnamed.ChartEntry;
-import unnamed.ContextDrawables;
+import androidx.core.content.ContextCompat;
 import unnamed.Highlight;
 import unnamed.IBarDataSet;
 import unnamed.OnLayerChangeListener;
@@ -386,7 +386,7 @@ public class SpendingFragment extends BaseFragmentWithListener implements Spendi
     public static Bitmap drawableToBitmap(Context context, int drawableRes) {
         // Drawables without an intrinsic size report -1, and Bitmap.createBitmap rejects
         // non-positive sizes.
-        Drawable drawable = ContextDrawables.getDrawable(context, drawableRes);
+        Drawable drawable = ContextCompat.getDrawable(context, drawableRes);
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             drawable = androidx.core.graphics.drawable.DrawableCompat.wrap(drawable).mutate();
         }

@@ -22,7 +22,7 @@ import com.bridenix.fabwallet.ui.common.tfw.CommonTfwScreens;
 import com.bridenix.fabwallet.ui.epg.ManageCardsScreens;
 import com.bridenix.fabwallet.ui.epg.addcard.add.AddCardEPGFragment;
 import com.bridenix.fabwallet.ui.epg.linked.details.LinkedCardDetailsFragment;
-import com.bridenix.fabwallet.ui.requestingpayment.RequestingPaymentScreens;
+import com.bridenix.fabwallet.ui.requestingpayment.RequestingPaymentFlow;
 import com.velnotro.wallet.R;
 
 import java.util.ArrayList;
@@ -162,19 +162,19 @@ public class TopUpActivity extends FlowActivity {
         screenIds.add(CommonTfwScreens.ScreenIds.cardValidation);
         screenIds.add(ManageCardsScreens.CardScreenIds.addCardSuccess);
 
-        CommonScreenRegistry.CommonScreenIds screens = CommonScreenRegistry.CommonScreenIds.screens;
-        screenIds.add(screens.dashboard());
+        CommonScreenRegistry.CommonScreenIds screens = CommonScreenRegistry.CommonScreenIds.INSTANCE;
+        screenIds.add(screens.getAuthenticationScreenId());
         screenIds.add(AccountUpgradeScreens.ScreenIds.infoExpiredEidScreenId);
-        screenIds.add(screens.transactions());
-        screenIds.add(screens.payments());
-        screenIds.add(screens.home());
+        screenIds.add(screens.getFailureScreenId());
+        screenIds.add(screens.getGenericErrorScreenId());
+        screenIds.add(screens.getSummaryScreenId());
 
 
         screenIds.add(TopUpFlow.Screens.TOP_UP_FAILED);
         screenIds.add(TopUpFlow.Screens.VERIFY_DETAILS_BANK);
-        screenIds.add(screens.wallet());
+        screenIds.add(screens.getOtpScreenId());
         screenIds.add(TopUpFlow.Screens.REQUEST_CONFIRM);
-        screenIds.add(RequestingPaymentScreens.ScreenIds.requestPaymentSummary);
+        screenIds.add(RequestingPaymentFlow.RequestingPaymentScreens.REQUEST_PAYMENT_SUMMARY);
         screenIds.add(TopUpFlow.Screens.ACC_DETAILS);
         return screenIds;
     }
@@ -224,7 +224,7 @@ public class TopUpActivity extends FlowActivity {
             finish();
             return;
         }
-        if (currentFragment.getFragmentScreenId() == CommonScreenRegistry.CommonScreenIds.screens.home()) {
+        if (currentFragment.getFragmentScreenId() == CommonScreenRegistry.CommonScreenIds.INSTANCE.getSummaryScreenId()) {
             navigateToHome();
             return;
         }
@@ -241,8 +241,8 @@ public class TopUpActivity extends FlowActivity {
 
         // From dashboard, wallet or card validation, back rewinds to HOME instead of going one
         // step.
-        if(currentFragment.getFragmentScreenId() == CommonScreenRegistry.CommonScreenIds.screens.dashboard() ||
-                currentFragment.getFragmentScreenId() == CommonScreenRegistry.CommonScreenIds.screens.wallet()) {
+        if(currentFragment.getFragmentScreenId() == CommonScreenRegistry.CommonScreenIds.INSTANCE.getAuthenticationScreenId() ||
+                currentFragment.getFragmentScreenId() == CommonScreenRegistry.CommonScreenIds.INSTANCE.getOtpScreenId()) {
             moveBackTill(TopUpFlow.Screens.HOME);
             return;
         }

@@ -16,9 +16,9 @@ import java.util.HashMap;
 
 import pegasus.function.sendmoney.billpayment.bean.CrossBorderBillProvider;
 
-import unnamed.ImageLoaderHelper;
-import unnamed.ImageOptions;
-import unnamed.ImageRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.RequestBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -50,10 +50,10 @@ public final class VoucherProductsHeaderView extends LinearLayout {
 
         textView.setText(provider != null ? provider.getName() : null);
 
-        ImageRequest<Drawable> request = ImageLoaderHelper.with(getContext())
+        RequestBuilder<Drawable> request = Glide.with(getContext())
                 .load(provider != null ? provider.getLogoUrl() : null);
 
-        ImageOptions options = new ImageOptions();
+        RequestOptions options = new RequestOptions();
         GiftUtils.Companion companion = GiftUtils.companion;
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
@@ -62,7 +62,7 @@ public final class VoucherProductsHeaderView extends LinearLayout {
         int width = companion.dpToPx(context, 100);
         Context contextForHeight = getContext();
         Intrinsics.checkNotNullExpressionValue(contextForHeight, "context");
-        request.apply(options.resize(width, companion.dpToPx(contextForHeight, 100)).crop());
+        request.apply(options.override(width, companion.dpToPx(contextForHeight, 100)).centerCrop());
 
         ImageView imageView = (ImageView) findCachedView(ViewIds.provider_icon);
         request.into(imageView);

@@ -360,6 +360,49 @@ public class AccountUpgradeNfcHelper {
         }
     }
 
+    /**
+     * The fulfilment steps as the cached data records them: each step that is enabled must be
+     * completed. With no cached data nothing is enabled or completed.
+     */
+    public static boolean hasNfcResult(Cache cache) {
+        AccountFulfilmentData accountFulfilmentData = getAccountFulfilmentData(cache);
+        return accountFulfilmentData != null && accountFulfilmentData.isNfcCompleted();
+    }
+
+    public static boolean isNfcTagged(Cache cache) {
+        AccountFulfilmentData accountFulfilmentData = getAccountFulfilmentData(cache);
+        return accountFulfilmentData != null && accountFulfilmentData.isNfcPhotoMatchEnabled();
+    }
+
+    public static boolean isFaceMatchPassed(Cache cache) {
+        AccountFulfilmentData accountFulfilmentData = getAccountFulfilmentData(cache);
+        return accountFulfilmentData != null && accountFulfilmentData.isNfcPhotomatchCompleted();
+    }
+
+    public static boolean isSelfieCaptured(Cache cache) {
+        AccountFulfilmentData accountFulfilmentData = getAccountFulfilmentData(cache);
+        return accountFulfilmentData != null && accountFulfilmentData.isOcrPhotoMatchEnabled();
+    }
+
+    public static boolean isDocumentsCaptured(Cache cache) {
+        AccountFulfilmentData accountFulfilmentData = getAccountFulfilmentData(cache);
+        return accountFulfilmentData != null && accountFulfilmentData.isOcrPhotoMatchCompleted();
+    }
+
+    public static boolean isPhotoComplete(Cache cache) {
+        AccountFulfilmentData accountFulfilmentData = getAccountFulfilmentData(cache);
+        return accountFulfilmentData != null && accountFulfilmentData.isFacetecEnrollmentCompleted();
+    }
+
+    /**
+     * Counts the ID image uploads of the current upgrade, apart from the NFC retry count.
+     */
+    public static void setUploadCounter(int count, Cache cache) {
+        if (cache != null) {
+            cache.put("CACHE_ITEM_UPLOAD_COUNTER", Integer.valueOf(count));
+        }
+    }
+
     public static boolean shouldPromptNfcStep(Cache cache, Context context) {
         return isSegmentEligibleForNfc(cache) && isAccountFulfilmentPending(cache, context);
     }

@@ -52,7 +52,7 @@ public abstract class FlowActivity extends BaseActivity implements BillsFlowList
      * onBackPressed then does nothing further.
      */
     private boolean forwardBackPressed(int containerId){
-        Fragment topFragment = getSupportFragmentManager().i0(containerId);
+        Fragment topFragment = getSupportFragmentManager().findFragmentById(containerId);
         if (topFragment != null && topFragment instanceof ReadyCheck){
             if (((ReadyCheck) topFragment).isReady()) {
                 return true;
@@ -152,7 +152,7 @@ public abstract class FlowActivity extends BaseActivity implements BillsFlowList
         // Applies a page chosen while isPausing was set, then clears it so it is applied only
         // once.
         if (fragmentToStart != null){
-            FragmentTransaction ft = getSupportFragmentManager().m();
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
             ft.replace(R.id.fragment_container,fragmentToStart, fragmentToStart.getTag());
             ft.commitAllowingStateLoss();
             fragmentToStart = null;
@@ -177,14 +177,14 @@ public abstract class FlowActivity extends BaseActivity implements BillsFlowList
         String tag = info.getTag();
         // Pops the back stack down to and including the entry named by this screen's tag, then
         // shows the screen again.
-        getSupportFragmentManager().b1(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        getSupportFragmentManager().popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         selectPage(screenId,transferObject);
     }
 
     public void clearStackAndSelect(ScreenId screenId, Serializable transferObject){
         ScreenConfig info = fragmentFactory.getFragmentInfo(screenId);
         String tag = info.getTag();
-        getSupportFragmentManager().b1(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        getSupportFragmentManager().popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         selectPage(screenId,transferObject);
     }
 
@@ -218,9 +218,9 @@ public abstract class FlowActivity extends BaseActivity implements BillsFlowList
         // Only the last fragment placed by putAbove is tracked. The tag is cleared even if that
         // fragment is already gone.
         if (fragmentAboveTag!= null) {
-            Fragment showTrans = getSupportFragmentManager().j0(fragmentAboveTag);
+            Fragment showTrans = getSupportFragmentManager().findFragmentByTag(fragmentAboveTag);
             if (showTrans != null) {
-                getSupportFragmentManager().m().q(showTrans).j();
+                getSupportFragmentManager().beginTransaction().remove(showTrans).commitAllowingStateLoss();
             }
             fragmentAboveTag = null;
         }
@@ -231,7 +231,7 @@ public abstract class FlowActivity extends BaseActivity implements BillsFlowList
         removeFragmentAbove();
         ScreenConfig info = fragmentFactory.getFragmentInfo(screenId);
         String tag = info.getTag();
-        BaseFragmentWithListener fragment = (BaseFragmentWithListener)getSupportFragmentManager().j0(tag);
+        BaseFragmentWithListener fragment = (BaseFragmentWithListener)getSupportFragmentManager().findFragmentByTag(tag);
         if (fragment == null) {
             fragment = fragmentFactory.createListenerFragment(this,screenId);
         }
@@ -240,11 +240,11 @@ public abstract class FlowActivity extends BaseActivity implements BillsFlowList
 
         // Prefers success_fragment_container when the layout has one.
         if (findViewById(R.id.success_fragment_container) != null) {
-            FragmentTransaction ft = getSupportFragmentManager().m();
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
             ft.add(R.id.success_fragment_container, fragment, tag);
             ft.commitAllowingStateLoss();
         } else {
-            FragmentTransaction ft = getSupportFragmentManager().m();
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
             ft.add(R.id.fragment_container, fragment, tag);
             ft.commitAllowingStateLoss();
         }
@@ -257,7 +257,7 @@ public abstract class FlowActivity extends BaseActivity implements BillsFlowList
     public void showDialogFragment(ScreenId screenId, Serializable transferObject, TransferObjectListener listener) {
         ScreenConfig info = fragmentFactory.getFragmentInfo(screenId);
         String tag = info.getTag();
-        BaseDialogFragmentWithListener dialog = (BaseDialogFragmentWithListener)getSupportFragmentManager().j0(tag);
+        BaseDialogFragmentWithListener dialog = (BaseDialogFragmentWithListener)getSupportFragmentManager().findFragmentByTag(tag);
         // A dialog that already exists keeps its old transfer object; only its listener is
         // replaced.
         if (dialog == null) {
@@ -282,9 +282,9 @@ public abstract class FlowActivity extends BaseActivity implements BillsFlowList
         removeFragmentAbove();
         ScreenConfig info = fragmentFactory.getFragmentInfo(screenId);
         String tag = info.getTag();
-        BaseFragmentWithListener fragment = (BaseFragmentWithListener)getSupportFragmentManager().j0(tag);
+        BaseFragmentWithListener fragment = (BaseFragmentWithListener)getSupportFragmentManager().findFragmentByTag(tag);
         if (fragment != null){
-            FragmentTransaction transaction = getSupportFragmentManager().m();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.remove(fragment).commitAllowingStateLoss();
         }
         fragment = fragmentFactory.createListenerFragment(this, screenId);
@@ -297,9 +297,9 @@ public abstract class FlowActivity extends BaseActivity implements BillsFlowList
         currentScreenId = screenId;
         currentTransferObject = transferObject;
         if (!isPausing) {
-            FragmentTransaction ft = getSupportFragmentManager().m();
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
             ft.replace(R.id.fragment_container, fragment, tag);
-            if (info.isAddToBackStack()) ft.g(info.getTag());
+            if (info.isAddToBackStack()) ft.addToBackStack(info.getTag());
             ft.commitAllowingStateLoss();
         } else {
             fragmentToStart = fragment;
@@ -310,7 +310,7 @@ public abstract class FlowActivity extends BaseActivity implements BillsFlowList
         removeFragmentAbove();
         ScreenConfig screenConfig = fragmentFactory.getFragmentInfo(screenId);
         String tag = screenConfig.getTag();
-        BaseFragmentWithListener fragment = (BaseFragmentWithListener)getSupportFragmentManager().j0(tag);
+        BaseFragmentWithListener fragment = (BaseFragmentWithListener)getSupportFragmentManager().findFragmentByTag(tag);
         // A fragment already under the tag is reused with its earlier transfer object. The new one
         // is only recorded in currentTransferObject.
         if (fragment == null) {
@@ -327,11 +327,11 @@ public abstract class FlowActivity extends BaseActivity implements BillsFlowList
         // While pausing, the transaction is deferred to onResume. The state fields above are
         // updated immediately in both cases.
         if (!isPausing) {
-            FragmentTransaction ft = getSupportFragmentManager().m();
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
             ft.replace(R.id.fragment_container, fragment, tag);
             // The back stack entry is named by the tag, which moveBack looks up and clearStack
             // pops back to.
-            if (screenConfig.isAddToBackStack()) ft.g(screenConfig.getTag());
+            if (screenConfig.isAddToBackStack()) ft.addToBackStack(screenConfig.getTag());
             ft.commitAllowingStateLoss();
         } else {
             fragmentToStart = fragment;

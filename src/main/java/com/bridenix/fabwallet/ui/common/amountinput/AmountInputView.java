@@ -27,6 +27,8 @@ import butterknife.ButterKnife;
 import com.appdynamics.eumagent.runtime.c;
 import com.bridenix.fabwallet.Styleables;
 import com.bridenix.fabwallet.ui.common.RepeatingTouchListener;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import com.velnotro.wallet.R;
 
 import java.math.BigDecimal;
@@ -37,8 +39,6 @@ import roboguice.util.Ln;
 
 import unnamed.AmountFormatter;
 import unnamed.CountryFlags;
-import unnamed.ImageLoader2;
-import unnamed.ImageRequest;
 
 /**
  * A widget that lets the user set an amount to be transferred, based on a step.
@@ -579,7 +579,7 @@ public class AmountInputView extends FrameLayout {
     public void setCountryFlag(String country) {
         int alpha2CountryFlagResId = CountryFlags.getFlagResId(country);
         if (alpha2CountryFlagResId > 0) {
-            ImageRequest imageRequest = ImageLoader2.with(amountInputCurrencyImage.getContext()).load(alpha2CountryFlagResId);
+            RequestCreator imageRequest = Picasso.with(amountInputCurrencyImage.getContext()).load(alpha2CountryFlagResId);
             imageRequest.placeholder(R.drawable.ic_list_country_default);
             imageRequest.into(amountInputCurrencyImage);
         } else {

@@ -20,14 +20,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bridenix.fabwallet.Styleables;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import com.velnotro.wallet.R;
 
 import java.math.BigDecimal;
 
 import unnamed.AmountFormatter;
 import unnamed.CountryFlags;
-import unnamed.ImageLoader2;
-import unnamed.ImageRequest;
 
 /**
  * Read-only amount display whose currency label is shifted sideways to sit after a measured part
@@ -112,7 +112,7 @@ public class AmountView extends FrameLayout {
 		int id = CountryFlags.getFlagResource(countryCode);
 		// A non-positive id means no flag resource was found for the code.
 		if (id > 0) {
-			ImageRequest req = ImageLoader2.with(amountCurrencyImage.getContext()).load(id);
+			RequestCreator req = Picasso.with(amountCurrencyImage.getContext()).load(id);
 			req.placeholder(R.drawable.ic_list_country_default);
 			req.into(amountCurrencyImage);
 		} else {

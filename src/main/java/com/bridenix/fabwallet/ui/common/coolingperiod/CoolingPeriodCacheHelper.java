@@ -25,7 +25,7 @@ public class CoolingPeriodCacheHelper extends ScreenPresenter<Object> {
 
     public void clearCoolingPartners() {
         if (cache.containsId("COOLING_PARTNERS")) {
-            cache.contains("COOLING_PARTNERS");
+            cache.remove("COOLING_PARTNERS");
         }
     }
 }

@@ -216,7 +216,7 @@ public class CoolingPeriodInfoFragment extends BaseFragmentWithListener<Navigati
                 getActivity().finish();
             }
         } else if (getActivity() instanceof AddBillsActivity) {
-            ((AddBillsActivity) getActivity()).openScreenWithTag(TransactionsNavigation.Screens.BILLS);
+            ((AddBillsActivity) getActivity()).openScreenWithTag(TransactionsNavigation.TransactionsScreens.BILLS);
         } else {
             // Fallback for the remaining types and for a screen without a transfer object.
             moveBack();

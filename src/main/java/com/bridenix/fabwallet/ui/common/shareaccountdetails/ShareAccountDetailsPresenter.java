@@ -2,7 +2,7 @@ package com.bridenix.fabwallet.ui.common.shareaccountdetails;
 
 import javax.inject.Inject;
 
-import unnamed.GetProfileTask;
+import unnamed.FetchProfileTask;
 import unnamed.TaskPresenter;
 
 /**
@@ -19,13 +19,13 @@ public class ShareAccountDetailsPresenter extends TaskPresenter<ShareAccountDeta
      */
     public void loadAccountDetails() {
         screen.showLoading();
-        executeTask(new GetProfileTask());
+        executeTask(new FetchProfileTask());
     }
 
     /**
      * On error the loading indicator is hidden and nothing else is shown.
      */
-    public void onTaskResult(GetProfileTask task) {
+    public void onTaskResult(FetchProfileTask task) {
         screen.hideLoading();
         if (!task.hasError()) {
             if (screen != null) {

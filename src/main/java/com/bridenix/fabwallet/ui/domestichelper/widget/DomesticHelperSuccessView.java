@@ -81,8 +81,8 @@ public class DomesticHelperSuccessView extends BlurredSuccessView {
     }
 
     private void bindData() {
-        if (helperData.getAmount4() != null)
-            totalAmount.setAmountValue(helperData.getAmount4());
+        if (helperData.getPaymentAmount() != null)
+            totalAmount.setAmountValue(helperData.getPaymentAmount());
 
         // A template list takes priority over a single employee. With templates present, the name,
         // image and job function views are left as laid out.
@@ -110,8 +110,8 @@ public class DomesticHelperSuccessView extends BlurredSuccessView {
 
     private void trackPaymentDone() {
         PushEventTracker.triggerInAppEvent("Domestic-helper-payment-done");
-        // Passes getAmount4 even when it is null, unlike the display above.
-        AppsFlyerTracker.logRevenueEvent(getContext(), "Domestic-helper-payment-done", helperData.getAmount4());
+        // Passes the payment amount even when it is null, unlike the display above.
+        AppsFlyerTracker.logRevenueEvent(getContext(), "Domestic-helper-payment-done", helperData.getPaymentAmount());
     }
 
     @Override

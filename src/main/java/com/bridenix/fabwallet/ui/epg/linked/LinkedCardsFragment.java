@@ -87,7 +87,7 @@ public class LinkedCardsFragment extends BaseFragmentWithListener<NavigationList
             }
 
             @Override
-            public void onDeleteCard(Card card) {
+            public void onCardDeleteRequested(Card card) {
                 showDeleteConfirmation(card);
             }
         });
@@ -107,7 +107,7 @@ public class LinkedCardsFragment extends BaseFragmentWithListener<NavigationList
                     }
 
                     @Override
-                    public void onDeleteCard(Card card) {
+                    public void onCardDeleteRequested(Card card) {
                         showDeleteConfirmation(card);
                     }
                 }, TopUpUtils.isEpgPreloaded(cardCache));

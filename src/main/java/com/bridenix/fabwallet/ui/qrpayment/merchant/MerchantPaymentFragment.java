@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -50,17 +51,16 @@ import pegasus.function.sendmoney.qrpayment.bean.QrCodeResponse;
 import roboguice.util.Ln;
 
 import unnamed.AmountFormatter;
-import unnamed.AmountHolder2;
-import unnamed.AmountRange;
+import unnamed.AmountHolder;
 import unnamed.CategoryIconMapper;
 import unnamed.Contact2;
-import unnamed.ContextDrawables;
 import unnamed.FaceAuthPresenter;
 import unnamed.FaceAuthScreen;
 import unnamed.ImageUtils;
 import unnamed.NavigationListener;
 import unnamed.OperationResult;
 import unnamed.PhoneNumber;
+import unnamed.RequestStatistics;
 import unnamed.TransferResponse;
 
 /**
@@ -135,7 +135,7 @@ public class MerchantPaymentFragment extends BaseFragmentWithListener<Navigation
 
     @Override
     public void onInsufficientBalance(BigDecimal requiredAmount) {
-    	AmountHolder2 tfeIn = new AmountHolder2();
+    	AmountHolder tfeIn = new AmountHolder();
     	tfeIn.setAmount(requiredAmount);
     	listener.putAbove(PaymentScreenIds.insufficientFundsScreen, tfeIn);
     }
@@ -171,39 +171,39 @@ public class MerchantPaymentFragment extends BaseFragmentWithListener<Navigation
      * BigDecimal constructor throws.
      */
     @Override
-    public void showPreloadedWallet(AmountRange range) {
+    public void showPreloadedWallet(RequestStatistics range) {
         String amount = transferData.getBillAmount();
         if (amount != null) {
             if (!amount.isEmpty()) {
                 amountInputView.setValues(
-                        BigDecimal.valueOf(range.getMin()),
-                        BigDecimal.valueOf(range.getMax()),
+                        BigDecimal.valueOf(range.getMinAmount()),
+                        BigDecimal.valueOf(range.getMaxAmount()),
                         new BigDecimal(amount),
-                        BigDecimal.valueOf(range.getStep()),
+                        BigDecimal.valueOf(range.getDefaultAmount()),
                         null);
             } else {
                 amountInputView.setValues(
-                        BigDecimal.valueOf(range.getMin()),
-                        BigDecimal.valueOf(range.getMax()),
+                        BigDecimal.valueOf(range.getMinAmount()),
+                        BigDecimal.valueOf(range.getMaxAmount()),
                         BigDecimal.ZERO,
-                        BigDecimal.valueOf(range.getStep()),
+                        BigDecimal.valueOf(range.getDefaultAmount()),
                         null);
             }
         } else {
             if (transferData.getToneTagData() != null && transferData.getToneTagData().getAmount() != null) {
                 amountInputView.setValues(
-                        BigDecimal.valueOf(range.getMin()),
-                        BigDecimal.valueOf(range.getMax()),
+                        BigDecimal.valueOf(range.getMinAmount()),
+                        BigDecimal.valueOf(range.getMaxAmount()),
                         transferData.getToneTagData().getAmount(),
-                        BigDecimal.valueOf(range.getStep()),
+                        BigDecimal.valueOf(range.getDefaultAmount()),
                         null);
 
             } else {
                 amountInputView.setValues(
-                        BigDecimal.valueOf(range.getMin()),
-                        BigDecimal.valueOf(range.getMax()),
+                        BigDecimal.valueOf(range.getMinAmount()),
+                        BigDecimal.valueOf(range.getMaxAmount()),
                         BigDecimal.ZERO,
-                        BigDecimal.valueOf(range.getStep()),
+                        BigDecimal.valueOf(range.getDefaultAmount()),
                         null);
             }
         }
@@ -493,7 +493,7 @@ public class MerchantPaymentFragment extends BaseFragmentWithListener<Navigation
 
         String categoryId = transferData.getCategoryId();
         if (categoryId != null && !categoryId.isEmpty()) {
-            categoryImage.setImageDrawable(ContextDrawables.getDrawable(getContext(), CategoryIconMapper.getIcon(categoryId, true)));
+            categoryImage.setImageDrawable(ContextCompat.getDrawable(getContext(), CategoryIconMapper.getIcon(categoryId, true)));
         }
 
         contactAddress.setText(transferData.getQrCodeResponse().getAddressFormatted());
@@ -566,7 +566,7 @@ public class MerchantPaymentFragment extends BaseFragmentWithListener<Navigation
 	        if(transferData.getSelectedPromo() != null) {
 	        	apply_promo_code.setVisibility(View.GONE);
 	        	appliedPromoCodeView.setVisibility(View.VISIBLE);
-	            appliedPromoCodeView.showAppliedPromoWithoutAnimation(transferData.getSelectedPromo(),false,null, false);
+	            appliedPromoCodeView.showAppliedPromoWithoutAnimation(transferData.getSelectedPromo(), false);
 	            appliedPromoCodeView.setPromoCodeListener(new PromoScreenCallback() {
 					@Override
 					public void onRetry() {

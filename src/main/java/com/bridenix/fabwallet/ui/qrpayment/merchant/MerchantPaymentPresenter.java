@@ -28,9 +28,9 @@ import unnamed.MerchantTransferTask;
 import unnamed.ProfileImageHelper;
 import unnamed.PushEventTracker;
 import unnamed.RequestExecutor;
+import unnamed.RequestStatistics;
 import unnamed.ScreenPresenter;
 import unnamed.TransferResponse;
-import unnamed.WalletPreload;
 
 /**
  * Presenter for paying a merchant from a QR code or a tone tag. It checks the cached balance,
@@ -68,7 +68,7 @@ public class MerchantPaymentPresenter extends ScreenPresenter<MerchantPaymentVie
 
         if (!task.hasError()) {
             TransferResponse transferResponse = task.getResult();
-            BigDecimal walletBalance = walletCache.getItem("WALLET_BALANCE_VALUE").getValue();
+            BigDecimal walletBalance = (BigDecimal) walletCache.getItem("WALLET_BALANCE_VALUE").getValue();
             if(this.screen != null){
                 this.screen.showTransferResult(transferResponse, walletBalance.doubleValue());
             }
@@ -80,7 +80,7 @@ public class MerchantPaymentPresenter extends ScreenPresenter<MerchantPaymentVie
      */
     public void preloadWallet(){
         if (walletCache.containsId("CACHE_WALLET_PRELOAD")){
-            WalletPreload preload =  walletCache.getItem("CACHE_WALLET_PRELOAD").getValue();
+            RequestStatistics preload = (RequestStatistics) walletCache.getItem("CACHE_WALLET_PRELOAD").getValue();
             if(this.screen != null) {
                 this.screen.showPreloadedWallet(preload);
             }
@@ -124,20 +124,20 @@ public class MerchantPaymentPresenter extends ScreenPresenter<MerchantPaymentVie
      */
     public void startDefaultTimeout() {
         if (this.timer != null) {
-            this.timer.schedule(60000L);
+            this.timer.setTimeout(60000L);
         }
     }
 
     public void startToneTagTimeout() {
         if (walletCache.containsId("CACHE_PRELOAD_PUBLIC_DATA")) {
-            PublicDataSet publicDataSet = walletCache.getItem("CACHE_PRELOAD_PUBLIC_DATA").getValue();
+            PublicDataSet publicDataSet = (PublicDataSet) walletCache.getItem("CACHE_PRELOAD_PUBLIC_DATA").getValue();
             long timeoutMillis;
             // The timeout is computed only when both the data set and the timer are non-null.
             // Seconds become milliseconds, so 45 gives 45000. A zero or negative value leaves the
             // flag and the current timeout unchanged.
             if (publicDataSet != null && this.timer != null && (timeoutMillis = publicDataSet.getToneTagPosTimeoutSeconds() * 1000L) > 0) {
                 this.tagTimeoutActive = true;
-                this.timer.schedule(timeoutMillis);
+                this.timer.setTimeout(timeoutMillis);
             }
         }
     }
@@ -154,7 +154,7 @@ public class MerchantPaymentPresenter extends ScreenPresenter<MerchantPaymentVie
         this.screen.showProgress();
 
         if(walletCache.containsId("WALLET_BALANCE_VALUE")){
-            BigDecimal balanceBigDecimal = walletCache.getItem("WALLET_BALANCE_VALUE").getValue();
+            BigDecimal balanceBigDecimal = (BigDecimal) walletCache.getItem("WALLET_BALANCE_VALUE").getValue();
             BigDecimal transactionAmount = null;
             if (qrTransferData.getBillAmount() != null) {
                 try {

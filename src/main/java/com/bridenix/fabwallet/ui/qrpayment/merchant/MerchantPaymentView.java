@@ -2,8 +2,8 @@ package com.bridenix.fabwallet.ui.qrpayment.merchant;
 
 import com.bridenix.fabwallet.ui.payment.screens.base.PaymentBalanceListener;
 
+import unnamed.RequestStatistics;
 import unnamed.TransferResponse;
-import unnamed.WalletPreload;
 
 /**
  * Screen contract for the merchant presenter. The balance is passed to showTransferResult as a
@@ -14,7 +14,7 @@ public interface MerchantPaymentView extends PaymentBalanceListener{
 
     void showProgress();
 
-    void showPreloadedWallet(WalletPreload preload);
+    void showPreloadedWallet(RequestStatistics preload);
 
     void showTransferResult(TransferResponse transferResponse, double currentBalance);
 }

@@ -39,7 +39,7 @@ import pegasus.component.storeandforward.bean.OperationUUID;
 import pegasus.function.sendmoney.bean.PaymentConfig;
 import pegasus.function.sendmoney.qrpayment.bean.QrCodeResponse;
 
-import unnamed.AmountHolder2;
+import unnamed.AmountHolder;
 import unnamed.Contact2;
 import unnamed.FaceAuthPresenter;
 import unnamed.FaceAuthScreen;
@@ -132,7 +132,7 @@ public class QrPaymentFragment extends BaseFragmentWithListener<NavigationListen
 
     @Override
     public void onInsufficientBalance(BigDecimal missingAmount) {
-        AmountHolder2 amountHolder = new AmountHolder2();
+        AmountHolder amountHolder = new AmountHolder();
         amountHolder.setAmount(missingAmount);
         listener.putAbove(PaymentScreens.PaymentScreenIds.insufficientFundsScreen, amountHolder);
     }

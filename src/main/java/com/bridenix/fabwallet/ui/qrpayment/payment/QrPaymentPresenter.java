@@ -50,7 +50,7 @@ public class QrPaymentPresenter extends ScreenPresenter<QrPaymentView> {
     public void loadPaymentCategories() {
         List<PaymentCategory> paymentCategories = new ArrayList<>();
         if (walletCache.containsId("CACHE_PAYMENT_CATEGORIES")) {
-            List<PaymentCategory> categories = walletCache.getItem("CACHE_PAYMENT_CATEGORIES").getValue();
+            List<PaymentCategory> categories = (List<PaymentCategory>) walletCache.getItem("CACHE_PAYMENT_CATEGORIES").getValue();
             paymentCategories.addAll(categories);
         }
         if (this.screen != null) {
@@ -69,7 +69,7 @@ public class QrPaymentPresenter extends ScreenPresenter<QrPaymentView> {
 
         if (!walletTransferTask.hasError()) {
             TransferResponse transferResponse = walletTransferTask.getResult();
-            BigDecimal walletBalance = walletCache.getItem("WALLET_BALANCE_VALUE").getValue();
+            BigDecimal walletBalance = (BigDecimal) walletCache.getItem("WALLET_BALANCE_VALUE").getValue();
             if(this.screen != null) {
                 this.screen.showTransferResult(transferResponse, walletBalance.doubleValue());
             }
@@ -80,7 +80,7 @@ public class QrPaymentPresenter extends ScreenPresenter<QrPaymentView> {
 
         // When no balance is cached, no request is sent.
         if(walletCache.containsId("WALLET_BALANCE_VALUE")){
-            BigDecimal balanceBigDecimal = walletCache.getItem("WALLET_BALANCE_VALUE").getValue();
+            BigDecimal balanceBigDecimal = (BigDecimal) walletCache.getItem("WALLET_BALANCE_VALUE").getValue();
             // The balance must be at least the entered amount. A shortfall reports the entered
             // amount, and nothing is sent.
             if(balanceBigDecimal.compareTo(amountEntered) == -1){

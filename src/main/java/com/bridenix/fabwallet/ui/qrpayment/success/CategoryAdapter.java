@@ -20,7 +20,6 @@ import java.util.List;
 
 import pegasus.component.payment.bean.PaymentCategory;
 
-import unnamed.ContextDrawables;
 import unnamed.CategoryIconMapper;
 
 /**
@@ -93,7 +92,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
         PaymentCategory category = categories.get(position);
         if (category != null) {
             holder.nameText.setText(context.getResources().getString(CategoryIconMapper.getNameRes(category.getId())));
-            holder.image.setImage(ContextDrawables.getDrawable(context, CategoryIconMapper.getIconRes(category.getId(), false)));
+            holder.image.setImage(ContextCompat.getDrawable(context, CategoryIconMapper.getIconRes(category.getId(), false)));
 
             // Defaults are reset on every bind because row views are reused. Without this, a
             // reused row would keep the blue highlight.
@@ -104,7 +103,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
             // variant.
             if(position == selectedPosition) {
                 holder.image.setColor(ContextCompat.getColor(context, R.color.indigo_blue));
-                holder.image.setImage(ContextDrawables.getDrawable(context, CategoryIconMapper.getIconRes(category.getId(), true)));
+                holder.image.setImage(ContextCompat.getDrawable(context, CategoryIconMapper.getIconRes(category.getId(), true)));
                 holder.nameText.setTextColor(ContextCompat.getColor(context, R.color.indigo_blue));
             }
 

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -40,11 +41,11 @@ import javax.inject.Inject;
 import unnamed.AmountFormatter;
 import unnamed.RemoteConfigFlags;
 import unnamed.ProfileImageHelper;
-import unnamed.ContextDrawables;
 import unnamed.PushEventTracker;
 import unnamed.TextFormatter;
 import unnamed.AppsFlyerTracker;
 import unnamed.CategoryIconMapper;
+import unnamed.ImageUtils;
 
 /**
  * Success screen for merchant QR payments and for e-commerce orders. setTransferObject fills the
@@ -232,7 +233,7 @@ public class MerchantPaymentSuccessView extends BlurredSuccessView {
         if (qrPaymentTransferObject.getCategoryId() != null) {
             String categoryId = qrPaymentTransferObject.getCategoryId();
             if (categoryId != null && !categoryId.isEmpty()) {
-                categoryImage.setImageDrawable(ContextDrawables.getDrawable(getContext(), CategoryIconMapper.getIconRes(categoryId,true)));
+                categoryImage.setImageDrawable(ContextCompat.getDrawable(getContext(), CategoryIconMapper.getIconRes(categoryId,true)));
             }
         }
 
@@ -257,8 +258,8 @@ public class MerchantPaymentSuccessView extends BlurredSuccessView {
             order = (EComSessionState) transferObject;
             // Without a store name, the order title and order number row still appear, but the
             // default image and title icons stay.
-            if(order.getStore() != null && order.getStore().getName()!= null) {
-                merchantName.setText(order.getStore().getName());
+            if(order.getSeller() != null && order.getSeller().getName()!= null) {
+                merchantName.setText(order.getSeller().getName());
 
                 viewOrderDetails.setVisibility(VISIBLE);
 

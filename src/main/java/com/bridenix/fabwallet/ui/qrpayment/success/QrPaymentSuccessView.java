@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -26,7 +27,6 @@ import java.math.BigDecimal;
 import javax.inject.Inject;
 
 import unnamed.ProfileImageHelper;
-import unnamed.ContextDrawables;
 import unnamed.PushEventTracker;
 import unnamed.AppsFlyerTracker;
 import unnamed.CategoryIconMapper;
@@ -113,7 +113,7 @@ public class QrPaymentSuccessView extends BlurredSuccessView {
 
             String categoryId = qrPaymentTransferObject.getCategoryId();
             if (categoryId!= null && !categoryId.isEmpty()) {
-                categoryImage.setImageDrawable(ContextDrawables.getDrawable(getContext(), CategoryIconMapper.getIconRes(categoryId,true)));
+                categoryImage.setImageDrawable(ContextCompat.getDrawable(getContext(), CategoryIconMapper.getIconRes(categoryId,true)));
             }
 
             String contactName = qrPaymentTransferObject.getFabContact().getDisplayName();

@@ -786,8 +786,8 @@ public class AddNewRecipientPresenter extends BasePresenter3<AddNewRecipientView
         // Without a cache nothing is stored. The recipient-added flag is put before the recipient
         // data.
         if (cacheStore != null) {
-            cacheStore.put(CacheItems.createRecipientAddedItem(true));
-            cacheStore.put(CacheItems.createRecipientItem(RemittanceUtils.getRecipientCacheData(data)));
+            cacheStore.save(CacheItems.createBeneficiaryReloadItem(true));
+            cacheStore.save(CacheItems.createBeneficiaryFunIdItem(RemittanceUtils.getFunctionId(data)));
         }
     }
 

@@ -23,7 +23,7 @@ import com.velnotro.wallet.R;
 import javax.inject.Inject;
 
 import unnamed.NavigationListener;
-import unnamed.RequiredConstraint;
+import unnamed.RequiredFieldValidator;
 
 /**
  * Second step of the visit flow. It collects the address, shows any saved location on a map, and
@@ -123,10 +123,10 @@ public class AddressDetailsFragment extends BaseFragmentWithListener<NavigationL
      * The landmark field gets no constraint, so it is the only optional field.
      */
     private void addFieldValidators() {
-        etApartmentInfo.addConstraints(new RequiredConstraint(getActivity(), R.string.sign_up_required));
-        etArea.addConstraints(new RequiredConstraint(getActivity(), R.string.sign_up_required));
-        etEmirate.addConstraints(new RequiredConstraint(getActivity(), R.string.sign_up_required));
-        etStreetInfo.addConstraints(new RequiredConstraint(getActivity(), R.string.sign_up_required));
+        etApartmentInfo.addConstraints(new RequiredFieldValidator(getActivity(), R.string.sign_up_required));
+        etArea.addConstraints(new RequiredFieldValidator(getActivity(), R.string.sign_up_required));
+        etEmirate.addConstraints(new RequiredFieldValidator(getActivity(), R.string.sign_up_required));
+        etStreetInfo.addConstraints(new RequiredFieldValidator(getActivity(), R.string.sign_up_required));
     }
 
     @OnClick(R.id.btn_next)
@@ -147,7 +147,7 @@ public class AddressDetailsFragment extends BaseFragmentWithListener<NavigationL
                 visitDetails.setBuilding(etLandmark.getText().toString());
             }
 
-            listener.nextPage(ScheduleVisitFlow.ScheduleVisitScreens.DAYS_SELECTOR, visitDetails);
+            listener.nextPage(ScheduleVisitFlow.ScheduleVisitScreens.slot, visitDetails);
         }
     }
 

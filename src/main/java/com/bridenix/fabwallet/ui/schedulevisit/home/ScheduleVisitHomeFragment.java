@@ -91,7 +91,7 @@ public class ScheduleVisitHomeFragment extends BaseFragmentWithListener<Navigati
      * Skips the location page and passes the unchanged transfer object to address details.
      */
     private void proceedWithoutLocation() {
-        listener.nextPage(ScheduleVisitFlow.ScheduleVisitScreens.ADDRESS_DETAILS, visitDetails);
+        listener.nextPage(ScheduleVisitFlow.ScheduleVisitScreens.address, visitDetails);
     }
 
     @Override
@@ -100,7 +100,7 @@ public class ScheduleVisitHomeFragment extends BaseFragmentWithListener<Navigati
     }
 
     private void logScheduleVisitStart() {
-        PushEventTracker.trackEvent("schedule-visit-start");
+        PushEventTracker.triggerInAppEvent("schedule-visit-start");
         logEvent(getString(R.string.firebase_event_schedule_visit_start), null);
     }
 
@@ -144,7 +144,7 @@ public class ScheduleVisitHomeFragment extends BaseFragmentWithListener<Navigati
     }
 
     void showLocationPage() {
-        listener.selectPage(ScheduleVisitFlow.ScheduleVisitScreens.LOCATION, visitDetails);
+        listener.selectPage(ScheduleVisitFlow.ScheduleVisitScreens.location, visitDetails);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.bridenix.fabwallet.ui.topup.cashdeposit;
 
 import javax.inject.Inject;
 
-import unnamed.GetProfileTask;
+import unnamed.FetchProfileTask;
 import unnamed.TaskPresenter;
 
 public class CashDepositPresenter extends TaskPresenter<CashDepositView> {
@@ -17,10 +17,10 @@ public class CashDepositPresenter extends TaskPresenter<CashDepositView> {
             screen.showProgress();
         }
 
-        executeTask(new GetProfileTask());
+        executeTask(new FetchProfileTask());
     }
 
-    public void onTaskResult(GetProfileTask task) {
+    public void onTaskResult(FetchProfileTask task) {
         if (screen != null) {
             // Progress is hidden before the error check, so a failed load leaves no progress
             // dialog and no account number.

@@ -48,7 +48,7 @@ import pegasus.mobile.android.framework.pdk.android.core.cache.Cache;
 
 import travel.ithaka.android.horizontalpickerlib.PickerLayoutManager;
 
-import unnamed.CvvRequiredConstraint;
+import unnamed.RequiredFieldValidator;
 import unnamed.NavigationListener;
 
 /**
@@ -244,7 +244,7 @@ public class TopUpFromCardFragment extends BaseFragmentWithListener<NavigationLi
             topUpTransferObject = new TopUpTransferObject();
         }
         topUpTransferObject.setIndex(selectedPosition);
-        topUpTransferObject.setTopUpAmount(amountInputView.getAmountValue());
+        topUpTransferObject.setAmount(amountInputView.getAmountValue());
         topUpTransferObject.addCardRequest(card);
         topUpTransferObject.setPreAuthRequired(true);
         topUpTransferObject.setCardType(0);
@@ -260,13 +260,13 @@ public class TopUpFromCardFragment extends BaseFragmentWithListener<NavigationLi
     private void setupUiComponent() {
         setToolbarCancelButton(true);
         cvvSecureText.setText(R.string.top_up_card_cvv_secure_text);
-        cardCvvEditText.addConstraints(new CvvRequiredConstraint(getContext(), R.string.valid_cvv_required));
+        cardCvvEditText.addConstraints(new RequiredFieldValidator(getContext(), R.string.valid_cvv_required));
         amountInputView.setAmountInputViewListener(this);
         // When the activity holds a TopUpTransferObject, it replaces the one taken from the
         // fragment in onCreate.
-        if (getActivity() != null && getActivity() instanceof TopUpActivity && ((TopUpActivity) getActivity()).transferObject != null
-                && ((TopUpActivity) getActivity()).transferObject instanceof TopUpTransferObject) {
-            this.topUpTransferObject = ((TopUpTransferObject) ((TopUpActivity) getActivity()).transferObject);
+        if (getActivity() != null && getActivity() instanceof TopUpActivity && ((TopUpActivity) getActivity()).getTransferObject() != null
+                && ((TopUpActivity) getActivity()).getTransferObject() instanceof TopUpTransferObject) {
+            this.topUpTransferObject = ((TopUpTransferObject) ((TopUpActivity) getActivity()).getTransferObject());
         }
     }
 
@@ -319,11 +319,11 @@ public class TopUpFromCardFragment extends BaseFragmentWithListener<NavigationLi
         // Kept for the limit check at submit time. A carried-over amount is reused only if it lies
         // within min..max; otherwise the default of 100.0 is shown.
         this.preloadReply = reply;
-        if (topUpTransferObject != null && topUpTransferObject.getTopUpAmount() != null) {
+        if (topUpTransferObject != null && topUpTransferObject.getAmount() != null) {
             if (presenter.isAmountInRange(BigDecimal.valueOf(reply.getTransferAmountMin()),
-                    BigDecimal.valueOf(reply.getTransferAmountMax()), topUpTransferObject.getTopUpAmount())) {
+                    BigDecimal.valueOf(reply.getTransferAmountMax()), topUpTransferObject.getAmount())) {
                 amountInputView.setValues(new BigDecimal(reply.getTransferAmountMin()),
-                        new BigDecimal(reply.getTransferAmountMax()), topUpTransferObject.getTopUpAmount(),
+                        new BigDecimal(reply.getTransferAmountMax()), topUpTransferObject.getAmount(),
                         new BigDecimal(reply.getTransferAmountStep()), reply.getCurrentBalance());
             } else {
                 amountInputView.setValues(new BigDecimal(reply.getTransferAmountMin()),

@@ -108,7 +108,7 @@ public class TopUpHomeFragment extends BaseFragmentWithListener<NavigationListen
         // counts as a reselect, and the listener ignores reselects.
         if (preloadReply.isuAEPGSEnabled()){
             FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-            transaction.s(R.id.top_up_fragment_container, new TopUpBankTransferFragment(), TopUpBankTransferFragment.Companion.getTag());
+            transaction.replace(R.id.top_up_fragment_container, new TopUpBankTransferFragment(), TopUpBankTransferFragment.Companion.getLogTag());
             transaction.commit();
         }else {
             FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
@@ -124,7 +124,7 @@ public class TopUpHomeFragment extends BaseFragmentWithListener<NavigationListen
                 if (tab.getPosition() == 0) {
                     if (preloadReply.isuAEPGSEnabled()){
                         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-                        transaction.s(R.id.top_up_fragment_container, new TopUpBankTransferFragment(), TopUpBankTransferFragment.Companion.getTag());
+                        transaction.replace(R.id.top_up_fragment_container, new TopUpBankTransferFragment(), TopUpBankTransferFragment.Companion.getLogTag());
                         transaction.commit();
                     }else {
                         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();

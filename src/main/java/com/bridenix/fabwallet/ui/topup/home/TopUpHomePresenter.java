@@ -6,7 +6,7 @@ import pegasus.component.customer.profile.bean.SegmentStatusResponse;
 import pegasus.mobile.android.framework.pdk.android.core.cache.Cache;
 
 import unnamed.BasePresenter3;
-import unnamed.FetchPreloadTask;
+import unnamed.TopupPreloadTask;
 
 public class TopUpHomePresenter extends BasePresenter3<TopUpHomeView> {
     private Cache cache;
@@ -21,7 +21,7 @@ public class TopUpHomePresenter extends BasePresenter3<TopUpHomeView> {
         // Does nothing unless a segment status was cached earlier, in which case tab 0 stays
         // unlocked.
         if (screen != null && cache.containsId("CACHE_ITEM_SEGMENT_STATUS")) {
-            screen.showSegmentStatus((SegmentStatusResponse) cache.getItem("CACHE_ITEM_SEGMENT_STATUS").getData());
+            screen.showSegmentStatus((SegmentStatusResponse) cache.getItem("CACHE_ITEM_SEGMENT_STATUS").getValue());
         }
     }
 
@@ -29,14 +29,14 @@ public class TopUpHomePresenter extends BasePresenter3<TopUpHomeView> {
         if (screen != null) {
             screen.showLoading();
         }
-        executeTask(new FetchPreloadTask());
+        executeTask(new TopupPreloadTask());
     }
 
     /**
      * The loading indicator is always removed. On error no preload is shown, so no child fragment
      * or tab listener is set up.
      */
-    public void onTaskResult(FetchPreloadTask task) {
+    public void onTaskResult(TopupPreloadTask task) {
         if (screen != null) {
             screen.hideLoading();
         }

@@ -38,9 +38,9 @@ import javax.inject.Inject;
 import pegasus.functionfoundation.accountoverview.bean.GetWalletAccountReply;
 
 import unnamed.Contact2;
-import unnamed.ImageLoader2;
+import com.squareup.picasso.Picasso;
 import unnamed.NavigationListener;
-import unnamed.PermissionCallback;
+import permissions.dispatcher.PermissionRequest;
 import unnamed.PhoneNumber;
 import unnamed.RemoteConfigFlags;
 
@@ -233,7 +233,7 @@ public class RequestMoneyFragment extends BaseFragmentWithListener<NavigationLis
         viewFlipper.setDisplayedChild(1);
     }
 
-    void showContactsPermissionRationale(PermissionCallback callback) {
+    void showContactsPermissionRationale(PermissionRequest callback) {
         viewFlipper.setDisplayedChild(0);
 
         // The dialog cannot be cancelled, so the user must allow or deny. Denying shows flipper
@@ -369,7 +369,7 @@ public class RequestMoneyFragment extends BaseFragmentWithListener<NavigationLis
         ImageView profileImage = dialogView.findViewById(R.id.profile_image);
         ImageView close = dialogView.findViewById(R.id.img_close);
 
-        ImageLoader2.with(getActivity()).load("qr://").into(qrImage);
+        Picasso.with(getActivity()).load("qr://").into(qrImage);
         presenter.loadProfileImage(profileImage, getWalletAccountReply);
 
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(getActivity());

@@ -4,8 +4,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.lang.ref.WeakReference;
 
-import unnamed.PermissionCallback;
-import unnamed.PermissionUtils;
+import permissions.dispatcher.PermissionRequest;
+import permissions.dispatcher.PermissionUtils;
 
 /**
  * Static helpers for the contacts permission flow. The private constructor keeps the class from
@@ -61,7 +61,7 @@ final class RequestMoneyPermissions
         }
     }
 
-    private static final class ContactsPermissionCallback implements PermissionCallback
+    private static final class ContactsPermissionCallback implements PermissionRequest
     {
         /**
          * Weak, so a rationale dialog that outlives the fragment does not keep it alive. Callbacks

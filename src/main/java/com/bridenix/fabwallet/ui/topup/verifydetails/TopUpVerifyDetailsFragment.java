@@ -166,13 +166,13 @@ public class TopUpVerifyDetailsFragment extends BaseFragmentWithListener<Navigat
         }
 
         topUpTransferObject.setAccountNumber(errorResponse);
-        listener.selectPage(TopUpFlow.Screens.FAILURE, topUpTransferObject);
+        listener.selectPage(TopUpFlow.Screens.TOP_UP_FAILED, topUpTransferObject);
     }
 
     public void showSuccess() {
         logEvent(getString(R.string.firebase_event_topup_debitcard_auth_success),null);
         presenter.verifyTopUp(topUpTransferObject != null
-                && topUpTransferObject.getAmount7() != null);
+                && topUpTransferObject.getAmount() != null);
     }
 
     public void loadHtmlOrFinish(String html, Boolean topUpSaved) {

@@ -6,7 +6,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import unnamed.TaskResult;
+import unnamed.LoadVendorsTask;
 
 public class VendorsPresenter extends DiscoverVendorsPresenter {
 
@@ -21,11 +21,11 @@ public class VendorsPresenter extends DiscoverVendorsPresenter {
             screen.showProgress();
         }
 
-        TaskResult taskResult = new TaskResult(PageNumber);
+        LoadVendorsTask taskResult = new LoadVendorsTask(PageNumber);
         executeTask(taskResult);
     }
 
-    private void onTaskResult(final TaskResult result) {
+    private void onTaskResult(final LoadVendorsTask result) {
         if (screen != null) {
             screen.hideProgress();
         }

@@ -17,7 +17,7 @@ import com.velnotro.coremodule.AttrResources;
 import com.velnotro.coremodule.CoreModuleStrings;
 import com.velnotro.coremodule.StyleableIds;
 
-import unnamed.ViewAccessibility;
+import androidx.core.view.ViewCompat;
 
 /**
  * Layout which displays the pin buttons for input.
@@ -187,7 +187,7 @@ public class PinPadView extends ViewGroup {
     }
 
     private void suppressAccessibility(View view) {
-        ViewAccessibility.setImportantForAccessibility(view, View.IMPORTANT_FOR_ACCESSIBILITY_AUTO);
+        ViewCompat.setImportantForAccessibility(view, View.IMPORTANT_FOR_ACCESSIBILITY_AUTO);
     }
 
     /**

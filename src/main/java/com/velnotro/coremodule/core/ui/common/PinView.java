@@ -19,9 +19,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.ContextDrawables;
+import androidx.core.content.ContextCompat;
 import unnamed.Validatable;
-import unnamed.ViewAccessibility;
+import androidx.core.view.ViewCompat;
 import unnamed.Validator;
 
 /**
@@ -122,7 +122,7 @@ public class PinView extends LinearLayout implements Validatable {
     }
 
     private void suppressAccessibility(View view) {
-        ViewAccessibility.setImportantForAccessibility(view, View.IMPORTANT_FOR_ACCESSIBILITY_AUTO);
+        ViewCompat.setImportantForAccessibility(view, View.IMPORTANT_FOR_ACCESSIBILITY_AUTO);
     }
 
 
@@ -171,23 +171,23 @@ public class PinView extends LinearLayout implements Validatable {
      */
     private void updateDrawables() {
         if (themeType == PinViewTheme.INCOME) {
-            defaultDrawable = ContextDrawables.getDrawable(getContext(), DrawableResourceIds.pin_income_default_dot);
-            selectedDrawable = ContextDrawables.getDrawable(getContext(), DrawableResourceIds.pin_income_selected_dot);
+            defaultDrawable = ContextCompat.getDrawable(getContext(), DrawableResourceIds.pin_income_default_dot);
+            selectedDrawable = ContextCompat.getDrawable(getContext(), DrawableResourceIds.pin_income_selected_dot);
         } else if (themeType == PinViewTheme.EXPENSE) {
-            defaultDrawable = ContextDrawables.getDrawable(getContext(), DrawableResourceIds.pin_expense_default_dot);
-            selectedDrawable = ContextDrawables.getDrawable(getContext(), DrawableResourceIds.pin_expense_selected_dot);
+            defaultDrawable = ContextCompat.getDrawable(getContext(), DrawableResourceIds.pin_expense_default_dot);
+            selectedDrawable = ContextCompat.getDrawable(getContext(), DrawableResourceIds.pin_expense_selected_dot);
         } else if (themeType == PinViewTheme.NEUTRAL_DARK) {
-            defaultDrawable = ContextDrawables.getDrawable(getContext(), DrawableResourceIds.pin_neutral_dark_default_dot);
-            selectedDrawable = ContextDrawables.getDrawable(getContext(), DrawableResourceIds.pin_neutral_dark_selected_dot);
+            defaultDrawable = ContextCompat.getDrawable(getContext(), DrawableResourceIds.pin_neutral_dark_default_dot);
+            selectedDrawable = ContextCompat.getDrawable(getContext(), DrawableResourceIds.pin_neutral_dark_selected_dot);
         } else if (themeType == PinViewTheme.PAYMENT) {
-            defaultDrawable = ContextDrawables.getDrawable(getContext(), DrawableResourceIds.pin_default_dot);
-            selectedDrawable = ContextDrawables.getDrawable(getContext(), DrawableResourceIds.pin_selected_dot);
+            defaultDrawable = ContextCompat.getDrawable(getContext(), DrawableResourceIds.pin_default_dot);
+            selectedDrawable = ContextCompat.getDrawable(getContext(), DrawableResourceIds.pin_selected_dot);
         } else if (themeType == PinViewTheme.DISABLED) {
-            defaultDrawable = ContextDrawables.getDrawable(getContext(), DrawableResourceIds.pin_disabled_dot);
-            selectedDrawable = ContextDrawables.getDrawable(getContext(), DrawableResourceIds.pin_disabled_dot);
+            defaultDrawable = ContextCompat.getDrawable(getContext(), DrawableResourceIds.pin_disabled_dot);
+            selectedDrawable = ContextCompat.getDrawable(getContext(), DrawableResourceIds.pin_disabled_dot);
         } else {
-            defaultDrawable = ContextDrawables.getDrawable(getContext(), DrawableResourceIds.pin_neutral_default_dot);
-            selectedDrawable = ContextDrawables.getDrawable(getContext(), DrawableResourceIds.pin_neutral_selected_dot);
+            defaultDrawable = ContextCompat.getDrawable(getContext(), DrawableResourceIds.pin_neutral_default_dot);
+            selectedDrawable = ContextCompat.getDrawable(getContext(), DrawableResourceIds.pin_neutral_selected_dot);
         }
     }
 

@@ -18,7 +18,7 @@ import com.velnotro.redenvelope.ui.GiftUtils
 
 import pegasus.function.sendmoney.billpayment.bean.BillerCountry
 
-import unnamed.CountryFlagResolver
+import unnamed.CountryFlags
 import unnamed.CountryItemBindingBase
 
 class CountryPickerView @JvmOverloads constructor(
@@ -70,7 +70,7 @@ class CountryPickerView @JvmOverloads constructor(
         country?.let {
             findViewById<TextView>(ViewIds.tv_country_name).text = it.name
             // Throws if the country's iso is null.
-            findViewById<ImageView>(ViewIds.iv_flag).setImageResource(CountryFlagResolver.getFlagResId(it.iso!!))
+            findViewById<ImageView>(ViewIds.iv_flag).setImageResource(CountryFlags.getFlagResId(it.iso!!))
             countryCode = it.iso
         }
     }
@@ -98,7 +98,7 @@ class CountryPickerView @JvmOverloads constructor(
             null,
             { country, _, itemBinding ->
                 itemBinding?.tvCountryName?.text = country?.name
-                itemBinding?.ivFlag?.setImageResource(CountryFlagResolver.getFlagResId(country?.iso))
+                itemBinding?.ivFlag?.setImageResource(CountryFlags.getFlagResId(country?.iso))
             },
             { country, _ ->
                 bottomDialog.dismiss()

@@ -15,13 +15,13 @@ import java.util.ArrayList;
 
 import pegasus.function.sendmoney.billpayment.bean.CrossBorderBillProvider;
 
-import unnamed.ImageLoaderHelper;
-import unnamed.ImageRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ProviderItemBinding;
 import unnamed.SearchableListAdapter;
 import kotlin.jvm.functions.Function1;
-import unnamed.TextKt;
+import unnamed.StringUtils;
 import kotlin.Unit;
 
 /**
@@ -80,7 +80,7 @@ public final class CrossBorderProviderAdapter
             String name = it.getName();
             Intrinsics.checkNotNullExpressionValue(name, "it.name");
             Intrinsics.checkNotNull(query);
-            if (TextKt.containsText(name, query, true)) {
+            if (StringUtils.containsText(name, query, true)) {
                 result.add(it);
             }
         }
@@ -123,7 +123,7 @@ public final class CrossBorderProviderAdapter
             }
 
             // A null item loads a null logo URL.
-            ImageRequest<Drawable> request = ImageLoaderHelper.with(context)
+            RequestBuilder<Drawable> request = Glide.with(context)
                     .load(item != null ? item.getLogoUrl() : null);
 
             ImageView imageView1 = binding != null ? binding.logoView : null;

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.CompoundButton
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.fragment.app.FragmentManager
 import com.bridenix.fabwallet.FabApplication
 import com.bridenix.fabwallet.Styleables
@@ -408,7 +409,7 @@ class AdditionalTaxResidencyView : LinearLayout {
 	
 	
 	private fun renumberItems() {
-		for (item in com.garrinia.sequencelayout.a.a(findViewById<LinearLayout>(ViewIds.ll_container))) {
+		for (item in findViewById<LinearLayout>(ViewIds.ll_container).children) {
 			val position = findViewById<LinearLayout>(ViewIds.ll_container).indexOfChild(item)
 			// Index 0 never shows a title; the others are titled one-based from their new index.
 			if (position > 0) {
@@ -433,7 +434,7 @@ class AdditionalTaxResidencyView : LinearLayout {
 	fun getData(): List<Any> {
 		val list: MutableList<Any> = ArrayList<Any>()
 		
-		for (item in com.garrinia.sequencelayout.a.a(findViewById<LinearLayout>(ViewIds.ll_container))) {
+		for (item in findViewById<LinearLayout>(ViewIds.ll_container).children) {
 			// The country comes from the field's tag, which holds the key, not from the displayed
 			// text, which holds the country's value.
 			val country = item.findViewById<DropdownView>(ViewIds.drop_down_country).findViewById<FormTextInputEditText>(ViewIds.et_drop_down).tag.toString()
@@ -452,8 +453,8 @@ class AdditionalTaxResidencyView : LinearLayout {
 				else {
 					// A reason picked in the dropdown wins. Otherwise the key stored in the tag
 					// when the item was prefilled is used.
-					reason = if (item.findViewById<DropdownView>(ViewIds.drop_down_reason).getSelectedItem() != null) {
-						(item.findViewById<DropdownView>(ViewIds.drop_down_reason).getSelectedItem() as KeyValueField).key
+					reason = if (item.findViewById<DropdownView>(ViewIds.drop_down_reason).selectedItem != null) {
+						(item.findViewById<DropdownView>(ViewIds.drop_down_reason).selectedItem as KeyValueField).key
 					}
 					else item.findViewById<DropdownView>(ViewIds.drop_down_reason)
 							.findViewById<FormTextInputEditText>(ViewIds.et_drop_down).tag?.toString()

@@ -83,13 +83,13 @@ class DropdownView @JvmOverloads constructor(
                     // field already filled and the sheet closed.
                     bottomSheet?.dismiss()
                     this@DropdownView.selectedItem = selectedItem
-                    optionsListener?.onBottomSheetSelected(selectedItem)
+                    optionsListener?.onBottomSheetSelected(selectedItem, 0)
                 }
             }
             bottomSheet = CommonBottomSheetDialog(
                 bottomSheetListener, R.layout.item_common_bottom_sheet, true, R.color.white
             )
-            bottomSheet!!.setItems(options)
+            bottomSheet!!.setItems(options!!)
             // Without a fragment manager the sheet is built but never shown.
             fragmentManager?.also {
                 bottomSheet?.show(it, CommonBottomSheetDialog::class.java.simpleName)

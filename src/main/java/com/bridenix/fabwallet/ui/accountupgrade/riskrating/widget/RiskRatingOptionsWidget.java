@@ -19,7 +19,7 @@ import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.FontLoaderKt;
-import unnamed.Helpers;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * A titled yes/no question with an optional expandable explanation. It reads
@@ -58,13 +58,13 @@ public final class RiskRatingOptionsWidget extends LinearLayout {
             final TextView textView2 = (TextView) this.findCachedView(ViewIds.tv_expandable_content);
             Intrinsics.checkNotNullExpressionValue(textView2, "tv_expandable_content");
             textView2.setVisibility(View.GONE);
-            ((TextView) this.findCachedView(ViewIds.tv_expandable_anchor)).setCompoundDrawablesWithIntrinsicBounds((Drawable)null, (Drawable)null, Helpers.getDrawable(this.getResources(), R.drawable.ic_arrow_down_blue, (Resources.Theme)null), (Drawable)null);
+            ((TextView) this.findCachedView(ViewIds.tv_expandable_anchor)).setCompoundDrawablesWithIntrinsicBounds((Drawable)null, (Drawable)null, ResourcesCompat.getDrawable(this.getResources(), R.drawable.ic_arrow_down_blue, (Resources.Theme)null), (Drawable)null);
         }
         else {
             final TextView textView4 = (TextView) this.findCachedView(ViewIds.tv_expandable_content);
             Intrinsics.checkNotNullExpressionValue(textView4, "tv_expandable_content");
             textView4.setVisibility(View.VISIBLE);
-            ((TextView) this.findCachedView(ViewIds.tv_expandable_anchor)).setCompoundDrawablesWithIntrinsicBounds((Drawable)null, (Drawable)null, Helpers.getDrawable(this.getResources(), R.drawable.ic_arrow_up_blue, (Resources.Theme)null), (Drawable)null);
+            ((TextView) this.findCachedView(ViewIds.tv_expandable_anchor)).setCompoundDrawablesWithIntrinsicBounds((Drawable)null, (Drawable)null, ResourcesCompat.getDrawable(this.getResources(), R.drawable.ic_arrow_up_blue, (Resources.Theme)null), (Drawable)null);
         }
     }
 

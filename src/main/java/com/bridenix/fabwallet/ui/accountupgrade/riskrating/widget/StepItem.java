@@ -50,6 +50,10 @@ public final class StepItem {
       this.description = description;
    }
 
+   public StepItem(Object stepStatus, String title) {
+      this(stepStatus, title, null);
+   }
+
    // Bit 4 of the mask means the description was left out and defaults to null
    public StepItem(Object stepStatus, String title, String description, int defaultsMask, DefaultConstructorMarker marker) {
       // Only the 4 bit is checked: mask 5 with description "x" still gives null, while mask 3

@@ -49,7 +49,6 @@ import pegasus.component.customer.profile.bean.KycSessionTokenResponse;
 import unnamed.EidImageStore;
 import unnamed.FaceTecListener;
 import unnamed.FaceTecSession;
-import unnamed.FaceTecSession2;
 import unnamed.FaceTecSetup;
 import unnamed.NameFieldValidator;
 import unnamed.NavigationListener;
@@ -89,7 +88,7 @@ public class EIDConfirmFragment extends BaseFragmentWithListener<NavigationListe
   private boolean detailsIncomplete;
   private boolean ocrUploaded;
   private boolean faceTecSucceeded;
-  private FaceTecSession2 faceTecSession;
+  private FaceTecSession faceTecSession;
   private String sessionId;
   private n faceTecSessionHandle;
   private String externalRefId;
@@ -312,6 +311,11 @@ public class EIDConfirmFragment extends BaseFragmentWithListener<NavigationListe
     navigateNext();
   }
 
+  @Override
+  public void onFraudCheckPassed() {
+    proceedToPhotoMatch();
+  }
+
   private void proceedToPhotoMatch() {
     presenter.resetKycSession();
     requestPhotoMatch();
@@ -406,7 +410,6 @@ public class EIDConfirmFragment extends BaseFragmentWithListener<NavigationListe
     presenter.setRegistrationRefId(transferObject.getSignUpInfo().getAddress());
   }
 
-  @Override
   public void showFaceAlreadyEnrolled() {
     proceedToPhotoMatch();
   }
@@ -463,7 +466,6 @@ public class EIDConfirmFragment extends BaseFragmentWithListener<NavigationListe
     }
   }
 
-  @Override
   public void showProgress() {
     // The work is posted to the UI thread so this can be called from any thread. getActivity()
     // must be non-null, so the fragment must still be attached.
@@ -472,14 +474,16 @@ public class EIDConfirmFragment extends BaseFragmentWithListener<NavigationListe
 
   @Override
   public void hideProgress() {
-    getActivity().runOnUiThread(() -> dismissLoading());
+    getActivity().runOnUiThread(() -> hideLoading());
   }
 
-  private void showLoading() {
+  @Override
+  public void showLoading() {
     showProgressDialog();
   }
 
-  private void dismissLoading() {
+  @Override
+  public void hideLoading() {
     removeProgressDialog();
   }
 
@@ -550,14 +554,14 @@ public class EIDConfirmFragment extends BaseFragmentWithListener<NavigationListe
     logScanComplete();
     hideProgress();
     CommonTfwTransferObjectBase transferobject = (CommonTfwTransferObjectBase)(transferObject.returnTransferObject);
-    VirtualCardNav.Screens screens = VirtualCardNav.Screens.INSTANCE;
+    VirtualCardNav.Screen screens = VirtualCardNav.Screen.INSTANCE;
     // The flow returns to the card flow only when the return object is a VirtualCardState and the
     // return screen is one of the three card screens. In that case the expired-EID flag is cleared
     // first.
     if (transferobject != null && transferobject instanceof VirtualCardState &&
-        (transferObject.getReturnScreenId() == screens.getCardScreen() ||
-            transferObject.getReturnScreenId() == screens.getCardDetailsScreen() ||
-            transferObject.getReturnScreenId() == screens.getCardActivationScreen())) {
+        (transferObject.getReturnScreenId() == screens.getSelectCard() ||
+            transferObject.getReturnScreenId() == screens.getPhysicalCardRequest() ||
+            transferObject.getReturnScreenId() == screens.getPhysicalCardActivation())) {
       AccountUpgradeNfcHelper.clearEidExpired(presenter.accountCache);
       listener.selectPage(transferObject.getReturnScreenId(), transferObject.returnTransferObject);
     } else {
@@ -568,22 +572,22 @@ public class EIDConfirmFragment extends BaseFragmentWithListener<NavigationListe
       // INFO_ONBOARDING.
       if (presenter.isNfcAvailable(getContext()) && !presenter.hasExceededNfcRetries(transferObject.getPreloadResponse())
         && (!presenter.needsNfcTagging(transferObject) || presenter.hasNfcResult())) {
-        listener.selectPage(AccountUpgradeScreens.Screens.INFO_ONBOARDING, transferObject);
+        listener.selectPage(AccountUpgradeScreens.ScreenIds.infoOnboardingScreenId, transferObject);
       } else if (!presenter.isSelfieCaptured()
         || presenter.isDocumentsCaptured()) {
         if (!presenter.isNfcTagged() || presenter.isFaceMatchPassed()) {
           if (transferObject.getPreloadResponse().isManualVerificationScheduled()
             || presenter.isPhotoComplete()) {
             transferObject.setNote(getString(R.string.message_data_captured));
-            listener.putAbove(AccountUpgradeScreens.Screens.SUCCESS, transferObject);
+            listener.putAbove(AccountUpgradeScreens.ScreenIds.successScreenId, transferObject);
           } else {
-            listener.selectPage(AccountUpgradeScreens.Screens.INFO_ONBOARDING, transferObject);
+            listener.selectPage(AccountUpgradeScreens.ScreenIds.infoOnboardingScreenId, transferObject);
           }
         } else {
-          listener.selectPage(AccountUpgradeScreens.Screens.INFO_ONBOARDING, transferObject);
+          listener.selectPage(AccountUpgradeScreens.ScreenIds.infoOnboardingScreenId, transferObject);
         }
       } else {
-        listener.selectPage(AccountUpgradeScreens.Screens.INFO_ONBOARDING, transferObject);
+        listener.selectPage(AccountUpgradeScreens.ScreenIds.infoOnboardingScreenId, transferObject);
       }
     }
   }

@@ -80,7 +80,7 @@ public class EIDConfirmPresenter extends BasePresenter3<EIDConfirmView> {
     }
 
     public void clearNfcSession() {
-        AccountUpgradeNfcHelper.clearNfcSession(accountCache);
+        AccountUpgradeNfcHelper.markOcrPhotoMatchCompleted(accountCache);
     }
 
     /**
@@ -91,7 +91,7 @@ public class EIDConfirmPresenter extends BasePresenter3<EIDConfirmView> {
     public void uploadEidImages() {
         if(screen!=null) screen.showLoading();
 
-        final List<UploadImage> images = AccountUpgradeNfcHelper.getUploadImages(imageCache, registrationRefId, true);
+        final List<UploadImage> images = AccountUpgradeNfcHelper.buildUploadImages(imageCache, registrationRefId, true);
         // The list must not be null, because only emptiness is checked.
         if (!images.isEmpty()) {
             final AccountUpgradeUploadImageRequest accountUpgradeUpdateCustomerRequest =
@@ -102,6 +102,14 @@ public class EIDConfirmPresenter extends BasePresenter3<EIDConfirmView> {
         } else {
             screen.hideLoading();
         }
+    }
+
+    /**
+     * The fraud check looks for the same face enrolled under another customer; it runs only when
+     * the cached fulfilment data enables the duplicate check.
+     */
+    public boolean isFraudCheckEnabled() {
+        return AccountUpgradeNfcHelper.isFacetecDuplicateCheckEnabled(accountCache);
     }
 
     public boolean isDeviceReady() {
@@ -151,7 +159,7 @@ public class EIDConfirmPresenter extends BasePresenter3<EIDConfirmView> {
     }
 
     public boolean isNfcAvailable(Context context) {
-        return AccountUpgradeNfcHelper.isNfcAvailable(context);
+        return AccountUpgradeNfcHelper.hasNfcFeature(context);
     }
 
     public void dismissView(View view) {
@@ -193,14 +201,14 @@ public class EIDConfirmPresenter extends BasePresenter3<EIDConfirmView> {
      * names match ignoring case, e.g. "Ali" and "ALI", and no NFC result is cached.
      */
     public boolean isEidDataMismatch(AccountFulfilmentPreloadResponse preloadResponse, SignUpData signUpData) {
-        if (preloadResponse == null || preloadResponse.getDocumentNumber() == null || signUpData == null || signUpData.getDocumentNumber() == null)
+        if (preloadResponse == null || preloadResponse.getDocumentNumber() == null || signUpData == null || signUpData.getOccupation() == null)
             return true;
         try {
-            if (preloadResponse.getDocumentNumber().equalsIgnoreCase(signUpData.getDocumentNumber()) &&
+            if (preloadResponse.getDocumentNumber().equalsIgnoreCase(signUpData.getOccupation()) &&
                     !AccountUpgradeNfcHelper.hasNfcResult(accountCache) &&
-                    preloadResponse.getFirstName().equalsIgnoreCase(signUpData.getFirstName()) &&
-                    preloadResponse.getLastName().equalsIgnoreCase(signUpData.getLastName()) &&
-                    preloadResponse.getLongName().equalsIgnoreCase(signUpData.getLongName())
+                    preloadResponse.getFirstName().equalsIgnoreCase(signUpData.getJaldeRioNumber()) &&
+                    preloadResponse.getLastName().equalsIgnoreCase(signUpData.getNationality()) &&
+                    preloadResponse.getLongName().equalsIgnoreCase(signUpData.getJaldeRioExpiry())
             ) {
                 return false;
             }
@@ -215,7 +223,7 @@ public class EIDConfirmPresenter extends BasePresenter3<EIDConfirmView> {
     }
 
     public boolean isPhotoUploaded() {
-        return AccountUpgradeNfcHelper.isPhotoUploaded(accountCache);
+        return AccountUpgradeNfcHelper.isDocumentsCaptured(accountCache);
     }
 
     public boolean isPhotoComplete() {
@@ -335,7 +343,7 @@ public class EIDConfirmPresenter extends BasePresenter3<EIDConfirmView> {
     }
 
     public void resetKycSession() {
-        AccountUpgradeNfcHelper.resetKycSession(accountCache);
+        AccountUpgradeNfcHelper.markFacetecEnrollmentCompleted(accountCache);
     }
 
     /**

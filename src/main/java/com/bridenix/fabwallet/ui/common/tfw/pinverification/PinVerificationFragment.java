@@ -33,8 +33,8 @@ import com.bridenix.fabwallet.ui.home.HomeScreens;
 import com.bridenix.fabwallet.ui.home.transactiondetails.TransactionDetailsData;
 import com.bridenix.fabwallet.ui.mod.ModTransferObject;
 import com.bridenix.fabwallet.ui.payment.PaymentTransferObject;
+import com.bridenix.fabwallet.ui.payment.mof.MOFFlow;
 import com.bridenix.fabwallet.ui.payment.mof.MOFTransferObject;
-import com.bridenix.fabwallet.ui.payment.mof.MofNavigation;
 import com.bridenix.fabwallet.ui.profile.screens.personalinfo.PersonalInfoScreens;
 import com.bridenix.fabwallet.ui.profile.screens.personalinfo.PersonalInfoTransferObject;
 import com.bridenix.fabwallet.ui.qrpayment.QrPaymentTransferObject;
@@ -600,9 +600,9 @@ public class PinVerificationFragment extends BaseFragmentWithListener<Navigation
                     listener.putAbove(CashOutFlowIds.CashOutScreenIds.bankSuccess, getTransferObject());
                 }
             } else if (transferObject instanceof MOFTransferObject) {
-                listener.putAbove(MofNavigation.MOFScreens.paymentSuccess, getTransferObject());
+                listener.putAbove(MOFFlow.MOFScreens.PAYMENT_SUCCESS, getTransferObject());
             } else if (transferObject instanceof G2SunsetTransferObject) {
-                listener.putAbove(G2SunsetScreens.G2SunsetScreenIds.SCREEN_ID_SUCCESS, getTransferObject());
+                listener.putAbove(G2SunsetScreens.ScreenIds.TRANSFER_SUCCESS, getTransferObject());
             } else if (transferObject instanceof BillsTransferObject && ((BillsTransferObject)
                     transferObject).getServiceType() != null) {
                 handleSuccessNavigation(operationResult);

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 import unnamed.CryptoManager;
-import unnamed.AnalyticsTracker2;
+import unnamed.FragmentFactory;
 
 /**
  * Static setters that write injected dependencies into the fragment's fields: injectNavigator sets
@@ -12,16 +12,16 @@ import unnamed.AnalyticsTracker2;
  */
 public final class PinVerificationFragment_MembersInjector implements MembersInjector<PinVerificationFragment> {
   private final Provider<CryptoManager> cipherHelperProvider;
-  private final Provider<AnalyticsTracker2> transferRepositoryProvider;
+  private final Provider<FragmentFactory> transferRepositoryProvider;
   private final Provider<PinVerificationPresenter> pinVerificationPresenterProvider;
 
-  public PinVerificationFragment_MembersInjector(Provider<CryptoManager> cipherHelperProvider, Provider<AnalyticsTracker2> transferRepositoryProvider, Provider<PinVerificationPresenter> pinVerificationPresenterProvider) {
+  public PinVerificationFragment_MembersInjector(Provider<CryptoManager> cipherHelperProvider, Provider<FragmentFactory> transferRepositoryProvider, Provider<PinVerificationPresenter> pinVerificationPresenterProvider) {
     this.cipherHelperProvider = cipherHelperProvider;
     this.transferRepositoryProvider = transferRepositoryProvider;
     this.pinVerificationPresenterProvider = pinVerificationPresenterProvider;
   }
 
-  public static MembersInjector<PinVerificationFragment> create(Provider<CryptoManager> cipherHelperProvider, Provider<AnalyticsTracker2> transferRepositoryProvider, Provider<PinVerificationPresenter> pinVerificationPresenterProvider) {
+  public static MembersInjector<PinVerificationFragment> create(Provider<CryptoManager> cipherHelperProvider, Provider<FragmentFactory> transferRepositoryProvider, Provider<PinVerificationPresenter> pinVerificationPresenterProvider) {
     return new PinVerificationFragment_MembersInjector(cipherHelperProvider, transferRepositoryProvider, pinVerificationPresenterProvider);
   }
 
@@ -36,7 +36,7 @@ public final class PinVerificationFragment_MembersInjector implements MembersInj
     fragment.cipherHelper = cipherHelper;
   }
   
-  public static void injectTracker(PinVerificationFragment fragment, AnalyticsTracker2 transferRepository) {
+  public static void injectTracker(PinVerificationFragment fragment, FragmentFactory transferRepository) {
     fragment.transferRepository = transferRepository;
   }
   

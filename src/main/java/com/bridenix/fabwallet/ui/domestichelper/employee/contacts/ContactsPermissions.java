@@ -2,7 +2,7 @@ package com.bridenix.fabwallet.ui.domestichelper.employee.contacts;
 
 import android.Manifest;
 
-import unnamed.PermissionUtils;
+import permissions.dispatcher.PermissionUtils;
 
 /**
  * Static helpers for READ_CONTACTS. Request code 7 ties requestContacts to handleResult.

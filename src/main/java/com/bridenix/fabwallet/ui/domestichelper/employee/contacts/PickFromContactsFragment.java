@@ -28,10 +28,10 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import unnamed.AppSettingsNavigator;
 import unnamed.Contact2;
 import unnamed.NavigationListener;
 import unnamed.PhoneNumber;
+import unnamed.SettingsLauncher;
 import unnamed.StringResult;
 
 /**
@@ -322,7 +322,7 @@ public class PickFromContactsFragment
     }
 
     private void openAppSettings(DialogInterface dialog, int which) {
-        AppSettingsNavigator.open(getActivity());
+        SettingsLauncher.openAppSettings(getActivity());
     }
 
     void showPermissionRationaleDialog() {
@@ -335,7 +335,7 @@ public class PickFromContactsFragment
     }
 
     private void openAppSettingsAgain(DialogInterface dialog, int which) {
-        AppSettingsNavigator.open(getActivity());
+        SettingsLauncher.openAppSettings(getActivity());
     }
 
     private void applyFilter() {

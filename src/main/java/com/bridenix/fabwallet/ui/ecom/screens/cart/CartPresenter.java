@@ -147,7 +147,7 @@ public class CartPresenter extends BasePresenter3<CartView> {
 
                 // Kept as a string so onMerchantPaymentResult can rebuild the amount shown on
                 // success.
-                transferObject.setPaymentAmount(String.valueOf(transferObject.getShippingFee()));
+                transferObject.setBillAmount(String.valueOf(transferObject.getShippingFee()));
                 executeTask(new MerchantTransferTask(request));
             }
         }

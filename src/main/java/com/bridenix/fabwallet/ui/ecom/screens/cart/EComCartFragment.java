@@ -37,7 +37,7 @@ import pegasus.component.storeandforward.bean.DoOperationsReply;
 import pegasus.component.storeandforward.bean.OperationUUID;
 
 import unnamed.AmountFormatter;
-import unnamed.AmountHolder2;
+import unnamed.AmountHolder;
 import unnamed.EventLogger;
 import unnamed.FaceAuthPresenter;
 import unnamed.FaceAuthScreen;
@@ -157,7 +157,7 @@ public class EComCartFragment extends BaseFragmentWithListener<NavigationListene
                 cart.setComment(etNote.getText().toString());
             }
             logEvent(getString(R.string.firebase_event_f1_velnotro), null);
-            presenter.pay(ecomCartStore.getProducts(), cart);
+            presenter.pay(ecomCartStore.getAllItems(), cart);
         }
     }
 
@@ -196,16 +196,16 @@ public class EComCartFragment extends BaseFragmentWithListener<NavigationListene
             if (appliedPromoCodeView != null) {
                 appliedPromoCodeView.navigateToPromo.setVisibility(View.VISIBLE);
                 if (cart.getSelectedPromo() != null) {
-                    appliedPromoCodeView.showSelectedPromo(cart.getSelectedPromo(), false, null, false);
+                    appliedPromoCodeView.showAppliedPromoWithAnimation(cart.getSelectedPromo(), false, null, false);
                 }
                 appliedPromoCodeView.setPromoCodeListener(new PromoScreenCallback() {
                     @Override
-                    public void onPromoRemoved() {
+                    public void onRetry() {
                         cart.setSelectedPromo(null);
                     }
 
                     @Override
-                    public void onPromoClicked() {
+                    public void onClose() {
                         onApplyPromoCode();
                     }
                 });
@@ -237,9 +237,9 @@ public class EComCartFragment extends BaseFragmentWithListener<NavigationListene
      */
     @Override
     public void onInsufficientBalance(BigDecimal requiredAmount) {
-        AmountHolder2 amountHolder = new AmountHolder2();
+        AmountHolder amountHolder = new AmountHolder();
         amountHolder.setAmount(requiredAmount);
-        listener.putAbove(PaymentScreens.ScreenIds.insufficientFundsScreen, amountHolder);
+        listener.putAbove(PaymentScreens.PaymentScreenIds.insufficientFundsScreen, amountHolder);
     }
 
     @Override
@@ -262,7 +262,7 @@ public class EComCartFragment extends BaseFragmentWithListener<NavigationListene
     private void calculateTotal() {
         try {
             totalAmount = BigDecimal.ZERO;
-            for (ProductDetails product : ecomCartStore.getProducts()) {
+            for (ProductDetails product : ecomCartStore.getAllItems()) {
                 totalAmount = totalAmount.add(product.getPrice().multiply(BigDecimal.valueOf(product.getCartQuantity())));
             }
 
@@ -327,7 +327,7 @@ public class EComCartFragment extends BaseFragmentWithListener<NavigationListene
 
         cartProductsView.setCartListener(this);
         cartProductsView.loadCart();
-        productDetails = ecomCartStore.getProduct();
+        productDetails = ecomCartStore.getFirstItem();
         calculateTotal();
 
         payMerchant.setListener(() -> onPayClicked());
@@ -396,14 +396,14 @@ public class EComCartFragment extends BaseFragmentWithListener<NavigationListene
      */
     @OnClick(R.id.apply_promo_code)
     public void onApplyPromoCode() {
-        cart.setPaymentAmount(String.valueOf(cart.getShippingFee()));
+        cart.setBillAmount(String.valueOf(cart.getShippingFee()));
         cart.setSelectedPromo(null);
 
         if (productDetails != null) {
             cart.setOrderId(productDetails.getSellerId());
             cart.setSeller(productDetails.getSeller());
         }
-        listener.nextPage(PaymentScreens.ScreenIds.promoCodeScreen, cart);
+        listener.nextPage(PaymentScreens.PaymentScreenIds.promoCodeScreen, cart);
     }
 
     @Override
@@ -447,7 +447,7 @@ public class EComCartFragment extends BaseFragmentWithListener<NavigationListene
         EComSessionState state = (EComSessionState) getTransferObject();
         // The payment amount must be a numeric string; presenter.pay sets it from the grand total
         // just before sending.
-        state.setAmount(new BigDecimal(state.getPaymentAmount()));
+        state.setAmount(new BigDecimal(state.getBillAmount()));
         state.setSuccessLayoutId(R.layout.view_merchant_payment_success);
         state.setOrderNote(message);
         hideKeyboard();
@@ -475,41 +475,41 @@ public class EComCartFragment extends BaseFragmentWithListener<NavigationListene
 
     /**
      * Face-auth callbacks are posted to the activity's UI thread before touching views or
-     * navigation. onFailure does nothing.
+     * navigation. showError does nothing.
      */
     FaceAuthScreen faceTecListener = new FaceAuthScreen() {
 
         @Override
-        public void onSessionUnavailable() {
+        public void showFaceTecFailure() {
             getActivity().runOnUiThread(() -> showTryLaterDialog());
         }
 
         @Override
-        public void onProcessingFinished() {
-            getActivity().runOnUiThread(() -> hideProgress());
+        public void hideProgress() {
+            getActivity().runOnUiThread(() -> dismissProgress());
         }
 
         @Override
-        public void onProcessingStarted() {
-            getActivity().runOnUiThread(() -> showProgress());
+        public void showProgress() {
+            getActivity().runOnUiThread(() -> displayProgress());
         }
 
         @Override
-        public void onApproved(OperationResult operationResult) {
+        public void onOperationsCompleted(OperationResult operationResult) {
             getActivity().runOnUiThread(() -> onReplyReceived(operationResult));
         }
 
         @Override
-        public void onDeclined() {
+        public void showRetryLimitReached() {
             getActivity().runOnUiThread(() -> showDeclinePage());
         }
 
         @Override
-        public void onFailure(String errorMessage) {
+        public void showError(String errorMessage) {
         }
 
         @Override
-        public void onApprovalReady(FaceAuthPresenter facetecTransferApproval) {
+        public void onFaceAuthorized(FaceAuthPresenter facetecTransferApproval) {
             getActivity().runOnUiThread(() -> onFaceTecResult(facetecTransferApproval));
         }
 
@@ -529,11 +529,11 @@ public class EComCartFragment extends BaseFragmentWithListener<NavigationListene
             listener.selectPage(CommonTfwScreens.ScreenIds.tfsDeny, cart);
         }
 
-        private void showProgress() {
+        private void displayProgress() {
             showProgressDialog();
         }
 
-        private void hideProgress() {
+        private void dismissProgress() {
             removeProgressDialog();
         }
 

@@ -11,14 +11,14 @@ import javax.inject.Provider;
  */
 public final class EComCartFragment_MembersInjector implements MembersInjector<EComCartFragment> {
     private final Provider<CartCache> cartCacheProvider;
-    private final Provider<EComCartPresenter> presenterProvider;
+    private final Provider<CartPresenter> presenterProvider;
 
-    public EComCartFragment_MembersInjector(Provider<CartCache> cartCacheProvider, Provider<EComCartPresenter> presenterProvider) {
+    public EComCartFragment_MembersInjector(Provider<CartCache> cartCacheProvider, Provider<CartPresenter> presenterProvider) {
         this.cartCacheProvider = cartCacheProvider;
         this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<EComCartFragment> create(Provider<CartCache> cartCacheProvider, Provider<EComCartPresenter> presenterProvider) {
+    public static MembersInjector<EComCartFragment> create(Provider<CartCache> cartCacheProvider, Provider<CartPresenter> presenterProvider) {
         return new EComCartFragment_MembersInjector(cartCacheProvider, presenterProvider);
     }
 
@@ -29,10 +29,10 @@ public final class EComCartFragment_MembersInjector implements MembersInjector<E
     }
 
     public static void injectCartCache(EComCartFragment instance, CartCache cartCache) {
-        instance.cartCache = cartCache;
+        instance.ecomCartStore = cartCache;
     }
 
-    public static void injectPresenter(EComCartFragment instance, EComCartPresenter presenter) {
+    public static void injectPresenter(EComCartFragment instance, CartPresenter presenter) {
         instance.presenter = presenter;
     }
 }

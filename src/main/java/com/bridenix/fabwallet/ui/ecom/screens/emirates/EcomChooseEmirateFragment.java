@@ -60,7 +60,7 @@ public class EcomChooseEmirateFragment extends
         presenter.attachScreen(this);
 
         emirateAdapter = new EcomEmirateAdapter();
-        emirateAdapter.setOnEmirateSelectedListener(this);
+        emirateAdapter.setListener(this);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         rvEmirates.setLayoutManager(layoutManager);
@@ -107,7 +107,7 @@ public class EcomChooseEmirateFragment extends
 
     @Override
     public void showLocations(GetEcomLocationsResponse response) {
-        emirateAdapter.setLocations(response.getEcomLocations());
+        emirateAdapter.setItems(response.getEcomLocations());
     }
 
     @Override

@@ -38,7 +38,7 @@ import unnamed.NavigationListener;
  * Shows the sellers for the chosen category with a search filter. Picking a seller loads its
  * products and opens the product-category screen.
  */
-public class EComMerchantFragment extends BaseFragmentWithListener<NavigationListener> implements EComMerchantView, MerchantListAdapter.SellerSelectListener, SearchView.OnQueryTextListener, SearchView.OnCloseListener {
+public class EComMerchantFragment extends BaseFragmentWithListener<NavigationListener> implements EComMerchantView, MerchantListAdapter.SellerClickListener, SearchView.OnQueryTextListener, SearchView.OnCloseListener {
 
     @BindView(R.id.rv_merchants)
     RecyclerView rvMerchants;
@@ -221,7 +221,7 @@ public class EComMerchantFragment extends BaseFragmentWithListener<NavigationLis
             // Both lists are sorted in place before they are stored: products by id descending,
             // categories by name ascending.
             Collections.sort(products, ProductDetailsIdComparator.INSTANCE);
-            transferObject.setProductItemsWithCache(products, productCache);
+            transferObject.cacheProducts(products, productCache);
 
             List<ProductCategory> productCategories = getProductsResponse.getAvailableCategories();
             Collections.sort(productCategories, ProductCategoryNameComparator.INSTANCE);

@@ -56,7 +56,7 @@ public class EComProductCategoryFragment extends BaseFragmentWithListener<Naviga
         // transferData is set here and nothing else sets it, so showProducts and onQueryTextSubmit
         // depend on setupViews having run first.
         transferData = ((EComSessionState) getTransferObject());
-        transferData.setProducts(products, cache);
+        transferData.cacheProducts(products, cache);
         EComProductCategoryAdapter ecomProductCategoryAdapter = new EComProductCategoryAdapter();
         ecomProductCategoryAdapter.setClickListener(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -100,7 +100,7 @@ public class EComProductCategoryFragment extends BaseFragmentWithListener<Naviga
             parameters.putString(getString(R.string.firebase_key_f1_category_2ndlevel), category.getName());
 
         logEvent(getString(R.string.firebase_event_f1_category_2ndlevel), parameters);
-        transferData.setProducts(products, cache);
+        transferData.cacheProducts(products, cache);
         transferData.setDeliveryDate("");
         listener.nextPage(EComScreens.EComScreenIds.PRODUCTS, transferData);
     }

@@ -46,7 +46,6 @@ import pegasus.function.sendmoney.moneytransfer.Card;
 
 import unnamed.CommonScreenRegistry;
 import unnamed.ConfirmSegmentChangeFragment;
-import unnamed.ContextDrawables;
 import unnamed.CvvValidator;
 import unnamed.MaxLengthValidator;
 import unnamed.NavigationListener;
@@ -225,7 +224,7 @@ public class AddCardEPGFragment extends BaseFragmentWithListener<NavigationListe
         // preloaded. INVISIBLE keeps its space in the layout. The CVV validator and the NEXT
         // action on the expiry field are added only in the visible branch, so a hidden CVV is
         // never validated.
-        if (transferObject.getReturnScreenId() != TransactionsNavigation.ScreenIds.cvvRequiredScreenId
+        if (transferObject.getReturnScreenId() != TransactionsNavigation.TransactionsScreens.CONFIRM_BILLS
                 && !presenter.isEpgPreloaded()) {
             cvvLayout.setVisibility(View.INVISIBLE);
         } else {
@@ -288,17 +287,17 @@ public class AddCardEPGFragment extends BaseFragmentWithListener<NavigationListe
 
         issuerTypeImage.setVisibility(View.VISIBLE);
         if ("VISA".equals(issuerType)) {
-            issuerTypeImage.setImageDrawable(ContextDrawables.getDrawable(getContext(), R.drawable.ic_visa_logo_grey));
+            issuerTypeImage.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_visa_logo_grey));
         } else if ("MASTERCARD".equals(issuerType)) {
-            issuerTypeImage.setImageDrawable(ContextDrawables.getDrawable(getContext(), R.drawable.ic_mc_logo_grey));
+            issuerTypeImage.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_mc_logo_grey));
         } else if ("AMERICAN_EXPRESS".equals(issuerType)) {
-            issuerTypeImage.setImageDrawable(ContextDrawables.getDrawable(getContext(), R.drawable.card_issuer_type_american_express));
+            issuerTypeImage.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.card_issuer_type_american_express));
         } else if ("DINERS_CLUB".equals(issuerType)) {
-            issuerTypeImage.setImageDrawable(ContextDrawables.getDrawable(getContext(), R.drawable.card_issuer_type_diners_club));
+            issuerTypeImage.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.card_issuer_type_diners_club));
         } else if ("JCB".equals(issuerType)) {
-            issuerTypeImage.setImageDrawable(ContextDrawables.getDrawable(getContext(), R.drawable.card_issuer_type_jcb));
+            issuerTypeImage.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.card_issuer_type_jcb));
         } else if ("DISCOVER".equals(issuerType)) {
-            issuerTypeImage.setImageDrawable(ContextDrawables.getDrawable(getContext(), R.drawable.card_issuer_type_discover));
+            issuerTypeImage.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.card_issuer_type_discover));
         } else {
             issuerTypeImage.setVisibility(View.GONE);
         }
@@ -367,7 +366,7 @@ public class AddCardEPGFragment extends BaseFragmentWithListener<NavigationListe
         transferObject.setCardValidationFlow(false);
         transferObject.addCardRequest(card);
         transferObject.setPreAuthRequired(true);
-        listener.selectPage(ManageCardsScreens.ScreenIds.cardPreAuth, transferObject);
+        listener.selectPage(ManageCardsScreens.CardScreenIds.cardPreAuth, transferObject);
     }
 
     @Override
@@ -509,7 +508,7 @@ public class AddCardEPGFragment extends BaseFragmentWithListener<NavigationListe
             // Only on return to card selection is the new card selected and appended to the debit
             // or credit list. Its CVV comes from the field, and its issuer is derived from the
             // number when the response has none.
-            if (transferObject.getReturnScreenId() == TransactionsNavigation.ScreenIds.cardSelectionScreenId) {
+            if (transferObject.getReturnScreenId() == TransactionsNavigation.TransactionsScreens.CONFIRM_BILLS) {
                 Card card = response.getCard();
                 card.setCvv(cvvEditText.getValidatableText());
                 if (null == card.getCardIssuerType()) {
@@ -531,7 +530,7 @@ public class AddCardEPGFragment extends BaseFragmentWithListener<NavigationListe
                 }
             }
             transferObject.setPreAuthRequired(false);
-            listener.selectPage(ManageCardsScreens.ScreenIds.addCardSuccess, getTransferObject());
+            listener.selectPage(ManageCardsScreens.CardScreenIds.addCardSuccess, getTransferObject());
 
         }
     }

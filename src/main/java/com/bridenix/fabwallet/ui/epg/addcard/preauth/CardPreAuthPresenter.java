@@ -17,8 +17,8 @@ import pegasus.mobile.android.framework.pdk.integration.bean.PublicDataSet;
 import unnamed.BasePresenter3;
 import unnamed.CardAddTask;
 import unnamed.CardPreAuthTask;
-import unnamed.ErrorResponse;
 import unnamed.RemoteConfigFlags;
+import unnamed.ServiceErrorResult;
 
 /**
  * Submits the pre-auth or add request for the card and reports the outcome to CardPreAuthView.
@@ -72,8 +72,8 @@ public class CardPreAuthPresenter extends BasePresenter3<CardPreAuthView> {
             Message message = new Message();
 
             try {
-                ErrorResponse errorResponse = (ErrorResponse) error.getErrorObject();
-                message = (Message) errorResponse.getResponse().getErrors().get(0);
+                ServiceErrorResult errorResponse = (ServiceErrorResult) error.getErrorObject();
+                message = (Message) errorResponse.getErrorResponse().getErrors().get(0);
             } catch (Exception e) {
             }
             this.screen.showError(message);

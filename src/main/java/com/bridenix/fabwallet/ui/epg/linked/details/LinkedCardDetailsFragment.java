@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 
@@ -31,7 +32,6 @@ import pegasus.mobile.android.framework.pdk.android.core.cache.Cache;
 
 import unnamed.ConfirmCardPaymentFragment;
 import unnamed.DateUtils;
-import unnamed.ContextDrawables;
 import unnamed.NavigationListener;
 import unnamed.TextFormatter;
 
@@ -159,17 +159,17 @@ public class LinkedCardDetailsFragment extends BaseFragmentWithListener<Navigati
                     || "JCB".equals(selectedCard.getCardIssuerType())) {
                issuerTypeImage.setVisibility(View.VISIBLE);
                if ("VISA".equals(selectedCard.getCardIssuerType())) {
-                  issuerTypeImage.setImageDrawable(ContextDrawables.getDrawable(getContext(), R.drawable.ic_visa_logo_grey));
+                  issuerTypeImage.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_visa_logo_grey));
                } else if ("MASTERCARD".equals(selectedCard.getCardIssuerType())) {
-                  issuerTypeImage.setImageDrawable(ContextDrawables.getDrawable(getContext(), R.drawable.ic_mc_logo_grey));
+                  issuerTypeImage.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_mc_logo_grey));
                } else if ("AMERICAN_EXPRESS".equals(selectedCard.getCardIssuerType())) {
-                  issuerTypeImage.setImageDrawable(ContextDrawables.getDrawable(getContext(), R.drawable.card_issuer_type_american_express));
+                  issuerTypeImage.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.card_issuer_type_american_express));
                } else if ("DINERS_CLUB".equals(selectedCard.getCardIssuerType())) {
-                  issuerTypeImage.setImageDrawable(ContextDrawables.getDrawable(getContext(), R.drawable.card_issuer_type_diners_club));
+                  issuerTypeImage.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.card_issuer_type_diners_club));
                } else if ("JCB".equals(selectedCard.getCardIssuerType())) {
-                  issuerTypeImage.setImageDrawable(ContextDrawables.getDrawable(getContext(), R.drawable.card_issuer_type_jcb));
+                  issuerTypeImage.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.card_issuer_type_jcb));
                } else if ("DISCOVER".equals(selectedCard.getCardIssuerType())) {
-                  issuerTypeImage.setImageDrawable(ContextDrawables.getDrawable(getContext(), R.drawable.card_issuer_type_discover));
+                  issuerTypeImage.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.card_issuer_type_discover));
                }
 
             } else {

@@ -4,9 +4,9 @@ import javax.inject.Inject;
 
 import pegasus.function.sendmoney.moneytransfer.Card;
 
-import unnamed.CardValidationTask;
-import unnamed.TextRunTask;
+import unnamed.CardUsageTask;
 import unnamed.ScreenPresenter;
+import unnamed.TextRunTask;
 
 public class LinkedCardDetailsPresenter extends ScreenPresenter<LinkedCardDetailsView> {
 
@@ -22,7 +22,7 @@ public class LinkedCardDetailsPresenter extends ScreenPresenter<LinkedCardDetail
       if (screen != null) {
          screen.showProgress();
       }
-      executeTask(new CardValidationTask(card.getCardId(), "TOPUP"));
+      executeTask(new CardUsageTask(card.getCardId(), "TOPUP"));
    }
 
    public void deleteCard(Card cardToDelete) {
@@ -42,7 +42,7 @@ public class LinkedCardDetailsPresenter extends ScreenPresenter<LinkedCardDetail
       }
    }
 
-   public void onTaskResult(CardValidationTask task) {
+   public void onTaskResult(CardUsageTask task) {
       if (!task.hasError()) {
          if (screen != null) {
             screen.hideProgress();

@@ -32,7 +32,7 @@ import pegasus.function.sendmoney.moneytransfer.GetCardsResponse;
 import pegasus.mobile.android.framework.pdk.android.core.cache.Cache;
 
 import unnamed.AmountFormatter;
-import unnamed.CardListAdapter;
+import unnamed.SelectCardAdapter;
 import unnamed.NavigationListener;
 
 /**
@@ -65,8 +65,8 @@ public class SelectPayModeFragment extends BaseFragmentWithListener<NavigationLi
     // -1: nothing selected, 0: wallet, 1: card
     private int paymentMode = -1;
 
-    private CardListAdapter debitCardAdapter;
-    private CardListAdapter creditCardAdapter;
+    private SelectCardAdapter debitCardAdapter;
+    private SelectCardAdapter creditCardAdapter;
 
     /**
      * Resets the local choice, then restores the wallet if transferObject says mode 0. In
@@ -272,14 +272,14 @@ public class SelectPayModeFragment extends BaseFragmentWithListener<NavigationLi
      * Replaces the adapter on every call. The saved card is marked before the adapter is attached.
      */
     public void setupDebitCards(List<Card> cards) {
-        debitCardAdapter = new CardListAdapter(cards, new CardListAdapter.CardActionListener() {
+        debitCardAdapter = new SelectCardAdapter(cards, new SelectCardAdapter.OnCardActionListener() {
             @Override
             public void onCardSelected(Card card) {
                 onDebitCardSelected(card);
             }
 
             @Override
-            public void onCardDeleteRequested(Card card) {
+            public void onCardDeleted(Card card) {
                 presenter.deleteCard(card);
             }
         }, TopUpUtils.isEpgPreloaded(cache));
@@ -304,18 +304,18 @@ public class SelectPayModeFragment extends BaseFragmentWithListener<NavigationLi
      */
     @Override
     public void onCardDeleted(String cardId) {
-        presenter.loadCards(transferObject.getSourceAccount().getSchool().getSchoolName());
+        presenter.loadCards(transferObject.getSourceAccount().getSubscription().getSchoolName());
     }
 
     public void setupCreditCards(List<Card> cards) {
-        creditCardAdapter = new CardListAdapter(cards, new CardListAdapter.CardActionListener() {
+        creditCardAdapter = new SelectCardAdapter(cards, new SelectCardAdapter.OnCardActionListener() {
             @Override
             public void onCardSelected(Card card) {
                 onCreditCardSelected(card);
             }
 
             @Override
-            public void onCardDeleteRequested(Card card) {
+            public void onCardDeleted(Card card) {
                 presenter.deleteCard(card);
             }
         });

@@ -13,9 +13,9 @@ import pegasus.mobile.android.framework.pdk.android.core.service.types.Message;
 
 import unnamed.BasePresenter3;
 import unnamed.CacheItems;
-import unnamed.ErrorObject;
-import unnamed.SelectCardTask;
-import unnamed.SubmitPaymentTask;
+import unnamed.CardUsageTask;
+import unnamed.DoOperationsTask;
+import unnamed.ServiceErrorResult;
 
 public class ValidateCardPaymentPresenter extends BasePresenter3<ValidateCardPaymentView> {
 
@@ -41,7 +41,7 @@ public class ValidateCardPaymentPresenter extends BasePresenter3<ValidateCardPay
     public void selectCard(Card selectedCard) {
         this.selectedCard = selectedCard;
         if (selectedCard != null) {
-            executeTask(new SelectCardTask(selectedCard.getCardId(), "TXN_PAYMENT"));
+            executeTask(new CardUsageTask(selectedCard.getCardId(), "TXN_PAYMENT"));
         }
     }
 
@@ -49,14 +49,14 @@ public class ValidateCardPaymentPresenter extends BasePresenter3<ValidateCardPay
         if (this.screen != null) {
             ((ValidateCardPaymentView) (this.screen)).showProgress();
         }
-        executeTask(new SubmitPaymentTask(reply));
+        executeTask(new DoOperationsTask(reply));
     }
 
     public boolean onTaskGlobalError(GlobalError error) {
-        if (this.screen != null && (error.getTask() instanceof SubmitPaymentTask)) {
+        if (this.screen != null && (error.getTask() instanceof DoOperationsTask)) {
             Message message = new Message();
             try {
-                message = ((ErrorObject) error.getErrorObject()).getReply().getErrors().get(0);
+                message = ((ServiceErrorResult) error.getErrorObject()).getErrorResponse().getErrors().get(0);
             } catch (Exception ex) {
             }
             ((ValidateCardPaymentView) this.screen).showError(message);
@@ -64,7 +64,7 @@ public class ValidateCardPaymentPresenter extends BasePresenter3<ValidateCardPay
         return false;
     }
 
-    public void onTaskResult(SubmitPaymentTask task) {
+    public void onTaskResult(DoOperationsTask task) {
         if (this.screen == null) {
             return;
         }
@@ -76,7 +76,7 @@ public class ValidateCardPaymentPresenter extends BasePresenter3<ValidateCardPay
         }
     }
 
-    public void onTaskResult(SelectCardTask task) {
+    public void onTaskResult(CardUsageTask task) {
         if (task.hasError() == false) {
             savePaymentMode(false, selectedCard);
         }

@@ -185,7 +185,7 @@ public class G2AmountDetailsFragment extends BaseFragmentWithListener<Navigation
      */
     @OnClick(R.id.btn_transfer_balance)
     public void transferG2Balance() {
-        boolean isAmountValid = g2AmountInput.validateAmount();
+        boolean isAmountValid = g2AmountInput.commitInput();
         if (isAmountValid) {
             BigDecimal amount = g2AmountInput.getAmountValue();
             transferObject.setTransferAmount(amount);

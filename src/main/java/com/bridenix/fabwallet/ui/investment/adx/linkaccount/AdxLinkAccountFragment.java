@@ -51,11 +51,11 @@ public class AdxLinkAccountFragment extends BaseFragmentWithListener<NavigationL
      */
     @OnClick(R.id.link_account_button)
     public void onLinkAccountClicked() {
-        if (presenter.canLinkAccount() && transferObject.getProfileResult() != null) {
+        if (presenter.canLinkAccount() && transferObject.getProfile() != null) {
             // With terms already accepted, the request goes out straight away with the accepted
             // flag set to true. Otherwise the typed NIN is stored on the transfer object so the
             // terms screen can carry it forward.
-            if (transferObject.getProfileResult().isAdxTermsAccepted()) {
+            if (transferObject.getProfile().isAdxTermsAccepted()) {
                 AdxLinkRequest request = new AdxLinkRequest();
                 request.setAdxNin(nin_number.getValidatableText());
                 request.setAdxTermsAccepted(true);
@@ -86,9 +86,9 @@ public class AdxLinkAccountFragment extends BaseFragmentWithListener<NavigationL
         addNinValidators();
         // The description is replaced only by non-empty text. Otherwise the layout's default text
         // stays.
-        if (transferObject != null && transferObject.getProfileResult() != null) {
-            if(!TextUtils.isEmpty(transferObject.getProfileResult().getAdxLinkMainText())){
-                txt_desc.setText(transferObject.getProfileResult().getAdxLinkMainText());
+        if (transferObject != null && transferObject.getProfile() != null) {
+            if(!TextUtils.isEmpty(transferObject.getProfile().getAdxLinkMainText())){
+                txt_desc.setText(transferObject.getProfile().getAdxLinkMainText());
             }
         }
 
@@ -102,12 +102,12 @@ public class AdxLinkAccountFragment extends BaseFragmentWithListener<NavigationL
      * check, and a null pattern skips the format check.
      */
     private void addNinValidators() {
-        if (transferObject.getProfileResult() != null) {
+        if (transferObject.getProfile() != null) {
             nin_number.addConstraints(new RequiredFieldValidator(getContext(), R.string.field_is_required));
-            if (transferObject.getProfileResult().getAdxNinLengthMin() != 0)
-                nin_number.addConstraints(new MaxLengthValidator(getContext(), transferObject.getProfileResult().getAdxNinLengthMin()));
-            if (transferObject.getProfileResult().getAdxNinRegExp() != null)
-                nin_number.addConstraints(new RegexValidator(getContext(), R.string.format_not_correct_nin, transferObject.getProfileResult().getAdxNinRegExp(), false));
+            if (transferObject.getProfile().getAdxNinLengthMin() != 0)
+                nin_number.addConstraints(new MaxLengthValidator(getContext(), transferObject.getProfile().getAdxNinLengthMin()));
+            if (transferObject.getProfile().getAdxNinRegExp() != null)
+                nin_number.addConstraints(new RegexValidator(getContext(), R.string.format_not_correct_nin, transferObject.getProfile().getAdxNinRegExp(), false));
         }
     }
 

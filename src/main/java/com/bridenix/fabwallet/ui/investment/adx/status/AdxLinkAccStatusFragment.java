@@ -78,8 +78,8 @@ public class AdxLinkAccStatusFragment extends BaseFragmentWithListener<Navigatio
      */
     @OnClick(R.id.link_account_button)
     public void onSaveButtonClicked() {
-        if (presenter.canLinkAccount() && transferObject.getProfileResult() != null) {
-            if (transferObject.getProfileResult().isAdxTermsAccepted()) {
+        if (presenter.canLinkAccount() && transferObject.getProfile() != null) {
+            if (transferObject.getProfile().isAdxTermsAccepted()) {
                 AdxLinkRequest request = new AdxLinkRequest();
                 request.setAdxNin(nin_number.getValidatableText());
                 request.setAdxTermsAccepted(true);
@@ -116,13 +116,13 @@ public class AdxLinkAccStatusFragment extends BaseFragmentWithListener<Navigatio
      */
     private void showStatusForState() {
         if (transferObject != null && !TextUtils.isEmpty(transferObject.getCustomerId())) {
-            if (transferObject.getProfileResult() != null) {
+            if (transferObject.getProfile() != null) {
                 if (transferObject.getCustomerId().equals("VALIDATED"))
-                    showValidatedState(transferObject.getProfileResult());
+                    showValidatedState(transferObject.getProfile());
                 else if (transferObject.getCustomerId().equals("NOT_VALID"))
-                    showFailedState(transferObject.getProfileResult());
+                    showFailedState(transferObject.getProfile());
                 else if (transferObject.getCustomerId().equals("PENDING"))
-                    showPendingState(transferObject.getProfileResult());
+                    showPendingState(transferObject.getProfile());
             }
         }
     }
@@ -197,12 +197,12 @@ public class AdxLinkAccStatusFragment extends BaseFragmentWithListener<Navigatio
      * message.
      */
     private void addNinValidators() {
-        if (transferObject.getProfileResult() != null) {
+        if (transferObject.getProfile() != null) {
             nin_number.addConstraints(new RequiredFieldValidator(getContext(), R.string.field_is_required));
-            if (transferObject.getProfileResult().getAdxNinLengthMin() != 0)
-                nin_number.addConstraints(new MaxLengthValidator(getContext(), transferObject.getProfileResult().getAdxNinLengthMin()));
-            if (transferObject.getProfileResult().getAdxNinRegExp() != null)
-                nin_number.addConstraints(new RegexValidator(getContext(), R.string.format_not_correct, transferObject.getProfileResult().getAdxNinRegExp(), false));
+            if (transferObject.getProfile().getAdxNinLengthMin() != 0)
+                nin_number.addConstraints(new MaxLengthValidator(getContext(), transferObject.getProfile().getAdxNinLengthMin()));
+            if (transferObject.getProfile().getAdxNinRegExp() != null)
+                nin_number.addConstraints(new RegexValidator(getContext(), R.string.format_not_correct, transferObject.getProfile().getAdxNinRegExp(), false));
         }
     }
 

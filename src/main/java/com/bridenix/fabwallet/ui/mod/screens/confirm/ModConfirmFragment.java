@@ -37,7 +37,7 @@ import unnamed.TransferResponse;
  */
 public class ModConfirmFragment extends BaseFragmentWithListener<NavigationListener> implements ModConfirmView {
     public static final String TAG = ModConfirmFragment.class.getName();
-    private static DateFormat dateFormat = DateUtils.getDateFormat("dd/MM/yyyy");
+    private static DateFormat dateFormat = DateUtils.createSimpleFormat("dd/MM/yyyy");
 
     @Inject
     ModConfirmPresenter presenter;

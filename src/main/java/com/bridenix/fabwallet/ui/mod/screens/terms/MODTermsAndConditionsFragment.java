@@ -22,7 +22,7 @@ import pegasus.component.payment.mod.bean.ModEligibilityResponse;
 import pegasus.component.payment.mod.bean.ModLiabilityResponse;
 
 import unnamed.NavigationListener;
-import unnamed.FeeCalculator;
+import unnamed.TransactionDetailsMapper;
 
 /**
  * Lets the user read and accept the MOD terms and conditions.
@@ -101,9 +101,9 @@ public class MODTermsAndConditionsFragment extends BaseFragmentWithListener<Navi
                 case MOD_ELIGIBILITY_IN_PROGRESS:
                 case MOD_NOT_ELIGIBLE:
                     TransactionDetailsData modTransaction =
-                            FeeCalculator.toTransactionDetails(modCustomerHistoryResponse);
+                            TransactionDetailsMapper.fromModStatus(modCustomerHistoryResponse);
 
-                    listener.putAbove(HomeScreens.Tags.modEligibilityInfo, modTransaction);
+                    listener.putAbove(HomeScreens.HomeScreenTags.modEligibilityInfo, modTransaction);
                     break;
 
                 case MOD_ELIGIBLE:
@@ -139,7 +139,7 @@ public class MODTermsAndConditionsFragment extends BaseFragmentWithListener<Navi
         ModTransferObject modTransferObject = new ModTransferObject();
         modTransferObject.setEligibility(modEligibilityResponse);
 
-        listener.selectPage(ModScreens.Ids.AMOUNT_INPUT, modTransferObject);
+        listener.selectPage(ModScreens.ModScreenIds.AMOUNT_INPUT, modTransferObject);
     }
 
     @Override

@@ -463,7 +463,7 @@ public class TransferMethodChooserV2Fragment extends BaseFragmentWithListener<Na
         transferCountryPickerView.setCountryList(transferObject.getCountryPaymentInfo().getCountryCode(), countries);
         CountrySelectionSheet countrySelectionSheet = CountrySelectionSheet.Companion.createFragment();
         countrySelectionSheet.setCountrySelectionListener(this);
-        countrySelectionSheet.setCountries(countries);
+        countrySelectionSheet.showCountries(countries);
 
         com.appdynamics.eumagent.runtime.c.x(transferCountryPickerView, v -> {
             showCountryPicker(countrySelectionSheet, v);

@@ -21,8 +21,8 @@ import com.velnotro.coremodule.ResourceIds
 import com.velnotro.coremodule.StyleableIds
 import java.math.BigDecimal
 import unnamed.AmountFormatter2
-import unnamed.CountryFlagResolver
-import unnamed.ImageLoader2
+import unnamed.CountryFlags
+import com.squareup.picasso.Picasso
 
 /**
  * Shows an amount with a currency layout placed right after the amount text. Layout and styling
@@ -188,11 +188,11 @@ class AmountView @JvmOverloads constructor(
     }
 
     fun setCountryFlag(countryFlagRaw: String?) {
-        val resId = CountryFlagResolver.resolveResourceId(countryFlagRaw)
+        val resId = CountryFlags.getFlagResId(countryFlagRaw)
         // Only a positive id counts as resolved. Otherwise the default flag is set directly, and
         // the image is made visible in both cases.
         if (resId > 0) {
-            val request = ImageLoader2.with(amountCurrencyImage.context)
+            val request = Picasso.with(amountCurrencyImage.context)
                 .load(resId)
             request.placeholder(DrawableResourceIds.ic_list_country_default)
             request.into(amountCurrencyImage)

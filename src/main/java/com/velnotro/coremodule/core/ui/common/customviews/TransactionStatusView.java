@@ -16,7 +16,7 @@ import com.velnotro.coremodule.ResourceIds;
 
 import pegasus.component.storeandforward.bean.OperationMessageCode;
 
-import unnamed.DrawableLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * This class is used for showing status of a transaction.
@@ -82,7 +82,7 @@ public class TransactionStatusView extends RelativeLayout {
         }
 
         // The loaded drawable must be a GradientDrawable (a shape), or this cast throws.
-        GradientDrawable statusViewBackgroundDrawable = (GradientDrawable) DrawableLoader
+        GradientDrawable statusViewBackgroundDrawable = (GradientDrawable) ResourcesCompat
                 .getDrawable(getResources(), DrawableResourceIds.bg_transaction_status, null);
 
         // Sun yellow stays as the background for a null status, for PROCESSING and for any

@@ -19,8 +19,8 @@ import java.util.List;
 import publicdata.function.nbad.project.pegasus.bean.CountryPaymentInfo;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.CountryFlagResolver;
-import unnamed.TextKt;
+import unnamed.CountryFlags;
+import unnamed.StringUtils;
 
 /**
  * This class is a country drop down view showing a flag and a country name.
@@ -94,7 +94,7 @@ public final class TransferCountryPickerView extends LinearLayout {
             this.tvCountryName.setText((CharSequence)countryInfo.getCountryName());
             ImageView flagView = this.ivFlag;
             String code = countryInfo.getCountryCode();
-            flagView.setImageResource(CountryFlagResolver.getFlagResource(code));
+            flagView.setImageResource(CountryFlags.getFlagResource(code));
             // countryCode always follows the country that is actually shown.
             this.countryCode = countryInfo.getCountryCode();
         }
@@ -105,7 +105,7 @@ public final class TransferCountryPickerView extends LinearLayout {
      * Returns the first country whose code matches, or null if there is none.
      */
     public final CountryPaymentInfo findCountryByCode(List<? extends CountryPaymentInfo> countryList, String code) {
-        // A country matches when TextKt.startsWithNoCase accepts its code against the query. The
+        // A country matches when StringUtils.startsWithNoCase accepts its code against the query. The
         // first match in list order is returned.
         CountryPaymentInfo countryInfo = null;
         try {
@@ -113,7 +113,7 @@ public final class TransferCountryPickerView extends LinearLayout {
             Iterator<? extends CountryPaymentInfo> iterator = countryList.iterator();
             while (iterator.hasNext()) {
                 CountryPaymentInfo country = iterator.next();
-                if (TextKt.startsWithNoCase(country.getCountryCode(), code, true)) {
+                if (StringUtils.startsWithNoCase(country.getCountryCode(), code, true)) {
                     matches.add(country);
                 }
             }
@@ -136,7 +136,7 @@ public final class TransferCountryPickerView extends LinearLayout {
             Iterator<? extends CountryPaymentInfo> iterator = countryList.iterator();
             while (iterator.hasNext()) {
                 CountryPaymentInfo country = iterator.next();
-                if (TextKt.startsWithNoCase(country.getCountryName(), name, true)) {
+                if (StringUtils.startsWithNoCase(country.getCountryName(), name, true)) {
                     matches.add(country);
                 }
             }

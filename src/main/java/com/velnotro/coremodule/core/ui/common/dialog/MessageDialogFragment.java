@@ -20,7 +20,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.velnotro.coremodule.ResourceIds;
 
-import unnamed.TextKt;
+import unnamed.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -199,30 +199,30 @@ public final class MessageDialogFragment extends DialogFragment {
 
     @SuppressLint("SetJavaScriptEnabled")
     private void bindTexts(View view) {
-        if (!(title == null || TextKt.isBlankText(title)) && view != null) {
+        if (!(title == null || StringUtils.isBlankText(title)) && view != null) {
             TextView view2 = (TextView) view.findViewById(ResourceIds.dialog_title);
             if (view2 != null) { view2.setText(title); }
         }
 
-        if (!(description == null || TextKt.isBlankText(description)) && view != null) {
+        if (!(description == null || StringUtils.isBlankText(description)) && view != null) {
             TextView view2 = (TextView) view.findViewById(ResourceIds.dialog_desc);
             if (view2 != null) { view2.setText(description); }
         }
 
         // Runs after the plain description, so when both are set the spanned one is what the view
         // shows.
-        if (!(spannedDescription == null || TextKt.isBlankText(spannedDescription)) && view != null) {
+        if (!(spannedDescription == null || StringUtils.isBlankText(spannedDescription)) && view != null) {
             TextView view2 = (TextView) view.findViewById(ResourceIds.dialog_desc);
             if (view2 != null) { view2.setText(spannedDescription); }
         }
 
-        if (!(htmlContent == null || TextKt.isBlankText(htmlContent))) {
+        if (!(htmlContent == null || StringUtils.isBlankText(htmlContent))) {
             loadWebContent(view, false);
         }
 
         // The URL load is issued after the HTML load, so when both are set the URL is the last
         // content requested.
-        if (!(url == null || TextKt.isBlankText(url))) {
+        if (!(url == null || StringUtils.isBlankText(url))) {
             loadWebContent(view, true);
         }
 

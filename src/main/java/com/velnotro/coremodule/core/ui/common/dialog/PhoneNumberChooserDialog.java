@@ -18,8 +18,8 @@ import com.velnotro.coremodule.LayoutIds;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.FabContact;
-import unnamed.PhoneNumber2;
+import unnamed.Contact2;
+import unnamed.PhoneNumber;
 
 /**
  * Single-choice dialog listing phone numbers under a non-selectable header; the chosen number goes
@@ -31,9 +31,9 @@ public class PhoneNumberChooserDialog extends AppCompatDialogFragment {
 
     public interface PhoneNumberChooserListener {
 
-        void onContactNumberChosen(int requestCode, FabContact contact, PhoneNumber2 phoneNumber);
+        void onContactNumberChosen(int requestCode, Contact2 contact, PhoneNumber phoneNumber);
 
-        void onNumberChosen(int requestCode, PhoneNumber2 phoneNumber);
+        void onNumberChosen(int requestCode, PhoneNumber phoneNumber);
 
         void onNumberChooserCancelled(int requestCode);
     }
@@ -53,9 +53,9 @@ public class PhoneNumberChooserDialog extends AppCompatDialogFragment {
 
     private String title;
 
-    private List<PhoneNumber2> phoneNumbers;
+    private List<PhoneNumber> phoneNumbers;
 
-    private FabContact fabContact;
+    private Contact2 fabContact;
 
     private String positiveButtonText;
 
@@ -129,7 +129,7 @@ public class PhoneNumberChooserDialog extends AppCompatDialogFragment {
             private void notifyChosen(PhoneNumberChooserListener listener) {
                 int requestCode = getTargetRequestCode();
                 // List position 0 is the header view, so adapter positions are shifted by one
-                PhoneNumber2 chosenNumber = (PhoneNumber2) adapter.getItem(selectedItem - 1);
+                PhoneNumber chosenNumber = (PhoneNumber) adapter.getItem(selectedItem - 1);
 
                 // When a contact was passed in, the contact callback is used; otherwise only the
                 // number is reported.
@@ -175,8 +175,8 @@ public class PhoneNumberChooserDialog extends AppCompatDialogFragment {
             title = arguments.getString(ARG_TITLE);
             // Missing keys leave these fields null. The positive text and country code are read as
             // serializables.
-            phoneNumbers = (List<PhoneNumber2>) arguments.getSerializable(ARG_PHONE_NUMBER_LIST);
-            fabContact = (FabContact) arguments.getSerializable(ARG_FAB_CONTACT);
+            phoneNumbers = (List<PhoneNumber>) arguments.getSerializable(ARG_PHONE_NUMBER_LIST);
+            fabContact = (Contact2) arguments.getSerializable(ARG_FAB_CONTACT);
             positiveButtonText = (String) arguments.getSerializable(ARG_POSITIVE_BUTTON_TEXT);
             countryCode = (String) arguments.getSerializable(ARG_COUNTRY_CODE);
         }
@@ -194,8 +194,8 @@ public class PhoneNumberChooserDialog extends AppCompatDialogFragment {
     }
 
 
-    public static PhoneNumberChooserDialog newInstance(String title, List<PhoneNumber2> phoneNumbers,
-                                                       FabContact fabContact) {
+    public static PhoneNumberChooserDialog newInstance(String title, List<PhoneNumber> phoneNumbers,
+                                                       Contact2 fabContact) {
         Bundle args = new Bundle();
         args.putString(ARG_TITLE, title);
         // The list must itself be Serializable, such as an ArrayList, or this cast throws

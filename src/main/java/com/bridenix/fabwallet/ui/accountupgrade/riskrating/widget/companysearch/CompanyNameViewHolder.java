@@ -13,9 +13,9 @@ public final class CompanyNameViewHolder extends RecyclerView.ViewHolder {
    /**
     * May be null, in which case taps are ignored.
     */
-   private final CompanyNameAdapter.ItemSelectedListener listener;
+   private final CompanySearchAdapter.ItemSelectedListener listener;
 
-   public CompanyNameViewHolder(View itemView, CompanyNameAdapter.ItemSelectedListener listener) {
+   public CompanyNameViewHolder(View itemView, CompanySearchAdapter.ItemSelectedListener listener) {
       super(itemView);
       Intrinsics.checkNotNullParameter(itemView, "itemView");
       this.listener = listener;
@@ -30,7 +30,7 @@ public final class CompanyNameViewHolder extends RecyclerView.ViewHolder {
 
    @OnClick
    public final void onItemSelected() {
-      CompanyNameAdapter.ItemSelectedListener selectedListener = this.listener;
+      CompanySearchAdapter.ItemSelectedListener selectedListener = this.listener;
       if (selectedListener != null) {
          // The position can be RecyclerView.NO_POSITION (-1) while an adapter update is pending,
          // so listeners must handle it.

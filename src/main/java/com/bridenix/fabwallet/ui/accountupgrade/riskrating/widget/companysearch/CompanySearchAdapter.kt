@@ -35,7 +35,7 @@ class CompanySearchAdapter(
             override fun performFiltering(sequence: CharSequence?): FilterResults {
 
                 val filterString =
-                    sequence?.toString()?.toLowerCase()
+                    sequence?.toString()?.lowercase()
 
                 val filterResults =
                     FilterResults()
@@ -48,7 +48,7 @@ class CompanySearchAdapter(
                         getAllItems()?.filterTo(ArrayList()) {
                             // This is a case-insensitive substring match on value, so "ban"
                             // matches "First Bank".
-                            it.value.toLowerCase().contains(filterString)
+                            it.value.lowercase().contains(filterString)
                         }
                     }
 
@@ -106,10 +106,10 @@ class CompanySearchAdapter(
         } else {
             try {
                 // Bold the first occurrence of the query in the item's text
-                val sequence = item!!.toLowerCase()
+                val sequence = item!!.lowercase()
                 // The offset is found in lowercased text and used on the original text. For "Acme
                 // Ltd" and query "me", start is 2 and the span covers 2 to 4, which bolds "me".
-                val start = sequence.indexOf(query!!.toLowerCase())
+                val start = sequence.indexOf(query!!.lowercase())
                 // If there is no match, the text is shown without bold.
                 if (start < 0) {
                     tv.text = item

@@ -161,7 +161,7 @@ class CompanySearchDialog(
     }
 
     private fun setupAdapter(view: RecyclerView?) {
-        adapter = CompanySearchAdapter(context = context, listener = this)
+        adapter = CompanySearchAdapter(context = context, itemSelectedListener = this)
         view?.adapter = adapter
     }
 

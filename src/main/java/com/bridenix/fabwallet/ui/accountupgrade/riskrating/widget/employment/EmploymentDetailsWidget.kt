@@ -11,6 +11,7 @@ import android.view.View
 import android.widget.CompoundButton
 import android.widget.LinearLayout
 
+import androidx.core.view.children
 import androidx.fragment.app.FragmentManager
 
 import com.bridenix.fabwallet.ui.accountupgrade.riskrating.widget.companysearch.CompanySearchDialog
@@ -88,7 +89,7 @@ class EmploymentDetailsWidget @JvmOverloads constructor(
     }
 
     private fun hideIncomeField() {
-        com.garrinia.sequencelayout.a.a(ll_container).forEach { item ->
+        ll_container.children.forEach { item ->
             if ((item.findViewById<TextInputLayout>(R.id.til)?.hint?.toString()
                     ?.equals(context.resources.getString(R.string.lbl_monthly_income_aed), ignoreCase = true) == true)
             ) {
@@ -102,7 +103,7 @@ class EmploymentDetailsWidget @JvmOverloads constructor(
     }
 
     private fun showIncomeField() {
-        com.garrinia.sequencelayout.a.a(ll_container).forEach { item ->
+        ll_container.children.forEach { item ->
             if ((item.findViewById<TextInputLayout>(R.id.til)?.hint?.toString()
                     ?.equals(context.resources.getString(R.string.lbl_monthly_income_aed), ignoreCase = true) == true)
             ) {
@@ -293,9 +294,9 @@ class EmploymentDetailsWidget @JvmOverloads constructor(
                 }
 
                 companySearch = CompanySearchDialog(
-                    title = title,
-                    companyTitleList = filteredCompanyList,
-                    textView = inputField.findViewById(R.id.et_data)
+                    titleText = title,
+                    list = filteredCompanyList,
+                    text = inputField.findViewById(R.id.et_data)
                 )
 
                 companySearch?.show(

@@ -20,7 +20,7 @@ import java.math.BigDecimal;
 
 import javax.inject.Inject;
 
-import unnamed.AmountHolder2;
+import unnamed.AmountHolder;
 import unnamed.NavigationListener;
 import unnamed.PushEventTracker;
 import unnamed.TransferResponse;
@@ -102,7 +102,7 @@ public class PaymentConfirmationFragment extends BaseFragmentWithListener<Naviga
 
     @Override
     public void showInsufficientBalance(BigDecimal amount) {
-        AmountHolder2 amountHolder = new AmountHolder2();
+        AmountHolder amountHolder = new AmountHolder();
         amountHolder.setAmount(amount);
         listener.putAbove(((PaymentScreens.PaymentScreenIds) null).insufficientFundsScreen, amountHolder);
     }
@@ -115,7 +115,7 @@ public class PaymentConfirmationFragment extends BaseFragmentWithListener<Naviga
     @Override
     public void showPaymentResult(TransferResponse response, BigDecimal walletBalance) {
         // The model is filled before navigating because the next screen receives it.
-        model.setTotalAmount(paymentInfoView.getTotalAmount());
+        model.setPaymentAmount(paymentInfoView.getTotalAmount());
         model.setEmployeeName(addNoteView.getNoteText());
         model.setSuccessLayoutId(R.layout.view_domestic_helpers_success);
         // Only the PIN verification path carries the operations reply forward.
@@ -126,7 +126,7 @@ public class PaymentConfirmationFragment extends BaseFragmentWithListener<Naviga
         // On immediate success the success screen is put above this one. Any other next screen
         // replaces this page.
         if (response.getNextScreen() == CommonTfwScreens.ScreenIds.success) {
-            PushEventTracker.track("TRANSACTION_SUCCESSFUL", true);
+            PushEventTracker.sendTransactionSuccessfulTag(model);
             listener.putAbove(CommonTfwScreens.ScreenIds.newSuccess, model);
         } else {
             listener.replacePage(response.getNextScreen(), model);

@@ -10,7 +10,7 @@ import pegasus.function.sendmoney.moneytransfer.DomesticHelperSalaryRequest;
 import pegasus.mobile.android.framework.pdk.android.core.cache.Cache;
 
 import unnamed.BasePresenter3;
-import unnamed.SalaryPaymentTask;
+import unnamed.DomesticHelperSalaryTask;
 import unnamed.TransferResponse;
 
 /**
@@ -39,7 +39,7 @@ public class PaymentConfirmationPresenter extends BasePresenter3<PaymentConfirma
     /**
      * Progress is hidden on success and on error alike. On error no result is shown.
      */
-    private void onTaskResult(SalaryPaymentTask taskResult) {
+    private void onTaskResult(DomesticHelperSalaryTask taskResult) {
         if (this.screen != null) {
             ((PaymentConfirmationView) this.screen).hideProgress();
         }
@@ -73,7 +73,7 @@ public class PaymentConfirmationPresenter extends BasePresenter3<PaymentConfirma
         request.setDomesticHelperTemplate(templates);
         // The same amount is sent as both amount and total amount.
         request.setTotalAmount(amount);
-        SalaryPaymentTask salaryPaymentTask = new SalaryPaymentTask(request);
+        DomesticHelperSalaryTask salaryPaymentTask = new DomesticHelperSalaryTask(request);
         executeTask(salaryPaymentTask);
     }
 }

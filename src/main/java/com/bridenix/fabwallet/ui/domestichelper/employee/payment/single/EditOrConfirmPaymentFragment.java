@@ -30,7 +30,7 @@ import javax.inject.Inject;
 import pegasus.component.payment.dh.bean.DomesticHelperTemplate;
 
 import unnamed.AmountHolder;
-import unnamed.Contact;
+import unnamed.Contact2;
 import unnamed.NavigationListener;
 import unnamed.PushEventTracker;
 import unnamed.TransferResponse;
@@ -132,7 +132,7 @@ public class EditOrConfirmPaymentFragment extends BaseFragmentWithListener<Navig
             contactName.setText(template.getDisplayName());
             jobFunction.setText(template.getJobFunction());
 
-            Contact contact = new Contact();
+            Contact2 contact = new Contact2();
             contact.setDisplayName(template.getDisplayName());
             contact.setQCode(template.getqCode());
 

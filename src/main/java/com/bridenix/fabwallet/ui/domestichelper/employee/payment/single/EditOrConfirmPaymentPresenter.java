@@ -11,13 +11,13 @@ import pegasus.component.payment.dh.bean.DomesticHelperTemplate;
 import pegasus.function.sendmoney.moneytransfer.DomesticHelperSalaryRequest;
 import pegasus.mobile.android.framework.pdk.android.core.cache.Cache;
 
-import unnamed.Contact;
+import unnamed.Contact2;
 import unnamed.DomesticHelperPaymentTask;
 import unnamed.DomesticHelperSalaryTask;
-import unnamed.DomesticHelperUpdateTask;
 import unnamed.ProfileImageHelper;
 import unnamed.TaskPresenter;
 import unnamed.TransferResponse;
+import unnamed.UpdateTemplateTask;
 
 /**
  * Checks the cached wallet balance and submits the salary payment. Results reach the view only
@@ -61,7 +61,7 @@ public class EditOrConfirmPaymentPresenter extends TaskPresenter<EditOrConfirmPa
         }
     }
 
-    public void loadContactImage(ImageView imageToLoad, Contact contact) {
+    public void loadContactImage(ImageView imageToLoad, Contact2 contact) {
         imageLoader.displayImage(imageToLoad, contact, ProfileImageHelper.largeSizeSuffix);
     }
 
@@ -96,7 +96,7 @@ public class EditOrConfirmPaymentPresenter extends TaskPresenter<EditOrConfirmPa
         }
     }
 
-    public void onTaskResult(DomesticHelperUpdateTask event) {
+    public void onTaskResult(UpdateTemplateTask event) {
 
         if (screen != null) {
             screen.hideProgress();

@@ -111,7 +111,7 @@ public class CartProductsViewHolder extends RecyclerView.ViewHolder {
             // Clearing drops any image still loading or shown for the product previously bound to
             // this row.
             Picasso.with(ivProduct.getContext())
-                    .clear(ivProduct);
+                    .cancelRequest(ivProduct);
 
         }
 

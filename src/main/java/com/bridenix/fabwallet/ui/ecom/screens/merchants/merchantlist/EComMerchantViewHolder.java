@@ -70,7 +70,7 @@ class EComMerchantViewHolder extends RecyclerView.ViewHolder {
         } else {
             // No image: clear whatever a recycled view still shows
             Picasso.with(ivMerchant.getContext())
-                    .clear(ivMerchant);
+                    .cancelRequest(ivMerchant);
         }
     }
 

@@ -41,7 +41,7 @@ public class EComCancelOrderSuccessFragment extends BaseFragmentWithListener<Nav
      */
     @OnClick(R.id.success_done)
     void onSuccessClick() {
-        startActivity(HomeActivity.getStartIntent(getActivity()));
+        startActivity(HomeActivity.createIntent(getActivity()));
     }
 
     @Override

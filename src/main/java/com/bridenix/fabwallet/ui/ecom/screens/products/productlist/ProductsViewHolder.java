@@ -209,7 +209,7 @@ public class ProductsViewHolder extends RecyclerView.ViewHolder {
         // this holder showed before.
         counterView.setListener(new CounterListener() {
             @Override
-            public void onCounterChanged(String value) {
+            public void onIncrement(String value) {
                 if(!item.isOutOfStock()) {
                     // A value of 0 or less disables the button. Changing to a positive value after
                     // "added" restores "add to cart" and bounces, so the new quantity can be
@@ -230,7 +230,7 @@ public class ProductsViewHolder extends RecyclerView.ViewHolder {
 
 
             @Override
-            public void onCounterEdited(String value) {
+            public void onDecrement(String value) {
                 // Edited text can be empty mid-typing; that case and out-of-stock both keep the
                 // button disabled.
                 if (value == null || value.isEmpty() ||  item.isOutOfStock()) {

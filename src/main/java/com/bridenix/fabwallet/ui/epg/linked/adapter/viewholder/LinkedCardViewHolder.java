@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -21,7 +22,6 @@ import com.velnotro.wallet.R;
 import pegasus.function.sendmoney.moneytransfer.Card;
 
 import unnamed.CardListAdapter;
-import unnamed.ContextDrawables;
 import unnamed.TextFormatter;
 
 /**
@@ -63,7 +63,7 @@ public class LinkedCardViewHolder extends RecyclerView.ViewHolder {
     * Fills the row from the card. isEpgPreloaded matters only for debit cards: when it is set, an
     * unvalidated debit card shows the warning strip.
     */
-   public void bind(Card card, CardListAdapter.Listener listener, boolean isEpgPreloaded) {
+   public void bind(Card card, CardListAdapter.CardActionListener listener, boolean isEpgPreloaded) {
       swipeLayout.setShowMode(SwipeLayout.ShowMode.LayDown);
       // Only these five issuer names show a logo. The match is exact and case-sensitive, and any
       // other value, including null, hides the image.
@@ -72,17 +72,17 @@ public class LinkedCardViewHolder extends RecyclerView.ViewHolder {
               || "JCB".equals(card.getCardIssuerType())) {
          issuerTypeImage.setVisibility(View.VISIBLE);
          if ("VISA".equals(card.getCardIssuerType())) {
-            issuerTypeImage.setImageDrawable(ContextDrawables.getDrawable(issuerTypeImage.getContext(), R.drawable.card_issuer_type_visa));
+            issuerTypeImage.setImageDrawable(ContextCompat.getDrawable(issuerTypeImage.getContext(), R.drawable.card_issuer_type_visa));
          } else if ("MASTERCARD".equals(card.getCardIssuerType())) {
-            issuerTypeImage.setImageDrawable(ContextDrawables.getDrawable(issuerTypeImage.getContext(), R.drawable.card_issuer_type_mastercard));
+            issuerTypeImage.setImageDrawable(ContextCompat.getDrawable(issuerTypeImage.getContext(), R.drawable.card_issuer_type_mastercard));
          } else if ("AMERICAN_EXPRESS".equals(card.getCardIssuerType())) {
-            issuerTypeImage.setImageDrawable(ContextDrawables.getDrawable(issuerTypeImage.getContext(), R.drawable.card_issuer_type_american_express));
+            issuerTypeImage.setImageDrawable(ContextCompat.getDrawable(issuerTypeImage.getContext(), R.drawable.card_issuer_type_american_express));
          } else if ("DINERS_CLUB".equals(card.getCardIssuerType())) {
-            issuerTypeImage.setImageDrawable(ContextDrawables.getDrawable(issuerTypeImage.getContext(), R.drawable.card_issuer_type_diners_club));
+            issuerTypeImage.setImageDrawable(ContextCompat.getDrawable(issuerTypeImage.getContext(), R.drawable.card_issuer_type_diners_club));
          } else if ("JCB".equals(card.getCardIssuerType())) {
-            issuerTypeImage.setImageDrawable(ContextDrawables.getDrawable(issuerTypeImage.getContext(), R.drawable.card_issuer_type_jcb));
+            issuerTypeImage.setImageDrawable(ContextCompat.getDrawable(issuerTypeImage.getContext(), R.drawable.card_issuer_type_jcb));
          } else if ("DISCOVER".equals(card.getCardIssuerType())) {
-            issuerTypeImage.setImageDrawable(ContextDrawables.getDrawable(issuerTypeImage.getContext(), R.drawable.card_issuer_type_discover));
+            issuerTypeImage.setImageDrawable(ContextCompat.getDrawable(issuerTypeImage.getContext(), R.drawable.card_issuer_type_discover));
          }
 
       } else {
@@ -95,7 +95,7 @@ public class LinkedCardViewHolder extends RecyclerView.ViewHolder {
       // With a null listener, tapping the row does nothing.
       c.x(rootContent, view -> {
          if (listener != null) {
-            listener.onCardClicked(card);
+            listener.onCardSelected(card);
          }
       });
 
@@ -126,7 +126,7 @@ public class LinkedCardViewHolder extends RecyclerView.ViewHolder {
     * Without a listener the tap is ignored completely, including the swipe layout call.
     * swipeLayout is null-checked because the binding looks it up as optional.
     */
-   private void onDeleteClicked(CardListAdapter.Listener listener, Card card, View view) {
+   private void onDeleteClicked(CardListAdapter.CardActionListener listener, Card card, View view) {
       if (listener != null) {
          if (this.swipeLayout != null) {
             this.swipeLayout.close(true);

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -19,7 +20,6 @@ import com.velnotro.wallet.R;
 
 import pegasus.function.sendmoney.moneytransfer.Card;
 
-import unnamed.ContextDrawables;
 import unnamed.SelectCardAdapter;
 import unnamed.TextFormatter;
 
@@ -91,32 +91,32 @@ public class SelectCardViewHolder extends RecyclerView.ViewHolder
             this.issuerTypeImage.setVisibility(View.VISIBLE);
             if ("VISA".equals(card.getCardIssuerType()))
             {
-                this.issuerTypeImage.setImageDrawable(ContextDrawables.getDrawable(this.issuerTypeImage.getContext(),
+                this.issuerTypeImage.setImageDrawable(ContextCompat.getDrawable(this.issuerTypeImage.getContext(),
                         R.drawable.card_issuer_type_visa));
             }
             else if ("MASTERCARD".equals(card.getCardIssuerType()))
             {
-                this.issuerTypeImage.setImageDrawable(ContextDrawables.getDrawable(this.issuerTypeImage.getContext(),
+                this.issuerTypeImage.setImageDrawable(ContextCompat.getDrawable(this.issuerTypeImage.getContext(),
                         R.drawable.card_issuer_type_mastercard));
             }
             else if ("AMERICAN_EXPRESS".equals(card.getCardIssuerType()))
             {
-                this.issuerTypeImage.setImageDrawable(ContextDrawables.getDrawable(this.issuerTypeImage.getContext(),
+                this.issuerTypeImage.setImageDrawable(ContextCompat.getDrawable(this.issuerTypeImage.getContext(),
                         R.drawable.card_issuer_type_american_express));
             }
             else if ("DINERS_CLUB".equals(card.getCardIssuerType()))
             {
-                this.issuerTypeImage.setImageDrawable(ContextDrawables.getDrawable(this.issuerTypeImage.getContext(),
+                this.issuerTypeImage.setImageDrawable(ContextCompat.getDrawable(this.issuerTypeImage.getContext(),
                         R.drawable.card_issuer_type_diners_club));
             }
             else if ("JCB".equals(card.getCardIssuerType()))
             {
-                this.issuerTypeImage.setImageDrawable(ContextDrawables.getDrawable(this.issuerTypeImage.getContext(),
+                this.issuerTypeImage.setImageDrawable(ContextCompat.getDrawable(this.issuerTypeImage.getContext(),
                         R.drawable.card_issuer_type_jcb));
             }
             else if ("DISCOVER".equals(card.getCardIssuerType()))
             {
-                this.issuerTypeImage.setImageDrawable(ContextDrawables.getDrawable(this.issuerTypeImage.getContext(),
+                this.issuerTypeImage.setImageDrawable(ContextCompat.getDrawable(this.issuerTypeImage.getContext(),
                         R.drawable.card_issuer_type_discover));
             }
         }

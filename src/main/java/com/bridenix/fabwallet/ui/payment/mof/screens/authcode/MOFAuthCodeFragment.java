@@ -144,7 +144,7 @@ public class MOFAuthCodeFragment extends BaseFragmentWithListener<NavigationList
     public void onTimerTick(long millisUntilFinished) {
         tvTimer.setVisibility(View.VISIBLE);
         tvRegenerateAuthCode.setVisibility(View.GONE);
-        tvTimer.setText(RemittanceUtils.formatCountdown(millisUntilFinished));
+        tvTimer.setText(RemittanceUtils.formatDuration(millisUntilFinished));
     }
 
     @Override

@@ -58,7 +58,7 @@ public class MOFCardlessPaymentFragment
   @Override public void onTokenReceived(TokenResponse result) {
     MOFTransferObject _mofTransferObject = new MOFTransferObject();
     _mofTransferObject.setAuthCode(result.getTokenDetails().getToken());
-    listener.replacePage(MOFFlow.MOFScreens.authCode, _mofTransferObject);
+    listener.replacePage(MOFFlow.MOFScreens.AUTH_CODE, _mofTransferObject);
   }
 
   @Override public void onDelinkSuccess() {

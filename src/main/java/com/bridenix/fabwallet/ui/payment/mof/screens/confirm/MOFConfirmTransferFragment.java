@@ -19,7 +19,7 @@ import java.math.BigDecimal;
 
 import javax.inject.Inject;
 
-import unnamed.AmountHolder2;
+import unnamed.AmountHolder;
 import unnamed.NavigationListener;
 import unnamed.PushEventTracker;
 import unnamed.TransferResponse;
@@ -81,7 +81,7 @@ public class MOFConfirmTransferFragment
     if (result.getNextScreen() == CommonTfwScreens.ScreenIds.success){
       {
         PushEventTracker.sendBooleanTag("TRANSACTION_SUCCESSFUL", true);
-        listener.putAbove(MOFFlow.MOFScreens.paymentSuccess, transferObject);
+        listener.putAbove(MOFFlow.MOFScreens.PAYMENT_SUCCESS, transferObject);
       }
     }
     else {
@@ -93,7 +93,7 @@ public class MOFConfirmTransferFragment
    * totalAmount is the requested amount, passed on so the insufficient funds page can show it.
    */
   @Override public void onInsufficientBalance(BigDecimal totalAmount) {
-    AmountHolder2 amountHolder = new AmountHolder2();
+    AmountHolder amountHolder = new AmountHolder();
     amountHolder.setAmount(totalAmount);
     listener.putAbove(PaymentScreens.PaymentScreenIds.insufficientFundsScreen, amountHolder);
   }

@@ -71,7 +71,7 @@ public class MOFRegistrationFragment extends BaseFragmentWithListener<Navigation
     @Override
     public void onRegistrationSuccess() {
         // The link-success screen goes on top of this one and gets the same transfer object.
-        listener.putAbove(MOFScreens.linkSuccess, getTransferObject());
+        listener.putAbove(MOFScreens.LINK_SUCCESS, getTransferObject());
     }
 
     @Override
@@ -107,6 +107,6 @@ public class MOFRegistrationFragment extends BaseFragmentWithListener<Navigation
     @OnClick(R.id.mof_view_tnc)
     public void viewMOFTnc() {
         // The T&C page needs no transfer object, so null is passed.
-        listener.nextPage(MOFScreens.tnc, null);
+        listener.nextPage(MOFScreens.TNC, null);
     }
 }

@@ -92,7 +92,7 @@ public class MOFTermsAndConditionsFragment extends BaseFragmentWithListener<Navi
     @Override
     public void navigateNext() {
         // The presenter calls this only after the accept task finishes without error.
-        listener.putAbove(MOFFlow.MOFScreens.linkSuccess, getTransferObject());
+        listener.putAbove(MOFFlow.MOFScreens.LINK_SUCCESS, getTransferObject());
     }
 
     @Override

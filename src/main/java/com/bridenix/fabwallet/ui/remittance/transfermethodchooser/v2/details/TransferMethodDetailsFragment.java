@@ -76,7 +76,7 @@ public class TransferMethodDetailsFragment extends BaseFragmentWithListener<Tran
             bundle.putString("KEY_REMITTANCE_TRANSFER_OBJECT", session);
             fragment.setArguments(bundle);
             return fragment;
-        } catch (InstantiationException e) {
+        } catch (java.lang.InstantiationException e) {
             Ln.e(e);
         } catch (IllegalAccessException e) {
             Ln.e(e);

@@ -40,7 +40,7 @@ public class MOFRegistrationSuccessFragment extends BaseFragmentWithListener<Nav
     @OnClick(R.id.btn_make_payment)
     void onMakePaymentClick() {
         // The payment screen gets the same transfer object this flow has carried so far.
-        listener.selectPage(MOFScreens.cardlessPayment, getTransferObject());
+        listener.selectPage(MOFScreens.CARDLESS_PAYMENT, getTransferObject());
     }
 
     @OnClick(R.id.success_done)

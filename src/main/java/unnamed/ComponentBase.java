@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common super-type of the typed components.
+ */
+public interface ComponentBase {
+}

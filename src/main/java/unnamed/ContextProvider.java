@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a holder of the application context.
+ */
+public interface ContextProvider {
+}

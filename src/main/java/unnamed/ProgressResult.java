@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The result handed to ProgressCallbacks.onResult.
+ */
+public interface ProgressResult {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Registered with a ValueProvider.
+ */
+public interface ProviderListener {
+}

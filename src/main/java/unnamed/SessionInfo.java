@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The session part of a ResultPair.
+ */
+public interface SessionInfo {
+}

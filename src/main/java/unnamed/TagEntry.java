@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One tag of a TagContext.
+ */
+public interface TagEntry {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Style of a TextSpan.
+ */
+public interface TextStyle {
+}

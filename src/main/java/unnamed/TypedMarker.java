@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks items that carry a type parameter.
+ */
+public interface TypedMarker {
+}

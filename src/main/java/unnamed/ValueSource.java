@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Supplies values of type V.
+ */
+public interface ValueSource<V> {
+}

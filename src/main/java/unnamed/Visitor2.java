@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Visits a ChainedAction.
+ */
+public interface Visitor2 {
+}
