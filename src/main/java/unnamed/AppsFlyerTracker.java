@@ -82,7 +82,7 @@ public class AppsFlyerTracker {
      */
     public static void logRemittanceAmountScreen(Context context, RemittanceData remittanceData) {
         try {
-            String country = remittanceData.getSelectedMethod() != null ? remittanceData.getSelectedMethod().getCountry() : null;
+            String country = remittanceData.getSelectedMethod() != null ? remittanceData.getSelectedMethod().getSwiftCode() : null;
             String sendingCountry = remittanceData.getSendingCountry();
             HashMap hashMap = new HashMap();
             hashMap.put("country", country);
@@ -95,7 +95,7 @@ public class AppsFlyerTracker {
 
     public static void logRemittanceBeneficiaryConfirm(Context context, RemittanceData remittanceData) {
         try {
-            String country = remittanceData.getSelectedMethod() != null ? remittanceData.getSelectedMethod().getCountry() : null;
+            String country = remittanceData.getSelectedMethod() != null ? remittanceData.getSelectedMethod().getSwiftCode() : null;
             String sendingCountry = remittanceData.getSendingCountry();
             HashMap hashMap = new HashMap();
             hashMap.put("country", country);

@@ -17,8 +17,9 @@ import java.util.Arrays;
 import pegasus.function.sendmoney.billpayment.bean.BillerProduct;
 import pegasus.function.sendmoney.billpayment.bean.PackageDetails;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
-public final class BillerProductAdapter extends BaseListAdapter<BillerProduct, ItemProductDetailBinding> {
+public final class BillerProductAdapter extends BaseBindingAdapter<BillerProduct, ItemProductDetailBinding> {
     private final BillerProductListener listener;
 
     public BillerProductAdapter(Context context, ArrayList<BillerProduct> packageList, BillerProductListener listener) {
@@ -32,25 +33,25 @@ public final class BillerProductAdapter extends BaseListAdapter<BillerProduct, I
     }
 
     /**
-     * Static accessor read by the click handler set up in bindItem.
+     * Static accessor read by the click handler set up in bindViewHolder.
      */
     public static final BillerProductListener getListener(BillerProductAdapter billerProductAdapter) {
         return billerProductAdapter.listener;
     }
 
     @Override
-    public void onItemClick(BillerProduct item, int i) {
+    public void onItemClicked(BillerProduct item, int i) {
         this.listener.onBillerProductSelected(item);
     }
 
 
     @Override
-    public int getItemLayout() {
+    public int getLayoutId() {
         return LayoutIds.item_product_detail;
     }
 
     @Override
-    public void bindItem(final BillerProduct billerProduct, int i, ItemProductDetailBinding binding) {
+    public void bindViewHolder(final BillerProduct billerProduct, int i, ItemProductDetailBinding binding) {
 
         if (binding != null) {
             AmountView amountView = binding.minimumAmount;
@@ -119,7 +120,7 @@ public final class BillerProductAdapter extends BaseListAdapter<BillerProduct, I
             if (binding != null) {
                 TextView textView4 = binding.validityText;
                 if (textView4 != null) {
-                    StringCompanion stringCompanion = StringCompanion.INSTANCE;
+                    StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
 
                     String string = getContext().getString(StringResourceIds.lbl_valid_for_info);
 

@@ -137,7 +137,7 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
         }
         // Fall back to the subject CN only when the certificate has no DNS alt names
         if (!hasDns) {
-            String cn = new DistinguishedNameParser(certificate.getSubjectX500Principal()).findMostSpecific("cn");
+            String cn = new DistinguishedNameParser(certificate.getSubjectX500Principal()).findValue("cn");
             if (cn != null && matchesHostName(lowerCase, cn)) {
                 return true;
             }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.NoSuchElementException;
+import kotlin.collections.CharIterator;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An iterator over a progression of values of type `Char`.
  * @property step the number by which the value is incremented on each step.
  */
-public final class CharRangeIterator extends CharIteratorBase {
+public final class CharRangeIterator extends CharIterator {
 
     public CharRangeIterator(char start, char end, int step) {
         super();

@@ -22,7 +22,7 @@ import com.velnotro.coremodule.CoreModuleStrings
 import java.math.BigDecimal
 import javax.inject.Inject
 
-class ConfirmGiftFragment : BaseBindingFragment<FragmentNavigator, ConfirmGiftBinding>(), ConfirmGiftView {
+class ConfirmGiftFragment : BaseBindingFragment<NavigationListener, ConfirmGiftBinding>(), ConfirmGiftView {
     @Inject
     lateinit var presenter: DingGiftPresenter
     lateinit var mDataBinding: ConfirmGiftBinding
@@ -32,7 +32,7 @@ class ConfirmGiftFragment : BaseBindingFragment<FragmentNavigator, ConfirmGiftBi
 
     @SuppressLint("SetTextI18n")
     private fun updateFeeDisplay() {
-        val giftPurchaseRequest = GiftUtils.getGiftPurchaseRequest(transferObject)
+        val giftPurchaseRequest = GiftUtils.companion.getGiftPurchaseRequest(transferObject)
         mDataBinding.layTaxAndFees.apply {
             // Requires a purchase request with a non-null fee amount; a null request or fee throws
             // here. Fee and VAT rows are only changed when their amount is above zero, otherwise
@@ -70,7 +70,7 @@ class ConfirmGiftFragment : BaseBindingFragment<FragmentNavigator, ConfirmGiftBi
                     // The reply is copied into the state before navigating so the confirm screen
                     // receives it with the state.
                     reply = transactionReplyWithNavigation.reply
-                    navigator.navigateTo(transactionReplyWithNavigation.route, transferObject)
+                    listener.nextPage(transactionReplyWithNavigation.route, transferObject)
                 }
             }
             transferObject.transactionReplyWithNavigation.route === TransactionRoutes.ERROR -> {
@@ -89,12 +89,12 @@ class ConfirmGiftFragment : BaseBindingFragment<FragmentNavigator, ConfirmGiftBi
     private fun sendTransferRequest() {
         // Cancel is hidden before the success screen replaces this one.
         setToolbarCancelButton(false)
-        navigator.replaceFragment(RedEnvelopeScreenIds.successGift.route, transferObject)
+        listener.replacePage(RedEnvelopeScreenIds.successGift.route, transferObject)
     }
 
     private fun openAmountTransfer(totalAmount: BigDecimal?) {
         val amountHolder = AmountHolder().apply { setAmount(totalAmount) }
-        navigator.pushFragment(ScreenKeys.CROSS_VIEW.backScreen, amountHolder)
+        listener.putAbove(ScreenKeys.CROSS_VIEW.backScreen, amountHolder)
     }
 
     private fun setupPromoCode() {
@@ -123,7 +123,7 @@ class ConfirmGiftFragment : BaseBindingFragment<FragmentNavigator, ConfirmGiftBi
                         amount = mDataBinding.amountInputView.getAmountValue()
                         reference = "gifttransfer"
                         selectedPromo = null
-                        navigator.replaceFragment(PromoCodeKeys.promoCodeKey, this)
+                        listener.replacePage(PromoCodeKeys.promoCodeKey, this)
                     }
                 }
             })
@@ -132,7 +132,7 @@ class ConfirmGiftFragment : BaseBindingFragment<FragmentNavigator, ConfirmGiftBi
 
     private fun showShareDialog() {
         val email = mDataBinding.edtRecipientEmail.text.toString()
-        val expiryDate = GiftUtils.getGiftPurchaseRequest(transferObject)?.feasibleExpiry
+        val expiryDate = GiftUtils.companion.getGiftPurchaseRequest(transferObject)?.feasibleExpiry
 
         RedeemDialog(email, expiryDate, object : ButtonClickListener {
             override fun onPositiveClick() {
@@ -192,7 +192,7 @@ class ConfirmGiftFragment : BaseBindingFragment<FragmentNavigator, ConfirmGiftBi
     }
 
     @SuppressLint("SetTextI18n")
-    override fun setupViews(binding: ConfirmGiftBinding?) {
+    override fun bindViews(binding: ConfirmGiftBinding?) {
         mDataBinding = binding!!
         // The transfer object must be a RedEnvelopeSendState; any other type fails the cast.
         transferObject = getTransferObject() as RedEnvelopeSendState
@@ -216,7 +216,7 @@ class ConfirmGiftFragment : BaseBindingFragment<FragmentNavigator, ConfirmGiftBi
 
             layGiftCard.tvMessage.text = request.recipientMessage
             tvBirthdayNickname.text =
-                "${GiftUtils.getFirstName(request.giftFor)}'s ${request.giftTemplateType} Gift"
+                "${GiftUtils.companion.getFirstName(request.giftFor)}'s ${request.giftTemplateType} Gift"
             ImageLoader2.with(requireActivity()).load(request.giftTemplateImageURL)
                 .into(layGiftCard.giftImage)
         }
@@ -237,7 +237,7 @@ class ConfirmGiftFragment : BaseBindingFragment<FragmentNavigator, ConfirmGiftBi
         mDataBinding.submitButton.setOnClickListener {
             if (presenter.isInputValid()) {
                 val totalAmount: BigDecimal? =
-                    GiftUtils.getGiftPurchaseRequest(transferObject)?.totalAmount
+                    GiftUtils.companion.getGiftPurchaseRequest(transferObject)?.totalAmount
                 if (presenter.hasSufficientBalance(totalAmount)) {
                     showShareDialog()
                 } else {
@@ -293,7 +293,7 @@ class ConfirmGiftFragment : BaseBindingFragment<FragmentNavigator, ConfirmGiftBi
         // Resetting to Idle on destroy matters because the view model is shared with the activity:
         // LiveData replays its last value to new observers, so a leftover Verified would send the
         // next confirm screen straight to the success screen.
-        viewModel.setPinVerifyState(PinVerifyState.Idle)
+        viewModel.setPinVerify(PinVerifyState.Idle)
         presenter.detachView()
     }
 

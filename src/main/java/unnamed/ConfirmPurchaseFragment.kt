@@ -28,7 +28,7 @@ import javax.inject.Inject
  * Confirmation screen for a gift card purchase. It shows the RedEnvelopeSendState handed over by
  * the navigator, adds fee and VAT to the total, and moves to payment, PIN or success screens.
  */
-class ConfirmPurchaseFragment : BaseBindingFragment<FragmentNavigator, ConfirmPurchaseBinding>(), EventListener {
+class ConfirmPurchaseFragment : BaseBindingFragment<NavigationListener, ConfirmPurchaseBinding>(), EventListener {
     companion object {
         private val TAG: String = ConfirmPurchaseFragment::class.java.simpleName
 
@@ -37,7 +37,7 @@ class ConfirmPurchaseFragment : BaseBindingFragment<FragmentNavigator, ConfirmPu
     }
 
     private lateinit var viewModel: PinVerifyViewModel
-    override fun bindBinding(binding: ConfirmPurchaseBinding?) {
+    override fun bindViews(binding: ConfirmPurchaseBinding?) {
         // A null binding throws here.
         this.binding = binding!!
     }
@@ -60,7 +60,7 @@ class ConfirmPurchaseFragment : BaseBindingFragment<FragmentNavigator, ConfirmPu
         super.onDestroy()
         // The view model is scoped to the activity, so a Verified state would outlive this
         // fragment. Resetting it stops a later observer from submitting again at once.
-        viewModel.updatePinVerifyState(PinVerifyState.Reset)
+        viewModel.setPinVerify(PinVerifyState.Idle)
         presenter.detachView()
     }
 
@@ -79,13 +79,13 @@ class ConfirmPurchaseFragment : BaseBindingFragment<FragmentNavigator, ConfirmPu
     private fun setupViewModel() {
         // Activity scope lets the PIN screen and this fragment share one instance. A Verified
         // posted there reaches this observer and submits the purchase.
-        viewModel = ViewModelProvider(requireActivity(), PinVerifyViewModelFactory())[PinVerifyViewModel::class.java]
+        viewModel = ViewModelProvider(requireActivity(), ContactSelectionViewModelFactory())[PinVerifyViewModel::class.java]
         viewModel.pinVerify.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is PinVerifyState.Verified -> {
                     submitPurchase()
                 }
-                is PinVerifyState.Reset -> {
+                is PinVerifyState.Idle -> {
 
                 }
             }
@@ -125,7 +125,7 @@ class ConfirmPurchaseFragment : BaseBindingFragment<FragmentNavigator, ConfirmPu
                     transferObject.amount = binding.amountInputView.amountValue
                     transferObject.reference = "giftvoucherpayment"
                     transferObject.promo = null
-                    navigator.navigateWithTransfer(PromoCodeTracking.PromoCodeKeys.promoCodeKey, transferObject)
+                    listener.nextPage(PromoCodeTracking.PromoCodeKeys.promoCodeKey, transferObject)
                 }
             })
         }
@@ -186,7 +186,7 @@ class ConfirmPurchaseFragment : BaseBindingFragment<FragmentNavigator, ConfirmPu
             val messageNull = request.message.isNullOrBlank()
             when {
                 !templateTypeNull && !messageNull -> {
-                    binding.tvBirthdayNickname.text = GiftUtils.getFirstName(request.giftFor) + "'s " + request.giftTemplateType + " Gift"
+                    binding.tvBirthdayNickname.text = GiftUtils.companion.getFirstName(request.giftFor) + "'s " + request.giftTemplateType + " Gift"
                     GlideImage.with(requireActivity())
                         .load(request.giftTemplateImageURL)
                         .into(binding.layGiftCard.giftImage)
@@ -194,7 +194,7 @@ class ConfirmPurchaseFragment : BaseBindingFragment<FragmentNavigator, ConfirmPu
                 }
                 !templateTypeNull && messageNull -> {
 
-                    binding.tvBirthdayNickname.text = GiftUtils.getFirstName(request.giftFor) + "'s " + request.giftTemplateType + " Gift"
+                    binding.tvBirthdayNickname.text = GiftUtils.companion.getFirstName(request.giftFor) + "'s " + request.giftTemplateType + " Gift"
                     GlideImage.with(requireActivity())
                         .load(request.giftTemplateImageURL)
                         .into(binding.layGiftCard.giftImage)
@@ -203,7 +203,7 @@ class ConfirmPurchaseFragment : BaseBindingFragment<FragmentNavigator, ConfirmPu
                 }
                 templateTypeNull && !messageNull -> {
 
-                    binding.tvBirthdayNickname.text = GiftUtils.getFirstName(request.giftFor) + "'s Gift"
+                    binding.tvBirthdayNickname.text = GiftUtils.companion.getFirstName(request.giftFor) + "'s Gift"
                     GlideImage.with(requireActivity())
                         .load(R.drawable.ic_occassion)
                         .into(binding.layGiftCard.giftImage)
@@ -226,7 +226,7 @@ class ConfirmPurchaseFragment : BaseBindingFragment<FragmentNavigator, ConfirmPu
         ImageLoaderHelper.getRequestManager(context).load(transferObject.selectedProvider?.logoUrl).into(binding.giftDetailsView.voucherLogo)
         binding.giftDetailsView.voucherName.text = StringBuilder().append(transferObject.selectedProvider?.name)
 
-        val countryName = GiftUtils.findCountryByIso(transferObject.billerCountries, transferObject.selectedProvider?.countryIso)?.name
+        val countryName = GiftUtils.companion.findCountryByIso(transferObject.billerCountries, transferObject.selectedProvider?.countryIso)?.name
         val countryInfoMsg = String.format(getString(R.string.lbl_selected_country_info), countryName)
         // The country line is made clickable only when the provider's country is found in
         // billerCountries.
@@ -291,12 +291,12 @@ class ConfirmPurchaseFragment : BaseBindingFragment<FragmentNavigator, ConfirmPu
     }
 
     private fun submitPurchase() {
-        navigator.navigateWithTransfer(RedEnvelopeKeys.RedEnvelopeScreenIds.giftCardFlow.dingSuccessGift, transferObject)
+        listener.nextPage(RedEnvelopeKeys.RedEnvelopeScreenIds.giftCardFlow.dingSuccessGift, transferObject)
     }
 
     private fun submitAmount(amount: BigDecimal) {
         val transfer = AmountHolder().also { it.amount = amount}
-        navigator.pushFragment(FlowKeys.ScreenKeys.amountScreen.route, transfer)
+        listener.putAbove(FlowKeys.ScreenKeys.amountScreen.route, transfer)
     }
 
     fun setupToolbar() {
@@ -348,7 +348,7 @@ class ConfirmPurchaseFragment : BaseBindingFragment<FragmentNavigator, ConfirmPu
         when (reply.route) {
             RouteKeys.Routes.replaceRoute -> {
                 transferObject.reply = reply.reply
-                navigator.replaceFragment(reply.route, transferObject)
+                listener.replacePage(reply.route, transferObject)
             }
             RouteKeys.Routes.pushRoute -> {
                 transferObject.reply = reply.reply

@@ -4,6 +4,8 @@ import android.text.TextUtils;
 
 import hu.axolotl.tasklib.exception.TaskException;
 
+import ind.token.java.napalm.api.Token;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -57,8 +59,8 @@ public class ConfirmationTask extends BaseRequestTask {
     /**
      * Keeps only the payload of the service response.
      */
-    private GiftVoucherResult buildResult(ServiceResponse<DoOperationsReply> serviceResponse) {
-        GiftVoucherResult result = new GiftVoucherResult();
+    private OperationResult buildResult(ServiceResponse<DoOperationsReply> serviceResponse) {
+        OperationResult result = new OperationResult();
         result.setReply(serviceResponse.getPayload());
         return result;
     }
@@ -67,7 +69,7 @@ public class ConfirmationTask extends BaseRequestTask {
      * Combines the status of every reply. Any FAILED throws, then step-up wins, then decline, then
      * EDIT if any reply needs authentication, else SHOW_CONFIRMATION.
      */
-    public OperationOutcome resolveOutcome(DoOperationsReply reply) {
+    public TransferResponse resolveOutcome(DoOperationsReply reply) {
         // An empty reply list throws the same way as a failure.
         if (reply.getOperationReply().size() == 0) {
             throw new TaskException(1);
@@ -117,18 +119,18 @@ public class ConfirmationTask extends BaseRequestTask {
         }
 
         if (stepUp) {
-            return new OperationOutcome(reply, "STEP-UP", tfsOperationUUID);
+            return new TransferResponse(reply, "STEP-UP", tfsOperationUUID);
         }
 
         // Reached only without a step-up, so the UUID passed here is always null.
         if (decline) {
-            return new OperationOutcome(reply, "DECLINE", tfsOperationUUID);
+            return new TransferResponse(reply, "DECLINE", tfsOperationUUID);
         }
 
-        return new OperationOutcome(reply, authRequired ? TransferFlow.Step.EDIT : TransferFlow.Step.SHOW_CONFIRMATION);
+        return new TransferResponse(reply, authRequired ? TransferFlow.Step.EDIT : TransferFlow.Step.SHOW_CONFIRMATION);
     }
 
-    public GiftVoucherResult confirmWithToken(DoOperationsReply response, String accessToken) {
+    public OperationResult confirmWithToken(DoOperationsReply response, String accessToken) {
         // The first reply must carry TransactionData, since its partner data is read below.
         if (response.getOperationReply().size() == 0
                 || !(((OperationReply) response.getOperationReply().get(0))
@@ -166,14 +168,14 @@ public class ConfirmationTask extends BaseRequestTask {
             challenge = challenges.get(0).getChallenge();
         }
 
-        ind.token.java.napalm.api.b tokenWrapper = null;
+        Token tokenWrapper = null;
         String tokenValue = null;
 
         try {
             tokenWrapper = tokenManager.createToken(accessToken);
             tokenValue = (challenge != null)
-                    ? tokenWrapper.c(new String[]{challenge})
-                    : tokenWrapper.a();
+                    ? tokenWrapper.signChallenges(new String[]{challenge})
+                    : tokenWrapper.sign();
         } catch (TokenException ex) {
             // A token failure does not stop the call; the request is still built, with a null
             // token value.
@@ -181,7 +183,7 @@ public class ConfirmationTask extends BaseRequestTask {
         } finally {
             // Runs for any wrapper that was created, even when making the value throws.
             if (tokenWrapper != null) {
-                tokenWrapper.b();
+                tokenWrapper.release();
             }
         }
 
@@ -230,7 +232,7 @@ public class ConfirmationTask extends BaseRequestTask {
      * Sends the confirmation with a null token value. If the first reply's partner data can't be
      * read, the error is logged and it stays null.
      */
-    public GiftVoucherResult confirmWithoutToken(DoOperationsReply doOperationsReply) {
+    public OperationResult confirmWithoutToken(DoOperationsReply doOperationsReply) {
         PartnerData partnerData = null;
         try {
             partnerData = ((TransactionData) doOperationsReply
@@ -279,7 +281,7 @@ public class ConfirmationTask extends BaseRequestTask {
      * Sends the request to the named service and resolves the outcome; empty or failed replies
      * throw.
      */
-    public OperationOutcome doOperations(String serviceName, TransactionRequest request) {
+    public TransferResponse doOperations(String serviceName, TransactionRequest request) {
         ServiceRequest serviceRequest = new ServiceRequest(serviceName);
 
         serviceRequest.setBody(request);

@@ -11,14 +11,14 @@ public abstract class ContactSelectionEvent {
     }
 
     public static final class OnNonWalletContactSelected extends ContactSelectionEvent {
-        private final ContactItem contact;
+        private final Contact2 contact;
 
-        public OnNonWalletContactSelected(ContactItem contact) {
+        public OnNonWalletContactSelected(Contact2 contact) {
             super();
             this.contact = contact;
         }
 
-        public final ContactItem getContact() {
+        public final Contact2 getContact() {
             return this.contact;
         }
 
@@ -38,7 +38,7 @@ public abstract class ContactSelectionEvent {
 
         @Override
         public int hashCode() {
-            ContactItem contact = this.contact;
+            Contact2 contact = this.contact;
             return contact != null ? contact.hashCode() : 0;
         }
 
@@ -49,14 +49,14 @@ public abstract class ContactSelectionEvent {
     }
 
     public static final class OnFriendSelected extends ContactSelectionEvent {
-        private final ContactItem contact;
+        private final Contact2 contact;
 
-        public OnFriendSelected(ContactItem contact) {
+        public OnFriendSelected(Contact2 contact) {
             super();
             this.contact = contact;
         }
 
-        public final ContactItem getContact() {
+        public final Contact2 getContact() {
             return this.contact;
         }
 
@@ -76,7 +76,7 @@ public abstract class ContactSelectionEvent {
 
         @Override
         public int hashCode() {
-            ContactItem contact = this.contact;
+            Contact2 contact = this.contact;
             return contact != null ? contact.hashCode() : 0;
         }
 

@@ -21,7 +21,7 @@ import javax.inject.Inject
 /**
  * This is UI controller for ContactSelection screen
  */
-class ContactSelectionFragment : BaseBindingFragment<FragmentNavigator, ContactSelectionBinding>(),
+class ContactSelectionFragment : BaseBindingFragment<NavigationListener, ContactSelectionBinding>(),
     ContactSelectionView, SearchView.OnQueryTextListener,
     PhoneNumberChooserDialog.PhoneNumberChooserListener {
 
@@ -74,7 +74,7 @@ class ContactSelectionFragment : BaseBindingFragment<FragmentNavigator, ContactS
             fabContact?.selectPhoneNumber(phoneNumber)
             val event = ContactSelectionEvent.OnFriendSelected(fabContact)
             viewModel.sendEvent(event)
-            navigator?.moveBack()
+            listener?.moveBack()
         }
     }
 
@@ -86,7 +86,7 @@ class ContactSelectionFragment : BaseBindingFragment<FragmentNavigator, ContactS
         fabContact?.selectPhoneNumber(phoneNumber)
         val event = ContactSelectionEvent.OnNonWalletContactSelected(fabContact)
         viewModel.sendEvent(event)
-        navigator?.moveBack()
+        listener?.moveBack()
     }
 
     private fun requestContactsPermission() {

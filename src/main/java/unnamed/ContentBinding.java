@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -40,6 +41,14 @@ public abstract class ContentBinding extends ViewDataBinding {
 
   public final WebView webView;
 
+  public final TextView tvTitle;
+
+  public final LinearLayout layOptions;
+
+  public final ImageView btnPrev;
+
+  public final ImageView btnNext;
+
   /**
    * toolbarLayout, bottomLayout and cardView are accepted but not stored, so they cannot be
    * reached through this binding.
@@ -48,7 +57,8 @@ public abstract class ContentBinding extends ViewDataBinding {
       UnderlineTextView linkText, ImageView closeIcon, ImageView logoIcon, ImageView shareIcon,
       ImageView infoIcon, CustomRelativeLayout contentLayout, RelativeLayout toolbarLayout,
       RelativeLayout bottomLayout, CardView cardView, RelativeLayout headerLayout,
-      RelativeLayout footerLayout, ProgressBar progressBar, TextView messageText, WebView webView) {
+      RelativeLayout footerLayout, ProgressBar progressBar, TextView messageText, WebView webView,
+      TextView tvTitle, LinearLayout layOptions, ImageView btnPrev, ImageView btnNext) {
     super(bindingComponent, root, localFieldCount);
     this.linkText = linkText;
     this.closeIcon = closeIcon;
@@ -61,5 +71,9 @@ public abstract class ContentBinding extends ViewDataBinding {
     this.progressBar = progressBar;
     this.messageText = messageText;
     this.webView = webView;
+    this.tvTitle = tvTitle;
+    this.layOptions = layOptions;
+    this.btnPrev = btnPrev;
+    this.btnNext = btnNext;
   }
 }

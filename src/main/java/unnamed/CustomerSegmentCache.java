@@ -7,7 +7,7 @@ import javax.inject.Inject;
 import pegasus.component.customer.profile.bean.SegmentStatusResponse;
 import pegasus.mobile.android.framework.pdk.android.core.cache.Cache;
 
-public class CustomerSegmentCache extends BaseComponent<Object> {
+public class CustomerSegmentCache extends BasePresenter<Object> {
     private Cache cache;
 
     @Inject

@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.work.impl.Scheduler;
+import androidx.work.impl.model.WorkSpec;
+
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * Keeps track of delayed {@link WorkSpec}s so that they can be rescheduled or cancelled
- * before they are handed to the {@link WorkScheduler}.
+ * before they are handed to the {@link Scheduler}.
  */
 public class DelayedWorkTracker {
     static final String TAG = androidx.work.Logger.tagWithPrefix("DelayedWorkTracker");
 
-    final WorkScheduler scheduler;
+    final Scheduler scheduler;
     private final androidx.work.RunnableScheduler runnableScheduler;
     /**
      * Entries stay in the map after their runnable runs; only schedule and unschedule remove them.
@@ -18,7 +21,7 @@ public class DelayedWorkTracker {
     private final Map<String, Runnable> runnables;
 
     public DelayedWorkTracker(
-            WorkScheduler scheduler,
+            Scheduler scheduler,
             androidx.work.RunnableScheduler runnableScheduler) {
         this.scheduler = scheduler;
         this.runnableScheduler = runnableScheduler;
@@ -49,7 +52,7 @@ public class DelayedWorkTracker {
         long triggerTime = System.currentTimeMillis();
         // The delay is measured from now. A next run time already in the past gives zero or a
         // negative delay.
-        long delay = workSpec.getNextRunTime() - triggerTime;
+        long delay = workSpec.calculateNextRunTime() - triggerTime;
         runnableScheduler.scheduleWithDelay(delay, newRunnable);
     }
 

@@ -9,9 +9,9 @@ import javax.inject.Provider;
  */
 public final class DependencyMembersInjector2
         implements MembersInjector<FaqReportAnIssueFragment> {
-    private final Provider<FaqReportAnIssuePresenter> presenterProvider;
+    private final Provider<ScreenPresenter<Object>> presenterProvider;
 
-    public DependencyMembersInjector2(Provider<FaqReportAnIssuePresenter> presenterProvider) {
+    public DependencyMembersInjector2(Provider<ScreenPresenter<Object>> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
@@ -22,7 +22,7 @@ public final class DependencyMembersInjector2
     }
 
     public static void injectDependency(
-            FaqReportAnIssueFragment instance, FaqReportAnIssuePresenter dependency) {
+            FaqReportAnIssueFragment instance, ScreenPresenter<Object> dependency) {
         instance.presenter = dependency;
     }
 }

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Fragment for fragment_device_delink_failure. Its done button either calls the presenter's onDone
  * or finishes the activity.
  */
-public final class DeviceDelinkFailureFragment extends BaseFragmentWithListener<DeviceDelinkFailureListener> implements Refreshable {
+public final class DeviceDelinkFailureFragment extends BaseFragmentWithListener<NavigationListener> implements Refreshable {
    public static final DeviceDelinkFailureFragment.Companion companion = new DeviceDelinkFailureFragment.Companion((DefaultConstructorMarker)null);
    private static String TAG = DeviceDelinkFailureFragment.class.getSimpleName().toString();
    @Inject

@@ -14,7 +14,7 @@ import javax.inject.Inject
 import java.math.BigDecimal
 import pegasus.function.sendmoney.billpayment.bean.GiftVoucherRequest
 
-class DingGiftOwnFragment : BaseBindingFragment<DingGiftNavigator, DingGiftOwnBinding>() {
+class DingGiftOwnFragment : BaseBindingFragment<NavigationListener, DingGiftOwnBinding>() {
 
     lateinit var binding: DingGiftOwnBinding
 
@@ -26,13 +26,12 @@ class DingGiftOwnFragment : BaseBindingFragment<DingGiftNavigator, DingGiftOwnBi
     fun Activity.getApplicationComponent(): RedEnvelopeComponent =
         (application as BaseApplicationClass).appComponent() as RedEnvelopeComponent
 
-    override fun setBinding(binding: DingGiftOwnBinding?) {
+    override fun bindViews(binding: DingGiftOwnBinding?) {
         this.binding = binding!!
         presenter.setRootView(this.binding.root)
     }
 
-    override val layoutResource: Int
-        get() = LayoutIds.fragment_ding_gift_own
+    override fun getLayoutResource(): Int = LayoutIds.fragment_ding_gift_own
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -43,15 +42,15 @@ class DingGiftOwnFragment : BaseBindingFragment<DingGiftNavigator, DingGiftOwnBi
 
     override fun onDestroy() {
         super.onDestroy()
-        presenter.detachView()
+        presenter.detachScreen()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Set before attachView and setupViews, which read it. The cast throws if the transfer
+        // Set before attachScreen and setupViews, which read it. The cast throws if the transfer
         // object is not a RedEnvelopeSendState.
         transferObject = getTransferObject() as RedEnvelopeSendState
-        presenter.attachView(this)
+        presenter.attachScreen(this)
         setupViews()
     }
 
@@ -73,7 +72,7 @@ class DingGiftOwnFragment : BaseBindingFragment<DingGiftNavigator, DingGiftOwnBi
 
     private fun setupEmailValidation() {
         binding.edtRecipientEmail.addConstraints(
-            EmailValidator(
+            EmailValidator2(
                 activity,
                 StringResourceIds.field_enter_valid_email))
     }
@@ -89,36 +88,34 @@ class DingGiftOwnFragment : BaseBindingFragment<DingGiftNavigator, DingGiftOwnBi
             giftVoucherRequest.recipientEmail = binding.edtRecipientEmail.validatableText.trim()
             // This screen always marks the gift as for the sender.
             giftVoucherRequest.isGiftForSelf = true
-            giftVoucherRequest.productSkuCode = transferObject.selectedProduct?.skuCode
+            giftVoucherRequest.setProductSkuCode(transferObject.selectedProduct?.skuCode)
             // With no promo selected, promoId is left at whatever the request already held.
             if (transferObject.selectedPromo != null) {
-                giftVoucherRequest.promoId = transferObject.selectedPromo.promoId
+                giftVoucherRequest.setPromoId(transferObject.selectedPromo.promoId)
             }
-            giftVoucherRequest.providerCode = transferObject.selectedProduct?.providerCode
-            giftVoucherRequest.countryIso = transferObject.selectedProvider?.countryIso
+            giftVoucherRequest.setProviderCode(transferObject.selectedProduct?.providerCode)
+            giftVoucherRequest.setCountryIso(transferObject.selectedProvider?.countryIso)
             // All three amounts come from the product's minimum; sendAmount and amount both get
             // its sendValue.
-            giftVoucherRequest.receiveAmount =
-                transferObject.selectedProduct?.minimum?.receiveValue
+            giftVoucherRequest.setReceiveAmount(transferObject.selectedProduct?.minimum?.receiveValue)
             giftVoucherRequest.sendAmount =
                 transferObject.selectedProduct?.minimum?.sendValue
-            giftVoucherRequest.amount =
-                transferObject.selectedProduct?.minimum?.sendValue
+            giftVoucherRequest.setAmount(transferObject.selectedProduct?.minimum?.sendValue)
             val fee: BigDecimal? = presenter.calculateFee()
             // VAT is derived from the fee; without a positive fee both are zero
             if (fee != null && fee > BigDecimal.ZERO) {
                 val vat: BigDecimal =
                     fee.multiply(FeeRates.VAT_RATE)
-                giftVoucherRequest.fees = fee
-                giftVoucherRequest.vat = vat
+                giftVoucherRequest.setFees(fee)
+                giftVoucherRequest.setVat(vat)
             } else {
-                giftVoucherRequest.fees = BigDecimal.ZERO
-                giftVoucherRequest.vat = BigDecimal.ZERO
+                giftVoucherRequest.setFees(BigDecimal.ZERO)
+                giftVoucherRequest.setVat(BigDecimal.ZERO)
             }
             val routingCode =
-                RedEnvelopeKeys.Screen.CONFIRM_PURCHASE.toRoute()
+                RedEnvelopeKeys.RedEnvelopeScreenIds.instance.confirmPurchase
             // The confirm screen receives transferObject, not the local request variable.
-            navigator.navigate(routingCode, transferObject)
+            listener.nextPage(routingCode, transferObject)
         }
     }
 

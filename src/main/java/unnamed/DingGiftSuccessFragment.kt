@@ -10,7 +10,7 @@ import javax.inject.Inject
 /**
  * Success screen whose close button ends the whole activity.
  */
-class DingGiftSuccessFragment : BaseBindingFragment<FragmentNavigator, DingGiftSuccessBinding>() {
+class DingGiftSuccessFragment : BaseBindingFragment<NavigationListener, DingGiftSuccessBinding>() {
 
     lateinit var binding: DingGiftSuccessBinding
 
@@ -20,7 +20,7 @@ class DingGiftSuccessFragment : BaseBindingFragment<FragmentNavigator, DingGiftS
     }
 
     @Inject
-    lateinit var presenter: SuccessPresenter
+    lateinit var presenter: SuccessGiftPresenter
 
     /**
      * Throws ClassCastException if the application is not a BaseApplicationClass or its component
@@ -32,7 +32,7 @@ class DingGiftSuccessFragment : BaseBindingFragment<FragmentNavigator, DingGiftS
 
     override fun getLayoutResource(): Int = LayoutIds.fragment_success_ding_gift
 
-    override fun bindView(uiBinding: DingGiftSuccessBinding?) {
+    override fun bindViews(uiBinding: DingGiftSuccessBinding?) {
         binding = uiBinding!!
 
         com.appdynamics.eumagent.runtime.c.x(binding.closeButton, View.OnClickListener {
@@ -52,20 +52,20 @@ class DingGiftSuccessFragment : BaseBindingFragment<FragmentNavigator, DingGiftS
         super.onDestroy()
         // Detached only when the fragment is destroyed, not when its view is, so it stays attached
         // across view recreation.
-        presenter.detachView()
+        presenter.detachScreen()
     }
 
     override fun onResume() {
         super.onResume()
         hideToolBar()
-        presenter.attachView(this)
+        presenter.attachScreen(this)
         hideToolBar()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        presenter.attachView(this)
-        presenter.start()
+        presenter.attachScreen(this)
+        presenter.onViewReady()
     }
 
     override fun onDestroyView() {

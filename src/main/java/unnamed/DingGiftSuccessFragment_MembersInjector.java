@@ -4,13 +4,13 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class DingGiftSuccessFragment_MembersInjector implements MembersInjector<DingGiftSuccessFragment> {
-    private final Provider<SuccessPresenter> presenterProvider;
+    private final Provider<SuccessGiftPresenter> presenterProvider;
 
-    public DingGiftSuccessFragment_MembersInjector(Provider<SuccessPresenter> presenterProvider) {
+    public DingGiftSuccessFragment_MembersInjector(Provider<SuccessGiftPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<DingGiftSuccessFragment> create(Provider<SuccessPresenter> presenterProvider) {
+    public static MembersInjector<DingGiftSuccessFragment> create(Provider<SuccessGiftPresenter> presenterProvider) {
         return new DingGiftSuccessFragment_MembersInjector(presenterProvider);
     }
 
@@ -19,7 +19,7 @@ public final class DingGiftSuccessFragment_MembersInjector implements MembersInj
         injectPresenter(instance, presenterProvider.get());
     }
 
-    public static void injectPresenter(DingGiftSuccessFragment instance, SuccessPresenter presenter) {
+    public static void injectPresenter(DingGiftSuccessFragment instance, SuccessGiftPresenter presenter) {
         instance.presenter = presenter;
     }
 }

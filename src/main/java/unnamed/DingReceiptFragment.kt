@@ -22,7 +22,7 @@ import pegasus.function.sendmoney.moneytransfer.ResendEmailGiftCodeResponse
  * reference number. If the gift code is unused, it lets the user resend the code to a different
  * email address.
  */
-class DingReceiptFragment : BaseBindingFragment<FragmentNavigator, PaymentFormBinding>(), ResendGiftCodeView {
+class DingReceiptFragment : BaseBindingFragment<NavigationListener, PaymentFormBinding>(), ResendGiftCodeView {
 
     //region members
     @Inject
@@ -40,9 +40,9 @@ class DingReceiptFragment : BaseBindingFragment<FragmentNavigator, PaymentFormBi
     //endregion
 
     //region Fragment methods
-    override fun onBindingReady(binding: PaymentFormBinding?) {
+    override fun bindViews(binding: PaymentFormBinding?) {
         this.binding = binding!!
-        receiptTransfer = transferObject as TransferDraft
+        receiptTransfer = getTransferObject() as TransferDraft
 
         presenter.setRootView(binding.root)
 
@@ -122,7 +122,7 @@ class DingReceiptFragment : BaseBindingFragment<FragmentNavigator, PaymentFormBi
         } else {
             presenter.addValidationField(binding.thirdInput)
             binding.secondaryButton.setVisibility(View.VISIBLE)
-            binding.thirdInput.addConstraints(EmailValidator(activity, R.string.field_enter_valid_email))
+            binding.thirdInput.addConstraints(EmailValidator2(activity, R.string.field_enter_valid_email))
         }
 
         binding.firstInput.setText(receipt.senderName)
@@ -136,9 +136,9 @@ class DingReceiptFragment : BaseBindingFragment<FragmentNavigator, PaymentFormBi
         if (receipt.giftFor != null) {
             binding.secondInput.setText(receipt.giftFor)
             if (receipt.occasion != null) {
-                binding.titleText.setText("${GiftUtils.getFirstName(receipt.giftFor)}'s ${receipt.occasion} Gift")
+                binding.titleText.setText("${GiftUtils.companion.getFirstName(receipt.giftFor)}'s ${receipt.occasion} Gift")
             } else {
-                binding.titleText.setText("${GiftUtils.getFirstName(receipt.giftFor)}'s Gift")
+                binding.titleText.setText("${GiftUtils.companion.getFirstName(receipt.giftFor)}'s Gift")
             }
         } else if (receipt.occasion != null) {
             binding.titleText.setText("${receipt.occasion} Gift")
@@ -161,12 +161,12 @@ class DingReceiptFragment : BaseBindingFragment<FragmentNavigator, PaymentFormBi
         val refId = receipt.transactionId
         val txnState = receipt.transactionState
         val txnDate = receipt.transactionDate
-        val formattedTxnDate: String = GiftUtils.formatTransactionDate(txnDate)
+        val formattedTxnDate: String = GiftUtils.companion.formatTransactionDate(txnDate)
         val formattedTxnTime: String
         // The time is formatted only on API 26+. On older devices an empty string is passed as the
         // time argument.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            formattedTxnTime = GiftUtils.formatTransactionTime(txnDate)
+            formattedTxnTime = GiftUtils.companion.formatTransactionTime(txnDate)
         } else {
             formattedTxnTime = ""
         }
@@ -292,7 +292,7 @@ class DingReceiptFragment : BaseBindingFragment<FragmentNavigator, PaymentFormBi
     override fun getLayoutResource(): Int {
         // The receipt is assigned here as well, so the lateinit is set as soon as the layout is
         // requested. The cast throws if transferObject is not a TransferDraft.
-        receiptTransfer = transferObject as TransferDraft
+        receiptTransfer = getTransferObject() as TransferDraft
         return R.layout.fragment_receipt_ding_gift
     }
 
@@ -322,7 +322,7 @@ class DingReceiptFragment : BaseBindingFragment<FragmentNavigator, PaymentFormBi
     //region Fragment Life Cycle Methods
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Injection happens in onCreate, so the presenter exists before onBindingReady uses it.
+        // Injection happens in onCreate, so the presenter exists before bindViews uses it.
         requireActivity().getApplicationComponent().inject(this)
     }
 

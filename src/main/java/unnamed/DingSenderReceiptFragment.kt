@@ -22,7 +22,7 @@ import javax.inject.Inject
  * Receipt screen for a sent gift. It lets the sender resend the gift code to another email unless
  * the code has already been used.
  */
-class DingSenderReceiptFragment : BaseBindingFragment<FragmentNavigator, FragmentReceiptDingGiftSelfBinding>(), ResendGiftCodeView {
+class DingSenderReceiptFragment : BaseBindingFragment<NavigationListener, FragmentReceiptDingGiftSelfBinding>(), ResendGiftCodeView {
 
     @Inject
     lateinit var presenter: ReceiptPresenter
@@ -99,7 +99,7 @@ class DingSenderReceiptFragment : BaseBindingFragment<FragmentNavigator, Fragmen
         } else {
             presenter.bindEmailField(binding.edtRecipientEmail)
             binding.btnSendToAnotherEmail.visibility = View.VISIBLE
-            binding.edtRecipientEmail.verify(EmailValidator(activity, StringResourceIds.field_enter_valid_email))
+            binding.edtRecipientEmail.verify(EmailValidator2(activity, StringResourceIds.field_enter_valid_email))
         }
 
         binding.amountEditText.setText(receipt.amountText)
@@ -127,9 +127,9 @@ class DingSenderReceiptFragment : BaseBindingFragment<FragmentNavigator, Fragmen
         val status = receipt.status
         val transactionId = receipt.transactionId
         val statusMessage = receipt.statusMessage
-        val date = GiftUtils.formatTransactionDate(receipt.transactionDate)
+        val date = GiftUtils.companion.formatTransactionDate(receipt.transactionDate)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val time = GiftUtils.formatTransactionTime(receipt.transactionDate)
+            val time = GiftUtils.companion.formatTransactionTime(receipt.transactionDate)
         }
 
         val fullText = getString(StringResourceIds.gr_ref_text_1, transactionId)
@@ -167,7 +167,7 @@ class DingSenderReceiptFragment : BaseBindingFragment<FragmentNavigator, Fragmen
         return (application as BaseApplicationClass).component as RedEnvelopeComponent
     }
 
-    override fun bindView(binding: FragmentReceiptDingGiftSelfBinding) {
+    override fun bindViews(binding: FragmentReceiptDingGiftSelfBinding) {
         this.binding = binding
         // Both lateinit fields must be set before bindReceiptDetails reads them.
         this.transferObject = getTransferObject()

@@ -20,7 +20,7 @@ import javax.inject.Inject
  * Visa validity fragment.
  */
 
-class FactaTaxDeclarationFragment : BaseFragmentWithListener<DisputeListener>() {
+class FactaTaxDeclarationFragment : BaseFragmentWithListener<NavigationListener>() {
     companion object {
         val TAG: String = FactaTaxDeclarationFragment::class.java.simpleName
 

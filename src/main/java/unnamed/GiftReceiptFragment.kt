@@ -20,7 +20,7 @@ import javax.inject.Inject
 import pegasus.function.sendmoney.moneytransfer.ResendEmailGiftCodeRequest
 import pegasus.function.sendmoney.moneytransfer.ResendEmailGiftCodeResponse
 
-class GiftReceiptFragment : BaseBindingFragment<FragmentNavigator, GiftReceiptBinding>(), ResendCallback {
+class GiftReceiptFragment : BaseBindingFragment<NavigationListener, GiftReceiptBinding>(), ResendCallback {
 
     @Inject
     lateinit var presenter: ResendEmailGiftCodePresenter
@@ -35,7 +35,7 @@ class GiftReceiptFragment : BaseBindingFragment<FragmentNavigator, GiftReceiptBi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Injection must happen here, before onDataBindingReady uses the presenter.
+        // Injection must happen here, before bindViews uses the presenter.
         requireActivity().getApplicationComponent().inject(this)
     }
 
@@ -43,7 +43,7 @@ class GiftReceiptFragment : BaseBindingFragment<FragmentNavigator, GiftReceiptBi
         return (application as BaseApplicationClass).getComponent() as RedEnvelopeComponent
     }
 
-    override fun onDataBindingReady(binding: GiftReceiptBinding?) {
+    override fun bindViews(binding: GiftReceiptBinding?) {
         this.mDataBinding = binding!!
         // This cast throws if the transfer object is not a TransferDraft.
         transferObject = getTransferObject() as TransferDraft
@@ -165,9 +165,9 @@ class GiftReceiptFragment : BaseBindingFragment<FragmentNavigator, GiftReceiptBi
                     binding.tvGiftFor.text = txn.giftFor
                     if (txn.occasion != null) {
                         binding.tvOccasion.text =
-                            "${GiftUtils.getFirstName(txn.giftFor)}'s ${txn.occasion} Gift"
+                            "${GiftUtils.companion.getFirstName(txn.giftFor)}'s ${txn.occasion} Gift"
                     } else {
-                        binding.tvOccasion.text = "${GiftUtils.getFirstName(txn.giftFor)}'s Gift"
+                        binding.tvOccasion.text = "${GiftUtils.companion.getFirstName(txn.giftFor)}'s Gift"
                     }
                 } else if (txn.occasion != null) {
                     binding.tvOccasion.text = "${txn.occasion} Gift"
@@ -195,9 +195,9 @@ class GiftReceiptFragment : BaseBindingFragment<FragmentNavigator, GiftReceiptBi
                 if (txn.giftFrom != null) {
                     if (txn.occasion != null) {
                         binding.tvOccasion.text =
-                            "${GiftUtils.getFirstName(txn.giftFrom)}'s ${txn.occasion} Gift"
+                            "${GiftUtils.companion.getFirstName(txn.giftFrom)}'s ${txn.occasion} Gift"
                     } else {
-                        binding.tvOccasion.text = "${GiftUtils.getFirstName(txn.giftFrom)}'s Gift"
+                        binding.tvOccasion.text = "${GiftUtils.companion.getFirstName(txn.giftFrom)}'s Gift"
                     }
                 } else if (txn.occasion != null) {
                     binding.tvOccasion.text = "${txn.occasion} Gift"
@@ -248,8 +248,8 @@ class GiftReceiptFragment : BaseBindingFragment<FragmentNavigator, GiftReceiptBi
             val senderName = txn.senderName
             val txnId = txn.transactionId
             val status = txn.status
-            val date = GiftUtils.formatTransactionDate(txn.transactionDate)
-            val time = GiftUtils.formatTransactionTime(txn.transactionDate)
+            val date = GiftUtils.companion.formatTransactionDate(txn.transactionDate)
+            val time = GiftUtils.companion.formatTransactionTime(txn.transactionDate)
 
             val refText1 = getString(StringResourceIds.gr_ref_text_1, txnId)
             val refText2 = getString(StringResourceIds.gr_ref_text_2, date, time)

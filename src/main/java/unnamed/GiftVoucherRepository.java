@@ -131,12 +131,12 @@ public class GiftVoucherRepository extends BaseRequestTask {
     /**
      * Goes through transferService.doOperations rather than the gateway and sets no caching.
      */
-    public OperationResult createGiftTransfer(GiftTransferPurchaseRequest giftTransferPurchaseRequest) {
+    public TransferResponse createGiftTransfer(GiftTransferPurchaseRequest giftTransferPurchaseRequest) {
         return transferService
                 .doOperations("/pegasus/gifttransfer/create", giftTransferPurchaseRequest);
     }
 
-    public OperationResult createGiftVoucher(GiftVoucherRequest giftTransferPurchaseRequest) {
+    public TransferResponse createGiftVoucher(GiftVoucherRequest giftTransferPurchaseRequest) {
         return transferService
                 .doOperations("/pegasus/giftvoucher/create", giftTransferPurchaseRequest);
     }

@@ -5,7 +5,7 @@ import hu.axolotl.tasklib.base.BaseRunTask;
 
 import pegasus.function.sendmoney.billpayment.bean.GiftVoucherRequest;
 
-public class GiftVoucherTask extends BaseRunTask<GiftVoucherResponse, Void> {
+public class GiftVoucherTask extends BaseRunTask<TransferResponse, Void> {
 
     /**
      * Created with the task, before the constructor body runs; run then uses it on scheduler 0.
@@ -21,7 +21,7 @@ public class GiftVoucherTask extends BaseRunTask<GiftVoucherResponse, Void> {
     }
 
     @Override
-    public GiftVoucherResponse run(TaskAgent<Void> taskAgent) {
+    public TransferResponse run(TaskAgent<Void> taskAgent) {
         return repository.createGiftVoucher(request);
     }
 

@@ -18,7 +18,7 @@ import javax.inject.Inject
 import pegasus.function.sendmoney.moneytransfer.GiftTemplateInfo
 import pegasus.function.sendmoney.moneytransfer.GiftTransferPreload
 
-class InjectableFragment : BaseBindingFragment<FragmentNavigator, FragmentBinding>(), GiftOthersView {
+class InjectableFragment : BaseBindingFragment<NavigationListener, FragmentBinding>(), GiftOthersView {
     private lateinit var binding: FragmentBinding
 
     companion object {
@@ -37,13 +37,13 @@ class InjectableFragment : BaseBindingFragment<FragmentNavigator, FragmentBindin
 
     private lateinit var occasionCardAdapter: OccasionCardAdapter
 
-    override fun setupBinding(viewDataBinding: FragmentBinding?) {
+    override fun bindViews(viewDataBinding: FragmentBinding?) {
         binding = viewDataBinding!!
         presenter.initView(binding.root)
     }
 
     /**
-     * Injection has to happen here, before the view exists, because setupBinding and onViewCreated
+     * Injection has to happen here, before the view exists, because bindViews and onViewCreated
      * both use the lateinit presenter and would throw if it were still unset.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -100,7 +100,7 @@ class InjectableFragment : BaseBindingFragment<FragmentNavigator, FragmentBindin
     }
 
     private fun navigateToSendGiftOwn() {
-        navigator.navigate(RedEnvelopeKeys.RedEnvelopeScreenIds.instance.sendGiftOwn, transferObject)
+        listener.nextPage(RedEnvelopeKeys.RedEnvelopeScreenIds.instance.sendGiftOwn, transferObject)
     }
 
     private fun submitGift() {
@@ -128,11 +128,11 @@ class InjectableFragment : BaseBindingFragment<FragmentNavigator, FragmentBindin
                 amount = transferObject.selectedProduct?.minimum?.sendValue
 
                 // A null, zero or negative fee records both fee and VAT as zero. Otherwise VAT is
-                // fee × FeeRates.VAT, stored separately and not added to the fee.
+                // fee × FeeRates.VAT_RATE, stored separately and not added to the fee.
                 presenter.fees.let { fees ->
                     if (fees != null && fees > BigDecimal.ZERO) {
                         // VAT is calculated on the fee
-                        val vat = fees * FeeRates.VAT
+                        val vat = fees * FeeRates.VAT_RATE
                         this.fees = fees
                         this.vat = vat
                     } else {
@@ -142,19 +142,19 @@ class InjectableFragment : BaseBindingFragment<FragmentNavigator, FragmentBindin
                 }
             }
 
-            navigator.navigate(RedEnvelopeKeys.RedEnvelopeScreenIds.instance.confirmPurchase, transferObject)
+            listener.nextPage(RedEnvelopeKeys.RedEnvelopeScreenIds.instance.confirmPurchase, transferObject)
         }
     }
 
     private fun setupValidators() {
         binding.edtGiftFor.addConstraints(NonEmptyTextValidator(activity, StringResourceIds.field_is_required))
         binding.edtFrom.addConstraints(NonEmptyTextValidator(activity, StringResourceIds.field_is_required))
-        binding.edtRecipientEmail.addConstraints(EmailValidator(activity, StringResourceIds.field_enter_valid_email))
+        binding.edtRecipientEmail.addConstraints(EmailValidator2(activity, StringResourceIds.field_enter_valid_email))
     }
 
     private fun setupOccasionCards() {
         transferObject.transferPreload?.let { preload ->
-            val templates = GiftUtils.filterByTemplateType(preload.giftTemplateInfo!!, transferObject.mobileNumber!!)
+            val templates = GiftUtils.companion.filterByTemplateType(preload.giftTemplateInfo!!, transferObject.mobileNumber!!)
             // The saved position is applied only when it is in range, so a stale index from
             // another occasion's list selects nothing.
             if (templates.isNotEmpty() && transferObject.selectedOccasionCardPosition < templates.size)
@@ -212,7 +212,7 @@ class InjectableFragment : BaseBindingFragment<FragmentNavigator, FragmentBindin
                     viewGroup = binding.root as ViewGroup,
                     inflater = layoutInflater,
                     layoutId = LayoutIds.listitem_occasion,
-                    items = GiftUtils.distinctByTemplateType(filteredTemplates),
+                    items = GiftUtils.companion.distinctByTemplateType(filteredTemplates),
                     headerView = mHeaderBinding.root,
                     searchText = getString(StringResourceIds.sg_search_occasion),
                     bindView = { item, _, mBinding: OccasionItemBinding? ->

@@ -5,18 +5,18 @@ import com.bridenix.fabwallet.FabApplication;
 import javax.inject.Inject;
 
 /**
- * Holds a Navigator that the application component injects when the holder is constructed.
+ * Holds a Navigator2 that the application component injects when the holder is constructed.
  */
 public class InjectedDependencyHolder {
     @Inject
-    protected Navigator dependency;
+    protected Navigator2 dependency;
 
     public InjectedDependencyHolder() {
         // Injection runs inside the constructor, so the field is set once construction returns.
         FabApplication.appComponent.injectDependencyHolder(this);
     }
 
-    public Navigator getDependency() {
+    public Navigator2 getDependency() {
         return dependency;
     }
 }

@@ -4,13 +4,13 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class InjectedDependencyHolderMembersInjector implements MembersInjector<InjectedDependencyHolder> {
-    private final Provider<Navigator> navigatorProvider;
+    private final Provider<Navigator2> navigatorProvider;
 
-    public InjectedDependencyHolderMembersInjector(Provider<Navigator> navigatorProvider) {
+    public InjectedDependencyHolderMembersInjector(Provider<Navigator2> navigatorProvider) {
         this.navigatorProvider = navigatorProvider;
     }
 
-    public static MembersInjector<InjectedDependencyHolder> create(Provider<Navigator> navigatorProvider) {
+    public static MembersInjector<InjectedDependencyHolder> create(Provider<Navigator2> navigatorProvider) {
         return new InjectedDependencyHolderMembersInjector(navigatorProvider);
     }
 
@@ -20,9 +20,9 @@ public final class InjectedDependencyHolderMembersInjector implements MembersInj
     }
 
     /**
-     * Writes the given Navigator straight into the holder's dependency field.
+     * Writes the given Navigator2 straight into the holder's dependency field.
      */
-    public static void injectPresenter(InjectedDependencyHolder injector, Navigator navigator) {
+    public static void injectPresenter(InjectedDependencyHolder injector, Navigator2 navigator) {
         injector.dependency = navigator;
     }
 }

@@ -4,7 +4,7 @@ import com.bridenix.fabwallet.ui.signup.SignUpData;
 
 import javax.inject.Inject;
 
-public class JaldeRioExpiryChecker extends PresenterBase<Object> {
+public class JaldeRioExpiryChecker extends BasePresenter3<Object> {
 
     @Inject
     public JaldeRioExpiryChecker(){}
@@ -13,6 +13,6 @@ public class JaldeRioExpiryChecker extends PresenterBase<Object> {
      * The result is the remote-config segment check on the mapped data, not a date comparison.
      */
     public boolean isValid(SignUpData signUpData) {
-        return RemoteConfigFlags.isFactaNewUserSegment(SignUpDataMapper.map(signUpData));
+        return RemoteConfigFlags.isFactaNewUserSegment(SignupMapper.toSegment(signUpData));
     }
 }

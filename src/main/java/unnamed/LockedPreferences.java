@@ -70,7 +70,7 @@ public final class LockedPreferences implements PreferenceStore {
     private boolean isStoreUpToDate() {
         Set<String> changedKeys = changeTracker.getChangedKeys();
         // 変更済みキーの一部がバックストアにない場合に true
-        return !this.backingStore.getKeys().containsAll(changedKeys);
+        return !this.backingStore.keys().containsAll(changedKeys);
     }
 
     @Override

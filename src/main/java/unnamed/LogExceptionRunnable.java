@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.base.Preconditions;
+import com.google.common.base.Throwables;
 
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -31,7 +32,7 @@ public final class LogExceptionRunnable implements Runnable {
       task.run();
     } catch (Throwable t) {
       logger.log(Level.SEVERE, "Exception while executing runnable " + task, t);
-      ThrowableUtil.throwIfUnchecked(t);
+      Throwables.throwIfUnchecked(t);
       throw new AssertionError(t);
     }
   }

@@ -22,7 +22,7 @@ import javax.inject.Inject;
  * Shows either a top-up prompt with the shortfall or a funds-sufficient layout, chosen by customer
  * segment.
  */
-public class LowBalanceFragment extends BaseBindingFragment<FragmentNavigator, FragmentLowBalanceBinding> {
+public class LowBalanceFragment extends BaseBindingFragment<NavigationListener, FragmentLowBalanceBinding> {
     BlurView blurView;
 
     private BigDecimal amount;
@@ -55,10 +55,10 @@ public class LowBalanceFragment extends BaseBindingFragment<FragmentNavigator, F
     }
 
     private void removeFragmentDelayed() {
-        // Runs 800 ms after the click, so unlike cancelClick and okClick it checks navigator
+        // Runs 800 ms after the click, so unlike cancelClick and okClick it checks listener
         // first.
-        if (navigator != null) {
-            navigator.removeFragmentAbove();
+        if (listener != null) {
+            listener.removeFragmentAbove();
         }
     }
 
@@ -87,7 +87,7 @@ public class LowBalanceFragment extends BaseBindingFragment<FragmentNavigator, F
     }
 
     void cancelClick() {
-        navigator.removeFragmentAbove();
+        listener.removeFragmentAbove();
     }
 
     @Override
@@ -106,13 +106,13 @@ public class LowBalanceFragment extends BaseBindingFragment<FragmentNavigator, F
     }
 
     void okClick() {
-        navigator.removeFragmentAbove();
+        listener.removeFragmentAbove();
     }
 
     @Override
     public void onPause() {
         // Detaches before super.onPause, mirroring onResume, which attaches after super.onResume.
-        customerSegmentCache.detachView();
+        customerSegmentCache.detachScreen();
         super.onPause();
         showToolBar();
     }
@@ -120,7 +120,7 @@ public class LowBalanceFragment extends BaseBindingFragment<FragmentNavigator, F
     @Override
     public void onResume() {
         super.onResume();
-        customerSegmentCache.attachView(this);
+        customerSegmentCache.attachScreen(this);
         hideToolBar();
     }
 
@@ -134,9 +134,9 @@ public class LowBalanceFragment extends BaseBindingFragment<FragmentNavigator, F
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Injection must come before attachView, because customerSegmentCache is injected here.
+        // Injection must come before attachScreen, because customerSegmentCache is injected here.
         BaseApplicationClass.sharedComponent.inject(this);
-        customerSegmentCache.attachView(this);
+        customerSegmentCache.attachScreen(this);
         if (savedInstanceState != null
                 && savedInstanceState.containsKey("amount")) {
             amount = (BigDecimal) savedInstanceState.getSerializable("amount");

@@ -3,30 +3,25 @@ package unnamed;
 import hu.axolotl.tasklib.TaskAgent;
 import hu.axolotl.tasklib.base.BaseRunTask;
 
-import java.math.BigDecimal;
+import pegasus.component.payment.mod.bean.ModEligibilityResponse;
 import pegasus.component.payment.mod.bean.ModQuoteRequest;
-import pegasus.component.payment.mod.bean.ModQuoteResponse;
 
 /**
- * Asks for the quote (net amount, fees, VAT, repayment date) of an advance of the chosen amount.
+ * Asks how much advance the customer may take (eligible amount and fee slabs) for the active history entry.
  */
-public class ModQuoteTask extends BaseRunTask<ModQuoteResponse, Void> {
+public class ModQuoteTask extends BaseRunTask<ModEligibilityResponse, Void> {
 
     protected TransferRepository repository = new TransferRepositoryHolder().getDependency();
-    String eligibilityReference;
-    BigDecimal amount;
-    BigDecimal fee;
+    ModQuoteRequest request;
 
-    public ModQuoteTask(String eligibilityReference, BigDecimal amount, BigDecimal fee) {
+    public ModQuoteTask(ModQuoteRequest request) {
         super();
         setSchedulerId(0);
-        this.eligibilityReference = eligibilityReference;
-        this.amount = amount;
-        this.fee = fee;
+        this.request = request;
     }
 
     @Override
-    public ModQuoteResponse run(TaskAgent<Void> agent) {
-        return repository.getQuote(new ModQuoteRequest(eligibilityReference, amount, fee));
+    public ModEligibilityResponse run(TaskAgent<Void> agent) {
+        return repository.getEligibility(request);
     }
 }

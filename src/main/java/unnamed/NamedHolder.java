@@ -1,9 +1,11 @@
 package unnamed;
 
 /**
- * Holds no state; the constructor keeps nothing from its argument.
+ * Flow holder of the core and red envelope modules; the app's FlowId under the modules' name.
  */
-public class NamedHolder {
+public class NamedHolder extends FlowId {
 
-    public NamedHolder(String involvedBy) {}
+    public NamedHolder(String involvedBy) {
+        super(involvedBy);
+    }
 }

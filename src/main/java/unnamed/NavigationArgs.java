@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.Collections;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -58,7 +59,7 @@ public final class NavigationArgs implements Parcelable {
         Bundle bundle = this.bundle;
         Set<String> keySet = bundle == null ? null : bundle.keySet();
         // Returns an empty set rather than null when there is no bundle.
-        return keySet == null ? SetUtils.emptySet() : keySet;
+        return keySet == null ? Collections.<String>emptySet() : keySet;
     }
 
     @Override

@@ -8,7 +8,7 @@ import pegasus.component.storeandforward.bean.DoOperationsReply;
  * The backend's reply to confirmed operations, and the partner id of a payee that no cached
  * contact matched (null when one did or none was given).
  */
-public class OperationResult implements Serializable {
+public class OperationResult implements Serializable, ProgressResult {
 
     private DoOperationsReply reply;
     private Long unmatchedPartnerId;

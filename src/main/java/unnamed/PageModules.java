@@ -31,7 +31,7 @@ public final class PageModules {
             RouteEntry routeEntry = new RouteEntry();
             routeEntry.setPage(SignUpFlowIds.SignUpScreenIds.rrPersonalDetails);
             routeEntry.setFragmentClass(RiskRatingPersonalDetailsFragment2.class);
-            FlowGroup flowGroup = SignUpFlowIds.flowId;
+            FlowId flowGroup = SignUpFlowIds.flowId;
             routeEntry.setFlowGroup(flowGroup);
             routeEntry.setTag(RiskRatingPersonalDetailsFragment2.Companion.getTag());
             map.put(routeEntry.getPage(), routeEntry);
@@ -39,7 +39,7 @@ public final class PageModules {
             routeEntry2.setPage(SignUpFlowIds.SignUpScreenIds.factaVisaValidity);
             routeEntry2.setFragmentClass(FactaTaxDeclarationFragment.class);
             routeEntry2.setFlowGroup(flowGroup);
-            routeEntry2.setTag(FactaTaxDeclarationFragment.Companion.getTag());
+            routeEntry2.setTag(FactaTaxDeclarationFragment.Companion.getTAG());
             map.put(routeEntry2.getPage(), routeEntry2);
 
             RouteEntry routeEntry5 = new RouteEntry();
@@ -48,7 +48,7 @@ public final class PageModules {
             routeEntry5.setPage(SignUpFlowIds.SignUpScreenIds.factaVisaDeclarationValidityLong);
             routeEntry5.setFragmentClass(TaxDeclarationFragment.class);
             routeEntry5.setFlowGroup(flowGroup);
-            routeEntry5.setTag(TaxDeclarationFragment.tagProvider.getTag());
+            routeEntry5.setTag(TaxDeclarationFragment.Companion.getTAG());
             map.put(routeEntry5.getPage(), routeEntry5);
 
             RouteEntry routeEntry6 = new RouteEntry();

@@ -26,7 +26,7 @@ import roboguice.util.Ln;
  * Collects a PIN from the keypad or, when fingerprint is enabled, by decrypting a stored PIN. Both
  * paths end in presenter.verifyPin with the draft's current reply.
  */
-public class PinEntryFragment extends BaseBindingFragment<FragmentNavigator, PinEntryBinding> implements ProgressCallbacks, EncryptionCallback {
+public class PinEntryFragment extends BaseBindingFragment<NavigationListener, PinEntryBinding> implements ProgressCallbacks, EncryptionCallback {
 
     public static final String TAG = PinEntryFragment.class.getName();
     @Inject
@@ -56,7 +56,7 @@ public class PinEntryFragment extends BaseBindingFragment<FragmentNavigator, Pin
         titleText.setText(CoreModuleStrings.enter_your_pin_title);
         setToolbarTitle(getString(CoreModuleStrings.title_enter_pin_remittance));
         // Scoped to the activity, so the Verified event published in onResult is still readable
-        // after navigator.moveBack removes this fragment.
+        // after listener.moveBack removes this fragment.
         viewModel = new ViewModelProvider(requireActivity(), new ContactSelectionViewModelFactory()).get(PinVerifyViewModel.class);
         pinView.setOnCompletedListener(pin -> onPinEntered(pin));
         pinPadView.setPinChangeListener(new PinPadView.PinChangeListener() {
@@ -81,9 +81,9 @@ public class PinEntryFragment extends BaseBindingFragment<FragmentNavigator, Pin
 
     private void startDecryption() {
         // Without fingerprint enabled nothing starts here, and the user types the PIN.
-        if (FingerprintHelper2.isFingerprintEnabled(getActivity())) {
-            fingerprintCrypto.setCallback(this);
-            fingerprintCrypto.startAuthentication(CryptoManager.CipherMode.MODE_DECRYPT, this);
+        if (FingerprintHelper2.isFingerprintSwitchOn(getActivity())) {
+            fingerprintCrypto.setListener(this);
+            fingerprintCrypto.authenticateFragment(CryptoManager.CipherMode.MODE_DECRYPT, this);
         }
     }
 
@@ -107,9 +107,9 @@ public class PinEntryFragment extends BaseBindingFragment<FragmentNavigator, Pin
 
     @Override
     @TargetApi(Build.VERSION_CODES.M)
-    public void onAuthenticationSucceeded(CryptoManager.CipherMode cipherMode) {
+    public void onFingerprintAuthenticated(CryptoManager.CipherMode cipherMode) {
         try {
-            byte[] encryptedData = this.fingerprintCrypto.decrypt(FingerprintHelper2.readEncryptedPin(getActivity()));
+            byte[] encryptedData = this.fingerprintCrypto.decrypt(FingerprintHelper2.readSecret(getActivity()));
             // The bytes are the decrypted PIN. A null result is only logged and the user has to
             // type the PIN.
             if (encryptedData == null) {
@@ -145,20 +145,20 @@ public class PinEntryFragment extends BaseBindingFragment<FragmentNavigator, Pin
     }
 
     @Override
-    public void onResult(PinVerifyResult result) {
+    public void onResult(ProgressResult result) {
         // A null result is ignored. On success the new reply replaces the draft's, so later steps
         // send it, and the Verified event goes out before navigating back.
         if (result != null) {
             transferObject.setReply(result.getReply());
-            viewModel.setPinVerify(new PinVerifyEvent.Verified(result.getReply()));
-            if (navigator != null) {
-                navigator.moveBack();
+            viewModel.setPinVerify(new PinVerifyState.Verified(result.getReply()));
+            if (listener != null) {
+                listener.moveBack();
             }
         }
     }
 
     @Override
-    public void onCancelled() {
+    public void onFingerprintCancelled() {
 
     }
 
@@ -177,7 +177,7 @@ public class PinEntryFragment extends BaseBindingFragment<FragmentNavigator, Pin
     @Override
     public void onDestroy() {
         super.onDestroy();
-        presenter.detachView();
+        presenter.detachScreen();
 
     }
 
@@ -190,7 +190,7 @@ public class PinEntryFragment extends BaseBindingFragment<FragmentNavigator, Pin
     public void onResume() {
         super.onResume();
         // Attached and started on every resume; detached only in onDestroy.
-        presenter.attachView(this);
+        presenter.attachScreen(this);
         presenter.start();
 
     }

@@ -9,14 +9,14 @@ import androidx.lifecycle.ViewModel;
  */
 public final class PinVerifyViewModel extends ViewModel {
 
-    private final MutableLiveData<PinVerify> pinVerifyLiveData = new MutableLiveData<>();
+    private final MutableLiveData<PinVerifyState> pinVerifyLiveData = new MutableLiveData<>();
 
     /**
      * Gets pin verify.
      *
      * @return the pin verify
      */
-    public final LiveData<PinVerify> getPinVerify() {
+    public final LiveData<PinVerifyState> getPinVerify() {
         return pinVerifyLiveData;
     }
 
@@ -25,7 +25,7 @@ public final class PinVerifyViewModel extends ViewModel {
      *
      * @param pinVerify the pin verify
      */
-    public final void setPinVerify(PinVerify pinVerify) {
+    public final void setPinVerify(PinVerifyState pinVerify) {
         // LiveData requires setValue on the main thread. Null is accepted, and observers receive
         // only the latest value.
         pinVerifyLiveData.setValue(pinVerify);

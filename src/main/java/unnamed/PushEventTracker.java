@@ -343,7 +343,7 @@ public class PushEventTracker {
             // With no selected method, country is null and the "country" key is left out of the
             // event data.
             String country = (dataModel.getSelectedMethod() != null) ?
-                    dataModel.getSelectedMethod().getCountry() : null;
+                    dataModel.getSelectedMethod().getSwiftCode() : null;
             String transferType = dataModel.getSendingCountry();
             JSONObject pushObj = new JSONObject();
             pushObj.put("country", country);
@@ -357,7 +357,7 @@ public class PushEventTracker {
     public static void sendRemittanceBeneficiaryConfirmEvent(RemittanceData dataModel) {
         try {
             String country = (dataModel.getSelectedMethod() != null) ?
-                    dataModel.getSelectedMethod().getCountry() : null;
+                    dataModel.getSelectedMethod().getSwiftCode() : null;
             String transferType = dataModel.getSendingCountry();
             JSONObject pushObj = new JSONObject();
             pushObj.put("country", country);
@@ -370,7 +370,7 @@ public class PushEventTracker {
         }
     }
 
-    public static void sendIdScanRegistrationEvent(CustomerIdRegistrationEvent enrolmentResponse) {
+    public static void sendIdScanRegistrationEvent(CustomerIdRegistrationTask enrolmentResponse) {
         // Stays null when there is no result, so the event is sent without data.
         JSONObject pushObj = null;
 
@@ -385,7 +385,7 @@ public class PushEventTracker {
                         pushObj.put("existingCustomer", false);
                     }
                 }
-                pushObj.put("nationality", enrolmentResponse.getRequest().getNationality());
+                pushObj.put("nationality", enrolmentResponse.getUserInput().getNationality());
             } catch (Exception e) {
                 Ln.e(e);
             }
@@ -396,7 +396,7 @@ public class PushEventTracker {
         sendEventWithData("IdScan-complete", pushObj);
     }
 
-    public static void sendIdScanEvent(IdScanResultEvent request) {
+    public static void sendIdScanEvent(RatibiIdRegistrationTask request) {
         JSONObject pushObj = null;
 
         if (request.getResult() != null) {
@@ -405,7 +405,7 @@ public class PushEventTracker {
                 // decides it from the phone number instead.
                 pushObj = new JSONObject();
                 pushObj.put("existingCustomer", true);
-                pushObj.put("nationality", request.getRequest().getNationality());
+                pushObj.put("nationality", request.getUserInput().getNationality());
             } catch (Exception e) {
                 Ln.e(e);
             }

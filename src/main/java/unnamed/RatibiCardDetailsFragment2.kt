@@ -70,7 +70,7 @@ class RatibiCardDetailsFragment2 : BaseFragmentWithListener<DisputeListener>(),
         setToolbarCancelButton(true)
 
         val etCardNumber = findCachedViewById(ViewIds.card_number) as FormTextInputEditText
-        etCardNumber.addConstraints(CardNumberFormatter(activity, 2))
+        etCardNumber.addConstraints(MaxLengthValidator(activity, 2))
 
         val etCardId = findCachedViewById(ViewIds.cardId) as FormTextInputEditText
         etCardId.addConstraints(MaxLengthValidator(activity, 1))

@@ -18,6 +18,10 @@ public class RatibiIdRegistrationTask extends BaseRunTask<CustomerIdRegistration
         this.input = input;
     }
 
+    public RatibiIdRegistrationUserInput getUserInput() {
+        return input;
+    }
+
     @Override
     public CustomerIdRegistrationResponse run(TaskAgent<Void> agent) {
         return activationService.registerRatibiId(input);

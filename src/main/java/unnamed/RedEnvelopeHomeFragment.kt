@@ -5,8 +5,9 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import com.velnotro.coremodule.core.BaseApplicationClass
-import com.velnotro.coremodule.core.ui.common.activity.FlowActivity
+import com.bridenix.fabwallet.ui.common.activity.FlowActivity
 import com.velnotro.redenvelope.R
+import com.velnotro.redenvelope.di.RedEnvelopeComponent
 import com.velnotro.redenvelope.ui.RedEnvelopeKeys
 import com.velnotro.redenvelope.ui.RedEnvelopeSendState
 import com.velnotro.redenvelope.ui.screens.customview.CountryPickerView
@@ -21,7 +22,7 @@ import pegasus.function.sendmoney.billpayment.bean.GetGiftHomeCardConfig
 import pegasus.function.sendmoney.billpayment.bean.GetVouchersProvidersResponse
 import pegasus.function.sendmoney.billpayment.bean.GiftHomeCard
 
-class RedEnvelopeHomeFragment : BaseBindingFragment<FragmentNavigator, RedEnvelopeHomeBinding>(), GiftCardView {
+class RedEnvelopeHomeFragment : BaseBindingFragment<NavigationListener, RedEnvelopeHomeBinding>(), GiftCardView {
     @Inject
     lateinit var presenter: RedEnvelopeHomePresenter
 
@@ -31,7 +32,7 @@ class RedEnvelopeHomeFragment : BaseBindingFragment<FragmentNavigator, RedEnvelo
     private var cachedHomeCardConfig: GetGiftHomeCardConfig? = null
     override fun bindViews(binding: RedEnvelopeHomeBinding?) {
         this.binding = binding!!
-        presenter.attach(this)
+        presenter.attachScreen(this)
         requireView().findViewById<CountryPickerView>(R.id.country_picker_view).setOnClickListener {
             showCountryPicker()
         }
@@ -47,7 +48,7 @@ class RedEnvelopeHomeFragment : BaseBindingFragment<FragmentNavigator, RedEnvelo
                 // The e-gift code is not a real voucher provider, so it opens the send-gift screen
                 // instead of the voucher products.
                 if (model.providerCode == "PROVIDER_CODE_E_GIFT") {
-                    navigator.navigate(
+                    listener.nextPage(
                         RedEnvelopeKeys.RedEnvelopeScreenIds.instance.sendGift,
                         requireTransferObject()
                     )
@@ -66,7 +67,7 @@ class RedEnvelopeHomeFragment : BaseBindingFragment<FragmentNavigator, RedEnvelo
 
     private fun selectProvider(provider: CrossBorderBillProvider) {
         transferObject.selectedProvider = provider
-        navigator.navigate(
+        listener.nextPage(
             RedEnvelopeKeys.RedEnvelopeScreenIds.instance.voucherProducts,
             transferObject
         )
@@ -172,13 +173,13 @@ class RedEnvelopeHomeFragment : BaseBindingFragment<FragmentNavigator, RedEnvelo
             // The chosen code is saved before filtering, because the provider lists label their
             // entries with transferObject.countryCode.
             requireTransferObject().countryCode =
-                requireView().findViewById<CountryPickerView>(R.id.country_picker_view).getCountryCode()
+                requireView().findViewById<CountryPickerView>(R.id.country_picker_view).countryCode
             filterByCountry(requireTransferObject().countryCode)
         }
     }
 
     private fun navigateToSearch() {
-        navigator.navigate(
+        listener.nextPage(
             RedEnvelopeKeys.RedEnvelopeScreenIds.instance.searchGiftVoucher,
             transferObject
         )
@@ -212,13 +213,13 @@ class RedEnvelopeHomeFragment : BaseBindingFragment<FragmentNavigator, RedEnvelo
                                 // nothing.
                                 if (filteredList.isNotEmpty()) {
                                     requireTransferObject().selectedProvider = filteredList[0]
-                                    navigator.navigate(
+                                    listener.nextPage(
                                         RedEnvelopeKeys.RedEnvelopeScreenIds.instance.voucherProducts,
                                         requireTransferObject()
                                     )
                                 }
                             } else {
-                                navigator.navigate(
+                                listener.nextPage(
                                     RedEnvelopeKeys.RedEnvelopeScreenIds.instance.sendGift,
                                     requireTransferObject()
                                 )
@@ -250,14 +251,14 @@ class RedEnvelopeHomeFragment : BaseBindingFragment<FragmentNavigator, RedEnvelo
 
     override fun onDestroy() {
         super.onDestroy()
-        presenter.detach()
+        presenter.detachScreen()
     }
 
     override fun onResume() {
         super.onResume()
         setupToolbar()
         // The presenter is attached again on each resume and detached only in onDestroy.
-        presenter.attach(this)
+        presenter.attachScreen(this)
         // The country picker is restored after the reset, so it works from whatever state reset
         // leaves. If billerCountries is empty, it does nothing.
         transferObject.reset()

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.velnotro.coremodule.core.ui.common.customviews.UnderlineTextView;
 import com.velnotro.coremodule.core.ui.common.dialog.BaseDialogFragment;
+import com.velnotro.coremodule.core.ui.common.dialog.ButtonClickListener;
 import com.velnotro.redenvelope.ColorIds;
 import com.velnotro.redenvelope.LayoutIds;
 import com.velnotro.redenvelope.StringResourceIds;
@@ -22,7 +23,7 @@ import kotlin.collections.CollectionsKt;
  */
 public final class RedeemDialog extends BaseDialogFragment<UnderlineTextBinding> {
     private HashMap viewCache;
-    private RedeemListener listener;
+    private ButtonClickListener listener;
     private Date validUntil;
     private String email;
 
@@ -30,7 +31,7 @@ public final class RedeemDialog extends BaseDialogFragment<UnderlineTextBinding>
      * email and listener must be non-null. validUntil may be null, and then the first label keeps
      * the text from the layout.
      */
-    public RedeemDialog(String email, Date validUntil, RedeemListener listener) {
+    public RedeemDialog(String email, Date validUntil, ButtonClickListener listener) {
         super();
         Intrinsics.checkNotNullParameter(email, "email");
         Intrinsics.checkNotNullParameter(listener, "listener");
@@ -51,7 +52,7 @@ public final class RedeemDialog extends BaseDialogFragment<UnderlineTextBinding>
             TextView firstLabel = binding.firstLabel;
             if (firstLabel != null) {
                 firstLabel.setText(getString(StringResourceIds.dialog_redeem_valid_until,
-                        validUntil != null ? GiftUtils.Companion.formatDate(validUntil) : null));
+                        validUntil != null ? GiftUtils.companion.formatExpiryDate(validUntil) : null));
             }
         }
 
@@ -75,9 +76,9 @@ public final class RedeemDialog extends BaseDialogFragment<UnderlineTextBinding>
                     public final void onClick(View it) {
                         // The listener is called before dismiss is requested. A null listener
                         // still closes the dialog.
-                        RedeemListener listener = RedeemDialog.this.listener;
+                        ButtonClickListener listener = RedeemDialog.this.listener;
                         if (listener != null) {
-                            listener.onConfirm();
+                            listener.onPositiveClick();
                         }
 
                         RedeemDialog.this.dismiss();
@@ -92,9 +93,9 @@ public final class RedeemDialog extends BaseDialogFragment<UnderlineTextBinding>
                 com.appdynamics.eumagent.runtime.c.x(underlineText, new View.OnClickListener() {
                     @Override
                     public final void onClick(View it) {
-                        RedeemListener listener = RedeemDialog.this.listener;
+                        ButtonClickListener listener = RedeemDialog.this.listener;
                         if (listener != null) {
-                            listener.onLearnMore();
+                            listener.onNegativeClick();
                         }
 
                         RedeemDialog.this.dismiss();

@@ -310,6 +310,20 @@ public class RemoteConfigFlags {
         return FirebaseRemoteConfig.getInstance().getBoolean("config_feature_eid_middle_name_validation");
     }
 
+    /** The ID scanner's licence key and licensee. */
+    public static String getScanLicenseKey() {
+        return FirebaseRemoteConfig.getInstance().getString("config_scan_license_key");
+    }
+
+    public static String getScanLicensee() {
+        return FirebaseRemoteConfig.getInstance().getString("config_scan_licensee");
+    }
+
+    /** Whether a scanned ID card must not be expired to go on with the sign-up. */
+    public static boolean isIdExpiryCheckEnabled() {
+        return FirebaseRemoteConfig.getInstance().getBoolean("config_feature_eid_expiry_check");
+    }
+
     public static boolean isEidValidationEnabled() {
         return FirebaseRemoteConfig.getInstance().getBoolean("config_feature_eid_validation");
     }

@@ -22,6 +22,6 @@ public class RepositoryTask extends BaseRunTask<GetCountriesResponse, Void> {
 
     @Override
     public GetCountriesResponse run(TaskAgent<Void> taskAgent) {
-        return repository.getCountries();
+        return repository.fetchCountries();
     }
 }

@@ -55,7 +55,7 @@ class RiskRatingPersonalDetailsFragment2 : BaseFragmentWithListener<NavigationLi
     }
 
     private fun setupViews() {
-        signupData = transferObject as SignUpData?
+        signupData = getTransferObject<SignUpData>()
         val otherNationality = requireView().findViewById<RiskRatingOptionsWidget>(ViewIds.options_multiple_nationality)
         otherNationality.setOptionsListener(object : SelectionWidget.SelectionListener {
             override fun onSelectionChanged(selection: Int) {
@@ -78,12 +78,12 @@ class RiskRatingPersonalDetailsFragment2 : BaseFragmentWithListener<NavigationLi
         c.x(
             pep.findCachedView(ViewIds.btn_yes) as Button,
             View.OnClickListener {
-                val dialog: DialogFragment = PepConfirmationDialog(object : RedeemListener {
-                    override fun onNoSelected() {
+                val dialog: DialogFragment = PepDeclarationDialog(object : PepDeclarationListener {
+                    override fun onNegative() {
                         val pep = requireView().findViewById<RiskRatingOptionsWidget>(ViewIds.options_pep)
                         (pep.findCachedView(ViewIds.yes_no_view) as SelectionWidget).selectNo()
                     }
-                    override fun onYesSelected() {
+                    override fun onPositive() {
                         val pep = requireView().findViewById<RiskRatingOptionsWidget>(ViewIds.options_pep)
                         (pep.findCachedView(ViewIds.yes_no_view) as SelectionWidget).selectYes()
                     }  })
@@ -172,7 +172,7 @@ class RiskRatingPersonalDetailsFragment2 : BaseFragmentWithListener<NavigationLi
             // not an ISO3 code gives null and clears isoNationality.
             isoNationality = countryMap[firstName.toString()]
         }
-        val list = presenter.getCountries(riskRatingListValuesResponse?.countries, signupData?.isoNationality)
+        val list = presenter.moveKeyFirst(riskRatingListValuesResponse?.countries, signupData?.isoNationality)
         requireView().findViewById<DropdownView>(ViewIds.dv_other_nationality)
             .setSearchableBottomSheet(riskRatingListValuesResponse?.countries, activity?.supportFragmentManager,
                 getString(R.string.hint_country), getString(R.string.hint_search_country))
@@ -180,12 +180,12 @@ class RiskRatingPersonalDetailsFragment2 : BaseFragmentWithListener<NavigationLi
         requireView().findViewById<DropdownView>(ViewIds.dv_country_of_birth)
             .setSearchableBottomSheet(list, activity?.supportFragmentManager, getString(R.string.hint_country), getString(R.string.hint_search_country))
 
-        val pieces = presenter.getCustomerCountry(list, signupData?.isoNationality)
+        val pieces = presenter.getValueForKey(list, signupData?.isoNationality)
         if (pieces.isNotEmpty()) {
             (requireView().findViewById<DropdownView>(ViewIds.dv_country_of_birth)
-                .findCachedView(ViewIds.et_drop_down) as FormTextInputEditText).setText(pieces)
+                .findViewById<View>(ViewIds.et_drop_down) as FormTextInputEditText).setText(pieces)
             (requireView().findViewById<DropdownView>(ViewIds.dv_country_of_birth)
-                .findCachedView(ViewIds.et_drop_down) as FormTextInputEditText).setTag(signupData?.isoNationality)
+                .findViewById<View>(ViewIds.et_drop_down) as FormTextInputEditText).setTag(signupData?.isoNationality)
         }
     }
 
@@ -259,11 +259,11 @@ class RiskRatingPersonalDetailsFragment2 : BaseFragmentWithListener<NavigationLi
         if (hasOtherNationality!!) {
             val otherNationalitySpinner = requireView().findViewById<DropdownView>(ViewIds.dv_other_nationality)
             // The dropdown's tag holds the selected code; the visible text is only the label.
-            val text = (otherNationalitySpinner.findCachedView(ViewIds.et_drop_down) as FormTextInputEditText).tag.toString()
+            val text = (otherNationalitySpinner.findViewById<View>(ViewIds.et_drop_down) as FormTextInputEditText).tag.toString()
             otherNationalities = text
         }
         val birthCountry = requireView().findViewById<DropdownView>(ViewIds.dv_country_of_birth)
-        countryOfBirth = (birthCountry.findCachedView(ViewIds.et_drop_down) as FormTextInputEditText).tag.toString()
+        countryOfBirth = (birthCountry.findViewById<View>(ViewIds.et_drop_down) as FormTextInputEditText).tag.toString()
 
         val pep = requireView().findViewById<RiskRatingOptionsWidget>(ViewIds.options_pep)
         val hasPEP: Boolean? = (pep.findCachedView(ViewIds.yes_no_view) as SelectionWidget).currentSelection == 1
@@ -277,7 +277,7 @@ class RiskRatingPersonalDetailsFragment2 : BaseFragmentWithListener<NavigationLi
             pepPositionsHeldId = if (isWithinUAE) getString(R.string.lbl_outside_uae_en) else getString(R.string.lbl_with_in_uae_en)
         }
         val widget = requireView().findViewById<EmploymentDetailsWidget>(ViewIds.ll_employment_sttaus_view)
-        val dropdownView = widget.findCachedView(ViewIds.dv_employment_status) as DropdownView
+        val dropdownView = widget.findViewById<View>(ViewIds.dv_employment_status) as DropdownView
         val selectedEmploymentStatus: KeyValueField = dropdownView.selectedItem as KeyValueField
         val employmentStatusId: String? = selectedEmploymentStatus.key
 
@@ -371,7 +371,7 @@ class RiskRatingPersonalDetailsFragment2 : BaseFragmentWithListener<NavigationLi
 
         // The employment field is sent only together with an employer name. Without a name it is
         // cleared.
-        employmentField = if (TextUtil.isEmpty(employerName)) null else employmentField
+        employmentField = if (android.text.TextUtils.isEmpty(employerName)) null else employmentField
         // The country-of-birth code is also stored as the reference code on the shared sign-up
         // data.
         signupData?.referenceCode = countryOfBirth

@@ -6,23 +6,24 @@ import androidx.fragment.app.Fragment;
 
 import java.util.Map;
 
-public class ScreenFragmentFactory extends FragmentProvider {
+/**
+ * The module's fragment factory: the app's FragmentFactory over a module page map.
+ */
+public class ScreenFragmentFactory extends FragmentFactory {
 
-  private Map<StringKey, FragmentConfig> registrations;
-
-  public ScreenFragmentFactory(Map<StringKey, FragmentConfig> registrations) {
-    this.registrations = registrations;
+  public ScreenFragmentFactory(Map<ScreenId, ScreenConfig> registrations) {
+    super(registrations);
   }
 
-  public FragmentConfig getRegistration(StringKey strKey) {
-    return registrations.get(strKey);
+  public ScreenConfig getRegistration(ScreenId strKey) {
+    return getFragmentInfo(strKey);
   }
 
   /**
    * An unregistered key makes getRegistration return null, and this throws NullPointerException.
    * The registered class must extend BaseBindingFragment.
    */
-  public BaseBindingFragment instantiateFragment(Context context, StringKey key) {
+  public BaseBindingFragment instantiateFragment(Context context, ScreenId key) {
     return (BaseBindingFragment)
         Fragment.instantiate(context, getRegistration(key).getFragmentClass().getName());
   }

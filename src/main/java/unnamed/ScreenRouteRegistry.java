@@ -516,13 +516,13 @@ public class ScreenRouteRegistry {
         individualSuccess.setFlowGroup(SignUpFlowIds.flowId);
         individualSuccess.setTag("INDIVIDUAL_SUCCESS_FRAGMENT");
         routes.put(individualSuccess.getPage(), individualSuccess);
-        // The individualSuccessNew page is backed by RatibiCardFragment, and its tag is taken from
+        // The individualSuccessNew page is backed by NewIndividualSuccessFragment, and its tag is taken from
         // that same class.
         RouteEntry individualSuccessNew = new RouteEntry();
         individualSuccessNew.setPage(SignUpFlowIds.SignUpScreenIds.individualSuccessNew);
-        individualSuccessNew.setFragmentClass(RatibiCardFragment.class);
+        individualSuccessNew.setFragmentClass(NewIndividualSuccessFragment.class);
         individualSuccessNew.setFlowGroup(SignUpFlowIds.flowId);
-        individualSuccessNew.setTag(RatibiCardFragment.Companion.tag());
+        individualSuccessNew.setTag(NewIndividualSuccessFragment.Companion.getTag());
         routes.put(individualSuccessNew.getPage(), individualSuccessNew);
         RouteEntry linkDebitCard = new RouteEntry();
         linkDebitCard.setPage(SignUpFlowIds.SignUpScreenIds.linkDebitCard);
@@ -832,19 +832,19 @@ public class ScreenRouteRegistry {
         accClosureSuccess.setTag(AccountClosureRequestSuccessFragment.TAG);
         routes.put(accClosureSuccess.getPage(), accClosureSuccess);
         // The four TFW entries from here to 802 all belong to CommonTfwScreens.flowId, set the
-        // flag to true, and take their tag from Companion.tag().
+        // flag to true, and take their tag from the fragment's tag accessor.
         RouteEntry pin = new RouteEntry();
         pin.setPage(CommonTfwScreens.ScreenIds.tfsDeny);
-        pin.setFragmentClass(TfwPinFragment.class);
+        pin.setFragmentClass(DenyTransactionFragment.class);
         pin.setFlowGroup(CommonTfwScreens.flowId);
-        pin.setTag(TfwPinFragment.Companion.tag());
+        pin.setTag(DenyTransactionFragment.COMPANION.getTag());
         pin.setFlag(true);
         routes.put(pin.getPage(), pin);
         RouteEntry delinkInfo = new RouteEntry();
         delinkInfo.setPage(CommonTfwScreens.ScreenIds.delinkInfo);
         delinkInfo.setFragmentClass(TfwSuccessFragment.class);
         delinkInfo.setFlowGroup(CommonTfwScreens.flowId);
-        delinkInfo.setTag(TfwSuccessFragment.Companion.tag());
+        delinkInfo.setTag(TfwSuccessFragment.TAG_PROVIDER.getTag());
         delinkInfo.setFlag(true);
         routes.put(delinkInfo.getPage(), delinkInfo);
         RouteEntry delinkSuccess = new RouteEntry();
@@ -856,9 +856,9 @@ public class ScreenRouteRegistry {
         routes.put(delinkSuccess.getPage(), delinkSuccess);
         RouteEntry delinkFailed = new RouteEntry();
         delinkFailed.setPage(CommonTfwScreens.ScreenIds.delinkFailed);
-        delinkFailed.setFragmentClass(TfwOtpFragment.class);
+        delinkFailed.setFragmentClass(DeviceDelinkFailureFragment.class);
         delinkFailed.setFlowGroup(CommonTfwScreens.flowId);
-        delinkFailed.setTag(TfwOtpFragment.Companion.tag());
+        delinkFailed.setTag(DeviceDelinkFailureFragment.companion.getTag());
         delinkFailed.setFlag(true);
         routes.put(delinkFailed.getPage(), delinkFailed);
         // sendMoney is the only entry in HomeScreens.sendMoneyScreen.

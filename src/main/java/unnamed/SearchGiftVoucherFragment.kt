@@ -12,7 +12,7 @@ import kotlinx.android.synthetic.main.fragment_search_gift_voucher.*
 import pegasus.function.sendmoney.billpayment.bean.CrossBorderBillProvider
 import javax.inject.Inject
 
-class SearchGiftVoucherFragment : BaseBindingFragment<SearchGiftVoucherBinder, FragmentSearchGiftVoucherBinding>() {
+class SearchGiftVoucherFragment : BaseBindingFragment<NavigationListener, FragmentSearchGiftVoucherBinding>() {
 
     @Inject
     lateinit var presenter: SearchGiftVoucherPresenter
@@ -21,7 +21,7 @@ class SearchGiftVoucherFragment : BaseBindingFragment<SearchGiftVoucherBinder, F
 
     lateinit var mDataBinding: FragmentSearchGiftVoucherBinding
 
-    override fun onBindingCreated(binding: FragmentSearchGiftVoucherBinding?) {
+    override fun bindViews(binding: FragmentSearchGiftVoucherBinding?) {
         // Throws if the base class passes a null binding, so everything below assumes a view
         // hierarchy exists.
         mDataBinding = binding!!
@@ -34,7 +34,7 @@ class SearchGiftVoucherFragment : BaseBindingFragment<SearchGiftVoucherBinder, F
         countryPickerView.setCountryList(transferObject.billerCountries)
         // The initial country is set before its code is read, so the provider list is filled on
         // first display.
-        countryPickerView.initialCountry = transferObject.countryCode
+        countryPickerView.setInitialCountry(transferObject.countryCode)
         onCountrySelected(countryPickerView.countryCode)
         countryPickerView.setOnClickListener { setupCountryPicker() }
 
@@ -44,7 +44,7 @@ class SearchGiftVoucherFragment : BaseBindingFragment<SearchGiftVoucherBinder, F
                     // The chosen provider is stored on the shared state before navigating, so the
                     // products screen can read it.
                     transferObject.apply { this.selectedProvider = selectedProvider }
-                    listener.navigateTo(RedEnvelopeKeys.RedEnvelopeScreenIds.voucherProducts.screenId, transferObject)
+                    listener.nextPage(RedEnvelopeKeys.RedEnvelopeScreenIds.instance.voucherProducts, transferObject)
                 }
             }
         )
@@ -93,7 +93,7 @@ class SearchGiftVoucherFragment : BaseBindingFragment<SearchGiftVoucherBinder, F
 
     override fun onDestroy() {
         super.onDestroy()
-        presenter.detach()
+        presenter.detachScreen()
     }
 
     override fun onResume() {

@@ -29,7 +29,7 @@ import pegasus.function.sendmoney.moneytransfer.GiftTransferPreload
  * and a selection of occasions.
  */
 
-class SendGiftFragment: BaseBindingFragment<FragmentNavigator, RedEnvelopeFormBinding>(), SendGiftView, View.OnClickListener{
+class SendGiftFragment: BaseBindingFragment<NavigationListener, RedEnvelopeFormBinding>(), SendGiftView, View.OnClickListener{
     @Inject
     lateinit var presenter: SendGiftPresenter
 
@@ -46,11 +46,11 @@ class SendGiftFragment: BaseBindingFragment<FragmentNavigator, RedEnvelopeFormBi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Injection runs here, before onViewBound and onResume use the presenter.
+        // Injection runs here, before bindViews and onResume use the presenter.
         requireActivity().getApplicationComponent().inject(this)
     }
 
-    override fun onViewBound(binding: RedEnvelopeFormBinding?) {
+    override fun bindViews(binding: RedEnvelopeFormBinding?) {
         dataBinding = binding!!
         presenter.bindView(binding.root)
         // The cast assumes the fragment was opened with a RedEnvelopeSendState. This one object
@@ -69,10 +69,10 @@ class SendGiftFragment: BaseBindingFragment<FragmentNavigator, RedEnvelopeFormBi
         viewModel.events.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is ContactSelectionEvent.OnFriendSelected -> {
-                    setRecipientFromContact(it.fabContact, isVelnoTroCustomer = true)
+                    setRecipientFromContact(it.contact, isVelnoTroCustomer = true)
                 }
                 is ContactSelectionEvent.OnNonWalletContactSelected -> {
-                    setRecipientFromContact(it.fabContact, isVelnoTroCustomer = false)
+                    setRecipientFromContact(it.contact, isVelnoTroCustomer = false)
                 }
                 is ContactSelectionEvent.NoSelection -> {
                     clearRecipientFields()
@@ -209,7 +209,7 @@ class SendGiftFragment: BaseBindingFragment<FragmentNavigator, RedEnvelopeFormBi
     override fun onDestroy() {
         super.onDestroy()
         //Reset the shared contact selection
-        viewModel.postEvent(ContactSelectionEvent.NoSelection)
+        viewModel.sendEvent(ContactSelectionEvent.NoSelection.INSTANCE)
         presenter.detachView()
     }
 
@@ -288,7 +288,7 @@ class SendGiftFragment: BaseBindingFragment<FragmentNavigator, RedEnvelopeFormBi
         val templateTypeFilter = transferObject.mobileNumber
 
         // Filter the templates by the selected occasion type
-        val templateInfo = GiftUtils.filterByTemplateType(transferObject.transferPreload?.giftTemplateInfo!!, templateTypeFilter!!)
+        val templateInfo = GiftUtils.companion.filterByTemplateType(transferObject.transferPreload?.giftTemplateInfo!!, templateTypeFilter!!)
 
         //Update the image with previously selected item
         if (templateInfo.isNotEmpty() && transferObject.quantity < templateInfo.size) {
@@ -328,7 +328,7 @@ class SendGiftFragment: BaseBindingFragment<FragmentNavigator, RedEnvelopeFormBi
                     dataBinding.getRoot() as ViewGroup,
                     layoutInflater,
                     LayoutIds.listitem_occasion,
-                    GiftUtils.distinctByTemplateType(items),
+                    GiftUtils.companion.distinctByTemplateType(items),
                     headerBinding.root,
                     null,
                     false,
@@ -361,12 +361,12 @@ class SendGiftFragment: BaseBindingFragment<FragmentNavigator, RedEnvelopeFormBi
 
     override fun onResult(result: TransferTarget) {
         transferObject.target = result
-        var request = GiftUtils.getGiftPurchaseRequest(transferObject)
+        var request = GiftUtils.companion.getGiftPurchaseRequest(transferObject)
         // Only isVelnotroCustomer is copied back from the built request before moving to the confirm
         // screen.
         transferObject.purchaseRequest.isVelnotroCustomer = request?.isVelnotroCustomer!!
         val confirmPageUrl = RedEnvelopeKeys.RedEnvelopeScreenIds.confirmGift.getScreen()
-        navigator.pushFragment(confirmPageUrl, transferObject)
+        listener.putAbove(confirmPageUrl, transferObject)
     }
 
     fun setupToolbar() {
@@ -407,7 +407,7 @@ class SendGiftFragment: BaseBindingFragment<FragmentNavigator, RedEnvelopeFormBi
         dataBinding.emailInput.addConstraints(NonEmptyTextValidator(context, requiredMessage))
         dataBinding.addressInput.addConstraints(NonEmptyTextValidator(context, requiredMessage))
         dataBinding.nameInput.addConstraints(NonEmptyTextValidator(context, requiredMessage))
-        dataBinding.noteInput.addConstraints(EmailValidator(context, StringResourceIds.field_enter_valid_email))
+        dataBinding.noteInput.addConstraints(EmailValidator2(context, StringResourceIds.field_enter_valid_email))
     }
     fun Activity.getApplicationComponent(): ApplicationComponent {
         // This assumes the application is a BaseApplicationClass whose component is an

@@ -5,7 +5,7 @@ import hu.axolotl.tasklib.base.BaseRunTask;
 
 import pegasus.component.storeandforward.bean.DoOperationsReply;
 
-public class StoreAndForwardTask extends BaseRunTask<ConfirmationResult, Void> {
+public class StoreAndForwardTask extends BaseRunTask<OperationResult, Void> {
 
     DoOperationsReply operationsReply;
     String sessionId;
@@ -20,7 +20,7 @@ public class StoreAndForwardTask extends BaseRunTask<ConfirmationResult, Void> {
     }
 
     @Override
-    public ConfirmationResult run(TaskAgent<Void> agent) {
+    public OperationResult run(TaskAgent<Void> agent) {
         // Passes the reply and session id captured at construction unchanged; the agent is not
         // used.
         return operationsProcessor.confirmWithToken(operationsReply, sessionId);

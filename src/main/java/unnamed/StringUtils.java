@@ -3,12 +3,14 @@ package unnamed;
 import java.io.IOException;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
 /**
- * Static-only facade: every method forwards its arguments unchanged to StringSearchKt,
- * StringOpsKt, AppendableKt, NumberParseKt, StringFunctionsBase or BaseTypedException. Behavior on
+ * Static-only facade: every method forwards its arguments to kotlin.text.StringsKt. Behavior on
  * null, empty or out-of-range input is therefore whatever the target method does.
  */
-public final class StringUtils extends StringFunctionsBase  {
+public final class StringUtils {
    /**
     * Private so no instance can be created outside this class; only the static methods are meant
     * to be used.
@@ -21,46 +23,40 @@ public final class StringUtils extends StringFunctionsBase  {
     */
    public static int indexOfChar(CharSequence
    $this$indexOfChar, char c, int startIndex, boolean ignoreCase, int $mask$, Object marker) {
-      return StringSearchKt.indexOfChar($this$indexOfChar, c, startIndex, ignoreCase, $mask$, marker);
+      return StringsKt.indexOf($this$indexOfChar, c, startIndex, ignoreCase);
    }
 
    public static int indexOfString(CharSequence $this$indexOfString, String string, int startIndex,
                                boolean ignoreCase, int $mask$, Object marker) {
-      return StringSearchKt.indexOfString($this$indexOfString, string, startIndex,
-              ignoreCase, $mask$, marker);
+      return StringsKt.indexOf($this$indexOfString, string, startIndex, ignoreCase);
    }
 
    public static int lastIndexOfChar(CharSequence $this$lastIndexOfChar, char c, int startIndex,
                                       boolean ignoreCase, int $mask$, Object marker) {
-      return StringSearchKt.lastIndexOfChar($this$lastIndexOfChar, c, startIndex, ignoreCase, $mask$,
-              marker);
+      return StringsKt.lastIndexOf($this$lastIndexOfChar, c, startIndex, ignoreCase);
    }
 
    public static int lastIndexOfString(CharSequence $this$lastIndexOfString,
                           String string, int startIndex, boolean ignoreCase, int $mask$, Object marker) {
-      return StringSearchKt.lastIndexOfString($this$lastIndexOfString, string, startIndex,
-              ignoreCase, $mask$, marker);
+      return StringsKt.lastIndexOf($this$lastIndexOfString, string, startIndex, ignoreCase);
    }
 
    public static String removeSuffixText(String
                                     $this$removeSuffix, CharSequence suffix) {
-      return StringSearchKt.removeSuffixText($this$removeSuffix, suffix);
+      return StringsKt.removeSuffix($this$removeSuffix, suffix);
    }
 
    public static CharSequence replaceRangeText(CharSequence
    $this$replaceRange, int startIndex, int endIndex, CharSequence replacement) {
-      return StringSearchKt.replaceRangeText($this$replaceRange, startIndex, endIndex, replacement);
+      return StringsKt.replaceRange($this$replaceRange, startIndex, endIndex, replacement);
    }
 
    /**
-    * Returns a raw List whose element type is decided by StringSearchKt.splitByDelimiters; nothing
-    * here checks it.
+    * Returns a raw List of the pieces; nothing here checks its element type.
     */
    public static List splitByDelimiters(CharSequence $this$splitByDelimiters,
              String[] delimiters, boolean ignoreCase, int limit, int $mask$, Object marker) {
-      return StringSearchKt.splitByDelimiters($this$splitByDelimiters, delimiters, ignoreCase,
-              limit,
-              $mask$, marker);
+      return StringsKt.split($this$splitByDelimiters, delimiters, ignoreCase, limit);
    }
 
    /**
@@ -68,20 +64,19 @@ public final class StringUtils extends StringFunctionsBase  {
     */
    public static <T> void appendElements(Appendable
                                    $this$appendElements, T element,
-                                   UnaryFunction<? super T, ? extends CharSequence> transform)
+                                   Function1<? super T, ? extends CharSequence> transform)
            throws IOException {
-      AppendableKt.appendElements($this$appendElements, element, transform);
+      StringsKt.appendElement($this$appendElements, element, transform);
    }
 
    public static String trimIndentText(String $this$trimIndent) {
-      return BaseTypedException.trimIndentText($this$trimIndent);
+      return StringsKt.trimIndent($this$trimIndent);
    }
 
    public static String replaceBeforeChar(String
                                       $this$replaceBefore, char delimiter, String replacement,
                                           int $mask$, Object marker) {
-      return StringSearchKt.replaceBeforeChar($this$replaceBefore, delimiter, replacement, $mask$,
-              marker);
+      return StringsKt.replaceBefore($this$replaceBefore, delimiter, replacement, $this$replaceBefore);
    }
 
    /**
@@ -89,14 +84,14 @@ public final class StringUtils extends StringFunctionsBase  {
     * NullPointerException.
     */
    public static Integer parseIntOrNull(String $this$toIntOrNull) {
-      return NumberParseKt.parseIntOrNull($this$toIntOrNull);
+      return StringsKt.toIntOrNull($this$toIntOrNull);
    }
 
    public static String substringAfterText(String
              $this$substringAfter, String delimiter, String missingDelimiterValue,
                                        int $mask$, Object marker) {
-      return StringSearchKt.substringAfterText($this$substringAfter, delimiter, missingDelimiterValue,
-              $mask$, marker);
+      return StringsKt.substringAfter($this$substringAfter, delimiter,
+              missingDelimiterValue != null ? missingDelimiterValue : $this$substringAfter);
    }
 
    /**
@@ -105,22 +100,22 @@ public final class StringUtils extends StringFunctionsBase  {
     */
    public static int indexOfIgnoreCase(String $this$indexOfIgnoreCase, String other,
                                        boolean ignoreCase) {
-      return StringOpsKt.indexOfIgnoreCase($this$indexOfIgnoreCase, other, ignoreCase);
+      return StringsKt.indexOf($this$indexOfIgnoreCase, other, 0, ignoreCase);
    }
 
    public static String replaceAfterChar(String
                                    $this$replaceAfter, char delimiter, String replacement, int $mask$,
                                          Object marker) {
-      return StringSearchKt.replaceAfterChar($this$replaceAfter, delimiter, replacement, $mask$, marker);
+      return StringsKt.replaceAfter($this$replaceAfter, delimiter, replacement, $this$replaceAfter);
    }
 
    public static boolean endsWithNoCase(String $this$endsWith, String suffix, boolean ignoreCase) {
-      return StringOpsKt.endsWithNoCase($this$endsWith, suffix, ignoreCase);
+      return StringsKt.endsWith($this$endsWith, suffix, ignoreCase);
    }
 
    public static CharSequence trimEndSequence(CharSequence
    $this$trimEnd) {
-       return StringSearchKt.trimEndSequence($this$trimEnd);
+       return StringsKt.trimEnd($this$trimEnd);
    }
 
    /**
@@ -128,75 +123,74 @@ public final class StringUtils extends StringFunctionsBase  {
     * untouched.
     */
    public static boolean endsWithNoCaseDefault(String $this$endsWith$default, String suffix, boolean ignoreCase, int $mask$, Object marker) {
-      return StringOpsKt.endsWithNoCaseDefault($this$endsWith$default, suffix, ignoreCase, $mask$, marker);
+      return StringsKt.endsWith($this$endsWith$default, suffix, ignoreCase);
    }
 
    public static List<String> chunkLines(CharSequence $this$lines,
                               int size) {
-      return StringFunctionsBase.chunkLines($this$lines, size);
+      return StringsKt.chunked($this$lines, size);
    }
 
    public static boolean startsWithNoCase(String $this$startsWith,
                    String prefix, boolean ignoreCase) {
-      return StringOpsKt.startsWithNoCase($this$startsWith, prefix, ignoreCase);
+      return StringsKt.startsWith($this$startsWith, prefix, ignoreCase);
    }
 
    public static boolean startsWithNoCaseDefault(String
                                 $this$startsWith$default, String prefix, boolean ignoreCase, int $mask$,
                                                  Object marker) {
-      return StringOpsKt.startsWithNoCaseDefault($this$startsWith$default, prefix, ignoreCase, $mask$,
-              marker);
+      return StringsKt.startsWith($this$startsWith$default, prefix, ignoreCase);
    }
 
    /**
-    * Any range check on n happens in StringFunctionsBase, not here.
+    * Any range check on n happens in StringsKt, not here.
     */
    public static String takeLastText(String
                                     $this$takeLast, int n) {
-      return StringFunctionsBase.takeLastText($this$takeLast, n);
+      return StringsKt.takeLast($this$takeLast, n);
    }
 
    public static boolean isBlankText(CharSequence $this$isBlank) {
-      return StringOpsKt.isBlankText($this$isBlank);
+      return StringsKt.isBlank($this$isBlank);
    }
 
    public static String dropLastText(String
                                       $this$dropLast, int n) {
-      return StringFunctionsBase.dropLastText($this$dropLast, n);
+      return StringsKt.dropLast($this$dropLast, n);
    }
 
    public static String takeFirstText(CharSequence
    $this$take, int n) {
-      return StringOpsKt.takeFirstText($this$take, n);
+      return StringsKt.take($this$take, n).toString();
    }
 
    public static String replaceChars(String
                                     $this$replace, char oldChar, char newChar, boolean ignoreCase, int $mask$,
                                         Object marker) {
-      return StringOpsKt.replaceChars($this$replace, oldChar, newChar, ignoreCase, $mask$, marker);
+      return StringsKt.replace($this$replace, oldChar, newChar, ignoreCase);
    }
 
    public static String replaceText(String $this$replace, String
            oldValue, String newValue, boolean ignoreCase, int $mask$, Object marker) {
-      return StringOpsKt.replaceText($this$replace, oldValue, newValue, ignoreCase, $mask$, marker);
+      return StringsKt.replace($this$replace, oldValue, newValue, ignoreCase);
    }
 
    public static boolean startsWithText(String $this$startsWith, String
            prefix, boolean ignoreCase) {
-      return StringOpsKt.startsWithText($this$startsWith, prefix, ignoreCase);
+      return StringsKt.startsWith($this$startsWith, prefix, ignoreCase);
    }
 
    public static boolean startsWithTextDefault(String $this$startsWith$default,
                                  String prefix, boolean ignoreCase, int $mask$, Object marker) {
-      return StringOpsKt.startsWithTextDefault($this$startsWith$default, prefix, ignoreCase, $mask$, marker);
+      return StringsKt.startsWith($this$startsWith$default, prefix, ignoreCase);
    }
 
    public static boolean containsText(CharSequence $this$contains, CharSequence other, boolean ignoreCase) {
-      return StringSearchKt.containsText($this$contains, other, ignoreCase);
+      return StringsKt.contains($this$contains, other, ignoreCase);
    }
 
    public static boolean containsTextDefault(CharSequence
    $this$contains$default, CharSequence other, boolean ignoreCase, int $mask$, Object marker) {
-      return StringSearchKt.containsTextDefault($this$contains$default, other, ignoreCase, $mask$, marker);
+      return StringsKt.contains($this$contains$default, other, ignoreCase);
    }
 }

@@ -3,12 +3,14 @@ package unnamed
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
+import com.squareup.picasso.Callback
+import com.squareup.picasso.Picasso
 import com.velnotro.coremodule.core.BaseApplicationClass
 import com.velnotro.redenvelope.LayoutIds
 import com.velnotro.redenvelope.ui.RedEnvelopeSendState
 import javax.inject.Inject
 
-class SuccessGiftFragment : BaseBindingFragment<FragmentNavigator, SuccessGiftBinding>() {
+class SuccessGiftFragment : BaseBindingFragment<NavigationListener, SuccessGiftBinding>() {
 
     @Inject
     lateinit var presenter: SuccessGiftPresenter
@@ -21,19 +23,19 @@ class SuccessGiftFragment : BaseBindingFragment<FragmentNavigator, SuccessGiftBi
         return ((application) as BaseApplicationClass).component as ApplicationComponent
     }
 
-    override fun bindView(dataBinding: SuccessGiftBinding) {
+    override fun bindViews(dataBinding: SuccessGiftBinding) {
         this.mDataBinding = dataBinding
         // This cast throws unless the transfer object is a RedEnvelopeSendState.
-        val giftPageData = transferObject as RedEnvelopeSendState
+        val giftPageData = getTransferObject() as RedEnvelopeSendState
         val giftPictureUrl = ""
         if (giftPictureUrl.isNotEmpty()) {
-            ImageLoader2.with(requireActivity()).load(giftPictureUrl)
-                .into(dataBinding.imgGift, object : ImageCallback {
+            Picasso.with(requireActivity()).load(giftPictureUrl)
+                .into(dataBinding.imgGift, object : Callback {
                     override fun onSuccess() {
                         dataBinding.prgBar.visibility = View.VISIBLE
                     }
 
-                    override fun onHideProgress() {
+                    override fun onError() {
                         dataBinding.prgBar.visibility = View.GONE
                     }
                 })
@@ -58,8 +60,8 @@ class SuccessGiftFragment : BaseBindingFragment<FragmentNavigator, SuccessGiftBi
 
     override fun onDestroy() {
         super.onDestroy()
-        // This is the only detach, although attachView runs in both onViewCreated and onResume.
-        presenter.detachView()
+        // This is the only detach, although attachScreen runs in both onViewCreated and onResume.
+        presenter.detachScreen()
     }
 
     override fun onPause() {
@@ -69,14 +71,14 @@ class SuccessGiftFragment : BaseBindingFragment<FragmentNavigator, SuccessGiftBi
     override fun onResume() {
         super.onResume()
         hideToolBar()
-        presenter.attachView(this)
+        presenter.attachScreen(this)
         hideToolBar()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // onViewReady assumes the view is already attached, so this attach must come first.
-        presenter.attachView(this)
+        presenter.attachScreen(this)
         presenter.onViewReady()
     }
 

@@ -11,7 +11,7 @@ import com.bridenix.fabwallet.ui.accountupgrade.riskrating.widget.RiskRatingOpti
 import com.bridenix.fabwallet.ui.accountupgrade.riskrating.widget.SelectionWidget
 import com.bridenix.fabwallet.ui.common.fragment.BaseFragmentWithListener
 import com.bridenix.fabwallet.ui.signup.SignUpData
-import com.bridenix.fabwallet.ui.signup.SignUpFlowIds.Pages.onboardingFactaDeclaration
+import com.bridenix.fabwallet.ui.signup.SignUpFlowIds.SignUpScreenIds.onboardingFactaDeclaration
 import com.velnotro.wallet.R
 import pegasus.project.nbad.component.customer.bean.CustomerTaxInfoRequest
 import pegasus.project.nbad.component.customer.bean.RiskRatingListValuesResponse
@@ -31,7 +31,7 @@ class TaxDeclarationFragment : BaseFragmentWithListener<NavigationListener>(), T
 
         // If transferObject is not a SignUpData, the cast throws. If it is null, taxInfo is never
         // stored and registrationRef stays null.
-        signupFlow = this.transferObject as SignUpData?
+        signupFlow = getTransferObject<SignUpData>()
 
         // The jurisdiction inputs are only shown when the user is resident in another jurisdiction
         requireView().findViewById<RiskRatingOptionsWidget>(ViewIds.options_other_resident)
@@ -108,11 +108,11 @@ class TaxDeclarationFragment : BaseFragmentWithListener<NavigationListener>(), T
         // When the user is not resident elsewhere, both lists are sent as null rather than empty,
         // even if the hidden views still hold items.
         val taxResidency = if (otherResident)
-            requireView().findViewById<AdditionalTaxResidencyView>(ViewIds.view_additional_tax_residency_view).data
+            requireView().findViewById<AdditionalTaxResidencyView>(ViewIds.view_additional_tax_residency_view).getData()
                     as List<TaxJurisdiction>
         else null
         val prevYearTaxJurisdiction = if (otherResident)
-            requireView().findViewById<AdditionalTaxResidencyView>(ViewIds.view_additional_tax_residency_view_2).data
+            requireView().findViewById<AdditionalTaxResidencyView>(ViewIds.view_additional_tax_residency_view_2).getData()
                     as List<TaxJurisdiction>
         else null
 
@@ -126,7 +126,7 @@ class TaxDeclarationFragment : BaseFragmentWithListener<NavigationListener>(), T
             prevYearTaxJurisdiction
         )
 
-        taxInfoRequest!!.registrationRef = signupFlow?.address
+        taxInfoRequest!!.setRegistrationRef(signupFlow?.address)
 
         signupFlow?.taxInfo = taxInfoRequest
 
@@ -155,7 +155,7 @@ class TaxDeclarationFragment : BaseFragmentWithListener<NavigationListener>(), T
         if (taxInfoRequest != null) {
             requireView().findViewById<RiskRatingOptionsWidget>(ViewIds.options_investment_scheme)
                 .findViewById<SelectionWidget>(ViewIds.yes_no_view)
-                .setDefaultOption(if (taxInfoRequest?.isuAETaxResidency == true) 1 else 0)
+                .setDefaultOption(if (taxInfoRequest?.isuAETaxResidency() == true) 1 else 0)
 
             requireView().findViewById<RiskRatingOptionsWidget>(ViewIds.options_other_resident)
                 .findViewById<SelectionWidget>(ViewIds.yes_no_view)

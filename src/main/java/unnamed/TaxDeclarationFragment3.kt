@@ -75,7 +75,7 @@ class TaxDeclarationFragment3 : BaseFragmentWithListener<NavigationListener>(), 
 
         // Kept in a field so that a later onRiskRatingValuesLoaded restores these answers into the
         // widgets. registrationRef is null when there is no transfer object.
-        taxInfoRequest?.registrationRef = transferObject?.address
+        taxInfoRequest?.setRegistrationRef(transferObject?.address)
         transferObject?.setTaxInfo(taxInfoRequest)
     }
 
@@ -102,7 +102,7 @@ class TaxDeclarationFragment3 : BaseFragmentWithListener<NavigationListener>(), 
                         // "123456789" are rejected.
                         requireView().findViewById<FormTextInputEditText>(et_social_security_number)
                             .addConstraints(
-                                PatternFieldValidator(
+                                RegexValidator(
                                     context, R.string.format_not_correct,
                                     "^(?!(000|666|9))\\d{3}-(?!00)\\d{2}-(?!0000)\\d{4}$", false
                                 )

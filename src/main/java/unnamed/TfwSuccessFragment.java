@@ -33,7 +33,7 @@ import pegasus.component.storeandforward.bean.OperationUUID;
 
 /**
  * Shows the old-device warning carried by the transfer object. Verify starts face authentication
- * with the delink operation id, and cancel goes to the cancel page.
+ * with the delink operation id, and cancel goes to the deny page.
  */
 public final class TfwSuccessFragment extends BaseFragmentWithListener<NavigationListener> implements UnlinkDeviceView {
     /**
@@ -56,7 +56,7 @@ public final class TfwSuccessFragment extends BaseFragmentWithListener<Navigatio
      */
     private FaceAuthScreen faceAuthScreen = new FaceAuthScreen() {
         @Override
-        public void showFaceTecError() {
+        public void showFaceTecFailure() {
             Activity activity = TfwSuccessFragment.this.getActivity();
             Intrinsics.checkNotNull(activity);
             activity.runOnUiThread(new Runnable() {
@@ -65,7 +65,7 @@ public final class TfwSuccessFragment extends BaseFragmentWithListener<Navigatio
                     TfwSuccessFragment fragment = TfwSuccessFragment.this;
                     // Empty title, and OK only dismisses the dialog.
                     AlertDialog.Builder dialogBuilder = fragment.getDialogBuilder("",
-                            TextFormatter.format(fragment.getString(R.string.config_tfs_facetec_error_message)), false,
+                            RemoteConfigFlags.getConfigString(fragment.getString(R.string.config_tfs_facetec_error_message)), false,
                             TfwSuccessFragment.this.getString(R.string.ok), DismissClickListener.INSTANCE, null, null);
                     // The builder may come back null, and then no dialog is shown.
                     if (dialogBuilder != null) {
@@ -100,7 +100,7 @@ public final class TfwSuccessFragment extends BaseFragmentWithListener<Navigatio
         }
 
         @Override
-        public void onCancel() {
+        public void showRetryLimitReached() {
             Activity activity = TfwSuccessFragment.this.getActivity();
             Intrinsics.checkNotNull(activity);
             activity.runOnUiThread(new Runnable() {
@@ -108,13 +108,13 @@ public final class TfwSuccessFragment extends BaseFragmentWithListener<Navigatio
                 public final void run() {
                     NavigationListener navigationListener = TfwSuccessFragment.listenerOf(TfwSuccessFragment.this);
                     Intrinsics.checkNotNull(navigationListener);
-                    navigationListener.selectPage(CommonTfwScreens.Pages.cancelPage, TfwSuccessFragment.this.getTransferBase());
+                    navigationListener.selectPage(CommonTfwScreens.ScreenIds.tfsDeny, TfwSuccessFragment.this.getTransferBase());
                 }
             });
         }
 
         @Override
-        public void showAttention(String title) {
+        public void showError(String title) {
             Intrinsics.checkNotNullParameter(title, "title");
             Activity activity = TfwSuccessFragment.this.getActivity();
             Intrinsics.checkNotNull(activity);
@@ -137,7 +137,7 @@ public final class TfwSuccessFragment extends BaseFragmentWithListener<Navigatio
         }
 
         @Override
-        public void onAuthenticated(FaceAuthPresenter faceAuthPresenter) {
+        public void onFaceAuthorized(FaceAuthPresenter faceAuthPresenter) {
             Intrinsics.checkNotNullParameter(faceAuthPresenter, "faceAuthTaskHelper");
             Activity activity = TfwSuccessFragment.this.getActivity();
             Intrinsics.checkNotNull(activity);
@@ -148,10 +148,10 @@ public final class TfwSuccessFragment extends BaseFragmentWithListener<Navigatio
                     // they travel with it to the next page.
                     CommonTfwTransferObjectBase transferBase = TfwSuccessFragment.this.getTransferBase();
                     Intrinsics.checkNotNull(transferBase);
-                    transferBase.setOldDeviceName(faceAuthPresenter.getOldDeviceName());
+                    transferBase.setOldDeviceName(faceAuthPresenter.getOldDeviceName2());
                     CommonTfwTransferObjectBase transferBase2 = TfwSuccessFragment.this.getTransferBase();
                     Intrinsics.checkNotNull(transferBase2);
-                    transferBase2.setNewDeviceName(faceAuthPresenter.getNewDeviceName());
+                    transferBase2.setNewDeviceName(faceAuthPresenter.getCurrentDeviceName2());
                     TfwSuccessFragment.this.navigateAfterLogin();
                 }
             });
@@ -159,7 +159,7 @@ public final class TfwSuccessFragment extends BaseFragmentWithListener<Navigatio
 
         // The result is not used here; only a null result is rejected.
         @Override
-        public void onResult(OperationResult operationResult) {
+        public void onOperationsCompleted(OperationResult operationResult) {
             Intrinsics.checkNotNullParameter(operationResult, "result");
         }
     };
@@ -238,7 +238,7 @@ public final class TfwSuccessFragment extends BaseFragmentWithListener<Navigatio
         if (commonTfwTransferObjectBase.getType() == 1) {
             Object obj = this.listener;
             Intrinsics.checkNotNull(obj);
-            ((NavigationListener) obj).selectPage(ActivationNavigation.Pages.afterLoginPage, this.transferObject);
+            ((NavigationListener) obj).selectPage(ActivationNavigation.ActivationScreens.pinSetupScreen, this.transferObject);
         }
     }
 
@@ -341,7 +341,7 @@ public final class TfwSuccessFragment extends BaseFragmentWithListener<Navigatio
                     tfwSuccessFragment.startFaceTec(delinkOperationUUID);
                 }
             });
-            // Cancel leads to the same cancel page as a cancelled face authentication.
+            // Cancel leads to the same deny page as a refused face check.
             c.x((UnderlineTextView) findViewById(ViewIds.tv_cancel), new View.OnClickListener() {
                 @Override
                 public final void onClick(View clickedView) {
@@ -350,7 +350,7 @@ public final class TfwSuccessFragment extends BaseFragmentWithListener<Navigatio
                         public final void run() {
                             NavigationListener navigationListener = TfwSuccessFragment.listenerOf(TfwSuccessFragment.this);
                             Intrinsics.checkNotNull(navigationListener);
-                            navigationListener.selectPage(CommonTfwScreens.Pages.cancelPage, TfwSuccessFragment.this.getTransferBase());
+                            navigationListener.selectPage(CommonTfwScreens.ScreenIds.tfsDeny, TfwSuccessFragment.this.getTransferBase());
                         }
                     });
                 }

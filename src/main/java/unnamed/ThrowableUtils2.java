@@ -12,7 +12,7 @@ class ThrowableUtils2 {
         // Self-suppression is skipped; Throwable.addSuppressed rejects a throwable suppressing
         // itself with IllegalArgumentException.
         if ($this$addSuppressed != exception) {
-            SuppressedExceptionsStrategy.INSTANCE.addSuppressed($this$addSuppressed, exception);
+            SuppressedExceptionsStrategy.INSTANCE.recordSuppressed($this$addSuppressed, exception);
         }
     }
 

@@ -21,6 +21,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import org.joda.time.LocalDate;
+
 import pegasus.component.payment.bean.CrossBorderBillPaymentTransferRequest;
 import pegasus.component.payment.mod.bean.History;
 import pegasus.component.payment.mod.bean.ModCustomerHistoryResponse;
@@ -365,9 +367,9 @@ public class TransactionDetailsMapper {
         data.setTotalAmount(remittanceData.getAmountOrDefault());
 
         data.setFunctionId(transaction.getFunction());
-        data.setLimitAmount(remittanceData.getTransferFee());
-        // VAT is the fee times RemittanceUtils.VAT_RATE, so a null transfer fee throws here.
-        data.setPaidAmount(remittanceData.getTransferFee().multiply(RemittanceUtils.VAT_RATE));
+        data.setLimitAmount(remittanceData.getFee());
+        // VAT is the fee times RemittanceUtils.DEFAULT_FEE_RATE, so a null transfer fee throws here.
+        data.setPaidAmount(remittanceData.getFee().multiply(RemittanceUtils.DEFAULT_FEE_RATE));
 
         // Bank details take precedence. The selected template is consulted only when bank details
         // are missing or have an empty bank name.
@@ -512,29 +514,29 @@ public class TransactionDetailsMapper {
         Transaction transaction = it.getOperationReply().get(0).getTransaction();
         TransactionRequest transactionRequest = transaction.getTransactionData().getTransactionRequest();
 
-        data.setSenderName(RecipientTemplates.formatRecipientName(remittanceData.getTransferQuote().getRecipient(), true));
+        data.setSenderName(RecipientTemplates.buildRecipientFullName(remittanceData.getDetails().getCharges(), true));
         data.setAmount(remittanceData.getAmountOrDefault());
         data.setTotalAmount(remittanceData.getReceiveAmount());
 
-        data.setToAccount(remittanceData.getReceiveCurrency().getCode());
-        data.setSourceName(remittanceData.getTransferQuote().getDestination().getCountryCode());
+        data.setToAccount(remittanceData.getSelectedMethod().getBankName());
+        data.setSourceName(remittanceData.getDetails().getBank().getSwiftCode());
         data.setPayeeAccount(remittanceData.getSendingCountry());
         // Confirmation code as the default payee name. The branch for the second request type
         // overwrites it.
         data.setPayeeName(remittanceData.getConfirmationCode());
 
-        data.setTransferType(RecipientTemplates.getAccountNumber(remittanceData.getTransferQuote().getRecipient()));
-        if (!TextUtils.isEmpty(RecipientTemplates.getPurposeOfSending(remittanceData.getTransferQuote().getRecipient())))
-            data.setPurpose(RecipientTemplates.getPurposeOfSending(remittanceData.getTransferQuote().getRecipient()));
+        data.setTransferType(RecipientTemplates.getAccountNumber(remittanceData.getDetails().getCharges()));
+        if (!TextUtils.isEmpty(RecipientTemplates.getPurposeOfPayment(remittanceData.getDetails().getCharges())))
+            data.setPurpose(RecipientTemplates.getPurposeOfPayment(remittanceData.getDetails().getCharges()));
 
-        String receiverCost = RecipientTemplates.getDescription(remittanceData.getTransferQuote().getRecipient());
+        String receiverCost = RecipientTemplates.getPurposeOfPaymentDescription(remittanceData.getDetails().getCharges());
         if (!TextUtils.isEmpty(receiverCost))
             data.setNote(receiverCost);
         // Fee and VAT are filled only for a fee greater than zero. A zero or null fee leaves both
         // unset.
-        if (remittanceData.getTransferQuote().getFee() != null && remittanceData.getTransferQuote().getFee().compareTo(BigDecimal.ZERO) > 0) {
-            data.setLimitAmount(remittanceData.getTransferQuote().getFee());
-            data.setPaidAmount(remittanceData.getTransferQuote().getFee().multiply(RemittanceUtils.VAT_RATE));
+        if (remittanceData.getFee() != null && remittanceData.getFee().compareTo(BigDecimal.ZERO) > 0) {
+            data.setLimitAmount(remittanceData.getFee());
+            data.setPaidAmount(remittanceData.getFee().multiply(RemittanceUtils.DEFAULT_FEE_RATE));
         }
         // Must run before the request-type branch, which copies transactionType into payeeName.
         data.setTransactionType(resolveNote(remittanceData));
@@ -545,13 +547,13 @@ public class TransactionDetailsMapper {
             MoneyGramTransferReply transactionReply = (MoneyGramTransferReply) transaction.getTransactionData().getTransactionReply();
             if (transactionReply != null)
                 data.setServiceCode(transactionReply.getReferenceNumber());
-            data.setServiceName(RecipientTemplates.getMobileNumber(remittanceData.getTransferQuote().getRecipient()));
+            data.setServiceName(RecipientTemplates.getPhoneNumber(remittanceData.getDetails().getCharges()));
 
         } else if (transactionRequest instanceof MasterSendTransferRequest) {
             // sendingCountry must be non-null here.
             if (remittanceData.getSendingCountry().equalsIgnoreCase("MSW")) {
                 data.setPayeeName(remittanceData.getPurpose());
-                data.setTransferType(RecipientTemplates.getMobileNumber(remittanceData.getTransferQuote().getRecipient()));
+                data.setTransferType(RecipientTemplates.getPhoneNumber(remittanceData.getDetails().getCharges()));
             } else {
                 data.setPayeeName(data.getTransactionType());
             }
@@ -562,11 +564,11 @@ public class TransactionDetailsMapper {
 
 
         // The same recipient bank code is written as both bankCode and msBranchCode.
-        String bankCode = RecipientTemplates.getBankCode(remittanceData.getTransferQuote().getRecipient());
+        String bankCode = RecipientTemplates.getBankCode(remittanceData.getDetails().getCharges());
         adr.setBankCode(bankCode);
         adr.setMsBranchCode(bankCode);
-        adr.setMsBankCode(RecipientTemplates.getMsBankCode(remittanceData.getTransferQuote().getRecipient()));
-        adr.setExchangeRate(remittanceData.getTransferQuote().getExchangeRate());
+        adr.setMsBankCode(RecipientTemplates.getBranchCode(remittanceData.getDetails().getCharges()));
+        adr.setExchangeRate(remittanceData.getDetails().getFxRate());
         adr.setSenderName(remittanceData.getCustomerName());
         data.setReceiptDetails(adr);
         if (transaction != null) {
@@ -613,10 +615,10 @@ public class TransactionDetailsMapper {
         if (!TextUtils.isEmpty(remittanceData.getConfirmationCode()))
             return remittanceData.getConfirmationCode();
 
-        if (!TextUtils.isEmpty(RecipientTemplates.getTemplateBankName(remittanceData.getRecipientDetails())))
-            return RecipientTemplates.getTemplateBankName(remittanceData.getRecipientDetails());
+        if (!TextUtils.isEmpty(RecipientTemplates.findBankNameFromTemplate(remittanceData.getCurrentPayee())))
+            return RecipientTemplates.findBankNameFromTemplate(remittanceData.getCurrentPayee());
 
-        return RecipientTemplates.getBankName(remittanceData.getTransferQuote().getRecipient());
+        return RecipientTemplates.getBankName(remittanceData.getDetails().getCharges());
 
     }
 
@@ -626,7 +628,7 @@ public class TransactionDetailsMapper {
      */
     public static String toDateText(Context context, Date date) {
         StringBuilder sb = null;
-        if (date.equals(DateKey.startOfDay(new Date()))) {
+        if (date.equals(LocalDate.fromDateFields(new Date()).toDate())) {
             sb = new StringBuilder(context.getResources().getString(R.string.lbl_today));
         } else {
             sb = new StringBuilder(DateUtils.formatWithZone(date, DateUtils.createFormatter(datePattern)));
@@ -641,7 +643,7 @@ public class TransactionDetailsMapper {
      */
     public static String formatDateOnly(Context context, Date date) {
         StringBuilder sb = null;
-        if (date.equals(DateKey.startOfDay(new Date()))) {
+        if (date.equals(LocalDate.fromDateFields(new Date()).toDate())) {
             sb = new StringBuilder(context.getResources().getString(R.string.lbl_today));
         } else {
             sb = new StringBuilder(DateUtils.formatWithZone(date, DateUtils.createFormatter(datePattern)));
@@ -651,7 +653,7 @@ public class TransactionDetailsMapper {
 
     /**
      * The total fee must be set before the last line, because addCharges reads it back from d.
-     * baseCharge comes from whatever d already holds. amount is replaced by the charged amount.
+     * the base charge is the charge d already holds. amount is replaced by the charged amount.
      */
     public static void applyTransactionSummary(TransactionDetailsData d, TransactionItem3 transactionItem) {
         d.setTotalFee(transactionItem.getTotalFee());
@@ -659,7 +661,7 @@ public class TransactionDetailsMapper {
         d.setAdditionalCharge(transactionItem.getAdditionalCharge());
         d.setFromAccount(transactionItem.getFromAccount());
         d.setTransferMode(transactionItem.getTransferMode());
-        d.setAmount(addCharges(d.getAmount(), d.getBaseCharge(), d.getTotalFee()));
+        d.setAmount(addCharges(d.getAmount(), d.getCharge(), d.getTotalFee()));
     }
 
     /**

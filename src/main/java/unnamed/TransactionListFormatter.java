@@ -105,7 +105,7 @@ public class TransactionListFormatter {
       if (key.equals(DateKey.of(new Date()))) {
         title2 = new SpannableStringBuilder(context.getString(R.string.transaction_group_today));
       } else {
-        String formattedDate = DateUtils.formatWithZone(key.getDate(), DateUtils.getDateFormat(DATE_PATTERN));
+        String formattedDate = DateUtils.formatWithZone(key.getDate(), DateUtils.createFormatter(DATE_PATTERN));
         title2 = new SpannableStringBuilder(formattedDate);
       }
       title2.append(" ").append(context.getResources().getString(R.string.dot)).append(" ")

@@ -1,15 +1,17 @@
 package unnamed;
 
-import java.io.Serializable;
+import com.bridenix.fabwallet.ui.common.tfw.CommonTfwTransferObjectBase;
+
 import java.math.BigDecimal;
 
 import pegasus.component.payment.bean.Promo;
 import pegasus.component.storeandforward.bean.DoOperationsReply;
 
 /**
- * A mutable holder of transfer data.
+ * A mutable holder of transfer data: the module flows' transfer object, with its start screen and
+ * navigation reply in the app's transfer object base.
  */
-public class TransferDraft implements Serializable {
+public class TransferDraft extends CommonTfwTransferObjectBase {
 
     /**
      * Kept as BigDecimal, so the amount keeps its exact decimal value.
@@ -29,7 +31,7 @@ public class TransferDraft implements Serializable {
 
     private StringKey sourceAccount;
 
-    private TransferTarget target;
+    private TransferResponse target;
 
     private Promo promo;
 
@@ -92,11 +94,11 @@ public class TransferDraft implements Serializable {
         this.sourceAccount = sourceAccount;
     }
 
-    public TransferTarget getTarget() {
+    public TransferResponse getTarget() {
         return target;
     }
 
-    public void setTarget(TransferTarget target) {
+    public void setTarget(TransferResponse target) {
         this.target = target;
     }
 }

@@ -54,7 +54,7 @@ public class TransferSuccessFragment extends BaseFragmentWithListener<Navigation
 
             @Override
             public void onGoHome() {
-                startActivity(HomeActivity.newIntent(getActivity()));
+                startActivity(HomeActivity.createIntent(getActivity()));
             }
 
             @Override

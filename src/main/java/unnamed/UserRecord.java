@@ -9,6 +9,56 @@ import java.util.Date;
  * starts false.
  */
 public class UserRecord implements Serializable {
+    private String amountFormatted;
+
+    private String phoneNumber;
+
+    private BigDecimal limitAmount;
+
+    private BigDecimal paidAmount;
+
+    private String narration;
+
+    private Date date;
+
+    private BigDecimal balance;
+
+    private String referenceText;
+
+    private boolean completed;
+
+    private String nickname;
+
+    private BigDecimal maxLimit;
+
+    private Boolean successful;
+
+    private Boolean refunded;
+
+    private String paymentDate;
+
+    private String currency;
+
+    private String bankTransferId;
+
+    private String dateText;
+
+    private String toName;
+
+    private String remarks;
+
+    private String payerName;
+
+    private String providerLogoUrl;
+
+    private String amountText;
+
+    private boolean selected;
+
+    private String receiptNumber;
+
+    private String errorMessage;
+
 
     private String id;
 
@@ -282,5 +332,105 @@ public class UserRecord implements Serializable {
 
     public void setGiftTransfer(boolean giftTransfer) {
         this.giftTransfer = giftTransfer;
+    }
+
+    public void setAmountFormatted(String amountFormatted) {
+        this.amountFormatted = amountFormatted;
+    }
+
+    public void setPhoneNumber(String phoneNumber) {
+        this.phoneNumber = phoneNumber;
+    }
+
+    public void setLimitAmount(BigDecimal limitAmount) {
+        this.limitAmount = limitAmount;
+    }
+
+    public void setPaidAmount(BigDecimal paidAmount) {
+        this.paidAmount = paidAmount;
+    }
+
+    public void setNarration(String narration) {
+        this.narration = narration;
+    }
+
+    public void setDate(Date date) {
+        this.date = date;
+    }
+
+    public void setBalance(BigDecimal balance) {
+        this.balance = balance;
+    }
+
+    public void setReferenceText(String referenceText) {
+        this.referenceText = referenceText;
+    }
+
+    public void setCompleted(boolean completed) {
+        this.completed = completed;
+    }
+
+    public void setNickname(String nickname) {
+        this.nickname = nickname;
+    }
+
+    public void setMaxLimit(BigDecimal maxLimit) {
+        this.maxLimit = maxLimit;
+    }
+
+    public void setSuccessful(Boolean successful) {
+        this.successful = successful;
+    }
+
+    public void setRefunded(Boolean refunded) {
+        this.refunded = refunded;
+    }
+
+    public void setPaymentDate(String paymentDate) {
+        this.paymentDate = paymentDate;
+    }
+
+    public void setCurrency(String currency) {
+        this.currency = currency;
+    }
+
+    public void setBankTransferId(String bankTransferId) {
+        this.bankTransferId = bankTransferId;
+    }
+
+    public void setDateText(String dateText) {
+        this.dateText = dateText;
+    }
+
+    public void setToName(String toName) {
+        this.toName = toName;
+    }
+
+    public void setRemarks(String remarks) {
+        this.remarks = remarks;
+    }
+
+    public void setPayerName(String payerName) {
+        this.payerName = payerName;
+    }
+
+    public void setProviderLogoUrl(String providerLogoUrl) {
+        this.providerLogoUrl = providerLogoUrl;
+    }
+
+    public void setAmountText(String amountText) {
+        this.amountText = amountText;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+    public void setReceiptNumber(String receiptNumber) {
+        this.receiptNumber = receiptNumber;
+    }
+
+    public void setErrorMessage(String errorMessage) {
+        this.errorMessage = errorMessage;
     }
 }

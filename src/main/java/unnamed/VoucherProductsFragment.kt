@@ -10,14 +10,14 @@ import com.velnotro.coremodule.core.BaseApplicationClass
 import com.velnotro.redenvelope.LayoutIds
 import com.velnotro.redenvelope.StringResourceIds
 import com.velnotro.redenvelope.di.RedEnvelopeComponent
-import com.velnotro.redenvelope.ui.RedEnvelopeScreenIds
+import com.velnotro.redenvelope.ui.RedEnvelopeKeys.RedEnvelopeScreenIds
 import com.velnotro.redenvelope.ui.RedEnvelopeSendState
 
 import javax.inject.Inject
 
 import pegasus.function.sendmoney.billpayment.bean.BillerProduct
 
-class VoucherProductsFragment : BaseBindingFragment<FragmentNavigator, VoucherProductsHeaderBinding>(), VoucherProductsView {
+class VoucherProductsFragment : BaseBindingFragment<NavigationListener, VoucherProductsHeaderBinding>(), VoucherProductsView {
 
     @Inject
     lateinit var presenter: VoucherProductsPresenter
@@ -34,7 +34,7 @@ class VoucherProductsFragment : BaseBindingFragment<FragmentNavigator, VoucherPr
     fun Activity.getApplicationComponent(): RedEnvelopeComponent =
             (application as BaseApplicationClass).appComponent as RedEnvelopeComponent
 
-    override fun setViewBinding(binding: VoucherProductsHeaderBinding?) {
+    override fun bindViews(binding: VoucherProductsHeaderBinding?) {
         // Throws if the binding is null, since every later use assumes it is set.
         this.binding = binding!!
     }
@@ -48,7 +48,7 @@ class VoucherProductsFragment : BaseBindingFragment<FragmentNavigator, VoucherPr
 
     override fun onDestroy() {
         super.onDestroy()
-        presenter.detachView()
+        presenter.detachScreen()
     }
 
     override fun onResume() {
@@ -64,7 +64,7 @@ class VoucherProductsFragment : BaseBindingFragment<FragmentNavigator, VoucherPr
         setToolbarTitle(getString(StringResourceIds.lbl_ding_gift_vouchers))
         // The view is attached before loading starts, so the presenter's callbacks have a view to
         // report to.
-        presenter.attachView(this)
+        presenter.attachScreen(this)
 
         // Must be assigned before bindTransferData and loadBillerProducts, which both read it.
         transferObject = getTransferObject() as RedEnvelopeSendState
@@ -91,7 +91,7 @@ class VoucherProductsFragment : BaseBindingFragment<FragmentNavigator, VoucherPr
                         // The choice is stored in the shared state, which is then passed to the
                         // next screen.
                         transferObject.selectedProduct = billerProduct
-                        router.navigateTo(RedEnvelopeScreenIds.sendGiftOthers.id, transferObject)
+                        listener.nextPage(RedEnvelopeScreenIds.instance.sendGiftOthers, transferObject)
                     }
                 })
             }

@@ -295,7 +295,6 @@ import unnamed.CardDetailsFragment;
 import unnamed.ComponentInjected;
 import unnamed.ConfirmCardPaymentFragment;
 import unnamed.ConfirmPhysicalCardFragment;
-import unnamed.ContactPickerDialog;
 import unnamed.CurrencyPickerAdapter;
 import unnamed.DenyTransactionFragment;
 import unnamed.DependencyHolder;
@@ -890,8 +889,6 @@ public interface AppComponent extends ApplicationComponent {
 
     void injectTfwCardFragment(TfwCardFragment fragment);
 
-    void injectContactPickerDialog(ContactPickerDialog contactPickerDialog);
-
     void inject(FavouriteOffersFragment fragment);
 
     void inject(ReportSuccessFragment fragment);
@@ -1277,6 +1274,12 @@ public interface AppComponent extends ApplicationComponent {
     void inject(AccountUpgradeRepositoryHolder accountUpgradeRepositoryHolder);
 
     void inject(ProfilePictureUploadTaskHolder profilePictureUploadTaskHolder);
+
+    void inject(unnamed.RatibiCardRepositoryHolder ratibiCardRepositoryHolder);
+
+    void injectInjectableFragment(unnamed.InjectableFragment2 injectableFragment2);
+
+    void injectPaymentServiceFactory(unnamed.PaymentServiceFactory paymentServiceFactory);
 
     void inject(RemittanceRepositoryBuilder remittanceRepositoryBuilder);
 

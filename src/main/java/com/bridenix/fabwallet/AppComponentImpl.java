@@ -597,16 +597,10 @@ import unnamed.BlockCardPresenter;
 import unnamed.BudgetRpcClient;
 import unnamed.CacheBackedRepository;
 import unnamed.CacheFieldInjector2;
-import unnamed.CacheFieldInjector3;
-import unnamed.CacheHolder;
-import unnamed.CacheInjected;
-import unnamed.CacheInjectedFactory;
 import unnamed.CacheLoaderFactory;
 import unnamed.CacheMembersInjector2;
 import unnamed.CacheProviderFactory;
 import unnamed.CacheStoreFactory;
-import unnamed.CacheTokenFactory;
-import unnamed.TokenCache;
 import unnamed.CachedTaskPresenter;
 import unnamed.CancelledSubscriptionFragment;
 import unnamed.CardActivationPresenter;
@@ -627,9 +621,6 @@ import unnamed.ConfirmationService;
 import unnamed.ConfirmationTask;
 import unnamed.LaunchHandler;
 import unnamed.ConnectivityChecker;
-import unnamed.ContactPickerDialog;
-import unnamed.ContactPickerDialogInjector;
-import unnamed.ContactPickerPresenter;
 import unnamed.ContactSelectionFragment;
 import unnamed.ContactsCacheBuilder;
 import unnamed.ContextInjector;
@@ -643,9 +634,6 @@ import unnamed.DaggerViewModelFactory;
 import unnamed.DenyTransactionFragment;
 import unnamed.DenyTransactionPresenter;
 import unnamed.DependencyHolder;
-import unnamed.DependencyHolder2;
-import unnamed.DependencyHolder2Injector;
-import unnamed.DependencyInjector;
 import unnamed.DeviceDelinkFailureFragment;
 import unnamed.DeviceDelinkFailurePresenter;
 import unnamed.DeviceUtils;
@@ -695,7 +683,6 @@ import unnamed.InjectTargetMembersInjector;
 import unnamed.InjectableBase;
 import unnamed.InjectableFragment;
 import unnamed.InjectableFragment2;
-import unnamed.InjectableFragment2Injector;
 import unnamed.InjectedBase;
 import unnamed.InjectedBase3;
 import unnamed.InjectedBaseMembersInjector;
@@ -716,12 +703,9 @@ import unnamed.MainInjectionBase;
 import unnamed.MapInfoWindowAdapter;
 import unnamed.MediaController;
 import unnamed.MessageCallback;
-import unnamed.MessageCallbackMembersInjector;
 import unnamed.MultiCurrencyCardPresenter2;
 import unnamed.MultiCurrencyCardRepository;
 import unnamed.MultiCurrencyCardRepositoryFactory;
-import unnamed.Navigator;
-import unnamed.Navigator_Factory;
 import unnamed.NetworkConnectivityChecker;
 import unnamed.NewIndividualSuccessFragment;
 import unnamed.NfcScanPresenter;
@@ -772,6 +756,7 @@ import unnamed.QuestionApi;
 import unnamed.QuestionApiFactory;
 import unnamed.RatibiCardDetailsFragment2;
 import unnamed.RatibiCardFragment;
+import unnamed.RatibiCardFragmentInjector;
 import unnamed.RatibiCardRepository;
 import unnamed.ReceiptPresenter;
 import unnamed.RedEnvelopeHomeFragment;
@@ -785,13 +770,13 @@ import unnamed.ReportIssuePresenter;
 import unnamed.ReportIssueSuccessFragment;
 import unnamed.ReportSuccessFragment;
 import unnamed.RequestExecutor;
-import unnamed.RequestExecutorInjector;
 import unnamed.ResendEmailGiftCodePresenter;
 import unnamed.ReservationCancelledFragment;
 import unnamed.RiskRatingPersonalDetailsFragment;
 import unnamed.RiskRatingPersonalDetailsFragment2;
 import unnamed.RootBeerFactory;
 import unnamed.ScreenDependency;
+import unnamed.ScreenMembersInjector;
 import unnamed.ScreenDependencyInjector;
 import unnamed.SearchGiftVoucherFragment;
 import unnamed.SearchOfferFragment;
@@ -801,12 +786,12 @@ import unnamed.SegmentChangePresenter;
 import unnamed.SegmentChangeSuccessFragment;
 import unnamed.SendGiftFragment;
 import unnamed.ServiceClient;
+import unnamed.ServiceClientInjector;
 import unnamed.ServiceFactory;
 import unnamed.ServiceFactory2;
 import unnamed.ServiceHolder;
 import unnamed.ServiceMembersInjector;
 import unnamed.ServiceProvider;
-import unnamed.SessionCachePresenter;
 import unnamed.SessionManager;
 import unnamed.SessionState;
 import unnamed.SettingsDependencyHolder;
@@ -830,7 +815,6 @@ import unnamed.TfwCardFragment;
 import unnamed.TfwCardFragmentInjector;
 import unnamed.TfwSuccessFragment;
 import unnamed.TokenActivationManager;
-import unnamed.TokenManagerFactory;
 import unnamed.TokenObjectMapperFactory;
 import unnamed.TokenRepository;
 import unnamed.TokenStoreFactory;
@@ -896,7 +880,6 @@ import unnamed.WalletEmailProvider;
 import unnamed.WalletPaymentService;
 import unnamed.WalletPinFragment;
 import unnamed.WalletPreloadController;
-import unnamed.TokenManagerImpl;
 import unnamed.PegasusHttpClient;
 import unnamed.HttpServiceClient;
 import unnamed.ScreenRouteRegistry;
@@ -921,7 +904,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    * their only constructor argument.
    */
   private Provider<MemoryCache> memoryCacheProvider;
-  private Provider<CacheInjected> cacheInjectedProvider;
   private Provider<DefaultLanguageManager> languageManagerProvider;
   /**
    * objectMapperProvider and tokenObjectMapperProvider are both Provider<ObjectMapper>.
@@ -966,7 +948,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   private Provider<String> appStringProvider;
   private Provider<CryptoManager> cryptoManagerProvider;
   private Provider<ServiceClient> serviceClientProvider;
-  private Provider<RestServiceFactory> restServiceFactoryProvider;
   private Provider<AppSettings> appSettingsProvider;
   private DiscoverViewModelFactory discoverModule;
   private Provider<Localizer> localizerProvider;
@@ -1030,14 +1011,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   @CanIgnoreReturnValue
   private DiscoverDetailFragment injectDiscoverDetail(DiscoverDetailFragment instance) {
     com.bridenix.fabwallet.ui.discover.details.page.DiscoverDetailFragment_MembersInjector.injectPresenter(instance, new com.bridenix.fabwallet.ui.discover.details.page.DiscoverDetailPresenter());
-    return instance;
-  }
-
-  @CanIgnoreReturnValue
-  private Navigator injectNavigator(Navigator instance) {
-    // The dependency holder is set by the shared DependencyInjector. The same call is used for
-    // QuestionApi and KycApiClient below.
-    DependencyInjector.injectDependencyHolder(instance, injectedDependencyHolderProvider.get());
     return instance;
   }
 
@@ -1234,7 +1207,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private FaqReportAnIssueFragment injectMembersFaqReportAnIssueFragment(FaqReportAnIssueFragment instance) {
-    unnamed.DependencyMembersInjector2.injectDependency(instance, createFaqReportAnIssuePresenter());
+    unnamed.DependencyMembersInjector2.injectDependency(instance, new unnamed.ScreenPresenter<>());
     return instance;
   }
 
@@ -1304,7 +1277,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
         this.remoteConfigProvider = DoubleCheck.provider(FirebaseRemoteConfigFactory.create());
         this.memoryCacheProvider = DoubleCheck.provider(MemoryCacheFactory.getInstance());
         // Takes the persistent cache and the memory cache that other bindings also use.
-        this.cacheInjectedProvider = DoubleCheck.provider(CacheInjectedFactory.create((Provider) this.persistentCacheProvider, (Provider) this.memoryCacheProvider));
 
         // Language settings
         this.languageManagerProvider = DoubleCheck.provider(DefaultLanguageManagerFactory.create(this.applicationProvider));
@@ -1636,10 +1608,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
                 integerProvider.get().intValue(), new PhoneFormatterImpl());
     }
 
-    private SessionCachePresenter createSessionCachePresenter() {
-        return new SessionCachePresenter(memoryCacheProvider.get());
-    }
-
     @CanIgnoreReturnValue
     private AccountClosureRequestFragment injectAccountClosureRequest(AccountClosureRequestFragment fragment) {
         com.bridenix.fabwallet.ui.profile.screens.accclosure.screens.request.AccountClosureRequestFragment_MembersInjector.injectPresenter(fragment, createAccountClosureRequestPresenter());
@@ -1791,10 +1759,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
         return com.bridenix.fabwallet.ui.bills.BillsPresenter_Factory.newBillsPresenter(memoryCacheProvider.get());
     }
 
-    private TokenManagerImpl createWalletTokenManager() {
-        return TokenManagerFactory.create(requestExecutorProvider.get(), tokenManagerProvider.get());
-    }
-
     private com.bridenix.fabwallet.ui.profile.screens.changepin.oldpin.OldPinPresenter createOldPinPresenter() {
         return com.bridenix.fabwallet.ui.profile.screens.changepin.oldpin.OldPinPresenter_Factory.newInstance(tokenManagerProvider.get());
     }
@@ -1902,6 +1866,12 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
             com.bridenix.fabwallet.ui.remittance.amountdetails.domestic.DomesticTransferAmountDetailsPresenter presenter) {
         com.bridenix.fabwallet.ui.remittance.amountdetails.domestic.DomesticTransferAmountDetailsPresenterMembersInjector.injectCache(presenter, memoryCacheProvider.get());
         return presenter;
+    }
+
+    @CanIgnoreReturnValue
+    private CoreRepository injectCoreRepository(CoreRepository target) {
+        ServiceClientInjector.injectServiceClient(target, serviceClientProvider.get());
+        return target;
     }
 
     @CanIgnoreReturnValue
@@ -3000,15 +2970,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   }
 
   @CanIgnoreReturnValue
-  private DependencyHolder2 injectDependencyHolder2(DependencyHolder2 instance) {
-    // A fully injected upload task is created per holder. Holders do not share one task through
-    // this method.
-    DependencyHolder2Injector.injectProfilePictureUploadTask(instance,
-        createProfilePictureUploadTask());
-    return instance;
-  }
-
-  @CanIgnoreReturnValue
   private NFCReadingFragment injectNfcReadingFragment(NFCReadingFragment instance) {
     com.bridenix.fabwallet.ui.accountupgrade.screens.nfcreading.NfcReadingFragmentMembersInjector.injectPresenter(instance, createNfcReadingPresenter());
     return instance;
@@ -3168,12 +3129,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   }
 
   @CanIgnoreReturnValue
-  private ContactPickerDialog injectContactPickerDialog2(ContactPickerDialog instance) {
-    ContactPickerDialogInjector.injectPresenter(instance, new ContactPickerPresenter());
-    return instance;
-  }
-
-  @CanIgnoreReturnValue
   private com.bridenix.fabwallet.ui.domestichelper.employee.list.adapter.EmployeeListAdapter injectEmployeeListAdapter2(
       com.bridenix.fabwallet.ui.domestichelper.employee.list.adapter.EmployeeListAdapter instance) {
     com.bridenix.fabwallet.ui.domestichelper.employee.list.adapter.EmployeeListAdapter_MembersInjector.injectAvatarLoader(instance, createProfileImageHelper());
@@ -3233,8 +3188,8 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   }
 
   private QrCodeService createQrCodeService() {
-    // The API client goes through the constructor. Any remaining fields are set by
-    // injectQrCodeService before the service is handed out.
+    // The API client goes through the constructor; injectQrCodeService sets the message handler
+    // before the service is handed out.
     QrCodeService instance = QrCodeServiceFactory.newInstance(requestExecutorProvider.get());
     injectQrCodeService(instance);
     return instance;
@@ -3326,7 +3281,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private QrCodeService injectQrCodeService(QrCodeService instance) {
-    RequestExecutorInjector.injectRequestExecutor(instance, requestExecutorProvider.get());
+    BaseRequestTaskInjector.injectMessageHandler(instance, new unnamed.BroadcastMessageSender(contextProvider.get()));
     return instance;
   }
 
@@ -3375,6 +3330,12 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   }
 
   @CanIgnoreReturnValue
+  private RatibiCardFragment injectRatibiCardFragment(RatibiCardFragment instance) {
+    RatibiCardFragmentInjector.injectRepository(instance, createRatibiCardRepository());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
   private ComplainPresenter injectComplainPresenter(ComplainPresenter instance) {
     return instance;
   }
@@ -3393,6 +3354,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private QrCodeServiceFactory injectQrCodeServiceFactory2(QrCodeServiceFactory instance) {
+    unnamed.QrCodeServiceFactory_MembersInjector.injectService(instance, createQrCodeService());
     return instance;
   }
 
@@ -3872,21 +3834,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   }
 
   /**
-   * The factory constructs the navigator first and member injection follows, so fields set by
-   * injectNavigator are not yet set inside the constructor. Returning before injectNavigator would
-   * hand out an instance with those fields still empty.
-   */
-  private Navigator createNavigator() {
-    Navigator instance =
-        Navigator_Factory.a(
-            restServiceFactoryProvider.get(),
-            tokenManagerProvider.get(),
-            contextProvider.get());
-    injectNavigator(instance);
-    return instance;
-  }
-
-  /**
    * The form helper comes first and the memory cache second, matching the constructor.
    */
   private RegisterNonIntegratedBillPresenter createNonIntegratedPresenter() {
@@ -4092,16 +4039,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
       DashboardRequestFragment instance) {
     DashboardRequestFragment_MembersInjector.injectPresenter(instance, createRequestingPaymentPresenter());
     DashboardRequestFragment_MembersInjector.injectFragmentFactory(instance, fragmentFactoryProvider.get());
-    return instance;
-  }
-
-  /**
-   * The cache holder's memory cache comes from the same provider the presenters use, so all of
-   * them share it only if that binding returns a single instance.
-   */
-  @CanIgnoreReturnValue
-  private CacheHolder injectCacheHolder(CacheHolder instance) {
-    CacheFieldInjector3.a(instance, memoryCacheProvider.get());
     return instance;
   }
 
@@ -4516,7 +4453,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private InjectableFragment2 injectInjectableFragment2(InjectableFragment2 instance) {
-    InjectableFragment2Injector.injectPresenter(instance, createInjectableFragment2Presenter());
+    ScreenMembersInjector.injectPresenter(instance, createScreenDependency());
     return instance;
   }
 
@@ -4579,6 +4516,10 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   private LocationPickerFragment injectLocationPicker(LocationPickerFragment instance) {
     com.bridenix.fabwallet.ui.schedulevisit.map.LocationPickerFragment_MembersInjector.injectPresenter(instance, new LocationPickerPresenter());
     return instance;
+  }
+
+  private ScreenDependency createScreenDependency() {
+    return injectMembersScreenDependency(new ScreenDependency());
   }
 
   @CanIgnoreReturnValue
@@ -5202,6 +5143,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
         injectSettledWithMerchant(settledWithMerchantFragment);
     }
 
+    @Override
     public void injectPaymentServiceFactory(PaymentServiceFactory paymentServiceFactory) {
         unnamed.ProviderMembersInjector.injectProvider(paymentServiceFactory, createGetProductsService());
     }
@@ -6081,6 +6023,11 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   }
 
   @Override
+  public void inject(unnamed.RatibiCardRepositoryHolder holder) {
+    unnamed.RatibiCardRepositoryHolder_MembersInjector.injectDependency(holder, createRatibiCardRepository());
+  }
+
+  @Override
   public void inject(RemittanceRepositoryBuilder builder) {
     unnamed.RemittanceRepositoryBuilder_MembersInjector.injectService(builder, createRemittanceTransferService());
   }
@@ -6257,9 +6204,8 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     injectTfwCardFragment2(tfwCardFragment);
   }
 
+  @Override
   public void injectInjectableFragment(InjectableFragment2 injectableFragment2) {
-    // The parameter type already ends in 2, and the helper adds another 2 to the method name, not
-    // to the type name. Do not confuse the helper with the type.
     injectInjectableFragment2(injectableFragment2);
   }
 
@@ -6343,11 +6289,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   }
 
   @Override
-  public void injectContactPickerDialog(ContactPickerDialog contactPickerDialog) {
-    injectContactPickerDialog2(contactPickerDialog);
-  }
-
-  @Override
   public void injectConfirmSegmentChange(ConfirmSegmentChangeFragment confirmSegmentChangeFragment) {
     injectConfirmSegmentChangeFragment2(confirmSegmentChangeFragment);
   }
@@ -6366,14 +6307,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     injectQrCodeResolver2(qrCodeResolver);
   }
 
-  /**
-   * The helper injectDependencyHolder2 has the same spelling as the parameter type
-   * DependencyHolder2, but it is a method call and not a type reference.
-   */
-  @Override
-  public void injectDependencyHolder(DependencyHolder2 dependencyHolder2) {
-    injectDependencyHolder2(dependencyHolder2);
-  }
 
   /**
    * Another service module that receives its dependencies after it is constructed, in the same way
@@ -6998,7 +6931,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private InjectedDependencyHolder injectInjectedDependencyHolder2(InjectedDependencyHolder instance) {
-    unnamed.InjectedDependencyHolderMembersInjector.injectPresenter(instance, createNavigator());
+    unnamed.InjectedDependencyHolderMembersInjector.injectPresenter(instance, createNavigator2());
     return instance;
   }
 
@@ -7318,16 +7251,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
         private CustomerSegmentCache customerSegmentCache() {
             return new CustomerSegmentCache(
                     (pegasus.mobile.android.framework.pdk.android.core.cache.Cache) AppComponentImpl.this.memoryCacheProvider.get());
-        }
-
-        /**
-         * The token manager is cast to TokenManager. The binding must implement it, or creating a
-         * holder throws ClassCastException.
-         */
-        private TokenCache cacheTokenHolder() {
-            return CacheTokenFactory.create(
-                    (pegasus.mobile.android.framework.pdk.android.core.cache.Cache) AppComponentImpl.this.memoryCacheProvider.get(),
-                    (pegasus.mobile.android.framework.pdk.token.core.TokenManager) AppComponentImpl.this.tokenManagerProvider.get());
         }
 
         /**

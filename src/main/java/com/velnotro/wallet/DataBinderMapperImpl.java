@@ -13,6 +13,8 @@ import java.util.List;
 
 import unnamed.AppBarMenuItemBindingImpl;
 import unnamed.BroadOfferBindingImpl;
+import unnamed.ContentBindingImpl;
+import unnamed.DialogState;
 import unnamed.ItemListBinding;
 import unnamed.LayoutBottomsheetFilterOfferBindingImpl;
 import unnamed.LayoutFilterOfferBindingImpl;
@@ -41,7 +43,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             R.layout.layout_item_app_bar_menu,
             R.layout.listitem_brands,
             R.layout.listitem_offers_broad,
-            R.layout.listitem_quick_access
+            R.layout.listitem_quick_access,
+            R.layout.custom_dlg_acc_details,
+            R.layout.layout_webview_bottomsheet
     };
 
     /** Layout names in the order of LAYOUTS; a bound root view carries the tag "layout/<name>_0". */
@@ -57,7 +61,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             "layout_item_app_bar_menu",
             "listitem_brands",
             "listitem_offers_broad",
-            "listitem_quick_access"
+            "listitem_quick_access",
+            "custom_dlg_acc_details",
+            "layout_webview_bottomsheet"
     };
 
     /** Layout resource id to its position in LAYOUTS plus one; 0 means not a layout of the app. */
@@ -121,6 +127,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new BroadOfferBindingImpl(component, view);
             case 12:
                 return new QuickAccessItemBindingImpl(component, view);
+            case 13:
+                return new DialogState(component, view);
+            case 14:
+                return new ContentBindingImpl(component, view);
             default:
                 return null;
         }

@@ -24,12 +24,12 @@ import pegasus.function.sendmoney.moneytransfer.GiftTransferPurchaseRequest;
 
 import unnamed.AppDateFormats;
 import kotlin.collections.CollectionsKt;
-import unnamed.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 import unnamed.Helpers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 import unnamed.StringUtils;
-import unnamed.TransactionReplyWithNavigation;
+import unnamed.TransferResponse;
 
 /**
  * Holder for the gift-screen helpers; all of them live on the static companion instance below.
@@ -238,7 +238,7 @@ public final class GiftUtils {
          */
         public final GiftTransferPurchaseRequest getGiftPurchaseRequest(RedEnvelopeSendState redEnvelopeSendState) {
             Intrinsics.checkNotNullParameter(redEnvelopeSendState, "$this$getGiftTransferPurchaseReqObject");
-            TransactionReplyWithNavigation replyWithNavigation = redEnvelopeSendState.getTransactionReplyWithNavigation();
+            TransferResponse replyWithNavigation = redEnvelopeSendState.getTransactionReplyWithNavigation();
             Intrinsics.checkNotNullExpressionValue(replyWithNavigation, "this.transactionReplyWithNavigation");
             DoOperationsReply reply = replyWithNavigation.getReply();
             Intrinsics.checkNotNullExpressionValue(reply, "this.transactionReplyWithNavigation.reply");
@@ -259,7 +259,7 @@ public final class GiftUtils {
         public final ArrayList<GiftTemplateInfo> distinctByTemplateType(List<? extends GiftTemplateInfo> list) {
             Intrinsics.checkNotNullParameter(list, "giftInfoList");
             // Featured templates first, then by template type; keeps the first template of each type
-            Iterable<GiftTemplateInfo> sorted = CollectionsKt.sortedWith(list, ComparisonsKt.b(FeaturedFirstKeySelector.INSTANCE, TemplateTypeKeySelector.INSTANCE));
+            Iterable<GiftTemplateInfo> sorted = CollectionsKt.sortedWith(list, ComparisonsKt.compareBy(FeaturedFirstKeySelector.INSTANCE, TemplateTypeKeySelector.INSTANCE));
             // add() returns false for a type already seen, so only the first template of each type
             // survives. Because of the sort, a featured template wins over a non-featured one of
             // the same type.

@@ -12,21 +12,23 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
 import com.velnotro.coremodule.core.BaseApplicationClass
-import com.velnotro.coremodule.core.ui.common.activity.BaseActivity
-import com.velnotro.coremodule.core.ui.common.activity.FlowActivity
-import com.velnotro.coremodule.core.ui.common.widget.promocode.PromoCodeKeys
+import com.bridenix.fabwallet.AppComponent
+import com.bridenix.fabwallet.ui.common.activity.BaseActivity
+import com.bridenix.fabwallet.ui.common.activity.FlowActivity
+import com.velnotro.coremodule.core.ui.common.widget.promocode.PromoCodeTracking.PromoCodeKeys
 import com.velnotro.redenvelope.LayoutIds
 import com.velnotro.redenvelope.ViewIds
 
 import javax.inject.Inject
 
-import unnamed.BaseMvpFragment
+import unnamed.BaseBindingFragment
+import unnamed.FlowKeys
 import unnamed.LowBalanceFragment
-import unnamed.PromoSelection
+import unnamed.TransferDraft
 import com.velnotro.redenvelope.di.RedEnvelopeComponent
-import unnamed.RedEnvelopeRoute
+import com.velnotro.redenvelope.ui.RedEnvelopeKeys.RedEnvelopeScreenIds
 import unnamed.ScreenFragmentFactory
-import unnamed.ScreenKeys
+import unnamed.ScreenId
 
 class RedEnvelopeHomeActivity : FlowActivity() {
 
@@ -41,44 +43,44 @@ class RedEnvelopeHomeActivity : FlowActivity() {
     }
 
     /**
-     * The order of this list matters: currentIndex is set from its indexOf, and a screen id
+     * The order of this list matters: currentPage is set from its indexOf, and a screen id
      * missing from it gives -1. A new list is built on every call.
      */
-    override fun getScreenIds(): List<RedEnvelopeRoute?> {
+    override fun getScreenIds(): List<ScreenId> {
 
-        val routeList = ArrayList<RedEnvelopeRoute?>()
-        routeList.add(RedEnvelopeScreenIds.home)
-        routeList.add(RedEnvelopeScreenIds.sendGift)
-        routeList.add(RedEnvelopeScreenIds.confirmGift)
-        routeList.add(RedEnvelopeScreenIds.successGift)
-        routeList.add(RedEnvelopeScreenIds.giftReceipt)
-        routeList.add(ScreenKeys.contactSelection)
+        val routeList = ArrayList<ScreenId>()
+        routeList.add(RedEnvelopeScreenIds.instance.home)
+        routeList.add(RedEnvelopeScreenIds.instance.sendGift)
+        routeList.add(RedEnvelopeScreenIds.instance.confirmGift)
+        routeList.add(RedEnvelopeScreenIds.instance.successGift)
+        routeList.add(RedEnvelopeScreenIds.instance.giftReceipt)
+        routeList.add(FlowKeys.ScreenKeys.INSTANCE.contactSelection)
         routeList.add(PromoCodeKeys.promoCodeKey)
-        routeList.add(ScreenKeys.lowBalanceScreen)
-        routeList.add(RedEnvelopeScreenIds.voucherProducts)
-        routeList.add(RedEnvelopeScreenIds.sendGiftOthers)
-        routeList.add(RedEnvelopeScreenIds.sendGiftOwn)
-        routeList.add(RedEnvelopeScreenIds.confirmPurchase)
-        routeList.add(RedEnvelopeScreenIds.searchGiftVoucher)
-        routeList.add(RedEnvelopeScreenIds.dingSuccessGift)
-        routeList.add(RedEnvelopeScreenIds.dingReceipt)
-        routeList.add(RedEnvelopeScreenIds.dingSenderReceipt)
+        routeList.add(FlowKeys.ScreenKeys.INSTANCE.lowBalanceScreen)
+        routeList.add(RedEnvelopeScreenIds.instance.voucherProducts)
+        routeList.add(RedEnvelopeScreenIds.instance.sendGiftOthers)
+        routeList.add(RedEnvelopeScreenIds.instance.sendGiftOwn)
+        routeList.add(RedEnvelopeScreenIds.instance.confirmPurchase)
+        routeList.add(RedEnvelopeScreenIds.instance.searchGiftVoucher)
+        routeList.add(RedEnvelopeScreenIds.instance.dingSuccessGift)
+        routeList.add(RedEnvelopeScreenIds.instance.dingReceipt)
+        routeList.add(RedEnvelopeScreenIds.instance.dingSenderReceipt)
 
         return routeList
 
     }
 
     /**
-     * Holds the last attached BaseMvpFragment that is not a LowBalanceFragment; it only changes in
+     * Holds the last attached BaseBindingFragment that is not a LowBalanceFragment; it only changes in
      * onAttachFragment and after popping in onBackPressed.
      */
-    private var currentFragment: BaseMvpFragment<*, *>? = null
-    private var overlayFragment: BaseMvpFragment<*, *>? = null
+    private var currentFragment: BaseBindingFragment<*, *>? = null
+    private var overlayFragment: BaseBindingFragment<*, *>? = null
 
     // LowBalanceFragment screens are tracked as an overlay above the current fragment
     override fun onAttachFragment(fragment: Fragment) {
         super.onAttachFragment(fragment)
-        if (fragment is BaseMvpFragment<*, *>) {
+        if (fragment is BaseBindingFragment<*, *>) {
             if (fragment is LowBalanceFragment) {
                 overlayFragment = fragment
             } else {
@@ -88,7 +90,7 @@ class RedEnvelopeHomeActivity : FlowActivity() {
         }
     }
 
-    fun hideKeyboard() {
+    override fun hideKeyboard() {
         currentFocus?.let { view ->
             val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow(view.windowToken, 0)
@@ -107,9 +109,9 @@ class RedEnvelopeHomeActivity : FlowActivity() {
         }
         // With no tracked fragment or no screen id there is nothing to go back to, so the activity
         // closes.
-        if (currentFragment?.getScreenId() == null) {
+        if (currentFragment?.fragmentScreenId == null) {
             finish()
-        } else if (currentFragment!!.getScreenId() === RedEnvelopeScreenIds.successGift) {
+        } else if (currentFragment!!.fragmentScreenId === RedEnvelopeScreenIds.instance.successGift) {
             //finish activity on success of gift
             finish()
         } else {
@@ -119,13 +121,13 @@ class RedEnvelopeHomeActivity : FlowActivity() {
             if (fragmentManager.backStackEntryCount > 1) {
                 if (fragmentManager.popBackStackImmediate()) {
                     // The top entry's name is used as the fragment tag to find the fragment now
-                    // showing, so currentFragment and currentIndex follow it.
+                    // showing, so currentFragment and currentPage follow it.
                     val entry = fragmentManager.getBackStackEntryAt(fragmentManager.backStackEntryCount - 1)
                     val mayBeCurrentFragment = fragmentManager.findFragmentByTag(entry.getName())
-                    if (mayBeCurrentFragment != null && mayBeCurrentFragment is BaseMvpFragment<*, *>) {
-                        val newCurrentFragment = mayBeCurrentFragment as BaseMvpFragment<*, *>
-                        val screenId = newCurrentFragment.getScreenId()
-                        currentIndex = getScreenIds().indexOf(screenId)
+                    if (mayBeCurrentFragment != null && mayBeCurrentFragment is BaseBindingFragment<*, *>) {
+                        val newCurrentFragment = mayBeCurrentFragment as BaseBindingFragment<*, *>
+                        val screenId = newCurrentFragment.fragmentScreenId
+                        currentPage = getScreenIds().indexOf(screenId)
                         currentFragment = newCurrentFragment
                     }
                 }
@@ -135,6 +137,10 @@ class RedEnvelopeHomeActivity : FlowActivity() {
         }
     }
 
+    // Injected in onCreate through the red envelope component, before super.onCreate.
+    override fun injectDependencies(component: AppComponent) {
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
 
         // Injection runs before super.onCreate so the injected fields are set before anything in
@@ -142,8 +148,8 @@ class RedEnvelopeHomeActivity : FlowActivity() {
         getApplicationComponent(this).inject(this)
 
         super.onCreate(savedInstanceState)
-        // On first start attachView runs twice, here and again in onResume.
-        presenter.attachView(this)
+        // On first start attachScreen runs twice, here and again in onResume.
+        presenter.attachScreen(this)
 
         val toolbar = findViewById<Toolbar>(ViewIds.toolbar)
         val toolbarTitle = findViewById<TextView>(ViewIds.toolbar_title)
@@ -155,27 +161,27 @@ class RedEnvelopeHomeActivity : FlowActivity() {
 
     override fun onPause() {
         // The presenter is detached on pause and reattached in onResume.
-        presenter.detachView()
+        presenter.detachScreen()
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        presenter.attachView(this)
+        presenter.attachScreen(this)
     }
 
-    fun navigateTo(screenId: RedEnvelopeRoute) {
+    fun navigateTo(screenId: ScreenId) {
         val registration = fragmentFactory.getRegistration(screenId)
         var tagKey = registration.tag
-        supportFragmentManager.b1(tagKey, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        supportFragmentManager.popBackStack(tagKey, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         // A fresh RedEnvelopeSendState replaces transferObject, so state from earlier screens is
         // not passed to the new screen.
         transferObject = RedEnvelopeSendState()
-        showScreen(screenId, transferObject)
+        selectPage(screenId, transferObject)
     }
 
     companion object {
-        fun newIntent(callingActivity: Activity, transferObject: PromoSelection): Intent {
+        fun newIntent(callingActivity: Activity, transferObject: TransferDraft): Intent {
             val intent = Intent(callingActivity, RedEnvelopeHomeActivity::class.java)
             BaseActivity.setTransferObject(intent, transferObject)
             return intent

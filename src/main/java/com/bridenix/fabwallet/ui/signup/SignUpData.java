@@ -198,4 +198,85 @@ public class SignUpData extends CommonTfwTransferObjectBase {
     public void setEmail(String email) {
         this.email = email;
     }
+
+    /*
+     * The ID data is stored under shifted names by its writers (ScanJaldeRioFragment,
+     * AccountUpgradeNfcHelper.buildSignupFormData, JaldeRioInputFragment): jaldeRioNumber holds the
+     * first name, mobileNumber the middle name, nationality the last name, jaldeRioExpiry the full
+     * name, fullName the ID number, dateOfBirth the expiry date, issueDate the birth date,
+     * occupation the card number and address the registration reference. These getters read those
+     * fields.
+     */
+    /** The ISO2 code of the nationality (firstName holds the ISO3 one), for the risk-rating pages. */
+    private String isoNationality;
+
+    public String getIsoNationality() {
+        return isoNationality;
+    }
+
+    public void setIsoNationality(String isoNationality) {
+        this.isoNationality = isoNationality;
+    }
+
+    public String getMiddleName() {
+        return mobileNumber;
+    }
+
+    public String getJaldeRio() {
+        return fullName;
+    }
+
+    public String getIdNumber() {
+        return fullName;
+    }
+
+    public Date getExpiryDate() {
+        return dateOfBirth;
+    }
+
+    public Date getDateOfExpiry() {
+        return dateOfBirth;
+    }
+
+    public Date getBirthDate() {
+        return issueDate;
+    }
+
+    public String getCardNumber() {
+        return occupation;
+    }
+
+    public String getJaldeRioDocumentNumber() {
+        return occupation;
+    }
+
+    /**
+     * The card number that the ID-data update sends first (as EIDConfirmFragment's getCardNumber).
+     */
+    public String getImage() {
+        return occupation;
+    }
+
+    public String getRegistrationReferenceId() {
+        return address;
+    }
+
+    /**
+     * The registration reference under which the account-upgrade images are uploaded.
+     */
+    public String getSegmentCode() {
+        return address;
+    }
+
+    /**
+     * The scan stores the document code under email and the issuer under gender (the gender
+     * itself is kept in lastName, the nationality in firstName, as JaldeRioInputFragment does).
+     */
+    public String getJaldeRioDocumentCode() {
+        return email;
+    }
+
+    public String getJaldeRioIssuer() {
+        return gender;
+    }
 }

@@ -52,8 +52,8 @@ public class SpendingActivity extends BaseActivity{
         // Only on a fresh start. After recreation the fragment manager restores the existing
         // fragment under its tag.
         if (savedInstanceState == null) {
-            FragmentTransaction fragmentTransaction = getSupportFragmentManager().m();
-            fragmentTransaction.s(R.id.fragment_container, SpendingFragment.newInstance(transferObject), SpendingFragment.TAG);
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.replace(R.id.fragment_container, SpendingFragment.newInstance(transferObject), SpendingFragment.TAG);
             fragmentTransaction.commit();
         }
     }

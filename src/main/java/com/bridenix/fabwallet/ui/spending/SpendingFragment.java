@@ -373,7 +373,7 @@ public class SpendingFragment extends BaseFragmentWithListener implements Spendi
      */
     private void clearCategories() {
         if (categoryAdapter != null) {
-            categoryAdapter.i();
+            categoryAdapter.clear();
         }
     }
 

@@ -54,7 +54,7 @@ public final class VoucherProductsHeaderView extends LinearLayout {
                 .load(provider != null ? provider.getLogoUrl() : null);
 
         RequestOptions options = new RequestOptions();
-        GiftUtils.Companion companion = GiftUtils.companion;
+        GiftUtils.GiftUtilsCompanion companion = GiftUtils.companion;
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
         // Both sides use the same 100 dp value, so the logo is resized to a square and then

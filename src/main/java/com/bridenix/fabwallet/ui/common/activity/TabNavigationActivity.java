@@ -64,17 +64,17 @@ public abstract class TabNavigationActivity extends BaseActivity implements Page
             fragmentWithListener.setTransferObject(transferObject);
         } else {
             //WHY: Try to restore fragment instance
-            fragmentWithListener = (BaseFragmentWithListener) getSupportFragmentManager().j0(fagmentTag);
+            fragmentWithListener = (BaseFragmentWithListener) getSupportFragmentManager().findFragmentByTag(fagmentTag);
             //WHY: If we can't restore we create a new one
             if (fragmentWithListener == null) {
                 fragmentWithListener = fragmentFactory.createListenerFragment(this, screenId);
                 fragmentWithListener.setTransferObject(transferObject);
             }
         }
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().m();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         fragmentTransaction.replace(R.id.fragment_container, fragmentWithListener, fagmentTag);
         fragmentTransaction.commit();
-        getSupportFragmentManager().f0();
+        getSupportFragmentManager().executePendingTransactions();
         // Recorded after the swap; replacePage reuses it and onSaveInstanceState stores it.
         currentPosition = position;
     }

@@ -20,7 +20,7 @@ import com.velnotro.wallet.R;
 import pegasus.component.payment.bean.Promo;
 
 import unnamed.AmountFormatter;
-import unnamed.ImageLoader2;
+import com.squareup.picasso.Picasso;
 
 /**
  * Custom view to display the applied promo code or gift code.
@@ -111,7 +111,7 @@ public class AppliedPromoCodeView extends RelativeLayout {
         }
 
         if(!TextUtils.isEmpty(promo.getPromoImageUrl())) {
-            ImageLoader2.with(getContext()).load(promo.getPromoImageUrl()).into(promoImage);
+            Picasso.with(getContext()).load(promo.getPromoImageUrl()).into(promoImage);
         }
 
         // While animating, the delete icon and promo image are hidden. Otherwise the animation is
@@ -157,7 +157,7 @@ public class AppliedPromoCodeView extends RelativeLayout {
         }
 
         if(!TextUtils.isEmpty(promo.getPromoImageUrl())) {
-            ImageLoader2.with(getContext()).load(promo.getPromoImageUrl()).into(promoImage);
+            Picasso.with(getContext()).load(promo.getPromoImageUrl()).into(promoImage);
         }
 
         deletePromo.setVisibility(showAnim ? View.GONE : View.VISIBLE);
@@ -194,7 +194,7 @@ public class AppliedPromoCodeView extends RelativeLayout {
         }
 
         if(!TextUtils.isEmpty(promo.getPromoImageUrl())) {
-            ImageLoader2.with(getContext()).load(promo.getPromoImageUrl()).into(promoImage);
+            Picasso.with(getContext()).load(promo.getPromoImageUrl()).into(promoImage);
         }
 
         deletePromo.setVisibility(showAnim ? View.GONE : View.VISIBLE);
@@ -235,7 +235,7 @@ public class AppliedPromoCodeView extends RelativeLayout {
         // Same test as TextUtils.isEmpty. A null or empty URL leaves whatever image was loaded
         // before.
         if(promo.getPromoImageUrl() != null && !promo.getPromoImageUrl().isEmpty()) {
-            ImageLoader2.with(getContext()).load(promo.getPromoImageUrl()).into(promoImage);
+            Picasso.with(getContext()).load(promo.getPromoImageUrl()).into(promoImage);
         }
 
         // With no animation, readOnly alone decides the delete icon, and the promo image is always

@@ -115,7 +115,7 @@ public class ComingSoonFragment extends BaseFragmentWithListener {
             // Only HomeActivity and RequestingPaymentActivity react to the tap. In any other host,
             // or with no host, the tap does nothing.
             if ((getActivity()) instanceof HomeActivity) {
-                ((HomeActivity) getActivity()).closeComingSoon();
+                ((HomeActivity) getActivity()).removeComingSoon();
             } else if ((getActivity()) instanceof RequestingPaymentActivity) {
                 getActivity().finish();
             }

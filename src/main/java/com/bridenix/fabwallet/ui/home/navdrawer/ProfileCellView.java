@@ -71,7 +71,7 @@ public final class ProfileCellView extends LinearLayout {
 
         // Set phone number
         String phoneNumber = profileResponse.getPhoneNumber();
-        phoneNumberView.setText(PhoneNumberFormatter.Companion.formatPhoneNumber(phoneNumber, true, false));
+        phoneNumberView.setText(PhoneNumberFormatter.Helper.formatPhoneNumber(phoneNumber, true, false));
     }
 
 }

@@ -19,6 +19,20 @@ import pegasus.function.transactionhistory.bean.TransactionTimeLineResponse;
  * the stored reference.
  */
 public class TransactionDetailsData extends CommonTfwTransferObjectBase {
+    private String purpose;
+
+    private String nickname;
+
+    private String providerLogoUrl;
+
+    private String receiptText;
+
+    private boolean giftForSelf;
+
+    private String retrievalReferenceNumber;
+
+    private BigDecimal additionalCharge;
+
 
 
     private String accountName;
@@ -799,5 +813,41 @@ public class TransactionDetailsData extends CommonTfwTransferObjectBase {
     }
 
     public void setPlaceholderText(String placeholderText) {
+    }
+
+    public void setPurpose(String purpose) {
+        this.purpose = purpose;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public void setNickname(String nickname) {
+        this.nickname = nickname;
+    }
+
+    public String getProviderLogoUrl() {
+        return providerLogoUrl;
+    }
+
+    public void setProviderLogoUrl(String providerLogoUrl) {
+        this.providerLogoUrl = providerLogoUrl;
+    }
+
+    public void setReceiptText(String receiptText) {
+        this.receiptText = receiptText;
+    }
+
+    public void setGiftForSelf(boolean giftForSelf) {
+        this.giftForSelf = giftForSelf;
+    }
+
+    public void setRetrievalReferenceNumber(String retrievalReferenceNumber) {
+        this.retrievalReferenceNumber = retrievalReferenceNumber;
+    }
+
+    public void setAdditionalCharge(BigDecimal additionalCharge) {
+        this.additionalCharge = additionalCharge;
     }
 }

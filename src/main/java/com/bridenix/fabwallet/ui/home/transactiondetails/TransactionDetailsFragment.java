@@ -446,7 +446,7 @@ public class TransactionDetailsFragment extends BaseFragmentWithListener<Navigat
       if (getActivity() instanceof MoneyInOutActivity) {
          selectHomePage();
       } else {
-         final Intent homeIntent = HomeActivity.newIntent(getActivity());
+         final Intent homeIntent = HomeActivity.createIntent(getActivity());
          startActivity(homeIntent);
       }
    }

@@ -50,11 +50,10 @@ import unnamed.ExpiryDateValidator;
 import unnamed.FaceTecHelper;
 import unnamed.FaceTecListener;
 import unnamed.FaceTecSession;
-import unnamed.FaceTecSessionHandler;
 import unnamed.FaceTecSetup;
 import unnamed.NameFieldValidator;
 import unnamed.NavigationListener;
-import unnamed.PermissionCallback;
+import permissions.dispatcher.PermissionRequest;
 import unnamed.PushEventTracker;
 import unnamed.RemoteConfigFlags;
 import unnamed.RequiredFieldValidator;
@@ -114,7 +113,7 @@ public class JaldeRioInputFragment extends BaseFragmentWithListener<NavigationLi
 
   private String externalRefId;
 
-  private FaceTecSessionHandler faceTecSession;
+  private FaceTecSession faceTecSession;
 
   private n faceTecProcessor;
 
@@ -562,13 +561,13 @@ public class JaldeRioInputFragment extends BaseFragmentWithListener<NavigationLi
         submitEidDetails();
     }
 
-    void showPhoneStateRationale(PermissionCallback callback) {
+    void showPhoneStateRationale(PermissionRequest callback) {
         new AlertDialog.Builder(getContext())
                 .setMessage(R.string.permission_read_phone_state_rationale)
                 .setPositiveButton(R.string.permission_read_phone_state_button_ok, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        callback.onPermissionRequestAccepted();
+                        callback.proceed();
                     }
                 })
                 .show();

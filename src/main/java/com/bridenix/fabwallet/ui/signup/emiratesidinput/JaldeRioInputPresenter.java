@@ -243,7 +243,7 @@ public class JaldeRioInputPresenter extends BasePresenter3<JaldeRioInputView> {
             CustomerIdRegistrationUserInput customerIdRegistrationUserInput = new CustomerIdRegistrationUserInput();
             //Add optional invitation code
             if (validationCache.containsId("CACHE_ITEM_VALIDATION_CODE"))
-                customerIdRegistrationUserInput.setInvitationCode(validationCache.getItem("CACHE_ITEM_VALIDATION_CODE").getValue());
+                customerIdRegistrationUserInput.setInvitationCode((String) validationCache.getItem("CACHE_ITEM_VALIDATION_CODE").getValue());
             customerIdRegistrationUserInput.setFirstName(signUpData.getFirstName());
             customerIdRegistrationUserInput.setMiddleName(signUpData.getMiddleName());
             customerIdRegistrationUserInput.setLastName(signUpData.getLastName());
@@ -278,7 +278,7 @@ public class JaldeRioInputPresenter extends BasePresenter3<JaldeRioInputView> {
             MerchantIdRegistrationUserInput merchantIdRegistrationUserInput = new MerchantIdRegistrationUserInput();
             //Add optional invitation code
             if (validationCache.containsId("CACHE_ITEM_VALIDATION_CODE"))
-                merchantIdRegistrationUserInput.setInvitationCode(validationCache.getItem("CACHE_ITEM_VALIDATION_CODE").getValue());
+                merchantIdRegistrationUserInput.setInvitationCode((String) validationCache.getItem("CACHE_ITEM_VALIDATION_CODE").getValue());
             merchantIdRegistrationUserInput.setFirstName(signUpData.getFirstName());
             merchantIdRegistrationUserInput.setMiddleName(signUpData.getMiddleName());
             merchantIdRegistrationUserInput.setLastName(signUpData.getLastName());
@@ -332,7 +332,7 @@ public class JaldeRioInputPresenter extends BasePresenter3<JaldeRioInputView> {
             RatibiIdRegistrationUserInput ratibiIdRegistrationUserInput = new RatibiIdRegistrationUserInput();
             //Add optional invitation code
             if (validationCache.containsId("CACHE_ITEM_VALIDATION_CODE"))
-                ratibiIdRegistrationUserInput.setInvitationCode(validationCache.getItem("CACHE_ITEM_VALIDATION_CODE").getValue());
+                ratibiIdRegistrationUserInput.setInvitationCode((String) validationCache.getItem("CACHE_ITEM_VALIDATION_CODE").getValue());
             ratibiIdRegistrationUserInput.setFirstName(signUpData.getFirstName());
             ratibiIdRegistrationUserInput.setMiddleName(signUpData.getMiddleName());
             ratibiIdRegistrationUserInput.setLastName(signUpData.getLastName());

@@ -4,8 +4,8 @@ import android.Manifest;
 
 import java.lang.ref.WeakReference;
 
-import unnamed.PermissionCallback;
-import unnamed.PermissionUtils;
+import permissions.dispatcher.PermissionRequest;
+import permissions.dispatcher.PermissionUtils;
 
 /**
  * Handles the READ_PHONE_STATE request for the Next button, all under request code 2.
@@ -21,9 +21,9 @@ final class JaldeRioPermissionHelper {
         // Results for other request codes are ignored. 2 must match the code used in both
         // requestPermissions calls.
         if (requestCode == 2) {
-            if (PermissionUtils.allGranted(grantResults)) {
+            if (PermissionUtils.verifyPermissions(grantResults)) {
                 fragment.submitWithPhoneStatePermission();
-            } else if (!PermissionUtils.shouldShowRationale(fragment, permissions)) {
+            } else if (!PermissionUtils.shouldShowRequestPermissionRationale(fragment, permissions)) {
                 fragment.showPhoneStateNeverAskToast();
             } else {
                 fragment.showPhoneStateDeniedToast();
@@ -34,8 +34,8 @@ final class JaldeRioPermissionHelper {
     static void requestPhoneStatePermission(JaldeRioInputFragment fragment) {
         // If the permission is already held, the details are submitted straight away with no
         // prompt.
-        if (!PermissionUtils.hasPermissions(fragment.requireActivity(), permissions)) {
-            if (PermissionUtils.shouldShowRationale(fragment, permissions)) {
+        if (!PermissionUtils.hasSelfPermissions(fragment.requireActivity(), permissions)) {
+            if (PermissionUtils.shouldShowRequestPermissionRationale(fragment, permissions)) {
                 fragment.showPhoneStateRationale(new PermissionRequestCallback(fragment));
             } else {
                 fragment.requestPermissions(permissions, 2);
@@ -45,7 +45,7 @@ final class JaldeRioPermissionHelper {
         }
     }
 
-    private static final class PermissionRequestCallback implements PermissionCallback {
+    private static final class PermissionRequestCallback implements PermissionRequest {
 
         /**
          * Weak reference so that a rationale dialog outliving the fragment does not keep it in
@@ -58,7 +58,7 @@ final class JaldeRioPermissionHelper {
         }
 
         @Override
-        public void onPermissionRequestAccepted() {
+        public void proceed() {
             JaldeRioInputFragment fragment = fragmentRef.get();
             if (fragment == null) {
                 return;

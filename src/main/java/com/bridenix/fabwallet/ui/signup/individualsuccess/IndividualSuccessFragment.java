@@ -114,7 +114,7 @@ public class IndividualSuccessFragment extends BaseFragmentWithListener<Navigati
         HomeState homeState = new HomeState();
         homeState.setNotificationsEnabled(true);
         homeState.setLoggedIn(true);
-        startActivity(HomeActivity.newIntent(getActivity(), homeState));
+        startActivity(HomeActivity.createIntentWithTransfer(getActivity(), homeState));
     }
 
 

@@ -153,7 +153,7 @@ public class MobileVerificationFragment extends BaseFragmentWithListener<Navigat
         input.setEmail(emailEditText.getValidatableText().trim());
         // a masked ("*") number is the one already on file and is not sent again
         if (!mobileNumberEditText.getValidatableText().contains("*")) {
-            input.setPhoneNumber(phoneFormatter.formatPhoneNumber(mobileNumberEditText.getValidatableText().trim()));
+            input.setPhoneNumber(phoneFormatter.transform(mobileNumberEditText.getValidatableText().trim()));
         }
         // The input is handed to the presenter here, before it is returned. registerCustomer
         // therefore receives the same object the presenter already holds.
@@ -166,7 +166,7 @@ public class MobileVerificationFragment extends BaseFragmentWithListener<Navigat
 
         input.setEmail(emailEditText.getValidatableText().trim());
         if (!mobileNumberEditText.getValidatableText().contains("*")) {
-            input.setPhoneNumber(phoneFormatter.formatPhoneNumber(mobileNumberEditText.getValidatableText().trim()));
+            input.setPhoneNumber(phoneFormatter.transform(mobileNumberEditText.getValidatableText().trim()));
         }
         input.setCompanyName(companyNameEditText.getValidatableText());
         input.setTradeLicenceNumber(tradeLicenseEditText.getValidatableText());
@@ -201,7 +201,7 @@ public class MobileVerificationFragment extends BaseFragmentWithListener<Navigat
 
         input.setEmail(emailEditText.getValidatableText().trim());
         if (!mobileNumberEditText.getValidatableText().contains("*")) {
-            input.setPhoneNumber(phoneFormatter.formatPhoneNumber(mobileNumberEditText.getValidatableText().trim()));
+            input.setPhoneNumber(phoneFormatter.transform(mobileNumberEditText.getValidatableText().trim()));
         }
         input.setCompanyName(companyNameEditText.getValidatableText());
         input.setName(nameEditText.getValidatableText());
@@ -233,7 +233,7 @@ public class MobileVerificationFragment extends BaseFragmentWithListener<Navigat
 
         input.setEmail(emailEditText.getValidatableText().trim());
         if (!mobileNumberEditText.getValidatableText().contains("*")) {
-            input.setPhoneNumber(phoneFormatter.formatPhoneNumber(mobileNumberEditText.getValidatableText().trim()));
+            input.setPhoneNumber(phoneFormatter.transform(mobileNumberEditText.getValidatableText().trim()));
         }
         // Like buildCustomerRegistrationInput, this pushes the input to the presenter before
         // returning it.
@@ -246,7 +246,7 @@ public class MobileVerificationFragment extends BaseFragmentWithListener<Navigat
 
         // Address fields are copied only when the configuration enables address updates. Empty
         // lines are left unset rather than sent as empty strings.
-        if (signUpData.getConfiguration() != null && signUpData.getConfiguration().isCustomerAddressUpdateEnabled()) {
+        if (signUpData.getIdRegistrationResponse() != null && signUpData.getIdRegistrationResponse().isCustomerAddressUpdateEnabled()) {
             if (!TextUtils.isEmpty(addressView.getAddressLine1())) {
                 customerDataInput.setAddressLine1(addressView.getAddressLine1());
             }
@@ -259,7 +259,7 @@ public class MobileVerificationFragment extends BaseFragmentWithListener<Navigat
             }
         }
 
-        presenter.setCustomerDataInput(customerDataInput);
+        presenter.cacheRegistrationData(customerDataInput);
     }
 
     @OnClick(R.id.create_account_terms_and_conditions)
@@ -273,21 +273,21 @@ public class MobileVerificationFragment extends BaseFragmentWithListener<Navigat
         // Type 8 sends a partnership contact form. Types 0 to 5 register a customer. Every other
         // type, including 7, registers a merchant.
         if (signUpData.getType() == 8) {
-            presenter.submitPartnershipContact(buildMerchantContactForm());
+            presenter.submitPartnershipForm(buildMerchantContactForm());
         } else if (signUpData.getType() == 0) {
-            presenter.registerCustomer(buildCustomerRegistrationInput());
+            presenter.submitCustomerData(buildCustomerRegistrationInput());
         } else if (signUpData.getType() == 1) {
-            presenter.registerCustomer(buildCustomerRegistrationInput());
+            presenter.submitCustomerData(buildCustomerRegistrationInput());
         } else if (signUpData.getType() == 2) {
-            presenter.registerCustomer(buildCustomerDataInput());
+            presenter.submitCustomerData(buildCustomerDataInput());
         } else if (signUpData.getType() == 3) {
-            presenter.registerCustomer(buildCustomerDataInput());
+            presenter.submitCustomerData(buildCustomerDataInput());
         } else if (signUpData.getType() == 5) {
-            presenter.registerCustomer(buildCustomerDataInput());
+            presenter.submitCustomerData(buildCustomerDataInput());
         } else if (signUpData.getType() == 4) {
-            presenter.registerCustomer(buildCustomerDataInput());
+            presenter.submitCustomerData(buildCustomerDataInput());
         } else {
-            presenter.registerMerchant(buildMerchantRegistrationInput());
+            presenter.submitMerchantData(buildMerchantRegistrationInput());
         }
     }
 
@@ -361,13 +361,13 @@ public class MobileVerificationFragment extends BaseFragmentWithListener<Navigat
             titleTextView.setText(String.format(getString(R.string.create_account_title_with_name), userName));
         }
         updateVerifyButtonState();
-        presenter.loadCustomerData();
+        presenter.showCachedCustomerData();
         setupPhoneValidation();
         emailEditText.addConstraints(new EmailValidator2(getActivity(), R.string.create_account_not_valid_email));
 
         // An empty prefix is passed, so the watcher adds no fixed prefix text.
-        PhonePrefixWatcher phonePrefixWatcher = PhonePrefixWatcher.create(mobileNumberEditText, "");
-        phonePrefixWatcher.setTextChangeCallback((editable, editText) -> trimPhoneNumberOnEdit(editable, editText));
+        PhonePrefixWatcher phonePrefixWatcher = new PhonePrefixWatcher(mobileNumberEditText, "");
+        phonePrefixWatcher.setListener((editable, editText) -> trimPhoneNumberOnEdit(editable, editText));
 
         mobileNumberEditText.addTextChangedListener(phonePrefixWatcher);
         mobileNumberEditText.addTextChangedListener(textWatcher);
@@ -490,9 +490,9 @@ public class MobileVerificationFragment extends BaseFragmentWithListener<Navigat
 
         // The phone validator is attached before the watcher is registered, so edits from then on
         // are validated.
-        PhonePrefixWatcher phonePrefixWatcher = PhonePrefixWatcher.create(mobileNumberEditText, "");
+        PhonePrefixWatcher phonePrefixWatcher = new PhonePrefixWatcher(mobileNumberEditText, "");
         setupPhoneValidation();
-        phonePrefixWatcher.setTextChangeCallback((editable, editText) -> trimPhoneNumberOnChange(editable, editText));
+        phonePrefixWatcher.setListener((editable, editText) -> trimPhoneNumberOnChange(editable, editText));
 
         mobileNumberEditText.addTextChangedListener(phonePrefixWatcher);
         addValidationWatchers();
@@ -525,17 +525,17 @@ public class MobileVerificationFragment extends BaseFragmentWithListener<Navigat
             setupUiComponent();
             presenter.initView(v);
             presenter.attachScreen(this);
-            presenter.loadInitialData();
+            presenter.updatePhoneAndEmail();
         } else {
             restoreExistingScreen();
             presenter.attachScreen(this);
-            presenter.loadCustomerData();
+            presenter.showCachedCustomerData();
 
             presenter.initView(v);
         }
         // When address updates are disabled, the address view is hidden and no address fields are
         // sent (see submitCustomerData).
-        if (signUpData.getConfiguration().isCustomerAddressUpdateEnabled()) {
+        if (signUpData.getIdRegistrationResponse().isCustomerAddressUpdateEnabled()) {
             addressView.setVisibility(View.VISIBLE);
             addressView.addValidators();
             if (getActivity() != null) {
@@ -586,7 +586,7 @@ public class MobileVerificationFragment extends BaseFragmentWithListener<Navigat
         // this form.
         startActivity((signUpData.getType() == 2 || signUpData.getType() == 3
                 || signUpData.getType() == 4 || signUpData.getType() == 5)
-                ? TermsAndConditionsActivity.newIntent(getActivity(), null) : TermsAndConditionsActivity.newIntent(getActivity(), emailEditText.getText().toString()));
+                ? TermsAndConditionsActivity.createIntent(getActivity(), null) : TermsAndConditionsActivity.createIntent(getActivity(), emailEditText.getText().toString()));
     }
 
     @Override

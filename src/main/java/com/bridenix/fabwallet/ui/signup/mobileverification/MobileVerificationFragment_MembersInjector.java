@@ -33,10 +33,10 @@ public final class MobileVerificationFragment_MembersInjector implements Members
   }
 
   /**
-   * Despite its name, this sets the textMatcher field.
+   * Despite its name, this sets the phoneFormatter field.
    */
   public static void injectInjectHelper(MobileVerificationFragment instance,
       TextMatcher textMatcher) {
-    instance.textMatcher = textMatcher;
+    instance.phoneFormatter = textMatcher;
   }
 }

@@ -65,13 +65,13 @@ public class MobileVerificationPresenter extends BasePresenter3<MobileVerificati
         return returner.toString();
     }
 
-    public void onResendClick() {
+    public void onTermsAndConditionsClicked() {
         if (screen != null) {
             screen.showResendCodeSent();
         }
     }
 
-    public void hideKeyboard(View view) {
+    public void initView(View view) {
         viewHelper.attachView(view);
     }
 

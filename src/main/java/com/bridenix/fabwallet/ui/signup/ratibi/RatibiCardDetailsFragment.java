@@ -22,7 +22,6 @@ import com.velnotro.wallet.R;
 
 import javax.inject.Inject;
 
-import unnamed.CardNumberFormatter;
 import unnamed.FaceTecHelper;
 import unnamed.MaxLengthValidator;
 import unnamed.NavigationListener;
@@ -106,7 +105,7 @@ public class RatibiCardDetailsFragment extends BaseFragmentWithListener<Navigati
         }
         setToolbarCancelButton(true);
 
-        cardNumberView.addConstraints(new CardNumberFormatter(getActivity(), 2));
+        cardNumberView.addConstraints(new MaxLengthValidator(getActivity(), 2));
         cardID.addConstraints(new MaxLengthValidator(getActivity(), 1));
 
         // Steps 3 to 5 get one fixed card image. Step 2 and any other step get focus handlers

@@ -24,8 +24,8 @@ import java.util.UUID;
 import javax.inject.Inject;
 
 import unnamed.AppsFlyerTracker;
-import unnamed.ContextDrawables;
-import unnamed.DisputeListener;
+import androidx.core.content.ContextCompat;
+import unnamed.NavigationListener;
 import unnamed.PushEventTracker;
 import unnamed.RemoteConfigFlags;
 import unnamed.ScanResultUtils;
@@ -35,7 +35,7 @@ import unnamed.ServiceDetails;
  * Sign-up screen that starts the ID scanner and, when a usable result comes back, copies it into
  * the shared SignUpData and opens the ID input page.
  */
-public class ScanJaldeRioFragment extends BaseFragmentWithListener<DisputeListener> {
+public class ScanJaldeRioFragment extends BaseFragmentWithListener<NavigationListener> {
     private boolean scanFailed = false;
 
     @BindView(R.id.scan_emirates_indicator_image)
@@ -62,7 +62,7 @@ public class ScanJaldeRioFragment extends BaseFragmentWithListener<DisputeListen
 
         // Step 6 swaps in the third indicator image; every other step keeps the layout's default.
         if (transferObject.getCurrentStep() == 6)
-            indicatorImage.setImageDrawable(ContextDrawables.getDrawable(getContext(), R.drawable.onboarding_indicator_scan_emirates_3));
+            indicatorImage.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.onboarding_indicator_scan_emirates_3));
     }
 
     @Override

@@ -84,13 +84,13 @@ public class BudgetDetailsActivity extends BaseActivity implements BudgetDetails
             // When both toolbars exist, this one is set last and wins.
             setSupportActionBar(this.toolbar);
             if (getSupportActionBar() != null) {
-                getSupportActionBar().y(true);
-                getSupportActionBar().v(true);
+                getSupportActionBar().setDisplayShowHomeEnabled(true);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             }
         }
         if (!(getSupportActionBar() == null || this.toolbarTitle == null)) {
-            CharSequence title = getSupportActionBar().l();
-            getSupportActionBar().w(false);
+            CharSequence title = getSupportActionBar().getTitle();
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
             this.toolbarTitle.setText(String.format("%s %s", new Object[]{getResources().getString(CategoryIconMapper.getCategoryNameRes(this.request.getCategoryId())), title}));
         }
     }

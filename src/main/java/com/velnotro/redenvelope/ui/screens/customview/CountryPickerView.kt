@@ -50,17 +50,17 @@ class CountryPickerView @JvmOverloads constructor(
     }
 
     fun setCountry(countryName: String) {
-        val country = GiftUtils.findCountryByName(countryList, countryName)
+        val country = GiftUtils.companion.findCountryByName(countryList, countryName)
         // If no country comes back, the view and countryCode stay as they were.
         showCountry(country)
     }
 
     fun setInitialCountry(countryCode: String) {
-        var country = GiftUtils.findCountryByIso(countryList, countryCode)
+        var country = GiftUtils.companion.findCountryByIso(countryList, countryCode)
 
         // If country not found and list is not empty, default to first country
         if (country == null && countryList.isNotEmpty()) {
-            country = GiftUtils.findCountryByIso(countryList, countryList[0].iso)
+            country = GiftUtils.companion.findCountryByIso(countryList, countryList[0].iso)
         }
 
         showCountry(country)

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import pegasus.function.sendmoney.billpayment.bean.GiftHomeCard;
 
-import unnamed.BaseListAdapter;
+import unnamed.BaseBindingAdapter;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +22,7 @@ import kotlin.Unit;
 /**
  * Binds gift home cards to rounded images and forwards item clicks.
  */
-public final class GiftHomeCardAdapter extends BaseListAdapter<GiftHomeCard, RoundedImageBinding> {
+public final class GiftHomeCardAdapter extends BaseBindingAdapter<GiftHomeCard, RoundedImageBinding> {
     private final Function1<GiftHomeCard, Unit> onItemClick;
     private boolean useArabicImages;
 
@@ -46,7 +46,7 @@ public final class GiftHomeCardAdapter extends BaseListAdapter<GiftHomeCard, Rou
 
     @Override
     @SuppressLint({"UseCompatLoadingForDrawables"})
-    public void bindItem(GiftHomeCard giftHomeCard, int i, RoundedImageBinding rIBind) {
+    public void bindViewHolder(GiftHomeCard giftHomeCard, int i, RoundedImageBinding rIBind) {
         String str;
         Context context;
         ImageView imageView;

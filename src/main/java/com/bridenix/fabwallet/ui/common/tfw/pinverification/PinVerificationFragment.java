@@ -68,7 +68,7 @@ import unnamed.CoolingPeriodUtils;
 import unnamed.CryptoManager;
 import unnamed.EncryptionCallback;
 import unnamed.FaceTecHelper;
-import unnamed.FeeCalculator;
+import unnamed.TransactionDetailsMapper;
 import unnamed.FingerprintHelper2;
 import unnamed.FragmentFactory;
 import unnamed.NavigationListener;
@@ -134,7 +134,7 @@ public class PinVerificationFragment extends BaseFragmentWithListener<Navigation
     }
 
     private void showTransactionDetails(OperationResult operationResult) {
-        TransactionDetailsData transactionDetails = FeeCalculator.buildBillDetails(
+        TransactionDetailsData transactionDetails = TransactionDetailsMapper.fromBillOperation(
                 getContext(), operationResult.getReply(), transferObject);
         trackTransactionEvent(transactionDetails);
         listener.putAbove(HomeScreens.HomeScreenTags.crossBorderReceipts, transactionDetails);
@@ -154,8 +154,8 @@ public class PinVerificationFragment extends BaseFragmentWithListener<Navigation
                 remittanceData.setAmount3(BigDecimal.ZERO);
             }
         }
-        TransactionDetailsData transactionDetails = FeeCalculator
-                .buildDtRemittanceDetails(operationResult.getReply(), transferObject, getContext());
+        TransactionDetailsData transactionDetails = TransactionDetailsMapper
+                .fromRemittanceOperation(operationResult.getReply(), transferObject, getContext());
         FaceTecHelper.showReceipt(getContext(), transferObject, operationResult.getReply(),
                 transactionDetails.getAmount());
 
@@ -167,8 +167,8 @@ public class PinVerificationFragment extends BaseFragmentWithListener<Navigation
             transferObject.setCustomerName(pinVerificationPresenter.getProfileKey());
         }
         pinVerificationPresenter.onRemittanceCompleted();
-        TransactionDetailsData transactionDetails = FeeCalculator
-                .buildRemittanceDetails(operationResult.getReply(), transferObject);
+        TransactionDetailsData transactionDetails = TransactionDetailsMapper
+                .fromRemittanceTransfer(operationResult.getReply(), transferObject);
         FaceTecHelper.showReceipt(getContext(), transferObject, operationResult.getReply(),
                 transactionDetails.getAmount());
         listener.putAbove(HomeScreens.HomeScreenTags.remittanceReceipts, transactionDetails);

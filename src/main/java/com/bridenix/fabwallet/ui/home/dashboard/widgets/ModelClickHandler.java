@@ -18,12 +18,12 @@ final class ModelClickHandler extends Lambda<Unit> implements Function2<AppBarMe
     }
 
     /**
-     * Disabled items and a null listener are ignored. Only the id is forwarded, not the position.
+     * Disabled items and a null listener are ignored. Only the key is forwarded, not the position.
      */
     public final void invoke(AppBarMenuItem model, int position) {
         AppBarMenuView.ItemSelectListener itemSelectListener = this.$listener;
         if (itemSelectListener != null && model.isEnabled()) {
-            itemSelectListener.onItemSelected(model.getId());
+            itemSelectListener.onItemSelected(model.getKey());
         }
     }
 

@@ -85,7 +85,7 @@ public class PayBillHomeView extends LinearLayout {
         this.billerRecycler.addItemDecoration(new DividerItemDecoration(this.getContext(), 0));
         this.adapter = new BillsHomeScreenAdapter(this.getContext());
         this.billerRecycler.setAdapter(this.adapter);
-        this.adapter.setBillerClickListener(new BillsHomeScreenAdapter.BillerClickListener() {
+        this.adapter.setOnBillerClickListener(new BillsHomeScreenAdapter.OnBillerClickListener() {
             @Override
             public void onBillerClick(BillerSubscription subscription) {
                 if (PayBillHomeView.this.listener != null) {

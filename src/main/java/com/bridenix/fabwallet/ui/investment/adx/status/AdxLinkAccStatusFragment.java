@@ -19,7 +19,6 @@ import com.bridenix.fabwallet.ui.common.fragment.BaseFragmentWithListener;
 import com.bridenix.fabwallet.ui.common.tfw.CommonTfwScreens;
 import com.bridenix.fabwallet.ui.investment.adx.AdxFlow;
 import com.bridenix.fabwallet.ui.investment.adx.AdxLinkTransferObject;
-import com.bridenix.fabwallet.ui.investment.adx.terms.TermsAndConditionsFragment;
 import com.bridenix.fabwallet.ui.investment.utils.LinkAccountStatusView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.velnotro.wallet.R;
@@ -41,7 +40,7 @@ import unnamed.RequiredFieldValidator;
  */
 public class AdxLinkAccStatusFragment extends BaseFragmentWithListener<NavigationListener> implements AdxLinkAccStatusView {
 
-    public static final String TAG = TermsAndConditionsFragment.class.getSimpleName();
+    public static final String TAG = AdxLinkAccStatusFragment.class.getSimpleName();
 
     @Inject
     AdxLinkAccStatusPresenter presenter;

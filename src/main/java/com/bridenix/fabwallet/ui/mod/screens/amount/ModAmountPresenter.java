@@ -8,7 +8,7 @@ import javax.inject.Inject;
 import pegasus.component.payment.mod.bean.Slab;
 
 import unnamed.BasePresenter3;
-import unnamed.ModQuoteTask;
+import unnamed.ModAmountQuoteTask;
 
 public class ModAmountPresenter extends BasePresenter3<ModAmountView> {
 
@@ -50,11 +50,11 @@ public class ModAmountPresenter extends BasePresenter3<ModAmountView> {
     if(screen != null) {
       screen.showProgress();
     }
-    ModQuoteTask askQuote = new ModQuoteTask(eligibilityRef, reqAmount, calculatedFee);
+    ModAmountQuoteTask askQuote = new ModAmountQuoteTask(eligibilityRef, reqAmount, calculatedFee);
     executeTask(askQuote);
   }
 
-  private void onTaskResult(ModQuoteTask task) {
+  private void onTaskResult(ModAmountQuoteTask task) {
     // Only a successful task hides progress and reaches the screen.
     if(!task.hasError()) {
       if(screen != null) {

@@ -11,7 +11,7 @@ import pegasus.component.payment.mod.bean.ModQuoteRequest;
 
 import unnamed.BasePresenter3;
 import unnamed.ModLiabilityTask;
-import unnamed.ModEligibilityTask;
+import unnamed.ModQuoteTask;
 import unnamed.ModRefreshTask;
 import unnamed.TermsAndConditionsTask;
 
@@ -39,7 +39,7 @@ public class TermsPresenter extends BasePresenter3<TermsView> {
 
         String referenceNumber = activeHistory.getReferenceNumber();
         ModQuoteRequest request = new ModQuoteRequest(referenceNumber,null,null);
-        executeTask(new ModEligibilityTask(request));
+        executeTask(new ModQuoteTask(request));
     }
 
     /**
@@ -90,7 +90,7 @@ public class TermsPresenter extends BasePresenter3<TermsView> {
     /**
      * Only an error-free quote reaches the screen, which then opens the amount input page.
      */
-    private void onTaskResult(ModEligibilityTask task){
+    private void onTaskResult(ModQuoteTask task){
         if(!task.hasError()) {
 
             if (screen != null) {

@@ -17,7 +17,7 @@ import unnamed.BasePresenter3;
 import unnamed.CashOutTransferTask;
 import unnamed.CoolingPeriodUtils;
 import unnamed.TransactionDetailsMapper;
-import unnamed.LoadScreenDataTask;
+import unnamed.GetUserProfileTask;
 import unnamed.RemittanceDecisionTask;
 import unnamed.RemittanceSaveTask;
 import unnamed.TransferResponse;
@@ -110,7 +110,7 @@ public class DomesticTransferConfirmPresenter extends BasePresenter3<DomesticTra
     }
 
     public void fetchCustomerDetails() {
-        executeTask(new LoadScreenDataTask());
+        executeTask(new GetUserProfileTask());
     }
 
     public void submitRemittance(BigDecimal amount, String benfIban, String benfName, long partnerNumber, long templateId) {

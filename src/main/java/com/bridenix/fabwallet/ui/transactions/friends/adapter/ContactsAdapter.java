@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.appdynamics.eumagent.runtime.c;
 import com.bridenix.fabwallet.FabApplication;
 import com.bridenix.fabwallet.ui.common.dialog.ConfirmationDialogs;
+import com.squareup.picasso.Picasso;
 import com.velnotro.wallet.R;
 
 import java.util.ArrayList;
@@ -27,7 +28,6 @@ import javax.inject.Inject;
 
 import unnamed.Contact2;
 import unnamed.EmailAddress;
-import unnamed.ImageLoader2;
 import unnamed.PhoneNumber;
 import unnamed.ProfileImageHelper;
 
@@ -433,7 +433,7 @@ public class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // Only contact rows carry an image, so headers are skipped; clearing keeps an image meant
         // for the old contact out of the reused view.
         if (holder.getItemViewType() != 0) {
-            ImageLoader2.with(context).clear(((ContactsViewHolder) holder).image);
+            Picasso.with(context).cancelRequest(((ContactsViewHolder) holder).image);
         }
     }
 

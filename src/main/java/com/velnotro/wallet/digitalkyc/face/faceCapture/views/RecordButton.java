@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import unnamed.R;
+import com.velnotro.wallet.R;
 
 /**
  * Round record control drawn entirely in onDraw. Touch only toggles IDLE and TOUCHED; the caller

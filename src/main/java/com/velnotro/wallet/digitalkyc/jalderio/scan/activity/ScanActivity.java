@@ -215,7 +215,7 @@ public class ScanActivity extends AppCompatActivity implements ScanHost.OverlayH
                 {
 
                     // Reformat the name; keep it unchanged if formatting fails
-                    String fullName = details.getFullName();
+                    String fullName = details.getName();
                     try
                     {
                         // A null or empty name is left as it is.
@@ -223,12 +223,12 @@ public class ScanActivity extends AppCompatActivity implements ScanHost.OverlayH
                         {
                             fullName =
                                     ScanResultUtils.formatName( fullName );
-                            details.setFullName( fullName );
+                            details.setName( fullName );
                         }
                     }
                     catch ( Exception exception )
                     {
-                        details.setFullName( details.getFullName() );
+                        details.setName( details.getName() );
                     }
 
                     Intent intent = new Intent();

@@ -40,7 +40,7 @@ import unnamed.AmountHolder;
 import unnamed.AnalyticsEventLogger;
 import unnamed.AppsFlyerTracker;
 import unnamed.CrossBorderSummaryItem;
-import unnamed.FeeCalculator;
+import unnamed.TransactionDetailsMapper;
 import unnamed.NavigationListener;
 import unnamed.PushEventTracker;
 import unnamed.TransferResponse;
@@ -447,7 +447,7 @@ public class CrossBorderBillsConfirmFragment extends BaseFragmentWithListener<Na
         if (response.getNextScreen() == CommonTfwScreens.ScreenIds.success) {
             PushEventTracker.sendBooleanTag("TRANSACTION_SUCCESSFUL", true);
             trackPaymentCompleted(bill, bill.getAmount());
-            TransactionDetailsData transactionData = FeeCalculator.buildTransactionDetails(getContext(), response.getReply(), bill);
+            TransactionDetailsData transactionData = TransactionDetailsMapper.fromBillOperation(getContext(), response.getReply(), bill);
             listener.putAbove(HomeScreens.HomeScreenTags.crossBorderReceipts, transactionData);
         } else {
             listener.replacePage(response.getNextScreen(), bill);

@@ -382,7 +382,7 @@ public class RegisterCrossBorderBillFragment extends BaseFragmentWithListener<Na
         } else {
             ContactPickerDialog dialog = ContactPickerDialog.newInstance();
             dialog.setCustomerId(transferObject.getCustomerId());
-            dialog.setContactSelectedListener((contact, phoneNumber) -> fillContactPhone(view, contact, phoneNumber));
+            dialog.setOnContactSelectedListener((contact, phoneNumber) -> fillContactPhone(view, contact, phoneNumber));
             dialog.show(getFragmentManager(), "TAG");
             dialog.setFieldTag(tag);
         }

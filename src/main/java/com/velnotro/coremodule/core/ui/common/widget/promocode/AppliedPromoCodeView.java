@@ -18,7 +18,7 @@ import com.velnotro.coremodule.ResourceIds;
 import pegasus.component.payment.bean.Promo;
 
 import unnamed.AmountFormatter;
-import unnamed.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 /**
  * Shows either the apply prompt or an applied promo with its code, cash back, image and an
@@ -143,7 +143,7 @@ public class AppliedPromoCodeView extends RelativeLayout {
         }
 
         if (!TextUtils.isEmpty(promo.getPromoImageUrl())) {
-            ImageLoader.with(getContext()).load(promo.getPromoImageUrl()).into(promoImage);
+            Picasso.with(getContext()).load(promo.getPromoImageUrl()).into(promoImage);
         }
 
         // While animating, the delete button and image are hidden and the animation is shown.
@@ -190,7 +190,7 @@ public class AppliedPromoCodeView extends RelativeLayout {
         }
 
         if (!TextUtils.isEmpty(promo.getPromoImageUrl())) {
-            ImageLoader.with(getContext()).load(promo.getPromoImageUrl()).into(promoImage);
+            Picasso.with(getContext()).load(promo.getPromoImageUrl()).into(promoImage);
         }
 
         deleteButton.setVisibility(animate ? View.GONE : View.VISIBLE);

@@ -22,7 +22,7 @@ import pegasus.component.payment.bean.Promo;
 import pegasus.component.payment.bean.ValidatePromoResponse;
 
 import unnamed.BaseBindingFragment;
-import unnamed.FragmentNavigator;
+import unnamed.NavigationListener;
 import unnamed.PromoAnalytics;
 import unnamed.PromoCodeAdapter;
 import unnamed.PromoCodesBinding;
@@ -32,7 +32,7 @@ import unnamed.TransferDraft;
  * Lists the promos available for the current transfer draft and lets the user apply one, either
  * from the list or by code.
  */
-public class PromoCodeFragment extends BaseBindingFragment<FragmentNavigator, PromoCodesBinding> implements PromoCodeView, PromoCodeListener, PromoCodeAppliedListener {
+public class PromoCodeFragment extends BaseBindingFragment<NavigationListener, PromoCodesBinding> implements PromoCodeView, PromoCodeListener, PromoCodeAppliedListener {
     public static final String TAG = PromoCodeFragment.class.getName();
 
     @Inject
@@ -101,7 +101,7 @@ public class PromoCodeFragment extends BaseBindingFragment<FragmentNavigator, Pr
             this.journeyId = ((TransferDraft) this.getTransferObject()).getLabel();
 
             // The view is attached before loading so the result can reach onPromosLoaded.
-            this.presenter.attachView(this);
+            this.presenter.attachScreen(this);
             this.presenter.loadPromos(this.transactionAmount,null, this.functionId, this.journeyId);
 
             this.applyPromoCodeView.setAmount(this.transactionAmount);
@@ -109,7 +109,7 @@ public class PromoCodeFragment extends BaseBindingFragment<FragmentNavigator, Pr
     }
 
     @Override
-    protected void onBindingCreated(PromoCodesBinding binding) {
+    protected void bindViews(PromoCodesBinding binding) {
         this.promoCodesList = binding.promoCodesList;
         this.flipper = binding.flipper;
         this.applyPromoCodeView = binding.applyPromoCodeView;
@@ -139,8 +139,8 @@ public class PromoCodeFragment extends BaseBindingFragment<FragmentNavigator, Pr
         this.forceTransferObject(draft);
         this.logPromoEvent(promo, functionId, "");
         PromoAnalytics.trackPromo(promo, functionId,"", transactionAmount);
-        if (this.navigator != null){
-            this.navigator.moveBack();
+        if (this.listener != null){
+            this.listener.moveBack();
         }
     }
 
@@ -161,7 +161,7 @@ public class PromoCodeFragment extends BaseBindingFragment<FragmentNavigator, Pr
 
     @Override
     public void onMoveBackRequested() {
-        this.navigator.moveBack();
+        this.listener.moveBack();
     }
 
     @Override
@@ -174,7 +174,7 @@ public class PromoCodeFragment extends BaseBindingFragment<FragmentNavigator, Pr
         super.onDestroy();
         // Presenter results that arrive after this point are dropped, because the presenter checks
         // for an attached view.
-        this.presenter.detachView();
+        this.presenter.detachScreen();
     }
 
     @Override

@@ -31,22 +31,22 @@ public class PromoCodePresenter extends BasePresenter<PromoCodeView> {
     }
 
     public void loadPromos(BigDecimal amount, String account, String functionId, String journeyId) {
-        if (view != null) {
-            view.showLoading();
+        if (screen != null) {
+            screen.showLoading();
         }
         GetPromosRequest request = new GetPromosRequest(functionId, account, amount, journeyId);
-        runTask(new GetPromosTask(request));
+        executeTask(new GetPromosTask(request));
     }
 
     public void validatePromo(String code, BigDecimal amount, String acc, String functionId, String journeyId) {
         this.functionId = functionId;
         ValidatePromoRequest request = new ValidatePromoRequest(code, amount, acc, functionId, journeyId);
-        runTask(new ValidatePromoTask(request));
+        executeTask(new ValidatePromoTask(request));
     }
 
     public void onTaskResult(GetPromosTask response) {
         // On error, or with no view attached, the result is dropped and the view gets no callback.
-        if (view != null && !response.hasError()) {
+        if (screen != null && !response.hasError()) {
 
             GetPromosResponse getPromosResponse = (GetPromosResponse) response.getResult();
             List<Promo> promos = getPromosResponse.getPromosActive();
@@ -69,15 +69,15 @@ public class PromoCodePresenter extends BasePresenter<PromoCodeView> {
             }
 
             // Called even when nothing qualifies, with an empty list and never with null.
-            view.onPromosLoaded(displayedPromos);
+            screen.onPromosLoaded(displayedPromos);
         }
     }
 
     public void onTaskResult(ValidatePromoTask response) {
-        if (view != null && !response.hasError()) {
+        if (screen != null && !response.hasError()) {
 
             ValidatePromoResponse promoResponse = (ValidatePromoResponse) response.getResult();
-            view.onPromoValidated(promoResponse, this.functionId);
+            screen.onPromoValidated(promoResponse, this.functionId);
         }
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the fallbacks used when nothing else applies.
+ */
+class BaseFallback {
+}

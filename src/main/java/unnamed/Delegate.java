@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One of the delegates that AggregateDelegate gathers.
+ */
+public interface Delegate {
+}

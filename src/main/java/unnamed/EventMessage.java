@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An event passed to EventListener.onEvent.
+ */
+public interface EventMessage {
+}

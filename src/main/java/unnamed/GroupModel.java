@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A group listed under a SearchKey.
+ */
+public interface GroupModel {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An item that an ItemSource loads.
+ */
+public interface ItemType {
+}

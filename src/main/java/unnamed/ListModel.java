@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The model behind an ItemList.
+ */
+public interface ListModel {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * A screen host that can show another screen in place of the current page.
+ */
+public interface PageHost {
+    void replacePage(ScreenId screenId, Serializable transferObject);
+}

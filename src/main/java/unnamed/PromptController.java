@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Shows prompts for MainThreadDispatcher.
+ */
+public interface PromptController {
+}

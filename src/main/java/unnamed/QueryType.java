@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Selects which items an ItemSource loads.
+ */
+public interface QueryType {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A task that reports when it is done.
+ */
+public abstract class ReportingTask {
+    public abstract void reportDone();
+}

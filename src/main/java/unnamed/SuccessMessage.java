@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The outcome passed to EventListener.onSuccess.
+ */
+public interface SuccessMessage {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Google Places SDK (the served 6.x lacks these classes): no places engine; the current place list is empty and no place is suggested.
+package com.google.android.libraries.places.api.net;
+
+import com.google.android.gms.tasks.Task;
+
+public interface PlacesClient {
+    Task<FindCurrentPlaceResponse> findCurrentPlace(FindCurrentPlaceRequest request);
+}
