@@ -41,7 +41,6 @@ import com.bridenix.fabwallet.ui.common.coolingperiod.CoolingPeriodTags;
 import com.bridenix.fabwallet.ui.common.insufficientfunds.InsufficientFundsFragment;
 import com.bridenix.fabwallet.ui.common.shareaccountdetails.ShareAccountDetailsFragment;
 import com.bridenix.fabwallet.ui.common.tfw.CommonTfwScreens;
-import com.bridenix.fabwallet.ui.common.tfw.newsuccess.NewSuccessFragment;
 import com.bridenix.fabwallet.ui.common.tfw.pinverification.PinVerificationFragment;
 import com.bridenix.fabwallet.ui.common.tfw.smsverification.SmsVerificationFragment;
 import com.bridenix.fabwallet.ui.common.tfw.success.SuccessFragment;
@@ -76,7 +75,7 @@ import com.bridenix.fabwallet.ui.profile.screens.accclosure.screens.request.Acco
 import com.bridenix.fabwallet.ui.profile.screens.accclosure.screens.success.AccountClosureRequestSuccessFragment;
 import com.bridenix.fabwallet.ui.profile.screens.changepin.ChangePinScreens;
 import com.bridenix.fabwallet.ui.profile.screens.changepin.oldpin.OldPinFragment;
-import com.bridenix.fabwallet.ui.profile.screens.invitecontact.InviteContactScreenKeysSource;
+import com.bridenix.fabwallet.ui.profile.screens.invitecontact.InviteContactScreenConfigs;
 import com.bridenix.fabwallet.ui.profile.screens.personalinfo.PersonalInfoFlowConfigs;
 import com.bridenix.fabwallet.ui.profile.screens.selfhelp.SelfHelpScreens;
 import com.bridenix.fabwallet.ui.promocode.PromoCodesFragment;
@@ -84,7 +83,7 @@ import com.bridenix.fabwallet.ui.qrpayment.QrPaymentScreenIds;
 import com.bridenix.fabwallet.ui.qrpayment.merchant.MerchantPaymentFragment;
 import com.bridenix.fabwallet.ui.qrpayment.payment.QrPaymentFragment;
 import com.bridenix.fabwallet.ui.receipts.base.BaseReceiptsFragment;
-import com.bridenix.fabwallet.ui.remittance.ScreenRegisterSource;
+import com.bridenix.fabwallet.ui.remittance.RemittanceScreenRegistry;
 import com.bridenix.fabwallet.ui.requestingpayment.DashboardRequestFragment;
 import com.bridenix.fabwallet.ui.requestingpayment.RequestingPaymentFlow;
 import com.bridenix.fabwallet.ui.requestingpayment.customizerequest.CustomizeRequestFragment;
@@ -183,9 +182,9 @@ public class ScreenRouteRegistry {
         verifyDetailsBank.setPage(TopUpFlow.Screens.VERIFY_DETAILS_BANK);
         // The tag here comes from Companion.tag(), which is read each time this method runs, not
         // from a TAG constant. The same goes for the other Companion.tag() entries below.
-        verifyDetailsBank.setFragmentClass(WalletPinFragment.class);
+        verifyDetailsBank.setFragmentClass(TopUpVerifyFragment.class);
         verifyDetailsBank.setFlowGroup(TopUpFlow.FLOW);
-        verifyDetailsBank.setTag(WalletPinFragment.Companion.tag());
+        verifyDetailsBank.setTag(TopUpVerifyFragment.Companion.getTAG());
         verifyDetailsBank.setFlag(true);
         routes.put(verifyDetailsBank.getPage(), verifyDetailsBank);
         RouteEntry requestMoney = new RouteEntry();
@@ -195,13 +194,13 @@ public class ScreenRouteRegistry {
         requestMoney.setTag("SELECT_CONTACTS_FRAGMENT");
         requestMoney.setFlag(true);
         routes.put(requestMoney.getPage(), requestMoney);
-        // The TOP_UP_FAILED page is backed by RequestMoneyPinFragment. Any change to the fragment
+        // The TOP_UP_FAILED page is backed by PhysicalCardRequestFragment. Any change to the fragment
         // class has to stay in step with the tag on 186, which is read from the same class.
         RouteEntry topUpFailed = new RouteEntry();
         topUpFailed.setPage(TopUpFlow.Screens.TOP_UP_FAILED);
-        topUpFailed.setFragmentClass(RequestMoneyPinFragment.class);
+        topUpFailed.setFragmentClass(PhysicalCardRequestFragment.class);
         topUpFailed.setFlowGroup(TopUpFlow.FLOW);
-        topUpFailed.setTag(RequestMoneyPinFragment.Companion.tag());
+        topUpFailed.setTag(PhysicalCardRequestFragment.companion.getTag());
         topUpFailed.setFlag(true);
         routes.put(topUpFailed.getPage(), topUpFailed);
         RouteEntry requestConfirm = new RouteEntry();
@@ -228,7 +227,7 @@ public class ScreenRouteRegistry {
         routes.put(success.getPage(), success);
         RouteEntry newSuccess = new RouteEntry();
         newSuccess.setPage(CommonTfwScreens.ScreenIds.newSuccess);
-        newSuccess.setFragmentClass(NewSuccessFragment.class);
+        newSuccess.setFragmentClass(com.bridenix.fabwallet.ui.common.tfw.newsuccess.SuccessFragment2.class);
         newSuccess.setFlowGroup(CommonTfwScreens.flowId);
         newSuccess.setTag("NEW_SUCCESS_FRAGMENT");
         routes.put(newSuccess.getPage(), newSuccess);
@@ -467,16 +466,16 @@ public class ScreenRouteRegistry {
         containerFragmentEntry.setTag(PagerContainerFragment.TAG);
         routes.put(containerFragmentEntry.getPage(), containerFragmentEntry);
         RouteEntry qrCodeEntry = new RouteEntry();
-        qrCodeEntry.setPage(QrPaymentScreenIds.QrPaymentScreens.qrPaymentScreen);
+        qrCodeEntry.setPage(QrPaymentScreenIds.QrPaymentScreens.QR_PAYMENT_CONTAINER);
         qrCodeEntry.setFragmentClass(QrPaymentFragment.class);
-        qrCodeEntry.setFlowGroup(QrPaymentScreenIds.flowId);
+        qrCodeEntry.setFlowGroup(QrPaymentScreenIds.FLOW_ID);
         qrCodeEntry.setTag(QrPaymentFragment.TAG);
         qrCodeEntry.setFlag(true);
         routes.put(qrCodeEntry.getPage(), qrCodeEntry);
         RouteEntry merchantPayment = new RouteEntry();
-        merchantPayment.setPage(QrPaymentScreenIds.QrPaymentScreens.merchantPaymentScreen);
+        merchantPayment.setPage(QrPaymentScreenIds.QrPaymentScreens.MERCHANT_PAYMENT);
         merchantPayment.setFragmentClass(MerchantPaymentFragment.class);
-        merchantPayment.setFlowGroup(QrPaymentScreenIds.flowId);
+        merchantPayment.setFlowGroup(QrPaymentScreenIds.FLOW_ID);
         merchantPayment.setTag("MERCHANT_PAYMENT_FRAGMENT");
         merchantPayment.setFlag(true);
         routes.put(merchantPayment.getPage(), merchantPayment);
@@ -552,19 +551,19 @@ public class ScreenRouteRegistry {
         cardSelectionEntry.setFlag(true);
         routes.put(cardSelectionEntry.getPage(), cardSelectionEntry);
         RouteEntry selectContactsFragment = new RouteEntry();
-        selectContactsFragment.setPage(RequestingPaymentFlow.RequestingPaymentScreens.selectContacts);
+        selectContactsFragment.setPage(RequestingPaymentFlow.RequestingPaymentScreens.SELECT_CONTACTS);
         selectContactsFragment.setFragmentClass(SelectContactsFragment.class);
         selectContactsFragment.setFlowGroup(RequestingPaymentFlow.flowId);
         selectContactsFragment.setTag("SELECT_CONTACTS_FRAGMENT");
         routes.put(selectContactsFragment.getPage(), selectContactsFragment);
         RouteEntry customizeRequest = new RouteEntry();
-        customizeRequest.setPage(RequestingPaymentFlow.RequestingPaymentScreens.customizeRequest);
+        customizeRequest.setPage(RequestingPaymentFlow.RequestingPaymentScreens.CUSTOMIZE_REQUEST);
         customizeRequest.setFragmentClass(CustomizeRequestFragment.class);
         customizeRequest.setFlowGroup(RequestingPaymentFlow.flowId);
         customizeRequest.setTag("CUSTOMIZE_REQUEST_FRAGMENT");
         routes.put(customizeRequest.getPage(), customizeRequest);
         RouteEntry requestPaymentSummary = new RouteEntry();
-        requestPaymentSummary.setPage(RequestingPaymentFlow.RequestingPaymentScreens.requestPaymentSummary);
+        requestPaymentSummary.setPage(RequestingPaymentFlow.RequestingPaymentScreens.REQUEST_PAYMENT_SUMMARY);
         requestPaymentSummary.setFragmentClass(SummaryFragment.class);
         requestPaymentSummary.setFlowGroup(RequestingPaymentFlow.flowId);
         requestPaymentSummary.setTag("REQUEST_PAYMENT_SUMMARY_FRAGMENT");
@@ -623,13 +622,13 @@ public class ScreenRouteRegistry {
         discoverDetails.setTag(DiscoverDetailsFragment.TAG);
         routes.put(discoverDetails.getPage(), discoverDetails);
         RouteEntry splittingBillCustomize = new RouteEntry();
-        splittingBillCustomize.setPage(RequestingPaymentFlow.RequestingPaymentScreens.splittingBillCustomize);
+        splittingBillCustomize.setPage(RequestingPaymentFlow.RequestingPaymentScreens.SPLITTING_BILL_CUSTOMIZE);
         splittingBillCustomize.setFragmentClass(SplittingBillFragment.class);
         splittingBillCustomize.setFlowGroup(RequestingPaymentFlow.flowId);
         splittingBillCustomize.setTag("SPLITTING_BILLS_FRAGMENT");
         routes.put(splittingBillCustomize.getPage(), splittingBillCustomize);
         RouteEntry splittingBillSummary = new RouteEntry();
-        splittingBillSummary.setPage(RequestingPaymentFlow.RequestingPaymentScreens.splittingBillSummary);
+        splittingBillSummary.setPage(RequestingPaymentFlow.RequestingPaymentScreens.SPLITTING_BILL_SUMMARY);
         splittingBillSummary.setFragmentClass(SplittingBillSummaryFragment.class);
         splittingBillSummary.setFlowGroup(RequestingPaymentFlow.flowId);
         splittingBillSummary.setTag("REQUEST_PAYMENT_SUMMARY_FRAGMENT");
@@ -656,7 +655,7 @@ public class ScreenRouteRegistry {
         payHafilatTopup.setFragmentClass(HafilatTopupFragment.class);
         payHafilatTopup.setFlag(true);
         payHafilatTopup.setFlowGroup(BillPaymentScreens.PAY_BILLS);
-        payHafilatTopup.setTag(HafilatTopupFragment.TAG);
+        payHafilatTopup.setTag(HafilatTopupFragment.Companion.getTAG());
         routes.put(payHafilatTopup.getPage(), payHafilatTopup);
         RouteEntry supportTicket = new RouteEntry();
         supportTicket.setPage(SupportTicketScreens.EditorScreen.editor);
@@ -665,13 +664,13 @@ public class ScreenRouteRegistry {
         supportTicket.setTag(SupportTicketEditorFragment.TAG);
         routes.put(supportTicket.getPage(), supportTicket);
         RouteEntry dashboardRequest = new RouteEntry();
-        dashboardRequest.setPage(RequestingPaymentFlow.RequestingPaymentScreens.dashboardRequest);
+        dashboardRequest.setPage(RequestingPaymentFlow.RequestingPaymentScreens.DASHBOARD_REQUEST);
         dashboardRequest.setFragmentClass(DashboardRequestFragment.class);
         dashboardRequest.setFlowGroup(RequestingPaymentFlow.flowId);
         dashboardRequest.setTag("DASHBOARD_REQUEST_FRAGMENT");
         routes.put(dashboardRequest.getPage(), dashboardRequest);
         RouteEntry showMyQr = new RouteEntry();
-        showMyQr.setPage(RequestingPaymentFlow.RequestingPaymentScreens.showMyQr);
+        showMyQr.setPage(RequestingPaymentFlow.RequestingPaymentScreens.SHOW_MY_QR);
         showMyQr.setFragmentClass(ShowMyQrFragment.class);
         showMyQr.setFlowGroup(RequestingPaymentFlow.flowId);
         showMyQr.setTag("SETTINGS_FRAGMENT");
@@ -701,7 +700,7 @@ public class ScreenRouteRegistry {
         insufficientFunds.setTag("INSUFFICIENT_FUNDS_FRAGMENT");
         routes.put(insufficientFunds.getPage(), insufficientFunds);
         RouteEntry requestAgain = new RouteEntry();
-        requestAgain.setPage(RequestingPaymentFlow.RequestingPaymentScreens.requestAgain);
+        requestAgain.setPage(RequestingPaymentFlow.RequestingPaymentScreens.REQUEST_AGAIN);
         requestAgain.setFragmentClass(RequestAgainConfirmationFragment.class);
         requestAgain.setFlowGroup(RequestingPaymentFlow.flowId);
         requestAgain.setTag("REQUEST_AGAIN_FRAGMENT");
@@ -812,8 +811,8 @@ public class ScreenRouteRegistry {
         // These four merged maps go in after every explicit entry above, so they win on any page
         // they share with those entries. In turn they are overridden by anything put from 763 on
         // that uses the same page.
-        routes.putAll(ScreenRegisterSource.multiRoutes());
-        routes.putAll(InviteContactScreenKeysSource.getScreenConfigs());
+        routes.putAll(RemittanceScreenRegistry.buildScreenRegistry());
+        routes.putAll(InviteContactScreenConfigs.createScreenConfigs());
         routes.putAll(AdxScreenRegistry.buildScreenMap());
         routes.putAll(ScheduleVisitScreenRegistry.createScreenMap());
         // The account-closure and TFW entries below are added after the four merges at 759–762. If
@@ -866,7 +865,7 @@ public class ScreenRouteRegistry {
         sendMoney.setPage(HomeScreens.HomeScreenTags.sendMoney);
         sendMoney.setFragmentClass(SendMoneyFragment.class);
         sendMoney.setFlowGroup(HomeScreens.sendMoneyScreen);
-        sendMoney.setTag(SendMoneyFragment.Companion.tag());
+        sendMoney.setTag(SendMoneyFragment.tagProvider.getTag());
         routes.put(sendMoney.getPage(), sendMoney);
         routes.put(sendMoney.getPage(), sendMoney);
         // This final batch of merges runs last, so these sources decide the outcome for any page
@@ -883,10 +882,10 @@ public class ScreenRouteRegistry {
         // static factory field and a screens field. Each call builds its batch at the moment this
         // method runs.
         routes.putAll(PersonalInfoFlowConfigs.Companion.createScreenConfigs());
-        routes.putAll(PersonalInfoRouteSource.Companion.createEntries());
+        routes.putAll(ConfigurationRegistry.Companion.createEntries());
         routes.putAll(VirtualCardConfigs.Companion.buildConfigs());
-        routes.putAll(DiscoverRouteSource.Companion.createPages());
-        routes.putAll(DiscoverPageConfigs.factory.create());
+        routes.putAll(PageModules.Companion.buildModules());
+        routes.putAll(DiscoverPageConfigs.INSTANCE.createPageMap());
         routes.putAll(SelfHelpScreens.screens.buildScreens());
         // Returns the same map instance that was filled above. There is no copy or read-only
         // wrapper, so callers can add or replace routes in their own table.

@@ -355,7 +355,6 @@ import unnamed.VendorOffersFragment;
 import unnamed.VerifyEmailFragment;
 import unnamed.ViewModelModule;
 import unnamed.VirtualCardFreezeFragment;
-import unnamed.WalletPinFragment;
 import com.bridenix.fabwallet.ui.bills.register.crossboarder.adapter.CountryAdapter;
 import com.bridenix.fabwallet.ui.bills.register.crossboarder.select.provider.BillProviderDialog;
 import com.bridenix.fabwallet.ui.bills.register.crossboarder.select.region.ProviderRegionDialog;
@@ -919,7 +918,6 @@ public interface AppComponent extends ApplicationComponent {
 
     void injectHafilatTopupFragment(HafilatTopupFragment fragment2);
 
-    void injectWalletPinFragment(WalletPinFragment pinFragment);
 
     // PhysicalCardRequestFragment, PhysicalCardRequestFragment2 and PhysicalCardRequestFragment3
     // are separate types with separate methods. Passing one of them to another's method compiles

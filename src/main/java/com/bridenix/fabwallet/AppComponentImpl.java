@@ -755,8 +755,6 @@ import unnamed.QrCodeServiceFactory;
 import unnamed.QuestionApi;
 import unnamed.QuestionApiFactory;
 import unnamed.RatibiCardDetailsFragment2;
-import unnamed.RatibiCardFragment;
-import unnamed.RatibiCardFragmentInjector;
 import unnamed.RatibiCardRepository;
 import unnamed.ReceiptPresenter;
 import unnamed.RedEnvelopeHomeFragment;
@@ -878,7 +876,6 @@ import unnamed.VirtualCardLandingFragment;
 import unnamed.VoucherProductsFragment;
 import unnamed.WalletEmailProvider;
 import unnamed.WalletPaymentService;
-import unnamed.WalletPinFragment;
 import unnamed.WalletPreloadController;
 import unnamed.PegasusHttpClient;
 import unnamed.HttpServiceClient;
@@ -948,7 +945,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   private Provider<String> appStringProvider;
   private Provider<CryptoManager> cryptoManagerProvider;
   private Provider<ServiceClient> serviceClientProvider;
-  private Provider<AppSettings> appSettingsProvider;
   private DiscoverViewModelFactory discoverModule;
   private Provider<Localizer> localizerProvider;
   private Provider<ResultListener> sessionManagerParametersCacheProvider;
@@ -3164,14 +3160,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   }
 
   @CanIgnoreReturnValue
-  private WalletPinFragment injectWalletPinFragment2(WalletPinFragment instance) {
-    // The onboarding listener slot takes a new OperationPresenter each time, so no listener is
-    // shared between fragment instances.
-    OnboardingListenerInjector.injectListener(instance, new OperationPresenter());
-    return instance;
-  }
-
-  @CanIgnoreReturnValue
   private P2pTransferFragment injectMembersP2pTransferFragment(P2pTransferFragment instance) {
     com.bridenix.fabwallet.ui.payment.screens.base.BasePaymentFragment_MembersInjector.injectPresenter(instance, new com.bridenix.fabwallet.ui.payment.screens.base.BasePaymentPresenter(createNavigator2(), memoryCacheProvider.get()));
     com.bridenix.fabwallet.ui.payment.screens.base.BasePaymentFragment_MembersInjector.injectGson(instance, gsonProvider.get());
@@ -3326,12 +3314,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   @CanIgnoreReturnValue
   private EmployeeListFragment injectEmployeeListFragment2(EmployeeListFragment instance) {
     EmployeeListFragment_MembersInjector.injectPresenter(instance, new EmployeeListPresenter());
-    return instance;
-  }
-
-  @CanIgnoreReturnValue
-  private RatibiCardFragment injectRatibiCardFragment(RatibiCardFragment instance) {
-    RatibiCardFragmentInjector.injectRepository(instance, createRatibiCardRepository());
     return instance;
   }
 
@@ -4200,10 +4182,10 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   }
 
   private DenyTransactionPresenter createDenyTransactionPresenter() {
-    // Arguments in order: token manager, session state, context, app settings. They must match the
-    // presenter's constructor.
+    // Arguments in order: token manager, session state, context. They must match the presenter's
+    // constructor.
     return new DenyTransactionPresenter(tokenManagerProvider.get(), sessionStateProvider.get(),
-          contextProvider.get(), appSettingsProvider.get());
+          contextProvider.get());
   }
 
   private MOFTermsAndConditionsPresenter createTncPresenter() {
@@ -4267,9 +4249,9 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   }
 
   private DeviceDelinkFailurePresenter createDeviceDelinkFailurePresenter() {
-    // Takes the same four arguments in the same order as the deny-transaction presenter.
+    // Takes the same three arguments in the same order as the deny-transaction presenter.
     return new DeviceDelinkFailurePresenter(tokenManagerProvider.get(), sessionStateProvider.get(),
-          contextProvider.get(), appSettingsProvider.get());
+          contextProvider.get());
   }
 
   /**
@@ -6748,11 +6730,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     public void injectG2SaveCardErrorFragment(G2SaveCardErrorFragment fragment) {}
 
     @Override
-    public void injectWalletPinFragment(WalletPinFragment fragment) {
-        injectWalletPinFragment2(fragment);
-    }
-
-    @Override
     public void injectCardDetailsFragment(CardDetailsFragment fragment) {
         injectCardDetailsFragment2(fragment);
     }
@@ -7225,6 +7202,22 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     return instance;
   }
 
+  private unnamed.SuccessGiftPresenter createSuccessGiftPresenter() {
+    return new unnamed.SuccessGiftPresenter();
+  }
+
+  private unnamed.SearchGiftVoucherPresenter createSearchGiftVoucherPresenter() {
+    return new unnamed.SearchGiftVoucherPresenter();
+  }
+
+  private unnamed.VoucherProductsPresenter createVoucherProductsPresenter() {
+    return new unnamed.VoucherProductsPresenter();
+  }
+
+  private unnamed.PinEntryPresenter createPinEntryPresenter() {
+    return new unnamed.PinEntryPresenter();
+  }
+
     /**
      * Gift and red-envelope injection (ApplicationComponent). This component is that component too,
      * so these read its providers through AppComponentImpl.this. The private factory methods build
@@ -7333,7 +7326,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
         @CanIgnoreReturnValue
         private DingGiftSuccessFragment injectDingGiftSuccessFragmentMembers(DingGiftSuccessFragment fragment) {
-            unnamed.DingGiftSuccessFragment_MembersInjector.injectPresenter(fragment, createSuccessPresenter());
+            unnamed.DingGiftSuccessFragment_MembersInjector.injectPresenter(fragment, createSuccessGiftPresenter());
             return fragment;
         }
 
