@@ -233,7 +233,7 @@ public class ScreenRouteRegistry {
         routes.put(newSuccess.getPage(), newSuccess);
         RouteEntry cancelledTransaction = new RouteEntry();
         cancelledTransaction.setPage(CommonTfwScreens.ScreenIds.cancelTransaction);
-        cancelledTransaction.setFragmentClass(CancelledTransactionFragment.class);
+        cancelledTransaction.setFragmentClass(TransferSuccessFragment.class);
         cancelledTransaction.setFlowGroup(CommonTfwScreens.flowId);
         cancelledTransaction.setTag("CANCELLED_TRANSACTION_FRAGMENT");
         routes.put(cancelledTransaction.getPage(), cancelledTransaction);
@@ -291,12 +291,6 @@ public class ScreenRouteRegistry {
         discoverHome.setFlowGroup(DiscoverScreenIds.discoverFlowId);
         discoverHome.setTag(DiscoverHomeFragment.TAG);
         routes.put(discoverHome.getPage(), discoverHome);
-        RouteEntry settings = new RouteEntry();
-        settings.setPage(SettingsFlowIds.ScreenIds.settings);
-        settings.setFragmentClass(SettingsFragment.class);
-        settings.setFlowGroup(SettingsFlowIds.flowId);
-        settings.setTag("SETTINGS_FRAGMENT");
-        routes.put(settings.getPage(), settings);
         RouteEntry userCodeScreenEntry = new RouteEntry();
         userCodeScreenEntry.setPage(TransactionsNavigation.TransactionsScreens.SCAN_CODE);
         userCodeScreenEntry.setFragmentClass(ScanCodeFragment.class);

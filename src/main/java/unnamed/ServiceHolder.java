@@ -6,13 +6,13 @@ import javax.inject.Inject;
 
 public class ServiceHolder {
     @Inject
-    protected ServiceClient service;
+    protected HttpServiceClient service;
 
     public ServiceHolder() {
         FabApplication.component.inject(this);
     }
 
-    public ServiceClient getService() {
+    public HttpServiceClient getService() {
         return service;
     }
 }

@@ -4,13 +4,13 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class ServiceHolderMembersInjector implements MembersInjector<ServiceHolder> {
-  private final Provider<InjectedService> dependencyProvider;
+  private final Provider<HttpServiceClient> dependencyProvider;
 
-  public ServiceHolderMembersInjector(Provider<InjectedService> dependencyProvider) {
+  public ServiceHolderMembersInjector(Provider<HttpServiceClient> dependencyProvider) {
     this.dependencyProvider = dependencyProvider;
   }
 
-  public static MembersInjector<ServiceHolder> create(Provider<InjectedService> dependencyProvider) {
+  public static MembersInjector<ServiceHolder> create(Provider<HttpServiceClient> dependencyProvider) {
     return new ServiceHolderMembersInjector(dependencyProvider);
   }
 
@@ -22,7 +22,7 @@ public final class ServiceHolderMembersInjector implements MembersInjector<Servi
   /**
    * Writes the field directly, so service must be visible in this package.
    */
-  public static void injectDependency(ServiceHolder instance, InjectedService dependency) {
+  public static void injectDependency(ServiceHolder instance, HttpServiceClient dependency) {
     instance.service = dependency;
   }
 }

@@ -311,7 +311,6 @@ import unnamed.HafilatTopupFragment;
 import unnamed.HomeTransferFragment;
 import unnamed.InjectedDependencyHolder;
 import unnamed.IssueDetailsFragment;
-import unnamed.KeyValueServiceModule;
 import unnamed.MainInjectionBase;
 import unnamed.MapInfoWindowAdapter;
 import unnamed.NetworkModule;
@@ -337,7 +336,6 @@ import unnamed.ResourceModule;
 import unnamed.SearchOfferFragment;
 import unnamed.SessionModule;
 import unnamed.SettingsDependencyHolder;
-import unnamed.SettingsFragment;
 import unnamed.StorageModule;
 import unnamed.StorageServiceModule;
 import unnamed.TfwCardFragment;
@@ -627,11 +625,6 @@ public interface AppComponent extends ApplicationComponent {
     void inject(CrossBorderBillerHeaderView crossBorderBillerHeaderView);
 
     void injectRegisterCrossBorderBillFragment(RegisterCrossBorderBillFragment registerCrossBorderBillFragment);
-
-    // This object is also created by its caller, not by the graph. Listing it here only lets its
-    // @Inject members be filled. Nothing in the @Component module list refers to it, so it adds no
-    // bindings to this graph.
-    void injectKeyValueServiceModule(KeyValueServiceModule keyValueServiceModule);
 
     void injectSpendingFragment(SpendingFragment fragment);
 
@@ -949,8 +942,6 @@ public interface AppComponent extends ApplicationComponent {
     void injectVcDisputeListFragment(VcDisputeListFragment fragment);
 
     void injectVcDisputeUnrecognizedFragment(VcDisputeUnrecognizedFragment fragment);
-
-    void injectSettingsFragment(SettingsFragment settingsFragment);
 
     void inject(RefundDisputeFragment disputeFragment);
 

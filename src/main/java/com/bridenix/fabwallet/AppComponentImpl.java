@@ -625,7 +625,6 @@ import unnamed.ContactSelectionFragment;
 import unnamed.ContactsCacheBuilder;
 import unnamed.ContextInjector;
 import unnamed.ContextStringFactory;
-import unnamed.CoreRepository;
 import unnamed.CryptoManager;
 import unnamed.CurrencyPickerAdapter;
 import unnamed.CustomerInfoPresenter;
@@ -695,7 +694,6 @@ import unnamed.IssueDetailsFragment;
 import unnamed.IssueDetailsFragment_MembersInjector;
 import unnamed.ItemServiceBuilder;
 import unnamed.ItemServiceBuilder_MembersInjector;
-import unnamed.KeyValueServiceModule;
 import unnamed.KycApiClient;
 import unnamed.LandingPresenter;
 import unnamed.LowBalanceFragment;
@@ -783,8 +781,6 @@ import unnamed.SegmentChangeInfoFragment;
 import unnamed.SegmentChangePresenter;
 import unnamed.SegmentChangeSuccessFragment;
 import unnamed.SendGiftFragment;
-import unnamed.ServiceClient;
-import unnamed.ServiceClientInjector;
 import unnamed.ServiceFactory;
 import unnamed.ServiceFactory2;
 import unnamed.ServiceHolder;
@@ -793,7 +789,6 @@ import unnamed.ServiceProvider;
 import unnamed.SessionManager;
 import unnamed.SessionState;
 import unnamed.SettingsDependencyHolder;
-import unnamed.SettingsFragment;
 import unnamed.SettledWithMerchantFragment;
 import unnamed.ShortDurationVisaTaxDeclarationFragment;
 import unnamed.SingletonContextProvider;
@@ -944,7 +939,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   private Provider<TransferOperationsTask> transferOperationsTaskProvider;
   private Provider<String> appStringProvider;
   private Provider<CryptoManager> cryptoManagerProvider;
-  private Provider<ServiceClient> serviceClientProvider;
   private DiscoverViewModelFactory discoverModule;
   private Provider<Localizer> localizerProvider;
   private Provider<ResultListener> sessionManagerParametersCacheProvider;
@@ -1862,12 +1856,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
             com.bridenix.fabwallet.ui.remittance.amountdetails.domestic.DomesticTransferAmountDetailsPresenter presenter) {
         com.bridenix.fabwallet.ui.remittance.amountdetails.domestic.DomesticTransferAmountDetailsPresenterMembersInjector.injectCache(presenter, memoryCacheProvider.get());
         return presenter;
-    }
-
-    @CanIgnoreReturnValue
-    private CoreRepository injectCoreRepository(CoreRepository target) {
-        ServiceClientInjector.injectServiceClient(target, serviceClientProvider.get());
-        return target;
     }
 
     @CanIgnoreReturnValue
@@ -3275,7 +3263,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private ServiceHolder injectMembersServiceHolder(ServiceHolder instance) {
-    unnamed.ServiceHolderMembersInjector.injectDependency(instance, createInjectedService());
+    unnamed.ServiceHolderMembersInjector.injectDependency(instance, languageSettingsProvider.get());
     return instance;
   }
 
@@ -4692,11 +4680,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     @Override
     public void injectVcReplaceCardHomeFragment(VcReplaceCardHomeFragment vcReplaceCardHomeFragment) {
         injectVcReplaceCardHome(vcReplaceCardHomeFragment);
-    }
-
-    @Override
-    public void injectSettingsFragment(SettingsFragment settingsFragment) {
-        injectSettings(settingsFragment);
     }
 
     @Override
@@ -6296,11 +6279,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    */
   @Override  public void inject(AccountClosureServiceModule accountClosureServiceModule) {
     injectAccountClosureServiceModule2(accountClosureServiceModule);
-  }
-
-  @Override
-  public void injectKeyValueServiceModule(KeyValueServiceModule keyValueServiceModule) {
-    injectKeyValueServiceModule2(keyValueServiceModule);
   }
 
   @Override

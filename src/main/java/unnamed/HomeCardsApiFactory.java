@@ -11,14 +11,14 @@ import pegasus.mobile.android.framework.pdk.android.core.cache.Cache;
 /**
  * Each get() builds a new HomeCardsApi from fresh provider values; nothing is cached here.
  */
-public final class FnFactory implements Factory<HomeCardsApi> {
+public final class HomeCardsApiFactory implements Factory<HomeCardsApi> {
   private final Provider<Cache> cacheProvider;
   private final Provider<RequestExecutor> requestExecutorProvider;
   private final Provider<Context> contextProvider;
   private final Provider<Cache> cache2Provider;
   private final Provider<Cache> cache3Provider;
 
-  public FnFactory(Provider<Cache> cacheProvider, Provider<RequestExecutor> requestExecutorProvider, Provider<Context> contextProvider, Provider<Cache> cache2Provider, Provider<Cache> cache3Provider) {
+  public HomeCardsApiFactory(Provider<Cache> cacheProvider, Provider<RequestExecutor> requestExecutorProvider, Provider<Context> contextProvider, Provider<Cache> cache2Provider, Provider<Cache> cache3Provider) {
     this.cacheProvider = cacheProvider;
     this.requestExecutorProvider = requestExecutorProvider;
     this.contextProvider = contextProvider;
