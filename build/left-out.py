@@ -12,9 +12,8 @@ M2 = os.path.expanduser('~/.m2/repository/')
 
 def classpath():
     out = W + '/cp.txt'
-    if not os.path.exists(out):
-        subprocess.run(['mvn', '-B', '-q', '-o', 'dependency:build-classpath', '-Dmdep.includeScope=compile',
-                        '-Dmdep.outputFile=' + os.path.abspath(out)], check=True)
+    subprocess.run(['mvn', '-B', '-q', '-o', 'dependency:build-classpath', '-Dmdep.includeScope=compile',
+                    '-Dmdep.outputFile=' + os.path.abspath(out)], check=True)
     return os.path.abspath('target/classes') + ':' + open(out).read().strip()
 
 def kotlin_compiler():
