@@ -20,6 +20,7 @@ import java.util.HashMap;
 
 import javax.inject.Inject;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import pegasus.component.customer.bean.AccountUpgradeUploadImageResponse;
@@ -227,10 +228,7 @@ public final class AccountUpgradeConfirmFragment extends BaseFragmentWithListene
     @Override
     public void navigateToPage() {
         NavigationListener listener = this.listener;
-        // The field is reached through a null-typed expression, which Java resolves statically. If
-        // accountUpgradeScreens stops being static, this line throws NullPointerException. The
-        // same applies to the two error routes below.
-        ScreenId screenId = ((CommonScreenRegistry.CommonScreenIds) null).accountUpgradeScreens.nextScreen();
+        ScreenId screenId = CommonScreenIds.Ids.INSTANCE.segmentChangeSuccess();
         AccountUpgradeTransferObject accountUpgradeTransferObject = this.transferObject;
         if (accountUpgradeTransferObject != null) {
             listener.selectPage(screenId, accountUpgradeTransferObject);
@@ -263,8 +261,7 @@ public final class AccountUpgradeConfirmFragment extends BaseFragmentWithListene
 
     /**
      * The error is stored on the transfer object first, because the same object is handed to the
-     * next screen. A code starting with the vc-not-closed prefix gets its own screen. A null code
-     * or any other code goes to the generic segment error screen.
+     * next screen, the segment change info page, which shows it whatever the code.
      */
     @Override
     public void onChangeSegmentError(String errorDesc, String code) {
@@ -282,7 +279,7 @@ public final class AccountUpgradeConfirmFragment extends BaseFragmentWithListene
                 commonTfwTransferObjectBase2.setChangeSegmentErrCode(code);
                 if (code == null || !StringUtils.startsWithNoCase(code, "pegasus.project.nbad.component.ratibiconversion.validation.vcnotclosed", true)) {
                     NavigationListener listener = this.listener;
-                    ScreenId screenId = ((CommonScreenRegistry.CommonScreenIds) null).accountUpgradeScreens.segmentErrorScreen();
+                    ScreenId screenId = CommonScreenIds.Ids.INSTANCE.segmentChangeInfo();
                     AccountUpgradeTransferObject accountUpgradeTransferObject = this.transferObject;
                     if (accountUpgradeTransferObject != null) {
                         listener.selectPage(screenId, accountUpgradeTransferObject);
@@ -292,7 +289,8 @@ public final class AccountUpgradeConfirmFragment extends BaseFragmentWithListene
                     }
                 } else {
                     NavigationListener listener2 = this.listener;
-                    ScreenId screenId2 = ((CommonScreenRegistry.CommonScreenIds) null).accountUpgradeScreens.vcNotClosedScreen();
+                    // The segment change has one info page; it shows the stored error for this code as well.
+                    ScreenId screenId2 = CommonScreenIds.Ids.INSTANCE.segmentChangeInfo();
                     AccountUpgradeTransferObject accountUpgradeTransferObject2 = this.transferObject;
                     if (accountUpgradeTransferObject2 != null) {
                         listener2.selectPage(screenId2, accountUpgradeTransferObject2);
@@ -432,7 +430,7 @@ public final class AccountUpgradeConfirmFragment extends BaseFragmentWithListene
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

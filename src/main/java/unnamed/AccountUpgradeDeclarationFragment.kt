@@ -36,7 +36,7 @@ class AccountUpgradeDeclarationFragment : BaseFragmentWithListener<NavigationLis
     override fun injectDependencies(component: AppComponent?) {
         // With a null component nothing is injected, and the first use of the lateinit presenter
         // throws UninitializedPropertyAccessException.
-        component?.inject(this)
+        component?.injectAccountUpgradeDeclarationFragment(this)
     }
 
     override fun onDestroy() {

@@ -18,10 +18,10 @@ public class AddressUpdatePresenter extends BasePresenter3<AddressUpdateFragment
     }
 
     public void bindView(View view) {
-        validator.bindView(view);
+        validator.attachView(view);
     }
 
     public boolean validate() {
-        return validator.validate();
+        return validator.isValid();
     }
 }

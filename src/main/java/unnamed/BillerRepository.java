@@ -1102,6 +1102,17 @@ public class BillerRepository extends BaseRequestTask {
 		return subscriptionItems;
 	}
 
+	/**
+	 * The customer's UAE biller subscriptions alone, under the same cache key as
+	 * getAllBillerSubscriptions.
+	 */
+	public List<BillerSubscription> getBillerSubscriptions() {
+		ServiceRequest req = new ServiceRequest("/pegasus/biller/get-all-subscription");
+		req.setResponseClass(GetAllBillerSubscriptionsResponse.class);
+		req.setCache(CacheAttributes.PRIVATE_SESSION, "BILLER_SUBSCRIPTION");
+		return ((GetAllBillerSubscriptionsResponse) executeTask(client, req).getBody()).getBillerSubscriptions();
+	}
+
 	public GetHomeCardConfig getHomeCardConfig() {
 		ServiceRequest req = new ServiceRequest("/pegasus/biller/get-homecard-config");
 		req.setResponseClass(GetHomeCardConfig.class);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import pegasus.project.nbad.component.customer.bean.ConvertToRatibiCardRequest;
+import pegasus.project.nbad.component.customer.bean.ConvertToRatibiResponse;
 import pegasus.project.nbad.component.customer.bean.GetCardLimitsResponse;
 import pegasus.project.nbad.component.customer.bean.GetMultiCurrencyCardDetailsResponse;
 
@@ -9,6 +11,38 @@ import pegasus.project.nbad.component.customer.bean.GetMultiCurrencyCardDetailsR
  * dashboard implements); an error-free result goes to the subclass.
  */
 public abstract class CardDetailsPresenter extends BasePresenter<CardLimitsCallback> {
+
+    // The card-details step of the segment change, attached apart from the dashboard screen
+    private CardDetailsView detailsScreen;
+
+    public void attachScreen(CardDetailsView detailsScreen) {
+        this.detailsScreen = detailsScreen;
+    }
+
+    /** Sends the card id and the last two digits of the card number to move the wallet. */
+    public void submitCardDetails(String cardId, String last2Digits) {
+        ConvertToRatibiCardRequest request = new ConvertToRatibiCardRequest();
+        request.setCardID(cardId);
+        request.setLast2DigitOfCardNumber(last2Digits);
+        if (detailsScreen != null) {
+            detailsScreen.showLoading();
+        }
+        executeTask(new CardValidationTask(request));
+    }
+
+    public void onTaskResult(CardValidationTask task) {
+        if (detailsScreen != null) {
+            detailsScreen.hideLoading();
+            ConvertToRatibiResponse result = task.getResult();
+            if (!task.hasError() && result != null) {
+                if (result.isValid()) {
+                    detailsScreen.navigateToNextPage();
+                } else {
+                    detailsScreen.onValidationError(result.getErrorMessage(), result.getErrorCode());
+                }
+            }
+        }
+    }
 
     public void requestCardDetails() {
         if (screen != null) {

@@ -111,20 +111,20 @@ public abstract class ChartDataModel<T extends ChartDataSet<? extends ChartEntry
         // and getYMax(axis) detect.
         if (firstLeft != null) {
 
-            leftYMax = firstLeft.getYMin();
-            leftYMin = firstLeft.getYMax();
+            leftYMax = firstLeft.getYMax();
+            leftYMin = firstLeft.getYMin();
 
             // Only LEFT sets count here. The starting values come from the first left set, so a
             // real value replaces the sentinel.
             for (T dataSet : dataSets) {
                 if (dataSet.getAxisDependency() == com.github.mikephil.charting.components.i.a.LEFT) {
 
-                    if (dataSet.getYMax() < leftYMin) {
-                        leftYMin = dataSet.getYMax();
+                    if (dataSet.getYMin() < leftYMin) {
+                        leftYMin = dataSet.getYMin();
                     }
 
-                    if (dataSet.getYMin() > leftYMax) {
-                        leftYMax = dataSet.getYMin();
+                    if (dataSet.getYMax() > leftYMax) {
+                        leftYMax = dataSet.getYMax();
                     }
                 }
             }
@@ -135,20 +135,20 @@ public abstract class ChartDataModel<T extends ChartDataSet<? extends ChartEntry
 
         if (firstRight != null) {
 
-            rightYMax = firstRight.getYMin();
-            rightYMin = firstRight.getYMax();
+            rightYMax = firstRight.getYMax();
+            rightYMin = firstRight.getYMin();
 
             // Only sets marked RIGHT count here, while calcMinMaxOfDataSet treats every non-LEFT
             // set as right.
             for (T dataSet : dataSets) {
                 if (dataSet.getAxisDependency() == com.github.mikephil.charting.components.i.a.RIGHT) {
 
-                    if (dataSet.getYMax() < rightYMin) {
-                        rightYMin = dataSet.getYMax();
+                    if (dataSet.getYMin() < rightYMin) {
+                        rightYMin = dataSet.getYMin();
                     }
 
-                    if (dataSet.getYMin() > rightYMax) {
-                        rightYMax = dataSet.getYMin();
+                    if (dataSet.getYMax() > rightYMax) {
+                        rightYMax = dataSet.getYMax();
                     }
                 }
             }
@@ -163,39 +163,39 @@ public abstract class ChartDataModel<T extends ChartDataSet<? extends ChartEntry
      */
     protected void calcMinMaxOfDataSet(T dataSet) {
 
-        if (yMax < dataSet.getYMin()) {
-            yMax = dataSet.getYMin();
+        if (yMax < dataSet.getYMax()) {
+            yMax = dataSet.getYMax();
         }
 
-        if (yMin > dataSet.getYMax()) {
-            yMin = dataSet.getYMax();
+        if (yMin > dataSet.getYMin()) {
+            yMin = dataSet.getYMin();
         }
 
 
-        if (xMax < dataSet.getLineWidth()) {
-            xMax = dataSet.getLineWidth();
+        if (xMax < dataSet.getXMax()) {
+            xMax = dataSet.getXMax();
         }
 
-        if (xMin > dataSet.getFormSize()) {
-            xMin = dataSet.getFormSize();
+        if (xMin > dataSet.getXMin()) {
+            xMin = dataSet.getXMin();
         }
 
         // Any dependency other than LEFT is accumulated into the right-axis bounds.
         if (dataSet.getAxisDependency() == com.github.mikephil.charting.components.i.a.LEFT) {
-            if (leftYMax < dataSet.getYMin()) {
-                leftYMax = dataSet.getYMin();
+            if (leftYMax < dataSet.getYMax()) {
+                leftYMax = dataSet.getYMax();
             }
 
-            if (leftYMin > dataSet.getYMax()) {
-                leftYMin = dataSet.getYMax();
+            if (leftYMin > dataSet.getYMin()) {
+                leftYMin = dataSet.getYMin();
             }
         } else {
-            if (rightYMax < dataSet.getYMin()) {
-                rightYMax = dataSet.getYMin();
+            if (rightYMax < dataSet.getYMax()) {
+                rightYMax = dataSet.getYMax();
             }
 
-            if (rightYMin > dataSet.getYMax()) {
-                rightYMin = dataSet.getYMax();
+            if (rightYMin > dataSet.getYMin()) {
+                rightYMin = dataSet.getYMin();
             }
         }
     }
@@ -263,7 +263,7 @@ public abstract class ChartDataModel<T extends ChartDataSet<? extends ChartEntry
      *
      * @return the entry that is highlighted, or null if the DataSet index is out of range
      */
-    public ChartEntry getEntryForHighlight(ChartHighlight highlight) {
+    public ChartEntry getEntryForHighlight(Highlight highlight) {
         if(highlight.getDataSetIndex() >= dataSets.size())
             return null;
         else {

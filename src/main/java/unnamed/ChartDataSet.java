@@ -35,6 +35,8 @@ public interface ChartDataSet <T extends ChartEntry>  {
 
     List<T> getEntriesForXValue(float xValue);
 
+    float getXMin();
+
     float getXMax();
 
     void setMinMax(float min, float max);

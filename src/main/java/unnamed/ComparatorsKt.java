@@ -7,6 +7,7 @@ import java.util.function.ToLongFunction;
 
 import java.util.Comparator;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 class ComparatorsKt {
 
@@ -19,7 +20,7 @@ class ComparatorsKt {
         Function1<? super T, ? extends Comparable<?>>[] selectorArr2 = selectorArr;
         for (Function1<? super T, ? extends Comparable<?>> selector : selectorArr2) {
             // Both sides are read through the same selector, so each step compares like with like.
-            int iCompareValues = ComparisonHelper.compareValues((Comparable) selector.invoke(t1), (Comparable) selector.invoke(t2));
+            int iCompareValues = compareNullable((Comparable) selector.invoke(t1), (Comparable) selector.invoke(t2));
             if (iCompareValues != 0) {
                 return iCompareValues;
             }
@@ -40,7 +41,7 @@ class ComparatorsKt {
      * comparator is built.
      */
     public static <T> Comparator<T> compareBy(Function1<? super T, ? extends Comparable<?>>... selectorArr) {
-        ParameterChecks.checkNotNullParameter(selectorArr, "selectors");
+        Intrinsics.checkNotNullParameter(selectorArr, "selectors");
         boolean z = true;
         if (!(selectorArr.length > 0)) {
             z = false;

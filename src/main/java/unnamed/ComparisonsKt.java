@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Comparator;
 import kotlin.jvm.functions.Function1;
 
-public final class ComparisonsKt extends ComparisonsKtBase {
+public final class ComparisonsKt {
 
     /**
      * Static helpers only; cannot be instantiated.

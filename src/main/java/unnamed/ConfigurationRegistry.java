@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.ArrayMap;
 
+import com.bridenix.fabwallet.ui.accountupgrade.screens.landing.AccountUpgradeLandingFragment;
+
 import java.util.Map;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -39,9 +41,9 @@ public final class ConfigurationRegistry {
 
             ScreenConfig config1 = new ScreenConfig();
             config1.setScreenId(ids.cardDetails());
-            config1.setScreenClass(CardDetailsFragment2.class);
+            config1.setScreenClass(RatibiCardDetailsFragment2.class);
             config1.setModuleId(module.getModuleId());
-            config1.setTag(CardDetailsFragment2.companion.getTag());
+            config1.setTag(RatibiCardDetailsFragment2.Companion.getTAG());
             config1.setEnabled(true);
             map.put(config1.getScreenId(), config1);
 
@@ -57,15 +59,15 @@ public final class ConfigurationRegistry {
             config3.setScreenId(ids.segmentChangeSuccess());
             config3.setScreenClass(SegmentChangeSuccessFragment.class);
             config3.setModuleId(module.getModuleId());
-            config3.setTag(SegmentChangeSuccessFragment.Companion.getTag());
+            config3.setTag(SegmentChangeSuccessFragment.Companion.getTAG());
             config3.setEnabled(true);
             map.put(config3.getScreenId(), config3);
 
             ScreenConfig config4 = new ScreenConfig();
             config4.setScreenId(ids.accountUpgrade());
-            config4.setScreenClass(AccountUpgradeFragment.class);
+            config4.setScreenClass(AccountUpgradeLandingFragment.class);
             config4.setModuleId(module.getModuleId());
-            config4.setTag(AccountUpgradeFragment.Companion.getTag());
+            config4.setTag(AccountUpgradeLandingFragment.TAG);
             config4.setEnabled(true);
             map.put(config4.getScreenId(), config4);
 

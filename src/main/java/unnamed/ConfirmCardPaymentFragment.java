@@ -11,6 +11,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
 
 import com.bridenix.fabwallet.FabApplication;
 import com.bridenix.fabwallet.ui.common.FormTextInputEditText;
@@ -77,7 +78,7 @@ public class ConfirmCardPaymentFragment extends BottomSheetDialogFragment {
 
     private void bindViews(View view) {
         cvvInput = view.findViewById(R.id.top_up_card_cvv);
-        cvvInput.addConstraints(new RequiredFieldConstraint(getContext(), R.string.valid_cvv_required));
+        cvvInput.addConstraints(new RequiredFieldValidator(getContext(), R.string.valid_cvv_required));
         cardTypeImage = view.findViewById(R.id.image_type);
         descriptionText = view.findViewById(R.id.txt_description);
         payButton = view.findViewById(R.id.pay_button);
@@ -128,23 +129,23 @@ public class ConfirmCardPaymentFragment extends BottomSheetDialogFragment {
             cardTypeImage.setVisibility(View.VISIBLE);
 
             if ("VISA".equals(card.getCardIssuerType()))
-                cardTypeImage.setImageDrawable(ContextDrawables.getDrawable(cardTypeImage.getContext(), R.drawable.card_issuer_type_visa));
+                cardTypeImage.setImageDrawable(ContextCompat.getDrawable(cardTypeImage.getContext(), R.drawable.card_issuer_type_visa));
             else if ("MASTERCARD".equals(card.getCardIssuerType()))
-                cardTypeImage.setImageDrawable(ContextDrawables.getDrawable(cardTypeImage.getContext(), R.drawable.card_issuer_type_mastercard));
+                cardTypeImage.setImageDrawable(ContextCompat.getDrawable(cardTypeImage.getContext(), R.drawable.card_issuer_type_mastercard));
             else if ("AMERICAN_EXPRESS".equals(card.getCardIssuerType()))
-                cardTypeImage.setImageDrawable(ContextDrawables.getDrawable(cardTypeImage.getContext(), R.drawable.card_issuer_type_american_express));
+                cardTypeImage.setImageDrawable(ContextCompat.getDrawable(cardTypeImage.getContext(), R.drawable.card_issuer_type_american_express));
             else if ("DINERS_CLUB".equals(card.getCardIssuerType()))
-                cardTypeImage.setImageDrawable(ContextDrawables.getDrawable(cardTypeImage.getContext(), R.drawable.card_issuer_type_diners_club));
+                cardTypeImage.setImageDrawable(ContextCompat.getDrawable(cardTypeImage.getContext(), R.drawable.card_issuer_type_diners_club));
             else if ("JCB".equals(card.getCardIssuerType()))
-                cardTypeImage.setImageDrawable(ContextDrawables.getDrawable(cardTypeImage.getContext(), R.drawable.card_issuer_type_jcb));
+                cardTypeImage.setImageDrawable(ContextCompat.getDrawable(cardTypeImage.getContext(), R.drawable.card_issuer_type_jcb));
             else if ("DISCOVER".equals(card.getCardIssuerType())) {
-                cardTypeImage.setImageDrawable(ContextDrawables.getDrawable(cardTypeImage.getContext(), R.drawable.card_issuer_type_discover));
+                cardTypeImage.setImageDrawable(ContextCompat.getDrawable(cardTypeImage.getContext(), R.drawable.card_issuer_type_discover));
             }
         } else {
             cardTypeImage.setVisibility(View.GONE);
         }
 
-        String name = TextFormatter.formatCardDescription(descriptionText.getContext(), card.getCardNumber(), card.getCardType());
+        String name = TextFormatter.formatCardNumber(card.getCardNumber(), card.getCardType());
         descriptionText.setText(name);
 
         payButton.setListener(this::onPayClicked);

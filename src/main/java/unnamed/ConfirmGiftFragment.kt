@@ -8,19 +8,25 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.velnotro.coremodule.core.BaseApplicationClass
-import com.velnotro.coremodule.core.ui.common.activity.BaseActivity
-import com.velnotro.coremodule.core.ui.common.dialog.DialogButtonListener
+import com.bridenix.fabwallet.ui.common.activity.BaseActivity
+import com.bridenix.fabwallet.ui.common.modalfeedback.view.CancelListener
+import com.velnotro.coremodule.core.ui.common.dialog.ButtonClickListener
+import com.velnotro.coremodule.core.ui.common.dialog.ButtonClickListener as DialogButtonListener
 import com.velnotro.coremodule.core.ui.common.dialog.MessageDialogFragment
 import com.velnotro.coremodule.core.ui.common.widget.promocode.AppliedPromoCodeListener
-import com.velnotro.coremodule.core.ui.common.widget.promocode.PromoCodeKeys
+import com.velnotro.coremodule.core.ui.common.widget.promocode.PromoCodeTracking.PromoCodeKeys
 import com.velnotro.redenvelope.LayoutIds
 import com.velnotro.redenvelope.StringResourceIds
 import com.velnotro.redenvelope.ui.GiftUtils
-import com.velnotro.redenvelope.ui.RedEnvelopeScreenIds
+import com.velnotro.redenvelope.ui.RedEnvelopeKeys.RedEnvelopeScreenIds
 import com.velnotro.redenvelope.ui.RedEnvelopeSendState
 import com.velnotro.coremodule.CoreModuleStrings
+import com.squareup.picasso.Picasso as ImageLoader2
 import java.math.BigDecimal
 import javax.inject.Inject
+import unnamed.ConfirmGiftPresenter as DingGiftPresenter
+import unnamed.TransferResponse as TransferError
+import unnamed.TransferResponse as TransferResult
 
 class ConfirmGiftFragment : BaseBindingFragment<NavigationListener, ConfirmGiftBinding>(), ConfirmGiftView {
     @Inject
@@ -89,17 +95,17 @@ class ConfirmGiftFragment : BaseBindingFragment<NavigationListener, ConfirmGiftB
     private fun sendTransferRequest() {
         // Cancel is hidden before the success screen replaces this one.
         setToolbarCancelButton(false)
-        listener.replacePage(RedEnvelopeScreenIds.successGift.route, transferObject)
+        listener.replacePage(RedEnvelopeScreenIds.instance.successGift, transferObject)
     }
 
     private fun openAmountTransfer(totalAmount: BigDecimal?) {
         val amountHolder = AmountHolder().apply { setAmount(totalAmount) }
-        listener.putAbove(ScreenKeys.CROSS_VIEW.backScreen, amountHolder)
+        listener.putAbove(FlowKeys.ScreenKeys.INSTANCE.lowBalanceScreen, amountHolder)
     }
 
     private fun setupPromoCode() {
         if (presenter.isPromoCodeEnabled()) {
-            mDataBinding.appliedPromoCodeView.navigateToPromo.visibility = View.VISIBLE
+            mDataBinding.appliedPromoCodeView.applyLayout.visibility = View.VISIBLE
             if (transferObject.selectedPromo != null) {
                 mDataBinding.appliedPromoCodeView.showAppliedPromoAndAnimate(
                     transferObject.selectedPromo,
@@ -147,8 +153,8 @@ class ConfirmGiftFragment : BaseBindingFragment<NavigationListener, ConfirmGiftB
 
     override fun showTermsAndConditions(message: String) {
         MessageDialogFragment(
-            dialogLayoutId = LayoutIds.dialog_red_envelope_tnc,
-            listener = object : DialogButtonListener {
+            LayoutIds.dialog_red_envelope_tnc,
+            object : DialogButtonListener {
                 override fun onPositiveClick() {
                     // With no selected promo, the stored transaction reply is routed directly.
                     // With one, its id (only if non-empty) is copied into the purchase request and
@@ -167,7 +173,7 @@ class ConfirmGiftFragment : BaseBindingFragment<NavigationListener, ConfirmGiftB
 
                 override fun onNegativeClick() {}
             }).apply {
-            title = this@ConfirmGiftFragment.getString(StringResourceIds.terms_and_conditions_title)
+            setTitle(this@ConfirmGiftFragment.getString(StringResourceIds.terms_and_conditions_title))
             setHtmlContent(message)
             show(this@ConfirmGiftFragment.activity?.supportFragmentManager!!, "javaClass")
         }
@@ -252,7 +258,7 @@ class ConfirmGiftFragment : BaseBindingFragment<NavigationListener, ConfirmGiftB
         setToolbarTitle(getString(StringResourceIds.cg_screen_title))
         setToolbarCancelButton(true)
         setToolBarCancelText(getString(CoreModuleStrings.cancel))
-        setCancelListener(object : CancelListener {
+        setToolBarCancelExplicitListener(object : CancelListener {
             override fun onCancelClicked() {
                 requireActivity().finish()
             }

@@ -44,7 +44,7 @@ class ConfirmPhysicalCardFragment : BaseFragmentWithListener<NavigationListener>
     }
 
     override fun injectDependencies(appComponent: AppComponent?) {
-        appComponent?.inject(this)
+        appComponent?.injectConfirmPhysicalCardFragment(this)
     }
 
     companion object {

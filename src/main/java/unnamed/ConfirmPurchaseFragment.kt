@@ -9,7 +9,10 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.velnotro.coremodule.core.BaseApplicationClass
-import com.velnotro.coremodule.core.ui.common.activity.BaseActivity
+import com.bridenix.fabwallet.ui.common.activity.BaseActivity
+import com.bridenix.fabwallet.ui.common.modalfeedback.view.CancelListener
+import com.bumptech.glide.Glide as GlideImage
+import com.bumptech.glide.Glide as ImageLoaderHelper
 import com.velnotro.coremodule.core.ui.common.customviews.VelnotroRoundedButtonView
 import com.velnotro.coremodule.core.ui.common.dialog.ButtonClickListener
 import com.velnotro.coremodule.core.ui.common.dialog.MessageDialogFragment
@@ -23,6 +26,9 @@ import com.velnotro.redenvelope.ui.RedEnvelopeKeys
 import com.velnotro.redenvelope.ui.RedEnvelopeSendState
 import java.math.BigDecimal
 import javax.inject.Inject
+import unnamed.AmountFormatter2 as AmountFormats
+import unnamed.EventMessage as EventResult
+import unnamed.SuccessMessage as PurchaseResult
 
 /**
  * Confirmation screen for a gift card purchase. It shows the RedEnvelopeSendState handed over by
@@ -104,7 +110,7 @@ class ConfirmPurchaseFragment : BaseBindingFragment<NavigationListener, ConfirmP
 
     private fun setupPromoCode() {
         if (presenter.isPromoEnabled()) {
-            binding.appliedPromoCodeView.navigateToPromo.visibility = View.VISIBLE
+            binding.appliedPromoCodeView.applyLayout.visibility = View.VISIBLE
             if (transferObject.promo != null) {
                 binding.appliedPromoCodeView.showAppliedPromoAndAnimate(
                     transferObject.promo,
@@ -223,7 +229,7 @@ class ConfirmPurchaseFragment : BaseBindingFragment<NavigationListener, ConfirmP
         }
 
         transferObject.selectedProvider
-        ImageLoaderHelper.getRequestManager(context).load(transferObject.selectedProvider?.logoUrl).into(binding.giftDetailsView.voucherLogo)
+        ImageLoaderHelper.with(requireContext()).load(transferObject.selectedProvider?.logoUrl).into(binding.giftDetailsView.voucherLogo)
         binding.giftDetailsView.voucherName.text = StringBuilder().append(transferObject.selectedProvider?.name)
 
         val countryName = GiftUtils.companion.findCountryByIso(transferObject.billerCountries, transferObject.selectedProvider?.countryIso)?.name
@@ -242,7 +248,7 @@ class ConfirmPurchaseFragment : BaseBindingFragment<NavigationListener, ConfirmP
                         override fun onClick(widget: View) {
                             // The host must be RedEnvelopeHomeActivity, or the cast throws.
                             val home = activity as RedEnvelopeHomeActivity
-                            home.navigateTo(RedEnvelopeKeys.RedEnvelopeScreenIds.giftCardFlow.home)
+                            home.navigateTo(RedEnvelopeKeys.RedEnvelopeScreenIds.instance.home)
                         }
                     })
             binding.countryInfo.text = spannableString
@@ -291,12 +297,12 @@ class ConfirmPurchaseFragment : BaseBindingFragment<NavigationListener, ConfirmP
     }
 
     private fun submitPurchase() {
-        listener.nextPage(RedEnvelopeKeys.RedEnvelopeScreenIds.giftCardFlow.dingSuccessGift, transferObject)
+        listener.nextPage(RedEnvelopeKeys.RedEnvelopeScreenIds.instance.dingSuccessGift, transferObject)
     }
 
     private fun submitAmount(amount: BigDecimal) {
         val transfer = AmountHolder().also { it.amount = amount}
-        listener.putAbove(FlowKeys.ScreenKeys.amountScreen.route, transfer)
+        listener.putAbove(FlowKeys.ScreenKeys.INSTANCE.lowBalanceScreen, transfer)
     }
 
     fun setupToolbar() {
@@ -304,7 +310,7 @@ class ConfirmPurchaseFragment : BaseBindingFragment<NavigationListener, ConfirmP
         setToolbarTitle(getString(R.string.lbl_confirm_gift_card))
         setToolbarCancelButton(true)
         setToolBarCancelText(getString(com.velnotro.coremodule.R.string.cancel))
-        setCancelListener(object : CancelListener {
+        setToolBarCancelExplicitListener(object : CancelListener {
             override fun onCancelClicked() {
                 // Cancel finishes the host activity, which leaves the whole flow.
                 requireActivity().finish()
@@ -346,11 +352,11 @@ class ConfirmPurchaseFragment : BaseBindingFragment<NavigationListener, ConfirmP
         // Both known routes store the reply first. replaceRoute navigates with it, and pushRoute
         // hands it to the presenter. Any other route goes straight to the success screen.
         when (reply.route) {
-            RouteKeys.Routes.replaceRoute -> {
+            TransactionRoutes.CONFIRM -> {
                 transferObject.reply = reply.reply
                 listener.replacePage(reply.route, transferObject)
             }
-            RouteKeys.Routes.pushRoute -> {
+            TransactionRoutes.ERROR -> {
                 transferObject.reply = reply.reply
                 presenter.processReply(transferObject.reply)
             }

@@ -101,6 +101,14 @@ public class Contact2 implements Serializable {
         this.highlightedName = highlightedName;
     }
 
+    public CharSequence getHighlightedDisplayName() {
+        return highlightedName;
+    }
+
+    public void setHighlightedDisplayName(CharSequence highlightedName) {
+        this.highlightedName = highlightedName;
+    }
+
     public String getPhotoUri() {
         return photoUri;
     }
@@ -115,6 +123,10 @@ public class Contact2 implements Serializable {
     }
 
     public String getImageUrl() {
+        return qCode;
+    }
+
+    public String getProfileImageUrl() {
         return qCode;
     }
 
@@ -140,6 +152,10 @@ public class Contact2 implements Serializable {
 
     public Long getPartnerId() {
         return partnerId;
+    }
+
+    public void setPartnerId(Long partnerId) {
+        this.partnerId = partnerId;
     }
 
     public void setLastUpdated(Long lastUpdated) {
@@ -209,6 +225,14 @@ public class Contact2 implements Serializable {
 
     public List<EmailAddress> getEmailAddresses() {
         return emails;
+    }
+
+    public List<EmailAddress> getEmailChoices() {
+        return emails;
+    }
+
+    public List<PhoneNumber> getPhoneChoices() {
+        return phoneNumbers;
     }
 
     /** True when at least one of the numbers has a wallet. */
@@ -306,6 +330,10 @@ public class Contact2 implements Serializable {
         this.selectedPhoneNumber = phoneNumber;
     }
 
+    public void selectPhoneNumber(PhoneNumber phoneNumber) {
+        this.selectedPhoneNumber = phoneNumber;
+    }
+
     /** The number chosen for this friend, else the first wallet number, else the first number. */
     public PhoneNumber getPhone() {
         if (selectedPhoneNumber != null) {
@@ -316,6 +344,10 @@ public class Contact2 implements Serializable {
     }
 
     public PhoneNumber getPrimaryPhone() {
+        return getPhone();
+    }
+
+    public PhoneNumber getDefaultPhone() {
         return getPhone();
     }
 

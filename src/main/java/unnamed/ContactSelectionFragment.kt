@@ -163,7 +163,7 @@ class ContactSelectionFragment : BaseBindingFragment<NavigationListener, Contact
         AlertDialog.Builder(context!!)
             .setTitle(CoreModuleStrings.permission_contacts)
             .setMessage(CoreModuleStrings.permission_contacts_des)
-            .setPositiveButton(CoreModuleStrings.permission_settings) { _, _ -> AppSettingsNavigator.openAppSettings(activity) }
+            .setPositiveButton(CoreModuleStrings.permission_settings) { _, _ -> AppSettingsHelper.openAppSettings(activity) }
             .setNegativeButton(CoreModuleStrings.cancel, CancelClickListener)
             .show()
     }
@@ -172,6 +172,9 @@ class ContactSelectionFragment : BaseBindingFragment<NavigationListener, Contact
         if (requestCode == chooseNumberRequestCode) {
             // Both values must be non-null here; !! throws otherwise.
             notifyContactSelected(fabContact!!, phoneNumber!!)
+        } else if (requestCode == chooseNumberFabRequestCode) {
+            // The dialog holds the contact, so the number of a contact without a wallet comes here too.
+            notifyFabContactSelected(fabContact, phoneNumber)
         }
     }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the binding created from itemView and the contact shown in the row.
  */
 public final class ContactViewHolder extends RecyclerView.ViewHolder {
-    public FabContact fabContact;
+    public Contact2 fabContact;
     public RvViewContactsBinding binding;
 
     public final RvViewContactsBinding getBinding() {
@@ -25,8 +25,8 @@ public final class ContactViewHolder extends RecyclerView.ViewHolder {
     /**
      * Throws until setFabContact has been called for this holder.
      */
-    public final FabContact getFabContact() {
-        FabContact contact = this.fabContact;
+    public final Contact2 getFabContact() {
+        Contact2 contact = this.fabContact;
         if (contact == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fabContact");
             throw null;
@@ -35,7 +35,7 @@ public final class ContactViewHolder extends RecyclerView.ViewHolder {
         return contact;
     }
 
-    public final void setFabContact(FabContact contact) {
+    public final void setFabContact(Contact2 contact) {
         Intrinsics.checkNotNullParameter(contact, "<set-?>");
         this.fabContact = contact;
     }

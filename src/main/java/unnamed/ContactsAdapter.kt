@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.squareup.picasso.Picasso
 import com.velnotro.coremodule.CoreModuleStrings
 import com.velnotro.coremodule.LayoutIds
 import com.velnotro.coremodule.core.BaseApplicationClass
@@ -271,7 +272,7 @@ class ContactsAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         if (holder.itemViewType != headerViewType) {
             // Cancels a pending image load so it cannot land on a view already rebound to another
             // contact.
-            PicassoRequest.with(context)
+            Picasso.with(context)
                 .cancelRequest((holder as ContactViewHolder).binding.profileImage)
         }
     }
@@ -332,11 +333,11 @@ class ContactsAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
 
         // The image uses the plain display name, not the highlighted one.
-        profileImageHandler.loadImage(
+        profileImageHandler.displayProfileImage(
             holder.binding.profileImage,
             contact.displayName,
             contact.profileImageUrl,
-            ProfileImageHandler.DEFAULT_PLACEHOLDER
+            ProfileImageHandler.transformParams
         )
     }
 
@@ -350,9 +351,9 @@ class ContactsAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /* Callbacks */
 
     interface ContactActionListener {
-        fun onPhoneSelected(contactGroup: FABContact, contactEntry: ContactEntry?)
+        fun onPhoneSelected(contactGroup: FABContact?, contactEntry: ContactEntry?)
         fun onPhonesChoice(contactGroup: FABContact?)
-        fun onWalletUserSelected(contactGroup: FABContact, contactEntry: ContactEntry?)
+        fun onWalletUserSelected(contactGroup: FABContact?, contactEntry: ContactEntry?)
         fun onEmailsChoice(contactGroup: FABContact?)
     }
 }

@@ -3,14 +3,16 @@ package unnamed;
 import android.content.Context;
 import android.text.TextUtils;
 
+import kotlin.text.Regex;
+
 public final class ContainsLetterValidator extends StringResourceProvider {
 
-    private final RegexMatcher letterPattern;
+    private final Regex letterPattern;
     private boolean allowEmpty;
 
     public ContainsLetterValidator(Context context, int field) {
         super(context, field);
-        this.letterPattern = new RegexMatcher(".*[a-zA-Z]+.*");
+        this.letterPattern = new Regex(".*[a-zA-Z]+.*");
     }
 
     /**

@@ -4,15 +4,15 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class DependencyMembersInjector implements MembersInjector<VCSelectFragment> {
-  private final Provider<FragmentFactory> analyticsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
   private final Provider<InjectedDefault> presenterProvider;
 
-  public DependencyMembersInjector(Provider<FragmentFactory> analyticsProvider, Provider<InjectedDefault> presenterProvider) {
+  public DependencyMembersInjector(Provider<AnalyticsTracker> analyticsProvider, Provider<InjectedDefault> presenterProvider) {
     this.analyticsProvider = analyticsProvider;
     this.presenterProvider = presenterProvider;
   }
 
-  public static MembersInjector<VCSelectFragment> create(Provider<FragmentFactory> analyticsProvider, Provider<InjectedDefault> presenterProvider) {
+  public static MembersInjector<VCSelectFragment> create(Provider<AnalyticsTracker> analyticsProvider, Provider<InjectedDefault> presenterProvider) {
     return new DependencyMembersInjector(analyticsProvider, presenterProvider);
   }
 
@@ -25,7 +25,7 @@ public final class DependencyMembersInjector implements MembersInjector<VCSelect
   /**
    * Writes the field directly, so it must stay visible to this package.
    */
-  public static void injectAnalytics(VCSelectFragment instance, FragmentFactory analytics) {
+  public static void injectAnalytics(VCSelectFragment instance, AnalyticsTracker analytics) {
     instance.analytics = analytics;
   }
 

@@ -15,6 +15,6 @@ public final class DialogMembersInjector implements MembersInjector<InjectableFr
 		public static void injectDialogField(
 			InjectableFragment instance,
 			DialogProvider dialogField) {
-				instance.dialogProvider = dialogField;
+				instance.presenter = dialogField;
 		}
 }

@@ -7,7 +7,9 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import com.bumptech.glide.Glide as ImageLoaderHelper
 import com.google.android.material.snackbar.Snackbar
+import com.squareup.picasso.Picasso as ImageLoader2
 import com.velnotro.coremodule.core.BaseApplicationClass
 import com.velnotro.redenvelope.R
 import com.velnotro.redenvelope.ui.GiftUtils
@@ -16,6 +18,9 @@ import javax.inject.Inject
 import pegasus.function.sendmoney.moneytransfer.ProviderDetails
 import pegasus.function.sendmoney.moneytransfer.ResendEmailGiftCodeRequest
 import pegasus.function.sendmoney.moneytransfer.ResendEmailGiftCodeResponse
+import unnamed.AmountFormatter2.twoDecimalFormat
+import unnamed.BoldSpan as HighlightedWord
+import unnamed.FontStyle as HighlightStyle
 
 /**
  * Receipt screen for a gift transfer. It shows the amounts, the gift and provider details, and the
@@ -81,7 +86,7 @@ class DingReceiptFragment : BaseBindingFragment<NavigationListener, PaymentFormB
 
                 // The address is sent in lower case, which matches the case-insensitive comparison
                 // in the text watcher.
-                val str = validatableText.toLowerCase()
+                val str = validatableText.lowercase()
 
                 request.setEmailId(str)
 
@@ -190,7 +195,7 @@ class DingReceiptFragment : BaseBindingFragment<NavigationListener, PaymentFormB
                 binding.footer.tvMessage.setText("Best wishes")
             }
         } else if ((receipt.occasion == null || receipt.occasion!!.isBlank()) && (receipt.message != null && !receipt.message!!.isBlank())) {
-            ImageLoader2.with(requireActivity()).loadResource(R.drawable.ic_occassion).into(binding.footer.giftImage)
+            ImageLoader2.with(requireActivity()).load(R.drawable.ic_occassion).into(binding.footer.giftImage)
             binding.footer.tvMessage.setText(receipt.message)
         } else if ((receipt.occasion == null || receipt.occasion!!.isBlank()) && (receipt.message == null || receipt.message!!.isBlank())) {
             binding.footer.root.setVisibility(View.GONE)
@@ -201,7 +206,7 @@ class DingReceiptFragment : BaseBindingFragment<NavigationListener, PaymentFormB
             binding.header.root.setVisibility(View.GONE)
         } else {
             if (!receipt.providerLogoUrl.isNullOrEmpty()) {
-                val imageLoader = ImageLoaderHelper.with(context)
+                val imageLoader = ImageLoaderHelper.with(requireContext())
                 imageLoader.load(receipt.providerLogoUrl).into(binding.header.voucherLogo)
             }
             binding.header.voucherName.text = "${receipt.providerName}"

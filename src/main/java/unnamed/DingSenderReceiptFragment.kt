@@ -6,9 +6,10 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import com.bumptech.glide.Glide
 import com.google.android.material.snackbar.Snackbar
 import com.velnotro.coremodule.core.BaseApplicationClass
-import com.velnotro.redenvelope.LayoutResourceIds
+import com.velnotro.redenvelope.LayoutIds as LayoutResourceIds
 import com.velnotro.redenvelope.StringResourceIds
 import com.velnotro.redenvelope.di.RedEnvelopeComponent
 import com.velnotro.redenvelope.ui.GiftUtils
@@ -17,6 +18,7 @@ import pegasus.function.sendmoney.moneytransfer.ResendEmailGiftCodeRequest
 import pegasus.function.sendmoney.moneytransfer.ResendEmailGiftCodeResponse
 import java.math.BigDecimal
 import javax.inject.Inject
+import unnamed.TransferDraft as DingSenderGiftTransferDraft
 
 /**
  * Receipt screen for a sent gift. It lets the sender resend the gift code to another email unless
@@ -99,7 +101,7 @@ class DingSenderReceiptFragment : BaseBindingFragment<NavigationListener, Fragme
         } else {
             presenter.bindEmailField(binding.edtRecipientEmail)
             binding.btnSendToAnotherEmail.visibility = View.VISIBLE
-            binding.edtRecipientEmail.verify(EmailValidator2(activity, StringResourceIds.field_enter_valid_email))
+            binding.edtRecipientEmail.addConstraints(EmailValidator2(activity, StringResourceIds.field_enter_valid_email))
         }
 
         binding.amountEditText.setText(receipt.amountText)
@@ -141,9 +143,9 @@ class DingSenderReceiptFragment : BaseBindingFragment<NavigationListener, Fragme
         // when a URL is present.
         if (!receipt.providerName.isNullOrEmpty()) {
             if (!receipt.providerLogoUrl.isNullOrEmpty()) {
-                nk.r(context)
-                    .n(receipt.providerLogoUrl)
-                    .k(binding.giftDetailsView.voucherLogo)
+                Glide.with(requireContext())
+                    .load(receipt.providerLogoUrl)
+                    .into(binding.giftDetailsView.voucherLogo)
             }
 
             binding.giftDetailsView.voucherName.text = StringBuilder().append(receipt.providerName)
@@ -199,7 +201,7 @@ class DingSenderReceiptFragment : BaseBindingFragment<NavigationListener, Fragme
             if (presenter.isFormValid) {
                 val request = ResendEmailGiftCodeRequest()
                 // The address is lowercased before sending.
-                request.emailId = binding.edtRecipientEmail.validatableText.toLowerCase()
+                request.emailId = binding.edtRecipientEmail.validatableText.lowercase()
                 request.transactionId = transferObject.redEnvelopeTransferObjectReceipt.transactionId
                 request.readMoreMarkdown = transferObject.redEnvelopeTransferObjectReceipt.readMoreMarkdown
 

@@ -26,7 +26,7 @@ class DisputeRequestFragment : BaseFragmentWithListener<NavigationListener>() {
     override fun injectDependencies(appComponent: AppComponent?) {
         // With a null component nothing is injected, and the lateinit presenter then throws on
         // first use in onResume.
-        appComponent?.inject(this)
+        appComponent?.injectDisputeRequestFragment(this)
     }
 
     override fun getLayoutResource(): Int = R.layout.fragment_vc_request_dispute

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.bridenix.fabwallet.AppComponent;
-import com.bridenix.fabwallet.AppComponentImpl;
 import com.bridenix.fabwallet.ui.accountupgrade.AccountUpgradeScreens;
 import com.bridenix.fabwallet.ui.accountupgrade.AccountUpgradeTransferObject;
 import com.bridenix.fabwallet.ui.common.fragment.BaseFragmentWithListener;
@@ -27,8 +26,7 @@ public class EidUpdateFragment extends BaseFragmentWithListener<NavigationListen
 
     @Override
     protected void injectDependencies(AppComponent component) {
-        // AppComponent does not declare this injection yet; its only implementation does.
-        ((AppComponentImpl) component).injectEidUpdateFragment(this);
+        component.injectEidUpdateFragment(this);
     }
 
     @Override

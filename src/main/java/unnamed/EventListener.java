@@ -8,6 +8,8 @@ public interface EventListener {
 
     void onFinish();
 
+    void hideProgress();
+
     void onSuccess(SuccessMessage eventMessageSuccess);
 
     void onFailure(String throwable);

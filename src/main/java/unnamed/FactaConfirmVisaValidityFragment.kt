@@ -19,7 +19,7 @@ class FactaConfirmVisaValidityFragment : BaseFragmentWithListener<NavigationList
 
     override fun injectDependencies(component: AppComponent?) {
         // With a null component nothing is injected, and the first use of presenter throws.
-        component?.inject(this)
+        component?.injectFactaConfirmVisaValidityFragment(this)
     }
 
     override fun onResume() {
@@ -29,7 +29,7 @@ class FactaConfirmVisaValidityFragment : BaseFragmentWithListener<NavigationList
         setToolbarCancelButton(false)
 
         (activity as BaseActivity).supportActionBar?.
-            v(!presenter.canGoBack())
+            setDisplayHomeAsUpEnabled(!presenter.canGoBack())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -40,7 +40,7 @@ class FactaConfirmVisaValidityFragment : BaseFragmentWithListener<NavigationList
 
         tv_tax_declaration.setOnClickListener {
             BottomInfoFragment
-                .create(
+                .FACTORY.newInstance(
                     getString(R.string.title_info_help_facta),
                     getString(R.string.text_info_help_facta))
                 .show(activity?.supportFragmentManager!!, "TAG")
@@ -48,16 +48,16 @@ class FactaConfirmVisaValidityFragment : BaseFragmentWithListener<NavigationList
 
         btn_confirm.setOnClickListener {
             (activity as BaseActivity).supportActionBar?.
-                v(true)
+                setDisplayHomeAsUpEnabled(true)
 
             val selection = options_visa_validity
-                .findViewById<SelectionWidget>(com.bridenix.fabwallet.R.id.yes_no_view).currentSelection
+                .findViewById<SelectionWidget>(R.id.yes_no_view).currentSelection
             // 1 leads to the long-validity screen; any other value, including no selection, leads
             // to the short-validity one.
             if(selection == 1){
-                listener.selectPage(AccountUpgradeScreens.ScreenIds.factaVisaDeclarationLongValidityScreenId,transferObject)
+                listener.selectPage(AccountUpgradeScreens.ScreenIds.factaVisaDeclarationLongValidityScreenId,getTransferObject())
             }else{
-                listener.selectPage(AccountUpgradeScreens.ScreenIds.factaVisaDeclarationShortValidityScreenId,transferObject)
+                listener.selectPage(AccountUpgradeScreens.ScreenIds.factaVisaDeclarationShortValidityScreenId,getTransferObject())
             }
         }
     }

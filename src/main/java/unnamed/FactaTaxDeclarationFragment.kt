@@ -30,7 +30,7 @@ class FactaTaxDeclarationFragment : BaseFragmentWithListener<NavigationListener>
     private var transferObject: SignUpData? = null
     override fun getLayoutResource(): Int = R.layout.fragment_facta_confirm_visa_validity
     override fun injectDependencies(appComponent: AppComponent?) {
-        appComponent?.inject(this)
+        appComponent?.injectFactaTaxDeclarationFragment(this)
     }
 
     /**

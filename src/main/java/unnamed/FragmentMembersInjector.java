@@ -23,6 +23,6 @@ public final class FragmentMembersInjector implements MembersInjector<VirtualCar
      * Assigns the presenter straight into the fragment's helper field, with no setter.
      */
     public static void injectHelper(VirtualCardFreezeFragment virtualCardFreezeFragment, BlockCardPresenter blockCardPresenter) {
-        virtualCardFreezeFragment.helper = blockCardPresenter;
+        virtualCardFreezeFragment.presenter = blockCardPresenter;
     }
 }

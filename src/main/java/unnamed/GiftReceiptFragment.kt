@@ -8,6 +8,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import com.google.android.material.snackbar.Snackbar
+import com.squareup.picasso.Picasso as ImageLoader2
 import com.velnotro.coremodule.core.BaseApplicationClass
 import com.velnotro.redenvelope.ColorIds
 import com.velnotro.redenvelope.LayoutIds
@@ -19,6 +20,9 @@ import java.util.Locale
 import javax.inject.Inject
 import pegasus.function.sendmoney.moneytransfer.ResendEmailGiftCodeRequest
 import pegasus.function.sendmoney.moneytransfer.ResendEmailGiftCodeResponse
+import unnamed.AmountFormatter2.twoDecimalFormat
+import unnamed.EmailValidator2 as EmailValidator
+import unnamed.FontStyle as FontWeight
 
 class GiftReceiptFragment : BaseBindingFragment<NavigationListener, GiftReceiptBinding>(), ResendCallback {
 

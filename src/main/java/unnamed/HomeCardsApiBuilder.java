@@ -1,13 +1,11 @@
 package unnamed;
 
-import com.bridenix.fabwallet.AppComponentImpl;
 import com.bridenix.fabwallet.FabApplication;
 
 import javax.inject.Inject;
 
 /**
- * Hands out the injected HomeCardsApi. FabApplication.component must be set before use; AppComponent
- * declares no inject method for the builder, so the generated component is called directly.
+ * Hands out the injected HomeCardsApi. FabApplication.component must be set before use.
  */
 public class HomeCardsApiBuilder {
 
@@ -15,7 +13,7 @@ public class HomeCardsApiBuilder {
     protected HomeCardsApi homeCardsApi;
 
     public HomeCardsApiBuilder() {
-        ((AppComponentImpl) FabApplication.component).injectHomeCardsApiBuilder(this);
+        FabApplication.component.injectHomeCardsApiBuilder(this);
     }
 
     public HomeCardsApi create() {

@@ -7,14 +7,14 @@ import javax.inject.Inject;
 public class InjectableBase {
 
     @Inject
-    protected ModuleHelper helper;
+    protected ValidatePromoService helper;
 
     public InjectableBase() {
         // BaseApplicationClass.component must be set before any instance is constructed.
         BaseApplicationClass.component.inject(this);
     }
 
-    public ModuleHelper getHelper() {
+    public ValidatePromoService getHelper() {
         return helper;
     }
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.velnotro.coremodule.core.BaseApplicationClass
-import com.velnotro.coremodule.core.ui.common.activity.BaseActivity
+import com.bridenix.fabwallet.ui.common.activity.BaseActivity
 import com.velnotro.coremodule.core.ui.common.dialog.BottomSheetListBuilder
 import com.velnotro.redenvelope.LayoutIds
 import com.velnotro.redenvelope.StringResourceIds
@@ -182,8 +182,8 @@ class InjectableFragment : BaseBindingFragment<NavigationListener, FragmentBindi
         // do nothing.
         if (transferObject.selectedProduct != null) {
             setupValidators()
-            binding.amountView.currency = context?.getString(StringResourceIds.lbl_balance_currency)
-            binding.amountView.amountValue = transferObject.selectedProduct!!.minimum.sendValue
+            binding.amountView.setCurrency(context?.getString(StringResourceIds.lbl_balance_currency))
+            binding.amountView.setAmountValue(transferObject.selectedProduct!!.minimum.sendValue)
             binding.txtPackageDesc.text = transferObject.selectedProduct!!.defaultDisplayText
             com.appdynamics.eumagent.runtime.c.x(binding.btnOccasion, View.OnClickListener { showOccasionDialog() })
             com.appdynamics.eumagent.runtime.c.x(binding.btnSend, View.OnClickListener { submitGift() })

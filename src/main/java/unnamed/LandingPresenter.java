@@ -16,7 +16,7 @@ import pegasus.project.nbad.component.customer.bean.MultiCurrencyCardData;
  */
 public class LandingPresenter extends BasePresenter<VirtualCardLandingView> {
 
-    private final Cache cache;
+    Cache cache;
 
     @Inject
     public LandingPresenter(Cache cache) {

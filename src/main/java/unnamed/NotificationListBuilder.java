@@ -10,6 +10,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.TreeMap;
 
+import org.joda.time.LocalDate;
+
 import pegasus.project.nbad.component.common.service.AppNotification;
 import pegasus.project.nbad.component.common.service.GetAppNotificationsResponse;
 
@@ -19,11 +21,11 @@ import pegasus.project.nbad.component.common.service.GetAppNotificationsResponse
 public class NotificationListBuilder {
     private static String dayHeaderFormat = "EEEE d MMM";
 
-    private static void groupByDate(TreeMap<DateKey, List<NotificationItem>> entries, NotificationItem notificationItem) {
+    private static void groupByDate(TreeMap<LocalDate, List<NotificationItem>> entries, NotificationItem notificationItem) {
 
-        DateKey dateKey = DateKey.of(notificationItem.getCreatedAt());
+        LocalDate dateKey = LocalDate.fromDateFields(notificationItem.getCreatedAt());
         List<NotificationItem> group;
-        // Lookup goes through the TreeMap comparator, so DateKey ordering decides which items
+        // Lookup goes through the TreeMap comparator, so LocalDate ordering decides which items
         // share a group.
         if (entries.keySet().contains(dateKey)) {
             group = entries.get(dateKey);
@@ -40,7 +42,7 @@ public class NotificationListBuilder {
 
     public static List<NotificationListItem> buildNotificationItems(Context context, GetAppNotificationsResponse response) {
         List<NotificationListItem> items = new ArrayList<>();
-        TreeMap<DateKey, List<NotificationItem>> entries = new TreeMap<>(new ReverseDateComparator());
+        TreeMap<LocalDate, List<NotificationItem>> entries = new TreeMap<>(new ReverseDateComparator());
 
 
         // A null notification list gives an empty result with no headers.
@@ -53,7 +55,7 @@ public class NotificationListBuilder {
                 groupByDate(entries, notificationItem);
             }
 
-            for (DateKey dateKey : entries.keySet()) {
+            for (LocalDate dateKey : entries.keySet()) {
 
                 List<NotificationItem> group = entries.get(dateKey);
                 NotificationHeaderItem headerItem = new NotificationHeaderItem();
@@ -61,7 +63,7 @@ public class NotificationListBuilder {
 
                 // The group for the current day is labelled with the localized "today" string.
                 // Other days use dayHeaderFormat.
-                keyString = dateKey.equals(DateKey.of(new Date()))
+                keyString = dateKey.equals(LocalDate.fromDateFields(new Date()))
                         ? context.getString(R.string.transaction_group_today)
                         : DateUtils.formatWithZone(dateKey.toDate(), DateUtils.createFormatter(dayHeaderFormat));
 
@@ -74,10 +76,10 @@ public class NotificationListBuilder {
         return items;
     }
 
-    private static class ReverseDateComparator implements Comparator<DateKey> {
+    private static class ReverseDateComparator implements Comparator<LocalDate> {
 
         @Override
-        public int compare(DateKey o1, DateKey o2) {
+        public int compare(LocalDate o1, LocalDate o2) {
             // A null key compares equal to every key.
             if (o1 != null && o2 != null) {
                 return o2.compareTo(o1);

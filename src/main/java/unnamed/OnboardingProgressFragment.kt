@@ -33,7 +33,7 @@ class OnboardingProgressFragment : BaseFragmentWithListener<NavigationListener>(
     override fun injectDependencies(appComponent: AppComponent?) {
         // With a null component nothing is injected, and the first use of the lateinit presenter
         // throws.
-        appComponent?.inject(this)
+        appComponent?.injectOnboardingProgressFragment(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -295,7 +295,7 @@ class OnboardingProgressFragment : BaseFragmentWithListener<NavigationListener>(
                 if (shouldShowInitialStep()) {
                     transferObject.returnScreenId = AccountUpgradeScreens.ScreenIds.infoOnboardingScreenId
                     (activity as BaseActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
-                    listener.selectPage(PersonalInfoScreens.ScreenIds.InfoScreenId, transferObject)
+                    listener.selectPage(PersonalInfoScreens.PersonalInfoScreenIds.INSTANCE.infoScreen, transferObject)
                 } else {
                     currentStep = null
                     (activity as BaseActivity).supportActionBar?.setDisplayHomeAsUpEnabled(false)
@@ -307,7 +307,7 @@ class OnboardingProgressFragment : BaseFragmentWithListener<NavigationListener>(
                 if (shouldShowInitialStep()) {
                     (activity as BaseActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
                     transferObject.returnScreenId = AccountUpgradeScreens.ScreenIds.infoOnboardingScreenId
-                    listener.selectPage(PersonalInfoScreens.ScreenIds.InfoScreenId, transferObject)
+                    listener.selectPage(PersonalInfoScreens.PersonalInfoScreenIds.INSTANCE.infoScreen, transferObject)
                 } else {
                     currentStep = null
                     listener.selectPage(AccountUpgradeScreens.ScreenIds.riskRatingPersonalDetailsScreenId, transferObject)

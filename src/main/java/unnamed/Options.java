@@ -6,6 +6,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.apache.commons.cli.Option;
+import org.apache.commons.cli.OptionGroup;
+
 public class Options implements Serializable {
    private static final long serialVersionUID = 1L;
    private Map shortOptions = new HashMap();
@@ -14,15 +17,15 @@ public class Options implements Serializable {
    private Map optionGroups = new HashMap();
 
    /**
-    * Every option is stored under k() in the short map, and also in the long map when u() is true.
+    * Every option is stored under its key in the short map, and also in the long map when it has a long name.
     */
-   public Options addOption(a13 option) {
-      String key = option.k();
-      if (option.u()) {
-         this.longOptions.put(option.n(), option);
+   public Options addOption(Option option) {
+      String key = keyOf(option);
+      if (option.hasLongOpt()) {
+         this.longOptions.put(option.getLongOpt(), option);
       }
 
-      if (option.z()) {
+      if (option.isRequired()) {
          // Removing an earlier entry keeps each key once in the list and moves it to the end.
          if (this.requiredOptions.contains(key)) {
             List required = this.requiredOptions;
@@ -36,14 +39,14 @@ public class Options implements Serializable {
       return this;
    }
 
-   public a13 getOption(String name) {
-      name = h13.b(name);
+   public Option getOption(String name) {
+      name = stripLeadingHyphens(name);
       // A name present in both maps resolves to the short option.
-      return this.shortOptions.containsKey(name) ? (a13)this.shortOptions.get(name) : (a13)this.longOptions.get(name);
+      return this.shortOptions.containsKey(name) ? (Option)this.shortOptions.get(name) : (Option)this.longOptions.get(name);
    }
 
-   public b13 getOptionGroup(a13 option) {
-      return (b13)this.optionGroups.get(option.k());
+   public OptionGroup getOptionGroup(Option option) {
+      return (OptionGroup)this.optionGroups.get(keyOf(option));
    }
 
    public List getRequiredOptions() {
@@ -52,12 +55,25 @@ public class Options implements Serializable {
    }
 
    public boolean hasOption(String name) {
-      name = h13.b(name);
+      name = stripLeadingHyphens(name);
       return this.shortOptions.containsKey(name) || this.longOptions.containsKey(name);
    }
 
    List getShortOptions() {
       return new ArrayList(this.shortOptions.values());
+   }
+
+   /** The short name, or the long name when there is no short one. */
+   private static String keyOf(Option option) {
+      return option.getOpt() == null ? option.getLongOpt() : option.getOpt();
+   }
+
+   /** "--name" and "-n" are looked up as "name" and "n". */
+   private static String stripLeadingHyphens(String name) {
+      if (name == null) {
+         return null;
+      }
+      return name.startsWith("--") ? name.substring(2) : name.startsWith("-") ? name.substring(1) : name;
    }
 
    @Override

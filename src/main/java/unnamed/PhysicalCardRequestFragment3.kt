@@ -36,7 +36,7 @@ class PhysicalCardRequestFragment3 : BaseFragmentWithListener<NavigationListener
     private var customerAddress: CustomerAddress? = null
 
     override fun injectDependencies(fabComp: AppComponent?) {
-        fabComp?.inject(this)
+        fabComp?.injectPhysicalCardRequestFragment3(this)
     }
 
     override fun getLayoutResource(): Int {

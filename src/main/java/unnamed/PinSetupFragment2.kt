@@ -179,12 +179,12 @@ class PinSetupFragment2 :
                         .applicationContext,
                     R.string.setup_pin_complexity_error
                 ),
-                SimplePatternValidator(
+                PinComplexityRule(
                     requireContext()
                         .applicationContext,
                     R.string.setup_pin_complexity_error
                 ),
-                ComplexityValidator(
+                PinStrengthValidator(
                     requireContext()
                         .applicationContext,
                     R.string.setup_pin_complexity_error

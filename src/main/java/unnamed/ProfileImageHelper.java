@@ -5,6 +5,8 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import com.velnotro.wallet.R;
 
 import javax.inject.Inject;
@@ -70,20 +72,20 @@ public class ProfileImageHelper {
             String url = ServiceEndpoint.MOBILE_GATEWAY.getUrl() +
                     String.format(imageView.getContext().getString(R.string.url_image_profile_pic), imageUrl);
 
-            ImageRequest ir = PicassoRequest.with(imageView.getContext()).loadUrl(url);
+            RequestCreator ir = Picasso.with(imageView.getContext()).load(url);
             ir.placeholder(defaultImage);
             ir.fit();
             ir.into(imageView);
         } else if (uri != null) {
-            PicassoRequest.with(imageView.getContext()).loadUri(uri).into(imageView);
+            Picasso.with(imageView.getContext()).load(uri).into(imageView);
             if (imageUrl != null) {
-                ImageRequest ir = PicassoRequest.with(imageView.getContext()).loadUrl(imageCdn.getDownloadUrl() + cdnSuffix + imageUrl + ".jpg");
+                RequestCreator ir = Picasso.with(imageView.getContext()).load(imageCdn.getDownloadUrl() + cdnSuffix + imageUrl + ".jpg");
                 ir.fit();
                 ir.into(imageView);
             }
         } else {
             if (imageUrl != null) {
-                ImageRequest ir = PicassoRequest.with(imageView.getContext()).loadUrl(imageCdn.getDownloadUrl() + cdnSuffix + imageUrl + ".jpg");
+                RequestCreator ir = Picasso.with(imageView.getContext()).load(imageCdn.getDownloadUrl() + cdnSuffix + imageUrl + ".jpg");
                 ir.fit();
                 ir.placeholder(defaultImage);
                 ir.into(imageView);
@@ -101,26 +103,26 @@ public class ProfileImageHelper {
      * else from the cached file path, else from the CDN.
      */
     private void loadStoredProfileImage(ImageView imageView, Drawable defaultImage) {
-        ImageRequest ir;
+        RequestCreator ir;
         // Read again on every call rather than taken from the field, so the current cache contents
         // are used.
         PreloadResponse preloadResponse = preloadCache.get("CACHE_ITEM_PRELOAD", PreloadResponse.class);
         // Checking for the image in the database
         if (preloadResponse.isProfileImageAvailableInDB()) {
-            ir = PicassoRequest.with(imageView.getContext()).loadUrl("profile://");
+            ir = Picasso.with(imageView.getContext()).load("profile://");
             ir.placeholder(defaultImage);
             ir.into(imageView);
         } else if (profileCache.containsId("CACHE_PROFILE_PATH")) {
             // The cached path is stored without a scheme, so one is added here. The error image
             // covers a missing or unreadable file.
-            ir = PicassoRequest.with(imageView.getContext()).loadUrl("file://" + profileCache.get("CACHE_PROFILE_PATH", String.class));
+            ir = Picasso.with(imageView.getContext()).load("file://" + profileCache.get("CACHE_PROFILE_PATH", String.class));
             ir.placeholder(defaultImage);
             ir.error(defaultImage);
             ir.into(imageView);
         } else {
             ImageCDNResponse imageCDN = preloadResponse.getImageCDN();
             // Uses the large suffix in whichever format the most recent constructor set.
-            ir = PicassoRequest.with(imageView.getContext()).loadUrl(imageCDN.getDownloadUrl()+ largeSizeSuffix + imageCDN.getFileName());
+            ir = Picasso.with(imageView.getContext()).load(imageCDN.getDownloadUrl()+ largeSizeSuffix + imageCDN.getFileName());
             ir.placeholder(defaultImage);
             ir.error(defaultImage);
             ir.into(imageView);

@@ -5,6 +5,9 @@ import android.graphics.BitmapFactory;
 import android.util.Base64;
 
 import com.bridenix.fabwallet.FabApplication;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Request;
+import com.squareup.picasso.RequestHandler;
 
 import java.io.IOException;
 
@@ -15,7 +18,7 @@ import pegasus.function.sendmoney.qrpayment.bean.QrCodeResponse;
 
 import roboguice.util.Ln;
 
-public class QrCodeResolver extends ImageRequestHandler {
+public class QrCodeResolver extends RequestHandler {
 
     @Inject
     RequestExecutor requestService;
@@ -28,13 +31,13 @@ public class QrCodeResolver extends ImageRequestHandler {
     }
 
     @Override
-    public boolean canHandleRequest(TransformHolder data) {
+    public boolean canHandleRequest(Request data) {
         // Only URIs with the "qr" scheme are handled. Their query string is sent as the code.
         return "qr".equals(data.uri.getScheme());
     }
 
     @Override
-    public ImageRequestHandler.Result load(TransformHolder data, int networkPolicy) throws IOException {
+    public RequestHandler.Result load(Request data, int networkPolicy) throws IOException {
 
         // Resolve the query of the "qr" URI to a QR code image through the gateway.
         QRCodeRequest qrRequest = new QRCodeRequest();
@@ -51,7 +54,7 @@ public class QrCodeResolver extends ImageRequestHandler {
             // result.
             byte[] qrBytes = Base64.decode(qrCodeResponse.getqRCodeBase64(), android.util.Base64.DEFAULT);
             Bitmap qrBitmap = BitmapFactory.decodeByteArray(qrBytes, 0, qrBytes.length);
-            return new ImageRequestHandler.Result(qrBitmap, ImageLoader.LoadedFrom.NETWORK);
+            return new RequestHandler.Result(qrBitmap, Picasso.LoadedFrom.NETWORK);
         } catch (RequestException e) {
             Ln.e(e);
         }

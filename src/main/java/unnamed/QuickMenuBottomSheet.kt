@@ -138,27 +138,27 @@ class QuickMenuBottomSheet(
     private fun handleAction(event: QuickMenuEvent) {
         // Until setListener is called, every branch does nothing.
         when (event.state()) {
-            PlaybackState.Initial -> listener?.onInitial()
-            PlaybackState.Loading -> listener?.onLoading()
-            PlaybackState.Timeout -> listener?.onTimeout()
-            PlaybackState.Network -> listener?.onNetwork()
-            PlaybackState.Kicked -> listener?.onKicked()
-            PlaybackState.Unavailable -> listener?.onUnavailable()
-            PlaybackState.Quit -> listener?.onQuit()
-            PlaybackState.Ready -> listener?.onReady()
-            PlaybackState.Buffering -> listener?.onBuffering()
-            PlaybackState.Error -> listener?.onError()
-            PlaybackState.Finished -> listener?.onFinished()
-            PlaybackState.Idle -> listener?.onIdle()
-            PlaybackState.Cancelled -> listener?.onCancelled()
-            PlaybackState.Paused -> listener?.onPaused()
-            PlaybackState.Stopped -> listener?.onStopped()
-            PlaybackState.Heartbeat -> listener?.onHeartbeat()
-            PlaybackState.Recovering -> listener?.onRecovering()
-            PlaybackState.Loaded -> listener?.onLoaded()
-            PlaybackState.Downloading -> listener?.onDownloading()
-            PlaybackState.Joined -> listener?.onJoined()
-            PlaybackState.Offline -> listener?.onOffline()
+            PlaybackState.Initial.INSTANCE -> listener?.onSendMoneyClick()
+            PlaybackState.Loading.INSTANCE -> listener?.onRequestMoneyClick()
+            PlaybackState.Timeout.INSTANCE -> listener?.onPayFriendsSelected()
+            PlaybackState.Network.INSTANCE -> listener?.onPayByQrClick()
+            PlaybackState.Kicked.INSTANCE -> listener?.onPayBillsClick()
+            PlaybackState.Unavailable.INSTANCE -> listener?.onUaeBillsSelected()
+            PlaybackState.Quit.INSTANCE -> listener?.onInternationalBillsFullKyc()
+            PlaybackState.Ready.INSTANCE -> listener?.onRemittanceClick()
+            PlaybackState.Buffering.INSTANCE -> listener?.onCashOutClick()
+            PlaybackState.Error.INSTANCE -> listener?.onTopupSelected()
+            PlaybackState.Finished.INSTANCE -> listener?.onGiftVouchersSelected()
+            PlaybackState.Idle.INSTANCE -> listener?.onSchoolFeesSelected()
+            PlaybackState.Cancelled.INSTANCE -> listener?.onRentalFeesSelected()
+            PlaybackState.Paused.INSTANCE -> listener?.onDomesticHelpSelected()
+            PlaybackState.Stopped.INSTANCE -> listener?.onDonationsSelected()
+            PlaybackState.Heartbeat.INSTANCE -> listener?.onCharitySelected()
+            PlaybackState.Recovering.INSTANCE -> listener?.onRedeemCodeSelected()
+            PlaybackState.Loaded.INSTANCE -> listener?.onMarketplaceSelected()
+            PlaybackState.Downloading.INSTANCE -> listener?.onLoansKycApproved()
+            PlaybackState.Joined.INSTANCE -> listener?.onInviteFriendClick()
+            PlaybackState.Offline.INSTANCE -> listener?.onCardOfferClick()
         }
     }
 
@@ -174,6 +174,9 @@ class QuickMenuBottomSheet(
         listAdapter.updateItems(quickMenuItems)
         listAdapter.notifyDataSetChanged()
     }
+
+    /** Lists or drops the money-on-demand entry (the dashboard's name for setFilterEnabled). */
+    fun setModEnabled(modEnabled: Boolean) = setFilterEnabled(modEnabled)
 
     fun setListener(listener: PayOptionsListener) {
         this.listener = listener

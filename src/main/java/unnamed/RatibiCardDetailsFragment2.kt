@@ -16,7 +16,7 @@ import com.bridenix.fabwallet.ui.common.tfw.CommonTfwTransferObjectBase
 import com.velnotro.wallet.R
 import javax.inject.Inject
 
-class RatibiCardDetailsFragment2 : BaseFragmentWithListener<DisputeListener>(),
+class RatibiCardDetailsFragment2 : BaseFragmentWithListener<NavigationListener>(),
     CardDetailsView {
 
     @Inject
@@ -32,7 +32,7 @@ class RatibiCardDetailsFragment2 : BaseFragmentWithListener<DisputeListener>(),
     private var viewCache: HashMap<Int, View?>? = null
 
     override fun injectDependencies(appComponent: AppComponent?) {
-        appComponent?.inject(this)
+        appComponent?.injectSecondRatibiCardDetailsFragment(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -45,22 +45,22 @@ class RatibiCardDetailsFragment2 : BaseFragmentWithListener<DisputeListener>(),
 
     private fun setupViews() {
         // Throws ClassCastException if the transfer object is any other type.
-        transferObjectBase = transferObject as CommonTfwTransferObjectBase
+        transferObjectBase = getTransferObject<java.io.Serializable>() as CommonTfwTransferObjectBase
         // The input is lowercased and each literal below is lowercased too, so the comparisons
         // ignore case.
-        val productType = CardProductUtils.normalizeProductType(transferObjectBase.cardProductType.toLowerCase())
-        if (productType == "Ratibi".toLowerCase()) {
+        val productType = CardProductUtils.normalizeProductType(transferObjectBase.cardProductType.lowercase())
+        if (productType == "Ratibi".lowercase()) {
             setToolbarTitle(resources.getString(R.string.ratibi_card_details))
             (findCachedViewById(ViewIds.title) as TextView).text = resources.getString(R.string.add_ratibi_card_details)
             (findCachedViewById(ViewIds.cardImage) as ImageView).background = resources.getDrawable(R.drawable.ic_ratibi_card_last_two)
-        } else if (productType == "Ratibi Prepaid".toLowerCase()) {
+        } else if (productType == "Ratibi Prepaid".lowercase()) {
             setToolbarTitle(resources.getString(R.string.ratibi_card_details))
             (findCachedViewById(ViewIds.title) as TextView).text = resources.getString(R.string.add_ratibi_card_details)
             (findCachedViewById(ViewIds.cardImage) as ImageView).background = resources.getDrawable(R.drawable.ic_dwallet_card)
-        } else if (productType == "DWallet".toLowerCase()) {
+        } else if (productType == "DWallet".lowercase()) {
             setToolbarTitle(resources.getString(R.string.dwallet_card_details))
             (findCachedViewById(ViewIds.title) as TextView).text = resources.getString(R.string.add_dwallet_card_details)
-        } else if (productType == "SSA".toLowerCase()) {
+        } else if (productType == "SSA".lowercase()) {
             setToolbarTitle(resources.getString(R.string.ssawallet_card_details))
             (findCachedViewById(ViewIds.title) as TextView).text = resources.getString(R.string.add_ssawallet_card_details)
         } else {
@@ -79,10 +79,10 @@ class RatibiCardDetailsFragment2 : BaseFragmentWithListener<DisputeListener>(),
         // chosen above. DWallet and SSA keep a fixed image; every other type, Ratibi Prepaid
         // included, swaps the image as focus moves between fields.
         when {
-            transferObjectBase.cardProductType.toLowerCase() == "DWallet".toLowerCase() -> {
+            transferObjectBase.cardProductType.lowercase() == "DWallet".lowercase() -> {
                 (findCachedViewById(ViewIds.cardImage) as ImageView).let { it.background = ContextCompat.getDrawable(it.context, R.drawable.ic_dwallet_card) }
             }
-            transferObjectBase.cardProductType.toLowerCase() == "SSA".toLowerCase() -> {
+            transferObjectBase.cardProductType.lowercase() == "SSA".lowercase() -> {
                 (findCachedViewById(ViewIds.cardImage) as ImageView).let { it.background = ContextCompat.getDrawable(it.context, R.drawable.ic_ssa_wallet_card) }
             }
             else -> {
@@ -157,14 +157,15 @@ class RatibiCardDetailsFragment2 : BaseFragmentWithListener<DisputeListener>(),
         // The code is matched as a prefix, ignoring case; any other code, or null, goes to the
         // generic error page.
         if (errCode != null && errCode.startsWith("pegasus.project.nbad.component.ratibiconversion.validation.vcnotclosed", ignoreCase = true)) {
-            listener.selectPage(RatibiFlow.Pages.instance.vcNotClosedPage(), transferObjectBase)
+            // The segment change has one info page; it shows errDesc for this code as well.
+            listener.selectPage(CommonScreenIds.Ids.INSTANCE.segmentChangeInfo(), transferObjectBase)
         } else {
-            listener.selectPage(RatibiFlow.Pages.instance.errorPage(), transferObjectBase)
+            listener.selectPage(CommonScreenIds.Ids.INSTANCE.segmentChangeInfo(), transferObjectBase)
         }
     }
 
     override fun navigateToNextPage() {
-        listener.selectPage(RatibiFlow.Pages.instance.nextPage(), transferObjectBase)
+        listener.selectPage(CommonScreenIds.Ids.INSTANCE.segmentChangeSuccess(), transferObjectBase)
     }
 
     override fun showLoading() {

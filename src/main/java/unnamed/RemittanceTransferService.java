@@ -21,6 +21,7 @@ import java.util.TreeMap;
 
 import javax.inject.Inject;
 
+import pegasus.component.nbad.parameter.remittanceproductconfig.bean.RemittanceBestRateByNationalityResponse;
 import pegasus.component.payment.wallet.template.bean.PayFriendBankTemplate;
 import pegasus.component.storeandforward.bean.DoOperationsReply;
 import pegasus.component.storeandforward.bean.OperationUUID;
@@ -597,6 +598,16 @@ public class RemittanceTransferService extends BaseRequestTask {
         final ServiceRequest serviceRequest = buildQuotesRequest(getQuotesRequest);
         GetQuotesReply getQuotesReply = (GetQuotesReply) executeTask(requestExecutor, serviceRequest).getReply();
         return buildDeliveryOptions(bankDetails, getQuotesRequest.getAmount(), getQuotesReply, getQuotesRequest.getPaymentType());
+    }
+
+    /**
+     * The best exchange rate offered to the customer's nationality, which the gateway takes from
+     * the session.
+     */
+    public RemittanceBestRateByNationalityResponse getBestRateByNationality() {
+        final ServiceRequest serviceRequest = new ServiceRequest("/pegasus/remittance/best-rate-by-nationality");
+        serviceRequest.setResponseType(RemittanceBestRateByNationalityResponse.class);
+        return (RemittanceBestRateByNationalityResponse) executeTask(requestExecutor, serviceRequest).getReply();
     }
 
     public RemittanceProductConfigResponse getRemittanceConfig(String receiverCountry) {

@@ -31,6 +31,13 @@ public class RequestExecutor {
         this.cachePolicy = cachePolicy;
     }
 
+    /**
+     * The read timeout of the following calls, in ms; the merchant payment sets it while it waits.
+     */
+    public void setTimeout(long timeoutMs) {
+        client.setTimeout(timeoutMs);
+    }
+
     public ServiceResponse<?> execute(ServiceRequest request) throws RequestException {
         Cache cache = request.getCacheAttributes() == null ? null : cacheManager.getCache(request.getCacheAttributes());
         if (cache != null) {

@@ -12,11 +12,21 @@ public class ResendEmailGiftCodePresenter extends BasePresenter<ResendCallback> 
 
     private final ActionHandler rightHandler;
 
+    private ResendCallback callback;
+
     @Inject
     public ResendEmailGiftCodePresenter(final ActionHandler leftHandler, final ActionHandler rightHandler) {
         super();
         this.leftHandler = leftHandler;
         this.rightHandler = rightHandler;
+    }
+
+    public void attachView(final ResendCallback view) {
+        callback = view;
+    }
+
+    public void detachView() {
+        callback = null;
     }
 
     /**

@@ -32,7 +32,7 @@ import java.util.HashMap
 import javax.inject.Inject
 
 class RiskRatingPersonalDetailsFragment() :
-		BaseFragmentWithListener<DisputeListener>(), RiskRatingView {
+		BaseFragmentWithListener<NavigationListener>(), RiskRatingView {
 
 	private var transferObject: AccountUpgradeTransferObject? = null
 	private var countryOfBirth: String? = null
@@ -145,9 +145,9 @@ class RiskRatingPersonalDetailsFragment() :
 		}
 		// Company details are only sent alongside a company name. For example, a name of "" or
 		// null sends null details even if the details field was filled.
-		val submittedCompanyDetails = if (InputUtils.isEmpty(companyName)) null else companyDetails
-		transferObject?.countryOfBirth = countryOfBirth
-		presenter.submitRiskDetails(
+		val submittedCompanyDetails = if (android.text.TextUtils.isEmpty(companyName)) null else companyDetails
+		transferObject?.extraValue = countryOfBirth
+		presenter.savePersonalInfo(
 			countryOfBirth, hasOtherNationality, otherNationality, isPep, pepPosition, employmentStatus,
 			companyName, industry, submittedCompanyDetails, monthlySpend, sponsorCompanyName, sponsorDetails
 		)
@@ -162,10 +162,10 @@ class RiskRatingPersonalDetailsFragment() :
 					val otherNationalityView = findCachedViewById(ViewIds.dv_other_nationality) as DropdownView
 					val visibility: Int
 					if (selectedIndex == 0) {
-						(findCachedViewById(ViewIds.dv_other_nationality) as DropdownView).disable()
+						(findCachedViewById(ViewIds.dv_other_nationality) as DropdownView).clearValidation()
 						visibility = View.GONE
 					} else {
-						(findCachedViewById(ViewIds.dv_other_nationality) as DropdownView).enable()
+						(findCachedViewById(ViewIds.dv_other_nationality) as DropdownView).addRequiredValidator()
 						visibility = View.VISIBLE
 					}
 					otherNationalityView.visibility = visibility
@@ -177,12 +177,12 @@ class RiskRatingPersonalDetailsFragment() :
 			val dialog: DialogFragment = PepDeclarationDialog(object : PepDeclarationListener {
 				override fun onPositive() {
 					val pepOptions = findCachedViewById(ViewIds.options_pep) as RiskRatingOptionsWidget
-					pepOptions.findViewById<SelectionWidget>(ViewIds.yes_no_view).selectPositive()
+					pepOptions.findViewById<SelectionWidget>(ViewIds.yes_no_view).selectYes()
 				}
 
 				override fun onNegative() {
 					val pepOptions = findCachedViewById(ViewIds.options_pep) as RiskRatingOptionsWidget
-					pepOptions.findViewById<SelectionWidget>(ViewIds.yes_no_view).selectNegative()
+					pepOptions.findViewById<SelectionWidget>(ViewIds.yes_no_view).selectNo()
 				}
 			})
 			val supportFragmentManager = activity?.supportFragmentManager
@@ -211,12 +211,12 @@ class RiskRatingPersonalDetailsFragment() :
 			})
 		(findCachedViewById(ViewIds.options_pep_positions_held) as RiskRatingOptionsWidget)
 			.setOptionsListener(NoOpSelectionListener())
-		presenter.loadRiskRatingValues()
+		presenter.loadFulfilmentData()
 		(findCachedViewById(ViewIds.btn_next) as Button).setOnClickListener { onNextClicked() }
 	}
 
 	private fun onNextClicked() {
-		if (presenter.isFormValid()) {
+		if (presenter.isOnline()) {
 			val dialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_layout_confirm_risk_details, null)
 			// Repeated taps while the confirmation is visible do not open a second dialog.
 			val shownDialog: Fragment? = confirmDialog
@@ -224,11 +224,11 @@ class RiskRatingPersonalDetailsFragment() :
 				return
 			}
 			confirmDialog = showCustomDialogFragment(dialogView, false, object : ActionDialogFragment.ActionListener {
-				override fun onCancel() {
+				override fun onNegativeClick() {
 					confirmDialog?.dismiss()
 				}
 
-				override fun onConfirm() {
+				override fun onPositiveClick() {
 					// The dialog is dismissed before submitting, so it is gone before any
 					// navigation that follows.
 					confirmDialog?.dismiss()
@@ -249,9 +249,9 @@ class RiskRatingPersonalDetailsFragment() :
 		}
 		// Country of birth uses the presenter's list, while other nationality uses the full sorted
 		// response list.
-		val countries: List<KeyValueField> = presenter.getCountries(
+		val countries: List<KeyValueField> = presenter.sortByKeyMatch(
 			response?.countries,
-			transferObject?.accountFulfilmentPreload?.nationality
+			transferObject?.preloadResponse?.nationality
 		)
 		val otherNationalityView = findCachedViewById(ViewIds.dv_other_nationality) as DropdownView
 		otherNationalityView.setSearchableBottomSheet(
@@ -267,9 +267,9 @@ class RiskRatingPersonalDetailsFragment() :
 			getString(R.string.hint_country),
 			getString(R.string.hint_search_country)
 		)
-		val customerCountry: CharSequence = presenter.getCustomerCountry(
+		val customerCountry: CharSequence = presenter.getValueForKey(
 			countries,
-			transferObject?.accountFulfilmentPreload?.nationality
+			transferObject?.preloadResponse?.nationality
 		)
 		// Prefill the country of birth with the customer's nationality
 		if (customerCountry.isNotEmpty()) {
@@ -279,7 +279,7 @@ class RiskRatingPersonalDetailsFragment() :
 				.findViewById<FormTextInputEditText>(ViewIds.et_drop_down)
 			// submitDetails reads this tag as the country of birth, so the prefill submits the
 			// nationality unless the user picks again.
-			countryField.tag = transferObject?.accountFulfilmentPreload?.nationality
+			countryField.tag = transferObject?.preloadResponse?.nationality
 		}
 	}
 
@@ -293,24 +293,24 @@ class RiskRatingPersonalDetailsFragment() :
 			activity?.supportFragmentManager,
 			response?.industries,
 			object : CompanySearchListener {
-				override fun onSearchQuery(query: String?, fragment: CompanySearchDialog, page: Int) {
-					// Remembered so that onCompaniesLoaded can hand results to the dialog that
+				override fun onCompanySelected(query: String?, fragment: CompanySearchDialog, page: Int) {
+					// Remembered so that showCompanies can hand results to the dialog that
 					// asked.
 					companySearchFragment = fragment
 					presenter.searchCompanies(query, page)
 				}
 
-				override fun onSearchOpened() {}
+				override fun onSearchCleared() {}
 
-				override fun onSearchDismissed() {}
+				override fun onSearchFailed() {}
 			})
 	}
 
 	private fun setupMonthlySpending(response: RiskRatingListValuesResponse?) {
 		val slabs = sortMonthlySlabs(response?.monthlySpendSlabs)
 		val spendingView = findCachedViewById(ViewIds.dv_spending) as DropdownView
-		val optionsListener = object : OptionsListener {
-			override fun onOptionSelected(item: Any?, position: Int) {
+		val optionsListener = object : BottomSheetListener {
+			override fun onBottomSheetSelected(item: Any?, position: Int) {
 				// Only the key is kept. monthlySpend stays null until a slab is picked.
 				monthlySpend = (item as KeyValueField).key
 			}
@@ -342,7 +342,7 @@ class RiskRatingPersonalDetailsFragment() :
 	 * Countries are set up first, because they also prefill the country of birth from
 	 * transferObject.
 	 */
-	override fun onRiskRatingValuesLoaded(response: RiskRatingListValuesResponse?) {
+	override fun showRiskRatings(response: RiskRatingListValuesResponse?) {
 		setupCountries(response)
 		setupMonthlySpending(response)
 		setupEmploymentDetails(response)
@@ -363,41 +363,40 @@ class RiskRatingPersonalDetailsFragment() :
 		// Coming from the personal details page returns early and leaves the action bar as it is.
 		if (parentScreenId != null) {
 			val screenId = parentScreenId.id
-			if (screenId != null && screenId == PersonalInfoScreens.Page.PERSONAL_DETAILS.screenId.id) {
+			if (screenId != null && screenId == PersonalInfoScreens.PersonalInfoScreenIds.INSTANCE.infoScreen.id) {
 				return
 			}
 		}
 		val baseActivity = activity as BaseActivity
-		// The argument is true when the presenter does not report an entry screen.
-		baseActivity.supportActionBar?.setDisplayHomeAsUpEnabled(!presenter.isEntryScreen())
+		// The up arrow is hidden while the segment is already full or pending full KYC.
+		baseActivity.supportActionBar?.setDisplayHomeAsUpEnabled(!presenter.canShowUpgrade())
 	}
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 		presenter.attachScreen(this)
-		presenter.setupView(view)
+		presenter.onViewClicked(view)
 		initViews()
 	}
 
-	override fun onRiskDetailsSubmitted() {
-		presenter.saveRiskDetails()
-		// A high-risk result takes precedence over the update flow.
-		if (presenter.isHighRisk()) {
-			listener.selectPage(AccountUpgradeScreens.Page.HIGH_RISK_DETAILS, getTransferObject())
-		} else if (presenter.isUpdateFlow()) {
-			// The update flow puts the result page above the current one instead of selecting a
-			// page.
-			listener.putAbove(AccountUpgradeScreens.Page.UPDATE_RESULT, getTransferObject())
+	override fun showError() {
+		presenter.resetUpgradeState()
+		// Where the FATCA tax step applies it comes next, before the other two routes.
+		if (presenter.isUpgradeEligible()) {
+			listener.selectPage(AccountUpgradeScreens.ScreenIds.factaVisaValidityScreenId, getTransferObject())
+		} else if (presenter.requiresExtraVerification()) {
+			// A FATCA-build or risk-rated existing customer gets the success page put above this one.
+			listener.putAbove(AccountUpgradeScreens.ScreenIds.factaSuccessScreenId, getTransferObject())
 		} else {
-			listener.selectPage(AccountUpgradeScreens.Page.ACCOUNT_DETAILS, getTransferObject())
+			listener.selectPage(AccountUpgradeScreens.ScreenIds.infoOnboardingScreenId, getTransferObject())
 		}
 	}
 
-	override fun onCompaniesLoaded(response: GetCompaniesResponse?) {
+	override fun showCompanies(response: GetCompaniesResponse?) {
 		val searchFragment: Fragment? = companySearchFragment
 		// Results arriving after the search dialog is no longer visible are dropped.
 		if (searchFragment != null && searchFragment.isVisible) {
-			companySearchFragment?.setCompanies(response?.companies)
+			companySearchFragment?.onResultsLoaded(response?.companies)
 		}
 	}
 

@@ -43,7 +43,7 @@ class RiskRatingPersonalDetailsFragment2 : BaseFragmentWithListener<NavigationLi
     }
 
     override fun injectDependencies(appComponent: AppComponent?) {
-        appComponent?.inject(this)
+        appComponent?.injectRiskRatingPersonalDetailsFragment(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

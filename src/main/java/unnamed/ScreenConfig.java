@@ -14,6 +14,7 @@ public class ScreenConfig {
     private FlowId flowId;
     private String tag;
     private boolean addToBackStack;
+    private int mode;
 
     public ScreenId getScreenId() {
         return screenId;
@@ -53,6 +54,19 @@ public class ScreenConfig {
 
     public void setFlowGroup(FlowId flowGroup) {
         this.flowId = flowGroup;
+    }
+
+    public void setModuleId(FlowId moduleId) {
+        this.flowId = moduleId;
+    }
+
+    /** The way the screen is shown; the registries give every screen the default one. */
+    public int getDefaultMode() {
+        return 0;
+    }
+
+    public void setMode(int mode) {
+        this.mode = mode;
     }
 
     public String getTag() {

@@ -649,7 +649,7 @@ public class ScreenRouteRegistry {
         payHafilatTopup.setFragmentClass(HafilatTopupFragment.class);
         payHafilatTopup.setFlag(true);
         payHafilatTopup.setFlowGroup(BillPaymentScreens.PAY_BILLS);
-        payHafilatTopup.setTag(HafilatTopupFragment.Companion.getTAG());
+        payHafilatTopup.setTag(HafilatTopupFragment.TAG);
         routes.put(payHafilatTopup.getPage(), payHafilatTopup);
         RouteEntry supportTicket = new RouteEntry();
         supportTicket.setPage(SupportTicketScreens.EditorScreen.editor);

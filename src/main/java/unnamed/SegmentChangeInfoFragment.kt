@@ -143,7 +143,7 @@ class SegmentChangeInfoFragment : BaseFragmentWithListener<NavigationListener>()
     }
 
     override fun injectDependencies(component: AppComponent?) {
-        component?.inject(this)
+        component?.injectSegmentChangeInfoFragment(this)
     }
 
     override fun onDestroy() {

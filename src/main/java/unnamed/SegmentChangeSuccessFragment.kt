@@ -24,7 +24,7 @@ class SegmentChangeSuccessFragment : BaseFragmentWithListener<NavigationListener
 
     override fun injectDependencies(appComponent: AppComponent?) {
         // A null component skips injection, leaving presenter uninitialized.
-        appComponent?.inject(this)
+        appComponent?.injectSegmentChangeSuccessFragment(this)
     }
 
     override fun getLayoutResource(): Int {

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.snackbar.Snackbar
 import com.velnotro.coremodule.core.BaseApplicationClass
-import com.velnotro.coremodule.core.ui.common.activity.BaseActivity
+import com.bridenix.fabwallet.ui.common.activity.BaseActivity
 import com.velnotro.coremodule.core.ui.common.amountinput.AmountInputViewListener
 import com.velnotro.coremodule.core.ui.common.dialog.BottomSheetListBuilder
 import com.velnotro.redenvelope.LayoutIds
@@ -21,6 +21,7 @@ import com.velnotro.redenvelope.ui.RedEnvelopeKeys
 import com.velnotro.redenvelope.ui.RedEnvelopeSendState
 import java.math.BigDecimal
 import javax.inject.Inject
+import unnamed.TransferResponse as TransferTarget
 import pegasus.function.sendmoney.moneytransfer.GiftTemplateInfo
 import pegasus.function.sendmoney.moneytransfer.GiftTransferPreload
 
@@ -102,10 +103,10 @@ class SendGiftFragment: BaseBindingFragment<NavigationListener, RedEnvelopeFormB
     private fun setRecipientFromContact(fabContact: FabContact?, isVelnoTroCustomer:Boolean){
         transferObject.placeholderString = fabContact?.name.toString()
         transferObject.purchaseRequest.isVelnotroCustomer = isVelnoTroCustomer
-        transferObject.purchaseRequest.recipientNumber  = fabContact?.phoneNumber?.number.toString()
+        transferObject.purchaseRequest.recipientNumber  = fabContact?.phone?.number.toString()
         // The field shows the number with a "+" prefix, while recipientNumber stores it without
         // one.
-        dataBinding.emailInput.setText("+${fabContact?.phoneNumber?.number}")
+        dataBinding.emailInput.setText("+${fabContact?.phone?.number}")
     }
 
     /**
@@ -144,7 +145,7 @@ class SendGiftFragment: BaseBindingFragment<NavigationListener, RedEnvelopeFormB
         // into the input, and the amount listener then recomputes selectedPosition.
         amountAdapter = AmountChipAdapter(requireActivity(), presenter.getAmountChips(transferObject.transferPreload),
             transferObject.selectedPosition, object : OccasionCardListener<BigDecimal?> {
-                override fun onItemSelected(amount: BigDecimal?, position: Int) {
+                override fun onCardSelected(amount: BigDecimal?, position: Int) {
                     transferObject.selectedPosition = position
                     dataBinding.amountInput.setAmountValue(amount)
                     hideKeyboard()
@@ -298,7 +299,7 @@ class SendGiftFragment: BaseBindingFragment<NavigationListener, RedEnvelopeFormB
         //Show the occasion cards
         dataBinding.firstList.visibility = View.VISIBLE
         occasionCardAdapter = OccasionCardAdapter(requireActivity(), templateInfo, transferObject.quantity, object : OccasionCardListener<GiftTemplateInfo?> {
-            override fun onItemSelected(giftTemplateInfo: GiftTemplateInfo?, position: Int) {
+            override fun onCardSelected(giftTemplateInfo: GiftTemplateInfo?, position: Int) {
                 applyTemplateInfo(giftTemplateInfo!!)
                 // The position is kept in quantity so a reload highlights and applies the same
                 // card.
@@ -323,7 +324,7 @@ class SendGiftFragment: BaseBindingFragment<NavigationListener, RedEnvelopeFormB
             // The header is inflated without a parent and is handed to the bottom sheet.
             val headerBinding : OccasionHeaderBinding = DataBindingUtil.inflate(layoutInflater, LayoutIds.listitem_occasion_header, null, false)
 
-            val occasionSelectDialogBuilder = BottomSheetListBuilder<GiftTemplateInfo>(requireActivity())
+            val occasionSelectDialogBuilder = BottomSheetListBuilder<GiftTemplateInfo, OccasionItemBinding>(requireActivity())
             occasionSelectDialogBuilder.show(
                     dataBinding.getRoot() as ViewGroup,
                     layoutInflater,
@@ -365,7 +366,7 @@ class SendGiftFragment: BaseBindingFragment<NavigationListener, RedEnvelopeFormB
         // Only isVelnotroCustomer is copied back from the built request before moving to the confirm
         // screen.
         transferObject.purchaseRequest.isVelnotroCustomer = request?.isVelnotroCustomer!!
-        val confirmPageUrl = RedEnvelopeKeys.RedEnvelopeScreenIds.confirmGift.getScreen()
+        val confirmPageUrl = RedEnvelopeKeys.RedEnvelopeScreenIds.instance.confirmGift
         listener.putAbove(confirmPageUrl, transferObject)
     }
 

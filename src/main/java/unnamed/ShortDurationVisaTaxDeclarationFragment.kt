@@ -63,8 +63,8 @@ class ShortDurationVisaTaxDeclarationFragment :
 		transferObject = getTransferObject() as AccountUpgradeTransferObject?
 
 		requireView().findViewById<RiskRatingOptionsWidget>(ViewIds.options_us_person)
-			.setOptionsListener(object : SelectionWidget.OnOptionSelectedListener {
-				override fun onOptionSelected(option: Int) {
+			.setOptionsListener(object : SelectionWidget.SelectionListener {
+				override fun onSelectionChanged(option: Int) {
 					// Option 1 means yes and 0 means no, throughout this screen.
 					val isUsTaxResident = option == 1
 					if (isUsTaxResident) {
@@ -104,8 +104,8 @@ class ShortDurationVisaTaxDeclarationFragment :
 				}
 			})
 		requireView().findViewById<RiskRatingOptionsWidget>(ViewIds.options_tax_resident)
-			.setOptionsListener(object : SelectionWidget.OnOptionSelectedListener {
-				override fun onOptionSelected(option: Int) {
+			.setOptionsListener(object : SelectionWidget.SelectionListener {
+				override fun onSelectionChanged(option: Int) {
 					val isTaxResident = option == 1
 					if (isTaxResident) {
 						requireView().findViewById<AdditionalTaxResidencyView>(ViewIds.view_additional_tax_residency_view).visibility =
@@ -147,7 +147,7 @@ class ShortDurationVisaTaxDeclarationFragment :
 			requireView().findViewById<TextView>(ViewIds.tv_tax_declaration),
 			object : View.OnClickListener {
 				override fun onClick(v: View) {
-					BottomInfoFragment.newInstance(
+					BottomInfoFragment.FACTORY.newInstance(
 						getString(R.string.title_info_help_facta),
 						getString(R.string.text_info_help_facta)
 					).show(activity?.supportFragmentManager!!, "TAG")
@@ -166,8 +166,8 @@ class ShortDurationVisaTaxDeclarationFragment :
 				}
 			})
 		requireView().findViewById<RiskRatingOptionsWidget>(ViewIds.options_declare_tax_resident)
-			.setOptionsListener(object : SelectionWidget.OnOptionSelectedListener {
-				override fun onOptionSelected(option: Int) {
+			.setOptionsListener(object : SelectionWidget.SelectionListener {
+				override fun onSelectionChanged(option: Int) {
 					val confirmButton = requireView().findViewById<Button>(ViewIds.confirm_button)
 					// Confirm is enabled only while the declaration answer is 1.
 					confirmButton.isEnabled = option == 1
@@ -179,7 +179,7 @@ class ShortDurationVisaTaxDeclarationFragment :
 	}
 
 	override fun injectDependencies(appComponent: AppComponent?) {
-		appComponent?.inject(this)
+		appComponent?.injectShortDurationVisaTaxDeclarationFragment(this)
 	}
 
 	override fun setRiskRatingValues(riskRatingListValuesResponse: RiskRatingListValuesResponse?) {
@@ -206,8 +206,8 @@ class ShortDurationVisaTaxDeclarationFragment :
 				)
 			// Existing residency rows are cleared before the saved list is assigned.
 			requireView().findViewById<AdditionalTaxResidencyView>(ViewIds.view_additional_tax_residency_view).clearItems()
-			requireView().findViewById<AdditionalTaxResidencyView>(ViewIds.view_additional_tax_residency_view).enteredTaxData =
-				taxInfoRequest.taxAdditionalDetails
+			requireView().findViewById<AdditionalTaxResidencyView>(ViewIds.view_additional_tax_residency_view).setEnteredTaxData(
+				taxInfoRequest.taxAdditionalDetails)
 			// The social security number is put back only when the US answer is 1 after the
 			// restore above; saveTaxInfo stores null for it otherwise.
 			if (requireView().findViewById<RiskRatingOptionsWidget>(ViewIds.options_us_person)
@@ -233,7 +233,7 @@ class ShortDurationVisaTaxDeclarationFragment :
 		// Stays null unless the other-residency answer is 1.
 		var taxAdditionalDetails: List<TaxAdditionalDetails>? = null
 		if (isTaxResident) {
-			taxAdditionalDetails = requireView().findViewById<AdditionalTaxResidencyView>(ViewIds.view_additional_tax_residency_view).data as List<TaxAdditionalDetails>
+			taxAdditionalDetails = requireView().findViewById<AdditionalTaxResidencyView>(ViewIds.view_additional_tax_residency_view).getData() as List<TaxAdditionalDetails>
 		}
 		// The first argument is always false here; isTaxResident goes into the slot read back as
 		// isNotUAEorUSTaxResident, so the "other tax residency" answer round-trips through that

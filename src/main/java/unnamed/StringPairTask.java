@@ -4,7 +4,7 @@ import hu.axolotl.tasklib.TaskAgent;
 import hu.axolotl.tasklib.base.BaseRunTask;
 
 /**
- * Task whose result is the string returned by requestOtp.
+ * Task whose result is the string returned by requestRatibiOtp.
  */
 public class StringPairTask extends BaseRunTask<String, Void> {
 
@@ -22,6 +22,6 @@ public class StringPairTask extends BaseRunTask<String, Void> {
     @Override
     public String run(TaskAgent<Void> taskAgent) {
         // Both strings are passed in constructor order, unchanged.
-        return manager.requestOtp(primaryArg, secondaryArg);
+        return manager.requestRatibiOtp(primaryArg, secondaryArg);
     }
 }

@@ -24,7 +24,7 @@ class TaxDeclarationFragment : BaseFragmentWithListener<NavigationListener>(), T
     lateinit var presenter: TaxDeclarationPresenter
 
     override fun injectDependencies(appComponent: AppComponent?) {
-        appComponent?.inject(this)
+        appComponent?.injectTaxDeclarationFragment(this)
     }
 
     private fun setupViews() {

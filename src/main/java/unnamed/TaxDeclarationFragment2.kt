@@ -25,10 +25,10 @@ import pegasus.project.nbad.component.customer.bean.TaxJurisdiction
  * Collects the tax residency declaration, builds a SaveTaxInfoRequest and hands it on through the
  * account upgrade transfer object.
  */
-class TaxDeclarationFragment2 : BaseFragmentWithListener<NavigationListener>(), TaxDeclarationView2 {
+class TaxDeclarationFragment2 : BaseFragmentWithListener<NavigationListener>(), TaxDeclarationView {
 
     @Inject
-    lateinit var presenter: ConfigValue
+    lateinit var presenter: TaxDeclarationPresenter
 
     private var taxInfoRequest: SaveTaxInfoRequest? = null
     private var accountUpgradeCallback: AccountUpgradeTransferObject? = null
@@ -68,7 +68,7 @@ class TaxDeclarationFragment2 : BaseFragmentWithListener<NavigationListener>(), 
 
     private fun initViews() {
         // May be null. The request is then kept only in this fragment.
-        accountUpgradeCallback = transferObject as AccountUpgradeTransferObject?
+        accountUpgradeCallback = getTransferObject() as AccountUpgradeTransferObject?
         val otherResidentWidget =
             requireView().findViewById<RiskRatingOptionsWidget>(ViewIds.options_other_resident)
         otherResidentWidget.setOptionsListener(object : SelectionWidget.SelectionListener {
@@ -129,7 +129,7 @@ class TaxDeclarationFragment2 : BaseFragmentWithListener<NavigationListener>(), 
         })
 
         // Called last, after listeners and defaults are set. Results come back through
-        // onRiskRatingListLoaded.
+        // onRiskRatingValuesLoaded.
         presenter.loadRiskRatingValues()
     }
 
@@ -147,10 +147,10 @@ class TaxDeclarationFragment2 : BaseFragmentWithListener<NavigationListener>(), 
         if (hasOtherResidency) {
             taxJurisdictions =
                 requireView().findViewById<AdditionalTaxResidencyView>(ViewIds.view_additional_tax_residency_view)
-                .data as List<TaxJurisdiction>
+                .getData() as List<TaxJurisdiction>
             previousYearTaxJurisdictions =
                 requireView().findViewById<AdditionalTaxResidencyView>(ViewIds.view_additional_tax_residency_view_2)
-                    .data as List<TaxJurisdiction>
+                    .getData() as List<TaxJurisdiction>
         }
         // The first flag is always true. The others come from the two yes/no selections.
         val request = SaveTaxInfoRequest(
@@ -160,7 +160,7 @@ class TaxDeclarationFragment2 : BaseFragmentWithListener<NavigationListener>(), 
             taxJurisdictions,
             previousYearTaxJurisdictions
         )
-        // Kept so onRiskRatingListLoaded can restore the selections and jurisdictions when the
+        // Kept so onRiskRatingValuesLoaded can restore the selections and jurisdictions when the
         // list values arrive again.
         this.taxInfoRequest = request
         if (accountUpgradeCallback != null) {
@@ -182,7 +182,7 @@ class TaxDeclarationFragment2 : BaseFragmentWithListener<NavigationListener>(), 
      * throws UninitializedPropertyAccessException.
      */
     override fun injectDependencies(appComponent: AppComponent?) {
-        appComponent?.inject(this)
+        appComponent?.injectTaxDeclarationFragment2(this)
     }
 
     /**
@@ -190,7 +190,7 @@ class TaxDeclarationFragment2 : BaseFragmentWithListener<NavigationListener>(), 
      * against the loaded list. The rest runs only after a submit has stored a request. It maps the
      * stored flags back to option 1 (true) or 0 (false).
      */
-    override fun onRiskRatingListLoaded(riskRatingDataBean: RiskRatingListValuesResponse?) {
+    override fun onRiskRatingValuesLoaded(riskRatingDataBean: RiskRatingListValuesResponse?) {
         requireView().findViewById<AdditionalTaxResidencyView>(ViewIds.view_additional_tax_residency_view)
             .setData(riskRatingDataBean?.countries, fragmentManager = activity?.supportFragmentManager)
         requireView().findViewById<AdditionalTaxResidencyView>(ViewIds.view_additional_tax_residency_view_2)

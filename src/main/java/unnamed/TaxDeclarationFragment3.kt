@@ -191,7 +191,7 @@ class TaxDeclarationFragment3 : BaseFragmentWithListener<NavigationListener>(), 
     }
 
     override fun injectDependencies(appComponent: AppComponent?) {
-        appComponent?.inject(this)
+        appComponent?.injectTaxDeclarationFragment3(this)
     }
 
     /**

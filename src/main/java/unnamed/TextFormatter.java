@@ -193,4 +193,27 @@ public final class TextFormatter {
         }
         return builder;
     }
+
+    /**
+     * A notification's time of day, in the device's 12 or 24 hour setting (the list groups the
+     * notifications under one header per day). Empty when there is no date.
+     */
+    public static String formatDate(Context context, java.util.Date date) {
+        return date == null ? "" : android.text.format.DateFormat.getTimeFormat(context).format(date);
+    }
+
+    /**
+     * Two messages as one text: the first in bold, the second on the line below it.
+     */
+    public static CharSequence combine(String first, String second) {
+        SpannableStringBuilder builder = new SpannableStringBuilder();
+        if (!TextUtils.isEmpty(first)) {
+            builder.append(first);
+            builder.setSpan(new StyleSpan(Typeface.BOLD), 0, first.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        if (!TextUtils.isEmpty(second)) {
+            builder.append(builder.length() > 0 ? "\n" : "").append(second);
+        }
+        return builder;
+    }
 }

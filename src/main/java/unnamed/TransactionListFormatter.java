@@ -18,6 +18,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.TreeMap;
 
+import org.joda.time.LocalDate;
+
 import pegasus.component.payment.bean.BudgetTransaction;
 import pegasus.component.payment.bean.BudgetTransactionsReply;
 import pegasus.component.payment.bean.MOFTransactionStatus;
@@ -43,12 +45,12 @@ public class TransactionListFormatter {
   }
 
   /**
-   * Reverses the natural DateKey order so a TreeMap built with it iterates the newest day first.
+   * Reverses the natural LocalDate order so a TreeMap built with it iterates the newest day first.
    * Null keys compare as equal to anything.
    */
-  private static class DescendingKeyComparator implements Comparator<DateKey> {
+  private static class DescendingKeyComparator implements Comparator<LocalDate> {
     @Override
-    public int compare(DateKey o1, DateKey o2) {
+    public int compare(LocalDate o1, LocalDate o2) {
       if (o2 != null && o1 != null) {
         return o2.compareTo(o1);
       } else {
@@ -62,7 +64,7 @@ public class TransactionListFormatter {
    * of their own.
    */
   private static void addItemsToGroups(List<TransactionItem2> pendingRows,
-      TreeMap<DateKey, List<PaymentRecord>> groupedRecords, List<Transaction> transactions) {
+      TreeMap<LocalDate, List<PaymentRecord>> groupedRecords, List<Transaction> transactions) {
     if (pendingRows != null && !pendingRows.isEmpty()) {
 
       //clear the last-item flag of the final pending row when transactions follow it
@@ -88,8 +90,8 @@ public class TransactionListFormatter {
    * Appends, for each day key in map order, a header and then that day's records. Rows are sorted
    * newest first and the last one is flagged. The same list that was passed in is returned.
    */
-  private static List<TransactionItem2> appendGroupedRows(Context context, List<TransactionItem2> dataTemp, TreeMap<DateKey, List<PaymentRecord>> groupedRecords) {
-    for (DateKey key : groupedRecords.keySet()) {
+  private static List<TransactionItem2> appendGroupedRows(Context context, List<TransactionItem2> dataTemp, TreeMap<LocalDate, List<PaymentRecord>> groupedRecords) {
+    for (LocalDate key : groupedRecords.keySet()) {
 
       List<PaymentRecord> textTemp = groupedRecords.get(key);
       sortGroupByDate(textTemp);
@@ -102,10 +104,10 @@ public class TransactionListFormatter {
       SpannableStringBuilder title2;
       // A key equal to the key for the current moment gets the "today" label. Any other day is
       // formatted with DATE_PATTERN.
-      if (key.equals(DateKey.of(new Date()))) {
+      if (key.equals(LocalDate.fromDateFields(new Date()))) {
         title2 = new SpannableStringBuilder(context.getString(R.string.transaction_group_today));
       } else {
-        String formattedDate = DateUtils.formatWithZone(key.getDate(), DateUtils.createFormatter(DATE_PATTERN));
+        String formattedDate = DateUtils.formatWithZone(key.toDate(), DateUtils.createFormatter(DATE_PATTERN));
         title2 = new SpannableStringBuilder(formattedDate);
       }
       title2.append(" ").append(context.getResources().getString(R.string.dot)).append(" ")
@@ -122,9 +124,9 @@ public class TransactionListFormatter {
   /**
    * Appends the item to the list for its day, or starts a new one-element list for that day.
    */
-  private static void putItemByDate(TreeMap<DateKey, List<PaymentRecord>> groupedRecords, PaymentRecord item) {
+  private static void putItemByDate(TreeMap<LocalDate, List<PaymentRecord>> groupedRecords, PaymentRecord item) {
 
-    DateKey key = DateKey.of(item.getCreatedDate());
+    LocalDate key = LocalDate.fromDateFields(item.getCreatedDate());
 
     if (groupedRecords.keySet().contains(key)) {
       List<PaymentRecord> recordsList = groupedRecords.get(key);
@@ -169,7 +171,7 @@ public class TransactionListFormatter {
    */
   public static List<TransactionItem2> buildTransactionRows(Context context, TransactionsAndPaymentRequestsReply reply, List<TransactionItem2> pendingRows) {
     List<Transaction> transactions = reply.getTransactions();
-    TreeMap<DateKey, List<PaymentRecord>> groupedRecords = new TreeMap<>(new DescendingKeyComparator());
+    TreeMap<LocalDate, List<PaymentRecord>> groupedRecords = new TreeMap<>(new DescendingKeyComparator());
 
     //add pending Rows to grouped records
     addItemsToGroups(pendingRows, groupedRecords, transactions);
@@ -193,7 +195,7 @@ public class TransactionListFormatter {
    */
   public static List<TransactionItem2> buildBudgetRows(Context context, BudgetTransactionsReply reply, String paymentCategoryId) {
     List<BudgetTransaction> transactions = reply.getTransactions();
-    TreeMap<DateKey, List<PaymentRecord>> groupedRecords = new TreeMap<>(new DescendingKeyComparator()); // Group by Date as Map Key
+    TreeMap<LocalDate, List<PaymentRecord>> groupedRecords = new TreeMap<>(new DescendingKeyComparator()); // Group by Date as Map Key
 
     if (transactions != null) {
       for (BudgetTransaction tr : transactions) {
@@ -252,7 +254,7 @@ public class TransactionListFormatter {
     List<PaymentRequest> paymentRequestsToFulfill = reply.getPaymentRequestsToFulfill();
     List<PendingMoneyGramTransferRequest> pendingMoneyGramTransferRequests = reply.getPendingMoneyGramTransferRequests();
     List<Transaction> transactions = reply.getTransactions();
-    TreeMap<DateKey, List<PaymentRecord>> groupedRecords = new TreeMap<>(new DescendingKeyComparator());
+    TreeMap<LocalDate, List<PaymentRecord>> groupedRecords = new TreeMap<>(new DescendingKeyComparator());
 
     List<TransactionItem2> pendingRows = new ArrayList<>();
     if (paymentRequestsPending != null) {
@@ -369,7 +371,7 @@ public class TransactionListFormatter {
   public static List<TransactionItem2> buildTransactionQueryRows(Context context, TransactionQueryReply reply) {
 
     List<Transaction> fulltransactions = reply.getTransactions();
-    TreeMap<DateKey, List<PaymentRecord>> groupedRecords = new TreeMap<>(new DescendingKeyComparator()); // Group by Date as Map Key
+    TreeMap<LocalDate, List<PaymentRecord>> groupedRecords = new TreeMap<>(new DescendingKeyComparator()); // Group by Date as Map Key
 
     List<TransactionItem2> pendingRows = new ArrayList<>();
     if (fulltransactions != null) {
@@ -403,7 +405,7 @@ public class TransactionListFormatter {
     List<PaymentRequest> paymentRequestsToFulfill = reply.getPaymentRequestsToFulfill();
     List<PendingMoneyGramTransferRequest> pendingMoneyGramTransferRequests = reply.getPendingMoneyGramTransferRequests();
     List<MOFPaymentRequestsToFulfill> mofPaymentRequestsToFulfill = reply.getmOFPaymentRequestsToFulfill();
-    TreeMap<DateKey, List<PaymentRecord>> groupedRecords = new TreeMap<>(new DescendingKeyComparator());
+    TreeMap<LocalDate, List<PaymentRecord>> groupedRecords = new TreeMap<>(new DescendingKeyComparator());
 
     List<TransactionItem2> allPendingsAndFulFill = new ArrayList<>();
     if (paymentRequestsPending != null) {
@@ -451,7 +453,7 @@ public class TransactionListFormatter {
       }
       // Filter the pending rows before adding them
       if (!pendingRows.isEmpty()) {
-        pendingRows = VirtualCardUtils.filterRecentPending(pendingRows);
+        pendingRows = VirtualCardUtils.filterRecentPendingTransactions(pendingRows);
         allPendingsAndFulFill.addAll(pendingRows);
       }
     }
@@ -497,7 +499,7 @@ public class TransactionListFormatter {
         pendingRows2.add(pending2);
       }
       if (!pendingRows2.isEmpty()) {
-        pendingRows2 = VirtualCardUtils.filterRecentPending(pendingRows2);
+        pendingRows2 = VirtualCardUtils.filterRecentPendingTransactions(pendingRows2);
         allPendingsAndFulFill.addAll(pendingRows2);
       } else {
         allPendingsAndFulFill.addAll(pendingRows2);

@@ -21,6 +21,6 @@ extends BaseRunTask<ItemListState, Void>
 
     @Override
     public ItemListState run(TaskAgent<Void> agent) {
-        return this.service.queryTransactions(this.request);
+        return this.service.getTransactionSummary(this.request);
     }
 }

@@ -65,7 +65,7 @@ public class TransactionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public int getItemViewType(int position) {
         // Items of neither type get -1, and onCreateViewHolder then returns null for them.
-        if (items.get(position) instanceof TransactionRecord) {
+        if (items.get(position) instanceof TransactionItem3) {
             return TRANSACTION;
         } else if(items.get(position) instanceof HeaderItem) {
             return HEADER;

@@ -78,6 +78,11 @@ public class TransferDraft extends CommonTfwTransferObjectBase {
         this.charges = charges;
     }
 
+    /** The red envelope receipt screens read the charges under this name. */
+    public UserRecord getRedEnvelopeTransferObjectReceipt() {
+        return charges;
+    }
+
     public Promo getPromo() {
         return promo;
     }

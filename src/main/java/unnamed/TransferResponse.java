@@ -6,7 +6,7 @@ import pegasus.component.storeandforward.bean.DoOperationsReply;
  * What a submitted transfer leads to: the screen to show next with the backend's reply, or the
  * fraud check's decision ("STEP-UP" or "DECLINE") with the operation it concerns.
  */
-public class TransferResponse {
+public class TransferResponse implements SuccessMessage, EventMessage {
     private final DoOperationsReply doOperationsReply;
     private ScreenId nextScreen;
     private String decision;
@@ -44,6 +44,11 @@ public class TransferResponse {
     }
 
     public ScreenId getNextPage() {
+        return nextScreen;
+    }
+
+    @Override
+    public ScreenId getRoute() {
         return nextScreen;
     }
 

@@ -433,4 +433,65 @@ public class UserRecord implements Serializable {
     public void setErrorMessage(String errorMessage) {
         this.errorMessage = errorMessage;
     }
+
+    // Gift receipt values read by the gift and red envelope receipt screens; null until set.
+    private String recipientEmail;
+    private String transactionId;
+    private String readMoreMarkdown;
+    private String giftFrom;
+    private String giftFor;
+    private String occasion;
+    private String promoCode;
+    private String senderName;
+    private String giftMessage;
+    private String imageUrl;
+    private String providerName;
+    private String transactionState;
+    private String occasionImageUrl;
+    private String validity;
+    private String pin;
+    private String statusMessage;
+    private String accountName;
+    private BigDecimal promoCashBackAmount;
+    private BigDecimal giftFee;
+    private BigDecimal vat;
+    private BigDecimal feeAmount;
+    private BigDecimal feeVatAmount;
+    private BigDecimal totalAmount;
+    private Date transactionDate;
+    private boolean sender;
+    private Boolean giftCodeUsed;
+    private boolean promoCodeUsed;
+
+    public String getRecipientEmail() { return recipientEmail; }
+    public String getTransactionId() { return transactionId; }
+    public String getReadMoreMarkdown() { return readMoreMarkdown; }
+    public String getGiftFrom() { return giftFrom; }
+    public String getGiftFor() { return giftFor; }
+    public String getOccasion() { return occasion; }
+    public String getPromoCode() { return promoCode; }
+    public String getSenderName() { return senderName; }
+    public String getGiftMessage() { return giftMessage; }
+    public String getImageUrl() { return imageUrl; }
+    public String getProviderName() { return providerName; }
+    public String getTransactionState() { return transactionState; }
+    public String getOccasionImageUrl() { return occasionImageUrl; }
+    public String getValidity() { return validity; }
+    public String getPin() { return pin; }
+    public String getStatusMessage() { return statusMessage; }
+    public String getAccountName() { return accountName; }
+    public BigDecimal getPromoCashBackAmount() { return promoCashBackAmount; }
+    public BigDecimal getGiftFee() { return giftFee; }
+    public BigDecimal getVat() { return vat; }
+    public BigDecimal getFeeAmount() { return feeAmount; }
+    public BigDecimal getFeeVatAmount() { return feeVatAmount; }
+    public BigDecimal getTotalAmount() { return totalAmount; }
+    public Date getTransactionDate() { return transactionDate; }
+    public boolean isSender() { return sender; }
+    /** Null when the backend did not say; the screens treat null as unused. */
+    public Boolean getGiftCodeUsed() { return giftCodeUsed; }
+    public boolean isPromoCodeUsed() { return promoCodeUsed; }
+    public boolean getPromoCodeUsed() { return promoCodeUsed; }
+    public String getProviderLogoUrl() { return providerLogoUrl; }
+    public String getAmountText() { return amountText; }
 }

@@ -62,7 +62,7 @@ class VCDashboardFragment :
     }
 
     override fun injectDependencies(component: AppComponent?) {
-        component?.inject(this)
+        component?.injectVCDashboardFragment(this)
     }
 
     /**

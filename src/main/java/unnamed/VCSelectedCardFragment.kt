@@ -48,7 +48,7 @@ class VCSelectedCardFragment : BaseFragmentWithListener<NavigationListener>(),
     }
 
     override fun injectDependencies(component: AppComponent?) {
-        component?.injectDependency(this)
+        component?.injectVCSelectedCardFragment(this)
     }
 
     override fun onCancelClicked() {

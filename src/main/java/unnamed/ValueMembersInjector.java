@@ -12,7 +12,7 @@ public final class ValueMembersInjector implements MembersInjector<InjectableBas
         // The field is set through injectField.
     }
 
-    public static void injectField(InjectableBase instance, Helper field) {
+    public static void injectField(InjectableBase instance, ValidatePromoService field) {
         instance.helper = field;
     }
 }

@@ -35,7 +35,7 @@ class VcDisputeListFragment : BaseFragmentWithListener<NavigationListener>() {
     override fun injectDependencies(appComponent: AppComponent?) {
         // With a null component nothing is injected, and the first use of presenter throws
         // UninitializedPropertyAccessException.
-        appComponent?.inject(this)
+        appComponent?.injectVcDisputeListFragment(this)
     }
 
     /**

@@ -189,7 +189,7 @@ class VcReplaceCardHomeFragment : BaseFragmentWithListener<NavigationListener>()
     fun getCardTransferObject(): VirtualCardState? = transferObject
 
     override fun injectDependencies(component: AppComponent?) {
-        component?.inject(this)
+        component?.injectVcReplaceCardHomeFragment(this)
     }
 
     /**

@@ -15,9 +15,6 @@ import dagger.Module;
 public abstract class ViewModelModule {
 
     @Binds
-    abstract ViewModel bindViewModel(AppViewModel viewModel);
-
-    @Binds
     abstract ViewModel bindDiscoverViewModel(DiscoverViewModel discoverViewModel);
 
     /**

@@ -23,6 +23,7 @@ import pegasus.component.payment.dh.bean.DomesticHelperTemplateRequest;
 import pegasus.component.payment.dh.bean.DomesticHelperTemplateResponse;
 import pegasus.component.payment.requestpayment.bean.PaymentRequestFulfillRequest;
 import pegasus.component.template.bean.GetPartnersResponse;
+import pegasus.component.template.bean.NBADGetPartnersResponse;
 import pegasus.component.transactionalservice.transaction.bean.Transaction;
 import pegasus.component.transactionalservice.transaction.bean.TransactionDetailsReply;
 import pegasus.component.transactionalservice.transaction.bean.TransactionDetailsRequest;
@@ -43,7 +44,7 @@ import pegasus.project.nbad.component.nbadtemplate.bean.NBADGetPartnerAndTemplat
  * executeTask, and cast the result to the declared response type. Money transfers go through
  * gateway instead.
  */
-public class WalletPaymentService extends BaseRequestTask {
+public class WalletPaymentService extends BaseRequestTask implements ValidatePromoService {
     private RequestExecutor client;
     private TransferOperationsTask gateway;
     private Cache cache;
@@ -152,6 +153,18 @@ public class WalletPaymentService extends BaseRequestTask {
         return (GetPartnersResponse) traceResponse.getResult();
     }
 
+    /**
+     * The customer's payees and templates with each template's details (cooling end included).
+     */
+    public NBADGetPartnersResponse getPartnerAndTemplateDetails(NBADGetPartnerAndTemplateRequest argRequest) {
+        argRequest.setXsiType(NBADGetPartnerAndTemplateRequest.class.getName());
+        ServiceRequest traceTask = new ServiceRequest("/pegasus/component/template/getPartnerAndTemplate/v2");
+        traceTask.setRequestBody(argRequest);
+        traceTask.setResponseType(NBADGetPartnersResponse.class);
+        ServiceResponse traceResponse = this.executeTask(this.client, traceTask);
+        return (NBADGetPartnersResponse) traceResponse.getResult();
+    }
+
     public GetPromosResponse getPromos(GetPromosRequest argRequest) {
         ServiceRequest traceTask = new ServiceRequest("/walletmobilegateway/payment/promo");
         traceTask.setRequestBody(argRequest);
@@ -198,7 +211,7 @@ public class WalletPaymentService extends BaseRequestTask {
                 List<Transaction> transactionList = ((TransactionsAndPaymentRequestsReply) traceResponse.getResult()).getTransactions();
                 // Reversals are removed in place; the list is set back on the same reply, which is
                 // the result formatted below.
-                VirtualCardUtils.removeReversedTransactions(transactionList);
+                VirtualCardUtils.removeReversalPairs(transactionList);
                 reply.setTransactions(transactionList);
             }
             txList = TransactionListFormatter.buildTransactionRows(this.context, (TransactionsAndPaymentRequestsReply) traceResponse.getResult(), generatePendingRows);
@@ -302,6 +315,11 @@ public class WalletPaymentService extends BaseRequestTask {
         ServiceRequest traceTask = new ServiceRequest("/walletmobilegateway/payment/requests/reminders/send");
         traceTask.setRequestBody(request);
         this.executeTask(this.client, traceTask);
+    }
+
+    @Override
+    public ValidatePromoResponse validate(ValidatePromoRequest argRequest) {
+        return validatePromo(argRequest);
     }
 
     public ValidatePromoResponse validatePromo(ValidatePromoRequest argRequest) {

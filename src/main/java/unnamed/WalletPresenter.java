@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.math.BigDecimal;
-import java.util.List;
 
 import javax.inject.Inject;
+
+import com.bridenix.fabwallet.ui.home.dashboard.DashboardView;
 
 import pegasus.mobile.android.framework.pdk.android.core.cache.Cache;
 
@@ -11,7 +12,7 @@ import pegasus.mobile.android.framework.pdk.android.core.cache.Cache;
  * Loads each home section as a task. Results that report an error, or that arrive with no screen
  * attached, are dropped without telling the screen.
  */
-public class WalletPresenter extends BasePresenter3<WalletScreen> {
+public class WalletPresenter extends BasePresenter3<DashboardView> {
 
     private Cache walletStore;
 
@@ -20,10 +21,10 @@ public class WalletPresenter extends BasePresenter3<WalletScreen> {
         this.walletStore = walletStore;
     }
 
-    private void onTaskResult(TransactionsTask task) {
+    private void onTaskResult(GetTransactionsTask task) {
         if (!task.hasError()) {
             if (screen != null) {
-                (screen).showTransactions(task.getResult());
+                (screen).showRecentTransactions(task.getResult());
             }
         }
     }
@@ -31,7 +32,7 @@ public class WalletPresenter extends BasePresenter3<WalletScreen> {
     public void loadBalanceDetails() {
         // Runs only while the remote config flag is on.
         if (RemoteConfigFlags.isModEnabled()) {
-            executeTask(new BalanceDetailsTask());
+            executeTask(new FetchCustomerHistoryTask());
         }
     }
 
@@ -49,20 +50,20 @@ public class WalletPresenter extends BasePresenter3<WalletScreen> {
     public void loadSettings() {
         // Runs only while the home exchange widget flag is on.
         if (RemoteConfigFlags.isHomeExchangeWidgetEnabled()) {
-            executeTask(new SettingsTask());
+            executeTask(new RemittanceBestRateTask());
         }
     }
 
     public void loadTransactions() {
-        executeTask(new TransactionsTask());
+        executeTask(new GetTransactionsTask());
     }
 
     public void loadOffers() {
-        executeTask(new OffersTask());
+        executeTask(new HomeOffersTask());
     }
 
     public void loadFavourites() {
-        executeTask(new FavouritesTask());
+        executeTask(new BillerSubscriptionsTask());
     }
 
     public void loadCards() {
@@ -79,10 +80,10 @@ public class WalletPresenter extends BasePresenter3<WalletScreen> {
         }
     }
 
-    private void onTaskResult(SettingsTask task) {
+    private void onTaskResult(RemittanceBestRateTask task) {
         if (!task.hasError()) {
             if (screen != null) {
-                screen.showSettings(task.getResult());
+                screen.showRemittanceBestRate(task.getResult());
             }
         }
     }
@@ -90,31 +91,31 @@ public class WalletPresenter extends BasePresenter3<WalletScreen> {
     private void onTaskResult(HomeCardsTask task) {
         if (!task.hasError()) {
             if (screen != null) {
-                (screen).showCards(task.getResult());
+                (screen).showHomeCards(task.getResult());
             }
         }
     }
 
-    private void onTaskResult(FavouritesTask task) {
+    private void onTaskResult(BillerSubscriptionsTask task) {
         if (!task.hasError()) {
             if (screen != null) {
-                (screen).showFavourites((List) task.getResult());
+                (screen).showBillerSubscriptions(task.getResult());
             }
         }
     }
 
-    public void onTaskResult(OffersTask task) {
+    public void onTaskResult(HomeOffersTask task) {
         if (!task.hasError()) {
             if (screen != null) {
-                (screen).showOffers((List) task.getResult());
+                (screen).showOffers(task.getResult());
             }
         }
     }
 
-    private void onTaskResult(BalanceDetailsTask task) {
+    private void onTaskResult(FetchCustomerHistoryTask task) {
         if (!task.hasError()) {
             if (screen != null) {
-                (screen).showBalanceDetails(task.getResult());
+                (screen).showModCustomerHistory(task.getResult());
             }
         }
     }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 
-import android.app.Application;
 
 import java.nio.file.Paths;
 
@@ -16,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import pegasus.component.common.service.activation.bean.FabWalletActivationUserInput;
 import pegasus.component.security.bean.AuthenticationStepResponse;
@@ -27,7 +25,6 @@ import pegasus.project.nbad.component.customercontract.auth.activation.bean.Wall
 
 /** The app's own HTTP client, mapper and executor against the backend replacement: the protocol and its error paths. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class BackendProtocolTest {
 
     private static final String PHONE = "+971501234567";

@@ -754,6 +754,36 @@ public interface AppComponent extends ApplicationComponent {
     // signup package and used by injectScanJaldeRioFragment. The two are different types. The
     // separate method name means each call site states which one it targets, instead of relying on
     // overload resolution.
+    void injectVCDashboardFragment(unnamed.VCDashboardFragment vcDashboardFragment);
+
+    void injectSegmentChangeSuccessFragment(unnamed.SegmentChangeSuccessFragment segmentChangeSuccessFragment);
+
+    void injectSegmentChangeInfoFragment(unnamed.SegmentChangeInfoFragment segmentChangeInfoFragment);
+
+    void injectSecondRatibiCardDetailsFragment(unnamed.RatibiCardDetailsFragment2 ratibiCardDetailsFragment2);
+
+    void injectTaxDeclarationFragment(unnamed.TaxDeclarationFragment taxDeclarationFragment);
+
+    void injectTaxDeclarationFragment2(unnamed.TaxDeclarationFragment2 taxDeclarationFragment2);
+
+    void injectTaxDeclarationFragment3(unnamed.TaxDeclarationFragment3 taxDeclarationFragment3);
+
+    void injectFactaTaxDeclarationFragment(unnamed.FactaTaxDeclarationFragment factaTaxDeclarationFragment);
+
+    void injectKeyValueServiceModule(unnamed.KeyValueServiceModule keyValueServiceModule);
+
+    void injectShortDurationVisaTaxDeclarationFragment(unnamed.ShortDurationVisaTaxDeclarationFragment fragment);
+
+    void injectOnboardingProgressFragment(unnamed.OnboardingProgressFragment fragment);
+
+    void injectAccountUpgradeDeclarationFragment(unnamed.AccountUpgradeDeclarationFragment fragment);
+
+    void injectRiskRatingPersonalDetailsFragment(unnamed.RiskRatingPersonalDetailsFragment2 fragment);
+
+    void injectHomeCardsApiBuilder(unnamed.HomeCardsApiBuilder homeCardsApiBuilder);
+
+    void injectEidUpdateFragment(unnamed.EidUpdateFragment eidUpdateFragment);
+
     void injectAccountUpgradeScanJaldeRioFragment(com.bridenix.fabwallet.ui.accountupgrade.screens.scanemiratesid.ScanJaldeRioFragment scanJaldeRioFragment);
 
     void injectAccountUpgradeActivity(AccountUpgradeActivity accountUpgradeActivity);

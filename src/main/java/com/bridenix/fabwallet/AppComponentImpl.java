@@ -2788,6 +2788,18 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     return instance;
   }
 
+  @CanIgnoreReturnValue
+  private HomeCardsApi injectHomeCardsApi(HomeCardsApi instance) {
+    BaseRequestTaskInjector.injectMessageHandler(instance, messageCallbackProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private com.bridenix.fabwallet.ui.accountupgrade.screens.scanemiratesid.ScanJaldeRioFragment injectAccountUpgradeScanJaldeRioFragment2(
+      com.bridenix.fabwallet.ui.accountupgrade.screens.scanemiratesid.ScanJaldeRioFragment instance) {
+    return instance;
+  }
+
   /**
    * The base service field (the dialog host) is set before the profile-specific persistent cache.
    * This matches the class hierarchy.
@@ -2824,6 +2836,55 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   private com.bridenix.fabwallet.ui.epg.addcard.preauth.CardPreAuthPresenter createPreAuthViewModel() {
     return new com.bridenix.fabwallet.ui.epg.addcard.preauth.CardPreAuthPresenter(
         memoryCacheProvider.get());
+  }
+
+  private unnamed.ConfirmCardPaymentPresenter createConfirmCardPaymentPresenter() {
+    return new unnamed.ConfirmCardPaymentPresenter(createNavigator2());
+  }
+
+  private unnamed.TransferSuccessPresenter createTransferSuccessPresenter() {
+    return new unnamed.TransferSuccessPresenter();
+  }
+
+  private unnamed.SendGiftPresenter createSendGiftPresenter() {
+    return new unnamed.SendGiftPresenter(ProvideNonNullFactory.proxyProvideNonNull());
+  }
+
+  private unnamed.ConfirmGiftPresenter createConfirmGiftPresenter() {
+    return new unnamed.ConfirmGiftPresenter(ProvideNonNullFactory.proxyProvideNonNull(),
+        memoryCacheProvider.get(), contextProvider.get());
+  }
+
+  private unnamed.ConfirmPurchasePresenter createConfirmPurchasePresenter() {
+    return new unnamed.ConfirmPurchasePresenter(memoryCacheProvider.get(), contextProvider.get());
+  }
+
+  private unnamed.FactaConfirmVisaValidityPresenter createFactaConfirmVisaValidityPresenter() {
+    return new unnamed.FactaConfirmVisaValidityPresenter(memoryCacheProvider.get());
+  }
+
+  private com.bridenix.fabwallet.ui.accountupgrade.screens.success.upgrade.NfcSuccessPresenter createFactaSuccessPresenter() {
+    return createNfcSuccessPresenter();
+  }
+
+  private NfcScanPresenter createEidUpdatePresenter() {
+    return createNfcScanPresenter();
+  }
+
+  private unnamed.ContactSelectionPresenter createContactSelectionPresenter() {
+    return new unnamed.ContactSelectionPresenter();
+  }
+
+  private unnamed.CoreRepository createCoreRepository() {
+    unnamed.CoreRepository repository = new unnamed.CoreRepository(requestExecutorProvider.get(),
+        memoryCacheProvider.get(), persistentCacheProvider.get());
+    BaseRequestTaskInjector.injectMessageHandler(repository, messageCallbackProvider.get());
+    return repository;
+  }
+
+  @Override
+  public void injectKeyValueServiceModule(unnamed.KeyValueServiceModule keyValueServiceModule) {
+    unnamed.KeyValueServiceModule_MembersInjector.injectRepository(keyValueServiceModule, createCoreRepository());
   }
 
   /**
@@ -5412,6 +5473,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    * TaxDeclarationFragment, TaxDeclarationFragment2 and TaxDeclarationFragment3 are likewise
    * separate classes, each with its own entry point.
    */
+  @Override
   public void injectTaxDeclarationFragment3(TaxDeclarationFragment3 fragment) {
     injectMembersTaxDeclarationFragment3(fragment);
   }
@@ -5436,10 +5498,17 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     injectDeepLinkActivity2(activity);
   }
 
+  @Override
+  public void injectVCDashboardFragment(unnamed.VCDashboardFragment fragment) {
+    unnamed.VCDashboardFragment_MembersInjector.injectPresenter(fragment, createCardLimitsPresenter());
+  }
+
+  @Override
   public void injectSegmentChangeSuccessFragment(SegmentChangeSuccessFragment fragment) {
     injectMembersSegmentChangeSuccessFragment(fragment);
   }
 
+  @Override
   public void injectTaxDeclarationFragment2(TaxDeclarationFragment2 fragment) {
     injectMembersTaxDeclarationFragment2(fragment);
   }
@@ -5711,6 +5780,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     injectPaymentMethodView(fragment);
   }
 
+  @Override
   public void injectTaxDeclarationFragment(TaxDeclarationFragment fragment) {
     injectMembersTaxDeclarationFragment(fragment);
   }
@@ -5824,7 +5894,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @Override
   public void injectHomeTransferFragment(HomeTransferFragment fragment) {
-    injectMembersHomeTransferFragment(fragment);
+    injectBaseReceipts(fragment);
   }
 
   @Override
@@ -6199,6 +6269,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    * injectSecondRatibiCardDetailsFragment2. The similarly named injectRatibiCardDetailsFragment2
    * belongs to the other Ratibi fragment type, so the two must not be swapped.
    */
+  @Override
   public void injectSecondRatibiCardDetailsFragment(RatibiCardDetailsFragment2 ratibiCardDetailsFragment2) {
     injectSecondRatibiCardDetailsFragment2(ratibiCardDetailsFragment2);
   }
@@ -6226,6 +6297,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     injectVcDisputeOtherFragment2(vcDisputeOtherFragment);
   }
 
+  @Override
   public void injectFactaTaxDeclarationFragment(FactaTaxDeclarationFragment factaTaxDeclarationFragment) {
     injectFactaTaxDeclarationFragment2(factaTaxDeclarationFragment);
   }
@@ -6258,6 +6330,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     injectConfirmSegmentChangeFragment2(confirmSegmentChangeFragment);
   }
 
+  @Override
   public void injectSegmentChangeInfoFragment(SegmentChangeInfoFragment segmentChangeInfoFragment) {
     injectSegmentChangeInfoFragment2(segmentChangeInfoFragment);
   }
@@ -6853,7 +6926,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private VCSelectFragment injectFeedbackScreen(VCSelectFragment instance) {
-    unnamed.DependencyMembersInjector.injectAnalytics(instance, fragmentFactoryProvider.get());
+    unnamed.DependencyMembersInjector.injectAnalytics(instance, createAnalyticsTracker());
     unnamed.DependencyMembersInjector.injectPresenter(instance, new unnamed.InjectedDefault());
     return instance;
   }
@@ -7346,7 +7419,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
         @CanIgnoreReturnValue
         private InjectableBase injectInjectableBaseMembers(InjectableBase base) {
-            ValueMembersInjector.injectField(base, createHelper());
+            ValueMembersInjector.injectField(base, createPaymentPresenter());
             return base;
         }
 

@@ -3,9 +3,12 @@ package com.bridenix.fabwallet;
 import android.content.Context;
 import android.provider.Settings;
 
+import com.squareup.picasso.Picasso;
 import com.velnotro.coremodule.core.BaseApplicationClass;
 
 import pegasus.mobile.android.framework.pdk.android.core.language.DefaultLanguageManager;
+
+import unnamed.QrCodeResolver;
 
 /**
  * The application: builds the Dagger graph once in onCreate and hands the one component out under
@@ -24,9 +27,13 @@ public class FabApplication extends BaseApplicationClass {
     private static FabApplication instance;
     private static String customerName;
 
+    /**
+     * The graph is built as soon as the application has its context: receivers declared in the
+     * manifest may be created before onCreate, and they inject themselves in their constructors.
+     */
     @Override
-    public void onCreate() {
-        super.onCreate();
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
         instance = this;
         AppComponent built = AppComponentImpl.createFactory().application(this).build();
         component = built;
@@ -38,7 +45,18 @@ public class FabApplication extends BaseApplicationClass {
         fabComponent = built;
         BaseApplicationClass.component = built;
         BaseApplicationClass.sharedComponent = built;
-        built.injectFabApplication(this);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        component.injectFabApplication(this);
+        try {
+            // "qr://" images (the user's own QR code) come from the QR resolver.
+            Picasso.setSingletonInstance(new Picasso.Builder(this).addRequestHandler(new QrCodeResolver()).build());
+        } catch (IllegalStateException alreadySet) {
+            // an earlier Application of this process registered it
+        }
     }
 
     @Override

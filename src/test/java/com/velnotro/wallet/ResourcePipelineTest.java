@@ -3,7 +3,6 @@ package com.velnotro.wallet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.app.Application;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -13,12 +12,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import unnamed.LayoutIds;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ResourcePipelineTest {
 
     @Test

@@ -12,6 +12,7 @@ import pegasus.function.sendmoney.moneytransfer.GiftTransferPreload;
 import pegasus.function.sendmoney.moneytransfer.GiftTransferPurchaseRequest;
 
 import unnamed.TransferDraft;
+import unnamed.TransferResponse;
 
 /**
  * props that can be retained and shared throughout the Red Envelope Journey.
@@ -24,6 +25,8 @@ public final class RedEnvelopeSendState extends TransferDraft {
     private String recipientName = "";
 
     private String mobileNumber = "";
+
+    private String placeholderString = "";
 
     /**
      * -1 means nothing is selected. reset restores this value.
@@ -120,6 +123,24 @@ public final class RedEnvelopeSendState extends TransferDraft {
         this.selectedPosition = selectedPosition;
     }
 
+    /** The gift screens' name of selectedPosition: the chosen occasion card. */
+    public final int getSelectedOccasionCardPosition() {
+        return this.selectedPosition;
+    }
+
+    public final void setSelectedOccasionCardPosition(int selectedPosition) {
+        this.selectedPosition = selectedPosition;
+    }
+
+    /** The submitted gift transfer's outcome, kept as the draft's target. */
+    public final TransferResponse getTransactionReplyWithNavigation() {
+        return getTarget();
+    }
+
+    public final void setTransactionReplyWithNavigation(TransferResponse transactionReplyWithNavigation) {
+        setTarget(transactionReplyWithNavigation);
+    }
+
     public final void setCountryCode(String countryCode) {
         this.countryCode = countryCode;
     }
@@ -180,8 +201,13 @@ public final class RedEnvelopeSendState extends TransferDraft {
         return this.voucherRequest;
     }
 
+    /** The chosen contact's name, shown in place of the recipient number. */
+    public final String getPlaceholderString() {
+        return this.placeholderString;
+    }
+
     public final void setPlaceholderString(String value) {
-        // The value is not stored.
+        this.placeholderString = value;
     }
 
     public final GiftTransferPreload getTransferPreload() {

@@ -10,6 +10,7 @@ import android.view.MotionEvent;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 
+import unnamed.BarBuffer;
 import unnamed.BarChartData;
 import unnamed.BarChartRenderer;
 import unnamed.BarDataProvider;
@@ -57,7 +58,7 @@ public class BarChart extends Chart<BarChartData> implements BarDataProvider {
         return axisRight;
     }
 
-    /** Kept; the stand-in draws plain bars itself. */
+    /** Draws the labels of the bars that the stand-in draws itself. */
     public void setRenderer(BarChartRenderer renderer) {
         this.renderer = renderer;
     }
@@ -99,16 +100,27 @@ public class BarChart extends Chart<BarChartData> implements BarDataProvider {
         float y1 = getHeight() - getPaddingBottom() - offsetBottom;
         float slotWidth = (right - left) / slots;
         float range = top - bottom;
+        getViewPortHandler().setContent(left, y0, right, y1);
+        BarBuffer[] buffers = new BarBuffer[data.getDataSetCount()];
+        int setIndex = 0;
         for (Object set : data.getDataSets()) {
             ChartDataSet<?> dataSet = (ChartDataSet<?>) set;
             barPaint.setColor(dataSet.getColor());
+            BarBuffer buffer = buffers[setIndex++] = new BarBuffer(dataSet.getEntryCount() * 4);
             for (int i = 0; i < dataSet.getEntryCount(); i++) {
                 ChartEntry entry = dataSet.getEntryAt(i);
                 float slotLeft = left + (entry.getX() - xMin) * slotWidth;
                 float value = range > 0 ? (Math.min(entry.getY(), top) - bottom) / range : 0f;
                 float barTop = y1 - Math.max(0f, value) * (y1 - y0);
-                canvas.drawRect(slotLeft + slotWidth * 0.2f, barTop, slotLeft + slotWidth * 0.8f, y1, barPaint);
+                float[] rect = {slotLeft + slotWidth * 0.2f, barTop, slotLeft + slotWidth * 0.8f, y1};
+                System.arraycopy(rect, 0, buffer.buffer, i * 4, 4);
+                canvas.drawRect(rect[0], rect[1], rect[2], rect[3], barPaint);
             }
+        }
+        // The renderer labels the drawn bars (the app's renderer draws category icons under them).
+        if (renderer != null) {
+            renderer.setBarBuffers(buffers);
+            renderer.drawValues(canvas);
         }
     }
 

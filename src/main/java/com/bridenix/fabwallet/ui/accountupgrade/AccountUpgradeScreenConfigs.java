@@ -101,7 +101,7 @@ public class AccountUpgradeScreenConfigs {
         infoOnboardingConfig.setScreenId(AccountUpgradeScreens.ScreenIds.infoOnboardingScreenId);
         infoOnboardingConfig.setFragmentClass(OnboardingProgressFragment.class);
         infoOnboardingConfig.setFlowId(flowId);
-        infoOnboardingConfig.setFragmentTag(OnboardingProgressFragment.Companion2.getTAG());
+        infoOnboardingConfig.setFragmentTag(OnboardingProgressFragment.Companion.getTag());
         infoOnboardingConfig.setAddToBackStack(true);
         screenConfigMap.put(infoOnboardingConfig.getScreenId(), infoOnboardingConfig);
 
@@ -110,7 +110,7 @@ public class AccountUpgradeScreenConfigs {
         riskRatingPersonalDetailsConfig.setScreenId(AccountUpgradeScreens.ScreenIds.riskRatingPersonalDetailsScreenId);
         riskRatingPersonalDetailsConfig.setFragmentClass(RiskRatingPersonalDetailsFragment.class);
         riskRatingPersonalDetailsConfig.setFlowId(flowId);
-        riskRatingPersonalDetailsConfig.setFragmentTag(RiskRatingPersonalDetailsFragment.companion.getTAG());
+        riskRatingPersonalDetailsConfig.setFragmentTag(RiskRatingPersonalDetailsFragment.Companion.getTag());
         riskRatingPersonalDetailsConfig.setAddToBackStack(true);
         screenConfigMap.put(riskRatingPersonalDetailsConfig.getScreenId(), riskRatingPersonalDetailsConfig);
 
@@ -118,7 +118,7 @@ public class AccountUpgradeScreenConfigs {
         factaVisaValidityConfig.setScreenId(AccountUpgradeScreens.ScreenIds.factaVisaValidityScreenId);
         factaVisaValidityConfig.setFragmentClass(FactaConfirmVisaValidityFragment.class);
         factaVisaValidityConfig.setFlowId(flowId);
-        factaVisaValidityConfig.setFragmentTag(FactaConfirmVisaValidityFragment.companion.getTAG());
+        factaVisaValidityConfig.setFragmentTag(FactaConfirmVisaValidityFragment.Companion.getTag());
         factaVisaValidityConfig.setAddToBackStack(true);
         screenConfigMap.put(factaVisaValidityConfig.getScreenId(), factaVisaValidityConfig);
 
@@ -128,7 +128,7 @@ public class AccountUpgradeScreenConfigs {
         factaVisaDeclarationShortValidityConfig.setScreenId(AccountUpgradeScreens.ScreenIds.factaVisaDeclarationShortValidityScreenId);
         factaVisaDeclarationShortValidityConfig.setFragmentClass(ShortDurationVisaTaxDeclarationFragment.class);
         factaVisaDeclarationShortValidityConfig.setFlowId(flowId);
-        factaVisaDeclarationShortValidityConfig.setFragmentTag(ShortDurationVisaTaxDeclarationFragment.Companion.getTAG());
+        factaVisaDeclarationShortValidityConfig.setFragmentTag(ShortDurationVisaTaxDeclarationFragment.Companion.getClassName());
         factaVisaDeclarationShortValidityConfig.setAddToBackStack(true);
         screenConfigMap.put(factaVisaDeclarationShortValidityConfig.getScreenId(), factaVisaDeclarationShortValidityConfig);
 
@@ -136,7 +136,7 @@ public class AccountUpgradeScreenConfigs {
         factaVisaDeclarationLongValidityConfig.setScreenId(AccountUpgradeScreens.ScreenIds.factaVisaDeclarationLongValidityScreenId);
         factaVisaDeclarationLongValidityConfig.setFragmentClass(TaxDeclarationFragment2.class);
         factaVisaDeclarationLongValidityConfig.setFlowId(flowId);
-        factaVisaDeclarationLongValidityConfig.setFragmentTag(TaxDeclarationFragment2.Companion.getTAG());
+        factaVisaDeclarationLongValidityConfig.setFragmentTag(TaxDeclarationFragment2.Companion.getTag());
         factaVisaDeclarationLongValidityConfig.setAddToBackStack(true);
         screenConfigMap.put(factaVisaDeclarationLongValidityConfig.getScreenId(), factaVisaDeclarationLongValidityConfig);
 
@@ -144,7 +144,7 @@ public class AccountUpgradeScreenConfigs {
         factaDeclarationConfig.setScreenId(AccountUpgradeScreens.ScreenIds.factaDeclarationScreenId);
         factaDeclarationConfig.setFragmentClass(AccountUpgradeDeclarationFragment.class);
         factaDeclarationConfig.setFlowId(flowId);
-        factaDeclarationConfig.setFragmentTag(AccountUpgradeDeclarationFragment.companion.getTAG());
+        factaDeclarationConfig.setFragmentTag(AccountUpgradeDeclarationFragment.Companion.getTag());
         factaDeclarationConfig.setAddToBackStack(true);
         screenConfigMap.put(factaDeclarationConfig.getScreenId(), factaDeclarationConfig);
 

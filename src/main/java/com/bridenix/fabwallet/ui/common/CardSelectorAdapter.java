@@ -18,7 +18,6 @@ import java.util.List;
 import pegasus.function.sendmoney.moneytransfer.Card;
 import pegasus.mobile.android.framework.pdk.android.core.cache.Cache;
 
-import unnamed.ContextDrawables;
 import unnamed.DateUtils;
 
 /**
@@ -147,32 +146,32 @@ public class CardSelectorAdapter extends RecyclerView.Adapter<CardSelectorViewHo
                 if ( "VISA".equals( card.getCardIssuerType() ) )
                 {
                     viewHolder.issuerTypeImage
-                            .setImageDrawable( ContextDrawables.getDrawable( context, R.drawable.card_issuer_type_visa ) );
+                            .setImageDrawable( ContextCompat.getDrawable( context, R.drawable.card_issuer_type_visa ) );
                 }
                 else if ( "MASTERCARD".equals( card.getCardIssuerType() ) )
                 {
                     viewHolder.issuerTypeImage
-                            .setImageDrawable(ContextDrawables.getDrawable( context, R.drawable.card_issuer_type_mastercard ) );
+                            .setImageDrawable(ContextCompat.getDrawable( context, R.drawable.card_issuer_type_mastercard ) );
                 }
                 else if ( "AMERICAN_EXPRESS".equals( card.getCardIssuerType() ) )
                 {
                     viewHolder.issuerTypeImage
-                            .setImageDrawable( ContextDrawables.getDrawable( context, R.drawable.card_issuer_type_american_express ) );
+                            .setImageDrawable( ContextCompat.getDrawable( context, R.drawable.card_issuer_type_american_express ) );
                 }
                 else if ( "DINERS_CLUB".equals( card.getCardIssuerType() ) )
                 {
                     viewHolder.issuerTypeImage
-                            .setImageDrawable( ContextDrawables.getDrawable( context, R.drawable.card_issuer_type_diners_club ) );
+                            .setImageDrawable( ContextCompat.getDrawable( context, R.drawable.card_issuer_type_diners_club ) );
                 }
                 else if ( "JCB".equals( card.getCardIssuerType() ) )
                 {
                     viewHolder.issuerTypeImage
-                            .setImageDrawable(ContextDrawables.getDrawable( context, R.drawable.card_issuer_type_jcb ) );
+                            .setImageDrawable(ContextCompat.getDrawable( context, R.drawable.card_issuer_type_jcb ) );
                 }
                 else if ( "DISCOVER".equals( card.getCardIssuerType() ) )
                 {
                     viewHolder.issuerTypeImage
-                            .setImageDrawable(ContextDrawables.getDrawable( context, R.drawable.card_issuer_type_discover ) );
+                            .setImageDrawable(ContextCompat.getDrawable( context, R.drawable.card_issuer_type_discover ) );
                 }
             }
             else

@@ -46,7 +46,7 @@ import com.bridenix.fabwallet.ui.common.tfw.CommonTfwScreens;
 import com.bridenix.fabwallet.ui.customviews.VelnotroCircleMenu;
 import com.bridenix.fabwallet.ui.discover.DiscoverActivity;
 import com.bridenix.fabwallet.ui.discover.DiscoverScreenIds;
-import com.bridenix.fabwallet.ui.discover.home.DiscoverTransferHolder;
+import com.bridenix.fabwallet.ui.discover.home.OfferDetailState;
 import com.bridenix.fabwallet.ui.domestichelper.DomesticHelperActivity;
 import com.bridenix.fabwallet.ui.domestichelper.DomesticHelperModel;
 import com.bridenix.fabwallet.ui.domestichelper.DomesticHelperScreenConstants;
@@ -137,7 +137,7 @@ import unnamed.DeepLinkHandler;
 import unnamed.FingerprintHelper2;
 import unnamed.HomeBehavior;
 import unnamed.HomeCardActions;
-import unnamed.ImageLoader2;
+import com.squareup.picasso.Picasso;
 import unnamed.PushEventTracker;
 import unnamed.RemoteConfigFlags;
 import unnamed.ScreenId;
@@ -146,6 +146,9 @@ import unnamed.TransactionDetailsMapper;
 public class HomeActivity extends BottomNavigationActivity implements HomeView, DashboardNavigationListener, DashboardActions, VelnotroCircleMenu.MenuEventListener {
 
     public static final Integer SCHEDULE_VISIT_RESULT = 109;
+
+    /** Result of the send money screen when the customer must be verified first; handled like a scheduled visit. */
+    public static final Integer SEND_MONEY_VERIFICATION_REQUIRED = SCHEDULE_VISIT_RESULT;
 
     @Inject
     HomePresenter presenter;
@@ -729,7 +732,7 @@ public class HomeActivity extends BottomNavigationActivity implements HomeView, 
     public void openBills() {
         RedEnvelopeSendState transfer = new RedEnvelopeSendState();
         if (RemoteConfigFlags.isGiftVoucherEnabled() && (isFullKycNonRatibi() || isRatibiCustomer())) {
-            transfer.setPurchaseRequest(RedEnvelopeKeys.RedEnvelopeScreenIds.instance.getHome());
+            transfer.setStartScreenId(RedEnvelopeKeys.RedEnvelopeScreenIds.instance.getHome());
             startActivity(RedEnvelopeHomeActivity.Companion.newIntent(this, transfer));
         } else {
             openHomeLink(null);
@@ -1090,7 +1093,7 @@ public class HomeActivity extends BottomNavigationActivity implements HomeView, 
             bottomDrawable.setColorFilter(new PorterDuffColorFilter(getResources().getColor(R.color.white), PorterDuff.Mode.MULTIPLY));
 
             if (card.getImageUrl() != null) {
-                ImageLoader2.with(HomeActivity.this).load(card.getImageUrl()).into(img);
+                Picasso.with(HomeActivity.this).load(card.getImageUrl()).into(img);
             }
         } catch (Exception exc) {
             Ln.e(exc);
@@ -1166,7 +1169,7 @@ public class HomeActivity extends BottomNavigationActivity implements HomeView, 
     @Override
     public void showOfferDetails(OfferEngOfferDetailResponse response) {
         if (response != null && response.getOfferDetails() != null) {
-            DiscoverTransferHolder transf = new DiscoverTransferHolder();
+            OfferDetailState transf = new OfferDetailState();
             transf.offerDetailResponse = response;
             transf.setStartScreenId(DiscoverScreenIds.DiscoverScreens.offerDetailScreen);
             startActivity(DiscoverActivity.createIntent(this, transf));
@@ -1190,7 +1193,7 @@ public class HomeActivity extends BottomNavigationActivity implements HomeView, 
     @Override
     public void openHomeUrl(String url) {
         returnToDashboard();
-        DiscoverTransferHolder discoverTransferHolder = new DiscoverTransferHolder();
+        OfferDetailState discoverTransferHolder = new OfferDetailState();
         discoverTransferHolder.setUrl(url);
         startActivity(DiscoverActivity.createIntent(this, discoverTransferHolder));
     }
@@ -1378,7 +1381,7 @@ public class HomeActivity extends BottomNavigationActivity implements HomeView, 
             }
             state.setRecipientName(url);
         }
-        state.setPurchaseRequest(RedEnvelopeKeys.RedEnvelopeScreenIds.instance.getSendGift());
+        state.setStartScreenId(RedEnvelopeKeys.RedEnvelopeScreenIds.instance.getSendGift());
         startActivity(RedEnvelopeHomeActivity.Companion.newIntent(this, state));
     }
 

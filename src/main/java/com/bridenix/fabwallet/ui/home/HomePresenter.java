@@ -296,7 +296,7 @@ public class HomePresenter extends BasePresenter3<HomeView> {
             ((HomeView) this.screen).showLoading();
         }
         selectedAccount = recipient;
-        GetQuotesRequest request = RemittanceUtils.buildQuotesRequest(
+        GetQuotesRequest request = RemittanceUtils.buildQuoteRequest(
                 amount,
                 selectedDeliveryOption.getSwiftCode(),
                 selectedDeliveryOption.getBankName(),
@@ -457,13 +457,13 @@ public class HomePresenter extends BasePresenter3<HomeView> {
      * reference number and a selected method.
      */
     private void selectDefaultAccount(RemittanceDetails account) {
-        remittanceState.setCountryName(remittanceState.getSelectedMethod().getCountryName());
+        remittanceState.setCountryName(remittanceState.getSelectedMethod().getBankCode());
         switch (account.getReferenceNumber()) {
             case "cash":
                 if (this.cashAccounts.size() > 0) {
                     remittanceState.setRecipients(this.cashAccounts);
                     RemittanceDetails selectedRecipient = this.cashAccounts.get(0);
-                    remittanceState.setSelectedRecipient(selectedRecipient);
+                    remittanceState.setDetails(selectedRecipient);
                     remittanceState.setSelectedIndex(0);
                     remittanceState.setSendingCountry(selectedRecipient.getPurpose());
                     this.openRemittanceScreen();
@@ -473,7 +473,7 @@ public class HomePresenter extends BasePresenter3<HomeView> {
                 if (this.walletAccounts.size() > 0) {
                     remittanceState.setRecipients(this.walletAccounts);
                     RemittanceDetails selectedRecipient = this.walletAccounts.get(0);
-                    remittanceState.setSelectedRecipient(selectedRecipient);
+                    remittanceState.setDetails(selectedRecipient);
                     remittanceState.setSelectedIndex(0);
                     remittanceState.setSendingCountry(selectedRecipient.getPurpose());
                     this.openRemittanceScreen();
@@ -484,7 +484,7 @@ public class HomePresenter extends BasePresenter3<HomeView> {
                     remittanceState.setRecipients(this.bankAccounts);
                     RemittanceDetails selectedRecipient = this.bankAccounts.get(0);
                     remittanceState.setSelectedIndex(0);
-                    remittanceState.setSelectedRecipient(selectedRecipient);
+                    remittanceState.setDetails(selectedRecipient);
                     remittanceState.setSendingCountry(selectedRecipient.getPurpose());
                     this.openRemittanceScreen();
                 }
@@ -548,22 +548,22 @@ public class HomePresenter extends BasePresenter3<HomeView> {
             // product-config result.
             if (getProductType().equalsIgnoreCase("MG")) {
                 if (this.productCorridorId != null) {
-                    remittanceState.setSelectedMethod(RemittanceUtils.createMgDetailsByCode(country, this.productCorridorId));
-                    remittanceState.setQuoteItems(RemittanceUtils.createMgQuoteItemsByCode(country, this.productCorridorId));
+                    remittanceState.setSelectedMethod(RemittanceUtils.toBankDetailsMgForCurrency(country, this.productCorridorId));
+                    remittanceState.setQuoteItems(RemittanceUtils.toCountry2ListMgCurrency(country, this.productCorridorId));
                 } else {
-                    remittanceState.setSelectedMethod(RemittanceUtils.createMgDetails(country));
-                    remittanceState.setQuoteItems(RemittanceUtils.createMgQuoteItems(country));
+                    remittanceState.setSelectedMethod(RemittanceUtils.toBankDetailsMg(country));
+                    remittanceState.setQuoteItems(RemittanceUtils.toCountry2ListMgAllowed(country));
                 }
             } else if (getProductType().equalsIgnoreCase("SWIFT")) {
                 if (this.productCorridorId != null) {
-                    remittanceState.setSelectedMethod(RemittanceUtils.createSwiftDetailsByCode(country, this.productCorridorId));
-                    remittanceState.setQuoteItems(RemittanceUtils.createSwiftQuoteItemsByCode(country, this.productCorridorId));
+                    remittanceState.setSelectedMethod(RemittanceUtils.toBankDetailsSwiftForCurrency(country, this.productCorridorId));
+                    remittanceState.setQuoteItems(RemittanceUtils.toCountry2ListSwiftForCurrency(country, this.productCorridorId));
                 } else {
-                    remittanceState.setSelectedMethod(RemittanceUtils.createSwiftDetails(country));
-                    remittanceState.setQuoteItems(RemittanceUtils.createSwiftQuoteItems(country));
+                    remittanceState.setSelectedMethod(RemittanceUtils.toBankDetailsSwift(country));
+                    remittanceState.setQuoteItems(RemittanceUtils.toCountry2ListSwift(country));
                 }
-            } else if (RemittanceUtils.isDomesticProduct(remittanceState.getProduct())) {
-                BankDetails defaultSelectedMethod = RemittanceUtils.createDomesticDetails(country);
+            } else if (RemittanceUtils.isMsbOrMsw(remittanceState.getProduct())) {
+                BankDetails defaultSelectedMethod = RemittanceUtils.toBankDetails(country);
                 if(!TextUtils.isEmpty(remittanceState.getTransferType().getCurrency())) defaultSelectedMethod.setBankName(remittanceState.getTransferType().getCurrency());
                 remittanceState.setSelectedMethod(defaultSelectedMethod);
                 remittanceState.setQuoteItems(new ArrayList<>());
@@ -571,15 +571,15 @@ public class HomePresenter extends BasePresenter3<HomeView> {
                     remittanceState.setAmount(remittanceState.getProduct().getDefaultTransferAmount());
                 }
             } else {
-                remittanceState.setSelectedMethod(RemittanceUtils.createDefaultBankDetails(country));
-                remittanceState.setQuoteItems(RemittanceUtils.createDefaultQuoteItems(country));
+                remittanceState.setSelectedMethod(RemittanceUtils.toBankDetailsDefault(country));
+                remittanceState.setQuoteItems(RemittanceUtils.toCountry2List(country));
             }
             this.fetchRemittanceQuotes(
                     account,
                     remittanceState.getSelectedMethod(),
                     remittanceState.getAmountOrDefault(),
                     getProductType(),
-                    RemittanceUtils.getQuoteAmount(remittanceState));
+                    RemittanceUtils.getProductCorridorId(remittanceState));
         }
     }
 
@@ -727,7 +727,7 @@ public class HomePresenter extends BasePresenter3<HomeView> {
                                             // triggers its own quotes request.
                                             if (this.productCorridorId.equalsIgnoreCase(tt.getProductCorridorId())) {
                                                 remittanceState.setTransferType(tt);
-                                                RemittanceDetails selectedAccount = RemittanceUtils.createRemittanceDetails(p, this.context);
+                                                RemittanceDetails selectedAccount = RemittanceUtils.buildDetailsForProduct(p, this.context);
                                                 applyCountryPaymentInfo(selectedAccount);
                                             }
                                         }
@@ -735,7 +735,7 @@ public class HomePresenter extends BasePresenter3<HomeView> {
                                 } else {
                                     // Requires at least one transfer type on the product.
                                     remittanceState.setTransferType(p.getTransferTypeDetails().get(0));
-                                    RemittanceDetails selectedAccount = RemittanceUtils.createRemittanceDetails(p, this.context);
+                                    RemittanceDetails selectedAccount = RemittanceUtils.buildDetailsForProduct(p, this.context);
                                     applyCountryPaymentInfo(selectedAccount);
                                 }
                             }

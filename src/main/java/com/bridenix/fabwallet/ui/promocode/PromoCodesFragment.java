@@ -84,20 +84,20 @@ public class PromoCodesFragment extends BaseFragmentWithListener<NavigationListe
         if (getTransferObject() instanceof QrPaymentTransferObject) {
             if (getTransferObject() instanceof EComSessionState) {
                 EComSessionState sessionState = (EComSessionState) getTransferObject();
-                amount = new BigDecimal(sessionState.getAmountValue());
+                amount = new BigDecimal(sessionState.getBillAmount());
             } else {
                 QrPaymentTransferObject qrPaymentTO = (QrPaymentTransferObject) getTransferObject();
-                if (qrPaymentTO.getFormattedAmount() != null) {
+                if (qrPaymentTO.getBillAmount() != null) {
                     try {
                         // The formatted text is parsed with the shared format, and the resulting
                         // Number is rebuilt as a BigDecimal from its string form. On a parse
                         // failure the error is only logged and amount keeps its previous value.
-                        amount = new BigDecimal(AmountFormatter.AMOUNT_FORMAT.parse(qrPaymentTO.getFormattedAmount()).toString());
+                        amount = new BigDecimal(AmountFormatter.AMOUNT_FORMAT.parse(qrPaymentTO.getBillAmount()).toString());
                     } catch (ParseException e) {
                         Ln.e(e);
                     }
                 } else {
-                    amount = new BigDecimal(qrPaymentTO.getAmountValue());
+                    amount = new BigDecimal(qrPaymentTO.getTransferAmount());
                 }
             }
         } else if (getTransferObject() instanceof RemittanceData) {
@@ -140,7 +140,7 @@ public class PromoCodesFragment extends BaseFragmentWithListener<NavigationListe
             } else {
                 QrPaymentTransferObject itemData = (QrPaymentTransferObject) getTransferObject();
                 transactionType = "merchanttransfer";
-                presenter.requestPromos(amount, itemData.getQrCodeInfo().getqCode(), transactionType, null);
+                presenter.requestPromos(amount, itemData.getQrCodeResponse().getqCode(), transactionType, null);
             }
         } else if (getTransferObject() instanceof RemittanceData) {
             String destinationCountry =
@@ -246,7 +246,7 @@ public class PromoCodesFragment extends BaseFragmentWithListener<NavigationListe
         transferObject.setSelectedPromo(promo);
         forceTransferObject(transferObject);
         logPromoEvent(promo, transactionType, "");
-        PushEventTracker.logPromoCodeStatus(promo, transactionType, "", amount);
+        PushEventTracker.sendPromoCodeEvent(promo, transactionType, "", amount);
         if (listener != null) {
             listener.moveBack();
         }
@@ -259,26 +259,26 @@ public class PromoCodesFragment extends BaseFragmentWithListener<NavigationListe
         if (getTransferObject() instanceof QrPaymentTransferObject) {
             if (getTransferObject() instanceof EComSessionState) {
                 EComSessionState itemData = (EComSessionState) getTransferObject();
-                BigDecimal amount = new BigDecimal(itemData.getAmountValue());
+                BigDecimal amount = new BigDecimal(itemData.getBillAmount());
                 // Ecom validation sends the seller id in the mcCode slot, not the order id.
                 presenter.validatePromo(promoCode, amount, null,
-                        "merchanttransfer", itemData.getSellerDetails().getSellerId());
+                        "merchanttransfer", itemData.getSeller().getSellerId());
             } else {
                 QrPaymentTransferObject qrPaymentTO = (QrPaymentTransferObject) getTransferObject();
                 // Starts at zero, so a parse failure validates against zero rather than null.
                 BigDecimal amount = BigDecimal.ZERO;
-                if (qrPaymentTO.getFormattedAmount() != null) {
+                if (qrPaymentTO.getBillAmount() != null) {
                     try {
                         amount =
-                                new BigDecimal(AmountFormatter.AMOUNT_FORMAT.parse(qrPaymentTO.getFormattedAmount()).toString());
+                                new BigDecimal(AmountFormatter.AMOUNT_FORMAT.parse(qrPaymentTO.getBillAmount()).toString());
                     } catch (ParseException e) {
                         Ln.e(e);
                     }
                 } else {
-                    amount = new BigDecimal(qrPaymentTO.getAmountValue());
+                    amount = new BigDecimal(qrPaymentTO.getTransferAmount());
                 }
                 // An empty qCode is sent when the QR code info is missing.
-                String qcode = qrPaymentTO.getQrCodeInfo() != null ? qrPaymentTO.getQrCodeInfo().getqCode() : "";
+                String qcode = qrPaymentTO.getQrCodeResponse() != null ? qrPaymentTO.getQrCodeResponse().getqCode() : "";
 
                 presenter.validatePromo(promoCode, amount, qcode,
                         "merchanttransfer", null);
@@ -372,14 +372,14 @@ public class PromoCodesFragment extends BaseFragmentWithListener<NavigationListe
             mApplyPromoCodeView.setReadOnly(true);
             mApplyPromoCodeView.showApplied(validatePromoResponse.getPromo(), false);
             logPromoEvent(validatePromoResponse.getPromo(), functionId, "success");
-            PushEventTracker.logPromoCodeStatus(validatePromoResponse.getPromo(), functionId, "success", amount);
+            PushEventTracker.sendPromoCodeEvent(validatePromoResponse.getPromo(), functionId, "success", amount);
         } else {
             showDialog(getString(R.string.dialog_title_invalid_promo),
                     getString(R.string.dialog_content_invalid_promo));
             // A failed event is logged only when the response still names a promo.
             if (validatePromoResponse!=null && validatePromoResponse.getPromo()!=null) {
                 logPromoEvent(validatePromoResponse.getPromo(), functionId, "failed");
-                PushEventTracker.logPromoCodeStatus(validatePromoResponse.getPromo(), functionId, "failed", amount);
+                PushEventTracker.sendPromoCodeEvent(validatePromoResponse.getPromo(), functionId, "failed", amount);
             }
         }
 

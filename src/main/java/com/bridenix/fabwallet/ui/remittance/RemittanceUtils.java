@@ -393,6 +393,24 @@ public class RemittanceUtils {
     }
 
     /**
+     * Remittance is offered while its remote flag is on.
+     */
+    public static boolean isRemittanceEnabled(pegasus.mobile.android.framework.pdk.android.core.cache.Cache cache) {
+        return RemoteConfigFlags.isRemittanceEnabled();
+    }
+
+    /**
+     * Remittance is restricted for a customer whose cached segment status is not full KYC; false while none is cached.
+     */
+    public static boolean isRemittanceRestricted(pegasus.mobile.android.framework.pdk.android.core.cache.Cache cache) {
+        if (cache != null && cache.containsId("CACHE_ITEM_SEGMENT_STATUS")) {
+            SegmentStatusResponse response = cache.get("CACHE_ITEM_SEGMENT_STATUS", SegmentStatusResponse.class);
+            return response != null && !SegmentStatusResponse.isKycFull(response.getSegmentStatus());
+        }
+        return false;
+    }
+
+    /**
      * The only sending-country check here that accepts null, which gives false. The others below
      * need a non-null sending country.
      */

@@ -7,4 +7,8 @@ import pegasus.mobile.android.framework.pdk.android.core.service.types.PegasusRe
  */
 public class DoItLaterResponse extends PegasusResponseData {
     private boolean success;
+
+    public boolean isSuccess() {
+        return success;
+    }
 }

@@ -7,8 +7,7 @@ import java.math.BigDecimal;
 import pegasus.component.storeandforward.bean.TransactionRequest;
 
 /**
- * Mostly write-only; getSendAmount is the only getter. Fields marked NON_NULL are dropped from the
- * JSON when null.
+ * Fields marked NON_NULL are dropped from the JSON when null.
  */
 public class CrossBorderBillPaymentRequest extends TransactionRequest {
 	@JsonInclude(JsonInclude.Include.NON_NULL)
@@ -37,6 +36,38 @@ public class CrossBorderBillPaymentRequest extends TransactionRequest {
 
 	public BigDecimal getSendAmount() {
 		return this.sendAmount;
+	}
+
+	public BigDecimal getAmount() {
+		return this.amount;
+	}
+
+	public String getCountryIso() {
+		return this.countryIso;
+	}
+
+	public BigDecimal getFees() {
+		return this.fees;
+	}
+
+	public String getProductSkuCode() {
+		return this.productSkuCode;
+	}
+
+	public String getPromoId() {
+		return this.promoId;
+	}
+
+	public String getProviderCode() {
+		return this.providerCode;
+	}
+
+	public BigDecimal getReceiveAmount() {
+		return this.receiveAmount;
+	}
+
+	public BigDecimal getVat() {
+		return this.vat;
 	}
 
 	public void setAmount(BigDecimal amount) {

@@ -44,6 +44,31 @@ public class GeneralOfferBean implements ServiceTypeMarker {
     Integer viewCount;
 
     /**
+     * The home screen's offers in this form, for the offer screens; null gives an empty list.
+     */
+    public static List<GeneralOfferBean> fromOffers(List<OfferBean> offers) {
+        List<GeneralOfferBean> result = new ArrayList<>();
+        if (offers != null) {
+            for (OfferBean offer : offers) {
+                GeneralOfferBean bean = new GeneralOfferBean();
+                bean.brandId = offer.getBrandId();
+                bean.imgURL = offer.getImgURL();
+                bean.isFavorite = offer.getIsFavorite();
+                bean.offerCatgId = offer.getOfferCatgId();
+                bean.offerDesc = offer.getOfferDesc();
+                bean.offerId = offer.getOfferId();
+                bean.offerShortDesc = offer.getOfferShortDesc();
+                bean.offerTitle = offer.getOfferTitle();
+                bean.offerTypeColorCode = offer.getOfferTypeColorCode();
+                bean.quickAccessTypeIds = String.valueOf(offer.getQuickAccessTypeId());
+                bean.redemptionId = offer.getRedemptionId();
+                result.add(bean);
+            }
+        }
+        return result;
+    }
+
+    /**
      * Null-safe; true only for "Y" or "y".
      */
     public boolean IsFav() {

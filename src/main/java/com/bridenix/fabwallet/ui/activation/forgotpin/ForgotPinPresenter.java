@@ -9,7 +9,7 @@ import pegasus.mobile.android.framework.pdk.token.core.TokenManager;
 
 import unnamed.ActivationPrefs;
 import unnamed.BasePresenter2;
-import unnamed.ImageLoader2;
+import com.squareup.picasso.Picasso;
 import unnamed.SessionState;
 
 /**
@@ -42,7 +42,7 @@ public class ForgotPinPresenter extends BasePresenter2<ForgotPinView> {
         }
         settings.setActive(false);
 
-        final ImageLoader2 imageLoader = ImageLoader2.with(context);
+        final Picasso imageLoader = Picasso.with(context);
         imageLoader.invalidate("qr://");
 
         ActivationPrefs.setActivated(context, false);

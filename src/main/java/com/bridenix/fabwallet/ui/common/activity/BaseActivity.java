@@ -110,6 +110,10 @@ public abstract class BaseActivity extends CompositeActivity implements DialogHo
         this.transferObject = transferObject;
     }
 
+    public Serializable getTransferObject() {
+        return transferObject;
+    }
+
     protected abstract int getLayoutResource();
 
     protected abstract void injectDependencies(AppComponent component);
@@ -129,9 +133,30 @@ public abstract class BaseActivity extends CompositeActivity implements DialogHo
         }
         setContentView(getLayoutResource());
         unbinder = ButterKnife.bind(this);
-        setUpToolbar();
+        setupToolbar();
         if (feedbackView != null) {
             feedbackView.setOnClickListener(this);
+        }
+    }
+
+    /**
+     * Sets up the toolbar after the views are bound; an activity that sets up its own toolbar
+     * overrides this.
+     */
+    public void setupToolbar() {
+        setUpToolbar();
+    }
+
+    /**
+     * Sets up the given toolbar with its title and its cancel button, which goes to onCancelClicked.
+     */
+    public void setupToolbarWithCancel(Toolbar bar, TextView title, TextView cancel) {
+        toolbar = bar;
+        toolbarTitle = title;
+        toolbarCancel = cancel;
+        setUpToolbar();
+        if (cancel != null) {
+            cancel.setOnClickListener(view -> onCancelClicked());
         }
     }
 

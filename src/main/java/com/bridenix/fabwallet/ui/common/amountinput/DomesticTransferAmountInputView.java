@@ -47,7 +47,7 @@ public class DomesticTransferAmountInputView extends FrameLayout {
     @BindView(R.id.amount_currency_layout)
     LinearLayout amountCurrencyLayout;
     /**
-     * Kept in dp, since it is passed to AmountFormatter.getCurrencyPosition along with the text.
+     * Kept in dp, since it is passed to AmountFormatter.findLastDigitIndex along with the text.
      */
     private int textSize = 24;
     private float currencyMarginDp = 0;
@@ -79,7 +79,7 @@ public class DomesticTransferAmountInputView extends FrameLayout {
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             // Skips empty text, so the label keeps its last position while the field is cleared.
             if (!TextUtils.isEmpty(amountInputValue.getText())) {
-                int maskPattern = AmountFormatter.getCurrencyPosition(amountInputValue.getText(), precision, textSize);
+                int maskPattern = AmountFormatter.findLastDigitIndex(amountInputValue.getText(), precision, textSize);
                 updateCurrencyLayoutMargin(maskPattern);
             }
         }
@@ -230,7 +230,7 @@ public class DomesticTransferAmountInputView extends FrameLayout {
         }
 
         // Read after binding and before normalizeAmount, whose redraw needs the precision.
-        precision = AmountFormatter.getPrecision(amountInputValue);
+        precision = AmountFormatter.getDecimalDigits(amountInputValue);
         normalizeAmount();
         attachListeners();
         // Starts without focus or keyboard; focus is requested later from onWindowFocusChanged or
@@ -240,7 +240,7 @@ public class DomesticTransferAmountInputView extends FrameLayout {
 
     private void displayAmount() {
         amountInputValue.setText(AmountFormatter.AMOUNT_FORMAT.format(amountValue));
-        int maskPattern = AmountFormatter.getCurrencyPosition(amountInputValue.getText(), precision, textSize);
+        int maskPattern = AmountFormatter.findLastDigitIndex(amountInputValue.getText(), precision, textSize);
         updateCurrencyLayoutMargin(maskPattern);
     }
 

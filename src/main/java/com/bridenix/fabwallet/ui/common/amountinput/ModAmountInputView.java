@@ -164,7 +164,7 @@ public class ModAmountInputView extends FrameLayout {
     }
 
     // Read after inflation; the display refresh in validateAmount depends on it.
-    decimalPosition = AmountFormatter.getDecimalPosition(amountInputValue);
+    decimalPosition = AmountFormatter.getDecimalDigits(amountInputValue);
 
     updateCurrencyLabel();
     validateAmount();
@@ -174,7 +174,7 @@ public class ModAmountInputView extends FrameLayout {
 
   private void formatAmountText() {
     amountInputValue.setText(AmountFormatter.amountFormat.format(amountValue));
-    int digitPos = AmountFormatter.findDigitPosition(amountInputValue.getText(), decimalPosition, digitWidth);
+    int digitPos = AmountFormatter.findLastDigitIndex(amountInputValue.getText(), decimalPosition, digitWidth);
 
     updateCurrencyMargin(digitPos);
   }
@@ -243,7 +243,7 @@ public class ModAmountInputView extends FrameLayout {
       // Also fires on the programmatic setText in formatAmountText, so the label moves on both
       // typing and refresh.
       if (!TextUtils.isEmpty(amountInputValue.getText())) {
-        int digitPos = AmountFormatter.findDigitPosition(amountInputValue.getText(), decimalPosition, digitWidth);
+        int digitPos = AmountFormatter.findLastDigitIndex(amountInputValue.getText(), decimalPosition, digitWidth);
         updateCurrencyMargin(digitPos);
       }
     }

@@ -240,7 +240,7 @@ public class RemittanceAmountInputView extends FrameLayout {
             a.recycle();
         }
 
-        precision = AmountFormatter.getPrecision(amountInputValue);
+        precision = AmountFormatter.getDecimalDigits(amountInputValue);
 
         // Runs before the listeners are attached, so the first setText does not reach the text
         // watcher and no listener exists yet.
@@ -255,7 +255,7 @@ public class RemittanceAmountInputView extends FrameLayout {
     private void refreshAmountText() {
         amountInputValue.setText(AmountFormatter.decimalFormat.format(amountValue));
 
-        int cursorIndex = AmountFormatter.getCursorIndex(amountInputValue.getText(), precision, textSize);
+        int cursorIndex = AmountFormatter.findLastDigitIndex(amountInputValue.getText(), precision, textSize);
 
         updateCurrencyOffset(cursorIndex);
     }
@@ -590,7 +590,7 @@ public class RemittanceAmountInputView extends FrameLayout {
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             // Empty text leaves the label where it was.
             if (!TextUtils.isEmpty(amountInputValue.getText())) {
-                int cursorIndex = AmountFormatter.getCursorIndex(amountInputValue.getText(), precision, textSize);
+                int cursorIndex = AmountFormatter.findLastDigitIndex(amountInputValue.getText(), precision, textSize);
                 updateCurrencyOffset(cursorIndex);
             }
         }

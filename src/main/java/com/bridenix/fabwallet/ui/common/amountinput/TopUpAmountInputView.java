@@ -94,7 +94,7 @@ public class TopUpAmountInputView extends FrameLayout {
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             // Empty text is not measured; the margin keeps its last value.
             if (!TextUtils.isEmpty(amountInputValue.getText())) {
-                int matchIndex = AmountFormatter.findMeasureEndIndex(amountInputValue.getText(), decimalPlaces, textSize);
+                int matchIndex = AmountFormatter.findLastDigitIndex(amountInputValue.getText(), decimalPlaces, textSize);
                 updateCurrencyMargin(matchIndex);
             }
         }
@@ -246,7 +246,7 @@ public class TopUpAmountInputView extends FrameLayout {
         } finally {
             a.recycle();
         }
-        decimalPlaces = AmountFormatter.getDecimalPlaces(amountInputValue);
+        decimalPlaces = AmountFormatter.getDecimalDigits(amountInputValue);
         // Clamps the default amount and fills both texts. No listener exists yet, so no callbacks
         // fire.
         validateAmount();
@@ -256,7 +256,7 @@ public class TopUpAmountInputView extends FrameLayout {
 
     private void updateAmountText() {
         amountInputValue.setText(AmountFormatter.amountFormat.format(amountValue));
-        int matchIndex = AmountFormatter.findMeasureEndIndex(amountInputValue.getText(), decimalPlaces, textSize);
+        int matchIndex = AmountFormatter.findLastDigitIndex(amountInputValue.getText(), decimalPlaces, textSize);
         updateCurrencyMargin(matchIndex);
     }
 

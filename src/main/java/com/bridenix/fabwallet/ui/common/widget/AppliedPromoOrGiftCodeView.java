@@ -9,7 +9,7 @@ import com.velnotro.wallet.R;
 import pegasus.component.payment.bean.Promo;
 
 import unnamed.AmountFormatter;
-import unnamed.ImageLoader2;
+import com.squareup.picasso.Picasso;
 
 /**
  * Reuses the parent's bound fields, which the super constructor has already inflated and bound
@@ -42,7 +42,7 @@ public class AppliedPromoOrGiftCodeView extends AppliedPromoCodeView {
         }
 
         if(promo.getPromoImageUrl() != null && !promo.getPromoImageUrl().isEmpty()) {
-            ImageLoader2.with(getContext()).load(promo.getPromoImageUrl()).into(promoImage);
+            Picasso.with(getContext()).load(promo.getPromoImageUrl()).into(promoImage);
         }
 
         // As with the promo variant, readOnly hides only the delete icon; the image is always

@@ -127,15 +127,15 @@ public class PaymentMoreInfoView extends LinearLayout {
       if (!TextUtils.isEmpty(additionalTransferDetails.getBankCode())) {
         rootView.setVisibility(VISIBLE);
         bankCodeLayout.setVisibility(VISIBLE);
-        bankCode.setText(TextFormatter.formatValue(additionalTransferDetails.getBankCode()));
+        bankCode.setText(TextFormatter.formatRecipientBank(additionalTransferDetails.getBankCode()));
       } else if (!TextUtils.isEmpty(additionalTransferDetails.getMsBranchCode())) {
         rootView.setVisibility(VISIBLE);
         bankCodeLayout.setVisibility(VISIBLE);
-        bankCode.setText(TextFormatter.formatValue(additionalTransferDetails.getMsBranchCode()));
+        bankCode.setText(TextFormatter.formatRecipientBank(additionalTransferDetails.getMsBranchCode()));
       } else if (!TextUtils.isEmpty(additionalTransferDetails.getMsBankCode())) {
         rootView.setVisibility(VISIBLE);
         bankCodeLayout.setVisibility(VISIBLE);
-        bankCode.setText(TextFormatter.formatValue(additionalTransferDetails.getMsBankCode()));
+        bankCode.setText(TextFormatter.formatRecipientBank(additionalTransferDetails.getMsBankCode()));
       }
     }
   }
@@ -144,7 +144,7 @@ public class PaymentMoreInfoView extends LinearLayout {
     if (bankName != null && !TextUtils.isEmpty(bankName)) {
       rootView.setVisibility(VISIBLE);
       bankNameLayout.setVisibility(VISIBLE);
-      this.bankName.setText(TextFormatter.formatValue(bankName));
+      this.bankName.setText(TextFormatter.formatRecipientBank(bankName));
     }
   }
 
@@ -156,7 +156,7 @@ public class PaymentMoreInfoView extends LinearLayout {
       rootView.setVisibility(VISIBLE);
       bankNameLayout.setVisibility(VISIBLE);
       tvBankNameLabel.setText(getContext().getString(R.string.lbl_bank_name));
-      this.bankName.setText(TextFormatter.formatValue(bankName));
+      this.bankName.setText(TextFormatter.formatRecipientBank(bankName));
     }
   }
 
@@ -185,7 +185,7 @@ public class PaymentMoreInfoView extends LinearLayout {
     if (!TextUtils.isEmpty(iban)) {
       rootView.setVisibility(VISIBLE);
       bankCodeLayout.setVisibility(VISIBLE);
-      this.bankCode.setText(TextFormatter.formatValue(iban));
+      this.bankCode.setText(TextFormatter.formatRecipientBank(iban));
       tvIbanLabel.setText(getContext().getString(R.string.lbl_iban_no));
     }
   }

@@ -19,7 +19,7 @@ class FilterDialog(
     private val mItemView: List<TransactionItem2>?
 ) {
     interface Listener {
-        fun onApply(data: Map<Int, List<Int>>, selectedItems: List<TransactionItem2>)
+        fun onApply(data: Map<Int, @JvmSuppressWildcards List<Int>>, selectedItems: List<TransactionItem2>)
         fun onClear()
     }
 

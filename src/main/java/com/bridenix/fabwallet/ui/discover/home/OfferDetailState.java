@@ -127,4 +127,17 @@ public class OfferDetailState extends CommonTfwTransferObjectBase {
 
     public void handleFlashOfferResponse(OfferEngFlashOfferResponse flashOfferResponse) {
     }
+
+    /**
+     * A web address to open in the discover flow.
+     */
+    private String url;
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
 }

@@ -53,7 +53,7 @@ import com.bridenix.fabwallet.ui.common.tfw.CommonTfwTransferObjectBase;
 import com.bridenix.fabwallet.ui.customviews.DashboardCardView;
 import com.bridenix.fabwallet.ui.discover.DiscoverActivity;
 import com.bridenix.fabwallet.ui.discover.DiscoverScreenIds;
-import com.bridenix.fabwallet.ui.discover.home.DiscoverTransferHolder;
+import com.bridenix.fabwallet.ui.discover.home.OfferDetailState;
 import com.bridenix.fabwallet.ui.domestichelper.DomesticHelperActivity;
 import com.bridenix.fabwallet.ui.domestichelper.DomesticHelperModel;
 import com.bridenix.fabwallet.ui.domestichelper.DomesticHelperScreenConstants;
@@ -135,6 +135,7 @@ import pegasus.component.payment.mod.bean.ModLiabilityResponse;
 import pegasus.component.template.bean.NBADTemplateDetails;
 import pegasus.component.transactionalservice.transaction.bean.Transaction;
 import pegasus.function.sendmoney.offer.bean.BrandBean;
+import pegasus.function.sendmoney.offer.bean.GeneralOfferBean;
 import pegasus.function.sendmoney.offer.bean.OfferBean;
 import pegasus.function.sendmoney.qrpayment.bean.QrCodeResponse;
 import pegasus.function.sendmoney.remittance.bean.RemittanceOffer;
@@ -154,6 +155,7 @@ import pegasus.project.nbad.function.publicdata.bean.HomeV2OffersResponse;
 import roboguice.util.Ln;
 
 import unnamed.AmountFormatter2;
+import unnamed.DaggerViewModelFactory;
 import unnamed.AppsFlyerTracker;
 import unnamed.BillSubscriptionItem;
 import unnamed.CoolingPeriodUtils;
@@ -162,7 +164,7 @@ import unnamed.FaqOptionListener;
 import unnamed.FragmentFactory;
 import unnamed.HelpWebBottomSheet;
 import unnamed.HomeSegment;
-import unnamed.ImageLoader2;
+import com.squareup.picasso.Picasso;
 import unnamed.MofRequestItem;
 import unnamed.MoneyGramItem;
 import unnamed.PaymentRecord;
@@ -487,8 +489,8 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
 
     @Override
     public void onBrandSelected(BrandBean brandBean) {
-        DiscoverTransferHolder discoverState = new DiscoverTransferHolder();
-        discoverState.setBrand(brandBean);
+        OfferDetailState discoverState = new OfferDetailState();
+        discoverState.setSelectedBrand(brandBean);
         discoverState.setStartScreenId(DiscoverScreenIds.DiscoverScreens.vendorOffersScreen);
         startActivity(DiscoverActivity.createIntent(getActivity(), discoverState));
     }
@@ -496,9 +498,9 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
     public void openAllOffers() {
         logEvent(getString(R.string.firebase_event_hp_offers_viewall), null);
 
-        DiscoverTransferHolder discoverState = new DiscoverTransferHolder();
+        OfferDetailState discoverState = new OfferDetailState();
         discoverState.setStartScreenId(DiscoverScreenIds.DiscoverScreens.explorerOffersScreen);
-        discoverState.setOffers(dashboardModel.getOffers());
+        discoverState.setOffers(GeneralOfferBean.fromOffers(dashboardModel.getOffers()));
         startActivity(DiscoverActivity.createIntent(getActivity(), discoverState));
     }
 
@@ -1962,6 +1964,13 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
                 startActivity(VCActivity.Companion.createIntent(getActivity(), vcState));
         }
 
+        public void onBlocked() {
+            if(isCollapsed)
+                return;
+
+            showCardBlockDialog();
+        }
+
         public void onSuspend() {
 
             if(isCollapsed)
@@ -2386,7 +2395,7 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
         // The dialog is dismissed only by the close image or by the dialog's default cancel
         // behaviour.
         ImageView closeImage = view.findViewById(R.id.img_close);
-        ImageLoader2.with(getActivity()).load("qr://").into(qrImage);
+        Picasso.with(getActivity()).load("qr://").into(qrImage);
         presenter.showAvatar(profileImage, walletAccountReply);
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setView(view);

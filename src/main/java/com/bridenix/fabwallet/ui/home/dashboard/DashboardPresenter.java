@@ -91,7 +91,6 @@ import unnamed.HomeCardsTask;
 import unnamed.FetchCustomerHistoryTask;
 import unnamed.ModLiabilityTask;
 import unnamed.ModQuoteTask;
-import unnamed.NameTask;
 import unnamed.NfcScanErrorTask;
 import unnamed.HomeOffersTask;
 import unnamed.PayMenuItem;
@@ -99,23 +98,18 @@ import unnamed.PaymentRequestGroupItem;
 import unnamed.PaymentRequestItem;
 import unnamed.PreloadDataTask;
 import unnamed.PostponeUpgradeTask;
-import unnamed.PrimaryActionTask;
 import unnamed.ProfileImageHelper;
 import unnamed.QrCodeFetchTask;
 import unnamed.QuoteTask;
-import unnamed.RecentRemittancesTask;
 import unnamed.RemittanceBestRateTask;
 import unnamed.RemoteConfigFlags;
 import unnamed.RemoveItemsTask;
-import unnamed.ResendCodeTask;
 import unnamed.ScreenId;
-import unnamed.SecondaryActionTask;
 import unnamed.TermsStatusTask;
 import unnamed.TransactionDetailsTask;
 import unnamed.TransactionItem3;
 import unnamed.TransactionListFormatter;
 import unnamed.VerifyPinTask;
-import unnamed.WithdrawalOptionsTask;
 
 /**
  * Presenter behind the dashboard screen. It reads customer state from three caches, starts
@@ -138,8 +132,6 @@ public class DashboardPresenter extends BasePresenter3<DashboardView> {
      * Set by loadPaymentOptions for the templates result.
      */
     private boolean showEmptyState;
-
-    private String pendingCustomerValue;
 
     private RemittancePreloadData remittancePreloadData = null;
 
@@ -172,11 +164,6 @@ public class DashboardPresenter extends BasePresenter3<DashboardView> {
     private TransactionItem3 transactionDetail;
 
     private boolean withdrawalLoaded;
-
-    /**
-     * Kept for the AccountUpgradeTask result.
-     */
-    private boolean forceUpgrade;
 
     private boolean isEidExpiryPastGrace() {
         return AccountUpgradeNfcHelper.isEidExpiryPastGrace(cache);
@@ -366,12 +353,12 @@ public class DashboardPresenter extends BasePresenter3<DashboardView> {
                 continue;
             }
 
-            BankDetails bankDetails = RemittanceUtils.createBankDetails(cpi);
+            BankDetails bankDetails = RemittanceUtils.toBankDetails(cpi);
 
             RemittanceData draft = remittanceDraft;
             draft.setSelectedMethod(bankDetails);
             draft.setCountryName(bankDetails.getBankCode());
-            draft.setQuoteItems(RemittanceUtils.buildQuoteItems(cpi));
+            draft.setQuoteItems(RemittanceUtils.toCountry2List(cpi));
 
             this.paymentType = paymentType;
             break;
@@ -541,18 +528,10 @@ public class DashboardPresenter extends BasePresenter3<DashboardView> {
         return false;
     }
 
-    public void requestPrimaryAction() {
+    public void postponeUpgrade() {
         if (screen != null) {
             screen.showProgressDialog();
-            PrimaryActionTask task = new PrimaryActionTask(null);
-            executeTask(task);
-        }
-    }
-
-    public void requestSecondaryAction() {
-        if (screen != null) {
-            screen.showProgressDialog();
-            SecondaryActionTask task = new SecondaryActionTask(null);
+            PostponeUpgradeTask task = new PostponeUpgradeTask();
             executeTask(task);
         }
     }
@@ -725,8 +704,8 @@ public class DashboardPresenter extends BasePresenter3<DashboardView> {
         executeTask(new ConfirmTask());
     }
 
-    public void requestResendCode(String pinCode) {
-        executeTask(new ResendCodeTask(pinCode));
+    public void loadQrCode(String qrCode) {
+        executeTask(new QrCodeFetchTask(qrCode));
     }
 
     public void requestVerification(String pinCode) {
@@ -734,14 +713,14 @@ public class DashboardPresenter extends BasePresenter3<DashboardView> {
     }
 
     /**
-     * Kept for the WithdrawalOptionsTask result.
+     * Kept for the AccountUpgradeTask result.
      */
-    public void loadWithdrawalOptions(boolean withdrawal) {
+    public void loadAccountFulfilment(boolean withdrawal) {
         this.withdrawalLoaded = withdrawal;
         if (screen != null) {
             screen.showProgressDialog();
         }
-        executeTask(new WithdrawalOptionsTask());
+        executeTask(new AccountUpgradeTask());
     }
 
     /**
@@ -882,14 +861,6 @@ public class DashboardPresenter extends BasePresenter3<DashboardView> {
 
     public String getCustomerName() {
         return TransactionDetailsMapper.getWalletFullName(cache);
-    }
-
-    /**
-     * Kept so the NameTask result can greet with the same value.
-     */
-    public void requestRemittanceLookup(String customerValue) {
-        this.pendingCustomerValue = customerValue;
-        executeTask(new NameTask(customerValue));
     }
 
     public void loadProfileData() {
@@ -1067,25 +1038,6 @@ public class DashboardPresenter extends BasePresenter3<DashboardView> {
     }
 
     /**
-     * The flag is handed back with the result, like HomePresenter.fetchAccountPreload.
-     */
-    public void loadAccountFulfilment(boolean forceUpgrade) {
-        this.forceUpgrade = forceUpgrade;
-        if (screen != null) {
-            screen.showProgressDialog();
-        }
-        executeTask(new AccountUpgradeTask());
-    }
-
-    public void postponeUpgrade() {
-        executeTask(new PostponeUpgradeTask());
-    }
-
-    public void loadQrCode(String qrCode) {
-        executeTask(new QrCodeFetchTask(qrCode));
-    }
-
-    /**
      * A blocked KYC status leaves the wallet unable to move money.
      */
     public boolean isWalletInactive() {
@@ -1240,10 +1192,6 @@ public class DashboardPresenter extends BasePresenter3<DashboardView> {
         executeTask(quoteTask);
     }
 
-    public void loadRecentRemittances() {
-        executeTask(new RecentRemittancesTask());
-    }
-
     /**
      * Setting pendingMoneyGramRequest makes the QuoteTask result take the MoneyGram path. The bank
      * name carries the target currency and the swift code carries the destination country, and
@@ -1309,13 +1257,13 @@ public class DashboardPresenter extends BasePresenter3<DashboardView> {
                 continue;
             }
 
-            BankDetails bankDetails = RemittanceUtils.createBankDetailsForType(cpi, purpose);
+            BankDetails bankDetails = RemittanceUtils.toBankDetailsForCurrency(cpi, purpose);
 
             RemittanceData draft = remittanceDraft;
-            draft.setQuoteItems(RemittanceUtils.buildQuoteItemsForType(cpi, purpose));
+            draft.setQuoteItems(RemittanceUtils.toCountry2ListForCurrency(cpi, purpose));
             draft.setSelectedMethod(bankDetails);
             draft.setCountryName(bankDetails.getBankCode());
-            draft.setAmount5(targetAmount);
+            draft.setAmount3(targetAmount);
 
             // The same filtercode object is mutated and shared by the product's transfer-type list
             // and the draft's transfer type.
@@ -1343,11 +1291,11 @@ public class DashboardPresenter extends BasePresenter3<DashboardView> {
         }
     }
 
-    public void onTaskResult(ResendCodeTask task) {
+    public void onTaskResult(QrCodeFetchTask task) {
         if (screen != null) {
             screen.hideLoading2();
             if (!task.hasError()) {
-                screen.showResendCodeResult(task.getResult());
+                screen.onQrCodeResponse(task.getResult());
             }
         }
     }
@@ -1499,7 +1447,7 @@ public class DashboardPresenter extends BasePresenter3<DashboardView> {
 
                 // group the quotes by payout type
                 for (RemittanceDetails q : offers) {
-                    String payoutType = q.getPayoutType();
+                    String payoutType = q.getReferenceNumber();
                     switch (payoutType) {
                         case "bank":
                             bankQuotes.add(q);
@@ -1526,7 +1474,7 @@ public class DashboardPresenter extends BasePresenter3<DashboardView> {
                             remittanceDraft = new RemittanceData();
                             RemittanceData draft = remittanceDraft;
                             draft.setPendingTransfer(pendingMoneyGramRequest);
-                            draft.setSelectedOffer(q);
+                            draft.setDetails(q);
                             draft.setSendingCountry("MG");
                             // The MoneyGram transaction id is stored through setCurrency here.
                             // Read it back through the matching getter, not by the setter's name.
@@ -1549,7 +1497,7 @@ public class DashboardPresenter extends BasePresenter3<DashboardView> {
                     for (RemittanceDetails q : offers) {
                         if (q != null) {
                             if (paymentType.equals(q.getFee().getPaymentType())) {
-                                remittanceDraft.setSelectedOffer(q);
+                                remittanceDraft.setDetails(q);
                                 break;
                             }
                         }
@@ -1560,16 +1508,16 @@ public class DashboardPresenter extends BasePresenter3<DashboardView> {
                     // Recipients are the quotes that share the selected transfer's payout type. An
                     // unknown payout type gives an empty list. If the selected transfer is not in
                     // that list, indexOf yields -1.
-                    if (remittanceDraft.getSelectedTransfer().getPayoutType().equals("bank")) {
+                    if (remittanceDraft.getDetails().getReferenceNumber().equals("bank")) {
                         details = bankQuotes;
-                    } else if (remittanceDraft.getSelectedTransfer().getPayoutType().equals("cash")) {
+                    } else if (remittanceDraft.getDetails().getReferenceNumber().equals("cash")) {
                         details = cashQuotes;
-                    } else if (remittanceDraft.getSelectedTransfer().getPayoutType().equals("wallet")) {
+                    } else if (remittanceDraft.getDetails().getReferenceNumber().equals("wallet")) {
                         details = walletQuotes;
                     }
 
                     remittanceDraft.setRecipients(details);
-                    remittanceDraft.setSelectedIndex(details.indexOf(remittanceDraft.getSelectedTransfer()));
+                    remittanceDraft.setSelectedIndex(details.indexOf(remittanceDraft.getDetails()));
                     remittanceDraft.setSendingCountry(paymentType);
                     // Supplies a product keyed by the payment type only when startRemittance did
                     // not already attach one.
@@ -1695,30 +1643,13 @@ public class DashboardPresenter extends BasePresenter3<DashboardView> {
      * Loading is hidden even on error. Options are shown only on success, using the stored
      * withdrawalLoaded.
      */
-    private void onTaskResult(WithdrawalOptionsTask task) {
+    private void onTaskResult(AccountUpgradeTask task) {
         if (screen != null) {
             screen.hideLoading2();
         }
         if (!task.hasError()) {
             if (screen != null) {
-                screen.showWithdrawalOptions(task.getResult(), withdrawalLoaded);
-            }
-        }
-    }
-
-    /**
-     * Shows the empty transactions state whether or not the task failed.
-     */
-    private void onTaskResult(RecentRemittancesTask task) {
-        if (screen != null) {
-            screen.showEmptyTransactions();
-        }
-    }
-
-    private void onTaskResult(NameTask task) {
-        if (!task.hasError()) {
-            if (screen != null) {
-                screen.showGreeting(pendingCustomerValue);
+                screen.showAccountFulfilmentPreload(task.getResult(), withdrawalLoaded);
             }
         }
     }
@@ -1746,42 +1677,13 @@ public class DashboardPresenter extends BasePresenter3<DashboardView> {
     /**
      * The empty view appears only when the result reports success.
      */
-    public void onTaskResult(PrimaryActionTask task) {
+    public void onTaskResult(PostponeUpgradeTask task) {
         if (!task.hasError()) {
             if (screen != null) {
                 screen.hideLoading2();
                 if (task.getResult() != null && task.getResult().isSuccess()) {
                     screen.showEmptyView();
                 }
-            }
-        }
-    }
-
-    public void onTaskResult(SecondaryActionTask task) {
-        if (!task.hasError()) {
-            if (screen != null) {
-                screen.hideLoading2();
-                if (task.getResult() != null && task.getResult().isSuccess()) {
-                    screen.hideEmptyState();
-                }
-            }
-        }
-    }
-
-    private void onTaskResult(AccountUpgradeTask task) {
-        if (screen != null) {
-            screen.hideLoading2();
-            if (!task.hasError()) {
-                screen.showAccountFulfilmentPreload(task.getResult(), forceUpgrade);
-            }
-        }
-    }
-
-    private void onTaskResult(QrCodeFetchTask task) {
-        if (screen != null) {
-            screen.hideLoading2();
-            if (!task.hasError()) {
-                screen.onQrCodeResponse(task.getResult());
             }
         }
     }

@@ -112,6 +112,11 @@ public class MoneyInOutActivity extends FlowActivity implements MoneyInOutView {
     }
 
     @Override
+    public void onCloseScreen() {
+        onBackPressed();
+    }
+
+    @Override
     public void onContentClicked() {
         onBackPressed();
     }

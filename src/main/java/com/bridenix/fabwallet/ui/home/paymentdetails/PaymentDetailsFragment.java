@@ -36,7 +36,7 @@ import unnamed.AmountFormatter;
 import unnamed.BlurHelper;
 import unnamed.CardProductUtils;
 import unnamed.CategoryIconMapper;
-import unnamed.ContextDrawables;
+import androidx.core.content.ContextCompat;
 import unnamed.NavigationListener;
 import unnamed.RemoteConfigFlags;
 import unnamed.TextFormatter;
@@ -154,21 +154,21 @@ public class PaymentDetailsFragment extends BaseFragmentWithListener<NavigationL
 if (!CardProductUtils.isNullOrEmpty(transaction.getCategoryId())) {
     @DrawableRes int iconRes = CategoryIconMapper.getIconRes(transaction.getCategoryId(), false);
     icon.setImageDrawable(
-            ContextDrawables.getDrawable(getActivity(), iconRes));
+            ContextCompat.getDrawable(getActivity(), iconRes));
 }
 else {
     icon.setImageDrawable(
-            ContextDrawables.getDrawable(getActivity(), CategoryIconMapper.getIconRes("9", false)));
+            ContextCompat.getDrawable(getActivity(), CategoryIconMapper.getIconRes("9", false)));
 }
 
 
         if (transaction.getNarration() != null) {
             referrenceNumberLabel.setText(getString(R.string.transaction_id));
             // For senders matching the remote-config merchant name, the narration goes through
-            // TextFormatter.shorten with 6; other senders show it in full. Without a narration,
+            // TextFormatter.formatReference with 6 (its last 6 characters); other senders show it in full. Without a narration,
             // the label and value keep their layout text.
             if (RemoteConfigFlags.matchesMerchantName(transaction.getSenderName())) {
-                referrenceNumberView.setText(TextFormatter.shorten(transaction.getNarration(), 6));
+                referrenceNumberView.setText(TextFormatter.formatReference(transaction.getNarration(), 6));
             } else {
                 referrenceNumberView.setText(transaction.getNarration());
             }

@@ -24,7 +24,6 @@ import com.bridenix.fabwallet.ui.common.widget.SelectableRecycleView;
 import com.bridenix.fabwallet.ui.home.HomeActivity;
 import com.bridenix.fabwallet.ui.home.HomeScreens;
 import com.bridenix.fabwallet.ui.home.dashboard.adapter.TransactionListAdapter;
-import com.bridenix.fabwallet.ui.home.dashboard.adapter.viewholder.TransactionActionListener;
 import com.bridenix.fabwallet.ui.home.moneyinout.MoneyInOutActivity;
 import com.bridenix.fabwallet.ui.home.transactiondetails.TransactionDetailsData;
 import com.bridenix.fabwallet.ui.qrpayment.success.CategoryAdapter;
@@ -52,7 +51,7 @@ import unnamed.TransactionItem3;
  * strip, and results and receipts arrive from the presenter through SearchTransactionsView.
  */
 public class SearchTransactionsFragment extends BaseFragmentWithListener<TransactionActionListener>
-		implements SearchTransactionsView, TransactionActionListener {
+		implements SearchTransactionsView, com.bridenix.fabwallet.ui.home.dashboard.adapter.viewholder.TransactionActionListener {
 
 	@Inject
 	SearchTransactionsPresenter presenter;

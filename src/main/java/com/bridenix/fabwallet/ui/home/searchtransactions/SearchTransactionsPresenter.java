@@ -22,8 +22,8 @@ import unnamed.BasePresenter3;
 import unnamed.TransactionDetailsMapper;
 import unnamed.ItemListState;
 import unnamed.PairStoreTask;
-import unnamed.RefreshTransactionsTask;
-import unnamed.RefuseTransactionTask;
+import unnamed.AccountsListTask;
+import unnamed.DeclineRequestTask;
 import unnamed.TransactionDetailsTask;
 import unnamed.TransactionQueryTask2;
 import unnamed.TransactionItem3;
@@ -139,7 +139,7 @@ public class SearchTransactionsPresenter extends BasePresenter3<SearchTransactio
 
 
 	public void refuseTransaction(String requestIdentifier) {
-		executeTask(new RefuseTransactionTask(requestIdentifier));
+		executeTask(new DeclineRequestTask(requestIdentifier));
 	}
 
 
@@ -178,11 +178,11 @@ public class SearchTransactionsPresenter extends BasePresenter3<SearchTransactio
 
 
 	/**
-	 * On success it runs RefreshTransactionsTask(1). Progress is hidden here only on error.
+	 * On success it runs AccountsListTask(1). Progress is hidden here only on error.
 	 */
-	public void onTaskResult(RefuseTransactionTask task) {
+	public void onTaskResult(DeclineRequestTask task) {
 		if (!task.hasError()) {
-			RefreshTransactionsTask updateTransactionListTask = new RefreshTransactionsTask(1);
+			AccountsListTask updateTransactionListTask = new AccountsListTask(1);
 			executeTask(updateTransactionListTask);
 		}
 		else if (this.screen != null) {

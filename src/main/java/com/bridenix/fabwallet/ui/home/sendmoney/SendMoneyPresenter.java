@@ -71,14 +71,14 @@ public class SendMoneyPresenter extends BasePresenter3<SendMoneyScreen> {
     }
 
     /**
-     * Shows only the first entry with a valid code that is flagged as home country. Nothing is
+     * Shows only the first entry with a sanction-free country code that is flagged as home country. Nothing is
      * shown for a null list, an empty list or no match.
      */
     private void handleHomeCountry(List<CountryPaymentInfo> countries) {
         if(countries == null || countries.isEmpty()) return;
 
         for(CountryPaymentInfo info: countries) {
-            if(!RemittanceUtils.isValidCountryCode(info.getCountryCode())) continue;
+            if(!RemittanceUtils.isSanctionFreeCountry(info.getCountryCode())) continue;
             if(info.isHomeCountry()) {
                 if(screen != null) {
                     screen.showCountryPayment(info, true);
@@ -95,7 +95,7 @@ public class SendMoneyPresenter extends BasePresenter3<SendMoneyScreen> {
         if(countries == null || countries.isEmpty()) return;
 
         for(CountryPaymentInfo info: countries) {
-            if(!RemittanceUtils.isValidCountryCode(info.getCountryCode())) continue;
+            if(!RemittanceUtils.isSanctionFreeCountry(info.getCountryCode())) continue;
             if(info.getCountryCode().equalsIgnoreCase("AE")) {
                 if(screen != null) {
                     screen.showCountryPayment(info, false);

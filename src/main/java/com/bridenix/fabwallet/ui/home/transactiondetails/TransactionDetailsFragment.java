@@ -213,7 +213,7 @@ public class TransactionDetailsFragment extends BaseFragmentWithListener<Navigat
                showMgInfo(getString(R.string.mg_more_info));
                referrenceNumberLabel.setText(getString(R.string.moneygram_reference_number));
                referrenceNumberView.setText(transaction.getServiceCode());
-               shareInfo.referenceNumber = transaction.getServiceCode();
+               shareInfo.reference = transaction.getServiceCode();
                share.setVisibility(View.VISIBLE);
                status.setStatus(OperationMessageCode.PROCESSED.getValue(), getString(R.string.label_processed));
                status.setVisibility(View.VISIBLE);
@@ -253,7 +253,7 @@ public class TransactionDetailsFragment extends BaseFragmentWithListener<Navigat
          }
       }
 
-      shareInfo.name = transaction.getSenderName();
+      shareInfo.merchantName = transaction.getSenderName();
       nameView.setText(transaction.getSenderName());
       timeView.setText(transaction.getTargetName());
       // The merchant name must be non-null here. Income shows the signed total; everything else
@@ -329,7 +329,7 @@ public class TransactionDetailsFragment extends BaseFragmentWithListener<Navigat
       }
 
       //Check if the transaction has promo code details.
-      if (transaction.isCompleted() && transaction.getReferenceText() != null && !transaction.getReferenceText().isEmpty()) {
+      if (transaction.getCompleted() && transaction.getReferenceText() != null && !transaction.getReferenceText().isEmpty()) {
          // Cash back relabels the screen, replacing the title and name set above.
          if(!TextUtils.isEmpty(transaction.getPayerAccount()) && transaction.getPayerAccount().equalsIgnoreCase("CASHBACK")){
             promoCodeLayout.setVisibility(View.VISIBLE);

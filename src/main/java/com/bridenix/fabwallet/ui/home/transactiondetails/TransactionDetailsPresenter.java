@@ -3,6 +3,7 @@ package com.bridenix.fabwallet.ui.home.transactiondetails;
 import javax.inject.Inject;
 
 import unnamed.BasePresenter3;
+import unnamed.CancelTransactionTask;
 import unnamed.TransactionDetailsTask;
 
 public class TransactionDetailsPresenter extends BasePresenter3<TransactionDetailsView> {
@@ -32,5 +33,26 @@ public class TransactionDetailsPresenter extends BasePresenter3<TransactionDetai
             }
         }
 
+    }
+
+    /**
+     * Cancels the pending MoneyGram transfer with the given reference; like loadDetails, a view must
+     * be attached.
+     */
+    public void cancelTransaction(String reference) {
+        screen.showProgressDialog();
+        executeTask(new CancelTransactionTask(reference));
+    }
+
+    /**
+     * After a successful cancel the screen leaves as after loading (onDetailsLoaded).
+     */
+    private void onTaskResult(CancelTransactionTask task) {
+        if (screen != null) {
+            screen.removeProgressDialog();
+            if (!task.hasError()) {
+                screen.onDetailsLoaded();
+            }
+        }
     }
 }

@@ -700,15 +700,15 @@ public abstract class BaseReceiptsFragment extends BaseFragmentWithListener<Navi
      */
     private List<CrossBorderSummaryItem> buildCrossBorderDetails(TransactionDetailsData details) {
         final List<CrossBorderSummaryItem> items = new ArrayList<>();
-        if (!TextUtils.isEmpty(details.getReceiverDetails())) {
+        if (!TextUtils.isEmpty(details.getServiceName())) {
             final CrossBorderSummaryItem item = new CrossBorderSummaryItem();
             item.setLabel(getString(R.string.ding_receiver_details));
             // Top-up receivers are phone numbers, so "+" is prefixed: "12345" is shown as
             // "+12345". Other types show the value unchanged.
             if (!TextUtils.isEmpty(details.getDisplayName()) && details.getDisplayName().equalsIgnoreCase("TOPUP")) {
-                item.setValue("+" + details.getReceiverDetails());
+                item.setValue("+" + details.getServiceName());
             } else {
-                item.setValue(details.getReceiverDetails());
+                item.setValue(details.getServiceName());
             }
             items.add(item);
         }
@@ -857,14 +857,14 @@ public abstract class BaseReceiptsFragment extends BaseFragmentWithListener<Navi
             // The narration is first shown under the VelnoTro reference label. The account-specific
             // branches below call showReferenceNumber again and overwrite both header and bottom
             // text: elpaso relabels it as a transaction id, and a matching merchant transfer shows
-            // it passed through TextFormatter.truncate with 6.
+            // it passed through TextFormatter.formatReference with 6.
             showReferenceNumber(transactionDetailsData.getNarration(), R.string.remittance_success_velnotro_reference);
             final String accountName = transactionDetailsData.getAccountName();
             if (accountName != null) {
                 if ("elpaso".equalsIgnoreCase(accountName)) {
                     showReferenceNumber(transactionDetailsData.getNarration(), R.string.transaction_id);
                 } else if ("merchanttransfer".equalsIgnoreCase(accountName) && RemoteConfigFlags.matchesMerchantName(transactionDetailsData.getSenderName())) {
-                    showReferenceNumber(TextFormatter.truncate(transactionDetailsData.getNarration(),6), R.string.remittance_success_velnotro_reference);
+                    showReferenceNumber(TextFormatter.formatReference(transactionDetailsData.getNarration(),6), R.string.remittance_success_velnotro_reference);
                 }
             }
         }
@@ -946,10 +946,10 @@ public abstract class BaseReceiptsFragment extends BaseFragmentWithListener<Navi
      * info into the mod confirmation text.
      */
     protected void showRepaymentInfo(TransactionDetailsData transactionDetailsData) {
-        if (!TextUtils.isEmpty(transactionDetailsData.getRepaymentInfo())) {
+        if (!TextUtils.isEmpty(transactionDetailsData.getAccountType())) {
             String modConfirmedFromat = String.format("%s %s", repaymentInfo.getContext().getString(R.string.currency_aed),
                     AmountFormatter.AMOUNT_FORMAT.format(transactionDetailsData.getAmount()));
-            String mod_confirm_description = String.format(getString(R.string.mod_confirm_description), modConfirmedFromat, transactionDetailsData.getRepaymentInfo());
+            String mod_confirm_description = String.format(getString(R.string.mod_confirm_description), modConfirmedFromat, transactionDetailsData.getAccountType());
             repaymentInfo.setText(mod_confirm_description);
             repaymentInfo.setVisibility(View.VISIBLE);
         }
@@ -1043,7 +1043,7 @@ public abstract class BaseReceiptsFragment extends BaseFragmentWithListener<Navi
             splitBill.setVisibility(View.VISIBLE);
             // Transactions flagged by VirtualCardUtils also get the dispute action. The paid-using
             // line is rewritten with the cached virtual card number.
-            if (VirtualCardUtils.isTransactionYesFlag(transaction) &&
+            if (VirtualCardUtils.hasTransactionYesFlag(transaction) &&
                     transaction.getMerchantName() != null && transaction.getMerchantName().equals("EXPENSE")) {
                 disputeTxn.setVisibility(View.VISIBLE);
                 showPaidUsing(VirtualCardUtils.getCardNumber(presenter.getCache()), getString(R.string.text_lets_go_card));
@@ -1101,7 +1101,7 @@ public abstract class BaseReceiptsFragment extends BaseFragmentWithListener<Navi
         VirtualCardState state = new VirtualCardState();
         state.setTransactionDetails(transactionData);
         state.setStartScreenId(VirtualCardNav.Screen.INSTANCE.getDisputes());
-        startActivity(VCActivity.factory.createIntent(getActivity(), state));
+        startActivity(VCActivity.Companion.createIntent(getActivity(), state));
     }
 
     /**

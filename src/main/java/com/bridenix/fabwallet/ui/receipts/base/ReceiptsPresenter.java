@@ -5,7 +5,7 @@ import javax.inject.Inject;
 import pegasus.mobile.android.framework.pdk.android.core.cache.Cache;
 
 import unnamed.BasePresenter3;
-import unnamed.ReceiptTask;
+import unnamed.CancelTransactionTask;
 
 public class ReceiptsPresenter extends BasePresenter3<ReceiptsView> {
 
@@ -20,7 +20,7 @@ public class ReceiptsPresenter extends BasePresenter3<ReceiptsView> {
      * A null screen means there is no view to update, so the result is dropped. Progress is hidden
      * on every result, but onReceiptLoaded runs only when the task has no error.
      */
-    private void onTaskResult(ReceiptTask task) {
+    private void onTaskResult(CancelTransactionTask task) {
         if (null == screen) {
             return;
         }
@@ -37,7 +37,7 @@ public class ReceiptsPresenter extends BasePresenter3<ReceiptsView> {
         if (null != screen) {
             screen.showProgress();
         }
-        executeTask(new ReceiptTask(orderId));
+        executeTask(new CancelTransactionTask(orderId));
     }
 
     public Cache getCache() {

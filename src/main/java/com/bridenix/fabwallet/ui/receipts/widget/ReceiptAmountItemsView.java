@@ -32,8 +32,8 @@ import unnamed.AmountFormatter;
 import unnamed.BillFeeItem;
 import unnamed.CountryFlags;
 import unnamed.CrossBorderSummaryItem;
-import unnamed.ImageLoader2;
-import unnamed.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import unnamed.ReceiptAmountItem;
 import unnamed.SchoolFeeMapper;
 import unnamed.TextFormatter;
@@ -281,7 +281,7 @@ public class ReceiptAmountItemsView extends LinearLayout {
         // A non-positive id means there is no flag for the code, so the default icon is used. The
         // same icon is the placeholder while a flag loads. The image is made visible either way.
         if (flagResId > 0) {
-            ImageRequest request = ImageLoader2.with(imageView.getContext()).load(flagResId);
+            RequestCreator request = Picasso.with(imageView.getContext()).load(flagResId);
             request.placeholder(R.drawable.ic_list_country_default);
             request.into(imageView);
         } else {
@@ -373,7 +373,7 @@ public class ReceiptAmountItemsView extends LinearLayout {
         // Branch order matters: a "moneygramtransfer" account wins over an "MSW" payee account.
         // The last branch covers every other account name.
         if (data.getAccountName().equalsIgnoreCase("moneygramtransfer")) {
-            paymentMoreInfoView.setMgReceiverDetails(data.getMgReceiverDetails());
+            paymentMoreInfoView.setMgReceiverDetails(data.getServiceName());
         } else if (data.getPayeeAccount() != null && data.getPayeeAccount().equalsIgnoreCase("MSW")) {
             paymentMoreInfoView.setWalletName(data.getPayeeName());
             paymentMoreInfoView.setMobileNumber(data.getTransferType());

@@ -24,9 +24,9 @@ import java.util.List;
 import unnamed.BillFeeItem;
 import unnamed.CardProductUtils;
 import unnamed.CategoryIconMapper;
-import unnamed.ContextDrawables;
+import androidx.core.content.ContextCompat;
 import unnamed.ImageLoader;
-import unnamed.ImageLoaderHelper;
+import com.bumptech.glide.Glide;
 import unnamed.SchoolFeeMapper;
 import unnamed.TextFormatter;
 import unnamed.TransactionDetailsMapper;
@@ -86,9 +86,9 @@ public class ReceiptHeaderView extends LinearLayout {
      */
     private void setHeaderIcon(TransactionDetailsData response) {
         if (!CardProductUtils.isNullOrEmpty(response.getCategoryId())) {
-            headerIcon.setBackground(ContextDrawables.getDrawable(headerIcon.getContext(), CategoryIconMapper.getIconRes(response.getCategoryId())));
+            headerIcon.setBackground(ContextCompat.getDrawable(headerIcon.getContext(), CategoryIconMapper.getIconRes(response.getCategoryId())));
         } else {
-            headerIcon.setBackground(ContextDrawables.getDrawable(headerIcon.getContext(), CategoryIconMapper.getIconRes("9")));
+            headerIcon.setBackground(ContextCompat.getDrawable(headerIcon.getContext(), CategoryIconMapper.getIconRes("9")));
         }
     }
 
@@ -100,7 +100,7 @@ public class ReceiptHeaderView extends LinearLayout {
         if (!TextUtils.isEmpty(response.getTransactionId2())) {
             headerIcon.setVisibility(GONE);
             headerIconRectangle.setVisibility(VISIBLE);
-            ImageLoaderHelper.with(getContext()).load(response.getTransactionId2()).into(headerIconRectangle);
+            Glide.with(getContext()).load(response.getTransactionId2()).into(headerIconRectangle);
         }
     }
 
@@ -111,8 +111,8 @@ public class ReceiptHeaderView extends LinearLayout {
     private void setName(TransactionDetailsData response) {
         // Flagged transactions prefer the source name with spaces normalised, and fall back to the
         // sender name derived below.
-        if (VirtualCardUtils.isTransactionYesFlag(response)) {
-            String formattedName = VirtualCardUtils.normalizeSpaces(response.getSourceName());
+        if (VirtualCardUtils.hasTransactionYesFlag(response)) {
+            String formattedName = VirtualCardUtils.trimSpaces(response.getSourceName());
             if (formattedName == null || formattedName.isEmpty()) {
                 setTransactionNameIfEmpty(response);
                 formattedName = response.getSenderName();
@@ -153,7 +153,7 @@ public class ReceiptHeaderView extends LinearLayout {
                     response.setSenderName(getContext().getString(R.string.velnotro_credit_sentence_case));
                 }
             } else if (response.getMerchantName().equalsIgnoreCase("EXPENSE")) {
-                if (VirtualCardUtils.isTransactionYesFlag(response)) {
+                if (VirtualCardUtils.hasTransactionYesFlag(response)) {
                     if (response.getComment() == null || response.getComment().isEmpty()) {
                         response.setSenderName(getContext().getString(R.string.velnotro_debit_sentence_case));
                     } else {
@@ -196,10 +196,10 @@ public class ReceiptHeaderView extends LinearLayout {
         }
 
         if (response.getDate() != null) {
-            String dateString = TransactionDetailsMapper.formatDateTime(tvAddressTime.getContext(), response.getDate());
+            String dateString = TransactionDetailsMapper.toDateText(tvAddressTime.getContext(), response.getDate());
 
-            if (VirtualCardUtils.isTransactionYesFlag(response)) {
-                dateString = TransactionDetailsMapper.formatCardDateTime(tvAddressTime.getContext(), response.getDate());
+            if (VirtualCardUtils.hasTransactionYesFlag(response)) {
+                dateString = TransactionDetailsMapper.formatDateOnly(tvAddressTime.getContext(), response.getDate());
             }
 
             if (!TextUtils.isEmpty(dateString)) {
@@ -288,10 +288,10 @@ public class ReceiptHeaderView extends LinearLayout {
         if (response.getSchoolFees() != null) {
             List<BillFeeItem> list = SchoolFeeMapper.convertFees(response.getSchoolFees());
             if (list != null && (!list.isEmpty())) {
-                if (list.get(0) != null && list.get(0).getSchool() != null && list.get(0).getSchool().getAvatar() != null) {
-                    ImageLoader.loadAvatar(headerIcon, list.get(0).getSchool().getAvatar());
+                if (list.get(0) != null && list.get(0).getBiller() != null && list.get(0).getBiller().getAvatar() != null) {
+                    ImageLoader.loadAvatar(headerIcon, list.get(0).getBiller().getAvatar());
                 } else {
-                    headerIcon.setBackground(ContextDrawables.getDrawable(headerIcon.getContext(), CategoryIconMapper.getIconRes("9")));
+                    headerIcon.setBackground(ContextCompat.getDrawable(headerIcon.getContext(), CategoryIconMapper.getIconRes("9")));
                 }
             }
         }

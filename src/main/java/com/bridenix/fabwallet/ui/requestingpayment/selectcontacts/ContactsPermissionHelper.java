@@ -6,8 +6,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.lang.ref.WeakReference;
 
-import unnamed.PermissionCallback;
-import unnamed.PermissionUtils;
+import permissions.dispatcher.PermissionRequest;
+import permissions.dispatcher.PermissionUtils;
 
 /**
  * Decides whether to load contacts, show a rationale, or ask the system for READ_CONTACTS.
@@ -49,7 +49,7 @@ final class ContactsPermissionHelper {
      * Holds the fragment weakly so the rationale dialog does not keep it alive. If the fragment is
      * gone, both callbacks do nothing.
      */
-    private static final class PermissionRationaleCallback implements PermissionCallback {
+    private static final class PermissionRationaleCallback implements PermissionRequest {
 
         private final WeakReference<SelectContactsFragment> fragmentRef;
 

@@ -33,7 +33,7 @@ import javax.inject.Inject;
 
 import unnamed.Contact2;
 import unnamed.NavigationListener;
-import unnamed.PermissionCallback;
+import permissions.dispatcher.PermissionRequest;
 import unnamed.PhoneNumber;
 import unnamed.RemoteConfigFlags;
 
@@ -271,7 +271,7 @@ public class SelectContactsFragment extends BaseFragmentWithListener<NavigationL
         viewFlipper.setDisplayedChild(1);
     }
 
-    void showPermissionRationale(final PermissionCallback callback) {
+    void showPermissionRationale(final PermissionRequest callback) {
         // Child 0 stays up behind the dialog. The dialog cannot be cancelled, so the user must tap
         // either proceed or cancel.
         viewFlipper.setDisplayedChild(0);

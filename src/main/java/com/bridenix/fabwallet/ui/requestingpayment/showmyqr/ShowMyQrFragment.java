@@ -16,7 +16,7 @@ import javax.inject.Inject;
 
 import pegasus.functionfoundation.accountoverview.bean.GetWalletAccountReply;
 
-import unnamed.ImageLoader2;
+import com.squareup.picasso.Picasso;
 
 /**
  * Shows the user's name and images. The data comes from the presenter, which reads the cached
@@ -63,7 +63,7 @@ public class ShowMyQrFragment extends BaseFragmentWithListener implements ShowMy
         setupUiComponent();
     }
     private void setupUiComponent() {
-        ImageLoader2.with(getActivity()).load("qr://").into(qrImage);
+        Picasso.with(getActivity()).load("qr://").into(qrImage);
     }
 
     @OnClick(R.id.back_button)

@@ -255,7 +255,7 @@ public class MobileVerificationFragment extends BaseFragmentWithListener<Navigat
             }
             if (!TextUtils.isEmpty(addressView.getAddressLine3())) {
                 customerDataInput.setEmirateName(addressView.getAddressLine3());
-                customerDataInput.setEmirateCode(RemittanceUtils.getEmirateCode(addressView.getAddressLine3()));
+                customerDataInput.setEmirateCode(RemittanceUtils.emirateCode(addressView.getAddressLine3()));
             }
         }
 

@@ -1,6 +1,7 @@
 package publicdata.function.nbad.project.pegasus.bean;
 
 import pegasus.mobile.android.framework.pdk.android.core.service.types.PegasusResponse;
+import pegasus.project.nbad.component.common.contact.bean.ContactUs;
 
 /**
  * Bean to get response from Static Content

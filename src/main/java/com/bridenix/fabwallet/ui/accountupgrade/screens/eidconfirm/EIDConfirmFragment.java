@@ -472,7 +472,6 @@ public class EIDConfirmFragment extends BaseFragmentWithListener<NavigationListe
     getActivity().runOnUiThread(() -> showLoading());
   }
 
-  @Override
   public void hideProgress() {
     getActivity().runOnUiThread(() -> hideLoading());
   }

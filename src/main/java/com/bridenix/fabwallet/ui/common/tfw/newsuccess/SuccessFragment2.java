@@ -136,9 +136,9 @@ public class SuccessFragment2 extends BaseFragmentWithListener<NavigationListene
 
             @Override
             public void onGoHome() {
-                // QR payments that return to requesting payment run CompleteTask first. Navigation
+                // QR payments that return to requesting payment reload the balance (BalanceTask) first. Navigation
                 // then continues in navigateAfterSuccess with navigateToHome true.
-                if (getTransferObject() instanceof QrPaymentTransferObject && ((QrPaymentTransferObject) getTransferObject()).isReturnToRequestingPayment()) {
+                if (getTransferObject() instanceof QrPaymentTransferObject && ((QrPaymentTransferObject) getTransferObject()).isReturnToRequestActivity()) {
                     presenter.finishWithHome();
                 } else {
                     startActivity(HomeActivity.createIntent(getActivity()));
@@ -198,14 +198,14 @@ public class SuccessFragment2 extends BaseFragmentWithListener<NavigationListene
         // Reports a completed scan of a physical QR code
         if (getTransferObject() != null && getTransferObject() instanceof QrPaymentTransferObject) {
             QrPaymentTransferObject qrPaymentTransferObject = (QrPaymentTransferObject) getTransferObject();
-            if (qrPaymentTransferObject.getQrData() == null)
+            if (qrPaymentTransferObject.getQrCodeResponse() == null)
                 return;
-            if (qrPaymentTransferObject.getQrData().getqCode() == null)
+            if (qrPaymentTransferObject.getQrCodeResponse().getqCode() == null)
                 return;
             // Both events fire only when the code contains this exact substring.
-            if (qrPaymentTransferObject.getQrData().getqCode().contains("qrwallet.example")) {
+            if (qrPaymentTransferObject.getQrCodeResponse().getqCode().contains("qrwallet.example")) {
                 PushEventTracker.triggerInAppEvent("physical-qr-scan-complete");
-                AppsFlyerTracker.logEvent2(this.getContext(), "physical-qr-scan-complete");
+                AppsFlyerTracker.logEvent(this.getContext(), "physical-qr-scan-complete");
             }
 
         }
@@ -228,7 +228,7 @@ public class SuccessFragment2 extends BaseFragmentWithListener<NavigationListene
         if (navigateToHome){
             startActivity(HomeActivity.createIntent(getActivity()));
 
-        }else if (getTransferObject() instanceof QrPaymentTransferObject && ((QrPaymentTransferObject) getTransferObject()).isReturnToRequestingPayment()) {
+        }else if (getTransferObject() instanceof QrPaymentTransferObject && ((QrPaymentTransferObject) getTransferObject()).isReturnToRequestActivity()) {
             RequestPaymentTransferObject requestPaymentTransferObject = new RequestPaymentTransferObject();
             // The request amount is the absolute value, so -25 becomes 25.
             requestPaymentTransferObject.setAmount(((QrPaymentTransferObject) getTransferObject()).getAmount().abs());

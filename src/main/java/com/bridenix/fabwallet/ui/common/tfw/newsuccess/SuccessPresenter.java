@@ -6,12 +6,12 @@ import pegasus.mobile.android.framework.pdk.android.core.cache.Cache;
 
 import unnamed.BasePresenter3;
 import unnamed.CancelTask;
-import unnamed.CompleteTask;
+import unnamed.BalanceTask;
 import unnamed.KeyValueSaveTask;
 
 public class SuccessPresenter extends BasePresenter3<SuccessScreen> {
     /**
-     * Records which finish method started the CompleteTask. onTaskResult reads it later.
+     * Records which finish method started the BalanceTask. onTaskResult reads it later.
      */
     private boolean homeOnComplete = false;
 
@@ -47,7 +47,7 @@ public class SuccessPresenter extends BasePresenter3<SuccessScreen> {
         // With no attached screen no task starts, but homeOnComplete is still updated.
         if (screen != null) {
             screen.showProgressDialog();
-            executeTask(new CompleteTask());
+            executeTask(new BalanceTask());
 
         }
     }
@@ -56,12 +56,12 @@ public class SuccessPresenter extends BasePresenter3<SuccessScreen> {
         homeOnComplete = false;
         if (screen != null) {
             screen.showProgressDialog();
-            executeTask(new CompleteTask());
+            executeTask(new BalanceTask());
 
         }
     }
 
-    public void onTaskResult(CompleteTask completeTask) {
+    public void onTaskResult(BalanceTask completeTask) {
         if (screen != null) {
             screen.removeProgressDialog();
             // On error the dialog closes and the user stays on this screen.

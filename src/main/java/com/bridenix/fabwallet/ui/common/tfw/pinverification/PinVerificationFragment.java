@@ -166,7 +166,7 @@ public class PinVerificationFragment extends BaseFragmentWithListener<Navigation
         if (transferObject != null) {
             transferObject.setCustomerName(pinVerificationPresenter.getProfileKey());
         }
-        pinVerificationPresenter.onRemittanceCompleted();
+        pinVerificationPresenter.initRemittance();
         TransactionDetailsData transactionDetails = TransactionDetailsMapper
                 .fromRemittanceTransfer(operationResult.getReply(), transferObject);
         FaceTecHelper.showReceipt(getContext(), transferObject, operationResult.getReply(),
@@ -326,7 +326,7 @@ public class PinVerificationFragment extends BaseFragmentWithListener<Navigation
         if (card != null) {
             card.setPinSetupCompleted("Y");
             card.setStatus(VirtualCardUtils.CardStatus.INSTANCE.getStatusCodeTwo());
-            VirtualCardUtils.helper.saveCard(pinVerificationPresenter.getCache(), card);
+            VirtualCardUtils.Companion.updateCachedCardData(pinVerificationPresenter.getCache(), card);
             VirtualCardState virtualCard = (VirtualCardState) transferObject;
             if (virtualCard.getCardToken() != null && virtualCard.getCardToken().equals(
                     VirtualCardUtils.CardActions.INSTANCE.getVirtualActivation())) {
@@ -448,7 +448,7 @@ public class PinVerificationFragment extends BaseFragmentWithListener<Navigation
     }
 
     @Override
-    public void showError() {
+    public void onGlobalError() {
         // The PIN is cleared so the user re-enters it. The null check lets a call with no bound
         // view still send the failure tag.
         if (pinView != null) {
@@ -458,19 +458,19 @@ public class PinVerificationFragment extends BaseFragmentWithListener<Navigation
     }
 
     @Override
-    public void onOperationsComplete() {
+    public void onOperationsCompleted() {
         if (transferObject instanceof RemittanceData) {
             pinVerificationPresenter.preloadRemittance();
         }
     }
 
     @Override
-    public void hideProgress() {
+    public void hideLoading() {
         removeProgressDialog();
     }
 
     @Override
-    public void showProgress() {
+    public void showLoading() {
         showProgressDialog();
     }
 
@@ -479,7 +479,7 @@ public class PinVerificationFragment extends BaseFragmentWithListener<Navigation
      * activation token takes the cooling-period check.
      */
     @Override
-    public void showPinChanged(ChangeMultiCurrencyCardPinResponse response) {
+    public void onCardPinChanged(ChangeMultiCurrencyCardPinResponse response) {
         if (response != null && response.isSuccess()) {
             VirtualCardState card = (VirtualCardState) transferObject;
             if (card.getCardToken() != null && card.getCardToken().equals(VirtualCardUtils.CardActions.INSTANCE
@@ -506,7 +506,7 @@ public class PinVerificationFragment extends BaseFragmentWithListener<Navigation
     }
 
     @Override
-    public void showAddressUpdated(CustomerAddressResponse response) {
+    public void onAddressUpdated(CustomerAddressResponse response) {
         if (response.isSuccess()) {
             PushEventTracker.sendBooleanTag("address-update-completed", true);
             if (transferObject instanceof PersonalInfoTransferObject) {
@@ -549,12 +549,12 @@ public class PinVerificationFragment extends BaseFragmentWithListener<Navigation
     }
 
     @Override
-    public void showCardDetails(GetMultiCurrencyCardDetailsResponse response) {
+    public void onCardDetailsReceived(GetMultiCurrencyCardDetailsResponse response) {
         // not implemented
     }
 
     @Override
-    public void showCardCvv(GetMultiCurrencyCardCvvResponse response) {
+    public void onCardCvvReceived(GetMultiCurrencyCardCvvResponse response) {
         // Nothing happens unless a non-empty CVV came back and the card data exists. On success
         // the CVV is stored on the card and the user returns to the previous screen.
         if (response.getMultiCurrencyCard() != null && !TextUtils
@@ -573,7 +573,7 @@ public class PinVerificationFragment extends BaseFragmentWithListener<Navigation
      * A null result is ignored, and the screen stays as it is.
      */
     @Override
-    public void showOperationsResult(OperationResult operationResult) {
+    public void onOperationsResult(OperationResult operationResult) {
         if (operationResult != null) {
             transferObject.setDoOperationsReply(operationResult.getReply());
             // Long.MIN_VALUE is treated like null, meaning there is no new partner id.
@@ -620,17 +620,17 @@ public class PinVerificationFragment extends BaseFragmentWithListener<Navigation
     }
 
     @Override
-    public void showCardUnfrozen(UnfreezeMultiCurrencyCardStatusResponse response) {
+    public void onCardUnfrozen(UnfreezeMultiCurrencyCardStatusResponse response) {
         // The response is not inspected, and the card data is assumed to be non-null.
         VirtualCardState card = (VirtualCardState) transferObject;
         card.getCardData().setStatus(VirtualCardUtils.CardStatus.INSTANCE.getStatusCodeTwo());
-        VirtualCardUtils.helper.saveCard(pinVerificationPresenter.getCache(), card.getCardData());
+        VirtualCardUtils.Companion.updateCachedCardData(pinVerificationPresenter.getCache(), card.getCardData());
         listener.putAbove(VirtualCardNav.Screen.INSTANCE.getActivationSuccess(),
                 card);
     }
 
     @Override
-    public void showPhoneUpdated(UpdatePhoneNumberResponse response) {
+    public void onPhoneNumberUpdated(UpdatePhoneNumberResponse response) {
         // An unsuccessful response changes nothing here. On success the flag, the next step and
         // the forced object are set before moving back to the saved screen.
         if (response.isSuccess()) {
@@ -692,14 +692,14 @@ public class PinVerificationFragment extends BaseFragmentWithListener<Navigation
     }
 
     @Override
-    public void showPhysicalCard(GetPhysicalCardResponse response) {
+    public void onPhysicalCardReceived(GetPhysicalCardResponse response) {
         VirtualCardState card = (VirtualCardState) transferObject;
         // The card action is set to the physical card request so later screens see this flow.
         // Status and card type come from the response before the card is cached.
         card.setCardId(VirtualCardUtils.CardActions.INSTANCE.getReqPhysicalCard());
         card.getCardData().setStatus(response.getMultiCurrencyCard().getStatus());
         card.getCardData().setCardType(response.getMultiCurrencyCard().getCardType());
-        VirtualCardUtils.helper.saveCard(pinVerificationPresenter.getCache(), card.getCardData());
+        VirtualCardUtils.Companion.updateCachedCardData(pinVerificationPresenter.getCache(), card.getCardData());
         listener.putAbove(VirtualCardNav.Screen.INSTANCE.getActivationSuccess(),
                 card);
 

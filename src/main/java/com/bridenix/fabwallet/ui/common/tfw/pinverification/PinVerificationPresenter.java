@@ -22,7 +22,6 @@ import unnamed.ChangeCardPinTask;
 import unnamed.DoOperationsTask;
 import unnamed.GetCardCvvTask;
 import unnamed.GetCardDetailsTask;
-import unnamed.LoadScreenDataTask;
 import unnamed.PhysicalCardTask;
 import unnamed.UnfreezeCardTask;
 import unnamed.UpdateAddressTask;
@@ -58,7 +57,7 @@ public class PinVerificationPresenter
   }
   
   public void initRemittance() {
-    RemittanceUtils.init(this.cache);
+    RemittanceUtils.clearTimelineCache(this.cache);
   }
   
   public void preloadRemittance() {
@@ -84,7 +83,7 @@ public class PinVerificationPresenter
   }
   
   public String getProfileKey() {
-    return TransactionDetailsMapper.getProfileKey(this.cache);
+    return TransactionDetailsMapper.getWalletFullName(this.cache);
   }
   
   public Cache getCache() {
@@ -105,14 +104,14 @@ public class PinVerificationPresenter
   public void updatePinLength() {
     if (this.tokenProvider != null && this.screen != null)
       try {
-        ((PinVerificationView)this.screen).setPinLength(this.tokenProvider.getTokenConfig().getPinParams().getMaxLength());
+        ((PinVerificationView)this.screen).setPinLength(this.tokenProvider.loadParameters().getPinParams().getMaxLength());
       } catch (TokenException tokenException) {
         Ln.e(tokenException);
       }  
   }
   
   public void loadScreenData() {
-    executeTask(new LoadScreenDataTask());
+    executeTask(new GetCardDetailsTask());
   }
   
   public void requestPhysicalCard(MultiCurrencyCardConfig config, String credential) {

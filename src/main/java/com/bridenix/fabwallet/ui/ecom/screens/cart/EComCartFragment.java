@@ -38,7 +38,7 @@ import pegasus.component.storeandforward.bean.OperationUUID;
 
 import unnamed.AmountFormatter;
 import unnamed.AmountHolder;
-import unnamed.EventLogger;
+import unnamed.AppsFlyerTracker;
 import unnamed.FaceAuthPresenter;
 import unnamed.FaceAuthScreen;
 import unnamed.NavigationListener;
@@ -183,7 +183,7 @@ public class EComCartFragment extends BaseFragmentWithListener<NavigationListene
         logEvent(getString(R.string.firebase_event_f1_view_cart), null);
 
         PushEventTracker.triggerInAppEvent("Marketplace-merchant-amount-screen");
-        EventLogger.logScreenView(getContext(), "Marketplace-merchant-amount-screen");
+        AppsFlyerTracker.logEvent(getContext(), "Marketplace-merchant-amount-screen");
     }
 
     /**

@@ -44,7 +44,7 @@ import javax.inject.Inject;
 import pegasus.function.sendmoney.moneytransfer.AddCardResponse;
 import pegasus.function.sendmoney.moneytransfer.Card;
 
-import unnamed.CommonScreenRegistry;
+import unnamed.CommonScreenIds;
 import unnamed.ConfirmSegmentChangeFragment;
 import unnamed.CvvValidator;
 import unnamed.MaxLengthValidator;
@@ -435,12 +435,12 @@ public class AddCardEPGFragment extends BaseFragmentWithListener<NavigationListe
         transferObject.setChangeSegmentErrCode(errorCode);
         cardProductType = null;
         ratibiCard = null;
-        // The error code is compared ignoring case. This one code opens the card-not-closed
-        // screen; every other code, or null, opens the generic error screen.
+        // The error code is compared ignoring case. The segment change has one info page; it
+        // shows the stored error for this code and for every other code, or null, as well.
         if(errorCode != null && errorCode.equalsIgnoreCase("pegasus.project.nbad.component.ratibiconversion.validation.vcnotclosed"))
-            listener.selectPage(CommonScreenRegistry.Screens.segmentChange.cardNotClosedScreenId(), transferObject);
+            listener.selectPage(CommonScreenIds.Ids.INSTANCE.segmentChangeInfo(), transferObject);
         else
-            listener.selectPage(CommonScreenRegistry.Screens.segmentChange.errorScreenId(), transferObject);
+            listener.selectPage(CommonScreenIds.Ids.INSTANCE.segmentChangeInfo(), transferObject);
     }
 
     /**
@@ -451,7 +451,7 @@ public class AddCardEPGFragment extends BaseFragmentWithListener<NavigationListe
         resetActivityState();
         transferObject.setCardProductType(cardProductType);
         transferObject.setRatibiCard(ratibiCard);
-        listener.selectPage(CommonScreenRegistry.Screens.segmentChange.successScreenId(), transferObject);
+        listener.selectPage(CommonScreenIds.Ids.INSTANCE.segmentChangeSuccess(), transferObject);
     }
 
     /**

@@ -22,10 +22,10 @@ import javax.inject.Inject;
 import pegasus.component.payment.bean.EcomType;
 import pegasus.mobile.android.framework.pdk.android.core.language.LanguageManager;
 
-import unnamed.ImageCallback;
-import unnamed.ImageLoader;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 import unnamed.QBustingListener;
-import unnamed.UrlHelper;
+import unnamed.ImageUrlLocalizer;
 
 /**
  * Shows one clickable banner image per EcomType. The list and the listener both arrive through
@@ -60,13 +60,13 @@ public class BannersHomeScreenAdapter extends RecyclerView.Adapter<BannersHomeSc
         String imageUrl = ecomType.getImageURL();
         // For Arabic the image URL is swapped for its localized form. The comparison ignores case,
         // so "AR" also matches.
-        if (languageHelper.getLanguageCode().equalsIgnoreCase("ar")){
-            imageUrl = UrlHelper.localizeUrl(imageUrl);
+        if (languageHelper.getLanguage().equalsIgnoreCase("ar")){
+            imageUrl = ImageUrlLocalizer.toArabic(imageUrl);
         }
 
         // The image is made visible only after a successful load. On error its visibility stays as
         // the layout set it.
-        ImageLoader.with(this.context).load(imageUrl).into(holder.bannerImage, new ImageCallback() {
+        Picasso.with(this.context).load(imageUrl).into(holder.bannerImage, new Callback() {
             @Override
             public void onSuccess() {
                 holder.bannerImage.setVisibility(View.VISIBLE);

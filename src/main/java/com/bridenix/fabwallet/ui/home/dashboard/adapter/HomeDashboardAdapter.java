@@ -212,22 +212,22 @@ public class HomeDashboardAdapter extends RecyclerView.Adapter<HomeScreenViewHol
      */
     private void bindQBusting(HomeScreenViewHolder holder) {
         if (RemoteConfigFlags.isQBustingEnabled()) {
-            holder.qBustingActiveOrdersView.showActiveOrders(qBustingListener);
+            holder.qBustingActiveOrdersView.attachListener(qBustingListener);
 
         }
     }
 
     private void bindActiveTransactions(HomeScreenViewHolder holder) {
-        holder.activeTransactionsView.showActiveTransactions(activeRemittanceListener);
+        holder.activeTransactionsView.attachListener(activeRemittanceListener);
     }
 
     /**
-     * This is called for any non-null cached list, including an empty one. With nothing cached,
+     * This is called whenever the preload's cooling periods are cached. With nothing cached,
      * the view is left untouched.
      */
     private void bindCoolingPeriod(HomeScreenViewHolder holder) {
-        if (CoolingPeriodUtils.getCoolingBeneficiaries(cache) != null) {
-            holder.benfCoolingInProgressView.showCoolingBeneficiaries(coolingPeriodListener);
+        if (CoolingPeriodUtils.getCoolingPeriod(cache) != null) {
+            holder.benfCoolingInProgressView.setItemListenerAndLoad(coolingPeriodListener);
         }
     }
 
@@ -383,7 +383,7 @@ public class HomeDashboardAdapter extends RecyclerView.Adapter<HomeScreenViewHol
         // present and the country is supported. Every other case hides it.
         if ((rateResponse != null) && (rateResponse.getFxRate() != null)) {
             if (rateResponse.getCountryCode() != null) {
-                boolean show = RemittanceUtils.isSupportedCountry(rateResponse.getCountryCode());
+                boolean show = RemittanceUtils.isSanctionFreeCountry(rateResponse.getCountryCode());
                 if (show) {
                     if (rateResponse.getCurrencyCode() != null) {
                         holder.exchangeRateHomeView.setVisibility(View.VISIBLE);

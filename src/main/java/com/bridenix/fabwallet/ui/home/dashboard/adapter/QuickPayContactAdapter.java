@@ -26,7 +26,7 @@ import javax.inject.Inject;
 
 import pegasus.component.payment.bean.QuickPayPartner;
 
-import unnamed.ImageLoader;
+import com.squareup.picasso.Picasso;
 import unnamed.ProfileImageHelper;
 
 /**
@@ -63,7 +63,7 @@ public class QuickPayContactAdapter extends RecyclerView.Adapter<QuickPayContact
             // initials image instead. With neither, the image visibility is left unchanged.
             long logoId = partner.getLogoReferenceId();
             if (logoId != 0) {
-                ImageLoader.with(context)
+                Picasso.with(context)
                         .load("quickpay://" + logoId)
                         .into(holder.image);
                 holder.image.setVisibility(View.VISIBLE);
@@ -98,7 +98,7 @@ public class QuickPayContactAdapter extends RecyclerView.Adapter<QuickPayContact
     @Override
     public void onViewRecycled(SelectedContactsViewHolder holder) {
         super.onViewRecycled(holder);
-        ImageLoader.with(context).cancelRequest(holder.image);
+        Picasso.with(context).cancelRequest(holder.image);
     }
 
     public void setOnContactClickListener(OnContactClickListener listener) {

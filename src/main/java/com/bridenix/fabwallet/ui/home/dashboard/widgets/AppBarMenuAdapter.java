@@ -14,7 +14,7 @@ import unnamed.AppBarMenuItem;
 import unnamed.AppBarMenuItemBinding;
 import unnamed.BaseBindingAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.TextKt;
+import unnamed.StringUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -41,7 +41,7 @@ public final class AppBarMenuAdapter extends BaseBindingAdapter<AppBarMenuItem, 
     }
 
     @Override
-    public void onItemClick(AppBarMenuItem appBarMenuItem, int i) {
+    public void onItemClicked(AppBarMenuItem appBarMenuItem, int i) {
         Intrinsics.checkNotNull(appBarMenuItem);
         this.onListItemClick.invoke(appBarMenuItem, Integer.valueOf(i));
     }
@@ -51,7 +51,7 @@ public final class AppBarMenuAdapter extends BaseBindingAdapter<AppBarMenuItem, 
      * checks below stop binding when any is missing.
      */
     @Override
-    public void bindView(AppBarMenuItem appBarMenuItem, int i, AppBarMenuItemBinding appBarMenuItemBinding) {
+    public void bindViewHolder(AppBarMenuItem appBarMenuItem, int i, AppBarMenuItemBinding appBarMenuItemBinding) {
         ImageView imageView = null;
         if (appBarMenuItemBinding != null) {
             TextView textView = appBarMenuItemBinding.tvName;
@@ -108,33 +108,33 @@ public final class AppBarMenuAdapter extends BaseBindingAdapter<AppBarMenuItem, 
         Intrinsics.checkNotNullParameter(imageView, "ivIcon");
         Intrinsics.checkNotNullParameter(str, "key");
         String uppercase = str;
-        if (TextKt.startsWithNoCase(uppercase, "TOP_UP", true)) {
+        if (StringUtils.startsWithNoCase(uppercase, "TOP_UP", true)) {
             imageView.setImageResource(R.drawable.ic_add_money_1);
             return;
-        } else if (TextKt.startsWithNoCase(uppercase, "CASH_OUT", true)) {
+        } else if (StringUtils.startsWithNoCase(uppercase, "CASH_OUT", true)) {
             if (!z) {
                 imageView.setAlpha(0.3f);
                 textView.setTextColor(FabApplication.getInstance2().getColor(R.color.nevada));
             }
             imageView.setImageResource(R.drawable.ic_withdraw);
             return;
-        } else if (TextKt.startsWithNoCase(uppercase, "REQUEST", true)) {
+        } else if (StringUtils.startsWithNoCase(uppercase, "REQUEST", true)) {
             imageView.setImageResource(R.drawable.ic_request_1);
             return;
-        } else if (TextKt.startsWithNoCase(uppercase, "PAY", true)) {
+        } else if (StringUtils.startsWithNoCase(uppercase, "PAY", true)) {
             imageView.setImageResource(R.drawable.ic_pay_in_app);
             return;
-        } else if (TextKt.startsWithNoCase(uppercase, "NEED_MONEY", true)) {
+        } else if (StringUtils.startsWithNoCase(uppercase, "NEED_MONEY", true)) {
             if (!z) {
                 imageView.setAlpha(0.3f);
                 textView.setTextColor(FabApplication.getInstance2().getColor(R.color.pencil_light_grey));
             }
             imageView.setImageResource(R.drawable.ic_need_money);
             return;
-        } else if (TextKt.startsWithNoCase(uppercase, "SEND_MONEY", true)) {
+        } else if (StringUtils.startsWithNoCase(uppercase, "SEND_MONEY", true)) {
             imageView.setImageResource(R.drawable.ic_send_money);
             return;
-        } else if (TextKt.startsWithNoCase(uppercase, "TRANSACTIONS", true)) {
+        } else if (StringUtils.startsWithNoCase(uppercase, "TRANSACTIONS", true)) {
             imageView.setImageResource(R.drawable.ic_tranactions);
         }
     }

@@ -34,4 +34,22 @@ public interface PayOptionsListener {
     void onDomesticHelpSelected();
 
     void onCharitySelected();
+
+    // The other entries of the quick menu (QuickMenuBottomSheet).
+
+    void onSendMoneyClick();
+
+    void onRequestMoneyClick();
+
+    void onPayByQrClick();
+
+    void onPayBillsClick();
+
+    void onRemittanceClick();
+
+    void onCashOutClick();
+
+    void onInviteFriendClick();
+
+    void onCardOfferClick();
 }

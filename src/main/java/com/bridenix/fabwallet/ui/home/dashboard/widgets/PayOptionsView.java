@@ -75,9 +75,9 @@ public final class PayOptionsView extends LinearLayout {
         this.listener = listener;
 
         if (SegmentStatusResponse.isRatibiCustomer(response.getSegmentStatus())) {
-            this.options = OptionsProvider.INSTANCE.getAlternateDashboardOptions(showRedeemCode, showDonations);
+            this.options = OptionsProvider.instance.getAlternateDashboardOptions(showRedeemCode, showDonations);
         } else {
-            this.options = OptionsProvider.INSTANCE.getDashboardOptions(showRedeemCode, SegmentStatusResponse.isKycFull(response.getSegmentStatus()));
+            this.options = OptionsProvider.instance.getDashboardOptions(showRedeemCode, SegmentStatusResponse.isKycFull(response.getSegmentStatus()));
         }
 
         setupOptions();
@@ -96,7 +96,7 @@ public final class PayOptionsView extends LinearLayout {
         // before.
         BaseBindingAdapter<OptionsData, OptionItemBinding> baseBindingAdapter = new BaseBindingAdapter<OptionsData, OptionItemBinding>(this.getContext(), this.options) {
             @Override 
-            public void onItemClick(OptionsData item, int pos) {
+            public void onItemClicked(OptionsData item, int pos) {
                 Intrinsics.checkNotNull(item);
                 PayOptionsView.this.handleOption(item);
             }
@@ -107,7 +107,7 @@ public final class PayOptionsView extends LinearLayout {
             }
 
             @Override 
-            public void bindView(OptionsData bindV, int pos, OptionItemBinding dataBinding) {
+            public void bindViewHolder(OptionsData bindV, int pos, OptionItemBinding dataBinding) {
                 if (dataBinding != null) {
                     RelativeLayout relativeLayout = dataBinding.parent;
                     Intrinsics.checkNotNullExpressionValue(relativeLayout, "parent");

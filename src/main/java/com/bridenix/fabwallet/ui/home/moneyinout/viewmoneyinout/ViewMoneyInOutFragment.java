@@ -167,7 +167,7 @@ public class ViewMoneyInOutFragment extends BaseFragmentWithListener<MoneyInOutV
 
         // The filter buttons are only made visible when a saved card exists. They are never hidden
         // here.
-        if (VirtualCardUtils.CardImageLoader.getSavedCard(presenter.getCacheManager()) != null) {
+        if (VirtualCardUtils.Companion.loadCardData(presenter.getCacheManager()) != null) {
             topView.setVisibility(View.VISIBLE);
         }
 
@@ -903,7 +903,7 @@ public class ViewMoneyInOutFragment extends BaseFragmentWithListener<MoneyInOutV
         // The merchant name is set first because the intrabanktransfer check below reads it from
         // transactionDetailsData.
         transactionDetailsData.setMerchantName(transactionItem.getMerchantName());
-        TransactionDetailsMapper.fillDetails(transactionDetailsData, transactionItem);
+        TransactionDetailsMapper.applyTransactionSummary(transactionDetailsData, transactionItem);
         if (!TextUtils.isEmpty(transactionItem.getReferenceText())) {
             transactionDetailsData.setReferenceText(transactionItem.getReferenceText());
         }
@@ -986,7 +986,7 @@ public class ViewMoneyInOutFragment extends BaseFragmentWithListener<MoneyInOutV
      */
     public void openRedEnvelopeHome(UserRecord paymentRecord) {
         TransferDraft transferDraft = new TransferDraft();
-        transferDraft.setSourceAccount(RedEnvelopeKeys.RedEnvelopeScreenIds.Companion.getDingReceipt());
+        transferDraft.setSourceAccount(RedEnvelopeKeys.RedEnvelopeScreenIds.instance.getDingReceipt());
         transferDraft.setCharges(paymentRecord);
         Intent intent = RedEnvelopeHomeActivity.Companion.newIntent(requireActivity(), transferDraft);
         startActivity(intent);
@@ -994,7 +994,7 @@ public class ViewMoneyInOutFragment extends BaseFragmentWithListener<MoneyInOutV
 
     public void openGiftVoucherRedEnvelope(UserRecord paymentRecord) {
         TransferDraft transferDraft = new TransferDraft();
-        transferDraft.setSourceAccount(RedEnvelopeKeys.RedEnvelopeScreenIds.Companion.getDingSenderReceipt());
+        transferDraft.setSourceAccount(RedEnvelopeKeys.RedEnvelopeScreenIds.instance.getDingSenderReceipt());
         transferDraft.setCharges(paymentRecord);
         Intent intent = RedEnvelopeHomeActivity.Companion.newIntent(requireActivity(), transferDraft);
         startActivity(intent);
@@ -1002,7 +1002,7 @@ public class ViewMoneyInOutFragment extends BaseFragmentWithListener<MoneyInOutV
 
     public void openGiftTransferRedEnvelope(UserRecord paymentRecord) {
         TransferDraft transferDraft = new TransferDraft();
-        transferDraft.setSourceAccount(RedEnvelopeKeys.RedEnvelopeScreenIds.Companion.getGiftReceipt());
+        transferDraft.setSourceAccount(RedEnvelopeKeys.RedEnvelopeScreenIds.instance.getGiftReceipt());
         transferDraft.setCharges(paymentRecord);
         Intent intent = RedEnvelopeHomeActivity.Companion.newIntent(requireActivity(), transferDraft);
         startActivity(intent);

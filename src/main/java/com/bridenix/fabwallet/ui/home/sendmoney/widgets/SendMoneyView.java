@@ -29,7 +29,7 @@ import java.util.HashMap;
 import pegasus.component.customer.profile.bean.SegmentStatusResponse;
 
 import unnamed.OptionViewHolder;
-import unnamed.OptionsAdapter;
+import unnamed.BaseListAdapter;
 import unnamed.DisplayUtils;
 import unnamed.ScreenUtils;
 
@@ -152,7 +152,7 @@ public final class SendMoneyView extends LinearLayout {
      */
     private void setupOptionsList() {
         int screenWidth = ScreenUtils.getScreenWidth(this.getContext());
-        final OptionsAdapter adapter = new OptionsAdapter<OptionsData, OptionViewHolder>(this.getContext(), this.options) {
+        final BaseListAdapter adapter = new BaseListAdapter<OptionsData, OptionViewHolder>(this.getContext(), this.options) {
             @Override
             public void bindItem(OptionsData item, int position, OptionViewHolder holder) {
                 if(holder == null) return;

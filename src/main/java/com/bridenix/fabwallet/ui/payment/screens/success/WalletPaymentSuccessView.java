@@ -32,7 +32,7 @@ import javax.inject.Inject;
 
 import unnamed.AppsFlyerTracker;
 import unnamed.CategoryIconMapper;
-import unnamed.ContextDrawables;
+import androidx.core.content.ContextCompat;
 import unnamed.ProfileImageHelper;
 import unnamed.PushEventTracker;
 
@@ -158,7 +158,7 @@ public class WalletPaymentSuccessView extends BlurredSuccessView {
             String imageName = transferObject5.getCategoryId();
             // A null or empty category id leaves the layout's default category icon.
             if (imageName != null && !imageName.isEmpty()) {
-                Drawable image = ContextDrawables.getDrawable(getContext(), CategoryIconMapper.getIconRes(imageName, true));
+                Drawable image = ContextCompat.getDrawable(getContext(), CategoryIconMapper.getIconRes(imageName, true));
                 categoryImage.setImageDrawable(image);
             }
             // Tracking runs only inside this branch, after the views are filled.

@@ -10,7 +10,7 @@ import pegasus.mobile.android.framework.pdk.token.core.TokenException;
 import unnamed.ActivationPrefs;
 import unnamed.BasePresenter3;
 import unnamed.DeactivateTask;
-import unnamed.ImageLoader2;
+import com.squareup.picasso.Picasso;
 import unnamed.SessionState;
 
 public class DeactivatePresenter extends BasePresenter3<DeactivateView>
@@ -54,7 +54,7 @@ public class DeactivatePresenter extends BasePresenter3<DeactivateView>
             e.printStackTrace();
         }
         preferences.setActivated(false);
-        ImageLoader2.with(appContext).invalidate("qr://");
+        Picasso.with(appContext).invalidate("qr://");
         ActivationPrefs.setActivated(appContext, false);
 
         if (screen != null)

@@ -34,7 +34,7 @@ import javax.inject.Inject;
 
 import unnamed.DateUtils;
 import unnamed.TaxDocumentImagePickerContract;
-import unnamed.ImageLoader2;
+import com.squareup.picasso.Picasso;
 
 /**
  * Lets the user take a photo, crop it to a square and upload it as the profile image.
@@ -98,11 +98,11 @@ public class EditImageActivity extends BaseActivity implements EditImageView {
             if (currentImagePath != null) {
                 showProgressDialog();
                 presenter.uploadImage(currentImagePath);
-                ImageLoader2.with(this).load(photoUri).into(profileImageView);
+                Picasso.with(this).load(photoUri).into(profileImageView);
 
             } else if (photoUri != null) {
 
-                ImageLoader2.with(this).load(photoUri).into(profileImageView);
+                Picasso.with(this).load(photoUri).into(profileImageView);
 
             } else {
                 presenter.loadProfileImage(profileImageView);
@@ -220,7 +220,7 @@ public class EditImageActivity extends BaseActivity implements EditImageView {
     @Override
     public void showProfileImage() {
         // Invalidated first so the loader does not serve the previously cached profile image.
-        ImageLoader2.with(profileImageView.getContext()).invalidate("profile://");
+        Picasso.with(profileImageView.getContext()).invalidate("profile://");
         presenter.loadProfileImage(profileImageView);
     }
 

@@ -10,7 +10,7 @@ import pegasus.mobile.android.framework.pdk.integration.bean.PreloadResponse;
 
 import unnamed.BasePresenter3;
 import unnamed.CacheClearTask2;
-import unnamed.ImageLoader2;
+import com.squareup.picasso.Picasso;
 
 public class EditImagePresenter extends BasePresenter3<EditImageView>
 {
@@ -35,12 +35,12 @@ public class EditImagePresenter extends BasePresenter3<EditImageView>
         // Prefer the stored profile image, then the cached local file, then the CDN copy.
         if (preloadResponse != null && preloadResponse.isProfileImageAvailableInDB())
         {
-            ImageLoader2.with(imageView.getContext()).loadUrl("profile://").into(imageView);
+            Picasso.with(imageView.getContext()).load("profile://").into(imageView);
         }
         else if(pathCache.containsId("CACHE_PROFILE_PATH"))
         {
             final String str = (String) pathCache.get("CACHE_PROFILE_PATH", String.class);
-            ImageLoader2.with(imageView.getContext()).loadUrl("file://" + str).into(imageView);
+            Picasso.with(imageView.getContext()).load("file://" + str).into(imageView);
         }
         else if (preloadResponse != null)
         {
@@ -50,7 +50,7 @@ public class EditImagePresenter extends BasePresenter3<EditImageView>
             {
                 // Download URL and file name are joined with one slash, e.g. base and a.jpg give
                 // base/a.jpg.
-                ImageLoader2.with(imageView.getContext()).loadUrl(imageCDNResponse.getDownloadUrl() + "/" + imageCDNResponse.getFileName()).into(imageView);
+                Picasso.with(imageView.getContext()).load(imageCDNResponse.getDownloadUrl() + "/" + imageCDNResponse.getFileName()).into(imageView);
             }
         }
     }

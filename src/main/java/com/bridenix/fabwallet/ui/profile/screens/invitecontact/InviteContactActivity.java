@@ -26,7 +26,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import unnamed.FragmentFactory;
-import unnamed.PermissionCallback;
+import permissions.dispatcher.PermissionRequest;
 import unnamed.ScreenId;
 
 /**
@@ -71,7 +71,7 @@ public class InviteContactActivity extends FlowActivity implements InviteContact
      * Negative button of the rationale dialog. It cancels the callback first, then shows the
      * denied page.
      */
-    private void onContactsPermissionCancelled(PermissionCallback permissionCallback, DialogInterface dialog, int which) {
+    private void onContactsPermissionCancelled(PermissionRequest permissionCallback, DialogInterface dialog, int which) {
         permissionCallback.cancel();
         viewFlipper.setDisplayedChild(1);
     }
@@ -226,7 +226,7 @@ public class InviteContactActivity extends FlowActivity implements InviteContact
      * Does nothing when the transfer object already allows contacts. The dialog cannot be
      * dismissed by touching outside it, so every path ends in onAllow or cancel.
      */
-    void showPermissionRationale(PermissionCallback permissionCallback) {
+    void showPermissionRationale(PermissionRequest permissionCallback) {
         InviteContactTransferObject contactTransferObject = this.contactTransferObject;
         if(contactTransferObject == null || ! contactTransferObject.isContactsAllowed()) {
             viewFlipper.setDisplayedChild(0);
@@ -234,7 +234,7 @@ public class InviteContactActivity extends FlowActivity implements InviteContact
                     R.string.permission_read_contacts_title)
                     .setMessage(R.string.permission_read_contacts_message)
                     .setPositiveButton(R.string.permission_read_contacts_allow,
-                            (dialog, which) -> permissionCallback.onAllow()
+                            (dialog, which) -> permissionCallback.proceed()
                     )
                     .setNegativeButton(R.string.permission_read_contacts_deny,
                             (dialog, which) -> onContactsPermissionCancelled(permissionCallback, dialog,

@@ -4,8 +4,8 @@ import androidx.core.app.ActivityCompat;
 
 import java.lang.ref.WeakReference;
 
-import unnamed.PermissionCallback;
-import unnamed.PermissionUtils;
+import permissions.dispatcher.PermissionRequest;
+import permissions.dispatcher.PermissionUtils;
 
 /**
  * Static helpers for READ_CONTACTS. Request code 4 ties every request here to
@@ -59,7 +59,7 @@ final class InviteContactPermissions {
      * Holds the activity weakly so a dialog callback outliving it does not keep it in memory.
      * Calls made after it is collected do nothing.
      */
-    private static final class PermissionRationaleCallback implements PermissionCallback {
+    private static final class PermissionRationaleCallback implements PermissionRequest {
         private final WeakReference<InviteContactActivity> activityRef;
 
         private PermissionRationaleCallback(InviteContactActivity activity) {
@@ -67,7 +67,7 @@ final class InviteContactPermissions {
         }
 
         @Override
-        public void onAllow() {
+        public void proceed() {
             InviteContactActivity activity = activityRef.get();
             if (activity == null) {
                 return;

@@ -26,7 +26,7 @@ import java.util.Date;
 import pegasus.component.payment.bean.Promo;
 
 import unnamed.DateUtils;
-import unnamed.ImageLoader2;
+import com.squareup.picasso.Picasso;
 
 /**
  * One row in the list of available promo codes. The apply button is enabled only when the wallet
@@ -108,7 +108,7 @@ public class AvailablePromoCodesViewHolder extends RecyclerView.ViewHolder
         // A null or empty URL skips loading, and imageView keeps whatever it last showed.
         if (imgUrl != null && !imgUrl.isEmpty())
         {
-            ImageLoader2.with(context).load(imgUrl).into(imageView);
+            Picasso.with(context).load(imgUrl).into(imageView);
         }
     }
 

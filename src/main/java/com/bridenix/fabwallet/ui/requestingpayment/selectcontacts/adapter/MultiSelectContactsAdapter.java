@@ -22,7 +22,7 @@ import javax.inject.Inject;
 
 import unnamed.Contact2;
 import unnamed.EmailAddress;
-import unnamed.ImageLoader2;
+import com.squareup.picasso.Picasso;
 import unnamed.PhoneNumber;
 import unnamed.ProfileImageHelper;
 
@@ -330,7 +330,7 @@ public class MultiSelectContactsAdapter extends RecyclerView.Adapter<RecyclerVie
   public void onViewRecycled(RecyclerView.ViewHolder holder) {
     // Header holders have no image to cancel.
     if (holder.getItemViewType() != 0) {
-      ImageLoader2.with(context)
+      Picasso.with(context)
           .cancelRequest(((MultiSelectContactsViewHolder) holder).image);
     }
     super.onViewRecycled(holder);

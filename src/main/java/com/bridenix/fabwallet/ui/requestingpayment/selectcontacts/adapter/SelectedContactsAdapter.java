@@ -23,7 +23,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import unnamed.Contact2;
-import unnamed.ImageLoader2;
+import com.squareup.picasso.Picasso;
 import unnamed.ProfileImageHelper;
 
 /**
@@ -113,7 +113,7 @@ public class SelectedContactsAdapter extends RecyclerView.Adapter<SelectedContac
   @Override
   public void onViewRecycled(SelectedContactsViewHolder holder) {
     // Cancels any image request tied to this view before the holder is reused for another contact.
-    ImageLoader2.with(context).cancelRequest(holder.image);
+    Picasso.with(context).cancelRequest(holder.image);
     super.onViewRecycled(holder);
   }
 

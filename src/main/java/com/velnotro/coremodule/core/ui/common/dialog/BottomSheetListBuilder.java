@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function3;
 import unnamed.FingerprintLayoutBinding;
 import unnamed.ListScreenBinding;
 import unnamed.SearchableListAdapter;
-import unnamed.SimpleListAdapter;
+import unnamed.BaseBindingAdapter;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -33,7 +33,7 @@ import kotlin.Unit;
  * @param <T> [T] the items of the list
  * @param <B> [B] the adapters view binding for the items
  */
-public final class BottomSheetListBuilder<T, B> {
+public final class BottomSheetListBuilder<T, B extends ViewDataBinding> {
 
     /**
      * One dialog per builder. Every show call reuses it, and setContentView replaces the list
@@ -101,7 +101,7 @@ public final class BottomSheetListBuilder<T, B> {
         Context context = this.context;
         // A final copy of the row layout id, so the anonymous adapter can return it.
         final int i2 = i;
-        SimpleListAdapter simpleListAdapter = new SimpleListAdapter<T, B>(context, arrayList) {
+        BaseBindingAdapter<T, B> simpleListAdapter = new BaseBindingAdapter<T, B>(context, arrayList) {
 
             @Override
             public int getLayoutId() {
@@ -109,7 +109,7 @@ public final class BottomSheetListBuilder<T, B> {
             }
 
             @Override
-            public void bindItem(T t, int i, B b) {
+            public void bindViewHolder(T t, int i, B b) {
                 bindFunction.invoke(t, i, b);
             }
 

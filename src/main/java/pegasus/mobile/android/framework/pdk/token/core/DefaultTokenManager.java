@@ -18,6 +18,7 @@ import pegasus.mobile.android.framework.pdk.token.core.parameter.Parameters;
 
 import unnamed.AesCipherUtil;
 import unnamed.ConversionException;
+import unnamed.CryptoException;
 import unnamed.CryptoUtil;
 import unnamed.DeviceUtil;
 
@@ -93,7 +94,7 @@ public class DefaultTokenManager implements TokenManager {
           tokenParameters);
       tokenParameters.setKey(decryptedKey);
       return new TokenImpl(tokenParameters);
-    } catch (ConversionException e) {
+    } catch (CryptoException e) {
       throw new TokenSecurityException(e);
     } catch (IOException e) {
       throw new TokenStorageException(e);

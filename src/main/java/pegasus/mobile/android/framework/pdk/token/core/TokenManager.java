@@ -1,5 +1,6 @@
 package pegasus.mobile.android.framework.pdk.token.core;
 
+import ind.token.java.napalm.api.Credential;
 import ind.token.java.napalm.api.Token;
 
 import pegasus.mobile.android.framework.pdk.token.core.parameter.Parameters;
@@ -30,4 +31,17 @@ public interface TokenManager {
   void saveKey(byte[] serverKey) throws TokenException;
 
   void rotateKeys(String oldPassword, String newPassword) throws TokenException;
+
+  /**
+   * The credential a PIN gives: the one-time password signed by the token the PIN unlocks. The
+   * token is released afterwards.
+   */
+  default Credential createCredential(String pin) throws TokenException {
+    Token token = createToken(pin);
+    try {
+      return new Credential(token.sign());
+    } finally {
+      token.release();
+    }
+  }
 }

@@ -21,8 +21,8 @@ import javax.inject.Inject;
 import pegasus.function.sendmoney.billpayment.bean.BillerCountry;
 
 import unnamed.CountryFlags;
-import unnamed.ImageLoader2;
-import unnamed.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Rows show filteredCountries. This is either the same list object as countries or a new list of
@@ -56,9 +56,9 @@ public class CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // Only a result above 0 is treated as a drawable id. The default flag is also the
             // loader's fallback if loading fails.
             if (CountryFlags.getFlagResId(country.getIso()) > 0) {
-                ImageRequest imageRequest = ImageLoader2.with(holder.flagImage.getContext()).load(CountryFlags.getFlagResId(country.getIso())
+                RequestCreator imageRequest = Picasso.with(holder.flagImage.getContext()).load(CountryFlags.getFlagResId(country.getIso())
                 );
-                imageRequest.defaultImage(R.drawable.ic_list_country_default);
+                imageRequest.error(R.drawable.ic_list_country_default);
                 imageRequest.into(holder.flagImage);
 
             } else {

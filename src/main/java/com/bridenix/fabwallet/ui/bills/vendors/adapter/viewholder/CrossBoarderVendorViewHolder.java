@@ -12,7 +12,7 @@ import com.velnotro.wallet.R;
 
 import unnamed.BaseBean;
 import unnamed.BillerItem;
-import unnamed.ImageLoader2;
+import com.squareup.picasso.Picasso;
 import unnamed.SubVendorsContractView;
 
 /**
@@ -46,7 +46,7 @@ public class CrossBoarderVendorViewHolder extends VendorBaseViewHolder {
             BillerItem item = (BillerItem) bean;
             if (item != null) {
                 partnerName.setText(item.getBiller().getName());
-                ImageLoader2.with(partnerIcon.getContext())
+                Picasso.with(partnerIcon.getContext())
                         .load(item.getBiller().getImageUrl())
                         .into(partnerIcon);
 

@@ -156,10 +156,10 @@ public abstract class BaseTransactionViewHolder extends RecyclerView.ViewHolder 
                 TransactionItem3 transactionItem = (TransactionItem3) transaction;
                 // For card rows, the label comes from the description, then the note, then the
                 // direction (INCOME gives credit, EXPENSE gives debit).
-                if (transaction instanceof TransactionItem3 && VirtualCardUtils.isCardTransaction((TransactionItem3) transaction)) {
-                    String cardDescription = VirtualCardUtils.getCardDescription(transactionItem.getDescription());
+                if (transaction instanceof TransactionItem3 && VirtualCardUtils.hasYesFlag((TransactionItem3) transaction)) {
+                    String cardDescription = VirtualCardUtils.trimSpaces(transactionItem.getDescription());
                     if (cardDescription == null || cardDescription.isEmpty()) {
-                        cardDescription = VirtualCardUtils.getCardDescription(transactionItem.getNote());
+                        cardDescription = VirtualCardUtils.trimSpaces(transactionItem.getNote());
                     }
                     if (cardDescription != null && !cardDescription.isEmpty()) {
                         name.setText(cardDescription);
@@ -201,7 +201,7 @@ public abstract class BaseTransactionViewHolder extends RecyclerView.ViewHolder 
                 }
                 // Card rows also show a fixed card label in the optional transaction-id view that
                 // was hidden above.
-                if (transaction instanceof TransactionItem3 && VirtualCardUtils.isCardTransaction((TransactionItem3) transaction)) {
+                if (transaction instanceof TransactionItem3 && VirtualCardUtils.hasYesFlag((TransactionItem3) transaction)) {
                     if (transactionId != null) {
                         transactionId.setVisibility(View.VISIBLE);
                         transactionId.setText(context.getString(R.string.txt_velnotro_card));
@@ -211,7 +211,7 @@ public abstract class BaseTransactionViewHolder extends RecyclerView.ViewHolder 
         }
 
         sum.setText(buildSumText(transaction.getAmount()), TextView.BufferType.SPANNABLE);
-        if (transaction instanceof TransactionItem3 && VirtualCardUtils.isCardTransaction((TransactionItem3) transaction)) {
+        if (transaction instanceof TransactionItem3 && VirtualCardUtils.hasYesFlag((TransactionItem3) transaction)) {
             dateAndText.setVisibility(View.GONE);
         } else {
             // dateAndText comes from an optional binding and may be absent from the layout.

@@ -134,7 +134,7 @@ public class OutgoingPaymentRequestViewHolder extends BaseTransactionViewHolder 
         }
         imageLoader.displayPaymentRequestImage(profileImage,
                 group.getPaymentRequests().get(0),
-                ProfileImageHelper.SMALL_SIZE_SUFFIX);
+                ProfileImageHelper.smallSizeSuffix);
 
         if (group.getPaymentRequests().size() > 1) {
             othersImage.setVisibility(View.VISIBLE);
@@ -249,7 +249,7 @@ public class OutgoingPaymentRequestViewHolder extends BaseTransactionViewHolder 
 
 
             name.setText(request.getName());
-            imageLoader.displayPaymentRequestImage(image, request, ProfileImageHelper.SMALL_SIZE_SUFFIX);
+            imageLoader.displayPaymentRequestImage(image, request, ProfileImageHelper.smallSizeSuffix);
 
             // Status must be non-null. Any status other than PAID, REJECTED or EXPIRED renders in
             // full colour with a normal amount.

@@ -15,7 +15,6 @@ import pegasus.component.storeandforward.bean.OperationMessageCode;
 import unnamed.TransactionItem2;
 import unnamed.TransactionItem3;
 import unnamed.PaymentRecord;
-import unnamed.ContextDrawables;
 import unnamed.CategoryIconMapper;
 
 /**
@@ -98,13 +97,13 @@ public class TransactionRowViewHolder extends BaseTransactionViewHolder {
         // fallback code picks the icon.
         if (transactionItem.getCategoryId()!= null
                 && transactionItem.getCategoryId().equalsIgnoreCase("egift")) {
-            icon.setImageDrawable(ContextDrawables.getDrawable(context,
+            icon.setImageDrawable(ContextCompat.getDrawable(context,
                     CategoryIconMapper.map("4", false)));
         } else if (transactionItem.getCategoryId() != null && !transactionItem.getCategoryId().isEmpty()) {
-            icon.setImageDrawable(ContextDrawables.getDrawable(context,
+            icon.setImageDrawable(ContextCompat.getDrawable(context,
                     CategoryIconMapper.map(transactionItem.getCategoryId(), false)));
         } else {
-            icon.setImageDrawable(ContextDrawables.getDrawable(context,
+            icon.setImageDrawable(ContextCompat.getDrawable(context,
                     CategoryIconMapper.map("9", false)));
         }
     }

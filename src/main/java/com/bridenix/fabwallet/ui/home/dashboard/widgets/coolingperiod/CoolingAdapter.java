@@ -16,7 +16,7 @@ import java.util.List;
 import pegasus.component.template.bean.NBADTemplateDetails;
 
 import unnamed.CoolingPeriodUtils;
-import unnamed.TextFormatter;
+import com.bridenix.fabwallet.ui.remittance.RemittanceUtils;
 
 /**
  * Shows the given templates. The list reference is kept as given, not copied.
@@ -40,11 +40,11 @@ public class CoolingAdapter extends RecyclerView.Adapter<BenfCoolingViewHolder> 
         NBADTemplateDetails templateDetails = items.get(position);
 
         // Remittance templates get the in-progress icon. School templates show the plain template
-        // name, while all others pass it through TextFormatter.format.
+        // name, while all others pass it through RemittanceUtils.normalizeSpaces.
         if (CoolingPeriodUtils.getTransferType(templateDetails.getTemplateFunction()) == CoolingPeriodTransferType.REMITTANCE) {
             holder.ivProgress.setBackground(holder.ivProgress.getResources().getDrawable(R.drawable.ic_benf_cooling_in_progress,null));
             String messageFormat = holder.title.getContext().getString(R.string.lbl_benf_hv_title);
-            String heading = String.format(messageFormat, TextFormatter.format(templateDetails.getTemplateName()));
+            String heading = String.format(messageFormat, RemittanceUtils.normalizeSpaces(templateDetails.getTemplateName()));
             holder.title.setText(heading);
         } else if (CoolingPeriodUtils.getTransferType(templateDetails.getTemplateFunction()) == CoolingPeriodTransferType.SCHOOL) {
             holder.ivProgress.setBackground(holder.ivProgress.getResources().getDrawable(R.drawable.ic_bills_cooling,null));
@@ -54,7 +54,7 @@ public class CoolingAdapter extends RecyclerView.Adapter<BenfCoolingViewHolder> 
         } else {
             holder.ivProgress.setBackground(holder.ivProgress.getResources().getDrawable(R.drawable.ic_bills_cooling,null));
             String messageFormat = holder.title.getContext().getString(R.string.lbl_benf_hv_title);
-            String heading = String.format(messageFormat, TextFormatter.format(templateDetails.getTemplateName()));
+            String heading = String.format(messageFormat, RemittanceUtils.normalizeSpaces(templateDetails.getTemplateName()));
             holder.title.setText(heading);
         }
 

@@ -25,7 +25,7 @@ import javax.inject.Inject;
 
 import unnamed.Contact2;
 import unnamed.EmailAddress;
-import unnamed.ImageLoader2;
+import com.squareup.picasso.Picasso;
 import unnamed.PhoneNumber;
 import unnamed.ProfileImageHelper;
 
@@ -400,12 +400,12 @@ public class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public void onViewRecycled(RecyclerView.ViewHolder holder) {
         super.onViewRecycled(holder);
-        // Only contact rows have an image to release through ImageLoader2; header rows are
+        // Only contact rows have an image to release through Picasso; header rows are
         // skipped.
         if (holder.getItemViewType() != 0) {
             // Contacts
             final ContactsViewHolder contactsViewHolder = (ContactsViewHolder) holder;
-            ImageLoader2.with(this.context).clear(contactsViewHolder.image);
+            Picasso.with(this.context).cancelRequest(contactsViewHolder.image);
         }
     }
 

@@ -14,8 +14,8 @@ import butterknife.ButterKnife;
 import com.appdynamics.eumagent.runtime.c;
 import com.velnotro.wallet.R;
 
-import unnamed.ImageLoader2;
-import unnamed.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import unnamed.UserTypeItem;
 import unnamed.UserTypeListener;
 
@@ -65,34 +65,34 @@ public class UserTypeChooserViewHolder  extends RecyclerView.ViewHolder {
         switch (userTypeItem.getType()){
             case 0:
                 txtMethodDesc.setText(txtMethodDesc.getContext().getString(R.string.sign_up_user_type_chooser_individual_title));
-                ImageLoader2.with(imgMethod.getContext()).load(R.drawable.ic_debit_card_holder).into(imgMethod);
+                Picasso.with(imgMethod.getContext()).load(R.drawable.ic_debit_card_holder).into(imgMethod);
                 break;
             case 1:
                 txtMethodDesc.setText(txtMethodDesc.getContext().getString(R.string.sign_up_user_type_chooser_individual_no_debit_card_title));
                 // Only this type gets a placeholder and error image. Both are set on the request
                 // before into() hands it to imgMethod.
-                ImageRequest request = ImageLoader2.with(imgMethod.getContext()).load(R.drawable.ic_no_debit_card);
+                RequestCreator request = Picasso.with(imgMethod.getContext()).load(R.drawable.ic_no_debit_card);
                 request.placeholder(R.drawable.onboarding_no_debitcard);
                 request.error(R.drawable.onboarding_no_debitcard);
                 request.into(imgMethod);
                 break;
             case 2:
                 txtMethodDesc.setText(txtMethodDesc.getContext().getString(R.string.sign_up_user_type_chooser_ratibi_title));
-                ImageLoader2.with(imgMethod.getContext()).load(R.drawable.ic_ratibi_card_log).into(imgMethod);
+                Picasso.with(imgMethod.getContext()).load(R.drawable.ic_ratibi_card_log).into(imgMethod);
                 break;
             case 3:
                 txtMethodDesc.setText(txtMethodDesc.getContext().getString(R.string.sign_up_user_type_chooser_ratibi_dwallet_title));
-                ImageLoader2.with(imgMethod.getContext()).load(R.drawable.ic_dwallet_card).into(imgMethod);
+                Picasso.with(imgMethod.getContext()).load(R.drawable.ic_dwallet_card).into(imgMethod);
                 break;
 
             case 4:
                 txtMethodDesc.setText(txtMethodDesc.getContext().getString(R.string.lbl_sign_up_nafis));
-                ImageLoader2.with(imgMethod.getContext()).load(R.drawable.ic_nafis_card).into(imgMethod);
+                Picasso.with(imgMethod.getContext()).load(R.drawable.ic_nafis_card).into(imgMethod);
                 break;
 
             case 5:
                 txtMethodDesc.setText(txtMethodDesc.getContext().getString(R.string.sign_up_user_type_chooser_ssa_card_title));
-                ImageLoader2.with(imgMethod.getContext()).load(R.drawable.ic_adssa_card).into(imgMethod);
+                Picasso.with(imgMethod.getContext()).load(R.drawable.ic_adssa_card).into(imgMethod);
                 break;
             default:break;
 

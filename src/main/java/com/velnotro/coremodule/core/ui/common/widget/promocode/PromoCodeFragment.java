@@ -23,7 +23,7 @@ import pegasus.component.payment.bean.ValidatePromoResponse;
 
 import unnamed.BaseBindingFragment;
 import unnamed.NavigationListener;
-import unnamed.PromoAnalytics;
+import unnamed.PushEventTracker;
 import unnamed.PromoCodeAdapter;
 import unnamed.PromoCodesBinding;
 import unnamed.TransferDraft;
@@ -138,7 +138,7 @@ public class PromoCodeFragment extends BaseBindingFragment<NavigationListener, P
         // The draft carrying the promo is stored back before navigating away.
         this.forceTransferObject(draft);
         this.logPromoEvent(promo, functionId, "");
-        PromoAnalytics.trackPromo(promo, functionId,"", transactionAmount);
+        PushEventTracker.sendPromoCodeEvent(promo, functionId,"", transactionAmount);
         if (this.listener != null){
             this.listener.moveBack();
         }

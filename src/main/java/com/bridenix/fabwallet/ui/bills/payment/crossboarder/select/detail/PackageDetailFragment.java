@@ -72,7 +72,7 @@ public class PackageDetailFragment extends BaseFragmentWithListener<SelectPackag
             bundle.putString("KEY_BILLS_TRANSFER_OBJECT", billTransferObject);
             fragment.setArguments(bundle);
             return fragment;
-        } catch (InstantiationException e) {
+        } catch (java.lang.InstantiationException e) {
             Ln.e(e);
         } catch (IllegalAccessException e) {
             Ln.e(e);

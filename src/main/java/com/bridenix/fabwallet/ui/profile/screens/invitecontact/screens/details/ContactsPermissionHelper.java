@@ -6,8 +6,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.lang.ref.WeakReference;
 
-import unnamed.PermissionCallback;
-import unnamed.PermissionUtils;
+import permissions.dispatcher.PermissionRequest;
+import permissions.dispatcher.PermissionUtils;
 
 /**
  * Runs the READ_CONTACTS request for the invite details screen. Request code 5 must be the same in
@@ -51,7 +51,7 @@ final class ContactsPermissionHelper {
     }
 
     // Holds the fragment weakly so a pending dialog does not leak it
-    private static final class WeakPermissionCallback implements PermissionCallback {
+    private static final class WeakPermissionCallback implements PermissionRequest {
 
         private final WeakReference<InviteDetailsHomeFragment> fragmentRef;
 

@@ -23,7 +23,7 @@ import com.velnotro.wallet.R;
 import javax.inject.Inject;
 
 import unnamed.NavigationListener;
-import unnamed.PermissionCallback;
+import permissions.dispatcher.PermissionRequest;
 
 /**
  * Invite details screen with two tabs: position 0 shows accepted invites and position 1 rewarded
@@ -240,7 +240,7 @@ public class InviteDetailsHomeFragment extends BaseFragmentWithListener<Navigati
      * Not cancelable, so the user must pick a button. Allow goes on to the system request; deny
      * goes to onPermissionDenied.
      */
-    void showContactsPermissionDialog(PermissionCallback contactPermissionCallback) {
+    void showContactsPermissionDialog(PermissionRequest contactPermissionCallback) {
         new AlertDialog.Builder(getContext())
                 .setTitle(R.string.permission_read_contacts_title)
                 .setMessage(R.string.permission_read_contacts_message)

@@ -1,0 +1,6 @@
+package unnamed
+
+/** A choice made in the quick menu: which entry was tapped. */
+interface QuickMenuEvent {
+    fun state(): PlaybackState
+}

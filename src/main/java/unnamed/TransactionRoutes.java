@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.bridenix.fabwallet.ui.common.tfw.CommonTfwScreens;
+
+/**
+ * Where a submitted gift transfer leads: CONFIRM asks for the PIN before the transfer completes,
+ * ERROR is the transfer denied by the backend.
+ */
+public final class TransactionRoutes {
+
+    public static final ScreenId CONFIRM = CommonTfwScreens.ScreenIds.pinVerification;
+    public static final ScreenId ERROR = CommonTfwScreens.ScreenIds.tfsDeny;
+
+    private TransactionRoutes() {
+    }
+}
