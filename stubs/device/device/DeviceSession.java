@@ -5,6 +5,7 @@ package device;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
@@ -18,6 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
@@ -46,6 +48,10 @@ public class DeviceSession {
         LocalBackend backend = LocalBackend.start(0, Paths.get("stubs/backend/customers.json"));
         System.setProperty("wallet.endpoint", backend.url());
         System.out.println("[device] backend replacement at " + backend.url());
+        // The user allows every permission the app asks for.
+        String[] asked = RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
+                RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
         launch(launcherIntent());
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         show();
@@ -95,8 +101,8 @@ public class DeviceSession {
 
     /** Runs the main looper until the app's background work is done, and follows the activities it starts or ends. */
     private void settle() throws Exception {
-        for (int round = 0; round < 50 && !stack.isEmpty(); round++) {
-            shadowOf(Looper.getMainLooper()).idle();
+        for (int round = 0; round < 25 && !stack.isEmpty(); round++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Intent next = shadowOf(top()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {

@@ -7,6 +7,8 @@ import com.appdynamics.eumagent.runtime.logging.ADLog;
 import java.util.List;
 import java.util.Map;
 
+import okhttp3.Request;
+
 public class AgentHeaderInjector {
 
   /**
@@ -15,7 +17,7 @@ public class AgentHeaderInjector {
    */
   public static Object addCorrelationHeaders(Object builder) {
     try {
-      ConnectionOptions.Builder requestBuilder = (ConnectionOptions.Builder) builder;
+      Request.Builder requestBuilder = (Request.Builder) builder;
       Map<String, List<String>> headers = ServerCorrelationHeaders.generate();
       for (Map.Entry<String, List<String>> entry : headers.entrySet()) {
         for (String value : entry.getValue()) {
@@ -40,7 +42,7 @@ public class AgentHeaderInjector {
       if (httpRequestTracker == null) {
         return;
       }
-      httpRequestTracker.withRequestHeaderFields(RequestTracking.headersOf((ConnectionOptions) obj2));
+      httpRequestTracker.withRequestHeaderFields(RequestTracking.headersOf((Request) obj2));
     } catch (Throwable th) {
       ADLog.logAgentError("Failed to add request headers.", th);
     }

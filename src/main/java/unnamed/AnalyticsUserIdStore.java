@@ -3,6 +3,8 @@ package unnamed;
 import android.preference.PreferenceManager;
 import android.util.Log;
 
+import com.facebook.appevents.InternalAppEventsLogger;
+
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 /**
@@ -59,7 +61,7 @@ public final class AnalyticsUserIdStore {
 
    public static final void initStoreInBackground() {
       if (!initialized) {
-         InternalEventsLogger.Companion.getAnalyticsExecutor().execute(() -> {
+         InternalAppEventsLogger.Companion.getAnalyticsExecutor().execute(() -> {
             initStoreTask();
          });
       }

@@ -4,6 +4,8 @@ import android.app.ActivityManager
 import android.content.Context
 import android.os.Looper
 import android.os.Process
+import com.facebook.internal.instrument.InstrumentData as ErrorReport
+import com.facebook.internal.instrument.InstrumentUtility as ThreadUtils
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
@@ -19,7 +21,7 @@ object AnrDetector {
      * Holds the last saved stack, not a process name; an identical stack on the next poll is not
      * saved again.
      */
-    private var lastReportedProcess = ""
+    private var lastReportedProcess: String? = ""
     private val checkRunnable = Runnable { pollErrorStates() }
 
     @JvmStatic
@@ -56,7 +58,7 @@ object AnrDetector {
                 if (processInfo.condition == 2 && processInfo.uid == uid) {
                     val thread = Looper.getMainLooper().thread
                     val stack = ThreadUtils.getStackTrace(thread)
-                    if (stack != lastReportedProcess && ThreadUtils.isReportable(
+                    if (stack != lastReportedProcess && ThreadUtils.isSDKRelatedThread(
                             thread
                         )
                     ) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.constraintlayout.core.motion.utils.CurveFit;
+
 import java.util.Arrays;
 
 /**
  * Joins consecutive points with quarter-ellipse arcs or straight lines; segment i spans time[i] to
  * time[i + 1].
  */
-class ArcSplineCurve extends Curve {
+class ArcSplineCurve extends CurveFit {
   private final double[] mTime;
   ArcSegment[] mArcs;
 
@@ -48,7 +50,7 @@ class ArcSplineCurve extends Curve {
   }
 
   @Override
-  public double interpolate(double t, int type){
+  public double getPos(double t, int type){
     // Times outside the range clamp to the ends, so the loop always finds a segment; only a NaN t
     // reaches the NaN return.
     if (t < mArcs[0].mTime1) {
@@ -80,7 +82,7 @@ class ArcSplineCurve extends Curve {
     return Double.NaN;
   }
   @Override
-  public void evaluateTo(double t, double[] point) {
+  public void getPos(double t, double[] point) {
     if (t < mArcs[0].mTime1) {
 
       t = mArcs[0].mTime1;
@@ -105,7 +107,7 @@ class ArcSplineCurve extends Curve {
   }
 
   @Override
-  public void evaluateFloat(double t, float[] point) {
+  public void getPos(double t, float[] point) {
     if (t < mArcs[0].mTime1) {
 
       t = mArcs[0].mTime1;
@@ -128,7 +130,7 @@ class ArcSplineCurve extends Curve {
     }
   }
   @Override
-  public double derivative(double t, int type) {
+  public double getSlope(double t, int type) {
     if (t < mArcs[0].mTime1) {
       t = mArcs[0].mTime1;
     }
@@ -159,7 +161,7 @@ class ArcSplineCurve extends Curve {
 
 
   @Override
-  public void derivativeTo(double t, double[] point) {
+  public void getSlope(double t, double[] point) {
     if (t < mArcs[0].mTime1) {
 
       t = mArcs[0].mTime1;
@@ -183,7 +185,7 @@ class ArcSplineCurve extends Curve {
   }
 
     @Override
-    public double[] getBreakpoints() {
+    public double[] getTimePoints() {
         // Returns the caller's array itself; the segments keep their own copies of the times.
         return mTime;
     }

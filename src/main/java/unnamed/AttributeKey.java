@@ -15,11 +15,11 @@ public abstract class AttributeKey {
         }
 
         public static StringAttributeKey create(String name, String value, String description) {
-            // The name must pass NameValidator and be at most 255 characters, or
+            // The name must be printable ASCII and be at most 255 characters, or
             // IllegalArgumentException is thrown before a key is built. Value and description are
             // not checked.
             Preconditions.checkArgument(
-                    NameValidator.isValid(name) && name.length() <= 255,
+                    AsciiValidator.isPrintableAscii(name) && name.length() <= 255,
                     "Name should be a ASCII string with a length no greater than 255 characters.");
             return new StringAttributeKeyImpl(name, value, description);
         }
@@ -39,7 +39,7 @@ public abstract class AttributeKey {
         public static NumberAttributeKey create(String name, String value, String description) {
             // This uses the same name rule as StringAttributeKey.create.
             Preconditions.checkArgument(
-                    NameValidator.isValid(name) && name.length() <= 255,
+                    AsciiValidator.isPrintableAscii(name) && name.length() <= 255,
                     "Name should be a ASCII string with a length no greater than 255 characters.");
             return new NumberAttributeKeyImpl(name, value, description);
         }

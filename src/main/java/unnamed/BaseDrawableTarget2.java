@@ -1,11 +1,15 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.resource.drawable.DrawableResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+
 /**
  * Size, recycling and first-frame preparation all delegate to the wrapped drawable.
  */
-public class BaseDrawableTarget2 extends BaseDrawableTarget<DrawableResource> implements ResizableCallback {
+public class BaseDrawableTarget2 extends DrawableResource<GifDrawable> implements Initializable {
 
-    public BaseDrawableTarget2(DrawableResource resource) {
+    public BaseDrawableTarget2(GifDrawable resource) {
         super(resource);
     }
 
@@ -22,8 +26,8 @@ public class BaseDrawableTarget2 extends BaseDrawableTarget<DrawableResource> im
     }
 
     @Override
-    public Class<DrawableResource> getResourceClass() {
-        return DrawableResource.class;
+    public Class<GifDrawable> getResourceClass() {
+        return GifDrawable.class;
     }
 
     @Override

@@ -54,7 +54,7 @@ class BitmapAttributeStrategy implements BitmapPoolStrategy {
          * Returns this key to its pool. It must not be used afterwards.
          */
         @Override
-        public void free() {
+        public void offer() {
             this.pool.offer(this);
         }
 

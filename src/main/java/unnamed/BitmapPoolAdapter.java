@@ -2,7 +2,9 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-public final class BitmapPoolAdapter implements FrameDecoder.ArrayAdapterInterface {
+import com.bumptech.glide.gifdecoder.GifDecoder;
+
+public final class BitmapPoolAdapter implements GifDecoder.BitmapProvider {
     private final BitmapPool bitmapPool;
     private final NavigationHandler arrayPool;
 
@@ -12,27 +14,27 @@ public final class BitmapPoolAdapter implements FrameDecoder.ArrayAdapterInterfa
     }
 
     @Override
-    public void putBitmap(Bitmap bitmap) {
+    public void release(Bitmap bitmap) {
         this.bitmapPool.put(bitmap);
     }
 
     @Override
-    public byte[] newByteArray(int size) {
+    public byte[] obtainByteArray(int size) {
         return this.arrayPool == null?new byte[size]:this.arrayPool.resolve(size, byte[].class);
     }
 
     @Override
-    public Bitmap getBitmap(int width, int height, Bitmap.Config config) {
+    public Bitmap obtain(int width, int height, Bitmap.Config config) {
         return this.bitmapPool.get(width, height, config);
     }
 
     @Override
-    public int[] newIntArray(int size) {
+    public int[] obtainIntArray(int size) {
         return this.arrayPool == null?new int[size]:this.arrayPool.resolve(size, int[].class);
     }
 
     @Override
-    public void putByteArray(byte[] bytes) {
+    public void release(byte[] bytes) {
         if(this.arrayPool != null) {
             this.arrayPool.provide(bytes, byte[].class);
         }
@@ -40,7 +42,7 @@ public final class BitmapPoolAdapter implements FrameDecoder.ArrayAdapterInterfa
     }
 
     @Override
-    public void putIntArray(int[] array) {
+    public void release(int[] array) {
         if(this.arrayPool != null) {
             this.arrayPool.provide(array, int[].class);
         }

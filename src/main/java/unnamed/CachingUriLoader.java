@@ -2,6 +2,11 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 import java.io.InputStream;
 import java.util.Arrays;
 import java.util.Collections;
@@ -22,21 +27,26 @@ public class CachingUriLoader implements ModelLoader<Uri, InputStream> {
     }
 
     @Override
-    public LoadData<InputStream> buildLoadData(Uri uri, int width, int height, Options2 options) {
+    public LoadData<InputStream> buildLoadData(Uri uri, int width, int height, Options options) {
         // Delegates to the GlideUrl loader with the URI's string form. Width, height and options
         // pass through unchanged.
         return urlLoader.buildLoadData(new GlideUrl(uri.toString()), width, height, options);
     }
 
     @Override
-    public boolean matches(Uri model) {
+    public boolean handles(Uri model) {
         return SUPPORTED_SCHEMES.contains(model.getScheme());
     }
 
-    public static class ModelLoaderFactory implements ModelLoaderFactory2<Uri, InputStream>{
+    public static class ModelLoaderFactory implements com.bumptech.glide.load.model.ModelLoaderFactory<Uri, InputStream>{
         @Override
-        public ModelLoader<Uri, InputStream> build(ModelLoaderRegistry2 registry) {
-            return new CachingUriLoader(registry.getLoader(GlideUrl.class, InputStream.class));
+        public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory registry) {
+            return new CachingUriLoader(registry.build(GlideUrl.class, InputStream.class));
+        }
+
+        @Override
+        public void teardown() {
+            // Nothing to release.
         }
     }
 

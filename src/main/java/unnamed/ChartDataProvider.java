@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface ChartDataProvider {
 
-    public ChartData getData();
+    public ChartDataModel<?> getData();
 
     /**
      * the maximum distance in screen pixels a touch can be away from an entry

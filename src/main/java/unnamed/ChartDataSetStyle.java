@@ -5,7 +5,7 @@ import android.graphics.Paint;
 /**
  * Styling accessors for a chart data set whose entries are PaddedRect.
  */
-public interface ChartDataSetStyle extends BaseChartDataSet<PaddedRect>
+public interface ChartDataSetStyle extends ChartDataSet<PaddedRect>
 {
 	public int getColorCount();
 

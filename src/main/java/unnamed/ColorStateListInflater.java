@@ -9,6 +9,8 @@ import android.util.StateSet;
 import android.util.TypedValue;
 import android.util.Xml;
 
+import androidx.core.R;
+
 import java.io.IOException;
 
 import org.xmlpull.v1.XmlPullParser;
@@ -91,13 +93,13 @@ public final class ColorStateListInflater {
                     !parser.getName().equals("item")) {
                 continue;
             }
-            final TypedArray a = obtainAttributes(r, theme, attrs, Styleable.ColorStateListItem);
+            final TypedArray a = obtainAttributes(r, theme, attrs, R.styleable.ColorStateListItem);
 
             // Extract the color from the sub-element list item. If the value is
             // a resource, try to load from the resource if possible, so that
             // a resource may be either a ColorStateList or a Color.
             int color;
-            final int colorRes = a.getResourceId(Styleable.ColorStateListItem_android_color, -1);
+            final int colorRes = a.getResourceId(R.styleable.ColorStateListItem_android_color, -1);
             // Resources that are plain colors are read directly; any other resource is parsed as a
             // state list, and its default color is used.
             if (colorRes != -1 && !isColorResource(r, colorRes)) {
@@ -109,23 +111,23 @@ public final class ColorStateListInflater {
                 } catch (Exception e) {
                     // Either the resource couldn't be loaded or it wasn't a
                     // ColorStateList, so fall back to the plain color value.
-                  color = a.getColor(Styleable.ColorStateListItem_android_color, defaultColor);
+                  color = a.getColor(R.styleable.ColorStateListItem_android_color, defaultColor);
                 }
             } else {
                 // If the value wasn't a resource, just pull out the color, which
                 // will automatically set a default value if it wasn't specified.
-                color = a.getColor(Styleable.ColorStateListItem_android_color, defaultColor);
+                color = a.getColor(R.styleable.ColorStateListItem_android_color, defaultColor);
             }
 
 
             float alphaMod = 1.0f;
 
             // android:alpha takes precedence over the app alpha attribute.
-            if (a.hasValue(Styleable.ColorStateListItem_android_alpha)) {
-                alphaMod = a.getFloat(Styleable.ColorStateListItem_android_alpha,
+            if (a.hasValue(R.styleable.ColorStateListItem_android_alpha)) {
+                alphaMod = a.getFloat(R.styleable.ColorStateListItem_android_alpha,
                         alphaMod);
-            } else if (a.hasValue(Styleable.ColorStateListItem_alpha))
-                alphaMod = a.getFloat(Styleable.ColorStateListItem_alpha,
+            } else if (a.hasValue(R.styleable.ColorStateListItem_alpha))
+                alphaMod = a.getFloat(R.styleable.ColorStateListItem_alpha,
                         alphaMod);
 
             // The TypedArray is not read after this; the state loop uses attrs only.
@@ -142,7 +144,7 @@ public final class ColorStateListInflater {
                 // item, but should not be propagated as part of the state
                 // specifier.
                 if (stateResId != android.R.attr.color && stateResId != android.R.attr.alpha
-                        && stateResId != Attr.alpha) {
+                        && stateResId != R.attr.alpha) {
                     // A true state stores the positive id and a false one the negated id, e.g.
                     // state_pressed="false" requires the state to be absent.
                     stateSpec[j++] = attrs.getAttributeBooleanValue(i, false) ?

@@ -3,6 +3,9 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.facebook.internal.instrument.ExceptionAnalyzer;
+import com.facebook.internal.instrument.InstrumentData;
+
 import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
@@ -34,10 +37,10 @@ public final class CrashShieldHandler {
         crashingObjects.add(obj);
         com.facebook.FacebookSdk sdk = com.facebook.FacebookSdk.INSTANCE;
         if (com.facebook.FacebookSdk.getAutoLogAppEventsEnabled()) {
-            ThrowableAnalyzer analyzer = ThrowableAnalyzer.INSTANCE;
-            ThrowableAnalyzer.analyze(th);
-            CrashReport.Builder builder = CrashReport.Builder.INSTANCE;
-            CrashReport.Builder.build(th, CrashReport.Type.CrashShield).save();
+            ExceptionAnalyzer analyzer = ExceptionAnalyzer.INSTANCE;
+            ExceptionAnalyzer.execute(th);
+            InstrumentData.Builder builder = InstrumentData.Builder.INSTANCE;
+            InstrumentData.Builder.build(th, InstrumentData.Type.CrashShield).save();
         }
         rethrowOnMainThread(th);
     }

@@ -5,6 +5,12 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
+
 import java.security.MessageDigest;
 
 /**
@@ -23,7 +29,7 @@ public class DrawableTransformation implements Transformation<Drawable> {
   @Override
   public Resource<Drawable> transform(Context context, Resource<Drawable> resource, int outWidth,
       int outHeight) {
-    BitmapPool bitmapPool = ImageLoaderHelper.get(context).getBitmapPool();
+    BitmapPool bitmapPool = Glide.get(context).getBitmapPool();
     Drawable drawable = resource.get();
     Resource<Bitmap> bitmapResource =
         DrawableToBitmapConverter.convert(bitmapPool, drawable, outWidth, outHeight);
@@ -52,7 +58,7 @@ public class DrawableTransformation implements Transformation<Drawable> {
   private Resource<Drawable> toDrawableResource(Context context, Bitmap bitmap) {
     // The raw cast is needed because the BitmapDrawable resource is not typed as a Drawable
     // resource.
-    return (Resource<Drawable>) (Resource) BitmapDrawableResource.obtain(context, bitmap);
+    return (Resource<Drawable>) (Resource) LazyBitmapDrawableResource.obtain(context, bitmap);
   }
 
   @SuppressWarnings("unchecked")

@@ -3,6 +3,11 @@ package unnamed;
 import android.graphics.Path;
 import android.graphics.PointF;
 
+import com.airbnb.lottie.animation.content.KeyPathElementContent;
+import com.airbnb.lottie.model.CubicCurveData;
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.model.content.ShapeData;
+
 import java.util.List;
 
 public class GeometryUtils {
@@ -71,12 +76,12 @@ public class GeometryUtils {
 
     public static void buildPath(ShapeData path, Path path2) {
         path2.reset();
-        PointF point = path.getStart();
+        PointF point = path.getInitialPoint();
         path2.moveTo(point.x, point.y);
         tempPoint.set(point.x, point.y);
 
         for(int i = 0; i < path.getCurves().size(); ++i) {
-            CurveData curve = (CurveData)path.getCurves().get(i);
+            CubicCurveData curve = (CubicCurveData)path.getCurves().get(i);
             PointF point1 = curve.getControlPoint1();
             PointF point2 = curve.getControlPoint2();
             PointF point3 = curve.getVertex();
@@ -102,7 +107,7 @@ public class GeometryUtils {
     }
 
 
-    public static void collectMatches(KeyPath keyPath, int depth, List<KeyPath> list, KeyPath keyPath2, Content content) {
+    public static void collectMatches(KeyPath keyPath, int depth, List<KeyPath> list, KeyPath keyPath2, KeyPathElementContent content) {
         if (keyPath.matches(content.getName(), depth)) {
             list.add(keyPath2.addKey(content.getName()).resolve(content));
         }

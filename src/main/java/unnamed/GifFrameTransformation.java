@@ -3,13 +3,21 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.util.Preconditions;
+
 import java.security.MessageDigest;
 
 /**
  * Applies a bitmap transformation to the drawable's first frame and stores the result on the
  * drawable itself. The same resource is returned.
  */
-public class GifFrameTransformation implements Transformation<DrawableResource> {
+public class GifFrameTransformation implements Transformation<GifDrawable> {
     private final Transformation<Bitmap> bitmapTransformation;
 
     public GifFrameTransformation(Transformation<Bitmap> bitmapTransformation) {
@@ -18,10 +26,10 @@ public class GifFrameTransformation implements Transformation<DrawableResource> 
     }
 
     @Override
-    public Resource<DrawableResource> transform(Context context, Resource<DrawableResource> resource, int width, int height) {
-        DrawableResource drawableResource = resource.get();
-        BitmapPool bitmapPool = ImageLoaderHelper.get(context).getBitmapPool();
-        Bitmap firstBitmap = drawableResource.getBitmap();
+    public Resource<GifDrawable> transform(Context context, Resource<GifDrawable> resource, int width, int height) {
+        GifDrawable drawableResource = resource.get();
+        BitmapPool bitmapPool = Glide.get(context).getBitmapPool();
+        Bitmap firstBitmap = drawableResource.getFirstFrame();
         // Wraps the frame with the pool so the bitmap transformation can take and release bitmaps.
         Resource<Bitmap> bitmapResource = new BitmapResource(firstBitmap, bitmapPool);
         Resource<Bitmap> transformedBitmapResource = bitmapTransformation.transform(context, bitmapResource, width, height);
@@ -31,7 +39,7 @@ public class GifFrameTransformation implements Transformation<DrawableResource> 
             bitmapResource.recycle();
         }
         Bitmap transformedBitmap = transformedBitmapResource.get();
-        drawableResource.setTransformation(bitmapTransformation, transformedBitmap);
+        drawableResource.setFrameTransformation(bitmapTransformation, transformedBitmap);
         return resource;
     }
 

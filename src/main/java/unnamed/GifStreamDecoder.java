@@ -2,6 +2,15 @@ package unnamed;
 
 import android.util.Log;
 
+import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifOptions;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -11,13 +20,13 @@ import java.util.List;
 /**
  * Decodes a GIF by reading the whole stream into memory and handing it to the ByteBuffer decoder.
  */
-public class GifStreamDecoder implements EventHandler<InputStream, DrawableResource> {
+public class GifStreamDecoder implements ResourceDecoder<InputStream, GifDrawable> {
     private static final String TAG = "StreamGifDecoder";
-    private final NavigationHandler byteArrayPool;
-    private final EventHandler<ByteBuffer, DrawableResource> byteBufferDecoder;
+    private final ArrayPool byteArrayPool;
+    private final ResourceDecoder<ByteBuffer, GifDrawable> byteBufferDecoder;
     private final List<ImageHeaderParser> decoders;
 
-    public GifStreamDecoder(List<ImageHeaderParser> decoders, EventHandler<ByteBuffer, DrawableResource> byteBufferDecoder, NavigationHandler byteArrayPool) {
+    public GifStreamDecoder(List<ImageHeaderParser> decoders, ResourceDecoder<ByteBuffer, GifDrawable> byteBufferDecoder, ArrayPool byteArrayPool) {
         this.decoders = decoders;
         this.byteBufferDecoder = byteBufferDecoder;
         this.byteArrayPool = byteArrayPool;
@@ -50,7 +59,7 @@ public class GifStreamDecoder implements EventHandler<InputStream, DrawableResou
     }
 
     @Override
-    public Resource<DrawableResource> decode(InputStream source, int width, int height, Options2 options) throws IOException {
+    public Resource<GifDrawable> decode(InputStream source, int width, int height, Options options) throws IOException {
         byte[] data = readStreamToBytes(source);
         // A failed read returns null instead of throwing, so callers must check for null.
         if (data == null) {
@@ -61,7 +70,7 @@ public class GifStreamDecoder implements EventHandler<InputStream, DrawableResou
     }
 
     @Override
-    public boolean handles(InputStream source, Options2 options) throws IOException {
+    public boolean handles(InputStream source, Options options) throws IOException {
         // Disabled animation is checked first, so header parsing is skipped when that option is
         // set.
         return !options.get(GifOptions.DISABLE_ANIMATION).booleanValue() && ImageHeaderParserUtils.getType(this.decoders, source, this.byteArrayPool) == ImageHeaderParser.ImageType.GIF;

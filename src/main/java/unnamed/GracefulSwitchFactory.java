@@ -7,6 +7,8 @@ import io.grpc.Attributes;
 import io.grpc.ConnectivityStateInfo;
 import io.grpc.EquivalentAddressGroup;
 import io.grpc.LoadBalancer;
+import io.grpc.LoadBalancer.CreateSubchannelArgs;
+import io.grpc.LoadBalancer.ResolvedAddresses;
 import io.grpc.LoadBalancer.Helper;
 import io.grpc.LoadBalancer.PickResult;
 import io.grpc.LoadBalancer.PickSubchannelArgs;
@@ -159,6 +161,10 @@ public final class GracefulSwitchFactory extends io.grpc.LoadBalancer.Factory {
         }
 
         @Override
+        public void handleResolvedAddresses(ResolvedAddresses resolvedAddresses) {
+            handleResolvedAddressGroups(resolvedAddresses.getAddresses(), resolvedAddresses.getAttributes());
+        }
+
         public void handleResolvedAddressGroups(List<EquivalentAddressGroup> list, Attributes attributes) {
             // keySet is a live view of the map. Both differences are computed before the map
             // changes, so the additions and removals below do not affect them.
@@ -170,7 +176,8 @@ public final class GracefulSwitchFactory extends io.grpc.LoadBalancer.Factory {
                 // New subchannels start with an IDLE state record, so aggregateState counts them
                 // as CONNECTING until their first update.
                 Attributes subchannelAttrs = Attributes.newBuilder().set(STATE_INFO_KEY, new StateInfo<>(ConnectivityStateInfo.forNonError(io.grpc.ConnectivityState.IDLE))).build();
-                Subchannel subchannel = Preconditions.checkNotNull(this.helper.createSubchannel(eag, subchannelAttrs), "subchannel");
+                Subchannel subchannel = Preconditions.checkNotNull(this.helper.createSubchannel(CreateSubchannelArgs.newBuilder().setAddresses(eag).setAttributes(subchannelAttrs).build()), "subchannel");
+                subchannel.start(state -> handleSubchannelState(subchannel, state));
                 this.subchannels.put(eag, subchannel);
                 subchannel.requestConnection();
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.ResourceDecoder;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -30,14 +32,14 @@ public class HandlerRegistry {
         return list;
     }
 
-    public synchronized <T, R> void register(String key, EventHandler<T, R> handler, Class<T> requestedClass, Class<R> resultClass) {
+    public synchronized <T, R> void register(String key, ResourceDecoder<T, R> handler, Class<T> requestedClass, Class<R> resultClass) {
         var list = getOrCreateHandlers(key);
         list.add(new Registration<>(requestedClass, resultClass, handler));
     }
 
     @SuppressWarnings("unchecked")
-    public synchronized <T, R> List<EventHandler<T, R>> findHandlers(Class<T> requestedClass, Class<R> resultClass) {
-        var result = new ArrayList<EventHandler<T, R>>();
+    public synchronized <T, R> List<ResourceDecoder<T, R>> findHandlers(Class<T> requestedClass, Class<R> resultClass) {
+        var result = new ArrayList<ResourceDecoder<T, R>>();
         for (var key : keys) {
             var list = handlers.get(key);
             // reorderKeys can add keys that have no registrations, so a missing list is skipped.
@@ -47,7 +49,7 @@ public class HandlerRegistry {
 
             for (var item : list) {
                 if (item.accepts(requestedClass, resultClass)) {
-                    var handler = (EventHandler<T, R>)item.handler;
+                    var handler = (ResourceDecoder<T, R>)item.handler;
                     result.add(handler);
                 }
             }
@@ -96,9 +98,9 @@ public class HandlerRegistry {
     private static class Registration<T, R> {
         private final Class<T> inputType;
         final Class<R> outputType;
-        final EventHandler<T, R> handler;
+        final ResourceDecoder<T, R> handler;
 
-        public Registration(Class<T> inputType, Class<R> outputType, EventHandler<T, R> handler) {
+        public Registration(Class<T> inputType, Class<R> outputType, ResourceDecoder<T, R> handler) {
             this.inputType = inputType;
             this.outputType = outputType;
             this.handler = handler;

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.io.IOException;
 
+import okhttp3.Request;
+import okhttp3.Response;
+
 /**
  * execute returns the frame directly or throws IOException, while enqueue reports to the callback
  * instead.
@@ -9,7 +12,7 @@ import java.io.IOException;
 public interface HttpCall extends Cloneable {
     void cancel();
 
-    FrameType execute() throws IOException;
+    Response execute() throws IOException;
 
     void enqueue(HttpCallback responseCallback);
 
@@ -18,8 +21,8 @@ public interface HttpCall extends Cloneable {
 
     interface Factory2 {
 
-        HttpCall newCall(InterceptedResponse request);
+        HttpCall newCall(Request request);
     }
 
-    InterceptedResponse request();
+    Request request();
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 
+import okhttp3.Response;
+
 /**
  * Callback for the outcome of an asynchronous HTTP call.
  */
@@ -15,5 +17,5 @@ public interface HttpCallback {
   /**
    * Called with the response of the call.
    */
-  void onResponse(HttpCall call, FrameType response) throws IOException;
+  void onResponse(HttpCall call, Response response) throws IOException;
 }

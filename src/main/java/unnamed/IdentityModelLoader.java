@@ -1,5 +1,14 @@
 package unnamed;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
+
 /**
  * 简单的 {@link ModelLoader} 实现，可使用恒等函数将任何模型类型转换为与可插接数据获取程序结合使用的数据类型。
  */
@@ -24,14 +33,14 @@ public class IdentityModelLoader<Model> implements ModelLoader<Model,Model> {
     public IdentityModelLoader(){}
 
     @Override
-    public LoadData<Model> buildLoadData(Model model, int width, int height, Options2 options) {
+    public LoadData<Model> buildLoadData(Model model, int width, int height, Options options) {
         // Width, height and options are ignored. The model itself becomes both the key and the
         // data.
-        return new LoadData<>(new ModelObjectKey(model),new IdentityFetcher<>(model));
+        return new LoadData<>(new ObjectKey(model),new IdentityFetcher<>(model));
     }
 
     @Override
-    public boolean matches(Model model) {
+    public boolean handles(Model model) {
         return true;
     }
 
@@ -46,8 +55,13 @@ public class IdentityModelLoader<Model> implements ModelLoader<Model,Model> {
         public IdentityLoaderFactory(){}
 
         @Override
-        public ModelLoader<Model, Model> build(ModelLoaderRegistry2 multiFactory) {
+        public ModelLoader<Model, Model> build(MultiModelLoaderFactory multiFactory) {
             return IdentityModelLoader.getInstance();
+        }
+
+        @Override
+        public void teardown() {
+            // Nothing to release.
         }
     }
 
@@ -57,7 +71,7 @@ public class IdentityModelLoader<Model> implements ModelLoader<Model,Model> {
             this.model = model;
         }
         @Override
-        public void loadData(LoadPriority priority, DataCallback<? super Model> callback) {
+        public void loadData(Priority priority, DataCallback<? super Model> callback) {
             // Delivers the model immediately on the calling thread, with no loading step.
             callback.onDataReady(model);
         }
@@ -81,8 +95,8 @@ public class IdentityModelLoader<Model> implements ModelLoader<Model,Model> {
         }
 
         @Override
-        public CacheSource getDataSource() {
-            return CacheSource.LOCAL;
+        public DataSource getDataSource() {
+            return DataSource.LOCAL;
         }
     }
 }

@@ -2,7 +2,14 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-public final class ImageSourceBitmapDecoder implements ResourceDecoder<ImageSource, Bitmap> {
+import com.bumptech.glide.gifdecoder.GifDecoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+
+public final class ImageSourceBitmapDecoder implements ResourceDecoder<GifDecoder, Bitmap> {
   private final BitmapPool bitmapPool;
 
   public ImageSourceBitmapDecoder(BitmapPool bitmapPool) {
@@ -10,15 +17,15 @@ public final class ImageSourceBitmapDecoder implements ResourceDecoder<ImageSour
   }
 
   @Override
-  public boolean handles(ImageSource source, Options options) {
+  public boolean handles(GifDecoder source, Options options) {
     // Accepts every source regardless of options.
     return true;
   }
 
   @Override
-  public Resource<Bitmap> decode(ImageSource source, int width, int height,
+  public Resource<Bitmap> decode(GifDecoder source, int width, int height,
                                   Options options) {
-    Bitmap bitmap = source.getBitmap();
+    Bitmap bitmap = source.getNextFrame();
     // Width, height and options are ignored; the bitmap is wrapped as it comes, tied to
     // bitmapPool.
     return BitmapResource.obtain(bitmap, bitmapPool);

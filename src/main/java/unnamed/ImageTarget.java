@@ -2,7 +2,11 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
-public interface ImageTarget<R> extends LifecycleCallbacks {
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.transition.Transition;
+
+public interface ImageTarget<R> extends LifecycleListener {
 
   void onLoadStarted(Drawable placeholder);
 

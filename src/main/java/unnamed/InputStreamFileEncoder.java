@@ -2,6 +2,9 @@ package unnamed;
 
 import android.util.Log;
 
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -21,7 +24,7 @@ public class InputStreamFileEncoder implements Encoder<InputStream> {
     }
 
     @Override
-    public boolean encode(InputStream data, File file, Options2 options) {
+    public boolean encode(InputStream data, File file, Options options) {
         // A 65536-byte buffer is borrowed from the pool and must be handed back in the finally
         // block.
         byte[] buffer = (byte[]) byteArrayPool.resolve(65536, byte[].class);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.joda.time.Instant;
+import org.joda.time.format.DateTimeFormat;
+
 public class InstantInGapException extends IllegalArgumentException {
 
     /**
@@ -16,8 +19,8 @@ public class InstantInGapException extends IllegalArgumentException {
      * when it is non-null.
      */
     private static String buildMessage(long instantLocal, String zoneId) {
-        String localDateTime = (DateFormats.forPattern("yyyy-MM-dd'T'HH:mm:ss.SSS").format(
-                new Moment(instantLocal)));
+        String localDateTime = (DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss.SSS").print(
+                new Instant(instantLocal)));
         return "Illegal instant due to time zone offset transition (daylight savings time 'gap'): " +
                 localDateTime +
                 (zoneId != null ? (" (" + zoneId + ')') : "");

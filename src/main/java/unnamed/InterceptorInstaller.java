@@ -2,17 +2,20 @@ package unnamed;
 
 import com.appdynamics.eumagent.runtime.logging.ADLog;
 
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+
 /**
  * Add our interceptor to OkHttp3 client.
  *
  */
 public class InterceptorInstaller {
 
-    public static HttpClient.Builder addInterceptor(HttpClient.Builder builder) {
+    public static OkHttpClient.Builder addInterceptor(OkHttpClient.Builder builder) {
         try {
             // Returns early if an AgentInterceptor is already installed, so repeated calls add it
             // only once.
-            for (HttpInterceptor interceptor : builder.interceptors()) {
+            for (Interceptor interceptor : builder.interceptors()) {
                 if (interceptor instanceof AgentInterceptor) {
                     return builder;
                 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.util.Util;
+
 import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
@@ -7,23 +11,23 @@ import java.util.WeakHashMap;
 /**
  * Tracks start, stop and destroy events and notifies the registered listeners of them.
  */
-class LifecycleNotifier implements LifecycleSource {
+class LifecycleNotifier implements Lifecycle {
   /**
    * The keys are weak, so a listener that nothing else references drops out without
    * removeListener.
    */
-  private final Set<LifecycleCallbacks> listeners =
-      Collections.newSetFromMap(new WeakHashMap<LifecycleCallbacks, Boolean>());
+  private final Set<LifecycleListener> listeners =
+      Collections.newSetFromMap(new WeakHashMap<LifecycleListener, Boolean>());
   private boolean destroyed;
   private boolean started;
 
   @Override
-  public void removeListener(LifecycleCallbacks listener) {
+  public void removeListener(LifecycleListener listener) {
     listeners.remove(listener);
   }
 
   @Override
-  public void addListener(LifecycleCallbacks listener) {
+  public void addListener(LifecycleListener listener) {
     // A new listener is told the current state at once. Destroyed takes precedence over started.
     listeners.add(listener);
 
@@ -39,21 +43,21 @@ class LifecycleNotifier implements LifecycleSource {
   void destroy() {
     destroyed = true;
     // Iterates over a snapshot, so listeners may add or remove themselves during the callback.
-    for (LifecycleCallbacks lifecycleCallbacks : CollectionUtils.getSnapshot(listeners)) {
+    for (LifecycleListener lifecycleCallbacks : Util.getSnapshot(listeners)) {
       lifecycleCallbacks.onDestroy();
     }
   }
 
   void start() {
     started = true;
-    for (LifecycleCallbacks lifecycleCallbacks : CollectionUtils.getSnapshot(listeners)) {
+    for (LifecycleListener lifecycleCallbacks : Util.getSnapshot(listeners)) {
       lifecycleCallbacks.onStart();
     }
   }
 
   void stop() {
     started = false;
-    for (LifecycleCallbacks lifecycleCallbacks : CollectionUtils.getSnapshot(listeners)) {
+    for (LifecycleListener lifecycleCallbacks : Util.getSnapshot(listeners)) {
       lifecycleCallbacks.onStop();
     }
   }

@@ -3,13 +3,16 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableList;
+
 public class ListCastsKt {
     /**
-     * An object that is a MutableCollectionMarker but not a ReadOnlyCollectionMarker is rejected.
+     * A Kotlin collection (KMappedMarker) that is not marked as a mutable list (KMutableList) is rejected.
      * Anything else, including null, goes on to the plain cast.
      */
     public static List asMutableList(Object obj) {
-        if (obj instanceof MutableCollectionMarker && !(obj instanceof ReadOnlyCollectionMarker)) {
+        if (obj instanceof KMappedMarker && !(obj instanceof KMutableList)) {
             throwTypeCast(obj, "kotlin.collections.MutableList");
             // Never reached, because throwTypeCast always throws. The statement ends the branch
             // for the compiler.
@@ -28,9 +31,22 @@ public class ListCastsKt {
             return null;
         }
     }
+    private static void sanitizeStackTrace(Throwable throwable, String classNameToDrop) {
+        // Drops the frames up to and including the last one of classNameToDrop, as Intrinsics does
+        // (its own form of this call is not public).
+        StackTraceElement[] stackTrace = throwable.getStackTrace();
+        int last = -1;
+        for (int i = 0; i < stackTrace.length; i++) {
+            if (classNameToDrop.equals(stackTrace[i].getClassName())) {
+                last = i;
+            }
+        }
+        throwable.setStackTrace(java.util.Arrays.copyOfRange(stackTrace, last + 1, stackTrace.length));
+    }
+
     private static <T extends Throwable> T sanitizeThrowable(T another) {
-        // The stack trace is passed through Intrinsics with this class's name before being thrown.
-        Intrinsics.sanitizeStackTrace(another, ListCastsKt.class.getName());
+        // The stack trace loses this class's frames before being thrown.
+        sanitizeStackTrace(another, ListCastsKt.class.getName());
         return another;
     }
     public static ClassCastException rethrowCast(ClassCastException exception) {

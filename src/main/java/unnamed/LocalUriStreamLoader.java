@@ -3,6 +3,14 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
+
 import java.io.InputStream;
 
 /**
@@ -18,8 +26,13 @@ public class LocalUriStreamLoader implements ModelLoader<Uri, InputStream> {
     }
 
     @Override
-    public ModelLoader<Uri, InputStream> build(ModelLoaderRegistry2 factories) {
+    public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory factories) {
       return new LocalUriStreamLoader(context);
+    }
+
+    @Override
+    public void teardown() {
+      // Nothing to release.
     }
   }
 
@@ -32,17 +45,17 @@ public class LocalUriStreamLoader implements ModelLoader<Uri, InputStream> {
   }
 
   @Override
-  public LoadData<InputStream> buildLoadData(Uri uri, int width, int height, Options2 options) {
+  public LoadData<InputStream> buildLoadData(Uri uri, int width, int height, Options options) {
     // Returns null for unsupported sizes, which means this loader yields no data for them. The uri
     // itself is the cache key.
-    if (MediaUris.isSupportedSize(width, height)) {
-      return new LoadData<>(new ObjectKey(uri), UriFetchers.create(appContext, uri));
+    if (MediaStoreUtil.isThumbnailSize(width, height)) {
+      return new LoadData<>(new ObjectKey(uri), ThumbFetcher.buildImageFetcher(appContext, uri));
     }
     return null;
   }
 
   @Override
-  public boolean matches(Uri uri) {
-    return MediaUris.isHandledUri(uri);
+  public boolean handles(Uri uri) {
+    return MediaStoreUtil.isMediaStoreImageUri(uri);
   }
 }

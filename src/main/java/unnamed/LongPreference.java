@@ -19,7 +19,7 @@ public class LongPreference {
 
          this.value = defaultValue;
       } catch (Exception e) {
-         com.pushwoosh.internal.utils.h.o(e);
+         com.pushwoosh.internal.utils.PWLog.exception(e);
          this.value = defaultValue;
       }
 
@@ -34,7 +34,7 @@ public class LongPreference {
       this.value = value;
       SharedPreferences prefs = this.preferences;
       if (prefs == null) {
-         com.pushwoosh.internal.utils.h.k("Incorrect state of the app preferences is null");
+         com.pushwoosh.internal.utils.PWLog.error("Incorrect state of the app preferences is null");
          return;
       }
 

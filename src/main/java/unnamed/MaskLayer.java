@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
+
 /**
  * Immutable mask settings; every field is final and set only by the constructor, with no null
  * checks.
@@ -15,10 +17,10 @@ public class MaskLayer {
 
   private final MaskMode mode;
   private final ShapeKeyframeAnimator shape;
-  private final ub opacity;
+  private final AnimatableIntegerValue opacity;
   private final boolean inverted;
 
-  public MaskLayer(MaskMode mode, ShapeKeyframeAnimator shape, ub opacity,
+  public MaskLayer(MaskMode mode, ShapeKeyframeAnimator shape, AnimatableIntegerValue opacity,
       boolean inverted) {
     this.mode = mode;
     this.shape = shape;
@@ -34,7 +36,7 @@ public class MaskLayer {
     return shape;
   }
 
-  public ub getOpacity() {
+  public AnimatableIntegerValue getOpacity() {
     return opacity;
   }
 

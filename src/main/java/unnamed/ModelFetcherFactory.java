@@ -3,9 +3,9 @@ package unnamed;
 /**
  * A data handler for resources that also creates fetchers.
  */
-public interface ModelFetcherFactory<T> extends DataHandler<Resource<T>> {
+public interface ModelFetcherFactory<T> extends com.bumptech.glide.load.Encoder<Resource<T>> {
     /**
      * Builds the fetcher from the options given.
      */
-    ContentSource createFetcher(Options2 options);
+    ContentSource createFetcher(com.bumptech.glide.load.Options options);
 }

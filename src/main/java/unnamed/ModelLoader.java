@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -47,7 +50,7 @@ public interface ModelLoader<Model, Data> {
      * @param height The target height in pixels.
      */
     public LoadData<Data> buildLoadData(
-            Model model, int width, int height, Options2 options);
+            Model model, int width, int height, Options options);
 
     /**
      * Returns true if this loader handles the given model.

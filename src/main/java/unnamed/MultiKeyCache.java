@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.bumptech.glide.util.LruCache;
+
 import java.util.Queue;
 
 /**
  * Cache keyed by model, width and height. Keys are pooled so lookups don't allocate.
  */
 public class MultiKeyCache<A, B> {
-  private final BoundedCache<CacheKey<A>, B> cache;
+  private final LruCache<CacheKey<A>, B> cache;
 
   public MultiKeyCache() {
     // Holds 250 entries by default.
@@ -14,9 +16,9 @@ public class MultiKeyCache<A, B> {
   }
 
   public MultiKeyCache(int size) {
-    cache = new BoundedCache<CacheKey<A>, B>(size) {
+    cache = new LruCache<CacheKey<A>, B>(size) {
       @Override
-      protected void onEvicted(CacheKey<A> key, B value) {
+      protected void onItemEvicted(CacheKey<A> key, B value) {
         // An evicted key goes back to the pool.
         key.recycle();
       }

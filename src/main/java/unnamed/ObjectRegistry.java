@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.data.DataRewinder;
+
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -9,7 +11,7 @@ import java.util.Map;
  * the first.
  */
 public class ObjectRegistry {
-    private static class ObjectWrapper implements Wrapper<Object> {
+    private static class ObjectWrapper implements DataRewinder<Object> {
         private final Object value;
 
         public ObjectWrapper(Object value) {
@@ -18,28 +20,28 @@ public class ObjectRegistry {
         }
 
         @Override
-        public Object get() {
+        public Object rewindAndGet() {
             return this.value;
         }
 
         @Override
-        public void recycle() {
+        public void cleanup() {
         }
     }
 
-    private static final Wrapper.Factory<?> DEFAULT_WRAPPER;
-    private final Map<Class<?>, Wrapper.Factory<?>> wrappers;
+    private static final DataRewinder.Factory<?> DEFAULT_WRAPPER;
+    private final Map<Class<?>, DataRewinder.Factory<?>> wrappers;
 
     static {
         // getType on this default factory throws, so it must never be passed to register.
-        DEFAULT_WRAPPER = new Wrapper.Factory<Object>() {
+        DEFAULT_WRAPPER = new DataRewinder.Factory<Object>() {
             @Override
-            public Wrapper<Object> build(Object obj) {
+            public DataRewinder<Object> build(Object obj) {
                 return new ObjectWrapper(obj);
             }
 
             @Override
-            public Class<Object> getType() {
+            public Class<Object> getDataClass() {
                 throw new UnsupportedOperationException("Not implemented");
             }
         };
@@ -51,15 +53,15 @@ public class ObjectRegistry {
     }
 
     // Uses the factory registered for the exact class, else the first assignable one, else the default.
-    public synchronized <T> Wrapper<T> wrap(T data) {
-        Wrapper.Factory candidate;
+    public synchronized <T> DataRewinder<T> wrap(T data) {
+        DataRewinder.Factory candidate;
         // Null data is rejected here, before getClass is called on it.
         NullChecks.checkNotNull(data);
-        Wrapper.Factory factory = this.wrappers.get(data.getClass());
+        DataRewinder.Factory factory = this.wrappers.get(data.getClass());
         if(factory == null) {
             // HashMap order is unspecified, so with several assignable types registered, which one
             // matches is arbitrary.
-            Iterator<Wrapper.Factory<?>> iterator = this.wrappers.values().iterator();
+            Iterator<DataRewinder.Factory<?>> iterator = this.wrappers.values().iterator();
             do {
                 // candidate falls back to factory, which is null here, when the iterator runs out.
                 // So no match ends in the default wrapper.
@@ -70,7 +72,7 @@ public class ObjectRegistry {
 
                 candidate = iterator.next();
             }
-            while(!candidate.getType().isAssignableFrom(data.getClass()));
+            while(!candidate.getDataClass().isAssignableFrom(data.getClass()));
 
             factory = candidate;
         }
@@ -79,7 +81,7 @@ public class ObjectRegistry {
         return candidate.build(data);
     }
 
-    public synchronized void register(Wrapper.Factory<?> factory) {
-        this.wrappers.put(factory.getType(), factory);
+    public synchronized void register(DataRewinder.Factory<?> factory) {
+        this.wrappers.put(factory.getDataClass(), factory);
     }
 }

@@ -325,7 +325,7 @@ public class OnboardingView implements IntroductionView {
             if (introductionImages != null) {
                 Drawable[] drawables = new Drawable[introductionImages.length];
                 for (int i = 0; i < introductionImages.length; i++) {
-                    drawables[i] = ContextDrawables.getDrawable(inflater.getContext(), introductionImages[i]);
+                    drawables[i] = ContextCompat.getDrawable(inflater.getContext(), introductionImages[i]);
                 }
                 LayerDrawable layerDrawable = new LayerDrawable(drawables);
                 instructionImage.setImageDrawable(layerDrawable);

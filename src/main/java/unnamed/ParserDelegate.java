@@ -1,13 +1,16 @@
 package unnamed;
 
-/*package*/ class ParserDelegate implements TextParser {
-	private final PartialParser delegate;
+import org.joda.time.format.DateTimeParser;
+import org.joda.time.format.DateTimeParserBucket;
 
-	private ParserDelegate(final PartialParser parser) {
+/*package*/ class ParserDelegate implements TextParser {
+	private final DateTimeParser delegate;
+
+	private ParserDelegate(final DateTimeParser parser) {
 		delegate = parser;
 	}
 
-	/*package*/ static TextParser wrap(final PartialParser parser) {
+	/*package*/ static TextParser wrap(final DateTimeParser parser) {
 		// Composite parsers are returned unwrapped and must themselves be TextParser. Null stays
 		// null.
 		if (parser instanceof CompositeParser) {
@@ -16,7 +19,7 @@ package unnamed;
 		return parser == null? null: new ParserDelegate(parser);
 	}
 
-	PartialParser getDelegate() {
+	DateTimeParser getDelegate() {
 		return delegate;
 	}
 
@@ -24,7 +27,7 @@ package unnamed;
 		return delegate.estimateParsedLength();
 	}
 
-	@Override public int parseInto(final ParseContext context,
+	@Override public int parseInto(final DateTimeParserBucket context,
 	                               final CharSequence source,
 	                               final int start) {
 		// The delegate receives the source as a String.

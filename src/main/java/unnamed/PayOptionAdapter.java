@@ -44,7 +44,7 @@ public final class PayOptionAdapter extends BaseListAdapter<OptionsData, OptionV
             }
         }
         // Tuition options show no icon, and GONE makes the icon take no space in the row.
-        if (Intrinsics.areEqual(listItem != null ? listItem.getOptionType() : null, OptionType.Tuition.INSTANCE)) {
+        if (Intrinsics.areEqual(listItem != null ? listItem.getOptionType() : null, OptionType.Tuition.instance)) {
             if (holder != null) {
                 ImageView iconView = holder.iconView;
                 if (iconView != null) {

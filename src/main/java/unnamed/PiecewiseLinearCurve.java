@@ -1,6 +1,6 @@
 package unnamed;
 
-public class PiecewiseLinearCurve extends Curve {
+public class PiecewiseLinearCurve extends androidx.constraintlayout.core.motion.utils.CurveFit {
   private double[] xValues;
   
   private double[][] yValues;
@@ -31,7 +31,7 @@ public class PiecewiseLinearCurve extends Curve {
   }
   
   @Override
-  public double getPosition(double x, int column) {
+  public double getPos(double x, int column) {
     int k = this.xValues.length;
     if (x <= this.xValues[0])
       return this.yValues[0][column]; 
@@ -53,7 +53,7 @@ public class PiecewiseLinearCurve extends Curve {
   }
   
   @Override
-  public void getPosition(double x, double[] values) {
+  public void getPos(double x, double[] values) {
     int k = this.xValues.length;
     int n = this.yValues[0].length;
     if (x <= this.xValues[0]) {
@@ -84,7 +84,7 @@ public class PiecewiseLinearCurve extends Curve {
   }
   
   @Override
-  public void getPosition(double x, float[] values) {
+  public void getPos(double x, float[] values) {
     int k = this.xValues.length;
     int n = this.yValues[0].length;
     if (x <= this.xValues[0]) {
@@ -163,7 +163,7 @@ public class PiecewiseLinearCurve extends Curve {
   }
   
   @Override
-  public double[] getXValues() {
+  public double[] getTimePoints() {
     return this.xValues;
   }
 }

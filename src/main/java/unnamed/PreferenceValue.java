@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
-import com.pushwoosh.internal.utils.h;
+import com.pushwoosh.internal.utils.PWLog;
 
 /**
  * Container for values stored in app shared preferences.
@@ -21,7 +21,7 @@ public class PreferenceValue {
             this.value = preferences == null ? defValue
                     : preferences.getString(key, defValue);
         } catch (Exception e) {
-            h.o(e);
+            PWLog.exception(e);
             this.value = defValue;
         }
         this.preferences = preferences;
@@ -35,7 +35,7 @@ public class PreferenceValue {
         // The cached value changes even when it cannot be stored.
         this.value = value;
         if (preferences == null) {
-            h.k("Incorrect state of the app preferences is null");
+            PWLog.error("Incorrect state of the app preferences is null");
             return;
         }
 

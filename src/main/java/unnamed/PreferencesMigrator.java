@@ -12,13 +12,13 @@ public final class PreferencesMigrator {
     private final List<SharedPreferences> sources = new ArrayList<SharedPreferences>();
 
     @SuppressLint("ApplySharedPref")
-    private void migratePreferences(SharedPreferences source, PreferenceWriter target) {
+    private void migratePreferences(SharedPreferences source, SharedPreferences target) {
         Map<String, ?> sourceMap = source.getAll();
         // An empty source is skipped without opening an editor.
         if (sourceMap.isEmpty())
             return;
 
-        PreferenceEditor editor = target.edit();
+        SharedPreferences.Editor editor = target.edit();
         for (String k : sourceMap.keySet())
             copyEntry(sourceMap, editor, k);
 
@@ -32,7 +32,7 @@ public final class PreferencesMigrator {
      * Only String, Set, Integer, Long, Float and Boolean values are copied. Any other type is
      * silently skipped.
      */
-    private void copyEntry(Map<String, ?> sourceMap, PreferenceEditor target, String k) {
+    private void copyEntry(Map<String, ?> sourceMap, SharedPreferences.Editor target, String k) {
         Object v = sourceMap.get(k);
         if (v instanceof String)
             target.putString(k, (String) v);
@@ -52,7 +52,7 @@ public final class PreferencesMigrator {
     /**
      * Sources are migrated one after another, in list order.
      */
-    public void migrateTo(PreferenceWriter target) {
+    public void migrateTo(SharedPreferences target) {
         for (SharedPreferences sp : sources)
             migratePreferences(sp, target);
     }

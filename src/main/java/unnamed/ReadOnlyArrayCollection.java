@@ -10,7 +10,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 
-final class ReadOnlyArrayCollection<T> implements Collection<T>, MutableCollectionMarker {
+final class ReadOnlyArrayCollection<T> implements Collection<T>, kotlin.jvm.internal.markers.KMappedMarker {
 
     private final boolean exposeNulls;
     private final T[] values;
@@ -26,7 +26,7 @@ final class ReadOnlyArrayCollection<T> implements Collection<T>, MutableCollecti
     }
 
     public boolean contains(Object element) {
-        return ArraySearch.contains(values, element);
+        return kotlin.collections.ArraysKt.contains(values, element);
     }
 
 
@@ -48,7 +48,7 @@ final class ReadOnlyArrayCollection<T> implements Collection<T>, MutableCollecti
     }
 
     public Iterator<T> iterator() {
-        return ArrayIterators.of(values);
+        return kotlin.jvm.internal.ArrayIteratorKt.iterator(values);
     }
 
     public final /* bridge */ int size() {
@@ -108,6 +108,6 @@ final class ReadOnlyArrayCollection<T> implements Collection<T>, MutableCollecti
     }
 
     public <T> T[] toArray(T[] destination) {
-        return CollectionArrays.toArray(this, destination);
+        return (T[]) kotlin.jvm.internal.CollectionToArray.toArray(this, destination);
     }
 }

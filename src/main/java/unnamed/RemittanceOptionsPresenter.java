@@ -66,7 +66,7 @@ public class RemittanceOptionsPresenter extends BasePresenter3<RemittanceOptions
       {
         ((RemittanceOptionsScreen)screen).showProgress();
       }
-      GetQuotesRequest request = com.bridenix.fabwallet.ui.remittance.RemittanceUtils.createQuotesRequest(remittanceData.getAmountOrDefault(), this.remittanceData.getSelectedMethod().getBankId(), this.remittanceData.getSelectedMethod().getBankName(), this.productType);
+      GetQuotesRequest request = com.bridenix.fabwallet.ui.remittance.RemittanceUtils.buildQuoteRequest(remittanceData.getAmountOrDefault(), this.remittanceData.getSelectedMethod().getSwiftCode(), this.remittanceData.getSelectedMethod().getBankName(), this.productType);
       request.setProductCorridorId(com.bridenix.fabwallet.ui.remittance.RemittanceUtils.getProductCorridorId(this.remittanceData));
       executeTask(new QuoteTask(remittanceData.getSelectedMethod(), request));
     }
@@ -83,7 +83,7 @@ public class RemittanceOptionsPresenter extends BasePresenter3<RemittanceOptions
 
   public void clearCache()
   {
-    com.bridenix.fabwallet.ui.remittance.RemittanceUtils.clearCache(this.cache);
+    com.bridenix.fabwallet.ui.remittance.RemittanceUtils.clearTimelineCache(this.cache);
   }
 
   /**
@@ -125,11 +125,11 @@ public class RemittanceOptionsPresenter extends BasePresenter3<RemittanceOptions
           continue;
         }
 
-        BankDetails selectedMethod = com.bridenix.fabwallet.ui.remittance.RemittanceUtils.getBankDetails(countryPaymentInfo, transactionDetails.getToAccount());
-        remittanceData.setQuoteItems(com.bridenix.fabwallet.ui.remittance.RemittanceUtils.getQuoteItems(countryPaymentInfo, transactionDetails.getToAccount()));
+        BankDetails selectedMethod = com.bridenix.fabwallet.ui.remittance.RemittanceUtils.toBankDetailsForCurrency(countryPaymentInfo, transactionDetails.getToAccount());
+        remittanceData.setQuoteItems(com.bridenix.fabwallet.ui.remittance.RemittanceUtils.toCountry2ListForCurrency(countryPaymentInfo, transactionDetails.getToAccount()));
         remittanceData.setSelectedMethod(selectedMethod);
         remittanceData.setCountryName(selectedMethod.getBankCode());
-        remittanceData.setAmount5(transactionDetails.getAmount());
+        remittanceData.setAmount3(transactionDetails.getAmount());
         transferTypeDetails.setCurrency(selectedMethod.getBankName());
         List<TransferTypeDetails> transferTypeDetailList = new ArrayList<>();
         transferTypeDetailList.add(transferTypeDetails);
@@ -217,22 +217,22 @@ public class RemittanceOptionsPresenter extends BasePresenter3<RemittanceOptions
           {
             if (x != null && productType.equals(x.getFee().getPaymentType()))
             {
-              remittanceData.setSelectedDetails(x);
+              remittanceData.setDetails(x);
               break;
             }
           }
           // The recipients are the group of the selected quote. If its reference number is none of
           // the three, the recipient list is empty.
-          if (remittanceData.getSelectedDetails().getReferenceNumber().equals("bank"))
+          if (remittanceData.getDetails().getReferenceNumber().equals("bank"))
             defaultList = list2;
-          else if (remittanceData.getSelectedDetails().getReferenceNumber().equals("cash"))
+          else if (remittanceData.getDetails().getReferenceNumber().equals("cash"))
             defaultList = list3;
-          else if (remittanceData.getSelectedDetails().getReferenceNumber().equals("wallet"))
+          else if (remittanceData.getDetails().getReferenceNumber().equals("wallet"))
             defaultList = list4;
 
           remittanceData.setRecipients(defaultList);
           // indexOf gives -1 when the selected quote is not in that group.
-          remittanceData.setSelectedIndex(defaultList.indexOf(remittanceData.getSelectedDetails()));
+          remittanceData.setSelectedIndex(defaultList.indexOf(remittanceData.getDetails()));
 
           this.remittanceData.setSendingCountry(productType);
           // A product is built from productType only when prepareData did not set one.
@@ -244,7 +244,7 @@ public class RemittanceOptionsPresenter extends BasePresenter3<RemittanceOptions
           }
           // Starts a countdown of COUNTDOWN_SECONDS that ticks every 1000 ms, then navigates to
           // page.
-          QuoteTimer.create(RemittancePresenter.COUNTDOWN_SECONDS, 1000L).start();
+          Countdown.create(RemittancePresenter.COUNTDOWN_SECONDS, 1000L).start();
           this.screen.navigateTo(page, this.remittanceData);
         }
       }

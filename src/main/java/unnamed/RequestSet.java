@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public final class RequestSet implements LifecycleCallbacks {
+public final class RequestSet implements com.bumptech.glide.manager.LifecycleListener {
     /**
      * The keys are weak, so targets no longer referenced elsewhere drop out without removeRequest.
      */

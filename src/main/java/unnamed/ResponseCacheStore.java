@@ -2,6 +2,10 @@ package unnamed;
 
 import java.io.IOException;
 
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.cache.CacheStrategy;
+
 /**
  * A simple cache interface for caching HTTP responses.
  */
@@ -13,7 +17,7 @@ public interface ResponseCacheStore {
      * @param request the request
      * @return The cached response
      */
-    HttpResponse get(ConnectionOptions request) throws IOException;
+    Response get(Request request) throws IOException;
 
     /**
      * Stores the provided response in the cache.
@@ -22,7 +26,7 @@ public interface ResponseCacheStore {
      * @return A cache request through which the response body is written
      * @throws IOException when cannot store
      */
-    CacheRequest put(HttpResponse cacheResponse) throws IOException;
+    CacheRequest put(Response cacheResponse) throws IOException;
 
     /**
      * Removes a cached response object from the store.
@@ -30,7 +34,7 @@ public interface ResponseCacheStore {
      * @param request the request
      * @throws IOException when cannot remove
      */
-    void remove(ConnectionOptions request) throws IOException;
+    void remove(Request request) throws IOException;
 
     /**
      * Updates a stored response using a hit response from a revalidation request.
@@ -39,7 +43,7 @@ public interface ResponseCacheStore {
      * @param hit    hit with new information for the cached response
      * @throws IOException when cannot update
      */
-    void update(HttpResponse stored, HttpResponse hit) throws IOException;
+    void update(Response stored, Response hit) throws IOException;
 
     /**
      * Tracks a cache hit in the store.
@@ -51,5 +55,5 @@ public interface ResponseCacheStore {
      *
      * @param cacheStrategy The cache strategy.
      */
-    void trackResponse(ResponseCacheStrategy cacheStrategy);
+    void trackResponse(CacheStrategy cacheStrategy);
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-public final class SettableFuture<V> extends AbstractSettableFuture<V> {
+public final class SettableFuture<V> extends com.google.common.util.concurrent.AbstractFuture<V> {
     /**
      * The constructor is private, so instances come only from create().
      */

@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.bumptech.glide.request.target.BaseTarget;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+
 /**
  * Target with a fixed size given at construction. The no-arg form uses Integer.MIN_VALUE for both
  * dimensions.
  */
-public abstract class SizedTarget<Z> extends Target<Z> {
+public abstract class SizedTarget<Z> extends BaseTarget<Z> {
     private final int width;
     private final int height;
 
@@ -34,7 +37,7 @@ public abstract class SizedTarget<Z> extends Target<Z> {
      * The size answers immediately, so no callback is ever held to remove.
      */
     @Override
-    public void removeSizeCallback(SizeReadyCallback cb) {
+    public void removeCallback(SizeReadyCallback cb) {
         // Do nothing.
     }
 }

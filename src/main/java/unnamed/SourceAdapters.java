@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SourceAdapters extends SourceAdaptersBase {
+public final class SourceAdapters {
 
   /**
    * Static entry points only; cannot be instantiated.
@@ -8,8 +8,8 @@ public final class SourceAdapters extends SourceAdaptersBase {
   private SourceAdapters() {
   }
 
-  public static <T> ValueProvider<T> fromSource(NoArgAction<? extends T> delegate) {
-    return SourceAdaptersImpl.fromSource(delegate);
+  public static <T> kotlin.Lazy<T> fromSource(kotlin.jvm.functions.Function0<? extends T> delegate) {
+    return kotlin.LazyKt.lazy(delegate);
   }
 
 }

@@ -13,7 +13,7 @@ public interface StringMapSupplier {
                 return Collections.emptyMap();
             }
         };
-        return new StringMapSupplierImpl.Builder().build();
+        return new com.bumptech.glide.load.model.LazyHeaders.Builder().build()::getHeaders;
     }
 
     Map<String, String> getParams();

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
-abstract class SupportedTypeBuilder extends BuilderModule {
+abstract class SupportedTypeBuilder extends com.bumptech.glide.module.AppGlideModule {
 
   @Deprecated
   abstract Set<Class<?>> getSupportedTypes();
@@ -10,7 +10,7 @@ abstract class SupportedTypeBuilder extends BuilderModule {
   /**
    * Always returns null here. Subclasses may override it to supply a builder.
    */
-  BuilderRegistry.Builder getBuilder() {
+  com.bumptech.glide.manager.RequestManagerRetriever.RequestManagerFactory getBuilder() {
     return null;
   }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.core.text.TextDirectionHeuristicCompat;
+import androidx.core.text.TextUtilsCompat;
+
+import java.nio.CharBuffer;
 import java.util.Locale;
 
 /**
@@ -9,17 +13,17 @@ import java.util.Locale;
 public final class TextDirections
 {
     /** Always decides that the direction of the text is left to right. */
-    public static final DirectionHeuristic LTR = new ConstantHeuristic( null, false );
+    public static final TextDirectionHeuristicCompat LTR = new ConstantHeuristic( null, false );
 
     /** Always decides that the direction of the text is right to left. */
-    public static final DirectionHeuristic RTL = new ConstantHeuristic( null, true );
+    public static final TextDirectionHeuristicCompat RTL = new ConstantHeuristic( null, true );
 
     /**
      * These consult the first strong character and fall back to the constant only when none is
      * found.
      */
-    public static final DirectionHeuristic FIRSTSTRONG_LTR = new ConstantHeuristic( FirstStrongHeuristic.INSTANCE, false );
-    public static final DirectionHeuristic FIRSTSTRONG_RTL = new ConstantHeuristic( FirstStrongHeuristic.INSTANCE, true );
+    public static final TextDirectionHeuristicCompat FIRSTSTRONG_LTR = new ConstantHeuristic( FirstStrongHeuristic.INSTANCE, false );
+    public static final TextDirectionHeuristicCompat FIRSTSTRONG_RTL = new ConstantHeuristic( FirstStrongHeuristic.INSTANCE, true );
 
     /**
      * Touching each INSTANCE forces those nested classes to initialize together with this one.
@@ -106,7 +110,7 @@ public final class TextDirections
         @Override
         protected boolean defaultIsRtl()
         {
-            return LocaleDirections.getLayoutDirection( Locale.getDefault() ) == 1;
+            return TextUtilsCompat.getLayoutDirectionFromLocale( Locale.getDefault() ) == 1;
         }
     }
 
@@ -185,7 +189,7 @@ public final class TextDirections
         }
     }
 
-    private static abstract class BaseHeuristic implements DirectionHeuristic
+    private static abstract class BaseHeuristic implements TextDirectionHeuristicCompat
     {
         private final Heuristic heuristic;
 
@@ -209,6 +213,12 @@ public final class TextDirections
                 return defaultIsRtl();
             }
             return detectWithHeuristic( array, start, count );
+        }
+
+        @Override
+        public boolean isRtl( char[] array, int start, int count )
+        {
+            return isRtl( array == null ? null : CharBuffer.wrap( array ), start, count );
         }
 
         private boolean detectWithHeuristic( CharSequence text, int start, int count )

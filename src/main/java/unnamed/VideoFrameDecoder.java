@@ -4,6 +4,13 @@ import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.os.ParcelFileDescriptor;
 
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+
 import java.io.IOException;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -13,13 +20,13 @@ import java.security.MessageDigest;
  * Decodes {@link android.graphics.Bitmap Bitmaps} from {@link ParcelFileDescriptor}s using
  * {@link android.media.MediaMetadataRetriever#setDataSource(java.io.FileDescriptor)}.
  */
-public class VideoFrameDecoder implements EventHandler<ParcelFileDescriptor, Bitmap> {
+public class VideoFrameDecoder implements ResourceDecoder<ParcelFileDescriptor, Bitmap> {
   /** A time based long argument in microseconds for the exact frame from which to get the frame. */
   public static final Option<Long> TARGET_FRAME_KEY =
-      Option.create(
+      Option.disk(
           "com.bumptech.glide.load.resource.bitmap.VideoBitmapDecode.TargetFrame",
           -1L,
-          new Option.KeyUpdater<Long>() {
+          new Option.CacheKeyUpdater<Long>() {
               // One 8-byte buffer is shared by every key update. The lock keeps concurrent updates
               // from mixing bytes, and position(0) makes each putLong start at the beginning.
               private final ByteBuffer buffer = ByteBuffer.allocate(Long.SIZE / Byte.SIZE);
@@ -38,10 +45,10 @@ public class VideoFrameDecoder implements EventHandler<ParcelFileDescriptor, Bit
    * An integer value representing the frame option to use to decode the frame, one of MediaMetadataRetriever.OPTION_*
    */
   public static final Option<Integer> FRAME_OPTION_KEY =
-      Option.create(
+      Option.disk(
               "com.bumptech.glide.load.resource.bitmap.VideoBitmapDecode.FrameOption",
               null,
-              new Option.KeyUpdater<Integer>() {
+              new Option.CacheKeyUpdater<Integer>() {
                   // Holds the 4 bytes of the frame option. A null option adds nothing to the
                   // digest.
                   private final ByteBuffer buffer = ByteBuffer.allocate(Integer.SIZE / Byte.SIZE);
@@ -82,14 +89,14 @@ public class VideoFrameDecoder implements EventHandler<ParcelFileDescriptor, Bit
     }
 
     @Override
-    public boolean handles(ParcelFileDescriptor source, Options2 options) {
+    public boolean handles(ParcelFileDescriptor source, Options options) {
         // Every descriptor is accepted. Failures show up only in decode.
         return true;
     }
 
     @Override
     public Resource<Bitmap> decode(ParcelFileDescriptor resource, int outWidth, int outHeight,
-            Options2 options) throws IOException {
+            Options options) throws IOException {
 
         long frameTimeMicros = options.get(TARGET_FRAME_KEY);
         // Among negative values only -1 is allowed, meaning the default frame. For example, -2

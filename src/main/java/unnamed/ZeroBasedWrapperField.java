@@ -1,11 +1,17 @@
 package unnamed;
 
+import org.joda.time.DateTimeField;
+import org.joda.time.DateTimeFieldType;
+import org.joda.time.DurationField;
+import org.joda.time.field.DecoratedDateTimeField;
+import org.joda.time.field.FieldUtils;
+
 /**
  * Shows a zero-based field as 1 to max+1, with the wrapped 0 reported as the maximum. A wrapped 0
  * to 23 becomes 1 to 24, where 24 stands for 0.
  */
-public final class ZeroBasedWrapperField extends DecoratedField {
-    public ZeroBasedWrapperField(CalendarField field, FieldKind type) {
+public final class ZeroBasedWrapperField extends DecoratedDateTimeField {
+    public ZeroBasedWrapperField(DateTimeField field, DateTimeFieldType type) {
         super(field, type);
         // The mapping needs the wrapped minimum to be exactly zero. Any other minimum is rejected.
         if (field.getMinimumValue() == 0) {
@@ -17,7 +23,7 @@ public final class ZeroBasedWrapperField extends DecoratedField {
     @Override
     public long set(long instant, int value) {
         int i = getMaximumValue();
-        FieldChecks.verifyValueBounds(this, value, 1, i);
+        FieldUtils.verifyValueBounds(this, value, 1, i);
         // The top value maps back to the wrapped 0. With max 24, set(…, 24) stores 0.
         if (value == i)
             value = 0;
@@ -42,7 +48,7 @@ public final class ZeroBasedWrapperField extends DecoratedField {
     }
 
     @Override
-    public DurationUnit getLeapDurationField() {
+    public DurationField getLeapDurationField() {
         return getWrappedField().getLeapDurationField();
     }
 

@@ -3,6 +3,7 @@ package com.bridenix.fabwallet;
 import android.content.Context;
 import android.provider.Settings;
 
+import com.google.firebase.FirebaseApp;
 import com.squareup.picasso.Picasso;
 import com.velnotro.coremodule.core.BaseApplicationClass;
 
@@ -50,6 +51,8 @@ public class FabApplication extends BaseApplicationClass {
     @Override
     public void onCreate() {
         super.onCreate();
+        // Firebase's init provider does this where the platform starts providers; here it is a no-op then.
+        FirebaseApp.initializeApp(this);
         component.injectFabApplication(this);
         try {
             // "qr://" images (the user's own QR code) come from the QR resolver.

@@ -1,14 +1,10 @@
 package com.bridenix.fabwallet.ui.home;
 
-import com.bridenix.fabwallet.ui.common.activity.PageIndexHolder;
-
-import java.io.Serializable;
-
 /**
- * Serializable, so it can be saved with the screen state. Both flags start false until they are
- * set.
+ * What home is opened with: its page index for the bottom navigation and the dashboard's own
+ * transfer data. Both flags start false until they are set.
  */
-public class HomeState extends PageIndexHolder implements Serializable {
+public class HomeState extends DashboardTransferObject {
 
     private boolean loggedIn;
     private boolean notificationsEnabled;

@@ -148,7 +148,11 @@ public abstract class BottomNavigationActivity extends BaseActivity {
   }
 
   public void selectPage(int position, Serializable transferObject) {
-    navigationView.setSelectedItemId(getNavigationItemId(position));
+    // Selecting the item runs the item listener, which may select this page again: only an item
+    // that is not selected yet is selected.
+    if (navigationView.getSelectedItemId() != getNavigationItemId(position)) {
+      navigationView.setSelectedItemId(getNavigationItemId(position));
+    }
     selectPage(position,getScreenIds().get(position),transferObject );
   }
 

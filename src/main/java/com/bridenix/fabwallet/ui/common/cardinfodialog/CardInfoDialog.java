@@ -18,7 +18,7 @@ import butterknife.Unbinder;
 
 import com.velnotro.wallet.R;
 
-import unnamed.ContextDrawables;
+import androidx.core.content.ContextCompat;
 
 /**
  * Info dialog for either the card's valid-thru date or its CVV. The ARG_MODE int argument, read in
@@ -62,13 +62,13 @@ public class CardInfoDialog extends DialogFragment {
     private void showValidThruInfo() {
         title.setText(getText(R.string.dialog_valid_thru_title));
         text.setText(getText(R.string.dialog_valid_thru_text));
-        image.setImageDrawable(ContextDrawables.getDrawable(getContext(), R.drawable.valid_thru));
+        image.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.valid_thru));
     }
 
     private void showCvvInfo() {
         title.setText(getText(R.string.dialog_cvv_title));
         text.setText(getText(R.string.dialog_cvv_text));
-        image.setImageDrawable(ContextDrawables.getDrawable(getContext(), R.drawable.valid_thru));
+        image.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.valid_thru));
     }
 
     @Override

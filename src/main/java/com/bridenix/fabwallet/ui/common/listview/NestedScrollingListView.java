@@ -4,11 +4,11 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ListView;
 
-import unnamed.NestedScrollHelper;
+import androidx.core.view.NestedScrollingChildHelper;
 import unnamed.NestedScrollingHost;
 
 /**
- * A ListView that hands every nested-scrolling call to NestedScrollHelper instead of the
+ * A ListView that hands every nested-scrolling call to NestedScrollingChildHelper instead of the
  * framework's own handling.
  */
 public class NestedScrollingListView extends ListView implements NestedScrollingHost {
@@ -17,7 +17,7 @@ public class NestedScrollingListView extends ListView implements NestedScrolling
      * Field initializers run after the ListView super constructor returns and before the body of
      * either constructor.
      */
-    private final NestedScrollHelper nestedScrollingHelper = new NestedScrollHelper(this);
+    private final NestedScrollingChildHelper nestedScrollingHelper = new NestedScrollingChildHelper(this);
 
     public NestedScrollingListView(Context context) {
         super(context);

@@ -2,6 +2,7 @@ package com.bridenix.fabwallet.ui.common.tfw;
 
 import androidx.annotation.IntDef;
 
+import com.bridenix.fabwallet.ui.common.activity.PageIndexHolder;
 import com.bridenix.fabwallet.ui.common.coolingperiod.CoolingPeriodTransferType;
 
 import java.io.Serializable;
@@ -34,7 +35,7 @@ import unnamed.ScreenId;
  * serialVersionUID is declared, so the stream id is computed from the class shape. Adding,
  * removing or retyping fields or methods therefore makes earlier serialized instances unreadable.
  */
-public class CommonTfwTransferObjectBase implements Serializable {
+public class CommonTfwTransferObjectBase extends PageIndexHolder implements Serializable {
 
     /**
      * Public and mutable, and serialized along with this object, so a whole chain of return

@@ -32,7 +32,7 @@ import pegasus.component.transactionframework.bean.Transaction;
 import unnamed.AmountFormatter;
 import unnamed.AppsFlyerTracker;
 import unnamed.CategoryIconMapper;
-import unnamed.ContextDrawables;
+import androidx.core.content.ContextCompat;
 import unnamed.DateUtils;
 import unnamed.ImageLoader;
 import unnamed.PushEventTracker;
@@ -124,7 +124,7 @@ public class BillPaymentSuccessView extends BlurredSuccessView {
         String payment_sent = String.format(paymentContactAddress.getContext().getString(R.string.lbl_payment_sent),date);
         paymentContactAddress.setText(payment_sent);
         // set images
-        paymentCategoryImage.setImageDrawable(ContextDrawables.getDrawable(getContext(), CategoryIconMapper.getCategoryIcon("9", true)));
+        paymentCategoryImage.setImageDrawable(ContextCompat.getDrawable(getContext(), CategoryIconMapper.getCategoryIcon("9", true)));
 
         if (paymentData.getBill() != null && paymentData.getBill().getSubscription() != null &&
                 paymentData.getBill().getSubscription().getAvatar() != null) {

@@ -68,6 +68,16 @@ public class NotificationHomeView extends LinearLayout {
         }
     }
 
+    /** Enforced cards first (HomeCardRankComparator). */
+    static int compareByRank(HomeCardV2 first, HomeCardV2 second) {
+        return Boolean.compare(second.isEnforced(), first.isEnforced());
+    }
+
+    /** Featured cards first (HomeCardSortComparator). */
+    static int compareBySort(HomeCardV2 first, HomeCardV2 second) {
+        return Boolean.compare(second.isFeatured(), first.isFeatured());
+    }
+
     public void initView(Context context) {
         inflate(getContext(), R.layout.notifications_home_screen, this);
         this.progressBar = (ProgressBar) findViewById(R.id.notification_progress);

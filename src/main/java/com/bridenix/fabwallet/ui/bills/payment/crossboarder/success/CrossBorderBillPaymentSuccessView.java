@@ -27,7 +27,7 @@ import java.util.Date;
 
 import unnamed.AmountFormatter;
 import unnamed.CategoryIconMapper;
-import unnamed.ContextDrawables;
+import androidx.core.content.ContextCompat;
 import unnamed.DateUtils;
 import unnamed.TextFormatter;
 
@@ -92,7 +92,7 @@ public class CrossBorderBillPaymentSuccessView extends BlurredSuccessView {
             final DateFormat date = DateUtils.createSimpleFormat("dd MMM");
             String formattedDate = "Payment sent " + date.format(new Date());
             paymentContactAddress.setText(formattedDate);
-            paymentCategoryImage.setImageDrawable(ContextDrawables.getDrawable(getContext(),
+            paymentCategoryImage.setImageDrawable(ContextCompat.getDrawable(getContext(),
                     CategoryIconMapper.getIconResource("9", true))
             );
             // lbl_provider_details takes the provider name, then the account number, in that

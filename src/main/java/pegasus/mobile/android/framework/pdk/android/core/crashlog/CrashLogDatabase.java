@@ -17,7 +17,7 @@ import javax.inject.Singleton;
 import roboguice.util.Ln;
 
 import unnamed.ApiRuntimeException;
-import unnamed.ResourceIds;
+import com.velnotro.wallet.R;
 import unnamed.SerializationUtil;
 
 /**
@@ -132,7 +132,7 @@ public class CrashLogDatabase implements CrashLogStore {
     public boolean isInsertEnabled() {
         SharedPreferences preferences = applicationContext.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
         // A stored preference wins; until setInsertEnabled is called, the resource value decides.
-        return preferences.getBoolean(KEY_SAVE_CRASH_LOGS, applicationContext.getResources().getBoolean(ResourceIds.android_core_crash_log_store_insert_enabled));
+        return preferences.getBoolean(KEY_SAVE_CRASH_LOGS, applicationContext.getResources().getBoolean(R.bool.android_core_crash_log_store_insert_enabled));
     }
 
     /**
