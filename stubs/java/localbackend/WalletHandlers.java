@@ -43,7 +43,7 @@ final class WalletHandlers {
 
     static void register(LocalBackend backend) {
         BackendState s = backend.state;
-        backend.on("pegasus/channel/application/preload", call -> preload(s, call.customer()));
+        backend.on("pegasus/channel/application/preload", call -> preload(s, call.customer(), backend.url() + "/cdn"));
         backend.on("pegasus/accountoverview/getWalletAccount", call -> walletAccount(s, call.customer()));
         backend.on("pegasus/accountoverview/preload", call -> obj("accountListLoadingFailed", false,
                 "depositListLoadingFailed", false, "localCurrency", s.currency,
@@ -59,7 +59,8 @@ final class WalletHandlers {
         backend.on("pegasus/transactionalfunction/ratibi/confirm", call -> confirm(s, call));
     }
 
-    private static ObjectNode preload(BackendState s, Customer c) {
+    /** The profile picture is the customer's id under the CDN address (none is stored, so the app shows initials). */
+    private static ObjectNode preload(BackendState s, Customer c, String cdn) {
         ObjectNode principal = obj("id", c.id, "name", c.fullName(), "hasAvatar", false);
         return obj("actionData", LocalBackend.JSON.createArrayNode(), "currentCustomer", principal, "currentTrustee", principal,
                 "secureKey", Base64.getEncoder().encodeToString(c.secureKey), "clientSessionTimeout", 300,
@@ -67,7 +68,8 @@ final class WalletHandlers {
                 "segmentStatus", obj("segmentName", c.segmentName, "segmentStatus", c.segmentStatus),
                 "termsAndConditionsStatus", obj("latestTCWasSigned", true), "publicDataSet", s.settings.path("publicDataSet"),
                 "walletContactAsEntries", LocalBackend.JSON.createArrayNode(), "fAQEntries", LocalBackend.JSON.createArrayNode(),
-                "jaldeRioExpiredStatus", false, "remittanceOfferActive", false);
+                "jaldeRioExpiredStatus", false, "remittanceOfferActive", false,
+                "imageCDN", obj("cdnType", "imagekit", "downloadUrl", cdn, "uploadUrl", cdn, "fileName", c.id));
     }
 
     private static ObjectNode walletAccount(BackendState s, Customer c) {
