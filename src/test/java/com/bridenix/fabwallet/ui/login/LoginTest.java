@@ -75,17 +75,15 @@ public class LoginTest {
     }
 
     @Test
-    public void rightPinOpensHome() throws Exception {
-        digits("1357");
-        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
-    }
-
-    @Test
-    public void wrongPinShowsBackendError() throws Exception {
+    public void wrongPinShowsTheBackendsErrorAndTheRightPinOpensHome() throws Exception {
         digits("2468");
         assertEquals(null, home);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog != null && dialog.isShowing() && texts(dialog.getWindow().getDecorView()).contains("The PIN is not correct."));
+        dialog.dismiss();
+        settle();
+        digits("1357");
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
     }
 
     @SuppressWarnings("unchecked")
