@@ -2863,14 +2863,6 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     return new unnamed.FactaConfirmVisaValidityPresenter(memoryCacheProvider.get());
   }
 
-  private com.bridenix.fabwallet.ui.accountupgrade.screens.success.upgrade.NfcSuccessPresenter createFactaSuccessPresenter() {
-    return createNfcSuccessPresenter();
-  }
-
-  private NfcScanPresenter createEidUpdatePresenter() {
-    return createNfcScanPresenter();
-  }
-
   private unnamed.ContactSelectionPresenter createContactSelectionPresenter() {
     return new unnamed.ContactSelectionPresenter();
   }
@@ -3513,7 +3505,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private EidUpdateFragment injectMembersEidUpdateFragment(EidUpdateFragment instance) {
-    EidUpdateFragmentInjector.injectPresenter(instance, createEidUpdatePresenter());
+    EidUpdateFragmentInjector.injectPresenter(instance, createNfcScanPresenter());
     return instance;
   }
 
@@ -4539,7 +4531,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
 
   @CanIgnoreReturnValue
   private FactaSuccessFragment injectFactaSuccess(FactaSuccessFragment instance) {
-    FactaSuccessFragmentInjector.injectPresenter(instance, createFactaSuccessPresenter());
+    FactaSuccessFragmentInjector.injectPresenter(instance, createNfcSuccessPresenter());
     return instance;
   }
 

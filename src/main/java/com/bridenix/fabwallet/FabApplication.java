@@ -12,7 +12,7 @@ import pegasus.mobile.android.framework.pdk.android.core.language.DefaultLanguag
 import unnamed.QrCodeResolver;
 
 /**
- * The application: builds the Dagger graph once in onCreate and hands the one component out under
+ * The application: builds the Dagger graph once, when it is attached, and hands the one component out under
  * every name the screens read it by.
  */
 public class FabApplication extends BaseApplicationClass {
