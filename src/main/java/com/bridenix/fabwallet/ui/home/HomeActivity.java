@@ -314,6 +314,10 @@ public class HomeActivity extends BottomNavigationActivity implements HomeView, 
     protected void onCreate(Bundle savedInstanceState) {
         hideSystemUi();
         super.onCreate(savedInstanceState);
+        // Activation and sign-up end signed in: their home state starts the session that login starts otherwise.
+        if (getTransferObject() instanceof HomeState && ((HomeState) getTransferObject()).isLoggedIn()) {
+            sessionManager.start();
+        }
         presenter.attachScreen(this);
 
         RemoteConfigFlags.fetchRemoteConfig();

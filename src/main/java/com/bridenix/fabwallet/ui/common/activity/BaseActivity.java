@@ -71,7 +71,7 @@ public abstract class BaseActivity extends CompositeActivity implements DialogHo
     // Set by BaseActivityInjector; see its note.
     FaceAuthPresenter faceAuthTaskHelper;
     LanguageManager languageManager;
-    MediaController sessionManager;
+    protected MediaController sessionManager;
     TokenManager token;
 
     // Bound by BaseActivity_ViewBinding; a layout may lack any of them.

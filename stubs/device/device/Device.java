@@ -1,0 +1,222 @@
+// Device stand-in: the phone that the app runs on under Robolectric. It starts the local backend replacement, allows the
+// permissions that the app asks for, starts the app from the manifest's launcher and follows the activities that it starts
+// or ends; the start command (DeviceSession) and the tests drive the app through it as a person would.
+package device;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+
+import localbackend.LocalBackend;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.ServiceEndpoint;
+
+public final class Device {
+
+    /** The activities on the screen, the top one last; each started as the app asked for it. */
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    public final LocalBackend backend;
+
+    private Device(LocalBackend backend) {
+        this.backend = backend;
+    }
+
+    /** Starts the backend replacement with its data file, points the app at it and opens the app from the launcher. */
+    public static Device start() throws Exception {
+        Device device = new Device(LocalBackend.start(0, Paths.get("stubs/backend/customers.json")));
+        System.setProperty(ServiceEndpoint.URL_PROPERTY, device.backend.url());
+        // The user allows every permission the app asks for.
+        String[] asked = RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
+                RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+        device.launch(device.launcherIntent());
+        return device;
+    }
+
+    /** Starts the app and activates it as the data file's first customer does (phone, SMS code, PIN 1357): home shows. */
+    public static Device activated() throws Exception {
+        Device device = start();
+        device.tap("button1");
+        device.tap("layLogin");
+        device.type("activation_mobile_number", "+971 501234567");
+        device.tap("activation_login_button");
+        device.digits(device.backend.lastSmsCode("+971501234567"));
+        device.digits("1357");
+        device.digits("1357");
+        return device;
+    }
+
+    public void stop() {
+        backend.stop();
+        System.clearProperty(ServiceEndpoint.URL_PROPERTY);
+    }
+
+    /** Closes every screen and opens the app from the launcher again. */
+    public void restart() throws Exception {
+        while (!stack.isEmpty()) stack.removeLast().pause().stop().destroy();
+        launch(launcherIntent());
+    }
+
+    public void tap(String key) throws Exception {
+        view(key).performClick();
+        settle();
+    }
+
+    public void type(String key, String text) throws Exception {
+        ((EditText) view(key)).setText(text);
+        settle();
+    }
+
+    /** Taps each digit on the screen's number pad. */
+    public void digits(String digits) throws Exception {
+        for (char d : digits.toCharArray()) tap(String.valueOf(d));
+    }
+
+    public void back() throws Exception {
+        top().onBackPressed();
+        settle();
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.peekLast().get();
+    }
+
+    private Intent launcherIntent() {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, 0);
+        return intent.setClassName(RuntimeEnvironment.getApplication(), found.get(0).activityInfo.name);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void launch(Intent intent) throws Exception {
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        stack.addLast(Robolectric.buildActivity(type, intent).setup());
+        settle();
+    }
+
+    /**
+     * Runs the main looper while the app's background work runs, and follows the activities it starts or ends; done when
+     * the looper and the app's worker threads have been idle for a few rounds (or after five seconds).
+     */
+    public void settle() throws Exception {
+        for (int round = 0, quiet = 0; round < 25 && quiet < 4 && !stack.isEmpty(); round++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Intent next = shadowOf(top()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                    while (!stack.isEmpty()) stack.removeLast().pause().stop().destroy();
+                }
+                launch(next);
+                continue;
+            }
+            if (top().isFinishing()) {
+                stack.removeLast().pause().stop().destroy();
+                if (!stack.isEmpty()) stack.peekLast().resume();
+                continue;
+            }
+            Thread.sleep(100);
+            long due = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis();
+            boolean idle = shadowOf(Looper.getMainLooper()).isIdle() && (due == 0 || due > SystemClock.uptimeMillis() + 2000);
+            quiet = idle && !workersBusy() ? quiet + 1 : 0;
+        }
+    }
+
+    /** A worker thread of the app's task engine, RxJava, coroutines or OkHttp that is running (not parked in its pool). */
+    private static boolean workersBusy() {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            String name = t.getName();
+            if ((name.startsWith("task-") || name.startsWith("pool-") || name.startsWith("AsyncTask") || name.startsWith("Rx") || name.startsWith("DefaultDispatcher") || name.startsWith("OkHttp"))
+                    && (t.getState() == Thread.State.RUNNABLE || t.getState() == Thread.State.BLOCKED)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A shown view by its id's name or by its text. */
+    public View view(String key) {
+        for (View v : views()) {
+            if (key.equals(idName(v)) || (v instanceof TextView && key.equalsIgnoreCase(String.valueOf(((TextView) v).getText())))) {
+                return v;
+            }
+        }
+        throw new IllegalArgumentException("no view " + key + " on the screen\n" + screen());
+    }
+
+    private List<View> views() {
+        List<View> all = new ArrayList<>();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) collect(dialog.getWindow().getDecorView(), all);
+        if (!stack.isEmpty()) collect(top().getWindow().getDecorView(), all);
+        return all;
+    }
+
+    private static void collect(View v, List<View> into) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        into.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), into);
+        }
+    }
+
+    private static String idName(View v) {
+        if (v.getId() == View.NO_ID) return null;
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** What the screen shows: the activity and its visible fragments, then each text, field and button. */
+    public String screen() {
+        if (stack.isEmpty()) return "[screen] the app has closed\n";
+        Activity activity = top();
+        StringBuilder out = new StringBuilder("[screen] " + activity.getClass().getSimpleName());
+        if (activity instanceof FragmentActivity) {
+            for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+                if (f.isVisible()) out.append(" / ").append(f.getClass().getSimpleName());
+            }
+        }
+        out.append('\n');
+        for (View v : views()) {
+            String id = idName(v);
+            if (v instanceof TextView) {
+                TextView t = (TextView) v;
+                String kind = v instanceof EditText ? "field" : v.isClickable() ? "button" : "text";
+                CharSequence text = t.getText().length() > 0 ? t.getText() : t.getHint();
+                if (text == null || text.length() == 0) { if (id == null) continue; text = ""; }
+                out.append("  ").append(kind).append(id != null ? " #" + id : "").append(": ").append(text).append('\n');
+            } else if (id != null && v.isClickable()) {
+                out.append("  button #").append(id).append('\n');
+            }
+        }
+        return out.toString();
+    }
+}
