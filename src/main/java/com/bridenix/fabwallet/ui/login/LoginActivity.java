@@ -7,6 +7,7 @@ import android.security.keystore.KeyPermanentlyInvalidatedException;
 import butterknife.BindView;
 
 import com.bridenix.fabwallet.AppComponent;
+import com.bridenix.fabwallet.ui.activation.ActivationActivity;
 import com.bridenix.fabwallet.ui.common.PinPadView;
 import com.bridenix.fabwallet.ui.common.PinView;
 import com.bridenix.fabwallet.ui.common.activity.BaseActivity;
@@ -95,6 +96,7 @@ public class LoginActivity extends BaseActivity implements LoginView, Encryption
 
             @Override
             public void onExtraClicked() {
+                startActivity(ActivationActivity.createForgotPinIntent(LoginActivity.this));
             }
         });
         requestFingerprintLogin();
