@@ -48,6 +48,8 @@ final class BackendState {
         Device device;
         int failedPins;
         boolean locked;
+        boolean emailVerified = true, termsSigned = true;
+        String addressLine1, city, emirateCode, emirateName;
 
         String fullName() {
             return firstName + " " + lastName;

@@ -44,7 +44,8 @@ final class HomeHandlers {
 
     private static ObjectNode profile(Customer c) {
         return obj("firstName", c.firstName, "lastName", c.lastName, "longName", c.fullName(), "phoneNumber", c.phone,
-                "email", c.email, "emailVerified", true, "walletAccount", obj("accountNumber", c.account, "accountNumberIban", c.iban));
+                "email", c.email, "emailVerified", c.emailVerified, "walletAccount", obj("accountNumber", c.account, "accountNumberIban", c.iban),
+                "addressLine1", c.addressLine1, "city", c.city, "emirateCode", c.emirateCode, "emirateName", c.emirateName);
     }
 
     /** A wallet's QR code carries its account number; without a code the customer gets their own. */

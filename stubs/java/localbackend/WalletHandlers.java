@@ -66,7 +66,7 @@ final class WalletHandlers {
                 "secureKey", Base64.getEncoder().encodeToString(c.secureKey), "clientSessionTimeout", 300,
                 "localCurrency", s.currency, "walletAccountNumber", c.account, "subscriptionpackage", "STANDARD",
                 "segmentStatus", obj("segmentName", c.segmentName, "segmentStatus", c.segmentStatus),
-                "termsAndConditionsStatus", obj("latestTCWasSigned", true), "publicDataSet", s.settings.path("publicDataSet"),
+                "termsAndConditionsStatus", obj("latestTCWasSigned", c.termsSigned), "publicDataSet", s.settings.path("publicDataSet"),
                 "walletContactAsEntries", LocalBackend.JSON.createArrayNode(), "fAQEntries", LocalBackend.JSON.createArrayNode(),
                 "jaldeRioExpiredStatus", false, "remittanceOfferActive", false,
                 "imageCDN", obj("cdnType", "imagekit", "downloadUrl", cdn, "uploadUrl", cdn, "fileName", c.id));

@@ -106,7 +106,7 @@ class AddressUpdateFragment : BaseFragmentWithListener<NavigationListener>() {
                 // The save button's enabled state follows the address fields' validity after each
                 // field update.
                 override fun onFieldUpdated(isValid: Boolean) {
-                    (findCachedView(ViewIds.btn_save_address) as AppCompatButton).isEnabled = isValid
+                    (this@AddressUpdateFragment.findCachedView(ViewIds.btn_save_address) as AppCompatButton).isEnabled = isValid
                 }
             })
         }

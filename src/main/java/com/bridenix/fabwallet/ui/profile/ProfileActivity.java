@@ -45,6 +45,7 @@ import com.bridenix.fabwallet.ui.profile.adapter.ProfileRightReservedItem;
 import com.bridenix.fabwallet.ui.profile.screens.about.AboutActivity;
 import com.bridenix.fabwallet.ui.profile.screens.accclosure.AccountClosureActivity;
 import com.bridenix.fabwallet.ui.profile.screens.contactus.ContactUsActivity;
+import com.bridenix.fabwallet.ui.profile.screens.deactivate.DeactivateActivity;
 import com.bridenix.fabwallet.ui.profile.screens.fees.FeesActivity;
 import com.bridenix.fabwallet.ui.profile.screens.privacy.PrivacyActivity;
 import com.bridenix.fabwallet.ui.profile.screens.selfhelp.SelfHelpActivity;
@@ -147,6 +148,7 @@ public class ProfileActivity extends BaseActivity implements ProfileView {
 
         ProfileItem item = new ProfileItem(getString(R.string.profile_permissions), () -> openPermissionSettings());
         menuItems.add(item);
+        menuItems.add(new ProfileItem(getString(R.string.profile_deactivate), new Intent(this, DeactivateActivity.class)));
 
         // The upgrade entry shows if the NFC upgrade can be prompted, if an upgrade is required
         // but not yet allowed, or if an upgrade is pending. Keep the inner parentheses: the middle

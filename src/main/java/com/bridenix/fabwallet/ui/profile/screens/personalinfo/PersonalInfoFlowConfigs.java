@@ -37,6 +37,7 @@ public final class PersonalInfoFlowConfigs {
             ScreenConfig cfg = new ScreenConfig();
             cfg.setScreenId(PersonalInfoScreens.PersonalInfoScreenIds.INSTANCE.getInfoScreen());
             cfg.setFragmentClass(PersonalInfoFragment.class);
+            cfg.setTag(PersonalInfoFragment.class.getSimpleName());
             cfg.setFlowGroup(PersonalInfoScreens.Companion.getProfileFlow());
             // All five screens are top-level and belong to the PROFILE flow group.
             cfg.setTopLevel(true);
@@ -45,12 +46,14 @@ public final class PersonalInfoFlowConfigs {
             cfg = new ScreenConfig();
             cfg.setScreenId(PersonalInfoScreens.PersonalInfoScreenIds.INSTANCE.getAddressUpdateScreen());
             cfg.setFragmentClass(AddressUpdateFragment.class);
+            cfg.setTag(AddressUpdateFragment.class.getSimpleName());
             cfg.setFlowGroup(PersonalInfoScreens.Companion.getProfileFlow());
             cfg.setTopLevel(true);
             configs.put(cfg.getScreenId(), cfg);
             cfg = new ScreenConfig();
             cfg.setScreenId(PersonalInfoScreens.PersonalInfoScreenIds.INSTANCE.getAddressUpdateSuccessScreen());
             cfg.setFragmentClass(AddressUpdateSuccessFragment.class);
+            cfg.setTag(AddressUpdateSuccessFragment.class.getSimpleName());
             cfg.setFlowGroup(PersonalInfoScreens.Companion.getProfileFlow());
             cfg.setTopLevel(true);
             configs.put(cfg.getScreenId(), cfg);
@@ -58,12 +61,14 @@ public final class PersonalInfoFlowConfigs {
             // This screen is configured here but not listed in PersonalInfoActivity.getScreenIds.
             cfg.setScreenId(PersonalInfoScreens.PersonalInfoScreenIds.INSTANCE.getEmailVerifySuccessScreen());
             cfg.setFragmentClass(VerifyEmailFragment.class);
+            cfg.setTag(VerifyEmailFragment.class.getSimpleName());
             cfg.setFlowGroup(PersonalInfoScreens.Companion.getProfileFlow());
             cfg.setTopLevel(true);
             configs.put(cfg.getScreenId(), cfg);
             cfg = new ScreenConfig();
             cfg.setScreenId(PersonalInfoScreens.PersonalInfoScreenIds.INSTANCE.getPhoneNumberUpdateSuccessScreen());
             cfg.setFragmentClass(PhoneNumberUpdateSuccessFragment.class);
+            cfg.setTag(PhoneNumberUpdateSuccessFragment.class.getSimpleName());
             cfg.setFlowGroup(PersonalInfoScreens.Companion.getProfileFlow());
             cfg.setTopLevel(true);
             configs.put(cfg.getScreenId(), cfg);
