@@ -12,8 +12,10 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.ContactsContract;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -42,6 +44,7 @@ public final class Device {
     /** The activities on the screen, the top one last; each started as the app asked for it. */
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     public final LocalBackend backend;
+    private PhoneBook phoneBook;
 
     private Device(LocalBackend backend) {
         this.backend = backend;
@@ -72,6 +75,14 @@ public final class Device {
         return device;
     }
 
+    /** Saves a contact in the phone book, as the person did before opening the app's screen that reads it. */
+    public void contact(String name, String phone) {
+        if (phoneBook == null) {
+            phoneBook = Robolectric.setupContentProvider(PhoneBook.class, ContactsContract.AUTHORITY);
+        }
+        phoneBook.add(name, phone);
+    }
+
     public void stop() {
         backend.stop();
         System.clearProperty(ServiceEndpoint.URL_PROPERTY);
@@ -83,6 +94,7 @@ public final class Device {
         launch(launcherIntent());
     }
 
+    /** Taps a view; a tap on a label that takes no taps reaches the nearest view around it that does, as a touch would. */
     public void tap(String key) throws Exception {
         View v = view(key);
         // A tap lands on the nearest clickable view; a row of a list is handled by the list.
@@ -102,6 +114,12 @@ public final class Device {
 
     public void type(String key, String text) throws Exception {
         ((EditText) view(key)).setText(text);
+        settle();
+    }
+
+    /** Presses the keyboard's Done key in a field. */
+    public void done(String key) throws Exception {
+        ((TextView) view(key)).onEditorAction(EditorInfo.IME_ACTION_DONE);
         settle();
     }
 

@@ -263,7 +263,24 @@ final class BackendState {
         String message = op.request.path("message").asText(null);
         op.from.transactions.add(0, transaction(reference + "-D", now, op, "EXPENSE", op.to, op.from.balance, message));
         op.to.transactions.add(0, transaction(reference + "-C", now, op, "INCOME", op.from, op.to.balance, message));
+        if (op.request.hasNonNull("referenceId")) {
+            settlePaymentRequest(op.request.path("referenceId").asText(), "PAID");
+        }
         return reference;
+    }
+
+    /** A payment request is paid, declined or cancelled: it leaves the payer's list and takes that status in the requester's group. */
+    void settlePaymentRequest(String referenceId, String status) {
+        for (Customer c : customers.values()) {
+            c.paymentRequestsToFulfill.removeIf(r -> r.path("referenceId").asText().equals(referenceId));
+            for (ObjectNode group : c.paymentRequestsPending) {
+                for (JsonNode r : group.path("requests")) {
+                    if (r.path("referenceId").asText().equals(referenceId)) {
+                        ((ObjectNode) r).put("status", status);
+                    }
+                }
+            }
+        }
     }
 
     private ObjectNode transaction(String id, Date when, Operation op, String type, Customer partner,

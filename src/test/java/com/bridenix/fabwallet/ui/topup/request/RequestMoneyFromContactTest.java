@@ -1,0 +1,59 @@
+package com.bridenix.fabwallet.ui.topup.request;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import device.Device;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Layla asks a friend from her phone book for money; the friend gets the request in their wallet. */
+@RunWith(RobolectricTestRunner.class)
+public class RequestMoneyFromContactTest {
+
+    private Device device;
+
+    @Before
+    public void start() throws Exception {
+        device = Device.activated();
+        device.contact("Omar Saleh", "+971 50 987 6543");
+        device.contact("Plumber", "+971 4 555 0000");
+    }
+
+    @After
+    public void stop() {
+        device.stop();
+    }
+
+    @Test
+    public void anAmountOverTheLimitIsCappedThenTheRequestReachesTheFriend() throws Exception {
+        device.tap("App bar menu item request");
+        // Only the contact with a wallet is offered.
+        assertTrue(device.screen(), device.screen().contains("contacts_full_name: Omar Saleh"));
+        assertTrue(device.screen(), !device.screen().contains("Plumber"));
+        device.tap("Omar Saleh");
+        device.tap("request_money");
+        assertEquals(RequestMoneyActivity.class, device.top().getClass());
+
+        device.type("amount_input_value", "6000");
+        device.done("amount_input_value");
+        assertTrue(device.screen(), device.screen().contains("amount_input_value: 5,000.00"));
+
+        device.type("amount_input_value", "150");
+        device.done("amount_input_value");
+        device.tap("add_note_text");
+        device.type("add_note", "Lunch");
+        device.tap("next_button");
+        assertTrue(device.screen(), device.screen().contains("SuccessFragment2"));
+        assertTrue(device.screen(), device.screen().contains("amount_value: 150.00"));
+        assertTrue(device.screen(), device.screen().contains("payment_contact_name: Omar Saleh"));
+        String omars = device.backend.paymentRequests("+971509876543");
+        assertTrue(omars, omars.contains("\"requestorName\":\"Layla Haddad\"") && omars.contains("\"amount\":\"150.00\"")
+                && omars.contains("\"note\":\"Lunch\""));
+        assertTrue(device.backend.paymentRequests("+971501234567").contains("\"sumAmount\":\"150.00\""));
+    }
+}
