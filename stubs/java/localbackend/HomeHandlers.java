@@ -1,5 +1,5 @@
-// Local replacement of the app's backend: what the home screen loads besides the balance (profile, own QR code, offers,
-// home cards, saved bill subscriptions).
+// Local replacement of the app's backend: what the home screen loads besides the balance (profile, own QR code, home cards,
+// saved bill subscriptions); its offers are in OffersHandlers.
 package localbackend;
 
 import static localbackend.LocalBackend.obj;
@@ -31,8 +31,6 @@ final class HomeHandlers {
         BackendState s = backend.state;
         backend.on("walletmobilegateway/customerdata/profile", call -> profile(call.customer()));
         backend.on("walletmobilegateway/qrcode/resolve", call -> qrCode(s, call.customer(), call.text("qCode")));
-        backend.on("pegasus/home/v2/offers", call -> obj("brandBeanList", none(),
-                "offerBeanList", none()));
         backend.on("pegasus/publicdata/v2/homecards", call -> obj());
         backend.on("pegasus/biller/get-all-subscription", call -> obj("billerSubscriptions", none(),
                 "crossBorderBillerSubscriptions", none(), "schoolFeesSubscriptions", none()));

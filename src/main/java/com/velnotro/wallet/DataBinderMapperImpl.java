@@ -13,6 +13,7 @@ import java.util.List;
 
 import unnamed.AppBarMenuItemBindingImpl;
 import unnamed.BroadOfferBindingImpl;
+import unnamed.CardItemBindingImpl;
 import unnamed.ContentBindingImpl;
 import unnamed.DialogState;
 import unnamed.ItemListBinding;
@@ -20,6 +21,7 @@ import unnamed.LayoutBottomsheetFilterOfferBindingImpl;
 import unnamed.LayoutFilterOfferBindingImpl;
 import unnamed.LayoutFilterOfferItemCheckBindingImpl;
 import unnamed.NavDrawerBindingImpl;
+import unnamed.OfferCardBinding;
 import unnamed.ProgressImageBinding2;
 import unnamed.QuickAccessItemBindingImpl;
 import unnamed.QuickMenuBottomSheetBindingImpl;
@@ -45,7 +47,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             R.layout.listitem_offers_broad,
             R.layout.listitem_quick_access,
             R.layout.custom_dlg_acc_details,
-            R.layout.layout_webview_bottomsheet
+            R.layout.layout_webview_bottomsheet,
+            R.layout.listitem_quick_access_1,
+            R.layout.listitem_offers_compact
     };
 
     /** Layout names in the order of LAYOUTS; a bound root view carries the tag "layout/<name>_0". */
@@ -63,7 +67,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             "listitem_offers_broad",
             "listitem_quick_access",
             "custom_dlg_acc_details",
-            "layout_webview_bottomsheet"
+            "layout_webview_bottomsheet",
+            "listitem_quick_access_1",
+            "listitem_offers_compact"
     };
 
     /** Layout resource id to its position in LAYOUTS plus one; 0 means not a layout of the app. */
@@ -131,6 +137,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new DialogState(component, view);
             case 14:
                 return new ContentBindingImpl(component, view);
+            case 15:
+                return new CardItemBindingImpl(component, view);
+            case 16:
+                return new OfferCardBinding(component, view);
             default:
                 return null;
         }
