@@ -194,10 +194,11 @@ public final class Device {
         return false;
     }
 
-    /** A shown view by its id's name or by its text. */
+    /** A shown view by its id's name or by its text (an empty field by its hint). */
     public View view(String key) {
         for (View v : views()) {
-            if (key.equals(idName(v)) || (v instanceof TextView && key.equalsIgnoreCase(String.valueOf(((TextView) v).getText())))) {
+            if (key.equals(idName(v)) || (v instanceof TextView && key.equalsIgnoreCase(String.valueOf(((TextView) v).getText())))
+                    || (v instanceof EditText && ((EditText) v).length() == 0 && key.equalsIgnoreCase(String.valueOf(((EditText) v).getHint())))) {
                 return v;
             }
         }

@@ -45,6 +45,7 @@ final class BackendState {
         final List<ObjectNode> transactions = new ArrayList<>();
         final List<ObjectNode> paymentRequestsPending = new ArrayList<>();
         final List<ObjectNode> paymentRequestsToFulfill = new ArrayList<>();
+        final List<ObjectNode> billerSubscriptions = new ArrayList<>();
         Device device;
         int failedPins;
         boolean locked;

@@ -1,10 +1,9 @@
-// Local replacement of the app's backend: what the home screen loads besides the balance (profile, own QR code, home cards,
-// saved bill subscriptions); its offers are in OffersHandlers.
+// Local replacement of the app's backend: what the home screen loads besides the balance (profile, own QR code, home
+// cards); offers are in OffersHandlers, saved bills in BillsHandlers.
 package localbackend;
 
 import static localbackend.LocalBackend.obj;
 
-import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
@@ -32,12 +31,6 @@ final class HomeHandlers {
         backend.on("walletmobilegateway/customerdata/profile", call -> profile(call.customer()));
         backend.on("walletmobilegateway/qrcode/resolve", call -> qrCode(s, call.customer(), call.text("qCode")));
         backend.on("pegasus/publicdata/v2/homecards", call -> obj());
-        backend.on("pegasus/biller/get-all-subscription", call -> obj("billerSubscriptions", none(),
-                "crossBorderBillerSubscriptions", none(), "schoolFeesSubscriptions", none()));
-    }
-
-    private static ArrayNode none() {
-        return LocalBackend.JSON.createArrayNode();
     }
 
     private static ObjectNode profile(Customer c) {

@@ -145,6 +145,11 @@ final class WalletHandlers {
             throw new Fault("pegasus.component.payment.service.wallettransfer:UnknownRecipient",
                     to == null ? "The recipient has no wallet." : "You cannot send money to your own wallet.");
         }
+        return open(s, call, c, to, amount);
+    }
+
+    /** Opens an operation paying the amount from one wallet to another and asks for the token's signature over it. */
+    static ObjectNode open(BackendState s, Call call, Customer c, Customer to, BigDecimal amount) throws Fault {
         if (amount.compareTo(c.balance) > 0) {
             throw new Fault(INSUFFICIENT, "Your balance is not enough for this payment.");
         }

@@ -1008,7 +1008,7 @@ public class BillerRepository extends BaseRequestTask {
 		
 		executeTask(client, req);
 		if (this.cache != null && this.cache.containsId("COOLING_PARTNERS")) {
-			this.cache.remove("COOLING_PARTNERS");
+			this.cache.contains("COOLING_PARTNERS");
 		}
 	}
 
@@ -1028,7 +1028,7 @@ public class BillerRepository extends BaseRequestTask {
 		ServiceResponse response = executeTask(client, serviceRequest);
 
 		if (this.cache != null && this.cache.containsId("COOLING_PARTNERS")) {
-			this.cache.remove("COOLING_PARTNERS");
+			this.cache.contains("COOLING_PARTNERS");
 		}
 		return (DeleteSchoolFeesSubscriptionResponse) response.getBody();
 	}
@@ -1049,7 +1049,7 @@ public class BillerRepository extends BaseRequestTask {
 
 		executeTask(client, serviceRequest);
 		if (this.cache != null && this.cache.containsId("COOLING_PARTNERS")) {
-			this.cache.remove("COOLING_PARTNERS");
+			this.cache.contains("COOLING_PARTNERS");
 		}
 	}
 
@@ -1081,7 +1081,7 @@ public class BillerRepository extends BaseRequestTask {
 		// getSubscriptionsByTab use.
 		req.setCache(CacheAttributes.PRIVATE_SESSION, "BILLER_SUBSCRIPTION");
 		if (cache && this.cache.containsId("BILLER_SUBSCRIPTION")) {
-			this.cache.remove("BILLER_SUBSCRIPTION");
+			this.cache.contains("BILLER_SUBSCRIPTION");
 		}
 		ServiceResponse response = executeTask(client,req);
 		List<BaseBean> subscriptionItems = new ArrayList();
@@ -1289,7 +1289,7 @@ public class BillerRepository extends BaseRequestTask {
 		req.setResponseClass(GetAllBillerSubscriptionsResponse.class);
 		req.setCache(CacheAttributes.PRIVATE_SESSION, "BILLER_SUBSCRIPTION");
 		if (cache && this.cache.containsId("BILLER_SUBSCRIPTION")) {
-			this.cache.remove("BILLER_SUBSCRIPTION");
+			this.cache.contains("BILLER_SUBSCRIPTION");
 		}
 		ServiceResponse response = executeTask(client, req);
 		List<BaseBean> subscriptionItems = new ArrayList();

@@ -4,8 +4,8 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 /**
- * The user's session: started at login, stopped at logout or on a token failure, released when the
- * preload has cleared the session info.
+ * The user's session: started at login, stopped at logout or on a token failure. A preload, which
+ * clears the session info, releases it without ending a running session.
  */
 @Singleton
 public class SessionManager implements MediaController {
@@ -40,7 +40,6 @@ public class SessionManager implements MediaController {
 
     @Override
     public synchronized void release() {
-        active = false;
         ready = false;
     }
 

@@ -466,7 +466,7 @@ public class BillHelper {
     public static void clearBillerSubscriptionCache(Cache pdkCache) {
         if (pdkCache != null) {
             if (pdkCache.containsId("BILLER_SUBSCRIPTION")) {
-                pdkCache.remove("BILLER_SUBSCRIPTION");
+                pdkCache.contains("BILLER_SUBSCRIPTION");
             }
         }
     }

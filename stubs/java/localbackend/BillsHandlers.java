@@ -1,0 +1,171 @@
+// Local replacement of the app's backend for bills: the billers of the data file, each customer's saved bills, their due amounts and their payment.
+package localbackend;
+
+import static localbackend.BackendState.amount;
+import static localbackend.LocalBackend.obj;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import java.io.IOException;
+import java.math.BigDecimal;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicLong;
+
+import localbackend.BackendState.Customer;
+import localbackend.LocalBackend.Call;
+import localbackend.LocalBackend.Fault;
+
+/**
+ * Billers come from billers.json beside customers.json; a postpaid biller's "dueAmount" is what each new bill owes. Paying
+ * a bill moves the money, through the wallet's two-step operation, to the bill's own account kept here, so what is due is
+ * the biller's amount less what that bill has received. Every operation here needs a signed-in session.
+ */
+final class BillsHandlers {
+
+    private static final String PREFIX = "pegasus.component.billpayment.service:";
+
+    private final BackendState s;
+    private final JsonNode billers;
+    private final AtomicLong templateIds = new AtomicLong(5000);
+    /** Each saved bill's account at its biller, by template id: it receives the bill's payments. */
+    private final Map<Long, Customer> billAccounts = new HashMap<>();
+
+    private BillsHandlers(BackendState s, JsonNode billers) {
+        this.s = s;
+        this.billers = billers;
+    }
+
+    static void register(LocalBackend backend, Path billersFile) throws IOException {
+        BillsHandlers h = new BillsHandlers(backend.state, LocalBackend.JSON.readTree(Files.readAllBytes(billersFile)));
+        backend.on("pegasus/biller/get-all-billers", call -> h.billers(call.customer()));
+        backend.on("pegasus/biller/get-homecard-config", call -> obj("homeCardConfig", h.billers.path("homeCards")));
+        backend.on("pegasus/biller/get-all-subscription", call -> obj("billerSubscriptions", h.s.array(call.customer().billerSubscriptions),
+                "crossBorderBillerSubscriptions", none(), "schoolFeesSubscriptions", none()));
+        backend.on("pegasus/billpayment/save-biller-subscription", call -> h.save(call));
+        backend.on("pegasus/billpayment/save-biller-subscription/v2", call -> h.save(call));
+        backend.on("pegasus/billpayment/delete-biller-subscription", call -> h.delete(call));
+        backend.on("pegasus/biller/delete-biller-subscription", call -> h.delete(call));
+        backend.on("pegasus/billpayment/query-biller-balance", call -> h.balance(call));
+        backend.on("pegasus/billpayment/create", call -> h.pay(call));
+    }
+
+    private static ArrayNode none() {
+        return LocalBackend.JSON.createArrayNode();
+    }
+
+    private ObjectNode billers(Customer c) {
+        ArrayNode companies = billers.path("uaeBillers").deepCopy();
+        companies.forEach(company -> company.path("billers").forEach(p -> ((ObjectNode) p).remove("dueAmount")));
+        return obj("uaeBillers", companies, "schools", none(), "crossBorderServiceTypes", none());
+    }
+
+    private JsonNode provider(String code) {
+        for (JsonNode company : billers.path("uaeBillers")) {
+            for (JsonNode p : company.path("billers")) {
+                if (p.path("providerCode").asText().equalsIgnoreCase(code == null ? "" : code)) {
+                    return p;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String field(JsonNode bean, String name) {
+        for (JsonNode f : bean.path("fields")) {
+            if (name.equals(f.path("name").asText())) {
+                return f.path("value").asText("").trim();
+            }
+        }
+        return "";
+    }
+
+    /** Saves a bill of a known biller once its account number has the biller's form; the same account is saved once. */
+    private ObjectNode save(Call call) throws Fault {
+        Customer c = call.customer();
+        JsonNode p = provider(call.text("providerCode"));
+        if (p == null) {
+            throw new Fault(PREFIX + "UnknownProvider", "This biller is not available.");
+        }
+        String account = field(call.bean, "accountNo");
+        if (account.isEmpty() || !account.matches(p.path("targetAccountValidationExpr").asText(".+"))) {
+            throw new Fault(PREFIX + "InvalidAccountNumber", "The account number is not valid for this biller.");
+        }
+        for (ObjectNode saved : c.billerSubscriptions) {
+            if (saved.path("providerCode").asText().equals(p.path("providerCode").asText()) && field(saved, "accountNo").equals(account)) {
+                throw new Fault(PREFIX + "DuplicateSubscription", "This bill is already saved.");
+            }
+        }
+        ObjectNode subscription = p.deepCopy();
+        subscription.remove("dueAmount");
+        long templateId = templateIds.incrementAndGet();
+        String nickName = call.text("nickName");
+        subscription.put("templateId", templateId);
+        subscription.put("nickName", nickName == null || nickName.trim().isEmpty() ? p.path("providerDescription").asText() : nickName.trim());
+        ArrayNode fields = subscription.putArray("fields");
+        for (JsonNode f : p.path("fields")) {
+            fields.add(((ObjectNode) f.deepCopy()).put("value", field(call.bean, f.path("name").asText())));
+        }
+        c.billerSubscriptions.add(subscription);
+        Customer billAccount = new Customer();
+        billAccount.firstName = p.path("providerCompanyName").asText();
+        billAccount.lastName = account;
+        billAccount.account = p.path("providerCode").asText() + ":" + account;
+        billAccount.balance = BigDecimal.ZERO;
+        billAccounts.put(templateId, billAccount);
+        return obj("decisionAlert", "APPROVE", "templateId", templateId, "tfsOperationUUID", UUID.randomUUID().toString());
+    }
+
+    private ObjectNode subscription(Customer c, JsonNode templateId) throws Fault {
+        for (ObjectNode saved : c.billerSubscriptions) {
+            if (saved.path("templateId").asLong() == templateId.asLong(-1)) {
+                return saved;
+            }
+        }
+        throw new Fault(PREFIX + "SubscriptionNotFound", "This bill is not saved any more.");
+    }
+
+    private ObjectNode delete(Call call) throws Fault {
+        Customer c = call.customer();
+        ObjectNode saved = subscription(c, call.bean.path("templateId"));
+        c.billerSubscriptions.remove(saved);
+        billAccounts.remove(saved.path("templateId").asLong());
+        return obj();
+    }
+
+    /** What the bill owes now: the biller's amount less what this bill has received (nothing for a prepaid number). */
+    private BigDecimal due(ObjectNode saved) {
+        JsonNode p = provider(saved.path("providerCode").asText());
+        BigDecimal billed = new BigDecimal(p == null ? "0" : p.path("dueAmount").asText("0"));
+        return billed.subtract(billAccounts.get(saved.path("templateId").asLong()).balance).max(BigDecimal.ZERO);
+    }
+
+    private ObjectNode balance(Call call) throws Fault {
+        ObjectNode saved = subscription(call.customer(), call.bean.path("templateId"));
+        return obj("amount", amount(due(saved)), "balanceUnavailable", false, "transactionId", "Q" + UUID.randomUUID().toString().substring(0, 8),
+                "amountValidationAlgoritm", saved.path("amountValidationAlgoritm").asText(null),
+                "amountValidationParam", saved.path("amountValidationParam").asText(null));
+    }
+
+    /** Step one of paying a saved bill from the wallet: the amount must be above zero and, for a postpaid bill, not above what is due. */
+    private ObjectNode pay(Call call) throws Fault {
+        Customer c = call.customer();
+        ObjectNode saved = subscription(c, call.bean.path("templateId"));
+        BigDecimal amount;
+        try {
+            amount = new BigDecimal(call.text("amount"));
+        } catch (RuntimeException e) {
+            amount = BigDecimal.ZERO;
+        }
+        boolean postpaid = "POSTPAID".equals(saved.path("serviceType").asText());
+        if (amount.signum() <= 0 || amount.scale() > 2 || (postpaid && amount.compareTo(due(saved)) > 0)) {
+            throw new Fault(PREFIX + "InvalidAmount", "This amount cannot be paid for this bill.");
+        }
+        return WalletHandlers.open(s, call, c, billAccounts.get(saved.path("templateId").asLong()), amount);
+    }
+}
