@@ -74,6 +74,8 @@ final class BackendState {
         Customer from, to;
         BigDecimal amount;
         JsonNode request;
+        /** Books a confirmed operation and gives its reference; without it the operation is a wallet transfer. */
+        java.util.function.Function<Operation, String> booking;
     }
 
     private static final SecureRandom RANDOM = new SecureRandom();

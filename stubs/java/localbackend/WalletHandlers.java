@@ -200,14 +200,14 @@ final class WalletHandlers {
                 throw new Fault(INSUFFICIENT, "Your balance is not enough for this payment.");
             }
             s.operations.remove(op.uuid);
-            replies.add(operationReply(op, "PROCESSED", s.book(op)));
+            replies.add(operationReply(op, "PROCESSED", op.booking != null ? op.booking.apply(op) : s.book(op)));
         }
         return obj("operationReply", replies);
     }
 
-    private static ObjectNode operationReply(Operation op, String status, String reference) {
+    static ObjectNode operationReply(Operation op, String status, String reference) {
         BigDecimal after = reference == null ? op.from.balance.subtract(op.amount) : op.from.balance;
-        ObjectNode data = obj("@xsi:type", TRANSACTION_DATA, "partnerData", obj("partnerName", op.to.fullName()),
+        ObjectNode data = obj("@xsi:type", TRANSACTION_DATA, "partnerData", obj("partnerName", op.to != null ? op.to.fullName() : op.request.path("recipientName").asText(null)),
                 "transactionForecast", obj("@xsi:type", FORECAST, "fee", "0.00", "feeCurrency", op.currency,
                         "balanceAfterTransaction", amount(after), "balanceAfterTransactionCurrency", op.currency),
                 "transactionRequest", op.request.has("@xsi:type") ? op.request : null,

@@ -16,6 +16,7 @@ public class DialogState extends ViewDataBinding {
     public DialogState(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         root.setTag(null);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -580,7 +580,7 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
         startActivity(CashOutActivity.createIntent(getActivity()));
     }
 
-    @OnClick(R.id.imgAddMoney)
+    @OnClick(R.id.add_money)
     @Optional
     public void homeTopUpClick() {
         // A KYC hold sends the user to the hold screen and skips the click tracking.
