@@ -22,6 +22,7 @@ import unnamed.LayoutFilterOfferBindingImpl;
 import unnamed.LayoutFilterOfferItemCheckBindingImpl;
 import unnamed.NavDrawerBindingImpl;
 import unnamed.OfferCardBinding;
+import unnamed.OptionItemBinding;
 import unnamed.ProgressImageBinding2;
 import unnamed.QuickAccessItemBindingImpl;
 import unnamed.QuickMenuBottomSheetBindingImpl;
@@ -49,7 +50,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             R.layout.custom_dlg_acc_details,
             R.layout.layout_webview_bottomsheet,
             R.layout.listitem_quick_access_1,
-            R.layout.listitem_offers_compact
+            R.layout.listitem_offers_compact,
+            R.layout.layout_home_options_view_listitem_1
     };
 
     /** Layout names in the order of LAYOUTS; a bound root view carries the tag "layout/<name>_0". */
@@ -69,7 +71,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             "custom_dlg_acc_details",
             "layout_webview_bottomsheet",
             "listitem_quick_access_1",
-            "listitem_offers_compact"
+            "listitem_offers_compact",
+            "layout_home_options_view_listitem_1"
     };
 
     /** Layout resource id to its position in LAYOUTS plus one; 0 means not a layout of the app. */
@@ -141,6 +144,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new CardItemBindingImpl(component, view);
             case 16:
                 return new OfferCardBinding(component, view);
+            case 17:
+                return new OptionItemBinding(component, view);
             default:
                 return null;
         }
