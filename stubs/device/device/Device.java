@@ -22,6 +22,8 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -94,8 +96,24 @@ public final class Device {
 
     /** Closes every screen and opens the app from the launcher again. */
     public void restart() throws Exception {
-        while (!stack.isEmpty()) stack.removeLast().pause().stop().destroy();
+        closeAll();
         launch(launcherIntent());
+    }
+
+    private void closeAll() {
+        while (!stack.isEmpty()) stack.removeLast().pause().stop().destroy();
+    }
+
+    /** Swipes the screen's side menu open from the start edge. */
+    public void openSideMenu() throws Exception {
+        for (View v : views()) {
+            if (v instanceof DrawerLayout) {
+                ((DrawerLayout) v).openDrawer(GravityCompat.START, false);
+                settle();
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no side menu on the screen\n" + screen());
     }
 
     /** Taps a view; a tap on a label that takes no taps reaches the nearest view around it that does, as a touch would. */
@@ -165,7 +183,7 @@ public final class Device {
             Intent next = shadowOf(top()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
-                    while (!stack.isEmpty()) stack.removeLast().pause().stop().destroy();
+                    closeAll();
                 }
                 launch(next);
                 continue;

@@ -249,6 +249,15 @@ final class BackendState {
 
     // ---- money
 
+    /** An amount as the app sent it; zero when it is missing or not a number. */
+    static BigDecimal money(String text) {
+        try {
+            return new BigDecimal(text);
+        } catch (RuntimeException e) {
+            return BigDecimal.ZERO;
+        }
+    }
+
     static String amount(BigDecimal value) {
         return value.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }

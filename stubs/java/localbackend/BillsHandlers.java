@@ -156,12 +156,7 @@ final class BillsHandlers {
     private ObjectNode pay(Call call) throws Fault {
         Customer c = call.customer();
         ObjectNode saved = subscription(c, call.bean.path("templateId"));
-        BigDecimal amount;
-        try {
-            amount = new BigDecimal(call.text("amount"));
-        } catch (RuntimeException e) {
-            amount = BigDecimal.ZERO;
-        }
+        BigDecimal amount = BackendState.money(call.text("amount"));
         boolean postpaid = "POSTPAID".equals(saved.path("serviceType").asText());
         if (amount.signum() <= 0 || amount.scale() > 2 || (postpaid && amount.compareTo(due(saved)) > 0)) {
             throw new Fault(PREFIX + "InvalidAmount", "This amount cannot be paid for this bill.");

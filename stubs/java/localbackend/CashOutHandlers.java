@@ -11,7 +11,6 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 import java.math.BigDecimal;
 import java.security.SecureRandom;
 import java.util.Date;
-import java.util.UUID;
 
 import localbackend.BackendState.Customer;
 import localbackend.BackendState.Operation;
@@ -74,21 +73,10 @@ final class CashOutHandlers {
                     "Your balance is not enough for this payment.");
         }
         Operation op = new Operation();
-        op.uuid = UUID.randomUUID().toString();
-        op.challenge = String.format("%08d", RANDOM.nextInt(100000000));
         op.from = c;
         op.amount = total;
-        op.currency = call.text("currency") == null ? s.currency : call.text("currency");
-        op.request = call.bean;
         op.booking = o -> withdraw(o, amount);
-        s.operations.put(op.uuid, op);
-        ObjectNode reply = obj("operationReply", LocalBackend.JSON.createArrayNode()
-                .add(WalletHandlers.operationReply(op, "AUTHENTICATIONREQUIRED", null)));
-        reply.set("authenticationServiceResponse", obj("status", obj("$", "NEEDMORE"), "step", obj("$", "PCC_CV_MOBILETOKEN"),
-                "response", obj("@xsi:type", "pegasus.component.inas.security.bean.TokenCredentialValidatorResponse",
-                        "challengeDataSignRequest", obj("challengeList",
-                                LocalBackend.JSON.createArrayNode().add(obj("challenge", op.challenge))))));
-        return reply;
+        return WalletHandlers.sign(s, call, op);
     }
 
     /** Takes amount and fee from the wallet, records the withdrawal and texts its code (good until the request's expiry). */

@@ -3,6 +3,7 @@
 package localbackend;
 
 import static localbackend.BackendState.amount;
+import static localbackend.BackendState.money;
 import static localbackend.LocalBackend.obj;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -184,13 +185,5 @@ final class RequestHandlers {
         }
         requester.paymentRequestsPending.add(0, group);
         return group;
-    }
-
-    private static BigDecimal money(String text) {
-        try {
-            return new BigDecimal(text);
-        } catch (RuntimeException e) {
-            return BigDecimal.ZERO;
-        }
     }
 }

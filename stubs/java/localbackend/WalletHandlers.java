@@ -128,12 +128,7 @@ final class WalletHandlers {
     /** Step one: checks the amount, the recipient's wallet and the balance, and asks for the token's signature. */
     private static ObjectNode create(BackendState s, Call call) throws Fault {
         Customer c = call.customer();
-        BigDecimal amount;
-        try {
-            amount = new BigDecimal(call.text("amount"));
-        } catch (RuntimeException e) {
-            amount = BigDecimal.ZERO;
-        }
+        BigDecimal amount = BackendState.money(call.text("amount"));
         int max = s.settings.path("paymentPreload").path("walletAmountMax").asInt(0);
         if (amount.signum() <= 0 || amount.scale() > 2 || (max > 0 && amount.compareTo(BigDecimal.valueOf(max)) > 0)) {
             throw new Fault("pegasus.component.payment.service.wallettransfer:InvalidAmount", "This amount cannot be sent.");
@@ -154,11 +149,16 @@ final class WalletHandlers {
             throw new Fault(INSUFFICIENT, "Your balance is not enough for this payment.");
         }
         Operation op = new Operation();
-        op.uuid = UUID.randomUUID().toString();
-        op.challenge = String.format("%08d", new SecureRandom().nextInt(100000000));
         op.from = c;
         op.to = to;
         op.amount = amount;
+        return sign(s, call, op);
+    }
+
+    /** Keeps a new operation under a fresh id with a fresh challenge, and asks for the token's signature over it. */
+    static ObjectNode sign(BackendState s, Call call, Operation op) {
+        op.uuid = UUID.randomUUID().toString();
+        op.challenge = String.format("%08d", new SecureRandom().nextInt(100000000));
         op.currency = call.text("currency") == null ? s.currency : call.text("currency");
         op.request = call.bean;
         s.operations.put(op.uuid, op);
@@ -205,7 +205,7 @@ final class WalletHandlers {
         return obj("operationReply", replies);
     }
 
-    static ObjectNode operationReply(Operation op, String status, String reference) {
+    private static ObjectNode operationReply(Operation op, String status, String reference) {
         BigDecimal after = reference == null ? op.from.balance.subtract(op.amount) : op.from.balance;
         ObjectNode data = obj("@xsi:type", TRANSACTION_DATA, "partnerData", obj("partnerName", op.to != null ? op.to.fullName() : op.request.path("recipientName").asText(null)),
                 "transactionForecast", obj("@xsi:type", FORECAST, "fee", "0.00", "feeCurrency", op.currency,

@@ -2,11 +2,7 @@ package com.bridenix.fabwallet.ui.home;
 
 import static org.junit.Assert.assertEquals;
 
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
-
 import com.bridenix.fabwallet.ui.login.LoginActivity;
-import com.velnotro.wallet.R;
 
 import device.Device;
 
@@ -34,13 +30,11 @@ public class LogoutTest {
 
     @Test
     public void noKeepsHomeAndYesEndsTheSessionAtTheLoginScreen() throws Exception {
-        DrawerLayout drawer = device.top().findViewById(R.id.drawer);
-        // The user swipes the side menu open.
-        drawer.openDrawer(GravityCompat.START, false);
+        device.openSideMenu();
         device.tap("second_action_view");
         device.tap("button2");
         assertEquals(HomeActivity.class, device.top().getClass());
-        drawer.openDrawer(GravityCompat.START, false);
+        device.openSideMenu();
         device.tap("second_action_view");
         device.tap("button1");
         device.tap("button1");

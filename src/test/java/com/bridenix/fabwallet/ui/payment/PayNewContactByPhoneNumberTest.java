@@ -3,9 +3,6 @@ package com.bridenix.fabwallet.ui.payment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.inputmethod.EditorInfo;
-import android.widget.TextView;
-
 import device.Device;
 
 import java.math.BigDecimal;
@@ -42,7 +39,7 @@ public class PayNewContactByPhoneNumberTest {
         device.type("fragment_payment_base_phonenumber", "+971509876543");
         device.type("amount_input_value", "100");
         // The keyboard's Done key commits the typed amount.
-        ((TextView) device.view("amount_input_value")).onEditorAction(EditorInfo.IME_ACTION_DONE);
+        device.done("amount_input_value");
         device.tap("payment_pay");
         device.digits("2468");
         assertTrue(device.screen(), device.screen().contains("The PIN is not correct."));

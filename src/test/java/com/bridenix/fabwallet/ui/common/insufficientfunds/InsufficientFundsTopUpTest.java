@@ -3,9 +3,6 @@ package com.bridenix.fabwallet.ui.common.insufficientfunds;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.inputmethod.EditorInfo;
-import android.widget.TextView;
-
 import com.bridenix.fabwallet.ui.topup.TopUpActivity;
 
 import device.Device;
@@ -42,7 +39,7 @@ public class InsufficientFundsTopUpTest {
         device.type("fragment_payment_base_name", "Omar Saleh");
         device.type("fragment_payment_base_phonenumber", "+971509876543");
         device.type("amount_input_value", "5000");
-        ((TextView) device.view("amount_input_value")).onEditorAction(EditorInfo.IME_ACTION_DONE);
+        device.done("amount_input_value");
         device.tap("payment_pay");
         assertTrue(device.screen(), device.screen().contains("amount_desc: Need to top up 3,750.00"));
         device.tap("innsufficient_funds_done");

@@ -3,11 +3,7 @@ package com.bridenix.fabwallet.ui.profile.screens.changepin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
-
 import com.bridenix.fabwallet.ui.home.HomeActivity;
-import com.velnotro.wallet.R;
 
 import device.Device;
 
@@ -36,8 +32,7 @@ public class ChangePinTest {
 
     @Test
     public void aWrongOldPinIsRefusedThenTheNewPinIsTheOneThatLogsIn() throws Exception {
-        // The user swipes the side menu open.
-        ((DrawerLayout) device.top().findViewById(R.id.drawer)).openDrawer(GravityCompat.START, false);
+        device.openSideMenu();
         device.tap("first_action_view");
         assertEquals(ChangePinActivity.class, device.top().getClass());
         device.digits("2468");

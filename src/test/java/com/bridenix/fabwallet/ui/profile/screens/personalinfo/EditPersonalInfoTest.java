@@ -5,9 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
-
 import com.velnotro.wallet.R;
 
 import device.Device;
@@ -52,8 +49,7 @@ public class EditPersonalInfoTest {
     }
 
     private void openPersonalInfo() throws Exception {
-        // The user swipes the side menu open.
-        ((DrawerLayout) device.top().findViewById(R.id.drawer)).openDrawer(GravityCompat.START, false);
+        device.openSideMenu();
         device.tap("third_action_view");
         assertEquals(PersonalInfoActivity.class, device.top().getClass());
     }

@@ -3,11 +3,6 @@ package com.bridenix.fabwallet.ui.profile.screens.personalinfo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
-
-import com.velnotro.wallet.R;
-
 import device.Device;
 
 import org.junit.After;
@@ -53,8 +48,7 @@ public class UpdateHomeAddressTest {
     }
 
     private void openPersonalInfo() throws Exception {
-        // The user swipes the side menu open.
-        ((DrawerLayout) device.top().findViewById(R.id.drawer)).openDrawer(GravityCompat.START, false);
+        device.openSideMenu();
         device.tap("third_action_view");
         assertEquals(PersonalInfoActivity.class, device.top().getClass());
     }
