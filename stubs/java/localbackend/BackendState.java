@@ -51,6 +51,8 @@ final class BackendState {
         boolean locked;
         boolean emailVerified = true, termsSigned = true;
         String addressLine1, city, emirateCode, emirateName;
+        /** The face capture enrolled at sign-up, which a capture must match to move the wallet to a new device. */
+        String face;
 
         String fullName() {
             return firstName + " " + lastName;
@@ -59,7 +61,7 @@ final class BackendState {
 
     /** A device with its soft token; active once the token's key is set at activation finish. */
     static final class Device {
-        String deviceId, serial;
+        String deviceId, serial, name;
         Customer customer;
         byte[] key;
 
@@ -109,6 +111,13 @@ final class BackendState {
             n.path("transactions").forEach(t -> c.transactions.add((ObjectNode) t));
             n.path("paymentRequestsPending").forEach(p -> c.paymentRequestsPending.add((ObjectNode) p));
             n.path("paymentRequestsToFulfill").forEach(p -> c.paymentRequestsToFulfill.add((ObjectNode) p));
+            c.face = n.path("face").asText(null);
+            if (n.has("linkedDevice")) {
+                // the wallet is already in use on another phone, whose token holds a key of its own
+                c.device = newDevice(c, n.path("linkedDevice").path("deviceId").asText());
+                c.device.name = n.path("linkedDevice").path("name").asText();
+                c.device.key = random(16);
+            }
             customers.put(c.id, c);
         }
     }

@@ -45,6 +45,8 @@ final class SecurityHandlers {
                     return prepareToken(state, call, PREPARE_RESPONSE);
                 case "TokenActivationFinishUserInput":
                     return finishActivation(state, call);
+                case "FaceAuthorizationRequestUserInput":
+                    return authorizeFace(call);
                 case "WalletTokenCredentialValidatorUserInput":
                 case "TokenCredentialValidatorUserInput":
                     return login(state, call);
@@ -52,6 +54,9 @@ final class SecurityHandlers {
                     throw new Fault("pegasus.component.security.error:UnsupportedStep", "This sign-in step is not available.");
             }
         });
+        // a face capture session for a step that the customer confirms with the face
+        backend.on("pegasus/facetec/get-token", call -> LocalBackend.obj("kycTokenFacetek",
+                LocalBackend.obj("success", true, "sessionId", java.util.UUID.randomUUID().toString())));
     }
 
     /** Activation or forgotten PIN: finds the customer by phone (and e-mail when given) and texts a code. */
@@ -95,10 +100,37 @@ final class SecurityHandlers {
             throw failed(responseType, "pegasus.component.security.error:MissingDeviceData", "The device could not be identified.");
         }
         Device d = state.newDevice(c, deviceId);
+        d.name = call.bean.path("deviceData").path("deviceName").asText();
         call.session.pendingDevice = d;
         byte[] file = state.parametersFile(d);
-        return step("NEEDMORE", "PCC_CV_TOKENACTIVATION", true,
-                LocalBackend.obj("@xsi:type", responseType, "resultFile", Base64.getEncoder().encodeToString(file)));
+        ObjectNode response = LocalBackend.obj("@xsi:type", responseType, "resultFile", Base64.getEncoder().encodeToString(file));
+        call.session.delink = null;
+        if (TWO_FACTOR_RESPONSE.equals(responseType) && c.device != null && c.device.active() && !deviceId.equals(c.device.deviceId)) {
+            // the wallet is in use on another phone: moving it here needs the customer's face
+            call.session.delink = java.util.UUID.randomUUID().toString();
+            response.put("tfsOperationUUID", call.session.delink);
+            response.set("oldDeviceWarning", LocalBackend.obj("title", "Your wallet is active on another phone",
+                    "desc1", "Your wallet is in use on " + c.device.name + ".",
+                    "desc2", "Verify your face to move it to this phone; the other phone will be signed out.",
+                    "buttonText", "Verify my face"));
+            response.set("facetecPreload", LocalBackend.obj("registrationReferenceId", c.id, "faceTecAuthVideoRetryCount", 2));
+        }
+        return step("NEEDMORE", "PCC_CV_TOKENACTIVATION", true, response);
+    }
+
+    /** The face capture that confirms moving the wallet to this phone must match the one enrolled for the customer. */
+    private static ObjectNode authorizeFace(Call call) throws Fault {
+        Device d = call.session.pendingDevice;
+        String response = "pegasus.project.nbad.component.customercontract.auth.activation.bean.WalletTokenActivationPrepareResponse";
+        if (d == null || call.session.delink == null || !call.session.delink.equals(call.text("operationUUID"))) {
+            throw failed(response, "pegasus.component.security.error:TokenNotPrepared", "Please start the activation again.");
+        }
+        if (d.customer.face == null || !d.customer.face.equals(call.text("faceScan"))) {
+            throw failed(response, "pegasus.component.facetec.error:FaceNotMatched", "Your face could not be verified.");
+        }
+        call.session.delink = null;
+        return step("NEEDMORE", "PCC_CV_TOKENACTIVATION", true, LocalBackend.obj("@xsi:type", response,
+                "oldDeviceName", d.customer.device.name, "currentDeviceName", d.name));
     }
 
     /** The token's key arrives with a code computed from it; the device becomes the customer's one linked device. */
@@ -107,6 +139,9 @@ final class SecurityHandlers {
         byte[] key = call.bean.path("key").isTextual() ? Base64.getDecoder().decode(call.text("key")) : new byte[0];
         if (d == null) {
             throw failed(CUSTOMER_RESPONSE, "pegasus.component.security.error:TokenNotPrepared", "Please start the activation again.");
+        }
+        if (call.session.delink != null) {
+            throw failed(CUSTOMER_RESPONSE, "pegasus.component.security.error:FaceNotVerified", "Please verify your face first.");
         }
         if (key.length == 0 || !state.timeCodeOk(key, call.text("credentials"))) {
             throw failed(CUSTOMER_RESPONSE, WRONG_PIN, "The token could not be activated. Please try again.");

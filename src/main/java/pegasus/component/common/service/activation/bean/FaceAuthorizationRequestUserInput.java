@@ -2,10 +2,14 @@ package pegasus.component.common.service.activation.bean;
 
 import android.os.Build;
 
+import com.fasterxml.jackson.annotation.JsonAutoDetect;
+
 import pegasus.mobile.android.framework.pdk.android.core.service.types.PegasusRequestData;
 
 import unnamed.DeviceUtils;
 
+// the capture travels in fields that have setters only
+@JsonAutoDetect(fieldVisibility = JsonAutoDetect.Visibility.ANY)
 public class FaceAuthorizationRequestUserInput extends PegasusRequestData {
 
     private String auditTrailImage;
