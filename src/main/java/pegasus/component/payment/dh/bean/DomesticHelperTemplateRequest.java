@@ -5,9 +5,13 @@ package pegasus.component.payment.dh.bean;
  */
 public class DomesticHelperTemplateRequest extends DomesticHelperBaseTemplate {
     /**
-     * Adds the employee's phone number to the shared template fields; only a setter is declared.
+     * Adds the employee's phone number to the shared template fields.
      */
     private String employeePhoneNumber;
+
+    public String getEmployeePhoneNumber() {
+        return this.employeePhoneNumber;
+    }
 
     public void setEmployeePhoneNumber(String employeePhoneNumberInput) {
         this.employeePhoneNumber = employeePhoneNumberInput;

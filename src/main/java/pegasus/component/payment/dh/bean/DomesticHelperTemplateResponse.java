@@ -14,4 +14,8 @@ public class DomesticHelperTemplateResponse extends DomesticHelperTemplate {
     public List<DomesticHelperTemplate> getDomesticHelperTemplateList() {
         return domesticHelperTemplate;
     }
+
+    public void setDomesticHelperTemplate(List<DomesticHelperTemplate> domesticHelperTemplate) {
+        this.domesticHelperTemplate = domesticHelperTemplate;
+    }
 }
