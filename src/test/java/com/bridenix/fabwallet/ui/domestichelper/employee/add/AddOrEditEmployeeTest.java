@@ -1,0 +1,52 @@
+package com.bridenix.fabwallet.ui.domestichelper.employee.add;
+
+import static org.junit.Assert.assertTrue;
+
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import device.Device;
+
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The user edits an employee from the salary screen: a new job function and salary are saved and the list shows them. */
+@RunWith(RobolectricTestRunner.class)
+public class AddOrEditEmployeeTest {
+
+    private Device device;
+
+    @Before
+    public void start() throws Exception {
+        Task<Void> flags = FirebaseRemoteConfig.getInstance().setDefaultsAsync(
+                Collections.singletonMap("config_enable_domestic_helpers_feature", (Object) true));
+        while (!flags.isComplete()) Thread.sleep(20);
+        device = Device.activated();
+        device.openSideMenu();
+        device.tap("domestic_helpers_layout");
+    }
+
+    @After
+    public void stop() {
+        device.stop();
+    }
+
+    @Test
+    public void aNewJobAndSalaryAreSavedForTheEmployee() throws Exception {
+        device.tap("Maria Santos");
+        device.tap("edit_domestic_helper");
+        assertTrue(device.screen(), device.screen().contains("edit_text_amount: AED 600.00"));
+        device.type("edit_text_job_function", "Nanny");
+        device.type("edit_text_amount", "AED 650");
+        device.tap("btn_add_domestic_helper");
+        assertTrue(device.screen(), device.screen().contains("AddEmployeeSuccessFragment"));
+        device.tap("success_done");
+        // The list is read again from the backend.
+        assertTrue(device.screen(), device.screen().contains("tv_emp_name: Maria Santos\n  text #tv_emp_function: Nanny\n  text #tv_amount: 650.00"));
+    }
+}

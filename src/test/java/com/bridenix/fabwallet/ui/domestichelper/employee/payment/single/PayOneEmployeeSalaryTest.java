@@ -1,0 +1,64 @@
+package com.bridenix.fabwallet.ui.domestichelper.employee.payment.single;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import device.Device;
+
+import java.math.BigDecimal;
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The user pays one employee's salary from the employee list and confirms it with the PIN. */
+@RunWith(RobolectricTestRunner.class)
+public class PayOneEmployeeSalaryTest {
+
+    private Device device;
+
+    @Before
+    public void start() throws Exception {
+        Task<Void> flags = FirebaseRemoteConfig.getInstance().setDefaultsAsync(
+                Collections.singletonMap("config_enable_domestic_helpers_feature", (Object) true));
+        while (!flags.isComplete()) Thread.sleep(20);
+        device = Device.activated();
+        device.openSideMenu();
+        device.tap("domestic_helpers_layout");
+        device.tap("Maria Santos");
+    }
+
+    @After
+    public void stop() {
+        device.stop();
+    }
+
+    @Test
+    public void theSalaryMovesToTheEmployeesWalletAfterThePin() throws Exception {
+        assertTrue(device.screen(), device.screen().contains("amount_input_value: 600.00"));
+        device.tap("button_pay");
+        device.digits("1357");
+        String screen = device.screen();
+        assertTrue(screen, screen.contains("SuccessFragment2"));
+        assertTrue(screen, screen.contains("name: Maria Santos"));
+        assertTrue(screen, screen.contains("amount_value: 600.00"));
+        assertEquals(new BigDecimal("650.00"), device.backend.balance("+971501234567"));
+        assertEquals(new BigDecimal("600.00"), device.backend.balance("+971521112233"));
+    }
+
+    @Test
+    public void anAmountOverTheBalanceOffersATopUp() throws Exception {
+        device.type("amount_input_value", "2000");
+        device.done("amount_input_value");
+        device.tap("button_pay");
+        assertTrue(device.screen(), device.screen().contains("InsufficientFundsFragment"));
+        assertTrue(device.screen(), device.screen().contains("amount_desc: Need to top up 750.00"));
+        assertEquals(new BigDecimal("1250.00"), device.backend.balance("+971501234567"));
+    }
+}
