@@ -37,11 +37,12 @@ final class DomesticHelperHandlers {
     private static final String PREFIX = "pegasus.component.payment.dh:";
 
     private final BackendState s;
-    /** Each customer's employees, in the order saved: template fields as the app reads them, and the employee's wallet. */
+    /** Each customer's employees by template id, in the order saved: the template's fields as the app reads them. */
     private final Map<Customer, Map<Integer, ObjectNode>> templates = new HashMap<>();
     /** Each template's employee wallet, by template id. */
     private final Map<Integer, Customer> wallets = new HashMap<>();
     private final AtomicInteger templateIds = new AtomicInteger(7000);
+    private final AtomicInteger references = new AtomicInteger(100000);
 
     private DomesticHelperHandlers(BackendState s) {
         this.s = s;
@@ -178,7 +179,7 @@ final class DomesticHelperHandlers {
 
     /** Moves each salary from the payer's wallet to its employee's and books one expense with the templates paid, and an income for each employee. */
     private String book(Operation op, Map<ObjectNode, BigDecimal> salaries) {
-        String reference = "DH" + (templateIds.incrementAndGet() + 100000);
+        String reference = "DH" + references.incrementAndGet();
         String date = BackendState.date(new Date());
         String note = op.request.path("note").asText(null);
         ArrayNode paid = LocalBackend.JSON.createArrayNode();
