@@ -12,7 +12,9 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.location.LocationManager;
+import android.os.Handler;
 import android.os.Looper;
+import android.os.Message;
 import android.os.SystemClock;
 import android.provider.ContactsContract;
 import android.view.View;
@@ -27,11 +29,22 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.Result;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.BarcodeView;
+import com.journeyapps.barcodescanner.Decoder;
+
+import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
 
 import localbackend.LocalBackend;
@@ -272,5 +285,32 @@ public final class Device {
             }
         }
         return out.toString();
+    }
+
+    /**
+     * Holds a QR code with this text up to the screen's barcode scanner: each camera frame goes through the scanner's own
+     * decoder, and the first frame it reads is handed to the scanner's result handler as its decoder thread does.
+     */
+    public void scan(String text) throws Exception {
+        for (View v : views()) {
+            if (v instanceof BarcodeView) {
+                BarcodeView scanner = (BarcodeView) v;
+                BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
+                int[] frame = new int[code.getWidth() * code.getHeight()];
+                for (int i = 0; i < frame.length; i++) frame[i] = code.get(i % code.getWidth(), i / code.getWidth()) ? 0xFF000000 : 0xFFFFFFFF;
+                Decoder decoder = scanner.getDecoderFactory().createDecoder(new HashMap<>());
+                Result read = null;
+                for (int tries = 0; read == null && tries < 10; tries++) {
+                    read = decoder.decode(new RGBLuminanceSource(code.getWidth(), code.getHeight(), frame));
+                }
+                Field handler = BarcodeView.class.getDeclaredField("resultHandler");
+                handler.setAccessible(true);
+                Message.obtain((Handler) handler.get(scanner), com.google.zxing.client.android.R.id.zxing_decode_succeeded,
+                        new BarcodeResult(read, null)).sendToTarget();
+                settle();
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no barcode scanner on the screen\n" + screen());
     }
 }

@@ -48,7 +48,7 @@ final class HomeHandlers {
         return obj("name", owner.fullName(), "merchant", false, "qCode", owner.account, "qRCodeBase64", png(owner.account));
     }
 
-    private static String png(String text) throws Fault {
+    static String png(String text) throws Fault {
         try {
             BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
             BufferedImage image = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);

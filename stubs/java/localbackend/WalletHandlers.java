@@ -136,6 +136,7 @@ final class WalletHandlers {
         Customer to = s.byWallet(call.text("targetWalletAccount"));
         to = to != null ? to : s.byWallet(call.text("partnerPhoneNumber"));
         to = to != null ? to : s.byWallet(call.text("recipientAccount"));
+        to = to != null ? to : s.byWallet(call.text("qCode"));
         if (to == null || to == c) {
             throw new Fault("pegasus.component.payment.service.wallettransfer:UnknownRecipient",
                     to == null ? "The recipient has no wallet." : "You cannot send money to your own wallet.");

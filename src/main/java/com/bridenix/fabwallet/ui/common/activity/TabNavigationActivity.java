@@ -19,13 +19,13 @@ import java.util.List;
 import javax.inject.Inject;
 
 import unnamed.FragmentFactory;
-import unnamed.PageHost;
+import unnamed.PageListener;
 import unnamed.ScreenId;
 
 /**
  * Abstract class for activities that have a different set of pages that are navigated to via a tab layout.
  */
-public abstract class TabNavigationActivity extends BaseActivity implements PageHost {
+public abstract class TabNavigationActivity extends BaseActivity implements PageListener {
 
     @BindView(R.id.tab_layout)
     public TabLayout tabLayout;

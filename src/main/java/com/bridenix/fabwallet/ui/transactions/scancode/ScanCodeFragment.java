@@ -24,14 +24,14 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import unnamed.NavigationListener;
+import unnamed.PageListener;
 import unnamed.SettingsLauncher;
 
 /**
  * Camera scanner page. A decoded code goes to the RESULT page, and a failed lookup there returns
  * here with the scanning error dialog.
  */
-public class ScanCodeFragment extends BaseFragmentWithListener<NavigationListener> {
+public class ScanCodeFragment extends BaseFragmentWithListener<PageListener> {
 
     @Inject
     ScanCodePresenter presenter;

@@ -31,7 +31,7 @@ import javax.inject.Inject;
 import pegasus.function.sendmoney.qrpayment.bean.QrCodeResponse;
 
 import unnamed.AppsFlyerTracker;
-import unnamed.NavigationListener;
+import unnamed.PageListener;
 import unnamed.ProfileImageHelper;
 import unnamed.PushEventTracker;
 
@@ -39,7 +39,7 @@ import unnamed.PushEventTracker;
  * Looks up the scanned code, shows the payee for two seconds, then opens payment. Errors return to
  * the scanner.
  */
-public class ScanCodeResultFragment extends BaseFragmentWithListener<NavigationListener> implements ScanCodeResultView {
+public class ScanCodeResultFragment extends BaseFragmentWithListener<PageListener> implements ScanCodeResultView {
 
     @Inject
     ScanCodeResultPresenter presenter;

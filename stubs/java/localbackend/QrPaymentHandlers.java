@@ -1,0 +1,91 @@
+// Local replacement of the app's backend for QR payment: merchants' QR codes (from merchants.json) beside the wallets' codes, and
+// the two-step merchant transfer (created here, confirmed with the PIN by the transactional function's confirm, which books it).
+package localbackend;
+
+import static localbackend.BackendState.amount;
+import static localbackend.LocalBackend.obj;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import java.io.IOException;
+import java.math.BigDecimal;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import localbackend.BackendState.Customer;
+import localbackend.BackendState.Operation;
+import localbackend.LocalBackend.Call;
+import localbackend.LocalBackend.Fault;
+
+/** Every operation here needs a signed-in session. */
+final class QrPaymentHandlers {
+
+    private static final String INSUFFICIENT = "pegasus.component.payment.service.wallettransfer:InsufficientFunds";
+    private static int references = 700000;
+
+    /** Each merchant's QR code data as the data file gives it, by its code. */
+    private final Map<String, ObjectNode> merchants = new LinkedHashMap<>();
+
+    private QrPaymentHandlers(Path dataFile) throws IOException {
+        for (JsonNode m : LocalBackend.JSON.readTree(Files.readAllBytes(dataFile)).path("merchants")) {
+            merchants.put(m.path("qCode").asText(), (ObjectNode) m);
+        }
+    }
+
+    static void register(LocalBackend backend, Path dataFile) throws IOException {
+        BackendState s = backend.state;
+        QrPaymentHandlers h = new QrPaymentHandlers(dataFile);
+        LocalBackend.Handler wallets = backend.handler("walletmobilegateway/qrcode/resolve");
+        backend.on("walletmobilegateway/qrcode/resolve", call -> h.merchants.containsKey(call.text("qCode"))
+                ? h.merchant(call) : wallets.handle(call));
+        backend.on("pegasus/merchanttransfer/create", call -> h.create(s, call));
+    }
+
+    /** A merchant's code: its name, address and category, and the code's image. */
+    private ObjectNode merchant(Call call) throws Fault {
+        call.customer();
+        ObjectNode m = merchants.get(call.text("qCode"));
+        return m.deepCopy().put("merchant", true).put("qRCodeBase64", HomeHandlers.png(m.path("qCode").asText()));
+    }
+
+    /** Step one: checks the amount (with the tip) and the balance, and asks for the token's signature. */
+    private ObjectNode create(BackendState s, Call call) throws Fault {
+        Customer c = call.customer();
+        ObjectNode m = merchants.get(call.text("qCode"));
+        if (m == null) {
+            throw new Fault("pegasus.function.sendmoney.qrpayment:UnknownQrCode", "This QR code is not valid.");
+        }
+        BigDecimal total = BackendState.money(call.text("amountString"));
+        total = total.signum() > 0 ? total : BackendState.money(call.text("amount"));
+        if (total.signum() <= 0 || total.scale() > 2) {
+            throw new Fault("pegasus.component.payment.service.merchanttransfer:InvalidAmount", "This amount cannot be paid.");
+        }
+        if (total.compareTo(c.balance) > 0) {
+            throw new Fault(INSUFFICIENT, "Your balance is not enough for this payment.");
+        }
+        Operation op = new Operation();
+        op.from = c;
+        op.amount = total;
+        op.booking = o -> pay(o, m);
+        return WalletHandlers.sign(s, call, op);
+    }
+
+    /** Takes the amount from the wallet and records the payment to the merchant. */
+    private synchronized String pay(Operation op, ObjectNode m) {
+        Customer c = op.from;
+        String reference = "FT" + (++references);
+        c.balance = c.balance.subtract(op.amount);
+        String now = BackendState.date(new Date());
+        c.transactions.add(0, obj("transactionId", reference + "-D", "transactionDate", now, "bookingDate", now,
+                "transactionType", "EXPENSE", "transactionSubType", "MERCHANT_PAYMENT", "tfwFunctionId", "merchanttransfer",
+                "accountCurrency", op.currency, "accountCurrencyAmount", amount(op.amount), "partnerName", m.path("name").asText(),
+                "partnerAccountNumber", m.path("qCode").asText(), "paymentCategoryId", m.path("category").asText(null),
+                "status", "PROCESSED", "statusDisplayName", "Completed", "referenceNumber", reference,
+                "transactionReferenceNumber", reference, "balanceAfterTransaction", amount(c.balance)));
+        return reference;
+    }
+}
