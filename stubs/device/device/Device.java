@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -312,5 +313,14 @@ public final class Device {
             }
         }
         throw new IllegalArgumentException("no barcode scanner on the screen\n" + screen());
+    }
+
+    /** Opens a link as a tap on it elsewhere on the phone does: the app's screen that takes such links starts with it. */
+    public void open(String url) throws Exception {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, 0);
+        if (found.isEmpty()) throw new IllegalArgumentException("no screen of the app takes " + url);
+        launch(intent.setClassName(RuntimeEnvironment.getApplication(), found.get(0).activityInfo.name));
     }
 }

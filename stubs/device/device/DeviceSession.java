@@ -31,10 +31,11 @@ public class DeviceSession {
                     case "card": System.setProperty("device.card", words[1]); break;
                     case "face": System.setProperty("device.face", words[1]); break;
                     case "scan": device.scan(line.substring(5)); break;
+                    case "open": device.open(words[1]); break;
                     case "sms": System.out.println("[device] last SMS code: " + device.backend.lastSmsCode(words[1])); break;
                     case "show": break;
                     case "quit": device.stop(); return;
-                    default: System.out.println("[device] commands: tap ID|TEXT, type ID TEXT, back, show, card FILE, face FILE, scan TEXT, sms PHONE, quit");
+                    default: System.out.println("[device] commands: tap ID|TEXT, type ID TEXT, back, show, card FILE, face FILE, scan TEXT, open URL, sms PHONE, quit");
                 }
             } catch (RuntimeException e) {
                 System.out.println("[device] " + e);

@@ -10,6 +10,8 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.io.IOException;
 import java.math.BigDecimal;
+import java.net.URI;
+import java.net.URISyntaxException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Date;
@@ -40,9 +42,27 @@ final class QrPaymentHandlers {
         BackendState s = backend.state;
         QrPaymentHandlers h = new QrPaymentHandlers(dataFile);
         LocalBackend.Handler wallets = backend.handler("walletmobilegateway/qrcode/resolve");
-        backend.on("walletmobilegateway/qrcode/resolve", call -> h.merchants.containsKey(call.text("qCode"))
-                ? h.merchant(call) : wallets.handle(call));
+        backend.on("walletmobilegateway/qrcode/resolve", call -> h.resolve(link(call), wallets));
         backend.on("pegasus/merchanttransfer/create", call -> h.create(s, call));
+    }
+
+    /** A code given as the app's QR link (https://velnotro.ae/v/CODE, as printed codes and shared links carry it) is its CODE. */
+    private static Call link(Call call) {
+        URI uri;
+        try {
+            uri = new URI(call.text("qCode") == null ? "" : call.text("qCode").trim());
+        } catch (URISyntaxException e) {
+            return call;
+        }
+        String[] steps = uri.getPath() == null ? new String[0] : uri.getPath().split("/");
+        if (!"velnotro.ae".equalsIgnoreCase(uri.getHost()) || steps.length != 3 || !"v".equals(steps[1])) {
+            return call;
+        }
+        return new Call(call.service, call.session, ((ObjectNode) call.bean.deepCopy()).put("qCode", steps[2]), call.type);
+    }
+
+    private Object resolve(Call call, LocalBackend.Handler wallets) throws Exception {
+        return merchants.containsKey(call.text("qCode")) ? merchant(call) : wallets.handle(call);
     }
 
     /** A merchant's code: its name, address and category, and the code's image. */
