@@ -107,6 +107,7 @@ final class BillsHandlers {
         String nickName = call.text("nickName");
         subscription.put("templateId", templateId);
         subscription.put("nickName", nickName == null || nickName.trim().isEmpty() ? p.path("providerDescription").asText() : nickName.trim());
+        subscription.put("nickname", subscription.path("nickName").asText());
         ArrayNode fields = subscription.putArray("fields");
         for (JsonNode f : p.path("fields")) {
             fields.add(((ObjectNode) f.deepCopy()).put("value", field(call.bean, f.path("name").asText())));
