@@ -1,0 +1,53 @@
+package com.bridenix.fabwallet.ui.bills.subscriptions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.daimajia.swipe.SwipeLayout;
+
+import device.Device;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A user sees a saved bill in the bills list, swipes its row and unsubscribes it: the bill is gone and the billers show. */
+@RunWith(RobolectricTestRunner.class)
+public class ManageSavedBillsTest {
+
+    private Device device;
+
+    @Before
+    public void start() throws Exception {
+        device = Device.activated();
+    }
+
+    @After
+    public void stop() {
+        device.stop();
+    }
+
+    @Test
+    public void aSavedBillIsListedAndUnsubscribed() throws Exception {
+        device.tap("pay_button");
+        device.tap("Circle menu item pay bills");
+        device.tap("Abu Dhabi Distribution Company");
+        device.type("Account number", "100200300400");
+        device.type("Nick name", "Flat power");
+        device.tap("register_details_button");
+        device.back();
+        assertTrue(device.screen(), device.screen().contains("SubscriptionsFragment"));
+        assertTrue(device.screen(), device.screen().contains("bill_name: Flat power"));
+        assertTrue(device.screen(), device.screen().contains("bill_description: 100200300400"));
+        // The user swipes the row open to uncover its delete button.
+        ((SwipeLayout) device.view("swipe_layout")).open(false);
+        device.tap("billDeleteButton");
+        device.tap("Yes");
+        assertEquals(List.of(), device.backend.savedBills("+971501234567"));
+        assertTrue(device.screen(), device.screen().contains("BillVendorsFragment"));
+    }
+}
