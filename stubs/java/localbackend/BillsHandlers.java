@@ -12,7 +12,9 @@ import java.io.IOException;
 import java.math.BigDecimal;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
@@ -33,6 +35,8 @@ final class BillsHandlers {
     private final BackendState s;
     private final JsonNode billers;
     private final AtomicLong templateIds = new AtomicLong(5000);
+    /** Each customer's saved school and enterprise bills. */
+    private final Map<Customer, List<ObjectNode>> schoolBills = new HashMap<>();
     /** Each saved bill's account at its biller, by template id: it receives the bill's payments. */
     private final Map<Long, Customer> billAccounts = new HashMap<>();
 
@@ -46,13 +50,15 @@ final class BillsHandlers {
         backend.on("pegasus/biller/get-all-billers", call -> h.billers(call.customer()));
         backend.on("pegasus/biller/get-homecard-config", call -> obj("homeCardConfig", h.billers.path("homeCards")));
         backend.on("pegasus/biller/get-all-subscription", call -> obj("billerSubscriptions", h.s.array(call.customer().billerSubscriptions),
-                "crossBorderBillerSubscriptions", none(), "schoolFeesSubscriptions", none()));
+                "crossBorderBillerSubscriptions", none(), "schoolFeesSubscriptions", h.s.array(h.schoolBills(call.customer()))));
         backend.on("pegasus/billpayment/save-biller-subscription", call -> h.save(call));
         backend.on("pegasus/billpayment/save-biller-subscription/v2", call -> h.save(call));
         backend.on("pegasus/billpayment/delete-biller-subscription", call -> h.delete(call));
         backend.on("pegasus/biller/delete-biller-subscription", call -> h.delete(call));
         backend.on("pegasus/billpayment/query-biller-balance", call -> h.balance(call));
         backend.on("pegasus/billpayment/create", call -> h.pay(call));
+        backend.on("pegasus/schoolfee/get-school-subscriptions", call -> obj("schoolFeesSubscriptions", h.s.array(h.schoolBills(call.customer()))));
+        backend.on("pegasus/schoolfee/save-school-subscription", call -> h.saveSchoolBills(call));
     }
 
     private static ArrayNode none() {
@@ -62,7 +68,7 @@ final class BillsHandlers {
     private ObjectNode billers(Customer c) {
         ArrayNode companies = billers.path("uaeBillers").deepCopy();
         companies.forEach(company -> company.path("billers").forEach(p -> ((ObjectNode) p).remove("dueAmount")));
-        return obj("uaeBillers", companies, "schools", none(), "crossBorderServiceTypes", none());
+        return obj("uaeBillers", companies, "schools", billers.path("schools"), "crossBorderServiceTypes", none());
     }
 
     private JsonNode provider(String code) {
@@ -163,5 +169,59 @@ final class BillsHandlers {
             throw new Fault(PREFIX + "InvalidAmount", "This amount cannot be paid for this bill.");
         }
         return WalletHandlers.open(s, call, c, billAccounts.get(saved.path("templateId").asLong()), amount);
+    }
+
+    private List<ObjectNode> schoolBills(Customer c) {
+        return schoolBills.computeIfAbsent(c, k -> new ArrayList<>());
+    }
+
+    private JsonNode school(String name) {
+        for (JsonNode school : billers.path("schools")) {
+            if (school.path("schoolName").asText().equals(name)) {
+                return school;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Saves the school or enterprise bills of a registration once each required field of the school is given in its form; the
+     * same school with the same field values is saved once.
+     */
+    private ObjectNode saveSchoolBills(Call call) throws Fault {
+        Customer c = call.customer();
+        for (JsonNode asked : call.bean.path("schoolFeesSubscriptionRequest")) {
+            JsonNode school = school(asked.path("schoolName").asText());
+            if (school == null) {
+                throw new Fault(PREFIX + "UnknownProvider", "This biller is not available.");
+            }
+            ArrayNode fields = LocalBackend.JSON.createArrayNode();
+            for (JsonNode f : school.path("fields").size() > 0 ? school.path("fields") : school.path("searchFields")) {
+                String value = "";
+                for (JsonNode given : asked.path("fields")) {
+                    if (given.path("name").asText().equals(f.path("xmlTag").asText())) {
+                        value = given.path("value").asText("").trim();
+                    }
+                }
+                if (("REQ".equals(f.path("visibility").asText()) && value.isEmpty())
+                        || (!value.isEmpty() && !value.matches(f.path("validationRegExp").asText(".+")))) {
+                    throw new Fault(PREFIX + "InvalidField", f.path("fieldLabel").asText() + " is not valid.");
+                }
+                fields.add(obj("name", f.path("xmlTag").asText(), "value", value));
+            }
+            for (ObjectNode saved : schoolBills(c)) {
+                if (saved.path("schoolName").equals(school.path("schoolName")) && saved.path("fields").equals(fields)) {
+                    throw new Fault(PREFIX + "DuplicateSubscription", "This bill is already saved.");
+                }
+            }
+            ObjectNode saved = obj("templateId", templateIds.incrementAndGet(), "fields", fields);
+            for (String name : new String[] {"schoolName", "schoolDescription", "schoolCategoryHeader", "subscriptionType", "avatar"}) {
+                if (school.hasNonNull(name)) {
+                    saved.set(name, school.get(name));
+                }
+            }
+            schoolBills(c).add(saved);
+        }
+        return obj();
     }
 }
