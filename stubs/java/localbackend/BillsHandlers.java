@@ -59,6 +59,7 @@ final class BillsHandlers {
         backend.on("pegasus/billpayment/create", call -> h.pay(call));
         backend.on("pegasus/schoolfee/get-school-subscriptions", call -> obj("schoolFeesSubscriptions", h.s.array(h.schoolBills(call.customer()))));
         backend.on("pegasus/schoolfee/save-school-subscription", call -> h.saveSchoolBills(call));
+        backend.on("pegasus/schoolfee/search-students", call -> h.searchStudents(call));
     }
 
     private static ArrayNode none() {
@@ -68,7 +69,9 @@ final class BillsHandlers {
     private ObjectNode billers(Customer c) {
         ArrayNode companies = billers.path("uaeBillers").deepCopy();
         companies.forEach(company -> company.path("billers").forEach(p -> ((ObjectNode) p).remove("dueAmount")));
-        return obj("uaeBillers", companies, "schools", billers.path("schools"), "crossBorderServiceTypes", none());
+        ArrayNode schools = billers.path("schools").deepCopy();
+        schools.forEach(school -> ((ObjectNode) school).remove("students"));
+        return obj("uaeBillers", companies, "schools", schools, "crossBorderServiceTypes", none());
     }
 
     private JsonNode provider(String code) {
@@ -196,7 +199,22 @@ final class BillsHandlers {
                 throw new Fault(PREFIX + "UnknownProvider", "This biller is not available.");
             }
             ArrayNode fields = LocalBackend.JSON.createArrayNode();
-            for (JsonNode f : school.path("fields").size() > 0 ? school.path("fields") : school.path("searchFields")) {
+            if (call.bean.path("integrated").asBoolean()) {
+                // An integrated school's bill is one of its students, as the search found them.
+                JsonNode student = null;
+                for (JsonNode known : school.path("students")) {
+                    boolean same = known.size() == asked.path("fields").size();
+                    for (JsonNode given : asked.path("fields")) {
+                        same &= known.path(given.path("name").asText()).asText().equals(given.path("value").asText());
+                    }
+                    student = same ? known : student;
+                }
+                if (student == null) {
+                    throw new Fault(PREFIX + "StudentNotFound", "This student is not known at this school.");
+                }
+                student.fields().forEachRemaining(f -> fields.add(obj("name", f.getKey(), "value", f.getValue().asText())));
+            }
+            for (JsonNode f : call.bean.path("integrated").asBoolean() ? none() : school.path("fields")) {
                 String value = "";
                 for (JsonNode given : asked.path("fields")) {
                     if (given.path("name").asText().equals(f.path("xmlTag").asText())) {
@@ -223,5 +241,24 @@ final class BillsHandlers {
             schoolBills(c).add(saved);
         }
         return obj();
+    }
+
+    /** The students of an integrated school whose field under the searched key has the searched value. */
+    private ObjectNode searchStudents(Call call) throws Fault {
+        call.customer();
+        JsonNode school = school(call.text("schoolName"));
+        JsonNode key = call.bean.path("schoolFeeskeyValueField");
+        ArrayNode found = LocalBackend.JSON.createArrayNode();
+        for (JsonNode student : school == null ? none() : school.path("students")) {
+            if (!key.path("value").asText().trim().isEmpty() && student.path(key.path("key").asText()).asText().equals(key.path("value").asText().trim())) {
+                ArrayNode values = LocalBackend.JSON.createArrayNode();
+                student.fields().forEachRemaining(f -> values.add(obj("key", f.getKey(), "value", f.getValue().asText())));
+                found.add(obj("schoolFeeskeyValueField", values));
+            }
+        }
+        if (found.isEmpty()) {
+            throw new Fault(PREFIX + "StudentNotFound", "No student was found for these details.");
+        }
+        return obj("getStudent", found, "subscriptionType", "Add Student");
     }
 }

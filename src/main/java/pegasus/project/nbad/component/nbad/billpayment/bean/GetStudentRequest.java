@@ -15,4 +15,12 @@ public class GetStudentRequest extends PegasusRequestData {
         this.schoolName = schoolName;
         this.schoolFeeskeyValueField = schoolFeeskeyValueField;
     }
+
+    public String getSchoolName() {
+        return schoolName;
+    }
+
+    public SchoolFeeskeyValueField getSchoolFeeskeyValueField() {
+        return schoolFeeskeyValueField;
+    }
 }

@@ -42,6 +42,9 @@ public class RegisterNonIntegratedBillTest {
     public void aMissingFieldIsRefusedThenTheBillIsSavedAndListed() throws Exception {
         device.tap("pay_button");
         device.tap("Circle menu item pay education fees");
+        // The user scrolls the education billers down to the nurseries.
+        device.view("partners_list").scrollBy(0, 1000);
+        device.settle();
         device.tap("Marina Heights Nursery");
         device.type("Parent ID *", "123456");
         device.type("Student ID *", "4321");
