@@ -35,6 +35,8 @@ final class BillsHandlers {
     private final BackendState s;
     private final JsonNode billers;
     private final AtomicLong templateIds = new AtomicLong(5000);
+    /** Each customer's saved international bills. */
+    private final Map<Customer, List<ObjectNode>> crossBorderBills = new HashMap<>();
     /** Each customer's saved school and enterprise bills. */
     private final Map<Customer, List<ObjectNode>> schoolBills = new HashMap<>();
     /** Each saved bill's account at its biller, by template id: it receives the bill's payments. */
@@ -50,7 +52,7 @@ final class BillsHandlers {
         backend.on("pegasus/biller/get-all-billers", call -> h.billers(call.customer()));
         backend.on("pegasus/biller/get-homecard-config", call -> obj("homeCardConfig", h.billers.path("homeCards")));
         backend.on("pegasus/biller/get-all-subscription", call -> obj("billerSubscriptions", h.s.array(call.customer().billerSubscriptions),
-                "crossBorderBillerSubscriptions", none(), "schoolFeesSubscriptions", h.s.array(h.schoolBills(call.customer()))));
+                "crossBorderBillerSubscriptions", h.s.array(h.crossBorderBills(call.customer())), "schoolFeesSubscriptions", h.s.array(h.schoolBills(call.customer()))));
         backend.on("pegasus/billpayment/save-biller-subscription", call -> h.save(call));
         backend.on("pegasus/billpayment/save-biller-subscription/v2", call -> h.save(call));
         backend.on("pegasus/billpayment/delete-biller-subscription", call -> h.delete(call));
@@ -60,6 +62,10 @@ final class BillsHandlers {
         backend.on("pegasus/schoolfee/get-school-subscriptions", call -> obj("schoolFeesSubscriptions", h.s.array(h.schoolBills(call.customer()))));
         backend.on("pegasus/schoolfee/save-school-subscription", call -> h.saveSchoolBills(call));
         backend.on("pegasus/schoolfee/search-students", call -> h.searchStudents(call));
+        backend.on("pegasus/biller/get-countries", call -> obj("countries", h.billers.path("countries"),
+                "intDialingInfo", h.billers.path("intDialingInfo"), "nationality", "IN"));
+        backend.on("pegasus/biller/account-lookup", call -> h.lookupAccount(call));
+        backend.on("pegasus/biller/save-subscription", call -> h.saveCrossBorder(call));
     }
 
     private static ArrayNode none() {
@@ -71,7 +77,7 @@ final class BillsHandlers {
         companies.forEach(company -> company.path("billers").forEach(p -> ((ObjectNode) p).remove("dueAmount")));
         ArrayNode schools = billers.path("schools").deepCopy();
         schools.forEach(school -> ((ObjectNode) school).remove("students"));
-        return obj("uaeBillers", companies, "schools", schools, "crossBorderServiceTypes", none());
+        return obj("uaeBillers", companies, "schools", schools, "crossBorderServiceTypes", billers.path("crossBorderServiceTypes"));
     }
 
     private JsonNode provider(String code) {
@@ -260,5 +266,99 @@ final class BillsHandlers {
             throw new Fault(PREFIX + "StudentNotFound", "No student was found for these details.");
         }
         return obj("getStudent", found, "subscriptionType", "Add Student");
+    }
+
+    private List<ObjectNode> crossBorderBills(Customer c) {
+        return crossBorderBills.computeIfAbsent(c, k -> new ArrayList<>());
+    }
+
+    /** A provider as the app reads it: without the number prefixes that this replacement matches accounts by. */
+    private static ObjectNode shown(JsonNode provider) {
+        ObjectNode copy = provider.deepCopy();
+        copy.remove("accountPrefixes");
+        return copy;
+    }
+
+    /**
+     * The providers of the country whose numbers start as this one (after the country's dialing prefix, when it is given), with
+     * every provider of the country for the user to choose from when none matches.
+     */
+    private ObjectNode lookupAccount(Call call) throws Fault {
+        call.customer();
+        String iso = call.text("countryIso");
+        String number = call.text("accountNumber") == null ? "" : call.text("accountNumber").replaceAll("\\D", "");
+        for (JsonNode dialing : billers.path("intDialingInfo")) {
+            String prefix = dialing.path("prefix").asText();
+            if (dialing.path("iso").asText().equals(iso) && number.startsWith(prefix) && number.length() == dialing.path("maxLength").asInt()) {
+                number = number.substring(prefix.length());
+            }
+        }
+        ArrayNode matching = LocalBackend.JSON.createArrayNode();
+        ArrayNode all = LocalBackend.JSON.createArrayNode();
+        ArrayNode regions = LocalBackend.JSON.createArrayNode();
+        for (JsonNode provider : billers.path("crossBorderProviders")) {
+            if (!provider.path("countryIso").asText().equals(iso)) {
+                continue;
+            }
+            all.add(shown(provider));
+            provider.path("regions").forEach(regions::add);
+            for (JsonNode prefix : provider.path("accountPrefixes")) {
+                if (!number.isEmpty() && number.startsWith(prefix.asText())) {
+                    matching.add(shown(provider));
+                    break;
+                }
+            }
+        }
+        if (all.isEmpty()) {
+            throw new Fault(PREFIX + "UnknownProvider", "No provider serves this country.");
+        }
+        return obj("lookupDetails", obj("providers", matching, "allProviders", all, "regionsDetails", regions));
+    }
+
+    /** Saves an international bill with a known provider of its country; the same account at the same provider is saved once. */
+    private ObjectNode saveCrossBorder(Call call) throws Fault {
+        Customer c = call.customer();
+        JsonNode provider = null;
+        for (JsonNode p : billers.path("crossBorderProviders")) {
+            if (p.path("providerCode").asText().equals(call.text("providerCode")) && p.path("countryIso").asText().equals(call.text("country"))) {
+                provider = p;
+            }
+        }
+        JsonNode type = null;
+        for (JsonNode t : billers.path("crossBorderServiceTypes")) {
+            if (t.path("type").asText().equals(call.text("serviceType"))) {
+                type = t;
+            }
+        }
+        if (provider == null || type == null) {
+            throw new Fault(PREFIX + "UnknownProvider", "This biller is not available.");
+        }
+        String account = "";
+        String nickName = call.text("name");
+        for (JsonNode f : call.bean.path("fields")) {
+            if (f.path("name").asText().toLowerCase().contains("accountno")) {
+                account = f.path("value").asText("").trim();
+            } else if (f.path("name").asText().equals("NickName") && (nickName == null || nickName.isEmpty())) {
+                nickName = f.path("value").asText();
+            }
+        }
+        if (account.isEmpty()) {
+            throw new Fault(PREFIX + "InvalidAccountNumber", "The account number is not valid for this biller.");
+        }
+        for (ObjectNode saved : crossBorderBills(c)) {
+            for (JsonNode f : saved.path("fields")) {
+                if (saved.path("providerCode").equals(provider.path("providerCode")) && f.path("name").asText().toLowerCase().contains("accountno")
+                        && f.path("value").asText().equals(account)) {
+                    throw new Fault(PREFIX + "DuplicateSubscription", "This bill is already saved.");
+                }
+            }
+        }
+        long templateId = templateIds.incrementAndGet();
+        ObjectNode serviceType = type.deepCopy();
+        serviceType.remove("fields");
+        crossBorderBills(c).add(obj("templateId", templateId, "countryIso", provider.path("countryIso"), "fields", call.bean.path("fields"),
+                "nickName", nickName, "providerCode", provider.path("providerCode"), "providerName", provider.path("name"),
+                "regionCode", call.text("regionCode"), "serviceType", serviceType, "isAvailable", true));
+        return obj("templateId", templateId);
     }
 }

@@ -21,4 +21,16 @@ public class AccountLookupRequest extends PegasusRequestData {
 	public void setServiceType(String serviceType) {
 		this.serviceType = serviceType;
 	}
+
+	public String getAccountNumber() {
+		return accountNumber;
+	}
+
+	public String getCountryIso() {
+		return countryIso;
+	}
+
+	public String getServiceType() {
+		return serviceType;
+	}
 }
