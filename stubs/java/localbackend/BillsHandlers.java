@@ -12,7 +12,9 @@ import java.io.IOException;
 import java.math.BigDecimal;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
@@ -33,6 +35,10 @@ final class BillsHandlers {
     private final BackendState s;
     private final JsonNode billers;
     private final AtomicLong templateIds = new AtomicLong(5000);
+    /** Each customer's saved international bills. */
+    private final Map<Customer, List<ObjectNode>> crossBorderBills = new HashMap<>();
+    /** Each customer's saved school and enterprise bills. */
+    private final Map<Customer, List<ObjectNode>> schoolBills = new HashMap<>();
     /** Each saved bill's account at its biller, by template id: it receives the bill's payments. */
     private final Map<Long, Customer> billAccounts = new HashMap<>();
 
@@ -46,13 +52,20 @@ final class BillsHandlers {
         backend.on("pegasus/biller/get-all-billers", call -> h.billers(call.customer()));
         backend.on("pegasus/biller/get-homecard-config", call -> obj("homeCardConfig", h.billers.path("homeCards")));
         backend.on("pegasus/biller/get-all-subscription", call -> obj("billerSubscriptions", h.s.array(call.customer().billerSubscriptions),
-                "crossBorderBillerSubscriptions", none(), "schoolFeesSubscriptions", none()));
+                "crossBorderBillerSubscriptions", h.s.array(h.crossBorderBills(call.customer())), "schoolFeesSubscriptions", h.s.array(h.schoolBills(call.customer()))));
         backend.on("pegasus/billpayment/save-biller-subscription", call -> h.save(call));
         backend.on("pegasus/billpayment/save-biller-subscription/v2", call -> h.save(call));
         backend.on("pegasus/billpayment/delete-biller-subscription", call -> h.delete(call));
         backend.on("pegasus/biller/delete-biller-subscription", call -> h.delete(call));
         backend.on("pegasus/billpayment/query-biller-balance", call -> h.balance(call));
         backend.on("pegasus/billpayment/create", call -> h.pay(call));
+        backend.on("pegasus/schoolfee/get-school-subscriptions", call -> obj("schoolFeesSubscriptions", h.s.array(h.schoolBills(call.customer()))));
+        backend.on("pegasus/schoolfee/save-school-subscription", call -> h.saveSchoolBills(call));
+        backend.on("pegasus/schoolfee/search-students", call -> h.searchStudents(call));
+        backend.on("pegasus/biller/get-countries", call -> obj("countries", h.billers.path("countries"),
+                "intDialingInfo", h.billers.path("intDialingInfo"), "nationality", "IN"));
+        backend.on("pegasus/biller/account-lookup", call -> h.lookupAccount(call));
+        backend.on("pegasus/biller/save-subscription", call -> h.saveCrossBorder(call));
     }
 
     private static ArrayNode none() {
@@ -62,7 +75,9 @@ final class BillsHandlers {
     private ObjectNode billers(Customer c) {
         ArrayNode companies = billers.path("uaeBillers").deepCopy();
         companies.forEach(company -> company.path("billers").forEach(p -> ((ObjectNode) p).remove("dueAmount")));
-        return obj("uaeBillers", companies, "schools", none(), "crossBorderServiceTypes", none());
+        ArrayNode schools = billers.path("schools").deepCopy();
+        schools.forEach(school -> ((ObjectNode) school).remove("students"));
+        return obj("uaeBillers", companies, "schools", schools, "crossBorderServiceTypes", billers.path("crossBorderServiceTypes"));
     }
 
     private JsonNode provider(String code) {
@@ -107,6 +122,7 @@ final class BillsHandlers {
         String nickName = call.text("nickName");
         subscription.put("templateId", templateId);
         subscription.put("nickName", nickName == null || nickName.trim().isEmpty() ? p.path("providerDescription").asText() : nickName.trim());
+        subscription.put("nickname", subscription.path("nickName").asText());
         ArrayNode fields = subscription.putArray("fields");
         for (JsonNode f : p.path("fields")) {
             fields.add(((ObjectNode) f.deepCopy()).put("value", field(call.bean, f.path("name").asText())));
@@ -162,5 +178,187 @@ final class BillsHandlers {
             throw new Fault(PREFIX + "InvalidAmount", "This amount cannot be paid for this bill.");
         }
         return WalletHandlers.open(s, call, c, billAccounts.get(saved.path("templateId").asLong()), amount);
+    }
+
+    private List<ObjectNode> schoolBills(Customer c) {
+        return schoolBills.computeIfAbsent(c, k -> new ArrayList<>());
+    }
+
+    private JsonNode school(String name) {
+        for (JsonNode school : billers.path("schools")) {
+            if (school.path("schoolName").asText().equals(name)) {
+                return school;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Saves the school or enterprise bills of a registration once each required field of the school is given in its form; the
+     * same school with the same field values is saved once.
+     */
+    private ObjectNode saveSchoolBills(Call call) throws Fault {
+        Customer c = call.customer();
+        for (JsonNode asked : call.bean.path("schoolFeesSubscriptionRequest")) {
+            JsonNode school = school(asked.path("schoolName").asText());
+            if (school == null) {
+                throw new Fault(PREFIX + "UnknownProvider", "This biller is not available.");
+            }
+            ArrayNode fields = LocalBackend.JSON.createArrayNode();
+            if (call.bean.path("integrated").asBoolean()) {
+                // An integrated school's bill is one of its students, as the search found them.
+                JsonNode student = null;
+                for (JsonNode known : school.path("students")) {
+                    boolean same = known.size() == asked.path("fields").size();
+                    for (JsonNode given : asked.path("fields")) {
+                        same &= known.path(given.path("name").asText()).asText().equals(given.path("value").asText());
+                    }
+                    student = same ? known : student;
+                }
+                if (student == null) {
+                    throw new Fault(PREFIX + "StudentNotFound", "This student is not known at this school.");
+                }
+                student.fields().forEachRemaining(f -> fields.add(obj("name", f.getKey(), "value", f.getValue().asText())));
+            }
+            for (JsonNode f : call.bean.path("integrated").asBoolean() ? none() : school.path("fields")) {
+                String value = "";
+                for (JsonNode given : asked.path("fields")) {
+                    if (given.path("name").asText().equals(f.path("xmlTag").asText())) {
+                        value = given.path("value").asText("").trim();
+                    }
+                }
+                if (("REQ".equals(f.path("visibility").asText()) && value.isEmpty())
+                        || (!value.isEmpty() && !value.matches(f.path("validationRegExp").asText(".+")))) {
+                    throw new Fault(PREFIX + "InvalidField", f.path("fieldLabel").asText() + " is not valid.");
+                }
+                fields.add(obj("name", f.path("xmlTag").asText(), "value", value));
+            }
+            for (ObjectNode saved : schoolBills(c)) {
+                if (saved.path("schoolName").equals(school.path("schoolName")) && saved.path("fields").equals(fields)) {
+                    throw new Fault(PREFIX + "DuplicateSubscription", "This bill is already saved.");
+                }
+            }
+            ObjectNode saved = obj("templateId", templateIds.incrementAndGet(), "fields", fields);
+            for (String name : new String[] {"schoolName", "schoolDescription", "schoolCategoryHeader", "subscriptionType", "avatar"}) {
+                if (school.hasNonNull(name)) {
+                    saved.set(name, school.get(name));
+                }
+            }
+            schoolBills(c).add(saved);
+        }
+        return obj();
+    }
+
+    /** The students of an integrated school whose field under the searched key has the searched value. */
+    private ObjectNode searchStudents(Call call) throws Fault {
+        call.customer();
+        JsonNode school = school(call.text("schoolName"));
+        JsonNode key = call.bean.path("schoolFeeskeyValueField");
+        ArrayNode found = LocalBackend.JSON.createArrayNode();
+        for (JsonNode student : school == null ? none() : school.path("students")) {
+            if (!key.path("value").asText().trim().isEmpty() && student.path(key.path("key").asText()).asText().equals(key.path("value").asText().trim())) {
+                ArrayNode values = LocalBackend.JSON.createArrayNode();
+                student.fields().forEachRemaining(f -> values.add(obj("key", f.getKey(), "value", f.getValue().asText())));
+                found.add(obj("schoolFeeskeyValueField", values));
+            }
+        }
+        if (found.isEmpty()) {
+            throw new Fault(PREFIX + "StudentNotFound", "No student was found for these details.");
+        }
+        return obj("getStudent", found, "subscriptionType", "Add Student");
+    }
+
+    private List<ObjectNode> crossBorderBills(Customer c) {
+        return crossBorderBills.computeIfAbsent(c, k -> new ArrayList<>());
+    }
+
+    /** A provider as the app reads it: without the number prefixes that this replacement matches accounts by. */
+    private static ObjectNode shown(JsonNode provider) {
+        ObjectNode copy = provider.deepCopy();
+        copy.remove("accountPrefixes");
+        return copy;
+    }
+
+    /**
+     * The providers of the country whose numbers start as this one (after the country's dialing prefix, when it is given), with
+     * every provider of the country for the user to choose from when none matches.
+     */
+    private ObjectNode lookupAccount(Call call) throws Fault {
+        call.customer();
+        String iso = call.text("countryIso");
+        String number = call.text("accountNumber") == null ? "" : call.text("accountNumber").replaceAll("\\D", "");
+        for (JsonNode dialing : billers.path("intDialingInfo")) {
+            String prefix = dialing.path("prefix").asText();
+            if (dialing.path("iso").asText().equals(iso) && number.startsWith(prefix) && number.length() == dialing.path("maxLength").asInt()) {
+                number = number.substring(prefix.length());
+            }
+        }
+        ArrayNode matching = LocalBackend.JSON.createArrayNode();
+        ArrayNode all = LocalBackend.JSON.createArrayNode();
+        ArrayNode regions = LocalBackend.JSON.createArrayNode();
+        for (JsonNode provider : billers.path("crossBorderProviders")) {
+            if (!provider.path("countryIso").asText().equals(iso)) {
+                continue;
+            }
+            all.add(shown(provider));
+            provider.path("regions").forEach(regions::add);
+            for (JsonNode prefix : provider.path("accountPrefixes")) {
+                if (!number.isEmpty() && number.startsWith(prefix.asText())) {
+                    matching.add(shown(provider));
+                    break;
+                }
+            }
+        }
+        if (all.isEmpty()) {
+            throw new Fault(PREFIX + "UnknownProvider", "No provider serves this country.");
+        }
+        return obj("lookupDetails", obj("providers", matching, "allProviders", all, "regionsDetails", regions));
+    }
+
+    /** Saves an international bill with a known provider of its country; the same account at the same provider is saved once. */
+    private ObjectNode saveCrossBorder(Call call) throws Fault {
+        Customer c = call.customer();
+        JsonNode provider = null;
+        for (JsonNode p : billers.path("crossBorderProviders")) {
+            if (p.path("providerCode").asText().equals(call.text("providerCode")) && p.path("countryIso").asText().equals(call.text("country"))) {
+                provider = p;
+            }
+        }
+        JsonNode type = null;
+        for (JsonNode t : billers.path("crossBorderServiceTypes")) {
+            if (t.path("type").asText().equals(call.text("serviceType"))) {
+                type = t;
+            }
+        }
+        if (provider == null || type == null) {
+            throw new Fault(PREFIX + "UnknownProvider", "This biller is not available.");
+        }
+        String account = "";
+        String nickName = call.text("name");
+        for (JsonNode f : call.bean.path("fields")) {
+            if (f.path("name").asText().toLowerCase().contains("accountno")) {
+                account = f.path("value").asText("").trim();
+            } else if (f.path("name").asText().equals("NickName") && (nickName == null || nickName.isEmpty())) {
+                nickName = f.path("value").asText();
+            }
+        }
+        if (account.isEmpty()) {
+            throw new Fault(PREFIX + "InvalidAccountNumber", "The account number is not valid for this biller.");
+        }
+        for (ObjectNode saved : crossBorderBills(c)) {
+            for (JsonNode f : saved.path("fields")) {
+                if (saved.path("providerCode").equals(provider.path("providerCode")) && f.path("name").asText().toLowerCase().contains("accountno")
+                        && f.path("value").asText().equals(account)) {
+                    throw new Fault(PREFIX + "DuplicateSubscription", "This bill is already saved.");
+                }
+            }
+        }
+        long templateId = templateIds.incrementAndGet();
+        ObjectNode serviceType = type.deepCopy();
+        serviceType.remove("fields");
+        crossBorderBills(c).add(obj("templateId", templateId, "countryIso", provider.path("countryIso"), "fields", call.bean.path("fields"),
+                "nickName", nickName, "providerCode", provider.path("providerCode"), "providerName", provider.path("name"),
+                "regionCode", call.text("regionCode"), "serviceType", serviceType, "isAvailable", true));
+        return obj("templateId", templateId);
     }
 }
