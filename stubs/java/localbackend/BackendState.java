@@ -53,6 +53,10 @@ final class BackendState {
         String addressLine1, city, emirateCode, emirateName;
         /** The face capture enrolled at sign-up, which a capture must match to move the wallet to a new device. */
         String face;
+        /** Set once the wallet moved from another phone: sensitive steps then ask for the face (the step-up operation waiting). */
+        boolean movedDevice;
+        String stepUp;
+        final java.util.Set<String> faceApproved = new java.util.HashSet<>();
 
         String fullName() {
             return firstName + " " + lastName;

@@ -116,6 +116,11 @@ final class BillsHandlers {
                 throw new Fault(PREFIX + "DuplicateSubscription", "This bill is already saved.");
             }
         }
+        if (c.movedDevice && !c.faceApproved.remove(String.valueOf(call.text("tfsOperationUUID")))) {
+            // the wallet moved from another phone: a new biller needs the customer's face first
+            c.stepUp = UUID.randomUUID().toString();
+            return obj("decisionAlert", "STEP-UP", "tfsOperationUUID", c.stepUp);
+        }
         ObjectNode subscription = p.deepCopy();
         subscription.remove("dueAmount");
         long templateId = templateIds.incrementAndGet();

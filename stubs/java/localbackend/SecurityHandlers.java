@@ -55,6 +55,16 @@ final class SecurityHandlers {
             }
         });
         // a face capture session for a step that the customer confirms with the face
+        backend.on("pegasus/facetec/authorization", call -> {
+            // a step-up: the capture must be the customer's face, for the operation that asked for it
+            Customer c = call.customer();
+            boolean ok = c.face != null && c.face.equals(call.text("faceScan")) && call.text("operationUUID") != null
+                    && call.text("operationUUID").equals(c.stepUp);
+            if (ok) {
+                c.faceApproved.add(c.stepUp);
+            }
+            return LocalBackend.obj("success", ok);
+        });
         backend.on("pegasus/facetec/get-token", call -> LocalBackend.obj("kycTokenFacetek",
                 LocalBackend.obj("success", true, "sessionId", java.util.UUID.randomUUID().toString())));
     }
@@ -148,6 +158,7 @@ final class SecurityHandlers {
         }
         d.key = key;
         Customer c = d.customer;
+        c.movedDevice = c.movedDevice || (c.device != null && !c.device.deviceId.equals(d.deviceId));
         c.device = d;
         c.failedPins = 0;
         c.locked = false;

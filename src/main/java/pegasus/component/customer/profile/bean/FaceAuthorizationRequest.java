@@ -2,6 +2,8 @@ package pegasus.component.customer.profile.bean;
 
 import android.os.Build;
 
+import com.fasterxml.jackson.annotation.JsonAutoDetect;
+
 import pegasus.mobile.android.framework.pdk.android.core.service.types.PegasusRequestData;
 
 import unnamed.DeviceUtils;
@@ -10,6 +12,8 @@ import unnamed.DeviceUtils;
  * Only os and device are filled automatically. userAgent, registrationRefId and the images stay
  * null until the caller sets them.
  */
+// the capture travels in fields that have setters only
+@JsonAutoDetect(fieldVisibility = JsonAutoDetect.Visibility.ANY)
 public class FaceAuthorizationRequest extends PegasusRequestData {
     private String auditTrailImage;
     private String device;
