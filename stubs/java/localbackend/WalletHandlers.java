@@ -85,7 +85,10 @@ final class WalletHandlers {
                         "customerId", c.id, "enabled", true, "blocked", false, "closed", false));
     }
 
-    /** Newest first; "start" is the offset and "limit" the page size; the free text filter matches name or message. */
+    /**
+     * Newest first; "start" is the offset and "limit" the page size; the free text filter matches name or message. A search
+     * (a free text filter) answers transactions only; the plain page also carries the payment requests.
+     */
     private static ObjectNode transactions(BackendState s, Call call) throws Fault {
         Customer c = call.customer();
         String filter = call.text("freeTextFilter") == null ? "" : call.text("freeTextFilter").toLowerCase(Locale.ROOT);
@@ -104,8 +107,8 @@ final class WalletHandlers {
             out = "INCOME".equals(t.path("transactionType").asText()) ? out : out.add(a);
         }
         return obj("transactions", s.array(page), "incomes", amount(in), "incomesCurrency", s.currency,
-                "expenses", amount(out), "expensesCurrency", s.currency, "paymentRequestsPending", s.array(c.paymentRequestsPending),
-                "paymentRequestsToFulfill", s.array(c.paymentRequestsToFulfill));
+                "expenses", amount(out), "expensesCurrency", s.currency, "paymentRequestsPending", filter.isEmpty() ? s.array(c.paymentRequestsPending) : null,
+                "paymentRequestsToFulfill", filter.isEmpty() ? s.array(c.paymentRequestsToFulfill) : null);
     }
 
     private static ObjectNode details(Call call) throws Fault {

@@ -13,6 +13,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** At home the user pays the money a friend asked of them, or refuses the request. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,12 +32,16 @@ public class PayIncomingRequestTest {
     }
 
     @Test
-    public void payingTheRequestSendsItsAmountAndSettlesIt() throws Exception {
+    public void aWrongPinIsRefusedThenPayingTheRequestSendsItsAmountAndSettlesIt() throws Exception {
         device.tap("Pay");
         assertEquals(PaymentActivity.class, device.top().getClass());
         assertTrue(device.screen(), device.screen().contains("amount_input_value: 75.00"));
         assertTrue(device.screen(), device.screen().contains("payment_amount_component_contact_name: Omar Saleh"));
         device.tap("Pay");
+        device.digits("2468");
+        assertTrue(device.screen(), device.screen().contains("The PIN is not correct."));
+        assertTrue(device.backend.paymentRequests("+971501234567").contains("RG4001-1"));
+        ShadowDialog.getLatestDialog().dismiss();
         device.digits("1357");
         assertTrue(device.screen(), device.screen().contains("SuccessFragment2"));
         assertTrue(device.screen(), device.screen().contains("amount_value: 75.00"));
