@@ -86,17 +86,19 @@ final class WalletHandlers {
     }
 
     /**
-     * Newest first; "start" is the offset and "limit" the page size; the free text filter matches name or message. A search
-     * (a free text filter) answers transactions only; the plain page also carries the payment requests.
+     * Newest first; "start" is the position of the first row (from 1; 0 also means the first) and "limit" the page size;
+     * the free text filter matches name or message and "type" (INCOME, EXPENSE) the direction. A search (a free text
+     * filter) answers transactions only; the plain page also carries the payment requests.
      */
     private static ObjectNode transactions(BackendState s, Call call) throws Fault {
         Customer c = call.customer();
         String filter = call.text("freeTextFilter") == null ? "" : call.text("freeTextFilter").toLowerCase(Locale.ROOT);
         List<ObjectNode> all = c.transactions.stream()
                 .filter(t -> (t.path("partnerName").asText() + " " + t.path("privateMessage").asText()).toLowerCase(Locale.ROOT).contains(filter))
+                .filter(t -> call.text("type") == null || call.text("type").equals(t.path("transactionType").asText()))
                 .sorted(Comparator.comparing((ObjectNode t) -> t.path("transactionDate").asText()).reversed())
                 .collect(Collectors.toList());
-        int start = Math.min(Math.max(call.bean.path("start").asInt(0), 0), all.size());
+        int start = Math.min(Math.max(call.bean.path("start").asInt(1) - 1, 0), all.size());
         int limit = call.bean.path("limit").asInt(0) > 0 ? call.bean.path("limit").asInt() : all.size();
         List<ObjectNode> page = all.subList(start, Math.min(all.size(), start + limit));
         BigDecimal in = BigDecimal.ZERO;
