@@ -67,7 +67,7 @@ final class RequestHandlers {
         if (toFulfill(payer, referenceId) == null) {
             throw new Fault(NO_REQUEST, "This request was not found.");
         }
-        s.settlePaymentRequest(referenceId, "DECLINED");
+        s.settlePaymentRequest(referenceId, "REJECTED");
         return obj();
     }
 

@@ -85,15 +85,20 @@ final class WalletHandlers {
                         "customerId", c.id, "enabled", true, "blocked", false, "closed", false));
     }
 
-    /** Newest first; "start" is the offset and "limit" the page size; the free text filter matches name or message. */
+    /**
+     * Newest first; "start" is the position of the first row (from 1; 0 also means the first) and "limit" the page size;
+     * the free text filter matches name or message and "type" (INCOME, EXPENSE) the direction. A search (a free text
+     * filter) answers transactions only; the plain page also carries the payment requests.
+     */
     private static ObjectNode transactions(BackendState s, Call call) throws Fault {
         Customer c = call.customer();
         String filter = call.text("freeTextFilter") == null ? "" : call.text("freeTextFilter").toLowerCase(Locale.ROOT);
         List<ObjectNode> all = c.transactions.stream()
                 .filter(t -> (t.path("partnerName").asText() + " " + t.path("privateMessage").asText()).toLowerCase(Locale.ROOT).contains(filter))
+                .filter(t -> call.text("type") == null || call.text("type").equals(t.path("transactionType").asText()))
                 .sorted(Comparator.comparing((ObjectNode t) -> t.path("transactionDate").asText()).reversed())
                 .collect(Collectors.toList());
-        int start = Math.min(Math.max(call.bean.path("start").asInt(0), 0), all.size());
+        int start = Math.min(Math.max(call.bean.path("start").asInt(1) - 1, 0), all.size());
         int limit = call.bean.path("limit").asInt(0) > 0 ? call.bean.path("limit").asInt() : all.size();
         List<ObjectNode> page = all.subList(start, Math.min(all.size(), start + limit));
         BigDecimal in = BigDecimal.ZERO;
@@ -104,8 +109,8 @@ final class WalletHandlers {
             out = "INCOME".equals(t.path("transactionType").asText()) ? out : out.add(a);
         }
         return obj("transactions", s.array(page), "incomes", amount(in), "incomesCurrency", s.currency,
-                "expenses", amount(out), "expensesCurrency", s.currency, "paymentRequestsPending", s.array(c.paymentRequestsPending),
-                "paymentRequestsToFulfill", s.array(c.paymentRequestsToFulfill));
+                "expenses", amount(out), "expensesCurrency", s.currency, "paymentRequestsPending", filter.isEmpty() ? s.array(c.paymentRequestsPending) : null,
+                "paymentRequestsToFulfill", filter.isEmpty() ? s.array(c.paymentRequestsToFulfill) : null);
     }
 
     private static ObjectNode details(Call call) throws Fault {

@@ -6,11 +6,11 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.bridenix.fabwallet.ui.payment.PaymentTransferObject;
 import com.bridenix.fabwallet.ui.payment.screens.base.BasePaymentFragment;
-import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 /**
  * Pages of the payment container. The one page is the wallet-to-wallet transfer, built with the
- * payment's transfer object.
+ * payment's transfer object, written in the date format that the page's injected Gson reads.
  */
 public class PaymentPagerAdapter extends FragmentPagerAdapter {
 
@@ -30,7 +30,7 @@ public class PaymentPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        return BasePaymentFragment.createWithTransferObject(new Gson().toJson(transferObject), P2pTransferFragment.class);
+        return BasePaymentFragment.createWithTransferObject(new GsonBuilder().setDateFormat(AppModule.provideDateFormat(null)).create().toJson(transferObject), P2pTransferFragment.class);
     }
 
     @Override

@@ -179,6 +179,7 @@ import unnamed.ScreenId;
 import unnamed.TransactionDetailsMapper;
 import unnamed.TransactionItem2;
 import unnamed.TransactionItem3;
+import unnamed.TransactionsHeaderItem;
 import unnamed.UserRecord;
 
 /**
@@ -450,7 +451,7 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
     }
 
     @Override
-    public void onDetailsClicked(TransactionItem2 record) {
+    public void onTransactionSelected(TransactionItem2 record) {
         if (record == null) {
             return;
         }
@@ -609,7 +610,7 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
     }
 
     @Override
-    public void onItemClicked(TransactionItem2 record) {
+    public void onSplitClicked(TransactionItem2 record) {
         if (record == null) {
             return;
         }
@@ -619,7 +620,7 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
     }
 
     @Override
-    public void onItemLongClicked(TransactionItem2 record) {
+    public void onDetailsClicked(TransactionItem2 record) {
         if (record == null) {
             return;
         }
@@ -637,7 +638,7 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
     }
 
     @Override
-    public void onTransactionSelected(TransactionItem2 record) {
+    public void onItemLongClicked(TransactionItem2 record) {
         if (getActivity() != null && record != null && record instanceof TransactionItem3) {
             presenter.showTransactionDetails(getContext(), (TransactionItem3) record);
         }
@@ -2555,7 +2556,11 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
         swipeRefreshLayout.setRefreshing(false);
         removeProgressDialog();
         if (billRequestList != null) {
-            dashboardModel.setRecentTransactions(billRequestList);
+            // The page lists the pending requests first, then the transactions from their header on.
+            int at = 0;
+            while (at < billRequestList.size() && !(billRequestList.get(at) instanceof TransactionsHeaderItem)) at++;
+            dashboardModel.setPendingRequests(billRequestList.subList(0, at));
+            dashboardModel.setRecentTransactions(billRequestList.subList(at, billRequestList.size()));
             refreshDashboardList();
         }
     }
@@ -2569,7 +2574,7 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
     }
 
     @Override
-    public void onSplitClicked(TransactionItem2 record) {
+    public void onItemClicked(TransactionItem2 record) {
         if (record == null) {
             return;
         }
