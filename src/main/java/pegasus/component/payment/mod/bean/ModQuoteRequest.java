@@ -18,4 +18,16 @@ public class ModQuoteRequest extends PegasusRequestData {
         this.modLoanAmount = modLoanAmount;
         this.fees = fees;
     }
+
+    public String getEligibilityReference() {
+        return eligibilityReference;
+    }
+
+    public BigDecimal getModLoanAmount() {
+        return modLoanAmount;
+    }
+
+    public BigDecimal getFees() {
+        return fees;
+    }
 }

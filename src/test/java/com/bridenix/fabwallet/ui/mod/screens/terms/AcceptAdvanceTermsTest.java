@@ -1,0 +1,54 @@
+package com.bridenix.fabwallet.ui.mod.screens.terms;
+
+import static org.junit.Assert.assertTrue;
+
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import device.Device;
+
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A salary-card holder opens "need money" on home, reads the salary advance terms and accepts them: the eligibility check starts. */
+@RunWith(RobolectricTestRunner.class)
+public class AcceptAdvanceTermsTest {
+
+    private Device device;
+
+    @Before
+    public void start() throws Exception {
+        // The remote configuration turns money on demand on, as its console does.
+        Task<Void> flags = FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("config_feature_enable_mod", (Object) true));
+        while (!flags.isComplete()) Thread.sleep(20);
+        device = Device.start();
+        device.tap("button1");
+        device.tap("layLogin");
+        device.type("activation_mobile_number", "+971 505550190");
+        device.tap("activation_login_button");
+        device.digits(device.backend.lastSmsCode("+971505550190"));
+        device.digits("1357");
+        device.digits("1357");
+    }
+
+    @After
+    public void stop() {
+        device.stop();
+    }
+
+    @Test
+    public void acceptingTheTermsStartsTheEligibilityCheck() throws Exception {
+        device.tap("App bar menu item need money");
+        assertTrue(device.screen(), device.screen().contains("MODTermsAndConditionsFragment"));
+        assertTrue(device.screen(), device.screen().contains("Salary advance terms and conditions."));
+
+        device.tap("button_terms_accept");
+        assertTrue(device.screen(), device.screen().contains("MoDEligibilityFragment"));
+        assertTrue(device.screen(), device.screen().contains("title: We are checking your eligibility"));
+    }
+}
