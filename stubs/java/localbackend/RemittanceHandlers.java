@@ -1,4 +1,5 @@
-// Local replacement of the app's backend for remittance: destination countries, their products, rates and fees, and quotes.
+// Local replacement of the app's backend for remittance: destination countries, their products, rates and fees, quotes,
+// each customer's saved beneficiaries and the bank transfer to them (confirmed with the PIN by the transactional function's confirm).
 package localbackend;
 
 import static localbackend.LocalBackend.obj;
@@ -12,9 +13,14 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Date;
 import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
 
+import localbackend.BackendState.Customer;
+import localbackend.BackendState.Operation;
 import localbackend.LocalBackend.Call;
 import localbackend.LocalBackend.Fault;
 
@@ -22,6 +28,10 @@ import localbackend.LocalBackend.Fault;
 final class RemittanceHandlers {
 
     private static final String NO_PRODUCT = "pegasus.function.sendmoney.remittance:ProductNotAvailable";
+    private static final String PREFIX = "pegasus.function.sendmoney.remittance:";
+    private static final String TEMPLATE = "pegasus.component.payment.nbad.template.bean.RemittanceTemplate";
+    private static final AtomicLong IDS = new AtomicLong(7000);
+    private static int references = 700000;
 
     private RemittanceHandlers() {
     }
@@ -33,9 +43,137 @@ final class RemittanceHandlers {
         backend.on("pegasus/publicdata/v2/remittance/config", call -> config(data, call.text("countryCode")));
         backend.on("pegasus/remittance/getQuotes", call -> quotes(data, call));
         backend.on("pegasus/sendmoney/getTransferProductFields", call -> obj("fields", data.path("beneficiaryFields")));
-        backend.on("pegasus/component/template/getPartnerAndTemplate/v2", call -> obj("partners",
-                beneficiaries.computeIfAbsent(call.customer().id, id -> LocalBackend.JSON.createArrayNode()),
+        backend.on("pegasus/component/template/getPartnerAndTemplate", call -> obj("partners", saved(beneficiaries, call.customer())));
+        backend.on("pegasus/component/template/getPartnerAndTemplate/v2", call -> obj("partners", saved(beneficiaries, call.customer()),
                 "templateDetails", LocalBackend.JSON.createArrayNode()));
+        backend.on("pegasus/banktobanktransfer/savebeneficiary", call -> save(data, beneficiaries, call));
+        backend.on("pegasus/banktobanktransfer/savebeneficiary/v2", call -> save(data, beneficiaries, call)
+                .put("decisionAlert", "APPROVE").put("tfsOperationUUID", UUID.randomUUID().toString()));
+        backend.on("pegasus/banktobanktransfer/create", call -> bankTransfer(backend.state, data, beneficiaries, call));
+    }
+
+    private static ArrayNode saved(Map<String, ArrayNode> beneficiaries, Customer c) {
+        return beneficiaries.computeIfAbsent(c.id, id -> LocalBackend.JSON.createArrayNode());
+    }
+
+    private static String field(JsonNode request, String key) {
+        for (JsonNode f : request.path("transferFields")) {
+            if (key.equals(f.path("key").asText())) return f.path("value").asText("").trim();
+        }
+        return "";
+    }
+
+    /** Every required field of the data file's beneficiary fields is given, within its length and of its form. */
+    private static void checkFields(JsonNode data, JsonNode request) throws Fault {
+        for (JsonNode f : data.path("beneficiaryFields")) {
+            String value = field(request, f.path("xmlTag").asText());
+            boolean required = "REQ".equals(f.path("visibility").asText());
+            if ((required && value.isEmpty()) || (!value.isEmpty() && (value.length() < f.path("fieldMin").asInt(0)
+                    || value.length() > f.path("fieldMax").asInt(Integer.MAX_VALUE)
+                    || !value.matches(f.path("validationRegExp").asText(".*"))))) {
+                throw new Fault(PREFIX + "InvalidTransferField", f.path("fieldLabel").asText() + " is not valid.");
+            }
+        }
+    }
+
+    /**
+     * The beneficiary of a request: the saved partner and template it names, else the saved one with the same country and
+     * account number, else a new one saved from the request's fields.
+     */
+    private static ObjectNode beneficiary(JsonNode data, Map<String, ArrayNode> beneficiaries, Customer c, JsonNode request) throws Fault {
+        String account = field(request, "Creditor/Account/Number");
+        String country = request.path("destinationCountry").asText();
+        for (JsonNode p : saved(beneficiaries, c)) {
+            JsonNode t = p.path("template").path(0);
+            if (request.path("templateId").asLong(-1) == t.path("identifier").asLong() || (country.equals(t.path("data").path("destinationCountry").asText())
+                    && account.equals(field(t.path("data"), "Creditor/Account/Number")))) {
+                return (ObjectNode) p;
+            }
+        }
+        if (request.hasNonNull("templateId")) {
+            throw new Fault(PREFIX + "TemplateNotFound", "This beneficiary is not saved any more.");
+        }
+        checkFields(data, request);
+        if (country(data, country) == null) {
+            throw new Fault(NO_PRODUCT, "This transfer method is not available for the chosen country.");
+        }
+        long partnerId = IDS.incrementAndGet();
+        long templateId = IDS.incrementAndGet();
+        String name = (field(request, "CreditorDetails/Name") + " " + field(request, "CreditorDetails/LastName")).trim();
+        ObjectNode templateData = obj("@xsi:type", TEMPLATE, "defaultFunctionId", "banktobanktransfer", "destinationCountry", country,
+                "targetCurrency", request.path("targetCurrency").asText(), "currency", data.path("sendCurrency").asText(),
+                "transferProductType", request.path("transferProductType").asText("FB"), "partnerId", partnerId, "templateId", templateId,
+                "templateDisplayName", name, "transferFields", request.path("transferFields"));
+        ObjectNode partner = obj("id", partnerId, "name", name, "imageId", "", "usage", 0, "customerId", c.id,
+                "template", LocalBackend.JSON.createArrayNode().add(obj("identifier", templateId, "partnerId", partnerId, "name", name,
+                        "customer", c.id, "defaultFunctionId", "banktobanktransfer", "data", templateData)));
+        saved(beneficiaries, c).add(partner);
+        return partner;
+    }
+
+    private static ObjectNode save(JsonNode data, Map<String, ArrayNode> beneficiaries, Call call) throws Fault {
+        ObjectNode p = beneficiary(data, beneficiaries, call.customer(), call.bean);
+        return obj("partnerId", p.path("id"), "templateId", p.path("template").path(0).path("identifier"));
+    }
+
+    /**
+     * Step one of a bank transfer abroad: the amount (in the send currency) within the data file's limits, the beneficiary
+     * saved (or found), and the wallet debited by amount, fee and VAT once the PIN confirms it. The forecast carries the
+     * amount received and the rate.
+     */
+    private static ObjectNode bankTransfer(BackendState s, JsonNode data, Map<String, ArrayNode> beneficiaries, Call call) throws Fault {
+        Customer c = call.customer();
+        JsonNode country = country(data, call.text("destinationCountry"));
+        JsonNode product = null;
+        for (JsonNode p : country == null ? LocalBackend.JSON.createArrayNode() : country.path("products")) {
+            if (p.path("productType").asText().equalsIgnoreCase(call.bean.path("transferProductType").asText("FB"))) product = p;
+        }
+        if (product == null) {
+            throw new Fault(NO_PRODUCT, "This transfer method is not available for the chosen country.");
+        }
+        BigDecimal amount = BackendState.money(call.text("amount"));
+        JsonNode a = data.path("amounts");
+        if (amount.compareTo(a.path("min").decimalValue()) < 0 || amount.compareTo(a.path("max").decimalValue()) > 0 || amount.scale() > 2) {
+            throw new Fault(PREFIX + "InvalidAmount", "You can send " + a.path("min").asText() + " to " + a.path("max").asText() + " "
+                    + data.path("sendCurrency").asText() + ".");
+        }
+        ObjectNode partner = beneficiary(data, beneficiaries, c, call.bean);
+        BigDecimal rate = new BigDecimal(product.path("rate").asText());
+        BigDecimal fee = new BigDecimal(product.path("fee").asText());
+        BigDecimal vat = fee.multiply(new BigDecimal(data.path("vatRate").asText("0"))).setScale(2, RoundingMode.HALF_UP);
+        BigDecimal received = amount.multiply(rate).setScale(2, RoundingMode.HALF_UP);
+        String name = partner.path("name").asText();
+        String currency = country.path("currency").asText();
+        Operation op = new Operation();
+        op.from = c;
+        op.amount = amount.add(fee).add(vat);
+        op.booking = o -> book(o, name, received, currency);
+        if (op.amount.compareTo(c.balance) > 0) {
+            throw new Fault("pegasus.component.payment.service.wallettransfer:InsufficientFunds", "Your balance is not enough for this payment.");
+        }
+        ObjectNode reply = WalletHandlers.sign(s, call, op);
+        ObjectNode transactionData = (ObjectNode) reply.path("operationReply").path(0).path("transaction").path("transactionData");
+        transactionData.set("partnerData", obj("partnerName", name));
+        BigDecimal perUnit = BigDecimal.ONE.divide(rate, 10, RoundingMode.HALF_UP);
+        ((ObjectNode) transactionData.path("transactionForecast")).setAll(obj("fee", fee, "feeCurrency", data.path("sendCurrency").asText(),
+                "fee2", vat, "exchangeAmount", received, "exchangeCurrency", currency, "equivalentAmount", received, "equivalentCurrency", currency,
+                "directRate", obj("sellRate", perUnit, "buyRate", perUnit, "fromCurrency", data.path("sendCurrency").asText(), "toCurrency", currency)));
+        return reply;
+    }
+
+    /** Takes amount, fee and VAT from the wallet and records the transfer to the beneficiary. */
+    private static synchronized String book(Operation op, String name, BigDecimal received, String currency) {
+        Customer c = op.from;
+        String reference = "RT" + (++references);
+        c.balance = c.balance.subtract(op.amount);
+        String now = BackendState.date(new Date());
+        c.transactions.add(0, obj("transactionId", reference + "-D", "transactionDate", now, "bookingDate", now,
+                "transactionType", "EXPENSE", "transactionSubType", "REMITTANCE", "tfwFunctionId", "banktobanktransfer",
+                "accountCurrency", op.currency, "accountCurrencyAmount", BackendState.amount(op.amount), "partnerName", name,
+                "targetCurrency", currency, "targetCurrencyAmount", BackendState.amount(received), "status", "PROCESSED",
+                "statusDisplayName", "Completed", "referenceNumber", reference, "transactionReferenceNumber", reference,
+                "balanceAfterTransaction", BackendState.amount(c.balance)));
+        return reference;
     }
 
     private static ObjectNode preload(JsonNode data, Call call) throws Fault {

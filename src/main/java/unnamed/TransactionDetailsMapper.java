@@ -575,6 +575,7 @@ public class TransactionDetailsMapper {
             if (transaction.getStatus() != null)
                 data.setAmountFormatted(transaction.getStatus().getName());
             data.setFunctionId(transaction.getFunction());
+            data.setAccountName(transaction.getFunction());
         }
         if (transaction.getTransactionData() != null && transaction.getTransactionData().getTransactionReply() != null) {
             data.setNarration(transaction.getTransactionData().getTransactionReply().getBackendTransactionID());

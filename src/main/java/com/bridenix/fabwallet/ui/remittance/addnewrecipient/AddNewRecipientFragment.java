@@ -336,7 +336,7 @@ public class AddNewRecipientFragment extends BaseFragmentWithListener<Navigation
         // Sending countries "MSB" and "MSW", compared ignoring case, never request a quote here.
         if (!transfer.getSendingCountry().equalsIgnoreCase("MSB") && !transfer.getSendingCountry().equalsIgnoreCase("MSW")) {
             if (transfer != null && transfer.getSelectedMethod() != null)
-                presenter.requestQuoteWithoutRecipients(transfer.getSelectedMethod(), transfer.getAmount(), transfer.getSendingCountry(), RemittanceUtils.getProductCorridorId(transfer));
+                presenter.requestQuoteWithoutRecipients(transfer.getSelectedMethod(), transfer.getAmountOrDefault(), transfer.getSendingCountry(), RemittanceUtils.getProductCorridorId(transfer));
         }
     }
 
@@ -505,6 +505,7 @@ public class AddNewRecipientFragment extends BaseFragmentWithListener<Navigation
         NBADTransferForecast transactionForecast = (NBADTransferForecast) operationReply.getTransaction().getTransactionData().getTransactionForecast();
         BigDecimal exchangeAmount = transactionForecast.getExchangeAmount();
         transfer.setAmount(exchangeAmount);
+        transfer.setLimit(exchangeAmount);
         // The send amount is stored as the inverse of the sell rate, to 15 decimal places with
         // HALF_UP rounding. A sell rate of 3 gives 0.333333333333333 and a sell rate of 4 gives
         // 0.250000000000000. A zero sell rate makes divide throw ArithmeticException.

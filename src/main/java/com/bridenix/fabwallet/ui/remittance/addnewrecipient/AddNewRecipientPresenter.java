@@ -217,7 +217,7 @@ public class AddNewRecipientPresenter extends BasePresenter3<AddNewRecipientView
 
                     Template template = RecipientTemplates.findFilledRemittanceTemplate(transferList, remittanceSettings, Arrays.asList(TransferFieldKeys.CREDITOR_ACCOUNT_NUMBER, TransferFieldKeys.CREDITOR_ACCOUNT_BRANCH_CODE));
                     BankToBankTransferRequest tofRequest = RemittanceRequestFactory.toBankToBankRequest(remittanceDetails);
-                    tofRequest.setAmount(data.getAmount());
+                    tofRequest.setAmount(data.getAmount3());
                     tofRequest.setDestinationCountry(remittanceDetails.getBank().getSwiftCode());
                     tofRequest.setTargetCurrency(remittanceDetails.getBank().getBankName());
                     tofRequest.setTransferFields(RemittanceRequestFactory.buildTransferFields(transferList));
@@ -289,7 +289,7 @@ public class AddNewRecipientPresenter extends BasePresenter3<AddNewRecipientView
 
                     template = RecipientTemplates.findFilledMasterSendTemplate(transferList, remittanceSettings, Arrays.asList(TransferFieldKeys.RECIPIENT_ACCOUNT_NUMBER));
                     MasterSendTransferRequest msRequest = RemittanceRequestFactory.toMasterSendRequest(remittanceDetails, data);
-                    msRequest.setAmount(data.getAmount());
+                    msRequest.setAmount(data.getAmount3());
                     msRequest.setDestinationCountry(remittanceDetails.getBank().getSwiftCode());
                     msRequest.setTargetCurrency(data.getSelectedMethod().getBankName());
                     msRequest.setTransferFields(RemittanceRequestFactory.buildTransferFields(transferList));
@@ -811,7 +811,7 @@ public class AddNewRecipientPresenter extends BasePresenter3<AddNewRecipientView
 
                     Template template = RecipientTemplates.findFilledTemplate(fields, settings, Arrays.asList(TransferFieldKeys.CREDITOR_ACCOUNT_NUMBER, TransferFieldKeys.CREDITOR_ACCOUNT_BRANCH_CODE));
                     BankToBankTransferRequest tofRequest = RemittanceRequestFactory.toBankToBankRequest(details);
-                    tofRequest.setAmount(remittanceData.getAmount());
+                    tofRequest.setAmount(remittanceData.getAmount3());
                     tofRequest.setDestinationCountry(details.getBank().getSwiftCode());
                     tofRequest.setTargetCurrency(details.getBank().getBankName());
                     tofRequest.setTransferFields(RemittanceRequestFactory.buildTransferFields(fields));
@@ -885,7 +885,7 @@ public class AddNewRecipientPresenter extends BasePresenter3<AddNewRecipientView
 
                     template = RecipientTemplates.findFilledTemplate(fields, settings, Arrays.asList(TransferFieldKeys.CREDITOR_ACCOUNT_NUMBER, TransferFieldKeys.CREDITOR_ACCOUNT_BRANCH_CODE));
                     BankToBankTransferRequest sbiRequest = RemittanceRequestFactory.toBankToBankRequest(details);
-                    sbiRequest.setAmount(remittanceData.getAmount());
+                    sbiRequest.setAmount(remittanceData.getAmount3());
                     sbiRequest.setDestinationCountry(details.getBank().getSwiftCode());
                     sbiRequest.setTargetCurrency(details.getBank().getBankName());
                     sbiRequest.setTransferFields(RemittanceRequestFactory.buildTransferFields(fields));
@@ -949,7 +949,7 @@ public class AddNewRecipientPresenter extends BasePresenter3<AddNewRecipientView
 
                     template = RecipientTemplates.findFilledTemplate(fields, settings, Arrays.asList(TransferFieldKeys.FOREIGN_SWIFT_RECIPIENT_ACCOUNT));
                     ForeigntransferSwiftRequest swiftRequest = RemittanceRequestFactory.toForeignSwiftRequest(details);
-                    swiftRequest.setAmount(remittanceData.getAmount());
+                    swiftRequest.setAmount(remittanceData.getAmount3());
                     swiftRequest.setDestinationCountry(details.getBank().getSwiftCode());
                     swiftRequest.setTargetCurrency(details.getBank().getBankName());
                     swiftRequest.setTransferFields(RemittanceRequestFactory.buildTransferFields(fields));
@@ -1016,7 +1016,7 @@ public class AddNewRecipientPresenter extends BasePresenter3<AddNewRecipientView
 
                     template = RecipientTemplates.findFilledTemplate(fields, settings, Arrays.asList(TransferFieldKeys.RECIPIENT_PHONE));
                     MasterSendTransferRequest msRequestMSW = RemittanceRequestFactory.toMasterSendRequest(details, remittanceData);
-                    msRequestMSW.setAmount(remittanceData.getAmount());
+                    msRequestMSW.setAmount(remittanceData.getAmount3());
                     msRequestMSW.setDestinationCountry(details.getBank().getSwiftCode());
                     msRequestMSW.setTargetCurrency(remittanceData.getSelectedMethod().getBankName());
                     msRequestMSW.setTransferFields(RemittanceRequestFactory.buildTransferFields(fields));
@@ -1083,7 +1083,7 @@ public class AddNewRecipientPresenter extends BasePresenter3<AddNewRecipientView
                     // other products.
                     template = RecipientTemplates.findTemplateByRecipientName(fields, settings);
                     MoneyGramTransferRequest mgRequest = RemittanceRequestFactory.toMoneyGramDetailsRequest(details);
-                    mgRequest.setAmount(remittanceData.getAmount());
+                    mgRequest.setAmount(remittanceData.getAmount3());
                     mgRequest.setDestinationCountry(details.getBank().getSwiftCode());
                     mgRequest.setTargetCurrency(details.getBank().getBankName());
                     mgRequest.setTransferFields(RemittanceRequestFactory.buildTransferFields(fields));
@@ -1142,7 +1142,7 @@ public class AddNewRecipientPresenter extends BasePresenter3<AddNewRecipientView
                 case "MSB":
                     template = RecipientTemplates.findFilledTemplate(fields, settings, Arrays.asList(TransferFieldKeys.RECIPIENT_ACCOUNT_NUMBER));
                     MasterSendTransferRequest msRequest = RemittanceRequestFactory.toMasterSendRequest(details, remittanceData);
-                    msRequest.setAmount(remittanceData.getAmount());
+                    msRequest.setAmount(remittanceData.getAmount3());
                     msRequest.setDestinationCountry(details.getBank().getSwiftCode());
                     msRequest.setTargetCurrency(remittanceData.getSelectedMethod().getBankName());
                     msRequest.setTransferFields(RemittanceRequestFactory.buildTransferFields(fields));
@@ -1223,7 +1223,7 @@ public class AddNewRecipientPresenter extends BasePresenter3<AddNewRecipientView
         // With cache available, the quote is requested for the recent list. Otherwise no request
         // is made and the success message is shown.
         if (isCacheAvailable()) {
-            requestQuote(data.getSelectedMethod(), data.getAmount(), data.getSendingCountry(), true, RemittanceUtils.getProductCorridorId(data));
+            requestQuote(data.getSelectedMethod(), data.getAmountOrDefault(), data.getSendingCountry(), true, RemittanceUtils.getProductCorridorId(data));
         } else {
             if (screen != null) {
                 screen.showSuccessMessage();

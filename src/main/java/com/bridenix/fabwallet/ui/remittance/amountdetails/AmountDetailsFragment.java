@@ -689,6 +689,7 @@ public class AmountDetailsFragment extends BaseFragmentWithListener<NavigationLi
         // throws ArithmeticException.
         NBADTransferForecast forecast = (NBADTransferForecast) transferResponse.getReply().getOperationReply().get(0).getTransaction().getTransactionData().getTransactionForecast();
         transfer.setReceiveAmount(forecast.getExchangeAmount());
+        transfer.setLimit(forecast.getExchangeAmount());
         // Stored rate is the inverse of the sell rate
         transfer.getDetails().setSendAmount(BigDecimal.ONE.divide(forecast.getDirectRate().getSellRate(), 15, RoundingMode.HALF_UP));
 

@@ -5,6 +5,7 @@ import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 
 import java.io.Serializable;
 import java.util.Date;
+import java.util.ArrayList;
 import java.util.List;
 
 import pegasus.component.template.bean.Template;
@@ -33,7 +34,7 @@ public class RemittanceSettings implements Serializable {
    * Set separately from defaultTemplate; nothing here requires the default to be one of these
    * templates.
    */
-  private List<Template> templates;
+  private List<Template> templates = new ArrayList<>();
 
   public String getCode() {
     return code;

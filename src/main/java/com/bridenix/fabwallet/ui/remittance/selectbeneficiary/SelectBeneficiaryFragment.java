@@ -490,6 +490,7 @@ public class SelectBeneficiaryFragment extends BaseFragmentWithListener<Navigati
         OperationReply op = (OperationReply) transferResponse.getReply().getOperationReply().get(0);
         NBADTransferForecast transferForecast = (NBADTransferForecast) op.getTransaction().getTransactionData().getTransactionForecast();
         remittanceTransfer.setAmount(transferForecast.getExchangeAmount());
+        remittanceTransfer.setLimit(transferForecast.getExchangeAmount());
         // Stores the inverse of the sell rate at 15 decimals. A fixed scale is needed because 1 /
         // 3 does not terminate: a rate of 3 gives 0.333333333333333. A zero rate throws
         // ArithmeticException.

@@ -371,7 +371,7 @@ public class SelectBeneficiaryPresenter extends BasePresenter3<SelectBeneficiary
                     List<String> compulsoryFields = Arrays.asList(TransferFieldKeys.FOREIGN_SWIFT_RECIPIENT_ACCOUNT);
                     Template t = RecipientTemplates.findFilledTemplate(details.getCharges(), templates, compulsoryFields);
                     ForeigntransferSwiftRequest req = RemittanceRequestFactory.toForeignSwiftRequest(details);
-                    req.setAmount(data.getAmount());
+                    req.setAmount(data.getAmount3());
                     req.setDestinationCountry(details.getBank().getSwiftCode());
                     req.setTargetCurrency(details.getBank().getBankName());
                     req.setTransferFields(RemittanceRequestFactory.buildTransferFields(details.getCharges()));
@@ -394,7 +394,7 @@ public class SelectBeneficiaryPresenter extends BasePresenter3<SelectBeneficiary
                     List<String> compulsoryFields = Arrays.asList(TransferFieldKeys.CREDITOR_ACCOUNT_NUMBER, TransferFieldKeys.CREDITOR_ACCOUNT_BRANCH_CODE);
                     Template t = RecipientTemplates.findFilledTemplate(details.getCharges(), templates, compulsoryFields);
                     BankToBankTransferRequest req = RemittanceRequestFactory.toBankToBankRequest(details);
-                    req.setAmount(data.getAmount());
+                    req.setAmount(data.getAmount3());
                     req.setDestinationCountry(details.getBank().getSwiftCode());
                     req.setTargetCurrency(details.getBank().getBankName());
                     req.setTransferFields(RemittanceRequestFactory.buildTransferFields(details.getCharges()));
@@ -417,7 +417,7 @@ public class SelectBeneficiaryPresenter extends BasePresenter3<SelectBeneficiary
                     // not from matching filled fields.
                     Template t = RecipientTemplates.getLastTemplate(settings);
                     MasterSendTransferRequest req = RemittanceRequestFactory.toMasterSendRequest(details, data);
-                    req.setAmount(data.getAmount());
+                    req.setAmount(data.getAmount3());
                     req.setDestinationCountry(details.getBank().getSwiftCode());
                     // The target currency comes from the chosen destination rather than the
                     // recipient's country. The corridor id requires a selected quote.
@@ -443,7 +443,7 @@ public class SelectBeneficiaryPresenter extends BasePresenter3<SelectBeneficiary
                 case "MG": {
                     Template t = RecipientTemplates.getLastTemplate(settings);
                     MoneyGramTransferRequest req = RemittanceRequestFactory.toMoneyGramDetailsRequest(details);
-                    req.setAmount(data.getAmount());
+                    req.setAmount(data.getAmount3());
                     req.setDestinationCountry(details.getBank().getSwiftCode());
                     req.setTargetCurrency(details.getBank().getBankName());
                     req.setTransferFields(RemittanceRequestFactory.buildTransferFields(details.getCharges()));

@@ -1,0 +1,64 @@
+package com.bridenix.fabwallet.ui.remittance.addnewrecipient;
+
+import static org.junit.Assert.assertTrue;
+
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import device.Device;
+
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** With no saved beneficiary for India, the user types a new one's name and account number and reaches the transfer's confirmation. */
+@RunWith(RobolectricTestRunner.class)
+public class AddNewBeneficiaryTest {
+
+    private Device device;
+
+    @Before
+    public void start() throws Exception {
+        device = Device.activated();
+        // The remote configuration turns the remittance feature on, as its console does.
+        Task<Void> flags = FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("config_feature_remittance", (Object) true));
+        while (!flags.isComplete()) Thread.sleep(20);
+        device.tap("transfer_icon");
+        device.tap("India");
+        device.tap("Bank transfer");
+        device.tap("remittance_amount_details_button_next");
+    }
+
+    @After
+    public void stop() {
+        device.stop();
+    }
+
+    @Test
+    public void theNewBeneficiaryIsSavedAndTheTransferIsReadyToConfirm() throws Exception {
+        assertTrue(device.screen(), device.screen().contains("AddNewRecipientFragment"));
+        device.type("First name *", "Priya");
+        device.type("Last name *", "Sharma");
+        device.type("Account number *", "123456789");
+        device.tap("next_button");
+        assertTrue(device.screen(), device.screen().contains("ConfirmTransferFragment"));
+        assertTrue(device.screen(), device.screen().contains("recipient_name: Priya Sharma"));
+        assertTrue(device.screen(), device.screen().contains("account_no_value: 123456789"));
+        assertTrue(device.screen(), device.screen().contains("amount_value: 11,325.00"));
+        assertTrue(device.screen(), device.screen().contains("remittance_payment_amount_summary_total_value: AED 515.75"));
+    }
+
+    @Test
+    public void anAccountNumberWithLettersIsRefused() throws Exception {
+        device.type("First name *", "Priya");
+        device.type("Last name *", "Sharma");
+        device.type("Account number *", "12AB34CD");
+        device.tap("next_button");
+        assertTrue(device.screen(), device.screen().contains("AddNewRecipientFragment"));
+        assertTrue(device.screen(), device.screen().contains("textinput_error: Format not correct remittance"));
+    }
+}
