@@ -8,13 +8,14 @@ import java.util.List;
  */
 public class NBADGetPartnersResponse extends GetPartnersResponse {
 
-    /**
-     * Only a getter is declared, so code here never assigns this list.
-     */
     private List<NBADTemplateDetails> templateDetails;
 
     public List<NBADTemplateDetails> getTemplateDetails() {
         return this.templateDetails;
+    }
+
+    public void setTemplateDetails(List<NBADTemplateDetails> templateDetails) {
+        this.templateDetails = templateDetails;
     }
 
 }

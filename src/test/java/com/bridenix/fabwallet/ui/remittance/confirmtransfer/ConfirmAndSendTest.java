@@ -1,0 +1,60 @@
+package com.bridenix.fabwallet.ui.remittance.confirmtransfer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import device.Device;
+
+import java.math.BigDecimal;
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The user confirms a bank transfer to India with the PIN and sees its receipt; the wallet pays amount, fee and VAT. */
+@RunWith(RobolectricTestRunner.class)
+public class ConfirmAndSendTest {
+
+    private static final String PHONE = "+971501234567";
+
+    private Device device;
+
+    @Before
+    public void start() throws Exception {
+        device = Device.activated();
+        // The remote configuration turns the remittance feature on, as its console does.
+        Task<Void> flags = FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("config_feature_remittance", (Object) true));
+        while (!flags.isComplete()) Thread.sleep(20);
+    }
+
+    @After
+    public void stop() {
+        device.stop();
+    }
+
+    @Test
+    public void thePinSendsTheTransferAndTheReceiptShowsIt() throws Exception {
+        BigDecimal before = device.backend.balance(PHONE);
+        device.tap("transfer_icon");
+        device.tap("India");
+        device.tap("Bank transfer");
+        device.tap("remittance_amount_details_button_next");
+        device.type("First name *", "Priya");
+        device.type("Last name *", "Sharma");
+        device.type("Account number *", "123456789");
+        device.tap("next_button");
+        device.tap("confirm_transfer_button_send_now");
+        assertTrue(device.screen(), device.screen().contains("PinVerificationFragment"));
+        device.digits("1357");
+        assertTrue(device.screen(), device.screen().contains("HomeTransferFragment"));
+        assertTrue(device.screen(), device.screen().contains("Remittance receipt velnotro reference RT7"));
+        assertTrue(device.screen(), device.screen().contains("tv_target_amount: INR 11,325.00"));
+        assertEquals(before.subtract(new BigDecimal("515.75")), device.backend.balance(PHONE));
+    }
+}
