@@ -50,6 +50,93 @@ final class RemittanceHandlers {
         backend.on("pegasus/banktobanktransfer/savebeneficiary/v2", call -> save(data, beneficiaries, call)
                 .put("decisionAlert", "APPROVE").put("tfsOperationUUID", UUID.randomUUID().toString()));
         backend.on("pegasus/banktobanktransfer/create", call -> bankTransfer(backend.state, data, beneficiaries, call));
+        Map<String, ArrayNode> local = new ConcurrentHashMap<>(); // each customer's saved UAE bank accounts
+        backend.on("pegasus/component/template/getPartnerAndTemplate/domestic", call -> obj("partners", saved(local, call.customer()),
+                "templateDetails", LocalBackend.JSON.createArrayNode()));
+        backend.on("walletmobilegateway/cashout/getbankdetails", call -> bank(data, call.text("iban")));
+        backend.on("walletmobilegateway/cashout/saveBeneficiary", call -> saveLocal(data, local, call));
+        backend.on("walletmobilegateway/cashout/saveBeneficiary/v2", call -> saveLocal(data, local, call)
+                .put("decisionAlert", "APPROVE").put("tfsOperationUUID", UUID.randomUUID().toString()));
+        backend.on("walletmobilegateway/cashout/forecast/v2", call -> localTransfer(backend.state, data, local, call));
+        backend.on("pegasus/remittance/template/delete", call -> {
+            ArrayNode list = saved(call.bean.path("domestic").asBoolean(false) ? local : beneficiaries, call.customer());
+            for (int i = 0; i < list.size(); i++) {
+                if (list.get(i).path("template").path(0).path("identifier").asLong() == call.bean.path("templateId").asLong(-1)
+                        || list.get(i).path("id").asLong() == call.bean.path("templateId").asLong(-1)) {
+                    list.remove(i);
+                    return obj();
+                }
+            }
+            throw new Fault(PREFIX + "TemplateNotFound", "This beneficiary is not saved any more.");
+        });
+    }
+
+    /** A UAE IBAN (AE, 2 check digits, 3-digit bank code, 16-digit account) whose check digits hold, at a bank of the data file. */
+    private static ObjectNode bank(JsonNode data, String iban) throws Fault {
+        String i = iban == null ? "" : iban.replace(" ", "").toUpperCase(java.util.Locale.ROOT);
+        if (!i.matches("AE\\d{21}") || new java.math.BigInteger(i.substring(4) + "1014" + i.substring(2, 4)).mod(java.math.BigInteger.valueOf(97)).intValue() != 1) {
+            throw new Fault(PREFIX + "InvalidIban", "This IBAN is not valid.");
+        }
+        for (JsonNode b : data.path("uaeBanks")) {
+            if (b.path("code").asText().equals(i.substring(4, 7))) {
+                return obj("bankName", b.path("bankName").asText(), "swiftCode", b.path("swiftCode").asText(), "institutionCode", b.path("code").asText());
+            }
+        }
+        throw new Fault(PREFIX + "UnknownBank", "No bank in the UAE has this IBAN.");
+    }
+
+    /** The saved UAE account of a request: by its template id, else the same IBAN, else a new one saved with the request's name. */
+    private static ObjectNode localBeneficiary(JsonNode data, Map<String, ArrayNode> local, Customer c, JsonNode request) throws Fault {
+        String iban = request.path("accountIban").asText("").replace(" ", "").toUpperCase(java.util.Locale.ROOT);
+        for (JsonNode p : saved(local, c)) {
+            JsonNode t = p.path("template").path(0);
+            if (request.path("templateId").asLong(0) == t.path("identifier").asLong() || iban.equals(t.path("data").path("iban").asText())) {
+                return (ObjectNode) p;
+            }
+        }
+        ObjectNode bank = bank(data, iban);
+        String name = request.path("beneficiaryName").asText("").trim();
+        if (name.isEmpty()) {
+            throw new Fault(PREFIX + "InvalidTransferField", "The beneficiary's name is missing.");
+        }
+        long partnerId = IDS.incrementAndGet();
+        long templateId = IDS.incrementAndGet();
+        ObjectNode templateData = obj("@xsi:type", "pegasus.component.payment.wallet.template.bean.PayFriendBankTemplate",
+                "defaultFunctionId", "domestictransfer", "destinationCountry", "AE", "partnerId", partnerId, "templateId", templateId,
+                "name", name, "partnerName", name, "iban", iban, "bankName", bank.path("bankName"), "swiftCode", bank.path("swiftCode"));
+        ObjectNode partner = obj("id", partnerId, "name", name, "imageId", "", "usage", 0, "customerId", c.id,
+                "template", LocalBackend.JSON.createArrayNode().add(obj("identifier", templateId, "partnerId", partnerId, "name", name,
+                        "customer", c.id, "defaultFunctionId", "domestictransfer", "data", templateData)));
+        saved(local, c).add(partner);
+        return partner;
+    }
+
+    private static ObjectNode saveLocal(JsonNode data, Map<String, ArrayNode> local, Call call) throws Fault {
+        ObjectNode p = localBeneficiary(data, local, call.customer(), call.bean);
+        return obj("partnerId", p.path("id"), "templateId", p.path("template").path(0).path("identifier"));
+    }
+
+    /** Step one of a transfer to a UAE bank account: amount within the data file's limits, the account saved (or found), no fee. */
+    private static ObjectNode localTransfer(BackendState s, JsonNode data, Map<String, ArrayNode> local, Call call) throws Fault {
+        Customer c = call.customer();
+        BigDecimal amount = BackendState.money(call.text("amount"));
+        JsonNode a = data.path("amounts");
+        if (amount.compareTo(a.path("min").decimalValue()) < 0 || amount.compareTo(a.path("max").decimalValue()) > 0 || amount.scale() > 2) {
+            throw new Fault(PREFIX + "InvalidAmount", "You can send " + a.path("min").asText() + " to " + a.path("max").asText() + " "
+                    + data.path("sendCurrency").asText() + ".");
+        }
+        ObjectNode partner = localBeneficiary(data, local, c, call.bean);
+        if (amount.compareTo(c.balance) > 0) {
+            throw new Fault("pegasus.component.payment.service.wallettransfer:InsufficientFunds", "Your balance is not enough for this payment.");
+        }
+        String name = partner.path("name").asText();
+        Operation op = new Operation();
+        op.from = c;
+        op.amount = amount;
+        op.booking = o -> book(o, name, amount, data.path("sendCurrency").asText(), "domestictransfer");
+        ObjectNode reply = WalletHandlers.sign(s, call, op);
+        ((ObjectNode) reply.path("operationReply").path(0).path("transaction").path("transactionData")).set("partnerData", obj("partnerName", name));
+        return reply;
     }
 
     private static ArrayNode saved(Map<String, ArrayNode> beneficiaries, Customer c) {
@@ -147,7 +234,7 @@ final class RemittanceHandlers {
         Operation op = new Operation();
         op.from = c;
         op.amount = amount.add(fee).add(vat);
-        op.booking = o -> book(o, name, received, currency);
+        op.booking = o -> book(o, name, received, currency, "banktobanktransfer");
         if (op.amount.compareTo(c.balance) > 0) {
             throw new Fault("pegasus.component.payment.service.wallettransfer:InsufficientFunds", "Your balance is not enough for this payment.");
         }
@@ -161,14 +248,14 @@ final class RemittanceHandlers {
         return reply;
     }
 
-    /** Takes amount, fee and VAT from the wallet and records the transfer to the beneficiary. */
-    private static synchronized String book(Operation op, String name, BigDecimal received, String currency) {
+    /** Takes the operation's amount (with fee and VAT) from the wallet and records the transfer to the beneficiary. */
+    private static synchronized String book(Operation op, String name, BigDecimal received, String currency, String function) {
         Customer c = op.from;
         String reference = "RT" + (++references);
         c.balance = c.balance.subtract(op.amount);
         String now = BackendState.date(new Date());
         c.transactions.add(0, obj("transactionId", reference + "-D", "transactionDate", now, "bookingDate", now,
-                "transactionType", "EXPENSE", "transactionSubType", "REMITTANCE", "tfwFunctionId", "banktobanktransfer",
+                "transactionType", "EXPENSE", "transactionSubType", "REMITTANCE", "tfwFunctionId", function,
                 "accountCurrency", op.currency, "accountCurrencyAmount", BackendState.amount(op.amount), "partnerName", name,
                 "targetCurrency", currency, "targetCurrencyAmount", BackendState.amount(received), "status", "PROCESSED",
                 "statusDisplayName", "Completed", "referenceNumber", reference, "transactionReferenceNumber", reference,

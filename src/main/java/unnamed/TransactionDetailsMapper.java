@@ -367,6 +367,7 @@ public class TransactionDetailsMapper {
         data.setTotalAmount(remittanceData.getAmountOrDefault());
 
         data.setFunctionId(transaction.getFunction());
+        data.setAccountName(transaction.getFunction());
         data.setLimitAmount(remittanceData.getFee());
         // VAT is the fee times RemittanceUtils.DEFAULT_FEE_RATE, so a null transfer fee throws here.
         data.setPaidAmount(remittanceData.getFee().multiply(RemittanceUtils.DEFAULT_FEE_RATE));

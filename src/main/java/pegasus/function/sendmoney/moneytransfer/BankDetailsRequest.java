@@ -6,9 +6,10 @@ public class BankDetailsRequest extends PegasusRequestData {
 
     private String iban;
 
-    /**
-     * Only a setter exists, so iban is written here but never read back through this class.
-     */
+    public String getIban() {
+        return iban;
+    }
+
     public void setIban(final String iban) {
 
         this.iban = iban;

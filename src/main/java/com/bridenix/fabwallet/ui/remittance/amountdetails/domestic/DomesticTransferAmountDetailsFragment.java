@@ -98,6 +98,7 @@ public class DomesticTransferAmountDetailsFragment extends BaseFragmentWithListe
             this.tvVat.setText(getString(R.string.amount_product_format, AmountFormatter.AMOUNT_FORMAT.format(vatAmount)));
 
             this.tvTotal.setText(getString(R.string.amount_product_format, AmountFormatter.AMOUNT_FORMAT.format(totalAmount)));
+            transferObject.setFee(exchangeAmount);
         }
     }
 

@@ -319,15 +319,15 @@ public class DomesticTransferConfirmFragment extends BaseFragmentWithListener<Na
      * total of 105.25. A null amount leaves all views and totalAmount untouched.
      */
     private void updateFeeAndTotal() {
-        if(transferObject.getAmount()!=null) {
+        if(transferObject.getAmountOrDefault()!=null) {
             BigDecimal vat = fee.multiply(RemittanceUtils.DEFAULT_FEE_RATE);
-            totalAmount = transferObject.getAmount().add(fee).add(vat);
+            totalAmount = transferObject.getAmountOrDefault().add(fee).add(vat);
 
             tvFee.setText(getString(R.string.amount_product_format, AmountFormatter.AMOUNT_FORMAT.format(fee)));
             tvVat.setText(getString(R.string.amount_product_format, AmountFormatter.AMOUNT_FORMAT.format(vat)));
             tvTotal.setText(getString(R.string.amount_product_format, AmountFormatter.AMOUNT_FORMAT.format(totalAmount)));
-            tvTransferAmount.setText(getString(R.string.amount_product_format, AmountFormatter.AMOUNT_FORMAT.format(transferObject.getAmount())));
-            amountView.setAmountValue(transferObject.getAmount());
+            tvTransferAmount.setText(getString(R.string.amount_product_format, AmountFormatter.AMOUNT_FORMAT.format(transferObject.getAmountOrDefault())));
+            amountView.setAmountValue(transferObject.getAmountOrDefault());
             // The flag is always AE on this domestic screen.
             amountView.setCountryFlag("AE");
         }

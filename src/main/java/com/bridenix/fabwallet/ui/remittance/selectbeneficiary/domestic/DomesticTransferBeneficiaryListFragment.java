@@ -119,7 +119,7 @@ public class DomesticTransferBeneficiaryListFragment
     private void applyTransferRequest(PayFriendBankTemplate template) {
         CashOutTransferForecastRequest forecastRequest = presenter.buildForecastRequest(
                 template.getIban(), template.getName(),
-                transfer.getAmount(), template.getPartnerId(), template.getTemplateId());
+                transfer.getAmountOrDefault(), template.getPartnerId(), template.getTemplateId());
         transfer.setForecastRequest(forecastRequest);
     }
 
