@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** From the send-money hub the user sends 200 AED to a new UAE bank account by its IBAN, confirmed with the PIN. */
+/** From the send-money hub the user sends 200 AED to a new UAE bank account by its IBAN, confirmed with the PIN; the account is saved for the next time. */
 @RunWith(RobolectricTestRunner.class)
 public class DomesticBankTransferTest {
 
@@ -51,6 +51,27 @@ public class DomesticBankTransferTest {
         assertTrue(device.screen(), device.screen().contains("tv_name: Omar Khalil"));
         assertTrue(device.screen(), device.screen().contains("Remittance receipt velnotro reference RT7"));
         assertEquals(before.subtract(new BigDecimal("200.00")), device.backend.balance(PHONE));
+    }
+
+    @Test
+    public void theSavedAccountIsListedTheNextTimeAndPaidAgain() throws Exception {
+        device.type("bank_transfer_iban", "AE070331234567890123456");
+        device.tap("btn_transfer");
+        device.tap("btn_confirm_transfer");
+        device.digits("1357");
+        device.tap("btn_done");
+        BigDecimal before = device.backend.balance(PHONE);
+        device.tap("Lbl uae bank transfer");
+        device.type("amount_input_value", "100");
+        device.done("amount_input_value");
+        device.tap("btn_next");
+        assertTrue(device.screen(), device.screen().contains("DomesticTransferBeneficiaryListFragment"));
+        assertTrue(device.screen(), device.screen().contains("tv_account_number: AE070331234567890123456"));
+        device.tap("Omar Khalil");
+        device.tap("btn_confirm_transfer");
+        device.digits("1357");
+        assertTrue(device.screen(), device.screen().contains("tv_amount_value: AED 100.00"));
+        assertEquals(before.subtract(new BigDecimal("100.00")), device.backend.balance(PHONE));
     }
 
     @Test
