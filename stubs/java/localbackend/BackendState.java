@@ -106,6 +106,10 @@ final class BackendState {
             c.segmentStatus = n.path("segmentStatus").asText("KYC_FULL");
             c.segmentName = n.path("segmentName").asText("FULL_KYC");
             c.balance = new BigDecimal(n.path("balance").asText("0"));
+            c.addressLine1 = n.path("addressLine1").asText(null);
+            c.city = n.path("city").asText(null);
+            c.emirateCode = n.path("emirateCode").asText(null);
+            c.emirateName = n.path("emirateName").asText(null);
             n.path("transactions").forEach(t -> c.transactions.add((ObjectNode) t));
             n.path("paymentRequestsPending").forEach(p -> c.paymentRequestsPending.add((ObjectNode) p));
             n.path("paymentRequestsToFulfill").forEach(p -> c.paymentRequestsToFulfill.add((ObjectNode) p));

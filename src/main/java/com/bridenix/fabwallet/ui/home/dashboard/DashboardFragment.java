@@ -2752,9 +2752,9 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
     public void openVirtualCard() {
         VirtualCardState cardState = new VirtualCardState();
 
-        // The checks run in order: restricted (not yet activated), blocked, renewal pending, then
+        // The checks run in order: no card yet, restricted (not yet activated), blocked, renewal pending, then
         // the card dashboard.
-        if (cardData == null) {
+        if (cardData == null || TextUtils.isEmpty(cardData.getCardNumber())) {
             cardState.setStartScreenId(VirtualCardNav.Screen.INSTANCE.getLanding());
         } else if (VirtualCardUtils.Companion.isRestrictedStatus(cardData.getStatus())) {
             cardState.setStartScreenId(VirtualCardNav.Screen.INSTANCE.getPinCreation());

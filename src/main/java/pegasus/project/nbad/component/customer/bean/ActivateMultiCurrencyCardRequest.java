@@ -1,5 +1,7 @@
 package pegasus.project.nbad.component.customer.bean;
 
+import com.fasterxml.jackson.annotation.JsonAutoDetect;
+
 import com.fasterxml.jackson.annotation.JsonInclude;
 
 import pegasus.mobile.android.framework.pdk.android.core.service.types.PegasusRequestData;
@@ -9,6 +11,7 @@ import pegasus.mobile.android.framework.pdk.android.core.service.types.PegasusRe
  * <p>
  */
 
+@JsonAutoDetect(fieldVisibility = JsonAutoDetect.Visibility.ANY)
 public class ActivateMultiCurrencyCardRequest extends PegasusRequestData
 {
     /**

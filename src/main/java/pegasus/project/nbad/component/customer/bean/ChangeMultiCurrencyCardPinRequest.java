@@ -1,5 +1,7 @@
 package pegasus.project.nbad.component.customer.bean;
 
+import com.fasterxml.jackson.annotation.JsonAutoDetect;
+
 import pegasus.mobile.android.framework.pdk.android.core.service.types.PegasusRequestData;
 
 /**
@@ -7,6 +9,7 @@ import pegasus.mobile.android.framework.pdk.android.core.service.types.PegasusRe
  * <p>
  */
 
+@JsonAutoDetect(fieldVisibility = JsonAutoDetect.Visibility.ANY)
 public class ChangeMultiCurrencyCardPinRequest extends PegasusRequestData
 {
     /**

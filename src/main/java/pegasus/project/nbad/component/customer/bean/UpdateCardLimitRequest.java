@@ -1,5 +1,7 @@
 package pegasus.project.nbad.component.customer.bean;
 
+import com.fasterxml.jackson.annotation.JsonAutoDetect;
+
 import java.util.List;
 
 import pegasus.mobile.android.framework.pdk.android.core.service.types.PegasusRequestData;
@@ -9,6 +11,7 @@ import pegasus.mobile.android.framework.pdk.android.core.service.types.PegasusRe
  *
  * @see LimitConfig
  */
+@JsonAutoDetect(fieldVisibility = JsonAutoDetect.Visibility.ANY)
 public class UpdateCardLimitRequest extends PegasusRequestData {
 
     /**
