@@ -59,7 +59,7 @@ final class VirtualCardHandlers {
         this.data = data;
     }
 
-    static void register(LocalBackend backend, Path dataFile) throws IOException {
+    static VirtualCardHandlers register(LocalBackend backend, Path dataFile) throws IOException {
         VirtualCardHandlers h = new VirtualCardHandlers(backend.state, LocalBackend.JSON.readTree(Files.readAllBytes(dataFile)));
         LocalBackend.Handler preload = backend.handler("pegasus/channel/application/preload");
         backend.on("pegasus/channel/application/preload", call -> h.preload((ObjectNode) preload.handle(call), call.customer()));
@@ -73,6 +73,14 @@ final class VirtualCardHandlers {
         backend.on("walletmobilegateway/multicurrencycard/activate", call -> h.activate(call));
         backend.on("walletmobilegateway/multicurrencycard/temporary-block", call -> h.freeze(call));
         backend.on("walletmobilegateway/multicurrencycard/unfreeze", call -> h.unfreeze(call));
+        return h;
+    }
+
+    String describe(Customer c) {
+        Card card = cards.get(c);
+        return card == null ? "no card" : "design " + card.configId + ", name " + card.displayName + ", type " + card.type
+                + ", status " + card.status + ", PIN " + (card.pinSet ? "set" : "not set") + ", limits " + card.limits
+                + ", disputes " + card.disputes;
     }
 
     /** The home screen learns from the segment status whether the card is offered and what card the customer holds. */

@@ -1,0 +1,45 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+
+import device.Device;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** From the home card the user sets up a virtual card: the benefits, a design, the name on the card and the terms. */
+@RunWith(RobolectricTestRunner.class)
+public class ApplyForVirtualCardTest {
+
+    private Device device;
+
+    @Before
+    public void start() throws Exception {
+        device = Device.activated();
+    }
+
+    @After
+    public void stop() {
+        device.stop();
+    }
+
+    @Test
+    public void theChosenDesignAndNameMakeTheCardAndItsPinIsAskedNext() throws Exception {
+        device.tap("btn_get_card");
+        assertTrue(device.screen(), device.screen().contains("VirtualCardLandingFragment"));
+        device.tap("btn_activate");
+        device.tap("btn_next");
+        device.type("et_vc_display_name", "Layla Haddad");
+        device.tap("btn_confirm");
+        device.tap("button1");
+        device.tap("checkbox_first");
+        device.tap("positiveBtn");
+        device.tap("positiveBtn");
+        assertTrue(device.screen(), device.screen().contains("PinSetupFragment2"));
+        String card = device.backend.virtualCard("+971501234567");
+        assertTrue(card, card.startsWith("design 1, name LAYLA HADDAD, type V, status 2, PIN not set"));
+    }
+}
