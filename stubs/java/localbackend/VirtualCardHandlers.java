@@ -43,6 +43,7 @@ final class VirtualCardHandlers {
 
     /** A customer's card. */
     static final class Card {
+        /** The expiry is YYMM, as the app reads and sends it. */
         String number, cvv, expiry, displayName, color, type = "V", pin;
         int configId, status = ACTIVE;
         boolean pinSet;
@@ -142,7 +143,7 @@ final class VirtualCardHandlers {
         card.cvv = digits(3);
         Calendar expiry = Calendar.getInstance();
         expiry.add(Calendar.YEAR, data.path("validityYears").asInt(3));
-        card.expiry = String.format("%02d%02d", expiry.get(Calendar.MONTH) + 1, expiry.get(Calendar.YEAR) % 100);
+        card.expiry = String.format("%02d%02d", expiry.get(Calendar.YEAR) % 100, expiry.get(Calendar.MONTH) + 1);
         card.displayName = name;
         card.configId = design.path("cardId").asInt();
         card.color = design.path("cardTextColor").asText(null);

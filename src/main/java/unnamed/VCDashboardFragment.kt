@@ -144,7 +144,7 @@ class VCDashboardFragment :
         transferObject?.let {
             it.cardId = CardActions.cardDetails
         }
-        // Uses the same showingSide value as onViewCvvClick.
+        // The dialog opens on the details side, as onViewDetailsClick sets it.
         transferObject?.cardData?.showingSide = VirtualCardUtils.aquaId!!
         transferObject?.cardData?.cardNumber = cardDetailsObject?.multiCurrencyCard?.cardNumber
         transferObject?.cardData?.expiryDate = cardDetailsObject?.multiCurrencyCard?.expiryDate
@@ -383,13 +383,13 @@ class VCDashboardFragment :
 
                 override fun onViewCvvClick() {
                     // The CVV and details buttons switch the dialog's showingSide and redraw the
-                    // same dialog instead of opening a new one.
-                    cardDetailsDialog?.cardData?.showingSide = VirtualCardUtils.aquaId!!
+                    // same dialog instead of opening a new one; the CVV side is bubbleGumId.
+                    cardDetailsDialog?.cardData?.showingSide = VirtualCardUtils.bubbleGumId!!
                     cardDetailsDialog?.updateCardData()
                 }
 
                 override fun onViewDetailsClick() {
-                    cardDetailsDialog?.cardData?.showingSide = VirtualCardUtils.bubbleGumId!!
+                    cardDetailsDialog?.cardData?.showingSide = VirtualCardUtils.aquaId!!
                     cardDetailsDialog?.updateCardData()
                 }
             })

@@ -177,14 +177,14 @@ public abstract class FlowActivity extends BaseActivity implements BillsFlowList
         String tag = info.getTag();
         // Pops the back stack down to and including the entry named by this screen's tag, then
         // shows the screen again.
-        getSupportFragmentManager().popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        getSupportFragmentManager().popBackStackImmediate(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         selectPage(screenId,transferObject);
     }
 
     public void clearStackAndSelect(ScreenId screenId, Serializable transferObject){
         ScreenConfig info = fragmentFactory.getFragmentInfo(screenId);
         String tag = info.getTag();
-        getSupportFragmentManager().popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        getSupportFragmentManager().popBackStackImmediate(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         selectPage(screenId,transferObject);
     }
 

@@ -1,0 +1,57 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+
+import device.Device;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** With an active card, the user opens it from the home card and, after the wallet PIN, sees its number, then its expiry and CVV. */
+@RunWith(RobolectricTestRunner.class)
+public class ViewCardDetailsTest {
+
+    private Device device;
+
+    @Before
+    public void start() throws Exception {
+        device = Device.activated();
+        device.tap("btn_get_card");
+        device.tap("btn_activate");
+        device.tap("btn_next");
+        device.type("et_vc_display_name", "Layla Haddad");
+        device.tap("btn_confirm");
+        device.tap("button1");
+        device.tap("checkbox_first");
+        device.tap("positiveBtn");
+        device.tap("positiveBtn");
+        device.digits("2580");
+        device.digits("2580");
+        device.digits("1357");
+        device.tap("success_done");
+        // The next time the app opens, home shows the new card.
+        device.restart();
+        device.tap("button1");
+        device.digits("1357");
+    }
+
+    @After
+    public void stop() {
+        device.stop();
+    }
+
+    @Test
+    public void theWalletPinShowsTheCardNumberThenItsExpiryAndCvv() throws Exception {
+        device.tap("btn_get_card");
+        assertTrue(device.screen(), device.screen().contains("VCDashboardFragment"));
+        device.tap("vc_details");
+        device.digits("1357");
+        assertTrue(device.screen(), device.screen().matches("(?s).*tv_card_number: 5\\d{3} \\d{4} \\d{4} \\d{4}\n.*"));
+        assertTrue(device.screen(), device.screen().contains("tv_card_holder_name: LAYLA HADDAD"));
+        device.tap("tv_view_cvv");
+        assertTrue(device.screen(), device.screen().matches("(?s).*tv_card_expiry: \\d\\d/\\d\\d\n.*tv_card_cvv: \\d{3}\n.*"));
+    }
+}
