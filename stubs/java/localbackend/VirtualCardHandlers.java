@@ -30,7 +30,7 @@ import localbackend.LocalBackend.Call;
 import localbackend.LocalBackend.Fault;
 
 /**
- * The card's status follows the app's codes: 2 active, 1 a physical card not yet activated, 8 frozen, 5 blocked. Card number,
+ * The card's status follows the app's codes: 2 active, 1 a physical card not yet activated, 8 frozen, 7 blocked. Card number,
  * CVV and card PIN travel encrypted with the customer's secure key (AES/CBC, the IV in front). Actions on a card need a
  * signed-in session; showing the CVV, changing the PIN, unfreezing and ordering the physical card also need the wallet PIN's
  * token code. The data file (virtualcard.json beside customers.json) holds the designs, fees, limits and dispute reasons.
@@ -38,17 +38,18 @@ import localbackend.LocalBackend.Fault;
 final class VirtualCardHandlers {
 
     private static final String PREFIX = "pegasus.project.nbad.component.multicurrencycard:";
-    private static final int ACTIVE = 2, PHYSICAL_INACTIVE = 1, FROZEN = 8, BLOCKED = 5;
+    private static final int ACTIVE = 2, PHYSICAL_INACTIVE = 1, FROZEN = 8, BLOCKED = 7;
     private static final SecureRandom RANDOM = new SecureRandom();
 
     /** A customer's card. */
     static final class Card {
         /** The expiry is YYMM, as the app reads and sends it. */
-        String number, cvv, expiry, displayName, color, type = "V", pin;
+        String number, cvv, expiry, displayName, color, type = "V", pin, physicalId, blockReason;
         int configId, status = ACTIVE;
         boolean pinSet;
         final ObjectNode limits = LocalBackend.JSON.createObjectNode();
         final List<ObjectNode> disputes = new ArrayList<>();
+        int statements;
     }
 
     private final BackendState s;
@@ -74,13 +75,22 @@ final class VirtualCardHandlers {
         backend.on("walletmobilegateway/multicurrencycard/activate", call -> h.activate(call));
         backend.on("walletmobilegateway/multicurrencycard/temporary-block", call -> h.freeze(call));
         backend.on("walletmobilegateway/multicurrencycard/unfreeze", call -> h.unfreeze(call));
+        backend.on("walletmobilegateway/multicurrencycard/block", call -> h.block(call));
+        backend.on("walletmobilegateway/multicurrencycard/replace", call -> h.replace(call));
+        backend.on("walletmobilegateway/multicurrencycard/get-limits", call -> h.card(call.customer()).limits);
+        backend.on("walletmobilegateway/multicurrencycard/update-limits", call -> h.updateLimits(call));
+        backend.on("walletmobilegateway/multicurrencycard/statement", call -> h.statement(call));
+        backend.on("walletmobilegateway/multicurrencycard/upgrade-to-physical", call -> h.orderPhysical(call));
+        backend.on("walletmobilegateway/multicurrencycard/activate-physical-card", call -> h.activatePhysical(call));
+        backend.on("walletmobilegateway/multicurrencycard/raise-dispute", call -> h.dispute(call));
         return h;
     }
 
     String describe(Customer c) {
         Card card = cards.get(c);
         return card == null ? "no card" : "design " + card.configId + ", name " + card.displayName + ", type " + card.type
-                + ", status " + card.status + ", PIN " + (card.pinSet ? "set" : "not set") + ", limits " + card.limits
+                + ", status " + card.status + ", PIN " + (card.pinSet ? "set" : "not set") + ", blocked for " + card.blockReason
+                + ", physical card id " + card.physicalId + ", limits " + card.limits + ", statements " + card.statements
                 + ", disputes " + card.disputes;
     }
 
@@ -139,17 +149,25 @@ final class VirtualCardHandlers {
             throw new Fault(PREFIX + "InvalidDisplayName", "Please enter the name for your card in English letters (up to 26).");
         }
         Card card = new Card();
+        card.displayName = name;
+        card.configId = design.path("cardId").asInt();
+        card.color = design.path("cardTextColor").asText(null);
+        card.limits.setAll((ObjectNode) data.path("limits").deepCopy());
+        issue(card);
+        cards.put(c, card);
+        return obj("multiCurrencyCard", cardBean(c));
+    }
+
+    /** A new card number, CVV and expiry; the card is active and waits for its PIN. */
+    private void issue(Card card) {
         card.number = "5" + digits(15);
         card.cvv = digits(3);
         Calendar expiry = Calendar.getInstance();
         expiry.add(Calendar.YEAR, data.path("validityYears").asInt(3));
         card.expiry = String.format("%02d%02d", expiry.get(Calendar.YEAR) % 100, expiry.get(Calendar.MONTH) + 1);
-        card.displayName = name;
-        card.configId = design.path("cardId").asInt();
-        card.color = design.path("cardTextColor").asText(null);
-        card.limits.setAll((ObjectNode) data.path("limits").deepCopy());
-        cards.put(c, card);
-        return obj("multiCurrencyCard", cardBean(c));
+        card.status = ACTIVE;
+        card.pinSet = false;
+        card.pin = null;
     }
 
     private JsonNode design(int id) throws Fault {
@@ -229,6 +247,144 @@ final class VirtualCardHandlers {
             throw new Fault(PREFIX + "CardNotFrozen", "This card is not frozen.");
         }
         card.status = ACTIVE;
+        return obj("success", true);
+    }
+
+    /** Blocks the card for good, with the reason the customer chose; a blocked card can only be replaced. */
+    private ObjectNode block(Call call) throws Fault {
+        Card card = card(call.customer());
+        String reason = call.text("changeReason");
+        if (reason == null || reason.trim().isEmpty()) {
+            throw new Fault(PREFIX + "ReasonRequired", "Please choose why you block the card.");
+        }
+        if (card.status == BLOCKED) {
+            throw new Fault(PREFIX + "CardBlocked", "This card is already blocked.");
+        }
+        card.status = BLOCKED;
+        card.blockReason = reason.trim();
+        return obj("success", true);
+    }
+
+    /** A blocked card is replaced by a new virtual card of the same design and name; the replacement fee is taken from the wallet. */
+    private ObjectNode replace(Call call) throws Fault {
+        Customer c = call.customer();
+        Card card = card(c);
+        if (card.status != BLOCKED) {
+            throw new Fault(PREFIX + "CardNotBlocked", "Only a blocked card can be replaced.");
+        }
+        charge(c, data.path("cardData").path("cardReplacementFee").asText("0"), "Card replacement fee");
+        issue(card);
+        card.type = "V";
+        card.physicalId = null;
+        card.blockReason = null;
+        return obj("success", true, "multiCurrencyCard", cardBean(c));
+    }
+
+    /** Takes a card fee and its VAT from the wallet balance and records it among the wallet's transactions. */
+    private void charge(Customer c, String fee, String what) throws Fault {
+        java.math.BigDecimal amount = BackendState.money(fee).multiply(java.math.BigDecimal.ONE.add(BackendState.money(data.path("vatRate").asText("0"))));
+        if (amount.signum() <= 0) {
+            return;
+        }
+        if (amount.compareTo(c.balance) > 0) {
+            throw new Fault("pegasus.component.payment.service.wallettransfer:InsufficientFunds",
+                    "Your balance is not enough for this payment.");
+        }
+        c.balance = c.balance.subtract(amount);
+        String now = BackendState.date(new java.util.Date());
+        String reference = "VC" + digits(8);
+        c.transactions.add(0, obj("transactionId", reference + "-D", "transactionDate", now, "bookingDate", now,
+                "transactionType", "EXPENSE", "transactionSubType", "CARD_FEE", "tfwFunctionId", "multicurrencycard",
+                "accountCurrency", s.currency, "accountCurrencyAmount", BackendState.amount(amount), "partnerName", what,
+                "status", "PROCESSED", "statusDisplayName", "Completed", "referenceNumber", reference,
+                "transactionReferenceNumber", reference, "balanceAfterTransaction", BackendState.amount(c.balance)));
+    }
+
+    /** New limits: each between zero and the data file's maximum, a single payment not above the day, the day not above the month. */
+    private ObjectNode updateLimits(Call call) throws Fault {
+        Card card = card(call.customer());
+        JsonNode given = call.bean.path("limits").path(0);
+        ObjectNode limits = card.limits.deepCopy();
+        for (java.util.Iterator<String> it = data.path("maxLimits").fieldNames(); it.hasNext(); ) {
+            String name = it.next();
+            if (given.hasNonNull(name)) {
+                int value = given.path(name).asInt(-1);
+                if (value < 0 || value > data.path("maxLimits").path(name).asInt()) {
+                    throw new Fault(PREFIX + "InvalidLimit", "A limit must be between 0 and "
+                            + data.path("maxLimits").path(name).asInt() + " " + s.currency + ".");
+                }
+                limits.put(name, value);
+            }
+        }
+        for (String kind : new String[] {"POS", "ATM"}) {
+            if (limits.path("single" + kind + "TxnLimit").asInt() > limits.path("daily" + kind + "Limit").asInt()
+                    || limits.path("daily" + kind + "Limit").asInt() > limits.path("monthly" + kind + "Limit").asInt()) {
+                throw new Fault(PREFIX + "InvalidLimit", "A single payment can't be above the daily limit, nor a day above the month.");
+            }
+        }
+        card.limits.setAll(limits);
+        return obj("success", true);
+    }
+
+    /** The statement of a period (yyyy-MM-dd) within the allowed months is e-mailed to the customer. */
+    private ObjectNode statement(Call call) throws Fault {
+        Customer c = call.customer();
+        Card card = card(c);
+        java.time.LocalDate from, to;
+        try {
+            from = java.time.LocalDate.parse(call.text("fromDate").substring(0, 10));
+            to = java.time.LocalDate.parse(call.text("toDate").substring(0, 10));
+        } catch (RuntimeException e) {
+            throw new Fault(PREFIX + "InvalidPeriod", "Please choose the period of the statement.");
+        }
+        int months = data.path("cardData").path("statementDownloadAllowedMonths").asInt(6);
+        if (from.isAfter(to) || from.isBefore(java.time.LocalDate.now().minusMonths(months))) {
+            throw new Fault(PREFIX + "InvalidPeriod", "A statement can cover the last " + months + " months.");
+        }
+        card.statements++;
+        System.out.println("[local backend] e-mail to " + c.email + ": your card statement from " + from + " to " + to + ".");
+        return obj("success", true);
+    }
+
+    /** Orders the physical card of an active virtual card (the wallet PIN confirms it, the fee is taken from the wallet). */
+    private ObjectNode orderPhysical(Call call) throws Fault {
+        Customer c = call.customer();
+        Card card = card(c);
+        checkPin(call);
+        if (card.status != ACTIVE || "P".equals(card.type)) {
+            throw new Fault(PREFIX + "PhysicalNotAllowed", "A physical card can be ordered for an active virtual card only.");
+        }
+        charge(c, data.path("cardData").path("physicalCardFee").asText("0"), "Physical card fee");
+        card.type = "P";
+        card.status = PHYSICAL_INACTIVE;
+        card.physicalId = "PC" + digits(8);
+        System.out.println("[local backend] courier to " + c.addressLine1 + ", " + c.city + ": physical card " + card.physicalId + ".");
+        return obj("success", true, "multiCurrencyCard", cardBean(c));
+    }
+
+    /** The card id printed on the delivered card and its expiry (YYMM) activate it. */
+    private ObjectNode activatePhysical(Call call) throws Fault {
+        Card card = card(call.customer());
+        if (card.status != PHYSICAL_INACTIVE) {
+            throw new Fault(PREFIX + "NothingToActivate", "There is no physical card waiting for activation.");
+        }
+        if (!String.valueOf(call.text("cardId")).trim().equalsIgnoreCase(card.physicalId) || !card.expiry.equals(call.text("expiryDate"))) {
+            throw new Fault(PREFIX + "CardDetailsMismatch", "The card id or expiry date does not match your card.");
+        }
+        card.status = ACTIVE;
+        return obj("success", true);
+    }
+
+    /** Records a dispute about a card transaction. */
+    private ObjectNode dispute(Call call) throws Fault {
+        Card card = card(call.customer());
+        if (call.bean.path("disputeType").asInt(0) <= 0) {
+            throw new Fault(PREFIX + "InvalidDispute", "Please choose what went wrong.");
+        }
+        ObjectNode d = obj("type", call.bean.path("disputeType").asInt(), "description", call.text("disputeTypeDesc"),
+                "transaction", call.text("origTxnId"), "amount", call.text("origTxnAmount"),
+                "documents", call.bean.path("documents").size());
+        card.disputes.add(d);
         return obj("success", true);
     }
 
