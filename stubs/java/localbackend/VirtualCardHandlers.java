@@ -282,7 +282,8 @@ final class VirtualCardHandlers {
 
     /** Takes a card fee and its VAT from the wallet balance and records it among the wallet's transactions. */
     private void charge(Customer c, String fee, String what) throws Fault {
-        java.math.BigDecimal amount = BackendState.money(fee).multiply(java.math.BigDecimal.ONE.add(BackendState.money(data.path("vatRate").asText("0"))));
+        java.math.BigDecimal amount = BackendState.money(fee).multiply(java.math.BigDecimal.ONE.add(BackendState.money(data.path("vatRate").asText("0"))))
+                .setScale(2, java.math.RoundingMode.HALF_UP);
         if (amount.signum() <= 0) {
             return;
         }
