@@ -22,6 +22,7 @@ public class ContentBindingImpl extends ContentBinding {
                 root.findViewById(R.id.tvTitle), root.findViewById(R.id.layOptions), root.findViewById(R.id.btnPrev),
                 root.findViewById(R.id.btnNext));
         root.setTag(null);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -20,9 +20,8 @@ class IssueAdapter(
     class IssueViewHolder(val label: TextView) : RecyclerView.ViewHolder(label)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): IssueViewHolder {
+        // No layout params of its own: the list's layout manager gives each chip its default ones.
         val label = TextView(context).apply {
-            layoutParams = RecyclerView.LayoutParams(
-                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             setPadding(32, 20, 32, 20)
         }
         return IssueViewHolder(label)

@@ -37,7 +37,10 @@ public final class PhoneNumberUpdateSuccessFragment extends BaseFragmentWithList
         String number = transferObject != null && transferObject.getGetCustomerPhoneUpdateAuthRequest() != null
                 ? transferObject.getGetCustomerPhoneUpdateAuthRequest().getPhoneNumber() : "";
         ((TextView) view.findViewById(R.id.tv_desc)).setText(getString(R.string.lbl_phone_number_updated, number));
+        // The SMS page took the place of the personal info without a back stack entry, so the
+        // info page is shown again after going back as far as the stack allows.
         com.appdynamics.eumagent.runtime.c.x(view.findViewById(R.id.btn_ok),
-                v -> listener.moveBackTill(PersonalInfoScreens.PersonalInfoScreenIds.INSTANCE.getInfoScreen()));
+                v -> listener.moveBackTillAndSelect(PersonalInfoScreens.PersonalInfoScreenIds.INSTANCE.getInfoScreen(),
+                        PersonalInfoScreens.PersonalInfoScreenIds.INSTANCE.getInfoScreen(), transferObject));
     }
 }

@@ -51,4 +51,23 @@ public class ApplyPromoRequest extends PegasusRequestData
         this.subFunctionId=subFunctionId;
     }
 
+    public String getPromoCode() {
+        return promoCode;
+    }
+
+    public BigDecimal getTransactionAmount() {
+        return transactionAmount;
+    }
+
+    public String getMerchantQCode() {
+        return merchantQCode;
+    }
+
+    public String getFunctionId() {
+        return functionId;
+    }
+
+    public String getSubFunctionId() {
+        return subFunctionId;
+    }
 }

@@ -17,6 +17,10 @@ public class CustomerAccountClosureData extends PegasusResponseData {
         return this.isFeatureEnabled;
     }
 
+    public void setFeatureEnabled(boolean isFeatureEnabled) {
+        this.isFeatureEnabled = isFeatureEnabled;
+    }
+
     public void setStatus(String status) {
         this.status = status;
     }

@@ -3,11 +3,15 @@ package pegasus.component.customer.profile.bean;
 import pegasus.mobile.android.framework.pdk.android.core.service.types.PegasusRequestData;
 
 /**
- * Has a setter but no getter. Nothing here checks the number's format.
+ * Nothing here checks the number's format.
  */
 public class UpdatePhoneNumberRequest extends PegasusRequestData {
 
     private String phoneNumber;
+
+    public String getPhoneNumber() {
+        return phoneNumber;
+    }
 
     public void setPhoneNumber(String phoneNumber) {
         this.phoneNumber = phoneNumber;
