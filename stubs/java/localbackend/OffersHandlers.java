@@ -11,9 +11,11 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -33,6 +35,8 @@ final class OffersHandlers {
     private final Map<Integer, JsonNode> brands = new LinkedHashMap<>();
     private final Map<Customer, Set<Integer>> favourites = new HashMap<>();
     private final Map<Customer, Set<Integer>> copied = new HashMap<>();
+    /** Each customer's reports of a problem with an offer: offer id, category id and the text. */
+    private final Map<Customer, List<ObjectNode>> reports = new HashMap<>();
 
     private OffersHandlers(Path dataFile) throws IOException {
         data = LocalBackend.JSON.readTree(Files.readAllBytes(dataFile));
@@ -67,6 +71,9 @@ final class OffersHandlers {
         on(backend, "pegasus/v2/offers/copiedPromocode", call -> h.copyPromo(call));
         on(backend, "pegasus/home/v2/offers", call -> h.homeOffers(call.customer()));
         on(backend, "pegasus/publicdata/offer/getMerchants/v2", call -> h.merchants(call));
+        on(backend, "pegasus/v2/offers/complainsMetadata", call -> call.customer() == null ? null
+                : obj("categories", h.data.path("complainCategories")));
+        on(backend, "pegasus/v2/offers/reportIssue", call -> h.report(call));
     }
 
     private ObjectNode offer(Call call) throws Fault {
@@ -148,6 +155,22 @@ final class OffersHandlers {
         }
         copied.computeIfAbsent(call.customer(), k -> new HashSet<>()).add(o.path("offerId").asInt());
         return obj("fvrtResponse", "SUCCESS");
+    }
+
+    /** Keeps a report about an offer under one of the report categories, with its text. */
+    private ObjectNode report(Call call) throws Fault {
+        ObjectNode o = offer(call);
+        boolean known = false;
+        for (JsonNode c : data.path("complainCategories")) {
+            known |= c.path("categoryId").asInt() == call.bean.path("categoryId").asInt(-1);
+        }
+        String text = call.text("complain") == null ? "" : call.text("complain").trim();
+        if (!known || text.isEmpty()) {
+            return obj("complainResponse", "Failed");
+        }
+        reports.computeIfAbsent(call.customer(), k -> new ArrayList<>()).add(obj("offerId", o.path("offerId").asInt(),
+                "categoryId", call.bean.path("categoryId").asInt(), "complain", text));
+        return obj("complainResponse", "SUCCESS");
     }
 
     /** The home screen's offers: the featured ones, and the brands that give offers. */

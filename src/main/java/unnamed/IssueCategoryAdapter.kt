@@ -21,9 +21,8 @@ class IssueCategoryAdapter(
     class CategoryViewHolder(val label: TextView) : RecyclerView.ViewHolder(label)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CategoryViewHolder {
+        // No layout params of its own: the list's layout manager (a flexbox one) gives its kind.
         val label = TextView(context).apply {
-            layoutParams = RecyclerView.LayoutParams(
-                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             setPadding(32, 20, 32, 20)
         }
         return CategoryViewHolder(label)

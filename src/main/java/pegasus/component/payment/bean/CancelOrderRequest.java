@@ -20,12 +20,16 @@ public class CancelOrderRequest extends PegasusRequestData
     //--------------------------------------------------------------
 
     //------------------------------------------
-    // Setter methods
+    // Getter and Setter methods
     //------------------------------------------
 
     public void setOrderId( String orderId )
     {
-        // This class has a setter only, with no getter for the order id.
         this.orderId = orderId;
+    }
+
+    public String getOrderId()
+    {
+        return orderId;
     }
 }

@@ -2,6 +2,8 @@ package pegasus.component.payment.bean;
 
 import android.text.TextUtils;
 
+import com.fasterxml.jackson.annotation.JsonProperty;
+
 import java.math.BigDecimal;
 import java.util.List;
 
@@ -32,6 +34,7 @@ public class EcomOrderDetails extends PegasusResponse {
      * Raw text as received. Read it through getConvenienceFee, whose spelling differs from this
      * field name, to get a number.
      */
+    @JsonProperty("convinienceFee")
     private String convinienceFee;
 
     public String getAddressLine1() {

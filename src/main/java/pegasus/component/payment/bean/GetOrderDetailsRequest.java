@@ -9,7 +9,7 @@ import pegasus.mobile.android.framework.pdk.android.core.service.types.PegasusRe
 public class GetOrderDetailsRequest extends PegasusRequestData
 {
     /**
-     * This class has a setter only; the value is never read back through it.
+     * The order whose details are asked for.
      */
     private String orderId;
 
@@ -18,11 +18,16 @@ public class GetOrderDetailsRequest extends PegasusRequestData
     //--------------------------------------------------------------
 
     //------------------------------------------
-    // Setter methods
+    // Getter and Setter methods
     //------------------------------------------
 
     public void setOrderId( String orderId )
     {
         this.orderId = orderId;
+    }
+
+    public String getOrderId()
+    {
+        return orderId;
     }
 }

@@ -9,12 +9,17 @@ import pegasus.framework.storeservice.bean.StoreLoadRequest;
 public class GetProductsRequest extends StoreLoadRequest
 {
     /**
-     * This class adds only a write-only seller id; other request data comes from StoreLoadRequest.
+     * This class adds only the seller id; other request data comes from StoreLoadRequest.
      */
     private String sellerId;
 
     public void setSellerId( String sellerId )
     {
         this.sellerId = sellerId;
+    }
+
+    public String getSellerId()
+    {
+        return sellerId;
     }
 }

@@ -12,4 +12,8 @@ public class GetSellerAndEcomCategoryRequest extends PegasusRequestData {
     public void setZoneId(String zoneId) {
         this.zoneId = zoneId;
     }
+
+    public String getZoneId() {
+        return zoneId;
+    }
 }

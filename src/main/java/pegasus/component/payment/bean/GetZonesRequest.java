@@ -12,4 +12,8 @@ public class GetZonesRequest extends PegasusRequestData {
     public void setTypeLocationMappingId(String typeLocationMappingId) {
         this.typeLocationMappingId = typeLocationMappingId;
     }
+
+    public String getTypeLocationMappingId() {
+        return typeLocationMappingId;
+    }
 }

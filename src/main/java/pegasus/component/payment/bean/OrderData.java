@@ -57,6 +57,10 @@ public class OrderData implements Serializable {
         return deliveryLocation;
     }
 
+    public String getDeliveryModel() {
+        return deliveryModel;
+    }
+
     public List<Item> getItems() {
         return items;
     }

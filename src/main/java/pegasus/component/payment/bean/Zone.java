@@ -1,5 +1,7 @@
 package pegasus.component.payment.bean;
 
+import com.fasterxml.jackson.annotation.JsonProperty;
+
 import java.io.Serializable;
 
 /**
@@ -10,11 +12,12 @@ public class Zone implements Serializable
 {
 
     private String zoneId;
+    @JsonProperty("name")
     private String   zoneName;
 
 
     /**
-     * getName reads zoneName, so the property is "name". There are no setters.
+     * getName reads zoneName, which the reply carries as "name". There are no setters.
      */
     public String getName ()
     {

@@ -33,6 +33,10 @@ public class MerchantTransferRequest extends WallettransferRequest {
     @JsonInclude(JsonInclude.Include.NON_NULL)
     private String qCode;
 
+    public OrderData getEcomOrder() {
+        return ecomOrder;
+    }
+
     public BigDecimal getTipAmount() {
         return tipAmount;
     }

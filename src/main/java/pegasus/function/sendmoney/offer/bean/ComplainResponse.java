@@ -1,5 +1,7 @@
 package pegasus.function.sendmoney.offer.bean;
 
+import com.fasterxml.jackson.annotation.JsonProperty;
+
 import pegasus.mobile.android.framework.pdk.android.core.service.types.PegasusResponseData;
 
 /**
@@ -8,6 +10,7 @@ import pegasus.mobile.android.framework.pdk.android.core.service.types.PegasusRe
 
 public class ComplainResponse extends PegasusResponseData {
 
+    @JsonProperty("complainResponse")
     private String complainResponse;
 
     /**

@@ -1,0 +1,55 @@
+package com.bridenix.fabwallet.ui.ecom.screens.emirates;
+
+import static org.junit.Assert.assertTrue;
+
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import device.Device;
+
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The user opens the marketplace from home, picks Abu Dhabi and sees its delivery zones from the ecom data file. */
+@RunWith(RobolectricTestRunner.class)
+public class ChooseDeliveryZoneTest {
+
+    private Device device;
+
+    @Before
+    public void start() throws Exception {
+        // The remote configuration turns the marketplace on, as its console does; home reads it as it loads.
+        Task<Void> flags = FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("config_feature_enable_q_busting", (Object) true));
+        while (!flags.isComplete()) Thread.sleep(20);
+        device = Device.activated();
+    }
+
+    @After
+    public void stop() {
+        device.stop();
+    }
+
+    @Test
+    public void anEmirateShowsItsZones() throws Exception {
+        device.tap("Lbl marketplace");
+        assertTrue(device.screen(), device.screen().contains("EcomChooseEmirateFragment"));
+        assertTrue(device.screen(), device.screen().contains("tv_name: Dubai"));
+        device.tap("Abu Dhabi");
+        assertTrue(device.screen(), device.screen().contains("EComZoneFragment"));
+        assertTrue(device.screen(), device.screen().contains("tv_name: Corniche"));
+        assertTrue(device.screen(), device.screen().contains("tv_name: Khalifa City"));
+    }
+
+    @Test
+    public void anEmirateWithoutZonesSaysSo() throws Exception {
+        device.tap("Lbl marketplace");
+        device.tap("Dubai");
+        assertTrue(device.screen(), device.screen().contains("No sellers found Dubai"));
+        assertTrue(device.screen(), device.screen().contains("EcomChooseEmirateFragment"));
+    }
+}
