@@ -90,7 +90,7 @@ final class VirtualCardHandlers {
         Card card = cards.get(c);
         return card == null ? "no card" : "design " + card.configId + ", name " + card.displayName + ", type " + card.type
                 + ", status " + card.status + ", PIN " + (card.pinSet ? "set" : "not set") + ", blocked for " + card.blockReason
-                + ", physical card id " + card.physicalId + ", limits " + card.limits + ", statements " + card.statements
+                + ", physical card id " + card.physicalId + ", expires " + card.expiry.substring(2) + "/" + card.expiry.substring(0, 2) + ", limits " + card.limits + ", statements " + card.statements
                 + ", disputes " + card.disputes;
     }
 
