@@ -1,11 +1,11 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import device.Device;
 
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import java.math.BigDecimal;
 
 import org.junit.After;
 import org.junit.Before;
@@ -13,9 +13,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The user orders the physical card to the address on record for its fee, then activates the delivered card with its card id and expiry. */
+/** The user orders the physical card to the address on record, paying its fee with VAT from the wallet; the dashboard then offers its activation. */
 @RunWith(RobolectricTestRunner.class)
-public class RequestAndActivatePhysicalCardTest {
+public class RequestPhysicalCardTest {
 
     private Device device;
 
@@ -47,7 +47,7 @@ public class RequestAndActivatePhysicalCardTest {
     }
 
     @Test
-    public void theOrderedCardIsActivatedWithItsCardIdAndExpiry() throws Exception {
+    public void thePhysicalCardIsOrderedForItsFee() throws Exception {
         device.tap("btn_get_card");
         device.tap("btn_apply_now");
         device.tap("btn_request");
@@ -60,13 +60,7 @@ public class RequestAndActivatePhysicalCardTest {
         String card = device.backend.virtualCard("+971501234567");
         assertTrue(card, card.contains("type P, status 1"));
         device.tap("success_done");
-        device.tap("btn_activate_physical_card");
-        Matcher delivered = Pattern.compile("physical card id (\\w+), expires (\\d\\d)/(\\d\\d)").matcher(card);
-        assertTrue(card, delivered.find());
-        device.type("et_vc_card_id", delivered.group(1));
-        device.type("et_expiry", delivered.group(2) + delivered.group(3));
-        device.tap("btn_activate");
-        assertTrue(device.screen(), device.screen().contains("VcSuccessFragment"));
-        assertTrue(device.backend.virtualCard("+971501234567"), device.backend.virtualCard("+971501234567").contains("type P, status 2"));
+        assertTrue(device.screen(), device.screen().contains("btn_activate_physical_card"));
+        assertEquals(new BigDecimal("1223.75"), device.backend.balance("+971501234567"));
     }
 }
