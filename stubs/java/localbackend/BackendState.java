@@ -46,6 +46,7 @@ final class BackendState {
         final List<ObjectNode> paymentRequestsPending = new ArrayList<>();
         final List<ObjectNode> paymentRequestsToFulfill = new ArrayList<>();
         final List<ObjectNode> billerSubscriptions = new ArrayList<>();
+        final List<ObjectNode> notifications = new ArrayList<>();
         Device device;
         int failedPins;
         boolean locked;
@@ -119,6 +120,7 @@ final class BackendState {
             n.path("transactions").forEach(t -> c.transactions.add((ObjectNode) t));
             n.path("paymentRequestsPending").forEach(p -> c.paymentRequestsPending.add((ObjectNode) p));
             n.path("paymentRequestsToFulfill").forEach(p -> c.paymentRequestsToFulfill.add((ObjectNode) p));
+            n.path("notifications").forEach(p -> c.notifications.add((ObjectNode) p));
             c.face = n.path("face").asText(null);
             if (n.has("linkedDevice")) {
                 // the wallet is already in use on another phone, whose token holds a key of its own

@@ -31,6 +31,7 @@ final class HomeHandlers {
         backend.on("walletmobilegateway/customerdata/profile", call -> profile(call.customer()));
         backend.on("walletmobilegateway/qrcode/resolve", call -> qrCode(s, call.customer(), call.text("qCode")));
         backend.on("pegasus/publicdata/v2/homecards", call -> obj());
+        backend.on("walletmobilegateway/common/getAppNotifications", call -> obj("appNotifications", s.array(call.customer().notifications)));
     }
 
     private static ObjectNode profile(Customer c) {
