@@ -62,6 +62,11 @@ final class BackendState {
         String fullName() {
             return firstName + " " + lastName;
         }
+
+        /** Whether a face capture is the one enrolled for the customer. */
+        boolean faceMatches(String capture) {
+            return face != null && face.equals(capture);
+        }
     }
 
     /** A device with its soft token; active once the token's key is set at activation finish. */

@@ -58,7 +58,7 @@ final class SecurityHandlers {
         backend.on("pegasus/facetec/authorization", call -> {
             // a step-up: the capture must be the customer's face, for the operation that asked for it
             Customer c = call.customer();
-            boolean ok = c.face != null && c.face.equals(call.text("faceScan")) && call.text("operationUUID") != null
+            boolean ok = c.faceMatches(call.text("faceScan")) && call.text("operationUUID") != null
                     && call.text("operationUUID").equals(c.stepUp);
             if (ok) {
                 c.faceApproved.add(c.stepUp);
@@ -135,7 +135,7 @@ final class SecurityHandlers {
         if (d == null || call.session.delink == null || !call.session.delink.equals(call.text("operationUUID"))) {
             throw failed(response, "pegasus.component.security.error:TokenNotPrepared", "Please start the activation again.");
         }
-        if (d.customer.face == null || !d.customer.face.equals(call.text("faceScan"))) {
+        if (!d.customer.faceMatches(call.text("faceScan"))) {
             throw failed(response, "pegasus.component.facetec.error:FaceNotMatched", "Your face could not be verified.");
         }
         call.session.delink = null;
