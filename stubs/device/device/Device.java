@@ -30,6 +30,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.daimajia.swipe.SwipeLayout;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.Result;
@@ -145,6 +146,14 @@ public final class Device {
             v = (View) v.getParent();
         }
         v.performClick();
+        settle();
+    }
+
+    /** Swipes open the row that shows a view, uncovering the actions behind it. */
+    public void swipe(String key) throws Exception {
+        View v = view(key);
+        while (!(v instanceof SwipeLayout)) v = (View) v.getParent();
+        ((SwipeLayout) v).open(false);
         settle();
     }
 

@@ -1,4 +1,4 @@
-// Local replacement of the app's backend for the settings area: changing the registered phone number (PIN, SMS code to the new number, face check), closing the account, redeeming promo codes (settings.json), self-help complaints and questions.
+// Local replacement of the app's backend for the settings area: changing the registered phone number (PIN, SMS code to the new number, face check), closing the account, redeeming promo codes (settings.json), self-help complaints and questions, support tickets.
 package localbackend;
 
 import static localbackend.LocalBackend.obj;
@@ -75,6 +75,8 @@ final class SettingsHandlers {
         backend.on("walletmobilegateway/payment/promo/apply", h::applyPromo);
         backend.on("walletmobilegateway/selfhelp/complain", call -> h.report(call, "complainResponse"));
         backend.on("walletmobilegateway/selfhelp/question", call -> h.report(call, "questionResponse"));
+        // A support ticket about a transaction reaches the same support team: its category names the transaction.
+        backend.on("walletmobilegateway/customerdata/supportticket", call -> h.report(call, "ticketResponse"));
         // The security handlers judge the face capture; an approved one confirms the phone number change waiting for it.
         LocalBackend.Handler face = backend.handler("pegasus/facetec/authorization");
         backend.on("pegasus/facetec/authorization", call -> h.phoneFace(call, (ObjectNode) face.handle(call)));
