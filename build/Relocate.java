@@ -1,5 +1,7 @@
 // Rewrites a library jar that was compiled against the old Android support library so that it names the AndroidX classes
-// that this build serves instead (the swipe layout library's only release names android.support.*).
+// that this build serves instead (the swipe layout library's only release names android.support.*), and marks each class
+// as Java 6 at most: Android's dexer needs no stack map frames, and the JVM checks a Java 6 class without them as well
+// (card.io's classes are Java 7 without them).
 import java.io.ByteArrayOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -11,7 +13,9 @@ import java.util.zip.ZipInputStream;
 import java.util.zip.ZipOutputStream;
 
 import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.ClassVisitor;
 import org.objectweb.asm.ClassWriter;
+import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.commons.ClassRemapper;
 import org.objectweb.asm.commons.Remapper;
 
@@ -45,7 +49,13 @@ public class Relocate {
                     byte[] bytes = in.readAllBytes();
                     if (entry.getName().endsWith(".class")) {
                         ClassWriter writer = new ClassWriter(0);
-                        new ClassReader(bytes).accept(new ClassRemapper(writer, remapper), 0);
+                        ClassVisitor java6 = new ClassVisitor(Opcodes.ASM9, writer) {
+                            @Override
+                            public void visit(int version, int access, String name, String signature, String superName, String[] interfaces) {
+                                super.visit(Math.min(version, Opcodes.V1_6), access, name, signature, superName, interfaces);
+                            }
+                        };
+                        new ClassReader(bytes).accept(new ClassRemapper(java6, remapper), 0);
                         bytes = writer.toByteArray();
                     }
                     zip.putNextEntry(new ZipEntry(entry.getName()));

@@ -9,8 +9,8 @@ rm -rf "$T/aar" "$T/aar-res" "$T/generated-sources/r"
 for aar in "$T"/aar-files/*.aar; do
   mkdir -p "$T/aar/$(basename "$aar" .aar)" && unzip -qo "$aar" -d "$T/aar/$(basename "$aar" .aar)"
 done
-# the swipe layout library names the old support library's classes: point them at AndroidX's
-java -cp "$T/build-tools/*" build/Relocate.java "$T/aar/library-1.2.0/classes.jar"
+# the swipe layout library names the old support library's classes: point them at AndroidX's; card.io's classes lack stack map frames
+java -cp "$T/build-tools/*" build/Relocate.java "$T/aar/library-1.2.0/classes.jar" "$T/aar/android-sdk-5.5.1/classes.jar"
 mkdir -p "$T/aar-res" "$T/generated-sources/r" "$T/classes/com/android/tools"
 res_args=(-S src/main/res)
 packages=()

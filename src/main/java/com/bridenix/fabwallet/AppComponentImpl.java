@@ -1827,8 +1827,8 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
     }
 
     private com.bridenix.fabwallet.ui.epg.addcard.add.AddCardPresenter createAddCardPresenter() {
-        // Constructor order is navigator, the value from stringProvider, then the memory cache.
-        return new com.bridenix.fabwallet.ui.epg.addcard.add.AddCardPresenter(createNavigator2(), stringProvider.get(),
+        // Constructor order is navigator, the card expiry format (MMYY, as a scan gives it), then the memory cache.
+        return new com.bridenix.fabwallet.ui.epg.addcard.add.AddCardPresenter(createNavigator2(), "MMyy",
                 memoryCacheProvider.get());
     }
 

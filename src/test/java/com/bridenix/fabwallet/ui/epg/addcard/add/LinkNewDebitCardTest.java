@@ -1,0 +1,47 @@
+package com.bridenix.fabwallet.ui.epg.addcard.add;
+
+import static org.junit.Assert.assertTrue;
+
+import device.Device;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The user links a new debit card by typing its details, confirms its pre-authorisation and finds it among the linked cards. */
+@RunWith(RobolectricTestRunner.class)
+public class LinkNewDebitCardTest {
+
+    private Device device;
+
+    @Before
+    public void start() throws Exception {
+        device = Device.activated();
+    }
+
+    @After
+    public void stop() {
+        device.stop();
+    }
+
+    @Test
+    public void aTypedDebitCardIsPreAuthorisedAndLinked() throws Exception {
+        device.openSideMenu();
+        device.tap("non_ratibi_layout");
+        device.tap("ll_add_debit_card");
+        device.type("sign_up_card_number", "4000056655665556");
+        device.type("sign_up_card_name", "LAYLA HADDAD");
+        device.type("sign_up_valid", "0829");
+        device.type("cvv", "123");
+        device.tap("btn_link_card");
+        assertTrue(device.screen(), device.screen().contains("CardPreAuthFragment"));
+        device.tap("confirm_button");
+        assertTrue(device.screen(), device.screen().contains("AddCardSuccessFragment"));
+        assertTrue(device.backend.linkedCards("+971501234567"),
+                device.backend.linkedCards("+971501234567").contains("DEBIT VISA 4000056655665556 VALIDATED\n"));
+        device.tap("success_done");
+        assertTrue(device.screen(), device.screen().contains("LinkedCardsFragment") && device.screen().contains("**** 5556"));
+    }
+}
