@@ -1,5 +1,6 @@
 package pegasus.project.nbad.component.customer.bean;
 
+import com.fasterxml.jackson.annotation.JsonAutoDetect;
 import com.fasterxml.jackson.annotation.JsonInclude;
 
 import pegasus.mobile.android.framework.pdk.android.core.service.types.PegasusRequestData;
@@ -7,6 +8,7 @@ import pegasus.mobile.android.framework.pdk.android.core.service.types.PegasusRe
 /**
  * Only setters exist, so values can be set on this request but not read back through this class.
  */
+@JsonAutoDetect(fieldVisibility = JsonAutoDetect.Visibility.ANY)
 public class SavePersonalInfoRequest extends PegasusRequestData {
 
     /**

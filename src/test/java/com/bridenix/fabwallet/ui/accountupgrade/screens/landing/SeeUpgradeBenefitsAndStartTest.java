@@ -1,0 +1,55 @@
+package com.bridenix.fabwallet.ui.accountupgrade.screens.landing;
+
+import static org.junit.Assert.assertTrue;
+
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import device.Device;
+
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A mini-KYC customer opens the upgrade from the profile, sees its start page and starts it: a phone without NFC is sent to book a verification visit. */
+@RunWith(RobolectricTestRunner.class)
+public class SeeUpgradeBenefitsAndStartTest {
+
+    private Device device;
+
+    @Before
+    public void start() throws Exception {
+        // The remote configuration turns the account upgrade on, as its console does.
+        Task<Void> flags = FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("prod_config_key_account_upgrade_enabled", (Object) true));
+        while (!flags.isComplete()) Thread.sleep(20);
+        // Hana's wallet is a mini-KYC one whose upgrade is not done yet.
+        device = Device.start();
+        device.tap("button1");
+        device.tap("layLogin");
+        device.type("activation_mobile_number", "+971 505550222");
+        device.tap("activation_login_button");
+        device.digits(device.backend.lastSmsCode("+971505550222"));
+        device.digits("1357");
+        device.digits("1357");
+    }
+
+    @After
+    public void stop() {
+        device.stop();
+    }
+
+    @Test
+    public void theStartPageLeadsAPhoneWithoutNfcToTheVisitBooking() throws Exception {
+        device.tap("toolbar_profile_picture_container");
+        device.tap("Upgrade wallet");
+        assertTrue(device.screen(), device.screen().contains("AccountUpgradeLandingFragment"));
+        assertTrue(device.screen(), device.screen().contains("tv_do_it_later"));
+        device.tap("btn_do_it");
+        assertTrue(device.screen(), device.screen().contains("ScheduleVisitActivity / ScheduleVisitHomeFragment"));
+        assertTrue(device.backend.upgrade("+971505550222"), device.backend.upgrade("+971505550222").contains("APP_ACC_FULFIL_NFC_DEVICE_NOT_SUPPORTED"));
+    }
+}

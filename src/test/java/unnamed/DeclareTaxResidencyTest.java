@@ -1,0 +1,56 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+
+import device.Device;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A customer on a short visa declares no US or other tax residency (FATCA / CRS), agrees to the declaration and finishes the upgrade's details. */
+@RunWith(RobolectricTestRunner.class)
+public class DeclareTaxResidencyTest {
+
+    private Device device;
+
+    @Before
+    public void start() throws Exception {
+        // Mira has given her risk rating details; her tax declaration is still open.
+        device = Device.start();
+        device.tap("button1");
+        device.tap("layLogin");
+        device.type("activation_mobile_number", "+971 505550224");
+        device.tap("activation_login_button");
+        device.digits(device.backend.lastSmsCode("+971505550224"));
+        device.digits("1357");
+        device.digits("1357");
+    }
+
+    @After
+    public void stop() {
+        device.stop();
+    }
+
+    @Test
+    public void theDeclarationIsSavedAndTheUpgradeDetailsAreDone() throws Exception {
+        device.tap("toolbar_profile_picture_container");
+        device.tap("Upgrade wallet");
+        device.tap("btn_next");
+        assertTrue(device.screen(), device.screen().contains("FactaConfirmVisaValidityFragment"));
+        // Her visa is valid for less than five years.
+        device.tap("No");
+        device.tap("btn_confirm");
+        assertTrue(device.screen(), device.screen().contains("ShortDurationVisaTaxDeclarationFragment"));
+        device.tap("confirm_button");
+        device.tap("btn_i_agree");
+        assertTrue(device.screen(), device.screen().contains("FactaSuccessFragment"));
+        String upgrade = device.backend.upgrade("+971505550224");
+        assertTrue(upgrade, upgrade.contains("\"taxInfoAvailable\":true"));
+        assertTrue(upgrade, upgrade.contains("\"usTaxResident\":false"));
+        device.tap("success_done");
+        assertTrue(device.screen(), device.screen().contains("ProfileActivity"));
+    }
+}

@@ -1,0 +1,134 @@
+// Local replacement of the app's backend for the account upgrade: the upgrade state of customers not yet upgraded (upgrade.json), its preload, the KYC home visit request, risk rating details and the tax declaration.
+package localbackend;
+
+import static localbackend.LocalBackend.obj;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import localbackend.BackendState.Customer;
+import localbackend.LocalBackend.Call;
+import localbackend.LocalBackend.Fault;
+
+/** Every operation here needs a signed-in session. */
+final class UpgradeHandlers {
+
+    private final JsonNode data;
+    /** The upgrade state (accountFulfilmentData) of each customer that upgrade.json names, as it changes. */
+    private final Map<String, ObjectNode> upgrades = new HashMap<>();
+
+    /** The risk rating details and the tax declarations that each customer gave, as sent. */
+    private final Map<String, JsonNode> personalInfo = new HashMap<>();
+    private final Map<String, JsonNode> taxInfo = new HashMap<>();
+    /** The ID card reading errors that each customer's app reported. */
+    private final Map<String, List<String>> nfcErrors = new HashMap<>();
+
+    private UpgradeHandlers(JsonNode data) {
+        this.data = data;
+        data.path("customers").fields().forEachRemaining(e -> upgrades.put(e.getKey(), e.getValue().path("accountFulfilmentData").deepCopy()));
+    }
+
+    /** Registered after the settings handlers, whose preload marks every customer as upgraded: the customers named here are not yet. */
+    static UpgradeHandlers register(LocalBackend backend, Path dataFile) throws IOException {
+        UpgradeHandlers h = new UpgradeHandlers(LocalBackend.JSON.readTree(Files.readAllBytes(dataFile)));
+        LocalBackend.Handler preload = backend.handler("pegasus/channel/application/preload");
+        backend.on("pegasus/channel/application/preload", call -> h.withUpgrade(call, (ObjectNode) preload.handle(call)));
+        backend.on("walletmobilegateway/accfulfilment/preload", h::preload);
+        backend.on("walletmobilegateway/accfulfilment/nfcscan/error", h::nfcError);
+        backend.on("pegasus/accfulfilment/riskrating/metadata", call -> {
+            call.customer();
+            return h.data.path("riskRatingLists");
+        });
+        backend.on("pegasus/accfulfilment/riskrating/getcompanies", h::companies);
+        backend.on("pegasus/accfulfilment/riskrating/savepersonalinfo", h::savePersonalInfo);
+        backend.on("pegasus/accfulfilment/riskrating/savetaxinfo", h::saveTaxInfo);
+        return h;
+    }
+
+    /** A customer's upgrade as kept here: its state, the NFC errors reported, the risk rating details and the tax declaration given. */
+    String describe(Customer c) {
+        return "upgrade " + upgrades.get(c.id) + ", NFC errors " + nfcErrors.getOrDefault(c.id, List.of())
+                + ", personal info " + personalInfo.get(c.id) + ", tax info " + taxInfo.get(c.id);
+    }
+
+    private ObjectNode withUpgrade(Call call, ObjectNode preload) throws Fault {
+        ObjectNode upgrade = upgrades.get(call.customer().id);
+        if (upgrade != null) {
+            ((ObjectNode) preload.get("segmentStatus")).set("accountFulfilmentData", upgrade.deepCopy());
+            preload.put("jaldeRioExpiredStatus", data.path("customers").path(call.customer().id).path("eidExpired").asBoolean());
+        }
+        return preload;
+    }
+
+    /** The app reports an ID card reading that could not be done (here: a phone without NFC); the bank keeps the reports. */
+    private ObjectNode nfcError(Call call) throws Fault {
+        Customer c = call.customer();
+        System.out.println("[local backend] NFC scan error from " + c.id + ": " + call.text("errorCode") + " (" + call.text("remarkTwo") + ")");
+        nfcErrors.computeIfAbsent(c.id, k -> new ArrayList<>()).add(call.text("errorCode"));
+        return obj();
+    }
+
+    /** A page ("start" from 0, "limit") of the companies whose name holds the search text, ignoring case. */
+    private ObjectNode companies(Call call) throws Fault {
+        call.customer();
+        String text = call.text("searchCriteria") == null ? "" : call.text("searchCriteria").toLowerCase(Locale.ROOT);
+        List<JsonNode> found = new ArrayList<>();
+        data.path("companies").forEach(n -> {
+            if (n.path("value").asText().toLowerCase(Locale.ROOT).contains(text)) {
+                found.add(n);
+            }
+        });
+        int start = Math.min(Math.max(call.bean.path("start").asInt(0), 0), found.size());
+        int limit = call.bean.path("limit").asInt(0) > 0 ? call.bean.path("limit").asInt() : found.size();
+        return obj("companies", found.subList(start, Math.min(found.size(), start + limit)));
+    }
+
+    /** The personal and employment details for the risk rating: kept, and the upgrade records them as given. */
+    private ObjectNode savePersonalInfo(Call call) throws Fault {
+        Customer c = call.customer();
+        if (call.text("countryOfBirth") == null || call.text("employmentStatus") == null) {
+            throw new Fault("pegasus.accfulfilment.riskrating:MissingDetails", "Please give your country of birth and employment status.");
+        }
+        personalInfo.put(c.id, call.bean.deepCopy());
+        upgrade(c).put("personalInfoAvailable", true);
+        return obj("success", true);
+    }
+
+    /** The tax declaration (FATCA / CRS): kept, and the upgrade records it as given. */
+    private ObjectNode saveTaxInfo(Call call) throws Fault {
+        Customer c = call.customer();
+        taxInfo.put(c.id, call.bean.deepCopy());
+        upgrade(c).put("taxInfoAvailable", true);
+        return obj("success", true);
+    }
+
+    private ObjectNode upgrade(Customer c) throws Fault {
+        ObjectNode upgrade = upgrades.get(c.id);
+        if (upgrade == null) {
+            throw new Fault("pegasus.accfulfilment:NotApplicable", "Your account is already upgraded.");
+        }
+        return upgrade;
+    }
+
+    /** What the upgrade starts from: the customer's names as the bank holds them and which verification steps are on and done. */
+    private ObjectNode preload(Call call) throws Fault {
+        Customer c = call.customer();
+        ObjectNode upgrade = upgrades.get(c.id);
+        ObjectNode reply = obj("customerId", c.id, "firstName", c.firstName, "lastName", c.lastName, "longName", c.fullName(),
+                "registrationRefId", c.id);
+        if (upgrade != null) {
+            reply.setAll((ObjectNode) data.path("customers").path(c.id).path("preload"));
+            reply.put("manualVerificationScheduled", "Y".equals(upgrade.path("manualVisitScheduled").asText()));
+        }
+        return reply;
+    }
+}
