@@ -325,8 +325,8 @@ final class BackendState {
                 "transactionType", type, "transactionSubType", "WALLET_TRANSFER", "tfwFunctionId", "wallettransfer",
                 "accountCurrency", op.currency, "accountCurrencyAmount", amount(op.amount),
                 "partnerName", partner.fullName(), "partnerAccountNumber", partner.account,
-                "privateMessage", message, "status", "PROCESSED", "statusDisplayName", "Completed",
-                "referenceNumber", id.substring(0, id.length() - 2), "transactionReferenceNumber", id.substring(0, id.length() - 2),
+                "privateMessage", message, "paymentCategoryId", op.request.path("category").asText(null),
+                "status", "PROCESSED", "statusDisplayName", "Completed", "referenceNumber", id.substring(0, id.length() - 2), "transactionReferenceNumber", id.substring(0, id.length() - 2),
                 "balanceAfterTransaction", amount(balanceAfter));
     }
 

@@ -165,7 +165,7 @@ public class SpendingDateSelector extends FrameLayout {
         updateArrows();
         SimpleDateFormat hmsFormat;
         if (this.rangeMode == 0) {
-            hmsFormat = DateUtils.createSimpleFormat("ccc d MMM");
+            hmsFormat = DateUtils.createSimpleFormat("EEE d MMM");
             // Start and end keep the cursor's time of day, not midnight.
             this.startDate = this.calendar.getTime();
             this.endDate = this.calendar.getTime();
