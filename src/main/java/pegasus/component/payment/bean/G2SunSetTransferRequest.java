@@ -17,9 +17,6 @@ public class G2SunSetTransferRequest
      */
     private BigDecimal availableBalance;
 
-    /**
-     * This class has setters only, so these values are written here but not read back through it.
-     */
     private Long templateId;
 
     private BigDecimal availableTopUpLimit;
@@ -57,5 +54,21 @@ public class G2SunSetTransferRequest
      */
     public void setTransactionAmount(BigDecimal transactionAmount) {
         this.transactionAmount = transactionAmount;
+    }
+
+    public BigDecimal getAvailableBalance() {
+        return availableBalance;
+    }
+
+    public BigDecimal getAvailableTopUpLimit() {
+        return availableTopUpLimit;
+    }
+
+    public Long getTemplateId() {
+        return templateId;
+    }
+
+    public BigDecimal getTransactionAmount() {
+        return transactionAmount;
     }
 }

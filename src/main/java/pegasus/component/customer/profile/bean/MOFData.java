@@ -34,6 +34,10 @@ public class MOFData extends PegasusResponse {
         return this.registrationStatus != null && this.registrationStatus.name().equalsIgnoreCase(MOfRegistrationStatus.ACTIVE.name());
     }
 
+    public void setFeatureEnabled(boolean featureEnabled) {
+        this.isFeatureEnabled = featureEnabled;
+    }
+
     public void setRegistrationStatus(MOfRegistrationStatus registrationStatus) {
         this.registrationStatus = registrationStatus;
     }
