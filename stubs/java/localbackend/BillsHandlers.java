@@ -14,12 +14,15 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
 
 import localbackend.BackendState.Customer;
+import localbackend.BackendState.Operation;
 import localbackend.LocalBackend.Call;
 import localbackend.LocalBackend.Fault;
 
@@ -41,6 +44,10 @@ final class BillsHandlers {
     private final Map<Customer, List<ObjectNode>> schoolBills = new HashMap<>();
     /** Each saved bill's account at its biller, by template id: it receives the bill's payments. */
     private final Map<Long, Customer> billAccounts = new HashMap<>();
+    /** Each school's account, by school name: it receives the school's fees. */
+    private final Map<String, Customer> schoolAccounts = new HashMap<>();
+    /** The ids of the school fees paid so far. */
+    private final Set<Long> paidFees = new HashSet<>();
 
     private BillsHandlers(BackendState s, JsonNode billers) {
         this.s = s;
@@ -62,6 +69,8 @@ final class BillsHandlers {
         backend.on("pegasus/schoolfee/get-school-subscriptions", call -> obj("schoolFeesSubscriptions", h.s.array(h.schoolBills(call.customer()))));
         backend.on("pegasus/schoolfee/save-school-subscription", call -> h.saveSchoolBills(call));
         backend.on("pegasus/schoolfee/search-students", call -> h.searchStudents(call));
+        backend.on("pegasus/schoolfee/get-fees", call -> h.schoolFees(call));
+        backend.on("pegasus/schoolfee/create", call -> h.payFees(call));
         backend.on("pegasus/biller/get-countries", call -> obj("countries", h.billers.path("countries"),
                 "intDialingInfo", h.billers.path("intDialingInfo"), "nationality", "IN"));
         backend.on("pegasus/biller/account-lookup", call -> h.lookupAccount(call));
@@ -271,6 +280,89 @@ final class BillsHandlers {
             throw new Fault(PREFIX + "StudentNotFound", "No student was found for these details.");
         }
         return obj("getStudent", found, "subscriptionType", "Add Student");
+    }
+
+    /** The fees of a saved school bill's student that are not paid yet. */
+    private List<JsonNode> openFees(ObjectNode saved) {
+        JsonNode school = school(saved.path("schoolName").asText());
+        String student = "";
+        for (JsonNode f : saved.path("fields")) {
+            student = f.path("name").asText().endsWith("/StudentId") ? f.path("value").asText() : student;
+        }
+        List<JsonNode> open = new ArrayList<>();
+        for (JsonNode fee : school == null ? none() : school.path("fees")) {
+            if (fee.path("studentId").asText().equals(student) && !paidFees.contains(fee.path("feesId").asLong())) {
+                open.add(fee);
+            }
+        }
+        return open;
+    }
+
+    /** The open fees of one of the customer's saved school bills. */
+    private ObjectNode schoolFees(Call call) throws Fault {
+        for (ObjectNode saved : schoolBills(call.customer())) {
+            if (saved.path("templateId").asLong() == call.bean.path("templateId").asLong(-1)) {
+                ArrayNode fees = LocalBackend.JSON.createArrayNode();
+                for (JsonNode fee : openFees(saved)) {
+                    fees.add(((ObjectNode) fee.deepCopy()).put("schoolName", saved.path("schoolName").asText()));
+                }
+                return obj("schoolFees", fees, "schoolId", saved.path("schoolName").asText());
+            }
+        }
+        throw new Fault(PREFIX + "SubscriptionNotFound", "This bill is not saved any more.");
+    }
+
+    /**
+     * Step one of paying school fees from the wallet: each fee must be an open fee of one of the customer's saved bills at one
+     * school, paid in full (a fee without a fixed amount takes any amount above zero), and the total must be their sum. The
+     * confirmed payment goes to the school's account and marks the fees paid.
+     */
+    private ObjectNode payFees(Call call) throws Fault {
+        Customer c = call.customer();
+        BigDecimal total = BigDecimal.ZERO;
+        List<Long> ids = new ArrayList<>();
+        String schoolName = null;
+        for (JsonNode asked : call.bean.path("schoolFeesRequest")) {
+            JsonNode fee = null;
+            for (ObjectNode saved : schoolBills(c)) {
+                for (JsonNode open : openFees(saved)) {
+                    if (open.path("feesId").asLong() == asked.path("feesId").asLong(-1) && !ids.contains(open.path("feesId").asLong())
+                            && (schoolName == null || schoolName.equals(saved.path("schoolName").asText()))) {
+                        fee = open;
+                        schoolName = saved.path("schoolName").asText();
+                    }
+                }
+            }
+            BigDecimal amount = BackendState.money(asked.path("amount").asText("0"));
+            BigDecimal fixed = fee == null ? BigDecimal.ZERO : new BigDecimal(fee.path("feeAmount").asText("0"));
+            if (fee == null || amount.signum() <= 0 || (fixed.signum() > 0 && amount.compareTo(fixed) != 0)) {
+                throw new Fault(PREFIX + "InvalidAmount", "This fee cannot be paid.");
+            }
+            ids.add(fee.path("feesId").asLong());
+            total = total.add(amount);
+        }
+        if (ids.isEmpty() || total.compareTo(BackendState.money(call.text("amount"))) != 0) {
+            throw new Fault(PREFIX + "InvalidAmount", "This amount cannot be paid for these fees.");
+        }
+        if (total.compareTo(c.balance) > 0) {
+            throw new Fault("pegasus.component.payment.service.wallettransfer:InsufficientFunds", "Your balance is not enough for this payment.");
+        }
+        Operation op = new Operation();
+        op.from = c;
+        op.to = schoolAccounts.computeIfAbsent(schoolName, name -> {
+            Customer school = new Customer();
+            school.firstName = name;
+            school.lastName = "fees";
+            school.account = "school:" + name;
+            school.balance = BigDecimal.ZERO;
+            return school;
+        });
+        op.amount = total;
+        op.booking = done -> {
+            paidFees.addAll(ids);
+            return s.book(done);
+        };
+        return WalletHandlers.sign(s, call, op);
     }
 
     private List<ObjectNode> crossBorderBills(Customer c) {

@@ -1,0 +1,84 @@
+package com.bridenix.fabwallet.ui.bills.register.enterprise.integrated.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.velnotro.wallet.R;
+
+import device.Device;
+
+import java.math.BigDecimal;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A user pays two of a saved school bill's open fees at once from the wallet; all of them together are more than the balance. */
+@RunWith(RobolectricTestRunner.class)
+public class PaySchoolFeesTest {
+
+    private Device device;
+
+    @Before
+    public void start() throws Exception {
+        device = Device.activated();
+        // The remote configuration turns fee collection on, as its console does.
+        Map<String, Object> flags = new HashMap<>();
+        flags.put("config_feature_enable_fee_collection", true);
+        flags.put("config_feature_enable_fee_collection_for_ratibi", true);
+        Task<Void> set = FirebaseRemoteConfig.getInstance().setDefaultsAsync(flags);
+        while (!set.isComplete()) Thread.sleep(20);
+    }
+
+    @After
+    public void stop() {
+        device.stop();
+    }
+
+    /** Ticks the check box on the row of this fee or fee category. */
+    private void tick(String label) throws Exception {
+        ((android.view.View) device.view(label).getParent()).findViewById(R.id.bill_check).performClick();
+        device.settle();
+    }
+
+    @Test
+    public void twoFeesArePaidFromTheWallet() throws Exception {
+        device.tap("pay_button");
+        device.tap("Circle menu item pay education fees");
+        device.tap("Al Noor International School");
+        device.tap("edit_text_choose");
+        device.tap("Parent ID");
+        device.type("bill_form_edittext", "700100");
+        device.tap("btn_search");
+        device.tap("bill_check");
+        device.tap("btn_add");
+        device.tap("success_done");
+        device.tap("Omar Saeed");
+        assertTrue(device.screen(), device.screen().contains("PickBillsFragment"));
+        assertTrue(device.screen(), device.screen().contains("bill_amount: 750.00"));
+        tick("Term 2");
+        device.tap("btn_next");
+        device.tap("select_pay_mode_view");
+        device.tap("cb_wallet");
+        device.tap("confirm_button");
+        System.out.println(device.screen());
+        device.tap("button_pay");
+        System.out.println(device.screen());
+        device.back();
+        System.out.println(device.screen());
+        device.back();
+        tick("Bus");
+        device.tap("btn_next");
+        System.out.println(device.screen());
+        device.tap("button_pay");
+        device.digits("1357");
+        System.out.println(device.screen());
+        assertEquals(new BigDecimal("320.00"), device.backend.balance("+971501234567"));
+    }
+}
