@@ -3,6 +3,9 @@ package com.bridenix.fabwallet.ui.bills.register.enterprise.integrated.search;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
+import com.bridenix.fabwallet.ui.home.HomeActivity;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.velnotro.wallet.R;
@@ -43,7 +46,7 @@ public class PaySchoolFeesTest {
 
     /** Ticks the check box on the row of this fee or fee category. */
     private void tick(String label) throws Exception {
-        ((android.view.View) device.view(label).getParent()).findViewById(R.id.bill_check).performClick();
+        ((View) device.view(label).getParent()).findViewById(R.id.bill_check).performClick();
         device.settle();
     }
 
@@ -62,23 +65,27 @@ public class PaySchoolFeesTest {
         device.tap("Omar Saeed");
         assertTrue(device.screen(), device.screen().contains("PickBillsFragment"));
         assertTrue(device.screen(), device.screen().contains("bill_amount: 750.00"));
+        // All of the term's fees are more than the wallet holds.
         tick("Term 2");
         device.tap("btn_next");
         device.tap("select_pay_mode_view");
         device.tap("cb_wallet");
         device.tap("confirm_button");
-        System.out.println(device.screen());
+        assertTrue(device.screen(), device.screen().contains("tv_total_to_pay: AED 1,330.00"));
         device.tap("button_pay");
-        System.out.println(device.screen());
+        assertTrue(device.screen(), device.screen().contains("amount_desc: Need to top up 80.00"));
         device.back();
-        System.out.println(device.screen());
         device.back();
         tick("Bus");
         device.tap("btn_next");
-        System.out.println(device.screen());
+        assertTrue(device.screen(), device.screen().contains("tv_total_to_pay: AED 930.00"));
         device.tap("button_pay");
         device.digits("1357");
-        System.out.println(device.screen());
+        assertTrue(device.screen(), device.screen().contains("SuccessFragment2"));
+        assertTrue(device.screen(), device.screen().contains("amount_value: 930.00"));
+        device.tap("success_done");
+        assertEquals(HomeActivity.class, device.top().getClass());
+        assertTrue(device.screen(), device.screen().contains("recycler_view_transaction_row_name: Al Noor International School fees"));
         assertEquals(new BigDecimal("320.00"), device.backend.balance("+971501234567"));
     }
 }
