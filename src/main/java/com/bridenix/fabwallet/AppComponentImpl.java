@@ -2735,11 +2735,12 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   }
 
   /**
-   * The constructor arguments are positional: API client, memory cache, secure cache, then service
-   * settings. Keep this order in step with TopupCardServiceFactory.
+   * The constructor arguments are positional: API client, the cache that the wallet preload fills
+   * with the card gateway settings (CACHE_EPG_PRELOAD) and the top-up screen reads the cards from,
+   * the payment mode cache, then service settings.
    */
   private TopupCardService createTopupCardService() {
-    TopupCardService instance = new TopupCardService(requestExecutorProvider.get(), synchronizedMemoryCacheProvider.get(), memoryCacheProvider.get(), localizerProvider.get());
+    TopupCardService instance = new TopupCardService(requestExecutorProvider.get(), memoryCacheProvider.get(), memoryCacheProvider.get(), localizerProvider.get());
     BaseRequestTaskInjector.injectMessageHandler(instance, new unnamed.BroadcastMessageSender(contextProvider.get()));
     return instance;
   }

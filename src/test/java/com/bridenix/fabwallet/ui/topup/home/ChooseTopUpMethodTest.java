@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** From home the user opens add money, sees the ways to top up and the bank transfer amount; too small an amount is refused. */
+/** From home the user opens add money, sees the ways to top up and the bank transfer amount; too small an amount is refused; the debit card way lists the linked cards. */
 @RunWith(RobolectricTestRunner.class)
 public class ChooseTopUpMethodTest {
 
@@ -40,5 +40,8 @@ public class ChooseTopUpMethodTest {
         device.tap("top_up_button");
         assertTrue(device.screen(), device.screen().contains("Lbl top up min limit msg"));
         assertTrue(device.screen(), device.screen().contains("amount_input_value: 50.00"));
+        // The debit card way offers the linked cards.
+        device.tap("Debit card");
+        assertTrue(device.screen(), device.screen().contains("card_number: 411111******1111") && device.screen().contains("top_up_card_cvv"));
     }
 }
