@@ -240,9 +240,9 @@ public class Contact2 implements Serializable {
         return !getWalletPhoneNumbers().isEmpty();
     }
 
-    /** A friend without a wallet number who can still be invited. */
+    /** A friend without a wallet number who can still be invited: one not invited yet. */
     public boolean isInvitable() {
-        return !isWalletUser() && !getInvitePhoneNumbers().isEmpty();
+        return !isWalletUser() && !invited && !getInvitePhoneNumbers().isEmpty();
     }
 
     /** The numbers that have a wallet: the ones money can be sent to or asked from. */

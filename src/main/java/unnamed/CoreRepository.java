@@ -61,6 +61,17 @@ public class CoreRepository extends BaseRequestTask {
     }
 
     /**
+     * Reads the customer's invite counts and rewards into the cache, where the contact screens read them.
+     */
+    public CheckRewardInvitesResponse checkInvites() {
+        ServiceRequest serviceRequest = new ServiceRequest("/walletmobilegateway/payment/contacts/invites");
+        serviceRequest.setResponseClass(CheckRewardInvitesResponse.class);
+        CheckRewardInvitesResponse invites = (CheckRewardInvitesResponse) executeTask(serviceClient, serviceRequest).getResult();
+        cache.put("CACHE_ITEM_INVITEE_NUM", invites);
+        return invites;
+    }
+
+    /**
      * Remembers the partner id under the phone number; a null id forgets it.
      */
     public void saveKeyValue(String phoneNumber, Long partnerId) {

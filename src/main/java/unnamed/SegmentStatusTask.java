@@ -12,7 +12,8 @@ import pegasus.mobile.android.framework.pdk.integration.bean.PreloadResponse;
 import pegasus.mobile.android.framework.pdk.integration.task.api.PreloadTask;
 
 /**
- * Reloads the application preload and gives the customer's segment (KYC) status from it.
+ * Reloads the application preload and gives the customer's segment (KYC) status from it. It first
+ * caches the customer's invite counts, which the contact screens that start with it read.
  */
 public class SegmentStatusTask extends BaseRunTask<SegmentStatusResponse, Void> {
 
@@ -27,6 +28,7 @@ public class SegmentStatusTask extends BaseRunTask<SegmentStatusResponse, Void> 
 
     @Override
     public SegmentStatusResponse run(TaskAgent<Void> taskAgent) {
+        new KeyValueServiceModule().create().checkInvites();
         return new PreloadRequest().segmentStatus(preloadTask);
     }
 
