@@ -22,4 +22,20 @@ public class GetPromosRequest extends PegasusRequestData {
         this.transactionAmount = transactionAmount;
         this.subFunctionId = subFunctionId;
     }
+
+    public String getFunctionId() {
+        return functionId;
+    }
+
+    public String getMerchantQCode() {
+        return merchantQCode;
+    }
+
+    public BigDecimal getTransactionAmount() {
+        return transactionAmount;
+    }
+
+    public String getSubFunctionId() {
+        return subFunctionId;
+    }
 }

@@ -437,6 +437,16 @@ public class TransferRequest extends TransactionRequest
     }
 
     /**
+     * Returns promoId
+     * 
+     * @return Returns the promoId
+     */
+    public String getPromoId ()
+    {
+        return promoId;
+    }
+
+    /**
      * Returns recipientAccount
      * 
      * @return Returns the recipientAccount

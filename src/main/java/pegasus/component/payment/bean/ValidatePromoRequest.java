@@ -49,4 +49,24 @@ public class ValidatePromoRequest extends PegasusRequestData
         this.transactionAmount = transactionAmount;
         this.subFunctionId = subFunctionId;
     }
+
+    public String getPromoCode() {
+        return promoCode;
+    }
+
+    public BigDecimal getTransactionAmount() {
+        return transactionAmount;
+    }
+
+    public String getMerchantQCode() {
+        return merchantQCode;
+    }
+
+    public String getFunctionId() {
+        return functionId;
+    }
+
+    public String getSubFunctionId() {
+        return subFunctionId;
+    }
 }
