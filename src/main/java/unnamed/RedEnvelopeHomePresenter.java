@@ -4,16 +4,21 @@ import android.content.Context;
 
 /**
  * Presenter of the red envelope home screen. Its data loads in a chain: the voucher providers
- * when the screen attaches, then the countries and the gift home cards when the screen asks for
+ * when the screen first attaches, then the countries and the gift home cards when the screen asks for
  * them after each result.
  */
 public class RedEnvelopeHomePresenter extends BasePresenter<GiftCardView> {
 
     Context context;
 
+    /** The screen attaches again on each resume; the chain is started once, on the first attach. */
+    private boolean requested;
+
     @Override
     public void attachScreen(GiftCardView screen) {
         super.attachScreen(screen);
+        if (requested) return;
+        requested = true;
         screen.showLoading();
         executeTask(new VouchersProvidersTask());
     }

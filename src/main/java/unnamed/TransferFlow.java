@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Steps a transfer goes to after its operations are sent: back to editing for authentication, or
+ * Steps a transfer goes to after its operations are sent: the PIN entry for authentication, or
  * on to the confirmation.
  */
 public final class TransferFlow {
@@ -10,7 +10,7 @@ public final class TransferFlow {
     }
 
     public static final class Step {
-        public static final StringKey EDIT = new StringKey("EDIT");
+        public static final StringKey EDIT = PinEntryKeys.PinEntryScreenIds.pinEntry;
         public static final StringKey SHOW_CONFIRMATION = new StringKey("SHOW_CONFIRMATION");
 
         private Step() {

@@ -7258,7 +7258,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   }
 
   private unnamed.PinEntryPresenter createPinEntryPresenter() {
-    return new unnamed.PinEntryPresenter();
+    return new unnamed.PinEntryPresenter(tokenManagerProvider.get());
   }
 
     /**
@@ -7424,13 +7424,15 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
         @CanIgnoreReturnValue
         private RedEnvelopeHomeActivity injectRedEnvelopeHomeActivityMembers(RedEnvelopeHomeActivity activity) {
             // The base-activity members every other activity gets, then the activity's own: its view
-            // model and a fragment factory over the red-envelope page map (a new map per activity).
+            // model and a fragment factory over the red-envelope page map (a new map per activity), which the flow base
+            // selects its pages from too.
             BaseActivityInjector.injectLanguageManager(activity, AppComponentImpl.this.languageManagerProvider.get());
             BaseActivityInjector.injectSessionManager(activity, AppComponentImpl.this.sessionManagerProvider.get());
             BaseActivityInjector.injectToken(activity, AppComponentImpl.this.tokenManagerProvider.get());
+            unnamed.ScreenFragmentFactory pages = new unnamed.ScreenFragmentFactory(com.velnotro.redenvelope.ui.RedEnvelopePageMap.factory.buildPageMap());
+            FlowActivityInjector.injectFragmentFactory(activity, pages);
             com.velnotro.redenvelope.ui.RedEnvelopeHomeActivityMembersInjector.injectViewModel(activity, new com.velnotro.redenvelope.ui.RedEnvelopeHomeViewModel());
-            com.velnotro.redenvelope.ui.RedEnvelopeHomeActivityMembersInjector.injectHomeDependency(activity,
-                    new unnamed.ScreenFragmentFactory(com.velnotro.redenvelope.ui.RedEnvelopePageMap.factory.buildPageMap()));
+            com.velnotro.redenvelope.ui.RedEnvelopeHomeActivityMembersInjector.injectHomeDependency(activity, pages);
             return activity;
         }
 

@@ -1,9 +1,11 @@
 package pegasus.function.sendmoney.billpayment.bean;
 
+import com.fasterxml.jackson.annotation.JsonAutoDetect;
 import com.fasterxml.jackson.annotation.JsonInclude;
 
 import pegasus.mobile.android.framework.pdk.android.core.service.types.PegasusRequestData;
 
+@JsonAutoDetect(fieldVisibility = JsonAutoDetect.Visibility.ANY)
 public class BillerProductsRequest extends PegasusRequestData {
 	/**
 	 * Omitted from the JSON when null; the other fields carry no per-field inclusion rule.

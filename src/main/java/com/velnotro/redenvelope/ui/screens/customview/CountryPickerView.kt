@@ -11,6 +11,7 @@ import android.widget.TextView
 
 import androidx.databinding.DataBindingUtil
 
+import com.velnotro.coremodule.CoreModuleStrings
 import com.velnotro.coremodule.core.ui.common.dialog.BottomSheetListBuilder
 import com.velnotro.redenvelope.LayoutIds
 import com.velnotro.redenvelope.ViewIds
@@ -95,7 +96,7 @@ class CountryPickerView @JvmOverloads constructor(
             binding.root,
             null,
             true,
-            null,
+            context.getString(CoreModuleStrings.search_hint_general),
             { country, _, itemBinding ->
                 itemBinding?.tvCountryName?.text = country?.name
                 itemBinding?.ivFlag?.setImageResource(CountryFlags.getFlagResId(country?.iso))

@@ -1,0 +1,66 @@
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import device.Device;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The user browses gifts: the providers of the chosen country, then the occasions a gift card can be sent for. */
+@RunWith(RobolectricTestRunner.class)
+public class BrowseGiftOccasionsTest {
+
+    private Device device;
+
+    @Before
+    public void start() throws Exception {
+        // The remote configuration turns gift vouchers and red envelopes on, as its console does; home reads them as it loads.
+        Map<String, Object> defaults = new HashMap<>();
+        defaults.put("config_feature_enable_feature_gift_voucher", true);
+        defaults.put("config_feature_enable_feature_red_envelope", true);
+        Task<Void> flags = FirebaseRemoteConfig.getInstance().setDefaultsAsync(defaults);
+        while (!flags.isComplete()) Thread.sleep(20);
+        device = Device.activated();
+    }
+
+    @After
+    public void stop() {
+        device.stop();
+    }
+
+    @Test
+    public void theCountrysProvidersAndTheOccasionsAreShown() throws Exception {
+        device.tap("Lbl gift vouchers");
+        assertTrue(device.screen(), device.screen().contains("RedEnvelopeHomeFragment"));
+        assertTrue(device.screen(), device.screen().contains("tv_country_name: United Arab Emirates"));
+        assertTrue(device.screen(), device.screen().contains("txt_voucher: Souk Books"));
+        assertFalse(device.screen(), device.screen().contains("Chai House"));
+
+        device.tap("country_picker_view");
+        device.tap("India");
+        assertTrue(device.screen(), device.screen().contains("txt_voucher: Chai House"));
+        assertFalse(device.screen(), device.screen().contains("Souk Books"));
+
+        device.tap("country_picker_view");
+        device.tap("United Arab Emirates");
+        device.tap("Souk Books");
+        device.tap("Books gift card AED 50");
+        device.tap("btn_occasion");
+        assertTrue(device.screen(), device.screen().contains("button: Birthday"));
+        assertTrue(device.screen(), device.screen().contains("button: Eid"));
+        assertTrue(device.screen(), device.screen().contains("button: Thank you"));
+        device.tap("Eid");
+        assertTrue(device.screen(), device.screen().contains("btn_occasion: Eid"));
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import device.Device;
+
+import java.math.BigDecimal;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The user buys a gift voucher for herself: a provider's product, e-mailed to her address, paid from the wallet with the PIN. */
+@RunWith(RobolectricTestRunner.class)
+public class BuyGiftVoucherTest {
+
+    private Device device;
+
+    @Before
+    public void start() throws Exception {
+        // The remote configuration turns gift vouchers and red envelopes on, as its console does; home reads them as it loads.
+        Map<String, Object> defaults = new HashMap<>();
+        defaults.put("config_feature_enable_feature_gift_voucher", true);
+        defaults.put("config_feature_enable_feature_red_envelope", true);
+        Task<Void> flags = FirebaseRemoteConfig.getInstance().setDefaultsAsync(defaults);
+        while (!flags.isComplete()) Thread.sleep(20);
+        device = Device.activated();
+    }
+
+    @After
+    public void stop() {
+        device.stop();
+    }
+
+    @Test
+    public void aVoucherForHerselfIsPaidFromTheWallet() throws Exception {
+        device.tap("Lbl gift vouchers");
+        device.tap("Desert Bloom Flowers");
+        device.tap("Flowers gift card AED 100");
+        device.tap("btn_send_own");
+        device.type("edtRecipientEmail", "layla@example.com");
+        device.tap("btn_continue");
+        assertTrue(device.screen(), device.screen().contains("ConfirmPurchaseFragment"));
+        assertTrue(device.screen(), device.screen().contains("tv_total_value: AED 100.00"));
+        device.tap("button_pay");
+        device.tap("positiveBtn");
+        device.digits("1357");
+        assertTrue(device.screen(), device.screen().contains("DingGiftSuccessFragment"));
+        assertEquals(new BigDecimal("1150.00"), device.backend.balance("+971501234567"));
+    }
+}

@@ -1,0 +1,165 @@
+// Local replacement of the app's backend for gifts: the voucher providers, countries, home cards, products and occasion templates of gifts.json, and gift vouchers bought from the wallet.
+package localbackend;
+
+import static localbackend.BackendState.amount;
+import static localbackend.LocalBackend.obj;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import java.io.IOException;
+import java.math.BigDecimal;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.SecureRandom;
+import java.util.Date;
+
+import localbackend.BackendState.Customer;
+import localbackend.BackendState.Operation;
+import localbackend.LocalBackend.Call;
+import localbackend.LocalBackend.Fault;
+
+/**
+ * A product's price is its "value" in the wallet's currency (what the recipient gets is "receiveValue" in
+ * "receiveCurrency" when given, else the same). A bought voucher is a wallet transaction that holds its code and the
+ * address the code goes to. Every operation here needs a signed-in session.
+ */
+final class GiftHandlers {
+
+    private static final String PREFIX = "pegasus.component.giftvoucher.service:";
+    private static final SecureRandom RANDOM = new SecureRandom();
+    private static int references = 800000;
+
+    private final BackendState s;
+    private final JsonNode gifts;
+
+    private GiftHandlers(BackendState s, JsonNode gifts) {
+        this.s = s;
+        this.gifts = gifts;
+    }
+
+    static void register(LocalBackend backend, Path dataFile) throws IOException {
+        GiftHandlers h = new GiftHandlers(backend.state, LocalBackend.JSON.readTree(Files.readAllBytes(dataFile)));
+        backend.on("pegasus/giftvoucher/get-voucher-providers", call -> h.providers(call));
+        backend.on("pegasus/biller/get-countries/v2", call -> obj("countries", h.countries(call)));
+        backend.on("pegasus/giftvoucher/get-gift-home-cards", call -> h.homeCards(call));
+        backend.on("pegasus/biller/get/products", call -> h.products(call));
+        backend.on("pegasus/gifttransfer/preload", call -> h.preload(call));
+        backend.on("pegasus/giftvoucher/create", call -> h.buy(call));
+    }
+
+    private ObjectNode providers(Call call) throws Fault {
+        call.customer();
+        ArrayNode trending = LocalBackend.JSON.createArrayNode();
+        gifts.path("trendingProviders").forEach(code -> trending.add(obj("providerCode", code.asText())));
+        return obj("providers", gifts.path("providers"), "getTrendingProviders", trending);
+    }
+
+    /** The gift countries (a request for another kind of biller's countries gets none). */
+    private JsonNode countries(Call call) throws Fault {
+        call.customer();
+        String kind = call.text("serviceType");
+        return kind == null || "VOUCHER".equalsIgnoreCase(kind) ? gifts.path("countries") : LocalBackend.JSON.createArrayNode();
+    }
+
+    private ObjectNode homeCards(Call call) throws Fault {
+        call.customer();
+        return obj("giftHomeCard", gifts.path("homeCards"));
+    }
+
+    private JsonNode provider(String code) {
+        for (JsonNode p : gifts.path("providers")) {
+            if (p.path("providerCode").asText().equalsIgnoreCase(code == null ? "" : code)) {
+                return p;
+            }
+        }
+        return null;
+    }
+
+    private JsonNode product(String sku) {
+        for (JsonNode p : gifts.path("products")) {
+            if (p.path("skuCode").asText().equals(sku)) {
+                return p;
+            }
+        }
+        return null;
+    }
+
+    /** A product as the app reads it: one fixed value, so its minimum and maximum are the same. */
+    private static ObjectNode describe(JsonNode p) {
+        ObjectNode value = obj("sendValue", new BigDecimal(p.path("value").asText()), "sendCurrencyIso", p.path("currency").asText(),
+                "receiveValue", new BigDecimal(p.path("receiveValue").asText(p.path("value").asText())),
+                "receiveCurrencyIso", p.path("receiveCurrency").asText(p.path("currency").asText()));
+        return obj("skuCode", p.path("skuCode").asText(), "providerCode", p.path("providerCode").asText(),
+                "defaultDisplayText", p.path("defaultDisplayText").asText(), "minimum", value, "maximum", value.deepCopy());
+    }
+
+    /** The products of the providers asked for (their codes, comma separated). */
+    private ObjectNode products(Call call) throws Fault {
+        call.customer();
+        JsonNode asked = call.bean.path("products");
+        String codes = asked.path("providerCodes").asText("");
+        ArrayNode list = LocalBackend.JSON.createArrayNode();
+        for (JsonNode p : gifts.path("products")) {
+            for (String code : codes.split(",")) {
+                if (p.path("providerCode").asText().equalsIgnoreCase(code.trim())) {
+                    list.add(describe(p));
+                }
+            }
+        }
+        return obj("products", list);
+    }
+
+    /** The occasions' card templates and the limits of a money gift. */
+    private ObjectNode preload(Call call) throws Fault {
+        call.customer();
+        JsonNode limits = gifts.path("giftTransferLimits");
+        return obj("giftTemplateInfo", gifts.path("templates"), "giftTransferLimitConfig",
+                obj("min", new BigDecimal(limits.path("min").asText()), "max", new BigDecimal(limits.path("max").asText())));
+    }
+
+    /** Step one of buying a voucher: a known product at its own price, an e-mail address, and the balance for price, fee and VAT. */
+    private ObjectNode buy(Call call) throws Fault {
+        Customer c = call.customer();
+        JsonNode p = product(call.text("productSkuCode"));
+        if (p == null || provider(p.path("providerCode").asText()) == null) {
+            throw new Fault(PREFIX + "UnknownProduct", "This gift card is not available.");
+        }
+        BigDecimal price = new BigDecimal(p.path("value").asText());
+        BigDecimal asked = BackendState.money(call.text("sendAmount"));
+        if (asked.compareTo(price) != 0) {
+            throw new Fault(PREFIX + "InvalidAmount", "The amount of this gift card has changed. Please start again.");
+        }
+        String email = call.text("recipientEmail");
+        if (email == null || !email.trim().matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            throw new Fault(PREFIX + "InvalidEmail", "Please enter a valid e-mail address.");
+        }
+        BigDecimal total = price.add(BackendState.money(call.text("fees"))).add(BackendState.money(call.text("vat")));
+        if (total.compareTo(c.balance) > 0) {
+            throw new Fault("pegasus.component.payment.service.wallettransfer:InsufficientFunds", "Your balance is not enough for this payment.");
+        }
+        Operation op = new Operation();
+        op.from = c;
+        op.amount = total;
+        op.booking = o -> book(o, p, email.trim());
+        return WalletHandlers.sign(s, call, op);
+    }
+
+    /** Takes the total from the wallet and issues the voucher's code for the recipient's address. */
+    private synchronized String book(Operation op, JsonNode product, String email) {
+        Customer c = op.from;
+        String reference = "GV" + (++references);
+        c.balance = c.balance.subtract(op.amount);
+        String code = String.format("%04d-%04d-%04d", RANDOM.nextInt(10000), RANDOM.nextInt(10000), RANDOM.nextInt(10000));
+        JsonNode provider = provider(product.path("providerCode").asText());
+        String now = BackendState.date(new Date());
+        c.transactions.add(0, obj("transactionId", reference + "-D", "transactionDate", now, "bookingDate", now,
+                "transactionType", "EXPENSE", "transactionSubType", "GIFT_VOUCHER", "tfwFunctionId", "giftvoucherpayment",
+                "accountCurrency", op.currency, "accountCurrencyAmount", amount(op.amount), "partnerName", provider.path("name").asText(),
+                "partnerAccountNumber", email, "accountName", "giftvoucherpayment", "providerName", provider.path("name").asText(),
+                "recipientEmail", email, "isGiftForSelf", true, "giftCodePin", code, "status", "PROCESSED", "statusDisplayName", "Completed", "referenceNumber", reference,
+                "transactionReferenceNumber", reference, "balanceAfterTransaction", amount(c.balance)));
+        return reference;
+    }
+}
