@@ -56,11 +56,10 @@ final class GiftHandlers {
         return obj("providers", gifts.path("providers"), "getTrendingProviders", trending);
     }
 
-    /** The gift countries (a request for another kind of biller's countries gets none). */
+    /** The countries that gift vouchers are sold for. */
     private JsonNode countries(Call call) throws Fault {
         call.customer();
-        String kind = call.text("serviceType");
-        return kind == null || "VOUCHER".equalsIgnoreCase(kind) ? gifts.path("countries") : LocalBackend.JSON.createArrayNode();
+        return gifts.path("countries");
     }
 
     private ObjectNode homeCards(Call call) throws Fault {
