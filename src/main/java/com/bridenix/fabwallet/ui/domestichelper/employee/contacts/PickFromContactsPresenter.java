@@ -47,7 +47,7 @@ public class PickFromContactsPresenter extends BasePresenter3<PickFromContactsVi
         if (!task.hasError()) {
             // Contacts reach the screen only while it is attached and the invitee cache holds
             // "CACHE_ITEM_INVITEE_NUM". Otherwise the result is dropped.
-            if (screen != null && inviteeCache.contains("CACHE_ITEM_INVITEE_NUM")) {
+            if (screen != null && inviteeCache.containsId("CACHE_ITEM_INVITEE_NUM")) {
                 // Invites sent is narrowed to int, while the limit stays long.
                 int noOfInvitesSent = ((CheckRewardInvitesResponse) inviteeCache.getItem("CACHE_ITEM_INVITEE_NUM").getValue())
                         .getTotalNumberOfInvites().intValue();

@@ -14,8 +14,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** The user edits an employee from the salary screen: a new job function and salary are saved and the list shows them. */
+/**
+ * The user edits an employee from the salary screen: a new job function and salary are saved and the list shows them; an
+ * employee picked from the phone's contacts is added the same way.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AddOrEditEmployeeTest {
 
@@ -48,5 +52,19 @@ public class AddOrEditEmployeeTest {
         device.tap("success_done");
         // The list is read again from the backend.
         assertTrue(device.screen(), device.screen().contains("tv_emp_name: Maria Santos\n  text #tv_emp_function: Nanny\n  text #tv_amount: 650.00"));
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void aContactPickedFromThePhoneIsAddedWithItsJobAndSalary() throws Exception {
+        device.contact("Sami Nasser", "+971505550190");
+        device.tap("toolbar_cancel");
+        device.tap("Sami Nasser");
+        device.type("edit_text_job_function", "Cook");
+        device.type("edit_text_amount", "AED 500");
+        device.tap("btn_add_domestic_helper");
+        assertTrue(device.screen(), device.screen().contains("AddEmployeeSuccessFragment"));
+        device.tap("success_done");
+        assertTrue(device.screen(), device.screen().contains("text #tv_emp_function: Cook\n  text #tv_amount: 500.00"));
     }
 }
