@@ -46,6 +46,8 @@ final class BillsHandlers {
     private final Map<Long, Customer> billAccounts = new HashMap<>();
     /** Each school's account, by school name: it receives the school's fees. */
     private final Map<String, Customer> schoolAccounts = new HashMap<>();
+    /** Each international provider's account, by provider code: it receives the packages paid. */
+    private final Map<String, Customer> providerAccounts = new HashMap<>();
     /** The ids of the school fees paid so far. */
     private final Set<Long> paidFees = new HashSet<>();
 
@@ -74,6 +76,16 @@ final class BillsHandlers {
         backend.on("pegasus/biller/get-countries", call -> obj("countries", h.billers.path("countries"),
                 "intDialingInfo", h.billers.path("intDialingInfo"), "nationality", "IN"));
         backend.on("pegasus/biller/account-lookup", call -> h.lookupAccount(call));
+        backend.on("pegasus/biller/get/products", call -> h.products(call));
+        backend.on("pegasus/biller/validate-transfer", call -> {
+            h.crossBorderPayment(call);
+            return obj();
+        });
+        // The payment's reply describes its request as the bank's cross-border transfer, under that type.
+        backend.on("pegasus/biller/create", call -> {
+            ((ObjectNode) call.bean).put("@xsi:type", "pegasus.component.payment.bean.CrossBorderBillPaymentTransferRequest");
+            return h.crossBorderPayment(call);
+        });
         backend.on("pegasus/biller/save-subscription", call -> h.saveCrossBorder(call));
     }
 
@@ -378,6 +390,61 @@ final class BillsHandlers {
         ObjectNode copy = provider.deepCopy();
         copy.remove("accountPrefixes");
         return copy;
+    }
+
+    /**
+     * Pays a package of a saved international bill's provider at the package's price, with the fee and VAT the app shows, to
+     * the provider's account once the balance covers it; the wallet's PIN step confirms it. The validation step checks the same
+     * and leaves the operation unconfirmed.
+     */
+    private ObjectNode crossBorderPayment(Call call) throws Fault {
+        Customer c = call.customer();
+        ObjectNode bill = null;
+        for (ObjectNode saved : crossBorderBills(c)) {
+            bill = saved.path("templateId").asLong() == call.bean.path("templateId").asLong() ? saved : bill;
+        }
+        if (bill == null) {
+            throw new Fault(PREFIX + "UnknownSubscription", "This bill is not saved.");
+        }
+        for (JsonNode provider : billers.path("crossBorderProviders")) {
+            for (JsonNode p : provider.path("providerCode").equals(bill.path("providerCode")) ? provider.path("products") : LocalBackend.JSON.createArrayNode()) {
+                if (p.path("skuCode").asText().equals(call.text("productSkuCode"))) {
+                    BigDecimal price = new BigDecimal(p.path("value").asText());
+                    BigDecimal total = price.add(BackendState.money(call.bean.path("fees").asText("0")))
+                            .add(BackendState.money(call.bean.path("vat").asText("0")));
+                    Customer account = providerAccounts.computeIfAbsent(provider.path("providerCode").asText(), code -> {
+                        Customer a = new Customer();
+                        a.firstName = provider.path("name").asText();
+                        a.lastName = "";
+                        a.account = code;
+                        a.balance = BigDecimal.ZERO;
+                        return a;
+                    });
+                    return WalletHandlers.open(s, call, c, account, total);
+                }
+            }
+        }
+        throw new Fault(PREFIX + "UnknownProduct", "This package is not available.");
+    }
+
+    /** The packages of the international providers asked for (their codes, comma separated), each at its own price. */
+    private ObjectNode products(Call call) throws Fault {
+        call.customer();
+        ArrayNode list = LocalBackend.JSON.createArrayNode();
+        for (JsonNode provider : billers.path("crossBorderProviders")) {
+            if (!("," + call.bean.path("products").path("providerCodes").asText("").replace(" ", "") + ",")
+                    .contains("," + provider.path("providerCode").asText() + ",")) {
+                continue;
+            }
+            for (JsonNode p : provider.path("products")) {
+                ObjectNode value = obj("sendValue", new BigDecimal(p.path("value").asText()), "sendCurrencyIso", p.path("currency").asText(),
+                        "receiveValue", new BigDecimal(p.path("receiveValue").asText()), "receiveCurrencyIso", p.path("receiveCurrency").asText());
+                list.add(obj("skuCode", p.path("skuCode").asText(), "providerCode", provider.path("providerCode").asText(),
+                        "regionCode", provider.path("regions").path(0).path("regionCode").asText(), "transferType", p.path("transferType").asText(),
+                        "defaultDisplayText", p.path("defaultDisplayText").asText(), "minimum", value, "maximum", value.deepCopy()));
+            }
+        }
+        return obj("products", list);
     }
 
     /**

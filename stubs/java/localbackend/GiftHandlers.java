@@ -44,7 +44,12 @@ final class GiftHandlers {
         backend.on("pegasus/giftvoucher/get-voucher-providers", call -> h.providers(call));
         backend.on("pegasus/biller/get-countries/v2", call -> obj("countries", h.countries(call)));
         backend.on("pegasus/giftvoucher/get-gift-home-cards", call -> h.homeCards(call));
-        backend.on("pegasus/biller/get/products", call -> h.products(call));
+        // The same service answers the international bill providers' packages: those asked for by other codes go on to it.
+        LocalBackend.Handler billerProducts = backend.handler("pegasus/biller/get/products");
+        backend.on("pegasus/biller/get/products", call -> {
+            ObjectNode gifts = h.products(call);
+            return gifts.path("products").size() > 0 || billerProducts == null ? gifts : billerProducts.handle(call);
+        });
         backend.on("pegasus/gifttransfer/preload", call -> h.preload(call));
         backend.on("pegasus/giftvoucher/create", call -> h.buy(call));
     }

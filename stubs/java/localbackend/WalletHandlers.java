@@ -220,6 +220,7 @@ final class WalletHandlers {
                 "transactionReply", reference == null ? null : obj("@xsi:type", TRANSACTION_REPLY, "referenceNumber", reference,
                         "backendTransactionID", reference, "sourceAccountRefreshedBalance", amount(after)));
         return obj("operationStatus", obj("$", status), "operationUUID", obj("value", op.uuid),
-                "transaction", obj("id", op.uuid, "function", "wallettransfer", "type", "wallettransfer", "transactionData", data));
+                "transaction", obj("id", op.uuid, "function", "wallettransfer", "type", "wallettransfer", "transactionData", data,
+                        "status", obj("@name", reference == null ? "PENDING" : "PROCESSING", "$", reference == null ? 0 : 1)));
     }
 }

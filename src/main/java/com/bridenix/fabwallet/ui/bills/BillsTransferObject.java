@@ -74,7 +74,7 @@ public class BillsTransferObject extends CommonTfwTransferObjectBase implements 
      * Amount, fee and total are stored separately. Total is never derived here from amount and
      * fee, so callers must keep them consistent.
      */
-    private BigDecimal amount;
+    private BigDecimal amount2;
 
     private CrossBorderBillerSubscription subscription;
 
@@ -126,10 +126,10 @@ public class BillsTransferObject extends CommonTfwTransferObjectBase implements 
     }
 
     /**
-     * The amount field is read and written only through setAmount2 and getAmount2.
+     * The amount2 field (named apart from the base class's amount, which JSON copies of this object also hold) is written only through setAmount2.
      */
     public void setAmount2(BigDecimal amount) {
-        this.amount = amount;
+        this.amount2 = amount;
     }
 
     public void setSubscriptionFields(List<CrossBorderBillerSubscriptionField> subscriptionFields) {
@@ -217,7 +217,7 @@ public class BillsTransferObject extends CommonTfwTransferObjectBase implements 
     }
 
     public BigDecimal getReceiveAmount() {
-        return amount;
+        return amount2;
     }
 
     public List<CrossBorderBillerSubscriptionField> getSubscriptionFields() {

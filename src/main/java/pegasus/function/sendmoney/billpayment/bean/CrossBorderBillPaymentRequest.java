@@ -102,6 +102,10 @@ public class CrossBorderBillPaymentRequest extends TransactionRequest {
 		this.sendAmount = sendAmount;
 	}
 
+	public long getTemplateId() {
+		return templateId;
+	}
+
 	public void setTemplateId(long templateId) {
 		this.templateId = templateId;
 	}

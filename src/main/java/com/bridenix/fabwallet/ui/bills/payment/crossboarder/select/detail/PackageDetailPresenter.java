@@ -18,12 +18,12 @@ public class PackageDetailPresenter extends BasePresenter2<Object> {
     }
 
     /**
-     * Looks the packages up by the selected item's id passed through String.valueOf. For example,
-     * id 42 gives key "42". Returns null when the map has no such key.
+     * Looks the packages up by the selected tab's title, the products' group key that the package
+     * screen gives each tab. Returns null when the map has no such key.
      */
     public List<BillerProduct> getPackagesForBiller(
             HashMap<String, List<BillerProduct>> billerProductsMap,
             BaseBean baseBean) {
-        return billerProductsMap.get(String.valueOf(baseBean.getId()));
+        return billerProductsMap.get(baseBean.getTitle());
     }
 }

@@ -1,0 +1,61 @@
+package com.bridenix.fabwallet.ui.bills.payment.crossboarder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import device.Device;
+
+import java.math.BigDecimal;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** After saving an Indian mobile number, the user picks one of its provider's packages and pays it from the wallet with the PIN. */
+@RunWith(RobolectricTestRunner.class)
+public class PayInternationalBillTest {
+
+    private Device device;
+
+    @Before
+    public void start() throws Exception {
+        device = Device.activated();
+        Map<String, Object> flags = new HashMap<>();
+        flags.put("config_feature_enable_fee_collection", true);
+        flags.put("config_feature_enable_fee_collection_for_ratibi", true);
+        Task<Void> set = FirebaseRemoteConfig.getInstance().setDefaultsAsync(flags);
+        while (!set.isComplete()) Thread.sleep(20);
+    }
+
+    @After
+    public void stop() {
+        device.stop();
+    }
+
+    @Test
+    public void aPickedPackageIsPaidAtItsPriceAndTheReceiptShowsWhatArrives() throws Exception {
+        device.tap("pay_button");
+        device.tap("Circle menu item pay education fees");
+        device.tap("cardView");
+        device.tap("International top-up");
+        device.tap("India");
+        device.type("Mobile number *", "919876543210");
+        device.type("Nick name *", "Mum India");
+        device.tap("register_details_button");
+        device.tap("success_done");
+        assertTrue(device.screen(), device.screen().contains("txt_package_desc: 220 INR talk time")
+                && device.screen().contains("txt_package_desc: 560 INR talk time"));
+        device.tap("220 INR talk time");
+        device.tap("bill_pay_button");
+        device.digits("1357");
+        assertTrue(device.screen(), device.screen().contains("tv_amount_value: AED 10.00") && device.screen().contains("tv_target_amount: INR 220.00"));
+        assertEquals(new BigDecimal("1240.00"), device.backend.balance("+971501234567"));
+    }
+}
