@@ -104,9 +104,17 @@ public final class Device {
         phoneBook.add(name, phone);
     }
 
+    /** Closes the screens and lets the app's worker threads finish (up to five seconds) before the test's state is torn down. */
     public void stop() {
-        backend.stop();
-        System.clearProperty(ServiceEndpoint.URL_PROPERTY);
+        try {
+            closeAll();
+            for (int i = 0; i < 50 && workersBusy(); i++) Thread.sleep(100);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        } finally {
+            backend.stop();
+            System.clearProperty(ServiceEndpoint.URL_PROPERTY);
+        }
     }
 
     /** Closes every screen and opens the app from the launcher again. */
@@ -237,13 +245,37 @@ public final class Device {
 
     /** A shown view by its id's name or by its text (an empty field by its hint). */
     public View view(String key) {
+        List<View> found = new ArrayList<>();
         for (View v : views()) {
             if (key.equals(idName(v)) || (v instanceof TextView && key.equalsIgnoreCase(String.valueOf(((TextView) v).getText())))
                     || (v instanceof EditText && ((EditText) v).length() == 0 && key.equalsIgnoreCase(String.valueOf(((EditText) v).getHint())))) {
-                return v;
+                found.add(v);
             }
         }
-        throw new IllegalArgumentException("no view " + key + " on the screen\n" + screen());
+        if (found.isEmpty()) throw new IllegalArgumentException("no view " + key + " on the screen\n" + screen());
+        return uppermost(found);
+    }
+
+    /** Of views that match alike, the one on the screen added last over others in the same container (which covers them). */
+    private View uppermost(List<View> found) {
+        if (found.size() == 1 || !(top() instanceof FragmentActivity) || found.get(0).getRootView() != top().getWindow().getDecorView()) {
+            return found.get(0);
+        }
+        List<View> roots = new ArrayList<>();
+        for (Fragment f : ((FragmentActivity) top()).getSupportFragmentManager().getFragments()) {
+            if (f.isVisible() && f.getView() != null) roots.add(f.getView());
+        }
+        for (int i = roots.size() - 1; i > 0; i--) {
+            for (View lower : roots.subList(0, i)) {
+                if (lower.getParent() != roots.get(i).getParent()) continue;
+                for (View v : found) {
+                    for (View up = v; up != null; up = up.getParent() instanceof View ? (View) up.getParent() : null) {
+                        if (up == roots.get(i)) return v;
+                    }
+                }
+            }
+        }
+        return found.get(0);
     }
 
     private List<View> views() {
