@@ -3,8 +3,6 @@ package com.bridenix.fabwallet.ui.profile.screens.invitecontact;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.bridenix.fabwallet.ui.home.HomeActivity;
-
 import device.Device;
 
 import java.util.Collections;
@@ -32,10 +30,11 @@ public class InviteFriendsTest {
         device.stop();
     }
 
-    /** Home opens the invite screen as its invite card, link and quick menu entry do (none of them is served here). */
+    /** The user taps the app's referral link and signs in with the PIN; home then opens the invite screen. */
     private void openInviteFriends() throws Exception {
-        ((HomeActivity) device.top()).openInviteFriend();
-        device.settle();
+        device.open("velnotro://velnotro-referral");
+        device.tap("button1");
+        device.digits("1357");
     }
 
     @Test
