@@ -385,6 +385,16 @@ final class BillsHandlers {
         return crossBorderBills.computeIfAbsent(c, k -> new ArrayList<>());
     }
 
+    /** The international provider of this code, or null. */
+    private JsonNode crossBorderProvider(String code) {
+        for (JsonNode p : billers.path("crossBorderProviders")) {
+            if (p.path("providerCode").asText().equals(code)) {
+                return p;
+            }
+        }
+        return null;
+    }
+
     /** A provider as the app reads it: without the number prefixes that this replacement matches accounts by. */
     private static ObjectNode shown(JsonNode provider) {
         ObjectNode copy = provider.deepCopy();
@@ -406,22 +416,21 @@ final class BillsHandlers {
         if (bill == null) {
             throw new Fault(PREFIX + "UnknownSubscription", "This bill is not saved.");
         }
-        for (JsonNode provider : billers.path("crossBorderProviders")) {
-            for (JsonNode p : provider.path("providerCode").equals(bill.path("providerCode")) ? provider.path("products") : LocalBackend.JSON.createArrayNode()) {
-                if (p.path("skuCode").asText().equals(call.text("productSkuCode"))) {
-                    BigDecimal price = new BigDecimal(p.path("value").asText());
-                    BigDecimal total = price.add(BackendState.money(call.bean.path("fees").asText("0")))
-                            .add(BackendState.money(call.bean.path("vat").asText("0")));
-                    Customer account = providerAccounts.computeIfAbsent(provider.path("providerCode").asText(), code -> {
-                        Customer a = new Customer();
-                        a.firstName = provider.path("name").asText();
-                        a.lastName = "";
-                        a.account = code;
-                        a.balance = BigDecimal.ZERO;
-                        return a;
-                    });
-                    return WalletHandlers.open(s, call, c, account, total);
-                }
+        JsonNode provider = crossBorderProvider(bill.path("providerCode").asText());
+        for (JsonNode p : provider == null ? none() : provider.path("products")) {
+            if (p.path("skuCode").asText().equals(call.text("productSkuCode"))) {
+                BigDecimal price = new BigDecimal(p.path("value").asText());
+                BigDecimal total = price.add(BackendState.money(call.bean.path("fees").asText("0")))
+                        .add(BackendState.money(call.bean.path("vat").asText("0")));
+                Customer account = providerAccounts.computeIfAbsent(provider.path("providerCode").asText(), code -> {
+                    Customer a = new Customer();
+                    a.firstName = provider.path("name").asText();
+                    a.lastName = "";
+                    a.account = code;
+                    a.balance = BigDecimal.ZERO;
+                    return a;
+                });
+                return WalletHandlers.open(s, call, c, account, total);
             }
         }
         throw new Fault(PREFIX + "UnknownProduct", "This package is not available.");
@@ -431,17 +440,10 @@ final class BillsHandlers {
     private ObjectNode products(Call call) throws Fault {
         call.customer();
         ArrayNode list = LocalBackend.JSON.createArrayNode();
-        for (JsonNode provider : billers.path("crossBorderProviders")) {
-            if (!("," + call.bean.path("products").path("providerCodes").asText("").replace(" ", "") + ",")
-                    .contains("," + provider.path("providerCode").asText() + ",")) {
-                continue;
-            }
-            for (JsonNode p : provider.path("products")) {
-                ObjectNode value = obj("sendValue", new BigDecimal(p.path("value").asText()), "sendCurrencyIso", p.path("currency").asText(),
-                        "receiveValue", new BigDecimal(p.path("receiveValue").asText()), "receiveCurrencyIso", p.path("receiveCurrency").asText());
-                list.add(obj("skuCode", p.path("skuCode").asText(), "providerCode", provider.path("providerCode").asText(),
-                        "regionCode", provider.path("regions").path(0).path("regionCode").asText(), "transferType", p.path("transferType").asText(),
-                        "defaultDisplayText", p.path("defaultDisplayText").asText(), "minimum", value, "maximum", value.deepCopy()));
+        for (String code : call.bean.path("products").path("providerCodes").asText("").replace(" ", "").split(",")) {
+            JsonNode provider = crossBorderProvider(code);
+            for (JsonNode p : provider == null ? none() : provider.path("products")) {
+                list.add(GiftHandlers.describe(p, code, provider.path("regions").path(0).path("regionCode").asText()));
             }
         }
         return obj("products", list);
@@ -486,19 +488,14 @@ final class BillsHandlers {
     /** Saves an international bill with a known provider of its country; the same account at the same provider is saved once. */
     private ObjectNode saveCrossBorder(Call call) throws Fault {
         Customer c = call.customer();
-        JsonNode provider = null;
-        for (JsonNode p : billers.path("crossBorderProviders")) {
-            if (p.path("providerCode").asText().equals(call.text("providerCode")) && p.path("countryIso").asText().equals(call.text("country"))) {
-                provider = p;
-            }
-        }
+        JsonNode provider = crossBorderProvider(call.text("providerCode"));
         JsonNode type = null;
         for (JsonNode t : billers.path("crossBorderServiceTypes")) {
             if (t.path("type").asText().equals(call.text("serviceType"))) {
                 type = t;
             }
         }
-        if (provider == null || type == null) {
+        if (provider == null || !provider.path("countryIso").asText().equals(call.text("country")) || type == null) {
             throw new Fault(PREFIX + "UnknownProvider", "This biller is not available.");
         }
         String account = "";

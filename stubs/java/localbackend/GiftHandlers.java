@@ -90,13 +90,13 @@ final class GiftHandlers {
         return null;
     }
 
-    /** A product as the app reads it: one fixed value, so its minimum and maximum are the same. */
-    private static ObjectNode describe(JsonNode p) {
+    /** A product (a gift card or an international provider's package) as the app reads it: one fixed value, so its minimum and maximum are the same. */
+    static ObjectNode describe(JsonNode p, String providerCode, String regionCode) {
         ObjectNode value = obj("sendValue", new BigDecimal(p.path("value").asText()), "sendCurrencyIso", p.path("currency").asText(),
                 "receiveValue", new BigDecimal(p.path("receiveValue").asText(p.path("value").asText())),
                 "receiveCurrencyIso", p.path("receiveCurrency").asText(p.path("currency").asText()));
-        return obj("skuCode", p.path("skuCode").asText(), "providerCode", p.path("providerCode").asText(),
-                "defaultDisplayText", p.path("defaultDisplayText").asText(), "minimum", value, "maximum", value.deepCopy());
+        return obj("skuCode", p.path("skuCode").asText(), "providerCode", providerCode, "regionCode", regionCode, "transferType",
+                p.path("transferType").asText(null), "defaultDisplayText", p.path("defaultDisplayText").asText(), "minimum", value, "maximum", value.deepCopy());
     }
 
     /** The products of the providers asked for (their codes, comma separated). */
@@ -108,7 +108,7 @@ final class GiftHandlers {
         for (JsonNode p : gifts.path("products")) {
             for (String code : codes.split(",")) {
                 if (p.path("providerCode").asText().equalsIgnoreCase(code.trim())) {
-                    list.add(describe(p));
+                    list.add(describe(p, p.path("providerCode").asText(), null));
                 }
             }
         }

@@ -280,7 +280,7 @@ final class VirtualCardHandlers {
         return obj("success", true, "multiCurrencyCard", cardBean(c));
     }
 
-    /** Takes a card fee and its VAT from the wallet balance and records it among the wallet's transactions. */
+    /** Takes a card fee and its VAT from the wallet balance and records it among the wallet's transactions, as a transaction of the card. */
     private void charge(Customer c, String fee, String what) throws Fault {
         java.math.BigDecimal amount = BackendState.money(fee).multiply(java.math.BigDecimal.ONE.add(BackendState.money(data.path("vatRate").asText("0"))))
                 .setScale(2, java.math.RoundingMode.HALF_UP);
@@ -298,7 +298,7 @@ final class VirtualCardHandlers {
                 "transactionType", "EXPENSE", "transactionSubType", "CARD_FEE", "tfwFunctionId", "multicurrencycard",
                 "accountCurrency", s.currency, "accountCurrencyAmount", BackendState.amount(amount), "partnerName", what,
                 "status", "PROCESSED", "statusDisplayName", "Completed", "referenceNumber", reference,
-                "transactionReferenceNumber", reference, "balanceAfterTransaction", BackendState.amount(c.balance)));
+                "transactionReferenceNumber", reference, "balanceAfterTransaction", BackendState.amount(c.balance), "cardTxn", "Y"));
     }
 
     /** New limits: each between zero and the data file's maximum, a single payment not above the day, the day not above the month. */
@@ -358,7 +358,8 @@ final class VirtualCardHandlers {
         charge(c, data.path("cardData").path("physicalCardFee").asText("0"), "Physical card fee");
         card.type = "P";
         card.status = PHYSICAL_INACTIVE;
-        card.physicalId = "PC" + digits(8);
+        // The app takes a card id of 13 characters (PhysicalCardActivationFragment).
+        card.physicalId = "PC" + digits(11);
         System.out.println("[local backend] courier to " + c.addressLine1 + ", " + c.city + ": physical card " + card.physicalId + ".");
         return obj("success", true, "multiCurrencyCard", cardBean(c));
     }

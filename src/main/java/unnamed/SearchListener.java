@@ -5,8 +5,8 @@ import com.bridenix.fabwallet.ui.home.dashboard.adapter.viewholder.TransactionAc
 /**
  * The host of a TransactionsAdapter list: the header's search button and the actions of the
  * transaction rows. The rows report their controls through TransactionActionListener; each of
- * those goes to the host's action as the dashboard handles it (row tap: request payment, flag:
- * details, split: report, share: share).
+ * those goes to the host's action as the dashboard handles it (row tap: details, flag: report,
+ * split: request payment, share: share).
  */
 public interface SearchListener extends TransactionActionListener {
 
@@ -46,17 +46,17 @@ public interface SearchListener extends TransactionActionListener {
 
     @Override
     default void onItemLongClicked(TransactionItem2 transaction) {
-        openRequestingPayment(transaction);
-    }
-
-    @Override
-    default void onTransactionSelected(TransactionItem2 transaction) {
         onTransactionClicked(transaction);
     }
 
     @Override
-    default void onDetailsClicked(TransactionItem2 transaction) {
+    default void onTransactionSelected(TransactionItem2 transaction) {
         onReportTransaction(transaction);
+    }
+
+    @Override
+    default void onDetailsClicked(TransactionItem2 transaction) {
+        openRequestingPayment(transaction);
     }
 
     @Override

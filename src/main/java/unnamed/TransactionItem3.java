@@ -151,8 +151,11 @@ public class TransactionItem3 extends PaymentRecord {
         return balance;
     }
 
+    /**
+     * True when a promo code was used; the receipt then shows the promo code and its cash back.
+     */
     public boolean isCompleted() {
-        return OperationMessageCode.PROCESSED.getValue().equals(getStatus());
+        return promoCodeUsed;
     }
 
     @Override

@@ -3,14 +3,9 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.google.android.gms.tasks.Task;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-
 import device.Device;
 
 import java.math.BigDecimal;
-import java.util.HashMap;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,12 +21,8 @@ public class BuyGiftVoucherTest {
 
     @Before
     public void start() throws Exception {
-        // The remote configuration turns gift vouchers and red envelopes on, as its console does; home reads them as it loads.
-        Map<String, Object> defaults = new HashMap<>();
-        defaults.put("config_feature_enable_feature_gift_voucher", true);
-        defaults.put("config_feature_enable_feature_red_envelope", true);
-        Task<Void> flags = FirebaseRemoteConfig.getInstance().setDefaultsAsync(defaults);
-        while (!flags.isComplete()) Thread.sleep(20);
+        // Gift vouchers and red envelopes on; home reads them as it loads.
+        Steps.flags("config_feature_enable_feature_gift_voucher", "config_feature_enable_feature_red_envelope");
         device = Device.activated();
     }
 

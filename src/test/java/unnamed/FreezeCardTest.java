@@ -18,24 +18,7 @@ public class FreezeCardTest {
 
     @Before
     public void start() throws Exception {
-        device = Device.activated();
-        device.tap("btn_get_card");
-        device.tap("btn_activate");
-        device.tap("btn_next");
-        device.type("et_vc_display_name", "Layla Haddad");
-        device.tap("btn_confirm");
-        device.tap("button1");
-        device.tap("checkbox_first");
-        device.tap("positiveBtn");
-        device.tap("positiveBtn");
-        device.digits("2580");
-        device.digits("2580");
-        device.digits("1357");
-        device.tap("success_done");
-        // The next time the app opens, home shows the new card.
-        device.restart();
-        device.tap("button1");
-        device.digits("1357");
+        device = Steps.activatedCard();
     }
 
     @After

@@ -1,9 +1,6 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-
-import com.bridenix.fabwallet.ui.home.moneyinout.MoneyInOutActivity;
 
 import device.Device;
 
@@ -13,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** From the card's dashboard the user asks for help: the dispute option opens the transactions to dispute one of them. */
+/** From the card's help the user opens a card transaction's receipt and raises a dispute about it: the ticket is shown and the backend records the dispute. */
 @RunWith(RobolectricTestRunner.class)
 public class RaiseCardDisputeTest {
 
@@ -21,23 +18,7 @@ public class RaiseCardDisputeTest {
 
     @Before
     public void start() throws Exception {
-        device = Device.activated();
-        device.tap("btn_get_card");
-        device.tap("btn_activate");
-        device.tap("btn_next");
-        device.type("et_vc_display_name", "Layla Haddad");
-        device.tap("btn_confirm");
-        device.tap("button1");
-        device.tap("checkbox_first");
-        device.tap("positiveBtn");
-        device.tap("positiveBtn");
-        device.digits("2580");
-        device.digits("2580");
-        device.digits("1357");
-        device.tap("success_done");
-        device.restart();
-        device.tap("button1");
-        device.digits("1357");
+        device = Steps.activatedCard();
     }
 
     @After
@@ -46,12 +27,29 @@ public class RaiseCardDisputeTest {
     }
 
     @Test
-    public void needHelpOffersTheDisputeAndFaqOptionsAndTheDisputeOptionOpensTheTransactions() throws Exception {
+    public void anUnrecognizedCardPaymentIsDisputedToItsTicket() throws Exception {
+        // The physical card's fee is the card's first transaction.
         device.tap("btn_get_card");
+        device.tap("btn_apply_now");
+        device.tap("btn_request");
+        device.tap("btn_next");
+        device.tap("btn_confirm_physical_card_request");
+        device.tap("positiveBtn");
+        device.digits("1357");
+        device.tap("success_done");
         device.tap("toolbar_cancel");
         String options = device.screen();
         assertTrue(options, options.contains("DisputeRequestFragment") && options.contains("txt_option: Vc dispute option faq"));
         device.tap("Vc dispute option dispute");
-        assertEquals(MoneyInOutActivity.class, device.top().getClass());
+        device.tap("Physical card fee");
+        device.tap("view_dispute");
+        device.tap("I don't recognize this transaction");
+        device.tap("I need more details about it");
+        device.tap("btn_raise_dispute");
+        device.tap("btn_okay_understand");
+        String screen = device.screen();
+        assertTrue(screen, screen.contains("DisputeRaisedFragment") && screen.contains("tv_dispute_ticket: Vc your dispute ticket is VC"));
+        String card = device.backend.virtualCard("+971501234567");
+        assertTrue(card, card.contains("disputes [{\"type\":1,") && card.contains("\"amount\":\"26.25\""));
     }
 }

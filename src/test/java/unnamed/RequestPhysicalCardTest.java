@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import device.Device;
 
 import java.math.BigDecimal;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.Before;
@@ -13,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The user orders the physical card to the address on record, paying its fee with VAT from the wallet; the dashboard then offers its activation. */
+/** The user orders the physical card to the address on record, paying its fee with VAT from the wallet, then activates the delivered card with its id and expiry. */
 @RunWith(RobolectricTestRunner.class)
 public class RequestPhysicalCardTest {
 
@@ -21,24 +23,7 @@ public class RequestPhysicalCardTest {
 
     @Before
     public void start() throws Exception {
-        device = Device.activated();
-        device.tap("btn_get_card");
-        device.tap("btn_activate");
-        device.tap("btn_next");
-        device.type("et_vc_display_name", "Layla Haddad");
-        device.tap("btn_confirm");
-        device.tap("button1");
-        device.tap("checkbox_first");
-        device.tap("positiveBtn");
-        device.tap("positiveBtn");
-        device.digits("2580");
-        device.digits("2580");
-        device.digits("1357");
-        device.tap("success_done");
-        // The next time the app opens, home shows the new card.
-        device.restart();
-        device.tap("button1");
-        device.digits("1357");
+        device = Steps.activatedCard();
     }
 
     @After
@@ -47,7 +32,7 @@ public class RequestPhysicalCardTest {
     }
 
     @Test
-    public void thePhysicalCardIsOrderedForItsFee() throws Exception {
+    public void thePhysicalCardIsOrderedForItsFeeAndActivatedWithItsIdAndExpiry() throws Exception {
         device.tap("btn_get_card");
         device.tap("btn_apply_now");
         device.tap("btn_request");
@@ -62,5 +47,14 @@ public class RequestPhysicalCardTest {
         device.tap("success_done");
         assertTrue(device.screen(), device.screen().contains("btn_activate_physical_card"));
         assertEquals(new BigDecimal("1223.75"), device.backend.balance("+971501234567"));
+        Matcher printed = Pattern.compile("physical card id (\\w+), expires (\\d\\d)/(\\d\\d)").matcher(device.backend.virtualCard("+971501234567"));
+        assertTrue(printed.find());
+        device.tap("btn_activate_physical_card");
+        device.type("et_vc_card_id", printed.group(1));
+        device.type("et_expiry", printed.group(2) + printed.group(3));
+        device.tap("btn_activate");
+        assertTrue(device.screen(), device.screen().contains("VcSuccessFragment"));
+        card = device.backend.virtualCard("+971501234567");
+        assertTrue(card, card.contains("type P, status 2"));
     }
 }

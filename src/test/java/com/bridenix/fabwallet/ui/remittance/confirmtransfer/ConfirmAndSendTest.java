@@ -3,19 +3,17 @@ package com.bridenix.fabwallet.ui.remittance.confirmtransfer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.google.android.gms.tasks.Task;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-
 import device.Device;
 
 import java.math.BigDecimal;
-import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import unnamed.Steps;
 
 /** The user confirms a bank transfer to India with the PIN and sees its receipt; the wallet pays amount, fee and VAT. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,8 +27,7 @@ public class ConfirmAndSendTest {
     public void start() throws Exception {
         device = Device.activated();
         // The remote configuration turns the remittance feature on, as its console does.
-        Task<Void> flags = FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("config_feature_remittance", (Object) true));
-        while (!flags.isComplete()) Thread.sleep(20);
+        Steps.flags("config_feature_remittance");
     }
 
     @After

@@ -2,18 +2,15 @@ package com.bridenix.fabwallet.ui.remittance.selectcountry;
 
 import static org.junit.Assert.assertTrue;
 
-import com.google.android.gms.tasks.Task;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-
 import device.Device;
-
-import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import unnamed.Steps;
 
 /** From home the user opens Transfer, picks a country and sees its transfer method from the rates data file. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,8 +22,7 @@ public class PickDestinationCountryTest {
     public void start() throws Exception {
         device = Device.activated();
         // The remote configuration turns the remittance feature on, as its console does.
-        Task<Void> flags = FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("config_feature_remittance", (Object) true));
-        while (!flags.isComplete()) Thread.sleep(20);
+        Steps.flags("config_feature_remittance");
     }
 
     @After

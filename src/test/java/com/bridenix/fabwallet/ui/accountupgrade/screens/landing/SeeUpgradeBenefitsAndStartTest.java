@@ -2,18 +2,15 @@ package com.bridenix.fabwallet.ui.accountupgrade.screens.landing;
 
 import static org.junit.Assert.assertTrue;
 
-import com.google.android.gms.tasks.Task;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-
 import device.Device;
-
-import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import unnamed.Steps;
 
 /** A mini-KYC customer opens the upgrade from the profile, sees its start page and starts it: a phone without NFC is sent to book a verification visit. */
 @RunWith(RobolectricTestRunner.class)
@@ -24,8 +21,7 @@ public class SeeUpgradeBenefitsAndStartTest {
     @Before
     public void start() throws Exception {
         // The remote configuration turns the account upgrade on, as its console does.
-        Task<Void> flags = FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("prod_config_key_account_upgrade_enabled", (Object) true));
-        while (!flags.isComplete()) Thread.sleep(20);
+        Steps.flags("prod_config_key_account_upgrade_enabled");
         // Hana's wallet is a mini-KYC one whose upgrade is not done yet.
         device = Device.start();
         device.tap("button1");

@@ -3,20 +3,17 @@ package com.bridenix.fabwallet.ui.bills.payment.crossboarder;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.google.android.gms.tasks.Task;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-
 import device.Device;
 
 import java.math.BigDecimal;
-import java.util.HashMap;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import unnamed.Steps;
 
 /** After saving an Indian mobile number, the user picks one of its provider's packages and pays it from the wallet with the PIN. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,11 +24,7 @@ public class PayInternationalBillTest {
     @Before
     public void start() throws Exception {
         device = Device.activated();
-        Map<String, Object> flags = new HashMap<>();
-        flags.put("config_feature_enable_fee_collection", true);
-        flags.put("config_feature_enable_fee_collection_for_ratibi", true);
-        Task<Void> set = FirebaseRemoteConfig.getInstance().setDefaultsAsync(flags);
-        while (!set.isComplete()) Thread.sleep(20);
+        Steps.flags("config_feature_enable_fee_collection", "config_feature_enable_fee_collection_for_ratibi");
     }
 
     @After

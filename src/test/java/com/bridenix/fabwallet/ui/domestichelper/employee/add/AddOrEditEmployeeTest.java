@@ -2,12 +2,7 @@ package com.bridenix.fabwallet.ui.domestichelper.employee.add;
 
 import static org.junit.Assert.assertTrue;
 
-import com.google.android.gms.tasks.Task;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-
 import device.Device;
-
-import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -15,6 +10,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import unnamed.Steps;
 
 /**
  * The user edits an employee from the salary screen: a new job function and salary are saved and the list shows them; an
@@ -27,9 +24,7 @@ public class AddOrEditEmployeeTest {
 
     @Before
     public void start() throws Exception {
-        Task<Void> flags = FirebaseRemoteConfig.getInstance().setDefaultsAsync(
-                Collections.singletonMap("config_enable_domestic_helpers_feature", (Object) true));
-        while (!flags.isComplete()) Thread.sleep(20);
+        Steps.flags("config_enable_domestic_helpers_feature");
         device = Device.activated();
         device.openSideMenu();
         device.tap("domestic_helpers_layout");

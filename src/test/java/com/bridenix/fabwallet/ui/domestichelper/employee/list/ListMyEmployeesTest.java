@@ -2,18 +2,15 @@ package com.bridenix.fabwallet.ui.domestichelper.employee.list;
 
 import static org.junit.Assert.assertTrue;
 
-import com.google.android.gms.tasks.Task;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-
 import device.Device;
-
-import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import unnamed.Steps;
 
 /** From the side menu the user opens the domestic helpers and sees the employees saved with their job and salary. */
 @RunWith(RobolectricTestRunner.class)
@@ -24,9 +21,7 @@ public class ListMyEmployeesTest {
     @Before
     public void start() throws Exception {
         // The remote configuration turns the domestic helpers feature on, as its console does.
-        Task<Void> flags = FirebaseRemoteConfig.getInstance().setDefaultsAsync(
-                Collections.singletonMap("config_enable_domestic_helpers_feature", (Object) true));
-        while (!flags.isComplete()) Thread.sleep(20);
+        Steps.flags("config_enable_domestic_helpers_feature");
         device = Device.activated();
     }
 

@@ -5,19 +5,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
-import com.google.android.gms.tasks.Task;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-
 import device.Device;
 
 import java.math.BigDecimal;
-import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import unnamed.Steps;
 
 /** The user puts a product in the cart, types the delivery address and pays the store from the wallet with the PIN. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,8 +26,7 @@ public class PayForCartTest {
     @Before
     public void start() throws Exception {
         // The remote configuration turns the marketplace on, as its console does; home reads it as it loads.
-        Task<Void> flags = FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("config_feature_enable_q_busting", (Object) true));
-        while (!flags.isComplete()) Thread.sleep(20);
+        Steps.flags("config_feature_enable_q_busting");
         device = Device.activated();
         device.tap("Lbl marketplace");
         device.tap("Abu Dhabi");

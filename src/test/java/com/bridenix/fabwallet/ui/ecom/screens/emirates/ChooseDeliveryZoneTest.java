@@ -2,18 +2,15 @@ package com.bridenix.fabwallet.ui.ecom.screens.emirates;
 
 import static org.junit.Assert.assertTrue;
 
-import com.google.android.gms.tasks.Task;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-
 import device.Device;
-
-import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import unnamed.Steps;
 
 /** The user opens the marketplace from home, picks Abu Dhabi and sees its delivery zones from the ecom data file. */
 @RunWith(RobolectricTestRunner.class)
@@ -24,8 +21,7 @@ public class ChooseDeliveryZoneTest {
     @Before
     public void start() throws Exception {
         // The remote configuration turns the marketplace on, as its console does; home reads it as it loads.
-        Task<Void> flags = FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("config_feature_enable_q_busting", (Object) true));
-        while (!flags.isComplete()) Thread.sleep(20);
+        Steps.flags("config_feature_enable_q_busting");
         device = Device.activated();
     }
 

@@ -3,19 +3,17 @@ package com.bridenix.fabwallet.ui.ecom.screens.orders;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.google.android.gms.tasks.Task;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-
 import device.Device;
 
 import java.math.BigDecimal;
-import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import unnamed.Steps;
 
 /** After paying an order the user opens its details and cancels it; the total comes back to the wallet. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,8 +24,7 @@ public class CancelOrderTest {
     @Before
     public void start() throws Exception {
         // The remote configuration turns the marketplace on, as its console does; home reads it as it loads.
-        Task<Void> flags = FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("config_feature_enable_q_busting", (Object) true));
-        while (!flags.isComplete()) Thread.sleep(20);
+        Steps.flags("config_feature_enable_q_busting");
         device = Device.activated();
     }
 

@@ -4,19 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.google.android.gms.tasks.Task;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-
 import device.Device;
 
 import java.math.BigDecimal;
-import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import unnamed.Steps;
 
 /** The salary-card holder asks for more than the salary allows: the amount goes back to the eligible 3,000 and no advance is quoted. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,8 +25,7 @@ public class AmountAboveEligibleLimitTest {
     @Before
     public void start() throws Exception {
         // The remote configuration turns money on demand on, as its console does.
-        Task<Void> flags = FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("config_feature_enable_mod", (Object) true));
-        while (!flags.isComplete()) Thread.sleep(20);
+        Steps.flags("config_feature_enable_mod");
         device = Device.start();
         device.tap("button1");
         device.tap("layLogin");

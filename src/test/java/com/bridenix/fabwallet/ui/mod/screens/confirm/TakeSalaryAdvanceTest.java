@@ -3,19 +3,17 @@ package com.bridenix.fabwallet.ui.mod.screens.confirm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.google.android.gms.tasks.Task;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-
 import device.Device;
 
 import java.math.BigDecimal;
-import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import unnamed.Steps;
 
 /** The salary-card holder takes an advance of 1,000: the fee and its VAT are quoted, the PIN confirms it, the net amount reaches the wallet and home shows the advance. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,8 +24,7 @@ public class TakeSalaryAdvanceTest {
     @Before
     public void start() throws Exception {
         // The remote configuration turns money on demand on, as its console does.
-        Task<Void> flags = FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("config_feature_enable_mod", (Object) true));
-        while (!flags.isComplete()) Thread.sleep(20);
+        Steps.flags("config_feature_enable_mod");
         device = Device.start();
         device.tap("button1");
         device.tap("layLogin");

@@ -2,18 +2,15 @@ package com.bridenix.fabwallet.ui.mod.screens.terms;
 
 import static org.junit.Assert.assertTrue;
 
-import com.google.android.gms.tasks.Task;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-
 import device.Device;
-
-import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import unnamed.Steps;
 
 /** A salary-card holder opens "need money" on home, reads the salary advance terms and accepts them: the eligibility check starts. */
 @RunWith(RobolectricTestRunner.class)
@@ -24,8 +21,7 @@ public class AcceptAdvanceTermsTest {
     @Before
     public void start() throws Exception {
         // The remote configuration turns money on demand on, as its console does.
-        Task<Void> flags = FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("config_feature_enable_mod", (Object) true));
-        while (!flags.isComplete()) Thread.sleep(20);
+        Steps.flags("config_feature_enable_mod");
         device = Device.start();
         device.tap("button1");
         device.tap("layLogin");

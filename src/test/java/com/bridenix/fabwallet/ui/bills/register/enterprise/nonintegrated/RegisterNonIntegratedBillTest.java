@@ -2,19 +2,15 @@ package com.bridenix.fabwallet.ui.bills.register.enterprise.nonintegrated;
 
 import static org.junit.Assert.assertTrue;
 
-import com.google.android.gms.tasks.Task;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-
 import device.Device;
-
-import java.util.HashMap;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import unnamed.Steps;
 
 /** A user saves a nursery's bill by filling in its form: a missing required field is refused, the filled form is saved and listed. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,11 +22,7 @@ public class RegisterNonIntegratedBillTest {
     public void start() throws Exception {
         device = Device.activated();
         // The remote configuration turns fee collection on, as its console does.
-        Map<String, Object> flags = new HashMap<>();
-        flags.put("config_feature_enable_fee_collection", true);
-        flags.put("config_feature_enable_fee_collection_for_ratibi", true);
-        Task<Void> set = FirebaseRemoteConfig.getInstance().setDefaultsAsync(flags);
-        while (!set.isComplete()) Thread.sleep(20);
+        Steps.flags("config_feature_enable_fee_collection", "config_feature_enable_fee_collection_for_ratibi");
     }
 
     @After

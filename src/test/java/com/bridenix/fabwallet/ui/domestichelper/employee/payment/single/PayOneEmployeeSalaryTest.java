@@ -3,19 +3,17 @@ package com.bridenix.fabwallet.ui.domestichelper.employee.payment.single;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.google.android.gms.tasks.Task;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-
 import device.Device;
 
 import java.math.BigDecimal;
-import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import unnamed.Steps;
 
 /** The user pays one employee's salary from the employee list and confirms it with the PIN. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,9 +23,7 @@ public class PayOneEmployeeSalaryTest {
 
     @Before
     public void start() throws Exception {
-        Task<Void> flags = FirebaseRemoteConfig.getInstance().setDefaultsAsync(
-                Collections.singletonMap("config_enable_domestic_helpers_feature", (Object) true));
-        while (!flags.isComplete()) Thread.sleep(20);
+        Steps.flags("config_enable_domestic_helpers_feature");
         device = Device.activated();
         device.openSideMenu();
         device.tap("domestic_helpers_layout");

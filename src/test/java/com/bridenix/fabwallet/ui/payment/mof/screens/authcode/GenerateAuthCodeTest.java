@@ -3,12 +3,7 @@ package com.bridenix.fabwallet.ui.payment.mof.screens.authcode;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.google.android.gms.tasks.Task;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-
 import device.Device;
-
-import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,6 +11,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import unnamed.Steps;
 
 /** A wallet registered for government cardless payment gets a one-time auth code, cancels it, gets another and then delinks. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,8 +25,7 @@ public class GenerateAuthCodeTest {
     public void start() throws Exception {
         device = Device.activated();
         // The remote configuration turns government payments on, as its console does.
-        Task<Void> flags = FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("config_feature_enable_mof", (Object) true));
-        while (!flags.isComplete()) Thread.sleep(20);
+        Steps.flags("config_feature_enable_mof");
     }
 
     @After

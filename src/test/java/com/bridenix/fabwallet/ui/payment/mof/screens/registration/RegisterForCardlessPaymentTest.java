@@ -2,12 +2,7 @@ package com.bridenix.fabwallet.ui.payment.mof.screens.registration;
 
 import static org.junit.Assert.assertTrue;
 
-import com.google.android.gms.tasks.Task;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-
 import device.Device;
-
-import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -15,6 +10,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import unnamed.Steps;
 
 /** From the profile menu the user reads and accepts the government cardless payment terms, which registers the wallet. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,8 +24,7 @@ public class RegisterForCardlessPaymentTest {
     public void start() throws Exception {
         device = Device.activated();
         // The remote configuration turns government payments on, as its console does.
-        Task<Void> flags = FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("config_feature_enable_mof", (Object) true));
-        while (!flags.isComplete()) Thread.sleep(20);
+        Steps.flags("config_feature_enable_mof");
     }
 
     @After

@@ -6,21 +6,19 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import com.bridenix.fabwallet.ui.home.HomeActivity;
-import com.google.android.gms.tasks.Task;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.velnotro.wallet.R;
 
 import device.Device;
 
 import java.math.BigDecimal;
-import java.util.HashMap;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import unnamed.Steps;
 
 /** A user pays two of a saved school bill's open fees at once from the wallet; all of them together are more than the balance. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,11 +30,7 @@ public class PaySchoolFeesTest {
     public void start() throws Exception {
         device = Device.activated();
         // The remote configuration turns fee collection on, as its console does.
-        Map<String, Object> flags = new HashMap<>();
-        flags.put("config_feature_enable_fee_collection", true);
-        flags.put("config_feature_enable_fee_collection_for_ratibi", true);
-        Task<Void> set = FirebaseRemoteConfig.getInstance().setDefaultsAsync(flags);
-        while (!set.isComplete()) Thread.sleep(20);
+        Steps.flags("config_feature_enable_fee_collection", "config_feature_enable_fee_collection_for_ratibi");
     }
 
     @After

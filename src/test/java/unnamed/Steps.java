@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import device.Device;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Steps that several tests begin with. */
+public final class Steps {
+
+    private Steps() {
+    }
+
+    /** Home after activation, once the user has applied for the virtual card, set its PIN and opened the app again. */
+    public static Device activatedCard() throws Exception {
+        Device device = Device.activated();
+        device.tap("btn_get_card");
+        device.tap("btn_activate");
+        device.tap("btn_next");
+        device.type("et_vc_display_name", "Layla Haddad");
+        device.tap("btn_confirm");
+        device.tap("button1");
+        device.tap("checkbox_first");
+        device.tap("positiveBtn");
+        device.tap("positiveBtn");
+        device.digits("2580");
+        device.digits("2580");
+        device.digits("1357");
+        device.tap("success_done");
+        // The next time the app opens, home shows the new card.
+        device.restart();
+        device.tap("button1");
+        device.digits("1357");
+        return device;
+    }
+
+    /** Turns these Remote Config flags on, as its console does, and waits until they are set. */
+    public static void flags(String... names) throws InterruptedException {
+        Map<String, Object> defaults = new HashMap<>();
+        for (String name : names) {
+            defaults.put(name, true);
+        }
+        Task<Void> set = FirebaseRemoteConfig.getInstance().setDefaultsAsync(defaults);
+        while (!set.isComplete()) Thread.sleep(20);
+    }
+}
