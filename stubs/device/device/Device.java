@@ -21,6 +21,8 @@ import android.provider.ContactsContract;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -40,14 +42,23 @@ import com.journeyapps.barcodescanner.BarcodeResult;
 import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.Decoder;
 
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import localbackend.LocalBackend;
 
@@ -55,6 +66,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
 
 import unnamed.ServiceEndpoint;
 
@@ -104,17 +116,9 @@ public final class Device {
         phoneBook.add(name, phone);
     }
 
-    /** Closes the screens and lets the app's worker threads finish (up to five seconds) before the test's state is torn down. */
     public void stop() {
-        try {
-            closeAll();
-            for (int i = 0; i < 50 && workersBusy(); i++) Thread.sleep(100);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        } finally {
-            backend.stop();
-            System.clearProperty(ServiceEndpoint.URL_PROPERTY);
-        }
+        backend.stop();
+        System.clearProperty(ServiceEndpoint.URL_PROPERTY);
     }
 
     /** Closes every screen and opens the app from the launcher again. */
@@ -363,5 +367,80 @@ public final class Device {
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, 0);
         if (found.isEmpty()) throw new IllegalArgumentException("no screen of the app takes " + url);
         launch(intent.setClassName(RuntimeEnvironment.getApplication(), found.get(0).activityInfo.name));
+    }
+
+    /**
+     * Fills in the fields of the form on the page that the screen's web view shows (name, value, name, value…) and sends it,
+     * as a person and the web view do: the form goes to its action, and the web view's own client is told of each page
+     * it then starts; each address the answer redirects to is offered to the client first (shouldOverrideUrlLoading), and
+     * is loaded only when the client does not take it.
+     */
+    public void submitWebForm(String... fields) throws Exception {
+        WebView web = null;
+        for (View v : views()) {
+            if (v instanceof WebView) web = (WebView) v;
+        }
+        if (web == null) throw new IllegalArgumentException("no web page on the screen\n" + screen());
+        ShadowWebView shown = shadowOf(web);
+        String html = shown.getLastLoadDataWithBaseURL() != null ? shown.getLastLoadDataWithBaseURL().data
+                : shown.getLastLoadData() != null ? shown.getLastLoadData().data : fetch(shown.getLastLoadedUrl(), null, new String[1]);
+        Matcher form = Pattern.compile("<form([^>]*)>(.*?)</form>", Pattern.DOTALL | Pattern.CASE_INSENSITIVE).matcher(html);
+        if (!form.find()) throw new IllegalArgumentException("no form on the web page\n" + html);
+        Map<String, String> values = new LinkedHashMap<>();
+        Matcher input = Pattern.compile("<input([^>]*)>", Pattern.CASE_INSENSITIVE).matcher(form.group(2));
+        while (input.find()) {
+            String name = attribute(input.group(1), "name");
+            if (name != null) values.put(name, attribute(input.group(1), "value") == null ? "" : attribute(input.group(1), "value"));
+        }
+        for (int i = 0; i + 1 < fields.length; i += 2) values.put(fields[i], fields[i + 1]);
+        StringBuilder body = new StringBuilder();
+        for (Map.Entry<String, String> e : values.entrySet()) {
+            body.append(body.length() == 0 ? "" : "&").append(URLEncoder.encode(e.getKey(), StandardCharsets.UTF_8)).append('=')
+                    .append(URLEncoder.encode(e.getValue(), StandardCharsets.UTF_8));
+        }
+        WebViewClient client = shown.getWebViewClient();
+        String url = attribute(form.group(1), "action");
+        boolean post = "post".equalsIgnoreCase(attribute(form.group(1), "method"));
+        if (!post) url += (url.contains("?") ? "&" : "?") + body;
+        client.onPageStarted(web, url, null);
+        String[] location = new String[1];
+        String page = fetch(url, post ? body.toString() : null, location);
+        for (int redirects = 0; location[0] != null && redirects < 10; redirects++) {
+            url = new URL(new URL(url), location[0]).toString();
+            if (client.shouldOverrideUrlLoading(web, url)) {
+                settle();
+                return;
+            }
+            client.onPageStarted(web, url, null);
+            page = fetch(url, null, location);
+        }
+        web.loadDataWithBaseURL(url, page, "text/html", "UTF-8", url);
+        client.onPageFinished(web, url);
+        settle();
+    }
+
+    /** The page at an address (the form's fields posted when given); a redirect's address goes into location, else null. */
+    private static String fetch(String url, String post, String[] location) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        c.setInstanceFollowRedirects(false);
+        if (post != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(post.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        int status = c.getResponseCode();
+        location[0] = status / 100 == 3 ? c.getHeaderField("Location") : null;
+        try (java.io.InputStream in = status < 400 ? c.getInputStream() : c.getErrorStream()) {
+            return in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } finally {
+            c.disconnect();
+        }
+    }
+
+    private static String attribute(String tag, String name) {
+        Matcher m = Pattern.compile("\\b" + name + "\\s*=\\s*[\"']([^\"']*)[\"']", Pattern.CASE_INSENSITIVE).matcher(tag);
+        return m.find() ? m.group(1) : null;
     }
 }

@@ -88,6 +88,9 @@ final class BackendState {
         JsonNode request;
         /** Books a confirmed operation and gives its reference; without it the operation is a wallet transfer. */
         java.util.function.Function<Operation, String> booking;
+        /** The linked card that pays instead of the wallet (its id), and whether its holder passed the issuer's 3-D Secure check. */
+        String card;
+        boolean cardChecked;
     }
 
     private static final SecureRandom RANDOM = new SecureRandom();
@@ -294,7 +297,9 @@ final class BackendState {
     String book(Operation op) {
         String reference = "FT" + (++references);
         Date now = new Date();
-        op.from.balance = op.from.balance.subtract(op.amount);
+        if (op.card == null) {
+            op.from.balance = op.from.balance.subtract(op.amount);
+        }
         op.to.balance = op.to.balance.add(op.amount);
         String message = op.request.path("message").asText(null);
         op.from.transactions.add(0, transaction(reference + "-D", now, op, "EXPENSE", op.to, op.from.balance, message));

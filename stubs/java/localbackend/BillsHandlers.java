@@ -327,14 +327,11 @@ final class BillsHandlers {
     /**
      * Step one of paying school fees from the wallet: each fee must be an open fee of one of the customer's saved bills at one
      * school, paid in full (a fee without a fixed amount takes any amount above zero), and the total must be their sum. The
-     * confirmed payment goes to the school's account and marks the fees paid. A payment by card is refused.
+     * confirmed payment goes to the school's account and marks the fees paid. A payment by card (cardPaymentData) goes on to
+     * the card gateway (CardGatewayHandlers), which needs no wallet balance.
      */
     private ObjectNode payFees(Call call) throws Fault {
         Customer c = call.customer();
-        if (call.bean.hasNonNull("cardPaymentData")) {
-            // a card payment goes on to the card issuer's 3-D Secure page, which is outside this replacement
-            throw new Fault("pegasus.component.payment.epg:CardPaymentUnavailable", "Paying by card is not available. Please pay from your wallet.");
-        }
         BigDecimal total = BigDecimal.ZERO;
         List<Long> ids = new ArrayList<>();
         String schoolName = null;
@@ -360,7 +357,7 @@ final class BillsHandlers {
         if (ids.isEmpty() || total.compareTo(BackendState.money(call.text("amount"))) != 0) {
             throw new Fault(PREFIX + "InvalidAmount", "This amount cannot be paid for these fees.");
         }
-        if (total.compareTo(c.balance) > 0) {
+        if (!call.bean.hasNonNull("cardPaymentData") && total.compareTo(c.balance) > 0) {
             throw new Fault("pegasus.component.payment.service.wallettransfer:InsufficientFunds", "Your balance is not enough for this payment.");
         }
         Operation op = new Operation();

@@ -92,7 +92,7 @@ final class EpgHandlers {
         return card.deepCopy().put("cardNumber", n.substring(0, 6) + "*".repeat(n.length() - 10) + n.substring(n.length() - 4));
     }
 
-    private ObjectNode card(Call call, String cardId) throws Fault {
+    ObjectNode card(Call call, String cardId) throws Fault {
         for (ObjectNode card : cards(call.customer())) {
             if (card.path("cardId").asText().equals(cardId)) {
                 return card;

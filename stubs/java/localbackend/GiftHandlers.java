@@ -1,4 +1,4 @@
-// Local replacement of the app's backend for gifts: the voucher providers, countries, home cards, products and occasion templates of gifts.json, and gift vouchers bought from the wallet.
+// Local replacement of the app's backend for gifts: the voucher providers, countries, home cards, products and occasion templates of gifts.json, gift vouchers bought from the wallet, and money gifts sent from it to other wallets.
 package localbackend;
 
 import static localbackend.BackendState.amount;
@@ -30,6 +30,8 @@ final class GiftHandlers {
     private static final String PREFIX = "pegasus.component.giftvoucher.service:";
     private static final SecureRandom RANDOM = new SecureRandom();
     private static int references = 800000;
+    private static final String[] GIFT_FIELDS = {"accountName", "giftFor", "giftFrom", "recipientEmail", "recipientMessage", "giftTemplateType",
+            "giftTemplateImageUrl", "giftCodePin", "providerName", "isGiftForSelf", "feeAmount", "feeVatAmount", "totalAmount"};
 
     private final BackendState s;
     private final JsonNode gifts;
@@ -52,6 +54,11 @@ final class GiftHandlers {
         });
         backend.on("pegasus/gifttransfer/preload", call -> h.preload(call));
         backend.on("pegasus/giftvoucher/create", call -> h.buy(call));
+        backend.on("pegasus/gifttransfer/create", call -> h.sendGift(call));
+        backend.on("pegasus/gifttransfer/resend-email", call -> h.resendEmail(call));
+        // A gift's details also carry what its receipt shows (the gift's card, message, addresses and fees).
+        LocalBackend.Handler details = backend.handler("pegasus/accountoverview/getTransactionDetails");
+        backend.on("pegasus/accountoverview/getTransactionDetails", call -> h.giftDetails(call, (ObjectNode) details.handle(call)));
     }
 
     private ObjectNode providers(Call call) throws Fault {
@@ -165,5 +172,92 @@ final class GiftHandlers {
                 "recipientEmail", email, "isGiftForSelf", true, "giftCodePin", code, "status", "PROCESSED", "statusDisplayName", "Completed", "referenceNumber", reference,
                 "transactionReferenceNumber", reference, "balanceAfterTransaction", amount(c.balance)));
         return reference;
+    }
+
+    /**
+     * Step one of a money gift: an amount within the gift limits to another wallet, by the number typed in "gift for" (or
+     * the contact's number). The request comes back in the operation with its fee, VAT and total; the PIN confirms it.
+     */
+    private ObjectNode sendGift(Call call) throws Fault {
+        Customer c = call.customer();
+        BigDecimal amount = BackendState.money(call.text("amount"));
+        JsonNode limits = gifts.path("giftTransferLimits");
+        if (amount.compareTo(new BigDecimal(limits.path("min").asText())) < 0 || amount.compareTo(new BigDecimal(limits.path("max").asText())) > 0) {
+            throw new Fault(PREFIX + "InvalidAmount", "The gift amount must be between " + limits.path("min").asText() + " and " + limits.path("max").asText() + ".");
+        }
+        String number = call.text("recipientNumber");
+        Customer to = s.byPhone(number == null || number.isEmpty() ? call.text("giftFor") : number);
+        if (to == null || to == c) {
+            throw new Fault(PREFIX + "UnknownRecipient", "This number has no wallet to receive the gift.");
+        }
+        ObjectNode request = (ObjectNode) call.bean;
+        request.put("@xsi:type", "pegasus.function.sendmoney.moneytransfer.GiftTransferPurchaseRequest");
+        request.put("recipientNumber", to.phone);
+        request.put("velnotroCustomer", true);
+        request.put("feeAmount", amount(BigDecimal.ZERO));
+        request.put("vatAmount", amount(BigDecimal.ZERO));
+        request.put("totalAmount", amount(amount));
+        Operation op = new Operation();
+        op.from = c;
+        op.to = to;
+        op.amount = amount;
+        op.booking = o -> giveGift(o);
+        return WalletHandlers.sign(s, call, op);
+    }
+
+    /** Moves the gift from the sender's wallet to the recipient's; each side's transaction keeps the gift's card and message. */
+    private synchronized String giveGift(Operation op) {
+        String reference = "GT" + (++references);
+        op.from.balance = op.from.balance.subtract(op.amount);
+        op.to.balance = op.to.balance.add(op.amount);
+        String now = BackendState.date(new Date());
+        JsonNode r = op.request;
+        for (Customer side : new Customer[] {op.from, op.to}) {
+            boolean sent = side == op.from;
+            Customer partner = sent ? op.to : op.from;
+            side.transactions.add(0, obj("transactionId", reference + (sent ? "-D" : "-C"), "transactionDate", now, "bookingDate", now,
+                    "transactionType", sent ? "EXPENSE" : "INCOME", "transactionSubType", "GIFT_TRANSFER", "tfwFunctionId", "gifttransfer",
+                    "accountCurrency", op.currency, "accountCurrencyAmount", amount(op.amount), "partnerName", partner.fullName(),
+                    "partnerAccountNumber", partner.account, "accountName", sent ? "gifttransfer" : null, "giftFor", r.path("giftFor").asText(null),
+                    "giftFrom", r.path("giftFrom").asText(null), "recipientEmail", r.path("recipientEmail").asText(null),
+                    "recipientMessage", r.path("recipientMessage").asText(null), "giftTemplateType", r.path("giftTemplateType").asText(null),
+                    "giftTemplateImageUrl", r.path("giftTemplateImageURL").asText(null), "feeAmount", amount(BigDecimal.ZERO),
+                    "feeVatAmount", amount(BigDecimal.ZERO), "totalAmount", amount(op.amount), "status", "PROCESSED", "statusDisplayName", "Completed",
+                    "referenceNumber", reference, "transactionReferenceNumber", reference, "balanceAfterTransaction", amount(side.balance)));
+        }
+        return reference;
+    }
+
+    /** The wallet's details of a gift transaction, with the gift's own fields of the stored transaction added. */
+    private ObjectNode giftDetails(Call call, ObjectNode reply) throws Fault {
+        ObjectNode item = (ObjectNode) reply.path("transactionItem");
+        for (ObjectNode t : call.customer().transactions) {
+            if (t.path("transactionId").asText().equals(item.path("transactionId").asText()) && t.path("tfwFunctionId").asText().startsWith("gift")) {
+                for (String f : GIFT_FIELDS) {
+                    if (t.hasNonNull(f)) {
+                        item.set(f, t.get(f));
+                    }
+                }
+            }
+        }
+        return reply;
+    }
+
+    /** Sends the code of a gift she sent again, to another address; the gift's transaction keeps the new address. */
+    private ObjectNode resendEmail(Call call) throws Fault {
+        Customer c = call.customer();
+        String email = call.text("emailId");
+        if (email == null || !email.trim().matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            throw new Fault(PREFIX + "InvalidEmail", "Please enter a valid e-mail address.");
+        }
+        for (ObjectNode t : c.transactions) {
+            if (t.path("transactionId").asText().equals(call.text("transactionId")) && t.path("tfwFunctionId").asText().startsWith("gift")
+                    && "EXPENSE".equals(t.path("transactionType").asText())) {
+                t.put("recipientEmail", email.trim());
+                System.out.println("[local backend] e-mail to " + email.trim() + ": your gift " + t.path("referenceNumber").asText() + " from " + c.fullName() + ".");
+                return obj("success", true);
+            }
+        }
+        throw new Fault(PREFIX + "UnknownGift", "This gift was not found.");
     }
 }

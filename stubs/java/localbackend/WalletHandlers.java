@@ -198,11 +198,11 @@ final class WalletHandlers {
         }
         String credential = call.text("credential");
         boolean signed = credential != null && ops.stream().allMatch(op -> s.challengeCodeOk(d.key, op.challenge, credential)
-                || s.timeCodeOk(d.key, credential));
+                || s.timeCodeOk(d.key, credential)) || ops.stream().allMatch(op -> op.cardChecked);
         SecurityHandlers.checkPin(s, d, signed, null);
         ArrayNode replies = LocalBackend.JSON.createArrayNode();
         for (Operation op : ops) {
-            if (op.amount.compareTo(c.balance) > 0) {
+            if (op.card == null && op.amount.compareTo(c.balance) > 0) {
                 throw new Fault(INSUFFICIENT, "Your balance is not enough for this payment.");
             }
             s.operations.remove(op.uuid);

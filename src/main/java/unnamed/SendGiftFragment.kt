@@ -367,7 +367,7 @@ class SendGiftFragment: BaseBindingFragment<NavigationListener, RedEnvelopeFormB
         // screen.
         transferObject.purchaseRequest.isVelnotroCustomer = request?.isVelnotroCustomer!!
         val confirmPageUrl = RedEnvelopeKeys.RedEnvelopeScreenIds.instance.confirmGift
-        listener.putAbove(confirmPageUrl, transferObject)
+        listener.nextPage(confirmPageUrl, transferObject)
     }
 
     fun setupToolbar() {

@@ -482,6 +482,7 @@ public class TransactionDetailsMapper {
         data.setCompleted(dataRef.getCompleted());
         data.setNickname(dataRef.getNickname());
         data.setMaxLimit(dataRef.getMaxLimit());
+        data.setTotal(dataRef.getMaxLimit());
         data.setSuccessful(dataRef.getSuccessful());
         data.setRefunded(dataRef.getRefunded());
         data.setPaymentDate(dataRef.getPaymentDate());

@@ -95,8 +95,10 @@ public class TransferDraft extends CommonTfwTransferObjectBase {
         return sourceAccount;
     }
 
+    /** The red envelope receipts' openers name the screen to start on here; the flow starts on it. */
     public void setSourceAccount(StringKey sourceAccount) {
         this.sourceAccount = sourceAccount;
+        setStartScreenId(sourceAccount);
     }
 
     public TransferResponse getTarget() {

@@ -434,64 +434,43 @@ public class UserRecord implements Serializable {
         this.errorMessage = errorMessage;
     }
 
-    // Gift receipt values read by the gift and red envelope receipt screens; null until set.
-    private String recipientEmail;
-    private String transactionId;
-    private String readMoreMarkdown;
-    private String giftFrom;
-    private String giftFor;
-    private String occasion;
-    private String promoCode;
+    // Gift receipt values read by the gift and red envelope receipt screens. Those that the transaction carries are read from
+    // the fields toUserRecord fills with them (TransactionDetailsMapper: giftFor in toName, giftFrom in remarks, ...).
     private String senderName;
-    private String giftMessage;
-    private String imageUrl;
-    private String providerName;
     private String transactionState;
     private String occasionImageUrl;
-    private String validity;
-    private String pin;
     private String statusMessage;
     private String accountName;
-    private BigDecimal promoCashBackAmount;
-    private BigDecimal giftFee;
-    private BigDecimal vat;
-    private BigDecimal feeAmount;
-    private BigDecimal feeVatAmount;
-    private BigDecimal totalAmount;
-    private Date transactionDate;
-    private boolean sender;
-    private Boolean giftCodeUsed;
-    private boolean promoCodeUsed;
 
-    public String getRecipientEmail() { return recipientEmail; }
-    public String getTransactionId() { return transactionId; }
-    public String getReadMoreMarkdown() { return readMoreMarkdown; }
-    public String getGiftFrom() { return giftFrom; }
-    public String getGiftFor() { return giftFor; }
-    public String getOccasion() { return occasion; }
-    public String getPromoCode() { return promoCode; }
+    public String getRecipientEmail() { return paymentDate; }
+    public String getTransactionId() { return narration; }
+    public String getReadMoreMarkdown() { return reference; }
+    public String getGiftFrom() { return remarks; }
+    public String getGiftFor() { return toName; }
+    public String getOccasion() { return payerName; }
+    public String getPromoCode() { return referenceText; }
     public String getSenderName() { return senderName; }
-    public String getGiftMessage() { return giftMessage; }
-    public String getImageUrl() { return imageUrl; }
-    public String getProviderName() { return providerName; }
+    public String getGiftMessage() { return bankTransferId; }
+    public String getImageUrl() { return dateText; }
+    public String getProviderName() { return amountText; }
     public String getTransactionState() { return transactionState; }
     public String getOccasionImageUrl() { return occasionImageUrl; }
-    public String getValidity() { return validity; }
-    public String getPin() { return pin; }
+    public String getValidity() { return errorMessage; }
+    public String getPin() { return receiptNumber; }
     public String getStatusMessage() { return statusMessage; }
     public String getAccountName() { return accountName; }
-    public BigDecimal getPromoCashBackAmount() { return promoCashBackAmount; }
-    public BigDecimal getGiftFee() { return giftFee; }
-    public BigDecimal getVat() { return vat; }
-    public BigDecimal getFeeAmount() { return feeAmount; }
-    public BigDecimal getFeeVatAmount() { return feeVatAmount; }
-    public BigDecimal getTotalAmount() { return totalAmount; }
-    public Date getTransactionDate() { return transactionDate; }
-    public boolean isSender() { return sender; }
+    public BigDecimal getPromoCashBackAmount() { return balance; }
+    public BigDecimal getGiftFee() { return limitAmount; }
+    public BigDecimal getVat() { return paidAmount; }
+    public BigDecimal getFeeAmount() { return limitAmount; }
+    public BigDecimal getFeeVatAmount() { return paidAmount; }
+    public BigDecimal getTotalAmount() { return maxLimit; }
+    public Date getTransactionDate() { return date; }
+    public boolean isSender() { return giftTransfer; }
     /** Null when the backend did not say; the screens treat null as unused. */
-    public Boolean getGiftCodeUsed() { return giftCodeUsed; }
-    public boolean isPromoCodeUsed() { return promoCodeUsed; }
-    public boolean getPromoCodeUsed() { return promoCodeUsed; }
+    public Boolean getGiftCodeUsed() { return successful; }
+    public boolean isPromoCodeUsed() { return completed; }
+    public boolean getPromoCodeUsed() { return completed; }
     public String getProviderLogoUrl() { return providerLogoUrl; }
     public String getAmountText() { return amountText; }
 }
