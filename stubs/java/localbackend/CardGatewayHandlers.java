@@ -76,9 +76,7 @@ final class CardGatewayHandlers {
         if (LocalDate.parse(card.path("expiryDate").asText("1970-01-01")).isBefore(LocalDate.now())) {
             throw new Fault(PREFIX + "CardExpired", "This card has expired.");
         }
-        if (cvv == null || !cvv.matches("\\d{3,4}")) {
-            throw new Fault(PREFIX + "InvalidCvv", "Please check the CVV.");
-        }
+        EpgHandlers.checkCvv(cvv);
         return card;
     }
 

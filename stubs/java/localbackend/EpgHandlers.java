@@ -135,13 +135,17 @@ final class EpgHandlers {
         return obj("card", masked(card), "validated", !cvv.isEmpty());
     }
 
-    /** Validates a linked card with its CVV. */
-    private ObjectNode validate(Call call) throws Fault {
-        ObjectNode card = card(call, call.text("cardId"));
-        String cvv = call.text("cvv");
+    /** A card's CVV, 3 or 4 digits, which validating a linked card and paying with one ask for. */
+    static void checkCvv(String cvv) throws Fault {
         if (cvv == null || !cvv.matches("\\d{3,4}")) {
             throw new Fault(PREFIX + "InvalidCvv", "Please check the CVV.");
         }
+    }
+
+    /** Validates a linked card with its CVV. */
+    private ObjectNode validate(Call call) throws Fault {
+        ObjectNode card = card(call, call.text("cardId"));
+        checkCvv(call.text("cvv"));
         card.put("cardStatus", "VALIDATED");
         return obj("card", masked(card), "validated", true);
     }

@@ -3,6 +3,10 @@ package unnamed;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
+import android.view.View;
+
+import com.velnotro.wallet.R;
+
 import device.Device;
 
 import java.util.HashMap;
@@ -45,5 +49,26 @@ public final class Steps {
         }
         Task<Void> set = FirebaseRemoteConfig.getInstance().setDefaultsAsync(defaults);
         while (!set.isComplete()) Thread.sleep(20);
+    }
+
+    /** From home, saves the school bill of Parent ID 700100 at Al Noor International School and opens Omar Saeed's fees. */
+    public static void savedSchoolBill(Device device) throws Exception {
+        device.tap("pay_button");
+        device.tap("Circle menu item pay education fees");
+        device.tap("Al Noor International School");
+        device.tap("edit_text_choose");
+        device.tap("Parent ID");
+        device.type("bill_form_edittext", "700100");
+        device.tap("btn_search");
+        device.tap("bill_check");
+        device.tap("btn_add");
+        device.tap("success_done");
+        device.tap("Omar Saeed");
+    }
+
+    /** Ticks the check box on the row of this fee or fee category. */
+    public static void tick(Device device, String label) throws Exception {
+        ((View) device.view(label).getParent()).findViewById(R.id.bill_check).performClick();
+        device.settle();
     }
 }

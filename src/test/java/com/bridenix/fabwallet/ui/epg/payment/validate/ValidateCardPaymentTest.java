@@ -3,10 +3,7 @@ package com.bridenix.fabwallet.ui.epg.payment.validate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-
 import com.bridenix.fabwallet.ui.home.HomeActivity;
-import com.velnotro.wallet.R;
 
 import device.Device;
 
@@ -42,20 +39,9 @@ public class ValidateCardPaymentTest {
 
     @Test
     public void theCardPaysTheFeesAfterTheIssuersCheck() throws Exception {
-        device.tap("pay_button");
-        device.tap("Circle menu item pay education fees");
-        device.tap("Al Noor International School");
-        device.tap("edit_text_choose");
-        device.tap("Parent ID");
-        device.type("bill_form_edittext", "700100");
-        device.tap("btn_search");
-        device.tap("bill_check");
-        device.tap("btn_add");
-        device.tap("success_done");
-        device.tap("Omar Saeed");
+        Steps.savedSchoolBill(device);
         // All of the term's fees, more than the wallet holds: the card pays.
-        ((View) device.view("Term 2").getParent()).findViewById(R.id.bill_check).performClick();
-        device.settle();
+        Steps.tick(device, "Term 2");
         device.tap("btn_next");
         assertTrue(device.screen(), device.screen().contains("txt_desc: VISA **** 1111"));
         device.tap("button_pay");

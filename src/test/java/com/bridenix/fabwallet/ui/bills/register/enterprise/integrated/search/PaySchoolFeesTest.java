@@ -3,10 +3,7 @@ package com.bridenix.fabwallet.ui.bills.register.enterprise.integrated.search;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-
 import com.bridenix.fabwallet.ui.home.HomeActivity;
-import com.velnotro.wallet.R;
 
 import device.Device;
 
@@ -38,29 +35,13 @@ public class PaySchoolFeesTest {
         device.stop();
     }
 
-    /** Ticks the check box on the row of this fee or fee category. */
-    private void tick(String label) throws Exception {
-        ((View) device.view(label).getParent()).findViewById(R.id.bill_check).performClick();
-        device.settle();
-    }
-
     @Test
     public void twoFeesArePaidFromTheWallet() throws Exception {
-        device.tap("pay_button");
-        device.tap("Circle menu item pay education fees");
-        device.tap("Al Noor International School");
-        device.tap("edit_text_choose");
-        device.tap("Parent ID");
-        device.type("bill_form_edittext", "700100");
-        device.tap("btn_search");
-        device.tap("bill_check");
-        device.tap("btn_add");
-        device.tap("success_done");
-        device.tap("Omar Saeed");
+        Steps.savedSchoolBill(device);
         assertTrue(device.screen(), device.screen().contains("PickBillsFragment"));
         assertTrue(device.screen(), device.screen().contains("bill_amount: 750.00"));
         // All of the term's fees are more than the wallet holds.
-        tick("Term 2");
+        Steps.tick(device, "Term 2");
         device.tap("btn_next");
         device.tap("select_pay_mode_view");
         device.tap("cb_wallet");
@@ -70,7 +51,7 @@ public class PaySchoolFeesTest {
         assertTrue(device.screen(), device.screen().contains("amount_desc: Need to top up 80.00"));
         device.back();
         device.back();
-        tick("Bus");
+        Steps.tick(device, "Bus");
         device.tap("btn_next");
         assertTrue(device.screen(), device.screen().contains("tv_total_to_pay: AED 930.00"));
         device.tap("button_pay");
