@@ -407,7 +407,7 @@ public final class Device {
         String page = fetch(url, post ? body.toString() : null, location);
         for (int redirects = 0; location[0] != null && redirects < 10; redirects++) {
             url = new URL(new URL(url), location[0]).toString();
-            if (client.shouldOverrideUrlLoading(web, url)) {
+            if (client.shouldOverrideUrlLoading(web, request(url))) {
                 settle();
                 return;
             }
@@ -415,6 +415,7 @@ public final class Device {
             page = fetch(url, null, location);
         }
         web.loadDataWithBaseURL(url, page, "text/html", "UTF-8", url);
+        if (shown.getWebChromeClient() != null) shown.getWebChromeClient().onProgressChanged(web, 100);
         client.onPageFinished(web, url);
         settle();
     }
@@ -442,5 +443,17 @@ public final class Device {
     private static String attribute(String tag, String name) {
         Matcher m = Pattern.compile("\\b" + name + "\\s*=\\s*[\"']([^\"']*)[\"']", Pattern.CASE_INSENSITIVE).matcher(tag);
         return m.find() ? m.group(1) : null;
+    }
+
+    /** The request for an address that the web view's main frame is redirected to, as the web view hands it to its client. */
+    private static android.webkit.WebResourceRequest request(String url) {
+        return new android.webkit.WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return true; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return new HashMap<>(); }
+        };
     }
 }

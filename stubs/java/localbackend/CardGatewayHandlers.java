@@ -181,11 +181,11 @@ final class CardGatewayHandlers {
         return n.substring(Math.max(0, n.length() - 4));
     }
 
-    private static String encode(String text) {
+    static String encode(String text) {
         return URLEncoder.encode(text, StandardCharsets.UTF_8).replace("+", "%20");
     }
 
-    private static Map<String, String> form(String body) {
+    static Map<String, String> form(String body) {
         Map<String, String> fields = new HashMap<>();
         for (String pair : body.split("&")) {
             String[] kv = pair.split("=", 2);
