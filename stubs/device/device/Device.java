@@ -307,7 +307,7 @@ public final class Device {
         }
     }
 
-    /** What the screen shows: the activity and its visible fragments, then each text, field and button. */
+    /** What the screen shows: the activity and its visible fragments, then each text, field and button, and a map's markers. */
     public String screen() {
         if (stack.isEmpty()) return "[screen] the app has closed\n";
         Activity activity = top();
@@ -326,6 +326,8 @@ public final class Device {
                 CharSequence text = t.getText().length() > 0 ? t.getText() : t.getHint();
                 if (text == null || text.length() == 0) { if (id == null) continue; text = ""; }
                 out.append("  ").append(kind).append(id != null ? " #" + id : "").append(": ").append(text).append('\n');
+            } else if (v instanceof MapRenderer.Surface) {
+                out.append(((MapRenderer.Surface) v).describe());
             } else if (id != null && v.isClickable()) {
                 out.append("  button #").append(id).append('\n');
             }

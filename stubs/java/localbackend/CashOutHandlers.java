@@ -32,14 +32,17 @@ final class CashOutHandlers {
         backend.on("walletmobilegateway/component/parameters/atm/getnearlyatm", call -> nearbyAtms(s, call));
     }
 
-    /** The data file's ATMs, nearest to the given position first, with their distance in km. */
+    /** The data file's ATMs of the types that the request names (all when it names none), nearest to the given position first, with their distance in km. */
     private static ObjectNode nearbyAtms(BackendState s, Call call) throws Fault {
         call.customer();
         double lat = call.bean.path("currentLatitude").asDouble();
         double lon = call.bean.path("currentLongitude").asDouble();
         int limit = call.bean.path("numberOfResults").asInt(0) > 0 ? call.bean.path("numberOfResults").asInt() : Integer.MAX_VALUE;
+        java.util.Set<String> types = new java.util.HashSet<>();
+        for (JsonNode t : call.bean.path("atmType")) types.add(t.path("$").asText(t.asText()));
         java.util.List<ObjectNode> atms = new java.util.ArrayList<>();
         for (JsonNode a : s.settings.path("atms")) {
+            if (!types.isEmpty() && !types.contains(a.path("type").path("$").asText())) continue;
             JsonNode at = a.path("coordinates");
             double dLat = Math.toRadians(at.path("latitude").asDouble() - lat);
             double dLon = Math.toRadians(at.path("longitude").asDouble() - lon);
