@@ -375,7 +375,7 @@ public final class Device {
      * Fills in the fields of the form on the page that the screen's web view shows (name, value, name, value…) and sends it,
      * as a person and the web view do: the form goes to its action, and the web view's own client is told of each page
      * it then starts; each address the answer redirects to is offered to the client first (shouldOverrideUrlLoading), and
-     * is loaded only when the client does not take it.
+     * is loaded only when the client does not take it, and the web view's chrome client hears when it has loaded.
      */
     public void submitWebForm(String... fields) throws Exception {
         WebView web = null;
