@@ -54,6 +54,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -65,6 +66,7 @@ import localbackend.LocalBackend;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -74,6 +76,8 @@ public final class Device {
 
     /** The activities on the screen, the top one last; each started as the app asked for it. */
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** Each activity on the stack that was started for a result, and the activity that started it. */
+    private final Map<Activity, Activity> callers = new IdentityHashMap<>();
     public final LocalBackend backend;
     private PhoneBook phoneBook;
 
@@ -129,6 +133,7 @@ public final class Device {
 
     private void closeAll() {
         while (!stack.isEmpty()) stack.removeLast().pause().stop().destroy();
+        callers.clear();
     }
 
     /** Swipes the screen's side menu open from the start edge. */
@@ -216,15 +221,27 @@ public final class Device {
         for (int round = 0, quiet = 0; round < 25 && quiet < 4 && !stack.isEmpty(); round++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Intent next = shadowOf(top()).getNextStartedActivity();
+            ShadowActivity.IntentForResult forResult = shadowOf(top()).getNextStartedActivityForResult();
             if (next != null && next.getComponent() != null) {
+                Activity caller = top();
                 if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
                     closeAll();
                 }
                 launch(next);
+                if (forResult != null && forResult.requestCode >= 0 && !stack.isEmpty()) callers.put(top(), caller);
                 continue;
             }
             if (top().isFinishing()) {
-                stack.removeLast().pause().stop().destroy();
+                ActivityController<? extends Activity> done = stack.removeLast().pause();
+                // As the phone does: the caller is paused, gets the result code and data (cancelled when none was set), resumes.
+                Activity caller = callers.remove(done.get());
+                for (ActivityController<? extends Activity> c : stack) {
+                    if (c.get() == caller) {
+                        c.pause();
+                        shadowOf(caller).receiveResult(done.get().getIntent(), shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
+                    }
+                }
+                done.stop().destroy();
                 if (!stack.isEmpty()) stack.peekLast().resume();
                 continue;
             }
