@@ -33,6 +33,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.daimajia.swipe.SwipeLayout;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.Result;
@@ -118,6 +120,16 @@ public final class Device {
             phoneBook = Robolectric.setupContentProvider(PhoneBook.class, ContactsContract.AUTHORITY);
         }
         phoneBook.add(name, phone);
+    }
+
+    /** Turns these Remote Config flags on, as its console does, and waits until they are set. */
+    public static void flags(String... names) throws InterruptedException {
+        Map<String, Object> defaults = new HashMap<>();
+        for (String name : names) {
+            defaults.put(name, true);
+        }
+        Task<Void> set = FirebaseRemoteConfig.getInstance().setDefaultsAsync(defaults);
+        while (!set.isComplete()) Thread.sleep(20);
     }
 
     public void stop() {

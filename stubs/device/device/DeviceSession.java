@@ -4,6 +4,8 @@ package device;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,9 +25,10 @@ public class DeviceSession {
             line = line.trim();
             if (line.isEmpty()) continue;
             String[] words = line.split("\\s+", 3);
+            String rest = line.substring(words[0].length()).trim();
             try {
                 switch (words[0]) {
-                    case "tap": device.tap(words[1]); break;
+                    case "tap": device.tap(rest); break;
                     case "type": device.type(words[1], words.length > 2 ? words[2] : ""); break;
                     case "back": device.back(); break;
                     case "card": System.setProperty("device.card", words[1]); break;
@@ -33,9 +36,23 @@ public class DeviceSession {
                     case "scan": device.scan(line.substring(5)); break;
                     case "open": device.open(words[1]); break;
                     case "sms": System.out.println("[device] last SMS code: " + device.backend.lastSmsCode(words[1])); break;
+                    case "contact": {
+                        // The phone number is the last words that start with + or a digit: contact Omar Saleh +971 50 987 6543.
+                        Matcher contact = Pattern.compile("(.+?)\\s+(\\+?\\d[\\d\\s-]*)").matcher(rest);
+                        if (!contact.matches()) throw new IllegalArgumentException("contact NAME PHONE");
+                        device.contact(contact.group(1), contact.group(2));
+                        break;
+                    }
+                    case "done": device.done(words[1]); break;
+                    case "menu": device.openSideMenu(); break;
+                    case "swipe": device.swipe(rest); break;
+                    case "form": device.submitWebForm(rest.split("\\s+|=", -1)); break;
+                    case "restart": device.restart(); break;
+                    case "flag": Device.flags(rest.split("\\s+")); break;
                     case "show": break;
                     case "quit": device.stop(); return;
-                    default: System.out.println("[device] commands: tap ID|TEXT, type ID TEXT, back, show, card FILE, face FILE, scan TEXT, open URL, sms PHONE, quit");
+                    default: System.out.println("[device] commands: tap ID|TEXT, type ID TEXT, back, show, card FILE, face FILE, scan TEXT, open URL, sms PHONE, "
+                            + "contact NAME PHONE, done ID, menu, swipe ID|TEXT, form FIELD=VALUE ..., restart, flag NAME ..., quit");
                 }
             } catch (RuntimeException e) {
                 System.out.println("[device] " + e);

@@ -1,16 +1,10 @@
 package unnamed;
 
-import com.google.android.gms.tasks.Task;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-
 import android.view.View;
 
 import com.velnotro.wallet.R;
 
 import device.Device;
-
-import java.util.HashMap;
-import java.util.Map;
 
 /** Steps that several tests begin with. */
 public final class Steps {
@@ -43,12 +37,7 @@ public final class Steps {
 
     /** Turns these Remote Config flags on, as its console does, and waits until they are set. */
     public static void flags(String... names) throws InterruptedException {
-        Map<String, Object> defaults = new HashMap<>();
-        for (String name : names) {
-            defaults.put(name, true);
-        }
-        Task<Void> set = FirebaseRemoteConfig.getInstance().setDefaultsAsync(defaults);
-        while (!set.isComplete()) Thread.sleep(20);
+        Device.flags(names);
     }
 
     /** From home, saves the school bill of Parent ID 700100 at Al Noor International School and opens Omar Saeed's fees. */
