@@ -298,7 +298,8 @@ final class RemittanceHandlers {
                                 p.path("categoryHeader").asText(), "desc", p.path("eta").asText(), "currency", c.path("currency").asText()))));
             }
         }
-        return obj("code", code, "remittanceProductList", products);
+        // A country's cooling hours: a new beneficiary there waits that long before it can be paid.
+        return obj("code", code, "remittanceProductList", products, "countryCoolingHours", c == null ? 0 : c.path("coolingHours").asInt(0));
     }
 
     /** One quote for the requested product: the fee from the data file and the amount received at its rate. */

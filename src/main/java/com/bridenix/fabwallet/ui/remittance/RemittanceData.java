@@ -118,6 +118,16 @@ public class RemittanceData extends RemittanceTransfer implements Serializable {
         this.currentPayee = remittanceSettings;
     }
 
+    /** The beneficiary that the transfer goes to, as the transfer's reply names it. */
+    public void addRecipient(RemittanceSettings recipient) {
+        setCurrentPayee(recipient);
+    }
+
+    /** The amount the beneficiary receives, in the destination currency: the confirmation shows it as the transfer's limit. */
+    public void setExchangeAmount(BigDecimal exchangeAmount) {
+        setLimit(exchangeAmount);
+    }
+
     public String getReceiptNumber() {
         return this.receiptNumber;
     }
@@ -228,6 +238,11 @@ public class RemittanceData extends RemittanceTransfer implements Serializable {
 
     public String getPurpose() {
         return this.purpose;
+    }
+
+    /** The name that the beneficiary templates of this transfer are fetched under: its function id. */
+    public String getTemplateName() {
+        return getFunctionId();
     }
 
     public boolean getSubmitted() {

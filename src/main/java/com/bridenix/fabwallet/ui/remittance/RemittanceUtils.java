@@ -393,6 +393,33 @@ public class RemittanceUtils {
     }
 
     /**
+     * The add-recipient screen's address-update check under its presenter's other name.
+     */
+    public static boolean isBankFeatureEnabled(pegasus.mobile.android.framework.pdk.android.core.cache.Cache cache) {
+        return isCustomerAddressUpdateEnabled(cache);
+    }
+
+    public static boolean canSaveTemplate(pegasus.mobile.android.framework.pdk.android.core.cache.Cache cache) {
+        return isAddressUpdateCompleted(cache);
+    }
+
+    /**
+     * Only a bank transfer (FB) limits the beneficiary's name and address, as the beneficiary list
+     * checks a saved one (isNameTooLong, isAddressTooLong).
+     */
+    public static boolean isFieldLengthCheckRequired(RemittanceData data) {
+        return isFbTransfer(data);
+    }
+
+    public static String buildOtherDetails(List<TransferFieldKeys> fields) {
+        return buildFullName(fields);
+    }
+
+    public static String buildBankDetails(List<TransferFieldKeys> fields) {
+        return getAddressValue(fields);
+    }
+
+    /**
      * Remittance is offered while its remote flag is on.
      */
     public static boolean isRemittanceEnabled(pegasus.mobile.android.framework.pdk.android.core.cache.Cache cache) {

@@ -249,9 +249,9 @@ public class AddNewRecipientFragment extends BaseFragmentWithListener<Navigation
      * a null flag counts as false.
      */
     private boolean isNavigatedFromAddressUpdate() {
-        return presenter.canSaveTemplate() && transfer.getIsNavigatedFromAddressUpdate() != null
+        return presenter.isAddressUpdated() && transfer.getIsNavigatedFromAddressUpdate() != null
                 && transfer.getIsNavigatedFromAddressUpdate().equalsIgnoreCase("Y")
-                && presenter.isBankFeatureEnabled();
+                && presenter.isAddressUpdateRequired();
     }
 
 
@@ -276,7 +276,7 @@ public class AddNewRecipientFragment extends BaseFragmentWithListener<Navigation
         // The screen is attached before setup so presenter callbacks made during setup reach this
         // fragment.
         presenter.attachScreen(this);
-        presenter.setTemplateName(transfer.getPurpose());
+        presenter.setTemplateName(transfer.getTemplateName());
 
         setupUiComponent();
     }
@@ -284,7 +284,7 @@ public class AddNewRecipientFragment extends BaseFragmentWithListener<Navigation
     private void onRemoveConfirmed(DialogInterface dialog, int which) {
         // The beneficiary id and whether a cooling period applies are passed to the presenter. The
         // result arrives in showRemittanceOptions.
-        presenter.refreshTemplates(transfer.getCurrentPayee().getId(), presenter.isRemitAllowed(transfer));
+        presenter.refreshTemplates(transfer.getCurrentPayee().getId(), presenter.isCoolingPeriodApplicable(transfer));
     }
 
     private void showSelfHelpScreen() {
@@ -400,7 +400,7 @@ public class AddNewRecipientFragment extends BaseFragmentWithListener<Navigation
                         if (details.getFee().getPaymentType().equals(paymentType)) {
                             current.setCharges(details.getCharges());
                             transfer.setDetails(current);
-                            transfer.setAmount(current.getTotalAmount());
+                            transfer.setExchangeAmount(current.getTotalAmount());
                             if (getActivity() instanceof RemittanceActivity) {
                                 ((RemittanceActivity) getActivity()).cancelCountdown();
                                 ((RemittanceActivity) getActivity()).startCountdown();
@@ -504,8 +504,7 @@ public class AddNewRecipientFragment extends BaseFragmentWithListener<Navigation
                 .getOperationReply().get(0);
         NBADTransferForecast transactionForecast = (NBADTransferForecast) operationReply.getTransaction().getTransactionData().getTransactionForecast();
         BigDecimal exchangeAmount = transactionForecast.getExchangeAmount();
-        transfer.setAmount(exchangeAmount);
-        transfer.setLimit(exchangeAmount);
+        transfer.setExchangeAmount(exchangeAmount);
         // The send amount is stored as the inverse of the sell rate, to 15 decimal places with
         // HALF_UP rounding. A sell rate of 3 gives 0.333333333333333 and a sell rate of 4 gives
         // 0.250000000000000. A zero sell rate makes divide throw ArithmeticException.
@@ -533,7 +532,7 @@ public class AddNewRecipientFragment extends BaseFragmentWithListener<Navigation
             if (tfk.getFormat() != null && tfk.getFormat().equalsIgnoreCase(fromKey)) {
                 if (tfk.getRecipientName().toLowerCase().endsWith("branchcode")) {
                     tfk.setFieldEnums(result.getEnumaratedElements());
-                    tfk.setRequired(true);
+                    tfk.setLookupLoaded(true);
                     break;
                 }
             }
@@ -543,12 +542,12 @@ public class AddNewRecipientFragment extends BaseFragmentWithListener<Navigation
 
     public void startCoolingPeriod() {
         transfer.setCoolingPeriodBenfName(RecipientTemplates.buildRecipientFullName(additionalFieldsView.getFields(), false));
-        transfer.setCoolingPeriodTransferType(presenter.getCoolingPeriodInfo(transfer));
+        transfer.setCoolingPeriodTransferType(presenter.getCoolingPeriodTransferType(transfer));
         // Function 2 distinguishes this path from onBeneficiarySaved, which uses 0. The remaining
         // cooling-period fields are filled the same way before the info screen is pushed.
         transfer.setCoolingPeriodFunction(2);
         transfer.setCoolingPeriod(presenter.getCoolingPeriod());
-        transfer.setPendingCount(presenter.getTransferLimit(transfer));
+        transfer.setPendingCount(presenter.getCoolingPeriodDuration(transfer));
         listener.putAbove(CoolingPeriodTags.InfoTag.infoTag, transfer);
     }
 
@@ -638,12 +637,12 @@ public class AddNewRecipientFragment extends BaseFragmentWithListener<Navigation
     public void onBeneficiarySaved(SaveBeneficiaryReply result) {
         presenter.cacheRecipientState(transfer);
         transfer.setCoolingPeriodBenfName(RecipientTemplates.buildRecipientFullName(additionalFieldsView.getFields(), false));
-        transfer.setCoolingPeriodTransferType(presenter.getCoolingPeriodInfo(transfer));
+        transfer.setCoolingPeriodTransferType(presenter.getCoolingPeriodTransferType(transfer));
         // Cooling-period function 0 marks this path. startCoolingPeriod fills the same fields but
         // uses function 2.
         transfer.setCoolingPeriodFunction(0);
         transfer.setCoolingPeriod(presenter.getCoolingPeriod());
-        transfer.setPendingCount(presenter.getTransferLimit(transfer));
+        transfer.setPendingCount(presenter.getCoolingPeriodDuration(transfer));
         listener.putAbove(CoolingPeriodTags.InfoTag.infoTag, transfer);
     }
 
@@ -655,7 +654,7 @@ public class AddNewRecipientFragment extends BaseFragmentWithListener<Navigation
         presenter.cacheRecipientState(transfer);
         if (result.isReadyForRemit()) {
             applyBeneficiarySaved(result);
-        } else if (presenter.isRemitAllowed(transfer)) {
+        } else if (presenter.isCoolingPeriodApplicable(transfer)) {
             startCoolingPeriod();
         } else {
             applyBeneficiarySaved(result);
@@ -678,7 +677,7 @@ public class AddNewRecipientFragment extends BaseFragmentWithListener<Navigation
                 showUpdateBeneficiaryNameDialog();
             } else if (presenter.isBankFieldTooLong(transfer, additionalFieldsView.getFields())) {
                 showUpdateBeneficiaryDetailsDialog();
-            } else if (presenter.isBankFeatureEnabled() && !presenter.canSaveTemplate()) {
+            } else if (presenter.isAddressUpdateRequired() && !presenter.isAddressUpdated()) {
                 // The return screen id is set before leaving so the personal-info flow can come
                 // back here. On return the address-update flag drives an automatic resubmit.
                 transfer.setReturnScreenId(RemittanceScreens.RemittanceScreenIds.addNewRecipient);
@@ -690,7 +689,7 @@ public class AddNewRecipientFragment extends BaseFragmentWithListener<Navigation
                     // A cooling-period save happens only when the period applies and the view
                     // helper is active. Otherwise the recipient is submitted directly, and only
                     // when a destination country is set.
-                    if (presenter.isRemitAllowed(transfer) && presenter.getViewHelper().isValid()) {
+                    if (presenter.isCoolingPeriodApplicable(transfer) && presenter.getViewHelper().isValid()) {
                         presenter.saveRecipientByProductType(transfer, additionalFieldsView.getFields(), AddNewRecipientFragment.this);
                     } else {
                         List<TransferFieldKeys> keys = additionalFieldsView.getFields();
@@ -773,8 +772,8 @@ public class AddNewRecipientFragment extends BaseFragmentWithListener<Navigation
 
         // The info text shows the formatted cooling-period duration. MIGRATION_SELECT hides this
         // view again further down.
-        if (presenter.isRemitAllowed(transfer)) {
-            String period = CoolingPeriodUtils.formatCoolingPeriod(coolingPeriodInfoView.getContext(), presenter.getTransferLimit(transfer));
+        if (presenter.isCoolingPeriodApplicable(transfer)) {
+            String period = CoolingPeriodUtils.formatCoolingPeriod(coolingPeriodInfoView.getContext(), presenter.getCoolingPeriodDuration(transfer));
             String info = String.format(getContext().getString(R.string.lbl_cooling_period_info_desc), period);
             coolingPeriodInfoView.setInfo(getString(R.string.lbl_cooling_period_info_title_remittance), info);
             coolingPeriodInfoView.setVisibility(View.VISIBLE);

@@ -80,16 +80,25 @@ public class AddNewRecipientPresenter extends BasePresenter3<AddNewRecipientView
     }
 
     public boolean isBankFeatureEnabled() {
-        return RemittanceUtils.isCustomerAddressUpdateEnabled(cacheStore);
+        return RemittanceUtils.isBankFeatureEnabled(cacheStore);
     }
 
     public boolean canSaveTemplate() {
+        return RemittanceUtils.canSaveTemplate(cacheStore);
+    }
+
+    public boolean isAddressUpdateRequired() {
+        return RemittanceUtils.isCustomerAddressUpdateEnabled(cacheStore);
+    }
+
+    public boolean isAddressUpdated() {
         return RemittanceUtils.isAddressUpdateCompleted(cacheStore);
     }
 
     /**
      * Requires recipient details with bank details. The recipient's bank country code is checked
-     * against the cooling period.
+     * against the cooling period. True while that period applies: its callers then save the
+     * beneficiary first (the cooling notice follows) instead of creating the transfer.
      */
     public boolean isRemitAllowed(RemittanceData remittanceData) {
         return CoolingPeriodUtils.isRemittanceInCooling(remittanceData, getCoolingPeriod(), cacheStore,
@@ -101,9 +110,9 @@ public class AddNewRecipientPresenter extends BasePresenter3<AddNewRecipientView
 
             // The built string may be at most MAX_OTHER_DETAILS_LENGTH characters long. One
             // character more fails the check, and products that need no check always pass.
-            if (RemittanceUtils.isFbTransfer(data)){
-                String otherDetails = RemittanceUtils.buildFullName(transferFields);
-                return otherDetails.length()> TransferFieldKeys.NAME_MAX_LENGTH;
+            if (RemittanceUtils.isFieldLengthCheckRequired(data)){
+                String otherDetails = RemittanceUtils.buildOtherDetails(transferFields);
+                return otherDetails.length()> TransferFieldKeys.MAX_OTHER_DETAILS_LENGTH;
             }
             else
                 return false;
@@ -770,12 +779,24 @@ public class AddNewRecipientPresenter extends BasePresenter3<AddNewRecipientView
         return CoolingPeriodUtils.getCoolingDelay(data, getCoolingPeriod(), cacheStore, data.getDetails().getBank().getSwiftCode());
     }
 
+    public boolean isCoolingPeriodApplicable(RemittanceData data) {
+        return isRemitAllowed(data);
+    }
+
+    public Integer getCoolingPeriodDuration(RemittanceData data) {
+        return getTransferLimit(data);
+    }
+
     public CoolingPeriod getCoolingPeriod() {
         return CoolingPeriodUtils.getCoolingPeriod(cacheStore);
     }
 
     public CoolingPeriodTransferType getCoolingPeriodInfo(RemittanceData data) {
         return CoolingPeriodUtils.getTransferType(data, getCoolingPeriod());
+    }
+
+    public CoolingPeriodTransferType getCoolingPeriodTransferType(RemittanceData data) {
+        return getCoolingPeriodInfo(data);
     }
 
     public Navigator2 getViewHelper() {
@@ -1260,9 +1281,9 @@ public class AddNewRecipientPresenter extends BasePresenter3<AddNewRecipientView
     public boolean isBankFieldTooLong(RemittanceData data, List<TransferFieldKeys> transferFields) {
         // The built string may be at most MAX_BANK_DETAILS_LENGTH characters long. One character
         // more fails the check, and products that need no check always pass.
-        if (RemittanceUtils.isFbTransfer(data)){
-            String bankDetails = RemittanceUtils.getAddressValue(transferFields);
-            return bankDetails.length()> TransferFieldKeys.ADDRESS_MAX_LENGTH;
+        if (RemittanceUtils.isFieldLengthCheckRequired(data)){
+            String bankDetails = RemittanceUtils.buildBankDetails(transferFields);
+            return bankDetails.length()> TransferFieldKeys.MAX_BANK_DETAILS_LENGTH;
         }
         else
             return false;

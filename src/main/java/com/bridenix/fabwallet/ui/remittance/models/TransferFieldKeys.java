@@ -37,6 +37,8 @@ public static String CREDITOR_ADDRESS1 =  "CreditorDetails/ContactDetails/Addres
  */
 public  static int NAME_MAX_LENGTH = 35;
 public  static int ADDRESS_MAX_LENGTH = 35;
+public  static int MAX_OTHER_DETAILS_LENGTH = NAME_MAX_LENGTH;
+public  static int MAX_BANK_DETAILS_LENGTH = ADDRESS_MAX_LENGTH;
 
  /**
   * Boxed Boolean, so it can be null as well as true or false. The primitive required, by contrast,
@@ -64,6 +66,7 @@ public  static int ADDRESS_MAX_LENGTH = 35;
   private Integer maxLength;
   private Integer minLength;
   boolean required;
+  private boolean lookupLoaded;
   /**
    * Null until setFieldEnums is called; the getter returns the stored list itself.
    */
@@ -164,6 +167,11 @@ public  static int ADDRESS_MAX_LENGTH = 35;
 
   public void setRequired(boolean required) {
     this.required = required;
+  }
+
+  /** Set once the options of a lookup field (a branch code picked after its bank) have arrived. */
+  public void setLookupLoaded(boolean lookupLoaded) {
+    this.lookupLoaded = lookupLoaded;
   }
 
   public void setRecipientName(String recipientName) {

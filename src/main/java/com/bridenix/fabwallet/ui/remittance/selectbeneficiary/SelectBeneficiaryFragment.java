@@ -394,7 +394,7 @@ public class SelectBeneficiaryFragment extends BaseFragmentWithListener<Navigati
                         if (details.getFee().getPaymentType().equals(paymentType)) {
                             remittanceDetails.setCharges(details.getCharges());
                             remittanceTransfer.setDetails(remittanceDetails);
-                            remittanceTransfer.setAmount(remittanceDetails.getTotalAmount());
+                            remittanceTransfer.setExchangeAmount(remittanceDetails.getTotalAmount());
                             if (getActivity() instanceof RemittanceActivity) {
                                 ((RemittanceActivity) getActivity()).cancelCountdown();
                                 ((RemittanceActivity) getActivity()).startCountdown();
@@ -485,12 +485,11 @@ public class SelectBeneficiaryFragment extends BaseFragmentWithListener<Navigati
         beneficiary.setDescription(RecipientTemplates.getBankName(remittanceTransfer.getDetails().getCharges()));
         remittanceTransfer.setDoOperationsReply(transferResponse.getReply());
         remittanceTransfer.setTransactionReplyWithNavigation(transferResponse);
-        remittanceTransfer.setCurrentPayee(beneficiary);
+        remittanceTransfer.addRecipient(beneficiary);
         // Only the first operation reply is read for the forecast.
         OperationReply op = (OperationReply) transferResponse.getReply().getOperationReply().get(0);
         NBADTransferForecast transferForecast = (NBADTransferForecast) op.getTransaction().getTransactionData().getTransactionForecast();
-        remittanceTransfer.setAmount(transferForecast.getExchangeAmount());
-        remittanceTransfer.setLimit(transferForecast.getExchangeAmount());
+        remittanceTransfer.setExchangeAmount(transferForecast.getExchangeAmount());
         // Stores the inverse of the sell rate at 15 decimals. A fixed scale is needed because 1 /
         // 3 does not terminate: a rate of 3 gives 0.333333333333333. A zero rate throws
         // ArithmeticException.

@@ -1,5 +1,6 @@
 package com.bridenix.fabwallet.ui.remittance.addnewrecipient;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import device.Device;
@@ -24,7 +25,10 @@ public class AddNewBeneficiaryTest {
         // The remote configuration turns the remittance feature on, as its console does.
         Steps.flags("config_feature_remittance");
         device.tap("transfer_icon");
-        device.tap("India");
+    }
+
+    private void openForm(String country) throws Exception {
+        device.tap(country);
         device.tap("Bank transfer");
         device.tap("remittance_amount_details_button_next");
     }
@@ -36,6 +40,7 @@ public class AddNewBeneficiaryTest {
 
     @Test
     public void theNewBeneficiaryIsSavedAndTheTransferIsReadyToConfirm() throws Exception {
+        openForm("India");
         assertTrue(device.screen(), device.screen().contains("AddNewRecipientFragment"));
         device.type("First name *", "Priya");
         device.type("Last name *", "Sharma");
@@ -50,11 +55,25 @@ public class AddNewBeneficiaryTest {
 
     @Test
     public void anAccountNumberWithLettersIsRefused() throws Exception {
+        openForm("India");
         device.type("First name *", "Priya");
         device.type("Last name *", "Sharma");
         device.type("Account number *", "12AB34CD");
         device.tap("next_button");
         assertTrue(device.screen(), device.screen().contains("AddNewRecipientFragment"));
         assertTrue(device.screen(), device.screen().contains("textinput_error: Format not correct remittance"));
+    }
+
+    @Test
+    public void aBeneficiaryInACountryWithACoolingPeriodIsSavedAndWaits() throws Exception {
+        // The backend replacement gives Pakistan a cooling period of 24 hours.
+        openForm("Pakistan");
+        assertTrue(device.screen(), device.screen().contains("descriptionShort: Lbl cooling period info desc 24 Lbl hrs"));
+        device.type("First name *", "Imran");
+        device.type("Last name *", "Malik");
+        device.type("Account number *", "987654321");
+        device.tap("next_button");
+        assertTrue(device.screen(), device.screen().contains("CoolingPeriodInfoFragment"));
+        assertFalse(device.screen(), device.screen().contains("ConfirmTransferFragment"));
     }
 }
