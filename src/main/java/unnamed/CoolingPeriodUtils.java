@@ -230,15 +230,38 @@ public final class CoolingPeriodUtils {
      * that country (cached under REMITTANCE_COOLING_PERIOD_CONFIG) win over the preload's hours
      * for the kind of transfer.
      */
-    @SuppressWarnings("unchecked")
     public static Integer getCoolingDelay(RemittanceData data, CoolingPeriod coolingPeriod, Cache cache, String countryCode) {
+        Integer hours = getCountryCoolingHours(cache, countryCode);
+        return hours != null ? hours : getCoolingHours(getTransferType(data, coolingPeriod).toString(), coolingPeriod);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Integer getCountryCoolingHours(Cache cache, String countryCode) {
         if (cache != null && countryCode != null && cache.containsId(CACHE_ITEM_COUNTRY_COOLING)) {
             Map<String, Integer> countryHours = (Map<String, Integer>) cache.getItem(CACHE_ITEM_COUNTRY_COOLING).getValue();
-            if (countryHours != null && countryHours.get(countryCode) != null) {
+            if (countryHours != null) {
                 return countryHours.get(countryCode);
             }
         }
-        return getCoolingHours(getTransferType(data, coolingPeriod).toString(), coolingPeriod);
+        return null;
+    }
+
+    /**
+     * A saved bank-transfer beneficiary cools for its country's hours, else for the preload's
+     * bank-to-bank hours.
+     */
+    public static boolean isBankTransferInCooling(CoolingPeriod coolingPeriod, Cache cache, String countryCode) {
+        Integer hours = getCountryCoolingHours(cache, countryCode);
+        return hours != null ? hours > 0 : coolingPeriod != null && isPositive(coolingPeriod.getBankToBank());
+    }
+
+    /**
+     * A saved cash-pickup (MoneyGram) beneficiary cools for its country's hours, else for the
+     * preload's MoneyGram hours.
+     */
+    public static boolean isCashPickupInCooling(CoolingPeriod coolingPeriod, Cache cache, String countryCode) {
+        Integer hours = getCountryCoolingHours(cache, countryCode);
+        return hours != null ? hours > 0 : coolingPeriod != null && isPositive(coolingPeriod.getMoneygram());
     }
 
     /**

@@ -70,9 +70,9 @@ public class BeneficiaryAdapter extends RecyclerView.Adapter<BeneficiaryAdapter.
 		// general remittance check. Each branch also requires isBeforeCoolingEnd on the
 		// beneficiary's lastUpdated.
 		if (RemittanceUtils.isMsbBankTransferFunction(bankDetails, remittanceDetails, functionId)) {
-			return CoolingPeriodUtils.isRemittanceInCooling(selectedRemittanceManager, coolingPeriod, cache, selectedRemittanceManager.getSelectedMethod().getSwiftCode()) && CoolingPeriodUtils.isBeforeCoolingEnd(remittanceSettings.getLastUpdated());
+			return CoolingPeriodUtils.isBankTransferInCooling(coolingPeriod, cache, selectedRemittanceManager.getSelectedMethod().getSwiftCode()) && CoolingPeriodUtils.isBeforeCoolingEnd(remittanceSettings.getLastUpdated());
 		} else if (RemittanceUtils.isFbMastersendFunction(bankDetails, remittanceDetails, functionId)) {
-			return CoolingPeriodUtils.isRemittanceInCooling(selectedRemittanceManager, coolingPeriod, cache, selectedRemittanceManager.getSelectedMethod().getSwiftCode()) && CoolingPeriodUtils.isBeforeCoolingEnd(remittanceSettings.getLastUpdated());
+			return CoolingPeriodUtils.isCashPickupInCooling(coolingPeriod, cache, selectedRemittanceManager.getSelectedMethod().getSwiftCode()) && CoolingPeriodUtils.isBeforeCoolingEnd(remittanceSettings.getLastUpdated());
 		} else {
 			return CoolingPeriodUtils.isRemittanceInCooling(selectedRemittanceManager, coolingPeriod, cache, selectedRemittanceManager.getSelectedMethod().getSwiftCode()) && CoolingPeriodUtils.isBeforeCoolingEnd(remittanceSettings.getLastUpdated());
 		}
