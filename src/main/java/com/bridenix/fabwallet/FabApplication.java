@@ -115,7 +115,11 @@ public class FabApplication extends BaseApplicationClass {
         return getCurrentLanguageIsArabic();
     }
 
+    /**
+     * Whether English is the language that the profile's change-language button switches to: the
+     * other language than the current one, as the onboarding button switches.
+     */
     public boolean isEnglish() {
-        return !getCurrentLanguageIsArabic();
+        return getCurrentLanguageIsArabic();
     }
 }
