@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * An item of a sectioned list: its id, its title, and whether it opens or closes its section.
+ * Items sort by title, an item without a title last.
  */
-public class BaseBean {
+public class BaseBean implements Comparable<BaseBean> {
     private long id;
     private String title;
     private boolean firstInSection;
@@ -43,5 +44,13 @@ public class BaseBean {
 
     public void setLastInSection(boolean lastInSection) {
         this.lastInSection = lastInSection;
+    }
+
+    @Override
+    public int compareTo(BaseBean other) {
+        if (title == null || other.title == null) {
+            return title == null ? (other.title == null ? 0 : 1) : -1;
+        }
+        return title.compareTo(other.title);
     }
 }

@@ -116,6 +116,13 @@ public class CrossBorderBillerHeaderView extends LinearLayout {
         }
     }
 
+    /**
+     * Draws the header again with the data that setData gave it.
+     */
+    public void render() {
+        invalidate();
+    }
+
     public void setListener(ChangeProviderListener listener) {
         this.listener = listener;
     }

@@ -332,6 +332,7 @@ public class CrossBorderBillsConfirmFragment extends BaseFragmentWithListener<Na
 
     private void setupHeader() {
         headerView.setData(bill.getSubscription());
+        headerView.render();
     }
 
     private void setupViews() {

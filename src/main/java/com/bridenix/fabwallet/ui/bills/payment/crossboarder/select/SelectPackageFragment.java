@@ -26,7 +26,6 @@ import com.velnotro.wallet.R;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -101,7 +100,7 @@ public class SelectPackageFragment extends BaseFragmentWithListener<NavigationLi
         }
 
         // HashMap order is unspecified, so the tabs are sorted by title to give a stable order.
-        Collections.sort(tabs, Comparator.comparing(BaseBean::getTitle, Comparator.nullsLast(Comparator.naturalOrder())));
+        Collections.sort(tabs);
 
         // The page count comes from the tabs added above, so it matches the number of categories.
         pagerAdapter = new PackagePagerAdapter(getChildFragmentManager(), tabLayout.getTabCount());
