@@ -326,6 +326,8 @@ public final class Device {
                 CharSequence text = t.getText().length() > 0 ? t.getText() : t.getHint();
                 if (text == null || text.length() == 0) { if (id == null) continue; text = ""; }
                 out.append("  ").append(kind).append(id != null ? " #" + id : "").append(": ").append(text).append('\n');
+            } else if (v instanceof WebView) {
+                out.append("  page").append(id != null ? " #" + id : "").append(": ").append(page((WebView) v)).append('\n');
             } else if (id != null && v.isClickable()) {
                 out.append("  button #").append(id).append('\n');
             }
@@ -442,5 +444,21 @@ public final class Device {
     private static String attribute(String tag, String name) {
         Matcher m = Pattern.compile("\\b" + name + "\\s*=\\s*[\"']([^\"']*)[\"']", Pattern.CASE_INSENSITIVE).matcher(tag);
         return m.find() ? m.group(1) : null;
+    }
+
+    /** The text that a web view shows, as a person reads it: the page loaded as data, or the app's own asset page it loaded. */
+    private static String page(WebView web) {
+        ShadowWebView shown = shadowOf(web);
+        String html = shown.getLastLoadDataWithBaseURL() != null ? shown.getLastLoadDataWithBaseURL().data
+                : shown.getLastLoadData() != null ? shown.getLastLoadData().data : null;
+        String url = shown.getLastLoadedUrl();
+        if (html == null && url != null && url.startsWith("file:///android_asset/")) {
+            try (java.io.InputStream in = web.getContext().getAssets().open(url.substring("file:///android_asset/".length()))) {
+                html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            } catch (java.io.IOException e) {
+                return "page not found: " + url;
+            }
+        }
+        return html == null ? (url == null ? "" : url) : html.replaceAll("(?s)<head.*?</head>|<[^>]*>", " ").replaceAll("\\s+", " ").trim();
     }
 }
