@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.hardware.biometrics.BiometricManager;
+import android.hardware.biometrics.BiometricPrompt;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Handler;
@@ -49,6 +52,7 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
+import java.security.Security;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -65,6 +69,9 @@ import localbackend.LocalBackend;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -91,6 +98,8 @@ public final class Device {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
         // No location engine runs here: the phone's location setting is off.
         shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(false);
+        // The phone's screen lock is set, a fingerprint is enrolled, and its key store is the one the app asks for.
+        phoneSecurity();
         device.launch(device.launcherIntent());
         return device;
     }
@@ -317,7 +326,7 @@ public final class Device {
                 if (f.isVisible()) out.append(" / ").append(f.getClass().getSimpleName());
             }
         }
-        out.append('\n');
+        out.append('\n').append(fingerprintPrompt());
         for (View v : views()) {
             String id = idName(v);
             if (v instanceof TextView) {
@@ -460,5 +469,25 @@ public final class Device {
             }
         }
         return html == null ? (url == null ? "" : url) : html.replaceAll("(?s)<head.*?</head>|<[^>]*>", " ").replaceAll("\\s+", " ").trim();
+    }
+
+    private static void phoneSecurity() {
+        Security.removeProvider("AndroidKeyStore");
+        Security.addProvider(new AndroidKeyStore());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager.class)).setIsKeyguardSecure(true);
+        ((ShadowBiometricManager) Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class))).setCanAuthenticate(true);
+    }
+
+    /** The phone's fingerprint prompt, when one shows over the app. */
+    private static String fingerprintPrompt() {
+        BiometricPrompt prompt = ShadowBiometricPrompt.getCurrentPrompt();
+        return prompt == null ? "" : "  fingerprint prompt: " + prompt.getTitle() + " (" + prompt.getDescription() + ")\n";
+    }
+
+    /** Touches the fingerprint sensor with the enrolled finger: the prompt that shows succeeds. */
+    public void finger() throws Exception {
+        if (ShadowBiometricPrompt.getCurrentPrompt() == null) throw new IllegalStateException("no fingerprint prompt shows\n" + screen());
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        settle();
     }
 }

@@ -35,6 +35,7 @@ public class DeviceSession {
                     case "sms": System.out.println("[device] last SMS code: " + device.backend.lastSmsCode(words[1])); break;
                     case "show": break;
                     case "quit": device.stop(); return;
+                    case "finger": device.finger(); break;
                     default: System.out.println("[device] commands: tap ID|TEXT, type ID TEXT, back, show, card FILE, face FILE, scan TEXT, open URL, sms PHONE, quit");
                 }
             } catch (RuntimeException e) {
