@@ -519,4 +519,15 @@ public final class Device {
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         settle();
     }
+
+    /** Picks this picture file in the image chooser that the screen opened: the gallery answers with the picture's address. */
+    public void photo(String file) throws Exception {
+        java.io.File picture = new java.io.File(file).getAbsoluteFile();
+        if (!picture.isFile()) throw new IllegalArgumentException("no picture " + picture);
+        ActivityController<? extends Activity> asking = stack.peekLast();
+        asking.pause();
+        shadowOf(asking.get()).receiveResult(new Intent(Intent.ACTION_CHOOSER), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        asking.resume();
+        settle();
+    }
 }

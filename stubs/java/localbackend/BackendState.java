@@ -58,6 +58,8 @@ final class BackendState {
         boolean movedDevice;
         String stepUp;
         final java.util.Set<String> faceApproved = new java.util.HashSet<>();
+        /** The profile picture uploaded last (JPEG bytes), or null. */
+        byte[] picture;
 
         String fullName() {
             return firstName + " " + lastName;

@@ -1,4 +1,4 @@
-// Local replacement of the app's backend for the profile area: checking and changing the PIN, saving personal details and the home address, accepting the terms, deactivating this device.
+// Local replacement of the app's backend for the profile area: checking and changing the PIN, saving personal details and the home address and the profile picture, accepting the terms, deactivating this device.
 package localbackend;
 
 import static localbackend.LocalBackend.obj;
@@ -32,6 +32,7 @@ final class ProfileHandlers {
         });
         backend.on("walletmobilegateway/customerdata/profile/update/customeraddress", call -> updateAddress(s, call));
         backend.on("walletmobilegateway/customerdata/deactivate", call -> deactivate(call));
+        backend.on("walletmobilegateway/customerdata/profile/picture/upload", call -> uploadPicture(call.customer(), call));
     }
 
     /** The code of the token that the PIN unlocks, as at login: a wrong one counts towards the lock. */
@@ -94,5 +95,30 @@ final class ProfileHandlers {
         call.session.customer = null;
         call.session.device = null;
         return obj("success", true);
+    }
+
+    /** The picture is kept as sent when it is a JPEG image: its mime type says so and its bytes read as one. */
+    private static ObjectNode uploadPicture(Customer c, Call call) throws Fault {
+        byte[] jpeg = null;
+        try {
+            jpeg = java.util.Base64.getDecoder().decode(String.valueOf(call.text("imageReferenceBase64")));
+        } catch (IllegalArgumentException e) {
+            // not Base64: refused below
+        }
+        if (!"image/jpeg".equals(call.text("mimeType")) || jpeg == null || !isJpeg(jpeg)) {
+            throw new Fault("pegasus.component.customer.profile:InvalidPicture", "The picture must be a JPEG image.");
+        }
+        c.picture = jpeg;
+        return obj("success", true);
+    }
+
+    /** A JPEG's start-of-image mark, and the whole reads as an image. */
+    private static boolean isJpeg(byte[] bytes) {
+        try {
+            return bytes.length > 2 && (bytes[0] & 0xFF) == 0xFF && (bytes[1] & 0xFF) == 0xD8
+                    && javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(bytes)) != null;
+        } catch (java.io.IOException e) {
+            return false;
+        }
     }
 }

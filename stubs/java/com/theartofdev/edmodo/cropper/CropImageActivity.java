@@ -1,4 +1,5 @@
-// Stand-in for the Android Image Cropper library (not served by any registry): the crop screen, which crops the image's centre to the asked aspect ratio, writes it as JPEG to the output URI and returns RESULT_OK.
+// Stand-in for the Android Image Cropper library (not served by any registry): the crop screen, which shows the picture and, when
+// its Crop button is tapped, crops the image's centre to the asked aspect ratio, writes it as JPEG to the output URI and returns RESULT_OK.
 package com.theartofdev.edmodo.cropper;
 
 import android.app.Activity;
@@ -7,6 +8,9 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -14,27 +18,42 @@ import java.io.OutputStream;
 
 public class CropImageActivity extends Activity {
 
+    private Bitmap picture;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        try (InputStream in = getContentResolver().openInputStream(getIntent().getParcelableExtra(CropImage.EXTRA_SOURCE))) {
+            picture = BitmapFactory.decodeStream(in);
+        } catch (IOException | RuntimeException e) {
+            picture = null;
+        }
+        if (picture == null) {
+            setResult(RESULT_CANCELED);
+            finish();
+            return;
+        }
+        LinearLayout screen = new LinearLayout(this);
+        screen.setOrientation(LinearLayout.VERTICAL);
+        ImageView shown = new ImageView(this);
+        shown.setImageBitmap(picture);
+        Button crop = new Button(this);
+        crop.setText("Crop");
+        crop.setOnClickListener(v -> crop());
+        screen.addView(shown);
+        screen.addView(crop);
+        setContentView(screen);
+    }
+
+    private void crop() {
         Intent intent = getIntent();
-        Uri source = intent.getParcelableExtra(CropImage.EXTRA_SOURCE);
         Uri output = intent.getParcelableExtra(CropImage.EXTRA_OUTPUT);
-        try {
-            Bitmap bitmap;
-            try (InputStream in = getContentResolver().openInputStream(source)) {
-                bitmap = BitmapFactory.decodeStream(in);
-            }
-            if (bitmap == null) {
-                throw new IOException("Not an image: " + source);
-            }
-            if (intent.getBooleanExtra(CropImage.EXTRA_FIX_ASPECT, false)) {
-                bitmap = cropCentre(bitmap, intent.getIntExtra(CropImage.EXTRA_ASPECT_X, 1),
-                        intent.getIntExtra(CropImage.EXTRA_ASPECT_Y, 1));
-            }
-            try (OutputStream out = getContentResolver().openOutputStream(output)) {
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-            }
+        Bitmap bitmap = picture;
+        if (intent.getBooleanExtra(CropImage.EXTRA_FIX_ASPECT, false)) {
+            bitmap = cropCentre(bitmap, intent.getIntExtra(CropImage.EXTRA_ASPECT_X, 1), intent.getIntExtra(CropImage.EXTRA_ASPECT_Y, 1));
+        }
+        try (OutputStream out = getContentResolver().openOutputStream(output)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
             setResult(RESULT_OK, new Intent().setData(output));
         } catch (IOException | RuntimeException e) {
             setResult(RESULT_CANCELED);
