@@ -530,4 +530,15 @@ public final class Device {
         asking.resume();
         settle();
     }
+
+    /** Swipes a list or scrolling view up by what it shows, as a finger does, so that what lies below comes into view. */
+    public void scroll(String key) throws Exception {
+        View v = view(key);
+        if (v instanceof AdapterView) {
+            ((AdapterView<?>) v).setSelection(((AdapterView<?>) v).getLastVisiblePosition());
+        } else {
+            v.scrollBy(0, v.getHeight());
+        }
+        settle();
+    }
 }

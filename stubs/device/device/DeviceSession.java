@@ -53,8 +53,9 @@ public class DeviceSession {
                     case "quit": device.stop(); return;
                     case "finger": device.finger(); break;
                     case "photo": device.photo(rest); break;
+                    case "scroll": device.scroll(rest); break;
                     default: System.out.println("[device] commands: tap ID|TEXT, type ID TEXT, back, show, card FILE, face FILE, scan TEXT, open URL, sms PHONE, "
-                            + "contact NAME PHONE, done ID, menu, swipe ID|TEXT, form FIELD=VALUE ..., restart, flag NAME ..., finger, photo FILE, quit");
+                            + "contact NAME PHONE, done ID, menu, swipe ID|TEXT, form FIELD=VALUE ..., restart, flag NAME ..., finger, photo FILE, scroll ID, quit");
                 }
             } catch (RuntimeException e) {
                 System.out.println("[device] " + e);
