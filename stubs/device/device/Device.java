@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.hardware.biometrics.BiometricManager;
+import android.hardware.biometrics.BiometricPrompt;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Handler;
@@ -51,6 +54,7 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
+import java.security.Security;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -68,7 +72,10 @@ import localbackend.LocalBackend;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -97,6 +104,8 @@ public final class Device {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
         // No location engine runs here: the phone's location setting is off.
         shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(false);
+        // The phone's screen lock is set, a fingerprint is enrolled, and its key store is the one the app asks for.
+        phoneSecurity();
         device.launch(device.launcherIntent());
         return device;
     }
@@ -346,7 +355,7 @@ public final class Device {
                 if (f.isVisible()) out.append(" / ").append(f.getClass().getSimpleName());
             }
         }
-        out.append('\n');
+        out.append('\n').append(fingerprintPrompt());
         for (View v : views()) {
             String id = idName(v);
             if (v instanceof TextView) {
@@ -357,6 +366,8 @@ public final class Device {
                 out.append("  ").append(kind).append(id != null ? " #" + id : "").append(": ").append(text).append('\n');
             } else if (v instanceof MapRenderer.Surface) {
                 out.append(((MapRenderer.Surface) v).describe());
+            } else if (v instanceof WebView) {
+                out.append("  page").append(id != null ? " #" + id : "").append(": ").append(page((WebView) v)).append('\n');
             } else if (id != null && v.isClickable()) {
                 out.append("  button #").append(id).append('\n');
             }
@@ -486,5 +497,63 @@ public final class Device {
             public String getMethod() { return "GET"; }
             public Map<String, String> getRequestHeaders() { return new HashMap<>(); }
         };
+    }
+
+    /** The text that a web view shows, as a person reads it: the page loaded as data, or the app's own asset page it loaded. */
+    private static String page(WebView web) {
+        ShadowWebView shown = shadowOf(web);
+        String html = shown.getLastLoadDataWithBaseURL() != null ? shown.getLastLoadDataWithBaseURL().data
+                : shown.getLastLoadData() != null ? shown.getLastLoadData().data : null;
+        String url = shown.getLastLoadedUrl();
+        if (html == null && url != null && url.startsWith("file:///android_asset/")) {
+            try (java.io.InputStream in = web.getContext().getAssets().open(url.substring("file:///android_asset/".length()))) {
+                html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            } catch (java.io.IOException e) {
+                return "page not found: " + url;
+            }
+        }
+        return html == null ? (url == null ? "" : url) : html.replaceAll("(?s)<head.*?</head>|<[^>]*>", " ").replaceAll("\\s+", " ").trim();
+    }
+
+    private static void phoneSecurity() {
+        Security.removeProvider("AndroidKeyStore");
+        Security.addProvider(new AndroidKeyStore());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager.class)).setIsKeyguardSecure(true);
+        ((ShadowBiometricManager) Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class))).setCanAuthenticate(true);
+    }
+
+    /** The phone's fingerprint prompt, when one shows over the app. */
+    private static String fingerprintPrompt() {
+        BiometricPrompt prompt = ShadowBiometricPrompt.getCurrentPrompt();
+        return prompt == null ? "" : "  fingerprint prompt: " + prompt.getTitle() + " (" + prompt.getDescription() + ")\n";
+    }
+
+    /** Touches the fingerprint sensor with the enrolled finger: the prompt that shows succeeds. */
+    public void finger() throws Exception {
+        if (ShadowBiometricPrompt.getCurrentPrompt() == null) throw new IllegalStateException("no fingerprint prompt shows\n" + screen());
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        settle();
+    }
+
+    /** Picks this picture file in the image chooser that the screen opened: the gallery answers with the picture's address. */
+    public void photo(String file) throws Exception {
+        java.io.File picture = new java.io.File(file).getAbsoluteFile();
+        if (!picture.isFile()) throw new IllegalArgumentException("no picture " + picture);
+        ActivityController<? extends Activity> asking = stack.peekLast();
+        asking.pause();
+        shadowOf(asking.get()).receiveResult(new Intent(Intent.ACTION_CHOOSER), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        asking.resume();
+        settle();
+    }
+
+    /** Swipes a list or scrolling view up by what it shows, as a finger does, so that what lies below comes into view. */
+    public void scroll(String key) throws Exception {
+        View v = view(key);
+        if (v instanceof AdapterView) {
+            ((AdapterView<?>) v).setSelection(((AdapterView<?>) v).getLastVisiblePosition());
+        } else {
+            v.scrollBy(0, v.getHeight());
+        }
+        settle();
     }
 }
