@@ -137,4 +137,14 @@ public class HomeSegment {
     public void setDomesticHelpers(List<DomesticHelperTemplate> domesticHelpers) {
         this.domesticHelpers = domesticHelpers;
     }
+
+    /**
+     * The home list's first page: the pending requests, then the transactions from their header on.
+     */
+    public void setBillRequests(List<TransactionItem2> billRequests) {
+        int at = 0;
+        while (at < billRequests.size() && !(billRequests.get(at) instanceof TransactionsHeaderItem)) at++;
+        setPendingRequests(billRequests.subList(0, at));
+        setRecentTransactions(billRequests.subList(at, billRequests.size()));
+    }
 }

@@ -137,6 +137,10 @@ public class TransactionDetailsMapper {
         d.setDomesticHelperTemplates(transactionItem.getDomesticHelperTemplate());
 
         d.setSchoolFees(transactionItem.getSchoolfees());
+        d.setBillPayment(transactionItem.getSchoolfees());
+        d.setRemittanceDetails(transactionItem.getPurposeOfSending());
+        d.setQrReference(transactionItem.getReferencedPayment());
+        d.isSent = "EXPENSE".equalsIgnoreCase(transactionItem.getTransactionType());
         d.setDiscount(transactionItem.getPromotionAmount());
         d.setTransactionType(transactionItem.getBankName());
         d.setServiceName(transactionItem.getReceiverMobile());

@@ -31,6 +31,8 @@ public class TransactionItem3 extends PaymentRecord {
     private String transactionReferenceNumber;
     private String providerName;
     private BigDecimal balance;
+    /** The row's icon address; the service sends none for a transaction, so it stays null. */
+    private String iconUrl;
 
     public void setName(String name) {
         this.name = name;
@@ -141,6 +143,15 @@ public class TransactionItem3 extends PaymentRecord {
 
     public String getProviderName() {
         return providerName;
+    }
+
+    /** The id that the service gave this transaction; its details are asked for by it. */
+    public String getBackendTransactionId() {
+        return getReference();
+    }
+
+    public String getIconUrl() {
+        return iconUrl;
     }
 
     public String getReferenceText() {

@@ -630,6 +630,7 @@ import unnamed.CurrencyPickerAdapter;
 import unnamed.CustomerInfoPresenter;
 import unnamed.CustomerSegmentCache;
 import unnamed.DaggerViewModelFactory;
+import unnamed.DashboardViewModel;
 import unnamed.DenyTransactionFragment;
 import unnamed.DenyTransactionPresenter;
 import unnamed.DependencyHolder;
@@ -4303,7 +4304,8 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
    * entry here. The screens ask this factory for DiscoverViewModel only.
    */
   private Map<Class<? extends ViewModel>, Provider<ViewModel>> createViewModelMap() {
-    return ImmutableMap.of(DiscoverViewModel.class, (Provider) discoverModule);
+    return ImmutableMap.of(DiscoverViewModel.class, (Provider) discoverModule,
+        DashboardViewModel.class, () -> new DashboardViewModel(memoryCacheProvider.get()));
   }
 
   private ReportIssuePresenter createReportIssuePresenter() {

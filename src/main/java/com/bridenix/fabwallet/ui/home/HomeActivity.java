@@ -75,7 +75,6 @@ import com.bridenix.fabwallet.ui.profile.screens.invitecontact.InviteContactActi
 import com.bridenix.fabwallet.ui.profile.screens.invitecontact.InviteContactScreenIds;
 import com.bridenix.fabwallet.ui.profile.screens.invitecontact.InviteContactTransferObject;
 import com.bridenix.fabwallet.ui.profile.screens.personalinfo.PersonalInfoActivity;
-import com.bridenix.fabwallet.ui.profile.screens.personalinfo.PersonalInfoScreens;
 import com.bridenix.fabwallet.ui.profile.screens.personalinfo.PersonalInfoTransferObject;
 import com.bridenix.fabwallet.ui.qrpayment.QrPaymentActivity;
 import com.bridenix.fabwallet.ui.remittance.RemittanceActivity;
@@ -1202,6 +1201,11 @@ public class HomeActivity extends BottomNavigationActivity implements HomeView, 
         startActivity(DiscoverActivity.createIntent(this, discoverTransferHolder));
     }
 
+    /** The state home was opened with, or null when it was opened without one. */
+    public HomeState getHomeData() {
+        return getTransferObject() instanceof HomeState ? (HomeState) getTransferObject() : null;
+    }
+
     public void returnToDashboard() {
         refreshDashboard();
     }
@@ -1499,7 +1503,18 @@ public class HomeActivity extends BottomNavigationActivity implements HomeView, 
 
     @Override
     public void showProgress() {
+        showTaskSpecificProgress();
+    }
+
+    /**
+     * The progress of home's own tasks: the full-screen progress until the task reports back.
+     */
+    private void showTaskSpecificProgress() {
         showProgressDialog();
+    }
+
+    private void removeTaskSpecificProgress() {
+        removeProgressDialog();
     }
 
     private void onLogoutConfirmed(DialogInterface dialog, int which) {
@@ -1544,7 +1559,7 @@ public class HomeActivity extends BottomNavigationActivity implements HomeView, 
     private void openAddressUpdate() {
         if (presenter.isAddressUpdateRequired()) {
             PersonalInfoTransferObject personalInfoTransfer = new PersonalInfoTransferObject();
-            personalInfoTransfer.setStartScreenId(PersonalInfoScreens.PersonalInfoScreenIds.INSTANCE.getAddressUpdateScreen());
+            personalInfoTransfer.setAddressUpdate(true);
             startActivity(PersonalInfoActivity.newIntent(this, personalInfoTransfer));
         }
     }
@@ -1552,6 +1567,7 @@ public class HomeActivity extends BottomNavigationActivity implements HomeView, 
     @Override
     public void openPersonalInfo() {
         PersonalInfoTransferObject personalInfoTransfer = new PersonalInfoTransferObject();
+        personalInfoTransfer.setAddressUpdate(false);
         startActivity(PersonalInfoActivity.newIntent(this, personalInfoTransfer));
     }
 
@@ -1671,7 +1687,7 @@ public class HomeActivity extends BottomNavigationActivity implements HomeView, 
 
     @Override
     public void hideSearchLoading() {
-        removeProgressDialog();
+        removeTaskSpecificProgress();
     }
 
     @Override

@@ -26,6 +26,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -87,6 +88,8 @@ import com.bridenix.fabwallet.ui.profile.screens.personalinfo.PersonalInfoActivi
 import com.bridenix.fabwallet.ui.profile.screens.personalinfo.PersonalInfoTransferObject;
 import com.bridenix.fabwallet.ui.profile.screens.promocode.PromoCodeActivity;
 import com.bridenix.fabwallet.ui.profile.screens.selfhelp.SelfHelpActivity;
+import com.bridenix.fabwallet.ui.profile.screens.selfhelp.SelfHelpIds;
+import com.bridenix.fabwallet.ui.profile.screens.selfhelp.SelfHelpIssues;
 import com.bridenix.fabwallet.ui.profile.screens.selfhelp.SelfHelpTransferObject;
 import com.bridenix.fabwallet.ui.qrpayment.QrPaymentActivity;
 import com.bridenix.fabwallet.ui.remittance.RemittanceActivity;
@@ -112,7 +115,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.gson.Gson;
 import com.velnotro.redenvelope.ui.RedEnvelopeHomeActivity;
-import com.velnotro.redenvelope.ui.RedEnvelopeSendState;
+import com.velnotro.redenvelope.ui.RedEnvelopeKeys;
 import com.velnotro.wallet.R;
 
 import java.math.BigDecimal;
@@ -156,6 +159,7 @@ import roboguice.util.Ln;
 
 import unnamed.AmountFormatter2;
 import unnamed.DaggerViewModelFactory;
+import unnamed.DashboardViewModel;
 import unnamed.AppsFlyerTracker;
 import unnamed.BillSubscriptionItem;
 import unnamed.CoolingPeriodUtils;
@@ -180,6 +184,7 @@ import unnamed.TransactionDetailsMapper;
 import unnamed.TransactionItem2;
 import unnamed.TransactionItem3;
 import unnamed.TransactionsHeaderItem;
+import unnamed.TransferDraft;
 import unnamed.UserRecord;
 
 /**
@@ -312,6 +317,7 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
      * the retry launcher.
      */
     private boolean ocrRetryRequested;
+    private DashboardViewModel viewModel;
 
     private boolean isArabicLanguage = false;
 
@@ -391,6 +397,9 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The ViewModel is keyed to the activity, so it outlives this fragment's view and is
+        // shared with anything else using the activity's store.
+        viewModel = new ViewModelProvider(getActivity(), viewModelFactory).get(DashboardViewModel.class);
     }
 
     @OnClick(2131363738)
@@ -425,7 +434,7 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
     }
 
     @Override
-    public void onResendClicked(TransactionItem2 record) {
+    public void onDisputeClicked(TransactionItem2 record) {
         if (record != null) {
             MoneyGramItem moneyGramRequestRecord = (MoneyGramItem) record;
             if (moneyGramRequestRecord != null && moneyGramRequestRecord.getRequestData() != null) {
@@ -947,18 +956,16 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
 
     @Override
     public void showTransactionDetails(TransactionDetailsData transactionState, TransactionItem3 transaction) {
-        transactionState.setPlaceholderFlag(presenter.isRatibiCustomer());
+        transactionState.setWalletInactive(presenter.isWalletInactive());
         if (transaction != null) {
-            transactionState.setMerchantName(transaction.getMerchantName());
+            transactionState.setAmountFormatted(transaction.getStatus());
+            if(!TextUtils.isEmpty(transaction.getIconUrl())){
+                transactionState.setIconUrl(transaction.getIconUrl());
+            }
             if(transaction.getDescription() != null){
                 transactionState.setDescription(transaction.getDescription());
             }
-            if (!TextUtils.isEmpty(transaction.getReferenceText())) {
-                transactionState.setReferenceText(transaction.getReferenceText());
-            }
-            if (transaction.getPayerAccount() != null) {
-                transactionState.setPayerAccount(transaction.getPayerAccount());
-            }
+            TransactionDetailsMapper.applyTransactionSummary(transactionState, transaction);
         }
 
         String functionCode = transactionState.getAccountName();
@@ -983,7 +990,7 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
         } else if ("giftvoucherpayment".equalsIgnoreCase(functionCode)) {
 
             UserRecord userRecord = TransactionDetailsMapper.toUserRecord(requireContext(), transactionState);
-            if (transactionState.selected) {
+            if (transactionState.isSent) {
                 openSentGiftVoucher(userRecord);
             } else {
                 openReceivedGiftVoucher(userRecord);
@@ -993,12 +1000,19 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
             userRecord.setGiftTransfer("gifttransfer".equalsIgnoreCase(functionCode));
             openGiftTransfer(userRecord);
         } else {
-            if (transactionState.getDomesticHelperTemplates() != null) {
-                listener.onTransactionAction(HomeScreens.HomeScreenTags.domesticHelperReceipts, transactionState);
-            } else if (transactionState.getSchoolFees() != null) {
-                listener.onTransactionAction(HomeScreens.HomeScreenTags.schoolFeeReceipts, transactionState);
-            } else if (!TextUtils.isEmpty(transactionState.getDisplayName())) {
-                listener.onTransactionAction(HomeScreens.HomeScreenTags.crossBorderReceipts, transactionState);
+            // In the fallback, title, icon and subtitle are copied unconditionally. This
+            // overwrites the icon set above even with an empty value.
+            if (transaction != null) {
+                transactionState.setTitle(transaction.getTitle());
+                transactionState.setIconUrl(transaction.getIconUrl());
+                transactionState.setSubtitle(transaction.getSubtitle());
+            }
+            if (transactionState.getBillPayment() != null) {
+                listener.onTransactionAction(HomeScreens.HomeScreenTags.billDetails, transactionState);
+            } else if (transactionState.getRemittanceDetails() != null) {
+                listener.onTransactionAction(HomeScreens.HomeScreenTags.remittanceReceipts, transactionState);
+            } else if (!TextUtils.isEmpty(transactionState.getQrReference())) {
+                listener.onTransactionAction(HomeScreens.HomeScreenTags.paymentDetails, transactionState);
             } else {
                 listener.onTransactionAction(HomeScreens.HomeScreenTags.paymentReceipts, transactionState);
             }
@@ -1074,12 +1088,11 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
 
     public void openVirtualCardWithAction(String f) {
         VirtualCardState vcState = new VirtualCardState();
-        // The card screen for the link's action opens with the current card data. Nothing opens
-        // while the card feature is off.
+        // The deep-link action is passed with the current card data. Nothing opens while the
+        // virtual card flag is off.
         vcState.setCardData(cardData);
-        vcState.setStartScreenId("apply-physical-card".equals(f)
-                ? VirtualCardNav.Screen.INSTANCE.getPhysicalCardLanding()
-                : VirtualCardNav.Screen.INSTANCE.getDashboard());
+        vcState.setStartScreenId(VirtualCardNav.Screen.INSTANCE.getDashboard());
+        vcState.setDeepLinkAction(f);
         if (isVirtualCardEnabled())
             startActivity(VCActivity.Companion.createIntent(getActivity(), vcState));
     }
@@ -1185,6 +1198,18 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
         presenter.showUserAvatars(profileIcon, profileIconCollapsed);
     }
 
+    private void onOffersChanged(HomeV2OffersResponse response) {
+        showOffers(response);
+    }
+
+    private void onBestRateChanged(RemittanceBestRateByNationalityResponse response) {
+        showRemittanceBestRate(response);
+    }
+
+    private void onHomeCardsChanged(HomeCardsResponseV2 cards) {
+        showHomeCards(cards);
+    }
+
     @Override
     public void showHomeCards(HomeCardsResponseV2 cardsResponse) {
         if (dashboardModel != null) {
@@ -1215,18 +1240,30 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
         }
     }
 
+    private void onSubscriptionsChanged(List<BillerSubscription> list) {
+        showBillerSubscriptions(list);
+    }
+
+    private void onBillRequestsChanged(List<TransactionItem2> list) {
+        showCardsList(list);
+    }
+
+    private void onModHistoryChanged(final ModCustomerHistoryResponse response) {
+        showModCustomerHistory(response);
+    }
+
     @Override
     public void onRefresh() {
-        // The balance is refreshed first, then every dashboard section is loaded again and the
-        // adapter's widgets redraw from the new results.
-        presenter.refreshWalletBalance();
+        // The presenter refresh runs before the reload, so the loads requested next see refreshed
+        // data. The adapter sections are reset afterwards so they redraw from the new results.
+        presenter.refreshData();
 
         loadDashboardData();
 
         if (transactionsAdapter != null) {
-            transactionsAdapter.refreshQBusting();
-            transactionsAdapter.refreshActiveTransactions();
-            transactionsAdapter.refreshCoolingPeriod();
+            transactionsAdapter.resetOffers();
+            transactionsAdapter.resetHomeCards();
+            transactionsAdapter.resetTransactions();
         }
     }
 
@@ -1283,13 +1320,21 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
 
     private void loadDashboardData() {
 
-        presenter.showUserAvatars(profileIcon, profileIconCollapsed);
-        presenter.showSegmentStatus();
-        presenter.loadBalance();
+        if (getActivity() instanceof HomeActivity) {
+            // Home data from the activity is handed to the presenter before any load is requested.
+            presenter.setHomeData(((HomeActivity) getActivity()).getHomeData());
+        }
 
-        presenter.loadOffers();
-        presenter.loadHomeCards();
-        presenter.loadTransactions();
+        presenter.loadCustomerProfile();
+        viewModel.loadBalance();
+
+        if (transactionsAdapter != null) {
+            transactionsAdapter.resetTransactions();
+        }
+
+        viewModel.loadOffers();
+        viewModel.loadHomeCards();
+        viewModel.loadBillRequests();
     }
 
     private void scheduleInitialLoad() {
@@ -1300,10 +1345,7 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
     }
 
     private void loadInitialData() {
-        presenter.showTermsAndConditions();
-        presenter.loadModHistory();
-        presenter.loadBillerSubscriptions();
-        presenter.loadBestRate();
+        presenter.loadInitialData();
     }
 
     private void setupUiComponent() {
@@ -1346,6 +1388,16 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
 
         dashboardCardView.setDashboardCardViewListener(isAmountVisible -> onAmountVisibilityChanged(isAmountVisible));
 
+        // Observers use the view lifecycle, so they are removed when the view is destroyed and
+        // re-added on the next onViewCreated. LiveData then redelivers the latest value to the new
+        // view.
+        viewModel.getBalance().observe(getViewLifecycleOwner(), balance -> onBalanceChanged(balance));
+        viewModel.getOffers().observe(getViewLifecycleOwner(), offersResponse -> onOffersChanged(offersResponse));
+        viewModel.getBestRate().observe(getViewLifecycleOwner(), response -> onBestRateChanged(response));
+        viewModel.getHomeCards().observe(getViewLifecycleOwner(), responseV2 -> onHomeCardsChanged(responseV2));
+        viewModel.getBillerSubscriptions().observe(getViewLifecycleOwner(), list -> onSubscriptionsChanged(list));
+        viewModel.getBillRequests().observe(getViewLifecycleOwner(), list -> onBillRequestsChanged(list));
+        viewModel.getModHistory().observe(getViewLifecycleOwner(), response -> onModHistoryChanged(response));
     }
 
     private void onAmountVisibilityChanged(boolean isEnabledRefreshLayout) {
@@ -1460,7 +1512,9 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
     }
 
     public void refreshHome() {
-        loadDashboardData();
+        if (getActivity() instanceof HomeActivity) {
+            ((HomeActivity) getActivity()).refreshScreen();
+        }
     }
 
     public void showMofRegistrationDisabled() {
@@ -1512,7 +1566,7 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
                 // screen is picked here. The order is face verification if FaceTec is not
                 // completed, then document update, then upgrade options.
                 if (!presenter.showAccountFulfilmentDialog(getContext())) {
-                    if (presenter.isFacetecEnrollmentPending() && accountFulfilmentData.isFacetecEnabled(RemoteConfigFlags.isFacetecEnabled())) {
+                    if (presenter.isFaceVerificationEnabled() && accountFulfilmentData.isFacetecEnabled(RemoteConfigFlags.isFacetecEnabled())) {
                         if (accountFulfilmentData != null && !accountFulfilmentData.isFacetecEnrollmentCompleted()) {
                             upgradeStartScreen = AccountUpgradeScreens.ScreenIds.scanEidScreenId;
                         } else if (presenter.isEidExpired()) {
@@ -1528,7 +1582,7 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
                         refreshHomeIfNeeded(true);
                     }
                 }
-            } else if (presenter.isFacetecEnrollmentPending() && accountFulfilmentData.isFacetecEnabled(RemoteConfigFlags.isFacetecEnabled())) {
+            } else if (presenter.isFaceVerificationEnabled() && accountFulfilmentData.isFacetecEnabled(RemoteConfigFlags.isFacetecEnabled())) {
                 if (accountFulfilmentData != null && !accountFulfilmentData.isFacetecEnrollmentCompleted()) {
                     upgradeStartScreen = AccountUpgradeScreens.ScreenIds.scanEidScreenId;
                 } else if (presenter.isEidExpired()) {
@@ -1550,7 +1604,9 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
 
     private void refreshHomeIfNeeded(boolean shouldRefresh) {
         if (skipNextStep || shouldRefresh) {
-            refreshHome();
+            if (getActivity() instanceof HomeActivity) {
+                ((HomeActivity) getActivity()).refreshScreen();
+            }
         }
     }
 
@@ -1582,7 +1638,7 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
         if (transactionsAdapter == null) {
             if (getActivity() != null && getActivity() instanceof HomeActivity)
                 isArabicLanguage = ((HomeActivity) getActivity()).isCurrentLangIsArabic();
-            transactionsAdapter = new HomeDashboardAdapter(getActivity(), this, isVirtualCardEnabled());
+            transactionsAdapter = new HomeDashboardAdapter(getActivity(), this, isArabicLanguage);
             transactionsAdapter.setQBustingListener(ecomListener);
             transactionsAdapter.setSubscriptionListener(subscriptionBannerListener);
             transactionsAdapter.setActiveRemittanceListener(activeRemittanceListener);
@@ -1759,7 +1815,7 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
         }
 
         public void onRemittanceClick() {
-            openRemittanceHome();
+            presenter.openRemittance();
         }
 
         public void onSendMoneyClick() {
@@ -1789,7 +1845,7 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
 
         @Override
         public void onCloseRequested(String transactionId) {
-            transactionsAdapter.refreshActiveTransactions();
+            presenter.trackRemittance(transactionId);
         }
     };
 
@@ -2079,12 +2135,23 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
         selectUpgradeOpt.setListener(new FaqOptionListener() {
             @Override
             public void onLinkClicked() {
-                startActivity(SelfHelpActivity.createIntent(requireActivity(), new SelfHelpTransferObject()));
+                SelfHelpTransferObject selfHelpState = new SelfHelpTransferObject();
+                selfHelpState.setSelectedIssue(null);
+                selfHelpState.setFaqFlow(true);
+                selfHelpState.setStartScreenId(SelfHelpIds.ScreenIds.INSTANCE.getReportIssue());
+                startActivity(SelfHelpActivity.createIntent(requireActivity(), selfHelpState));
             }
 
             @Override
             public void onContentClicked() {
-                startActivity(SelfHelpActivity.createIntent(requireActivity(), new SelfHelpTransferObject()));
+                // clear cache
+                SelfHelpIssues.instance.getPendingKeys().clear();
+
+                SelfHelpTransferObject selfHelpState = new SelfHelpTransferObject();
+                selfHelpState.setSelectedIssue(null);
+                selfHelpState.setFaqFlow(false);
+                selfHelpState.setStartScreenId(SelfHelpIds.ScreenIds.INSTANCE.getReportIssue());
+                startActivity(SelfHelpActivity.createIntent(requireActivity(), selfHelpState));
             }
         });
 
@@ -2194,6 +2261,7 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
 
     public void openPersonalInfo() {
         PersonalInfoTransferObject personalInfoState = new PersonalInfoTransferObject();
+        personalInfoState.setEditable(false);
         startActivity(PersonalInfoActivity.newIntent(getActivity(), personalInfoState));
     }
 
@@ -2291,6 +2359,8 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
         if (cardData.getCoolingOverTms() != null && CoolingPeriodUtils.isInCoolingPeriod(cardData.getCoolingOverTms())
                 && !Boolean.TRUE.equals(VirtualCardUtils.Companion.isPhysicalCard(cardData))) {
             VirtualCardState vcState = new VirtualCardState();
+            // The cooling end time is passed as epoch milliseconds.
+            vcState.setCoolingOverTms(cardData.getCoolingOverTms().getTime());
             openCoolingPeriod(vcState);
         } else if (VirtualCardUtils.CardActions.INSTANCE.getVirtualActivation().equals(pendingCardAction)) {
             openCardActivation();
@@ -2312,6 +2382,8 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
             presenter.submitMultiCurrencyCard(cardData);
         } else if (cardData.getCoolingOverTms() != null && CoolingPeriodUtils.isInCoolingPeriod(cardData.getCoolingOverTms())) {
             VirtualCardState vcState = new VirtualCardState();
+            // The cooling end time is passed as epoch milliseconds.
+            vcState.setCoolingOverTms(cardData.getCoolingOverTms().getTime());
             openCoolingPeriod(vcState);
         } else if (VirtualCardUtils.CardActions.INSTANCE.getVirtualActivation().equals(pendingCardAction)) {
             openCardActivation();
@@ -2327,7 +2399,7 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
     }
 
     @Override
-    public void onDisputeClicked(TransactionItem2 record) {
+    public void onResendClicked(TransactionItem2 record) {
         showDialog(getString(R.string.cancel_request_dialog_title),
                 getString(R.string.cancel_request_dialog_message),
                 false,
@@ -2464,6 +2536,7 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
             upgradeState.setPreloadResponse(response);
             // The OCR retry always starts at the EID scan and returns through
             // accountUpgradeRetryLauncher, so a cancel is handled by the retry callback.
+            upgradeState.setLaunchMode("OCR_RE_TRY");
             upgradeState.setStartScreenId(AccountUpgradeScreens.ScreenIds.scanEidScreenId);
             accountUpgradeRetryLauncher.launch(AccountUpgradeActivity.createIntent(getActivity(), upgradeState));
         } else {
@@ -2542,7 +2615,7 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
             }
             failedGroup.setPaymentRequests(failedRequests);
             RequestAgainTransferObject requestAgainState = new RequestAgainTransferObject();
-            failedGroup.setAmount(totalAmount);
+            requestAgainState.setAmount(totalAmount);
             requestAgainState.setRequestGroup(failedGroup);
             startActivity(RequestAgainActivity.createIntent(getActivity(), requestAgainState));
             Ln.d(((PaymentRequest) failedGroup.getPaymentRequests().get(0)).getName());
@@ -2556,11 +2629,7 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
         swipeRefreshLayout.setRefreshing(false);
         removeProgressDialog();
         if (billRequestList != null) {
-            // The page lists the pending requests first, then the transactions from their header on.
-            int at = 0;
-            while (at < billRequestList.size() && !(billRequestList.get(at) instanceof TransactionsHeaderItem)) at++;
-            dashboardModel.setPendingRequests(billRequestList.subList(0, at));
-            dashboardModel.setRecentTransactions(billRequestList.subList(at, billRequestList.size()));
+            dashboardModel.setBillRequests(billRequestList);
             refreshDashboardList();
         }
     }
@@ -2589,7 +2658,7 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
                         @Override
                         public void onClick(DialogInterface dialog, int id) {
                             showProgressDialog();
-                            presenter.declineRequest(paymentItem);
+                            presenter.refusePaymentRequest(paymentItem.getPaymentRequest().getReferenceId());
                         }
                     })
                     .setNegativeButton(R.string.no, new DialogInterface.OnClickListener() {
@@ -2673,6 +2742,11 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
             listener.showBottomNavigation();
 
         listener.showSegmentStatus(segmentStatusResponse);
+
+        // Ratibi data is requested only for Ratibi customers. The results arrive through the
+        // shared ViewModel.
+        if (SegmentStatusResponse.isRatibiCustomer((segmentStatusResponse.getSegmentStatus())))
+            viewModel.loadRatibiData();
     }
 
     private void showBlockedKycDialog() {
@@ -2737,20 +2811,23 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
     }
 
     public void openReceivedGiftVoucher(UserRecord userRecord) {
-        RedEnvelopeSendState redEnvelopeState = new RedEnvelopeSendState();
-        redEnvelopeState.setRecipientName(userRecord.getName());
+        TransferDraft redEnvelopeState = new TransferDraft();
+        redEnvelopeState.setSourceAccount(RedEnvelopeKeys.RedEnvelopeScreenIds.instance.getDingReceipt());
+        redEnvelopeState.setCharges(userRecord);
         startActivity(RedEnvelopeHomeActivity.Companion.newIntent(requireActivity(), redEnvelopeState));
     }
 
     public void openGiftTransfer(UserRecord userRecord) {
-        RedEnvelopeSendState redEnvelopeState = new RedEnvelopeSendState();
-        redEnvelopeState.setRecipientName(userRecord.getName());
+        TransferDraft redEnvelopeState = new TransferDraft();
+        redEnvelopeState.setSourceAccount(RedEnvelopeKeys.RedEnvelopeScreenIds.instance.getGiftReceipt());
+        redEnvelopeState.setCharges(userRecord);
         startActivity(RedEnvelopeHomeActivity.Companion.newIntent(requireActivity(), redEnvelopeState));
     }
 
     public void openSentGiftVoucher(UserRecord userRecord) {
-        RedEnvelopeSendState redEnvelopeState = new RedEnvelopeSendState();
-        redEnvelopeState.setRecipientName(userRecord.getName());
+        TransferDraft redEnvelopeState = new TransferDraft();
+        redEnvelopeState.setSourceAccount(RedEnvelopeKeys.RedEnvelopeScreenIds.instance.getDingSenderReceipt());
+        redEnvelopeState.setCharges(userRecord);
         startActivity(RedEnvelopeHomeActivity.Companion.newIntent(requireActivity(), redEnvelopeState));
     }
 

@@ -65,6 +65,8 @@ import publicdata.function.nbad.project.pegasus.bean.CountryPaymentInfo;
 
 import roboguice.util.Ln;
 
+import com.bridenix.fabwallet.ui.home.HomeState;
+
 import unnamed.AccountUpgradeTask;
 import unnamed.AccountsListTask;
 import unnamed.BalanceTask;
@@ -95,7 +97,6 @@ import unnamed.NfcScanErrorTask;
 import unnamed.HomeOffersTask;
 import unnamed.PayMenuItem;
 import unnamed.PaymentRequestGroupItem;
-import unnamed.PaymentRequestItem;
 import unnamed.PreloadDataTask;
 import unnamed.PostponeUpgradeTask;
 import unnamed.ProfileImageHelper;
@@ -134,6 +135,8 @@ public class DashboardPresenter extends BasePresenter3<DashboardView> {
     private boolean showEmptyState;
 
     private RemittancePreloadData remittancePreloadData = null;
+
+    private HomeState homeData;
 
     private RemittanceData remittanceDraft = null;
 
@@ -594,8 +597,15 @@ public class DashboardPresenter extends BasePresenter3<DashboardView> {
         }
     }
 
-    public void declineRequest(PaymentRequestItem pendingRequest) {
-        executeTask(new DeclineRequestTask(pendingRequest.getPaymentRequest().getReferenceId()));
+    public void declineRequest(PaymentRequestGroupItem pendingRequest) {
+        executeTask(new DeclineRequestTask(pendingRequest.getRequestId()));
+    }
+
+    /**
+     * Refuses the payment request of this reference that someone sent the customer.
+     */
+    public void refusePaymentRequest(String referenceId) {
+        executeTask(new DeclineRequestTask(referenceId));
     }
 
     /**
@@ -1007,18 +1017,60 @@ public class DashboardPresenter extends BasePresenter3<DashboardView> {
     }
 
     /**
-     * The balance arrives in onTaskResult(BalanceTask), read from the cache.
+     * Keeps the state home was opened with; null when home was opened without one.
      */
-    public void loadBalance() {
-        executeTask(new BalanceTask());
+    public void setHomeData(HomeState homeData) {
+        this.homeData = homeData;
     }
 
-    public void loadOffers() {
-        executeTask(new HomeOffersTask());
+    /**
+     * The customer's profile on home is the cached segment status, which carries the card data.
+     */
+    public void loadCustomerProfile() {
+        showSegmentStatus();
     }
 
-    public void loadHomeCards() {
-        executeTask(new HomeCardsTask());
+    /**
+     * What home loads once its view is set up: the terms check, then the bills, exchange rate and
+     * money on demand sections.
+     */
+    public void loadInitialData() {
+        showTermsAndConditions();
+        loadModHistory();
+        loadBillerSubscriptions();
+        loadBestRate();
+    }
+
+    /**
+     * Shows the cached balance and refreshes it before home loads again.
+     */
+    public void refreshData() {
+        refreshWalletBalance();
+    }
+
+    /**
+     * The customer stops tracking this remittance on home: its card is recorded as closed.
+     */
+    public void trackRemittance(String transactionId) {
+        addClosedCard(transactionId);
+    }
+
+    /**
+     * Opens the remittance flow from the preloaded remittance offers, loading them first.
+     */
+    public void openRemittance() {
+        if (remittancePreloadData == null) {
+            loadRemittancePreload();
+        } else {
+            prepareRemittanceOffers();
+        }
+    }
+
+    /**
+     * Face verification is part of the upgrade while the remote configuration turns it on.
+     */
+    public boolean isFaceVerificationEnabled() {
+        return RemoteConfigFlags.isFacetecEnabled();
     }
 
     public void loadBillerSubscriptions() {
@@ -1126,7 +1178,7 @@ public class DashboardPresenter extends BasePresenter3<DashboardView> {
         } else {
             screen.showProgressDialog();
             TransactionDetailsRequest request = new TransactionDetailsRequest();
-            request.setBackendTransactionId(String.valueOf(transactionItem.getTransactionId()));
+            request.setBackendTransactionId(String.valueOf(transactionItem.getBackendTransactionId()));
             executeTask(new TransactionDetailsTask(request));
         }
     }

@@ -67,6 +67,20 @@ public class TransactionDetailsData extends CommonTfwTransferObjectBase {
      */
     public boolean selected;
 
+    /** True for a transaction that this customer sent (an EXPENSE), as the mapper fills it. */
+    public boolean isSent;
+
+    private boolean walletInactive;
+    private String title;
+    private String subtitle;
+    private String iconUrl;
+    /** The bills that a bill payment settled; null for any other transaction. */
+    private List<SchoolFee> billPayment;
+    /** A remittance's purpose of sending; null for any other transaction. */
+    private String remittanceDetails;
+    /** The payment that a QR payment refers to; null for any other transaction. */
+    private String qrReference;
+
     private Boolean refunded;
 
     /**
@@ -849,5 +863,45 @@ public class TransactionDetailsData extends CommonTfwTransferObjectBase {
 
     public void setAdditionalCharge(BigDecimal additionalCharge) {
         this.additionalCharge = additionalCharge;
+    }
+
+    public void setWalletInactive(boolean walletInactive) {
+        this.walletInactive = walletInactive;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
+    }
+
+    public void setIconUrl(String iconUrl) {
+        this.iconUrl = iconUrl;
+    }
+
+    public List<SchoolFee> getBillPayment() {
+        return billPayment;
+    }
+
+    public void setBillPayment(List<SchoolFee> billPayment) {
+        this.billPayment = billPayment;
+    }
+
+    public String getRemittanceDetails() {
+        return remittanceDetails;
+    }
+
+    public void setRemittanceDetails(String remittanceDetails) {
+        this.remittanceDetails = remittanceDetails;
+    }
+
+    public String getQrReference() {
+        return qrReference;
+    }
+
+    public void setQrReference(String qrReference) {
+        this.qrReference = qrReference;
     }
 }

@@ -117,6 +117,28 @@ public class HomeDashboardAdapter extends RecyclerView.Adapter<HomeScreenViewHol
     }
 
     /**
+     * The reset methods hide a section of the last created holder until the reloaded data binds
+     * it again.
+     */
+    public void resetOffers() {
+        if (currentHolder != null) {
+            currentHolder.offersHomeView.setVisibility(View.GONE);
+        }
+    }
+
+    public void resetHomeCards() {
+        if (currentHolder != null) {
+            currentHolder.notificationHomeView.setVisibility(View.GONE);
+        }
+    }
+
+    public void resetTransactions() {
+        if (currentHolder != null) {
+            currentHolder.transactionsHomeView.setVisibility(View.GONE);
+        }
+    }
+
+    /**
      * Acts only on the last created holder.
      */
     public void refreshExchangeRate() {

@@ -12,6 +12,8 @@ public final class PersonalInfoTransferObject extends CommonTfwTransferObjectBas
     private GetProfileResponse profileResponse;
     private boolean profileChanged;
     private String updatedValue;
+    private boolean editable = true;
+    private boolean addressUpdate;
 
 
     public final String getUpdatedValue() {
@@ -36,5 +38,17 @@ public final class PersonalInfoTransferObject extends CommonTfwTransferObjectBas
 
     public final void setProfileResponse(GetProfileResponse profileResponse) {
         this.profileResponse = profileResponse;
+    }
+
+    public final void setEditable(boolean editable) {
+        this.editable = editable;
+    }
+
+    /**
+     * An address update opens the flow at the address screen; otherwise it opens at the profile.
+     */
+    public final void setAddressUpdate(boolean addressUpdate) {
+        this.addressUpdate = addressUpdate;
+        setStartScreenId(addressUpdate ? PersonalInfoScreens.PersonalInfoScreenIds.INSTANCE.getAddressUpdateScreen() : null);
     }
 }
