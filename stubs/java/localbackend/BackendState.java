@@ -45,6 +45,8 @@ final class BackendState {
         final List<ObjectNode> transactions = new ArrayList<>();
         final List<ObjectNode> paymentRequestsPending = new ArrayList<>();
         final List<ObjectNode> paymentRequestsToFulfill = new ArrayList<>();
+        /** MoneyGram transfers waiting for the customer to accept or cancel them. */
+        final List<ObjectNode> pendingMoneyGram = new ArrayList<>();
         final List<ObjectNode> billerSubscriptions = new ArrayList<>();
         final List<ObjectNode> notifications = new ArrayList<>();
         Device device;
@@ -128,6 +130,7 @@ final class BackendState {
             n.path("transactions").forEach(t -> c.transactions.add((ObjectNode) t));
             n.path("paymentRequestsPending").forEach(p -> c.paymentRequestsPending.add((ObjectNode) p));
             n.path("paymentRequestsToFulfill").forEach(p -> c.paymentRequestsToFulfill.add((ObjectNode) p));
+            n.path("pendingMoneyGramTransferRequests").forEach(p -> c.pendingMoneyGram.add((ObjectNode) p));
             n.path("notifications").forEach(p -> c.notifications.add((ObjectNode) p));
             c.face = n.path("face").asText(null);
             if (n.has("linkedDevice")) {

@@ -334,6 +334,7 @@ final class BillsHandlers {
         Customer c = call.customer();
         BigDecimal total = BigDecimal.ZERO;
         List<Long> ids = new ArrayList<>();
+        ArrayNode fees = LocalBackend.JSON.createArrayNode();
         String schoolName = null;
         for (JsonNode asked : call.bean.path("schoolFeesRequest")) {
             JsonNode fee = null;
@@ -352,6 +353,7 @@ final class BillsHandlers {
                 throw new Fault(PREFIX + "InvalidAmount", "This fee cannot be paid.");
             }
             ids.add(fee.path("feesId").asLong());
+            fees.add(fee);
             total = total.add(amount);
         }
         if (ids.isEmpty() || total.compareTo(BackendState.money(call.text("amount"))) != 0) {
@@ -373,7 +375,10 @@ final class BillsHandlers {
         op.amount = total;
         op.booking = done -> {
             paidFees.addAll(ids);
-            return s.book(done);
+            String reference = s.book(done);
+            // The payer's transaction names the fees it paid.
+            c.transactions.get(0).set("schoolfees", fees);
+            return reference;
         };
         return WalletHandlers.sign(s, call, op);
     }

@@ -169,7 +169,8 @@ final class GiftHandlers {
                 "transactionType", "EXPENSE", "transactionSubType", "GIFT_VOUCHER", "tfwFunctionId", "giftvoucherpayment",
                 "accountCurrency", op.currency, "accountCurrencyAmount", amount(op.amount), "partnerName", provider.path("name").asText(),
                 "partnerAccountNumber", email, "accountName", "giftvoucherpayment", "providerName", provider.path("name").asText(),
-                "recipientEmail", email, "isGiftForSelf", true, "giftCodePin", code, "status", "PROCESSED", "statusDisplayName", "Completed", "referenceNumber", reference,
+                "recipientEmail", email, "isGiftForSelf", true, "giftCodePin", code, "feeVatAmount", amount(BigDecimal.ZERO),
+                "totalAmount", amount(op.amount), "status", "PROCESSED", "statusDisplayName", "Completed", "referenceNumber", reference,
                 "transactionReferenceNumber", reference, "balanceAfterTransaction", amount(c.balance)));
         return reference;
     }

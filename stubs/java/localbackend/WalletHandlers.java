@@ -35,7 +35,7 @@ final class WalletHandlers {
     private static final String NO_OPERATION = "pegasus.component.storeandforward:OperationNotFound";
     private static final String[] ITEM_FIELDS = {"accountCurrency", "accountCurrencyAmount", "accountNumber",
             "balanceAfterTransaction", "details", "partnerName", "paymentCategoryId", "privateMessage", "referenceNumber",
-            "status", "statusDisplayName", "targetCurrency", "targetCurrencyAmount", "tfwFunctionId", "transactionDate",
+            "schoolfees", "status", "statusDisplayName", "targetCurrency", "targetCurrencyAmount", "tfwFunctionId", "transactionDate",
             "transactionId", "transactionSubType", "transactionType"};
 
     private WalletHandlers() {
@@ -54,6 +54,12 @@ final class WalletHandlers {
                 call -> obj("availableBalance", amount(call.customer().balance)));
         backend.on("pegasus/accountoverview/getTransactionsAndPaymentRequests", call -> transactions(s, call));
         backend.on("pegasus/accountoverview/getTransactionDetails", call -> details(call));
+        // The last path step is the pending MoneyGram transfer's id.
+        backend.on("walletmobilegateway/payment/moneygram/pending/cancel/*", call -> {
+            String id = call.service.substring(call.service.lastIndexOf('/') + 1);
+            call.customer().pendingMoneyGram.removeIf(t -> t.path("transactionId").asText().equals(id));
+            return obj();
+        });
         backend.on("pegasus/wallettransfer/create", call -> create(s, call));
         backend.on("pegasus/transactionalfunction/confirm", call -> confirm(s, call));
         backend.on("pegasus/transactionalfunction/ratibi/confirm", call -> confirm(s, call));
@@ -110,7 +116,8 @@ final class WalletHandlers {
         }
         return obj("transactions", s.array(page), "incomes", amount(in), "incomesCurrency", s.currency,
                 "expenses", amount(out), "expensesCurrency", s.currency, "paymentRequestsPending", filter.isEmpty() ? s.array(c.paymentRequestsPending) : null,
-                "paymentRequestsToFulfill", filter.isEmpty() ? s.array(c.paymentRequestsToFulfill) : null);
+                "paymentRequestsToFulfill", filter.isEmpty() ? s.array(c.paymentRequestsToFulfill) : null,
+                "pendingMoneyGramTransferRequests", filter.isEmpty() ? s.array(c.pendingMoneyGram) : null);
     }
 
     private static ObjectNode details(Call call) throws Fault {

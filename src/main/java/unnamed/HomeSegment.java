@@ -142,9 +142,16 @@ public class HomeSegment {
      * The home list's first page: the pending requests, then the transactions from their header on.
      */
     public void setBillRequests(List<TransactionItem2> billRequests) {
+        setPaymentRequests(billRequests);
+        setRecentTransactions(billRequests.subList(getPendingRequests().size(), billRequests.size()));
+    }
+
+    /**
+     * The pending requests of a home list page: its rows before the transactions header.
+     */
+    public void setPaymentRequests(List<TransactionItem2> page) {
         int at = 0;
-        while (at < billRequests.size() && !(billRequests.get(at) instanceof TransactionsHeaderItem)) at++;
-        setPendingRequests(billRequests.subList(0, at));
-        setRecentTransactions(billRequests.subList(at, billRequests.size()));
+        while (at < page.size() && !(page.get(at) instanceof TransactionsHeaderItem)) at++;
+        setPendingRequests(page.subList(0, at));
     }
 }

@@ -2436,7 +2436,7 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
         // A null list keeps the previous requests, but the refresh spinner and progress dialog are
         // cleared either way.
         if (list != null) {
-            dashboardModel.setPendingRequests(list);
+            dashboardModel.setPaymentRequests(list);
             refreshDashboardList();
         }
         swipeRefreshLayout.setRefreshing(false);
