@@ -31,8 +31,7 @@ public class BuyGiftVoucherTest {
         device.stop();
     }
 
-    @Test
-    public void aVoucherForHerselfIsPaidFromTheWallet() throws Exception {
+    private void buyVoucher() throws Exception {
         device.tap("Lbl gift vouchers");
         device.tap("Desert Bloom Flowers");
         device.tap("Flowers gift card AED 100");
@@ -44,7 +43,24 @@ public class BuyGiftVoucherTest {
         device.tap("button_pay");
         device.tap("positiveBtn");
         device.digits("1357");
+    }
+
+    @Test
+    public void aVoucherForHerselfIsPaidFromTheWallet() throws Exception {
+        buyVoucher();
         assertTrue(device.screen(), device.screen().contains("DingGiftSuccessFragment"));
         assertEquals(new BigDecimal("1150.00"), device.backend.balance("+971501234567"));
+    }
+
+    @Test
+    public void theVoucherOpensFromHomeAsSent() throws Exception {
+        buyVoucher();
+        device.tap("btnDone");
+        // The next time the app opens, home lists the voucher.
+        device.restart();
+        device.tap("button1");
+        device.digits("1357");
+        device.tap("-100.00");
+        assertTrue(device.screen(), device.screen().contains("DingSenderReceiptFragment"));
     }
 }

@@ -83,4 +83,22 @@ public class SendMoneyGiftTest {
         assertTrue(device.screen(), device.screen().contains("Need to top up 750.00"));
         assertEquals(new BigDecimal("1250.00"), device.backend.balance("+971501234567"));
     }
+
+    @Test
+    public void theGiftsHomeRowOpensItsReceipt() throws Exception {
+        fillGift("150");
+        device.tap("btnNext");
+        device.tap("action_button");
+        device.tap("positiveBtn");
+        device.digits("1357");
+        device.tap("btnDone");
+        // The next time the app opens, home lists the gift.
+        device.restart();
+        device.tap("button1");
+        device.digits("1357");
+        device.tap("-150.00");
+        String receipt = device.screen();
+        assertTrue(receipt, receipt.contains("GiftReceiptFragment"));
+        assertTrue(receipt, receipt.contains("tv_message: Happy birthday"));
+    }
 }
