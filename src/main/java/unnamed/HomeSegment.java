@@ -137,4 +137,21 @@ public class HomeSegment {
     public void setDomesticHelpers(List<DomesticHelperTemplate> domesticHelpers) {
         this.domesticHelpers = domesticHelpers;
     }
+
+    /**
+     * The home list's first page: the pending requests, then the transactions from their header on.
+     */
+    public void setBillRequests(List<TransactionItem2> billRequests) {
+        setPaymentRequests(billRequests);
+        setRecentTransactions(billRequests.subList(getPendingRequests().size(), billRequests.size()));
+    }
+
+    /**
+     * The pending requests of a home list page: its rows before the transactions header.
+     */
+    public void setPaymentRequests(List<TransactionItem2> page) {
+        int at = 0;
+        while (at < page.size() && !(page.get(at) instanceof TransactionsHeaderItem)) at++;
+        setPendingRequests(page.subList(0, at));
+    }
 }
