@@ -4,6 +4,7 @@ package com.microblink.blinkid.entities.recognizers;
 import android.content.Intent;
 
 import com.microblink.blinkid.recognition.RecognitionResult;
+import com.microblink.blinkid.secured.NativeEngine;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -57,12 +58,13 @@ public final class RecognizerBundle {
     }
 
     /**
-     * The stand-in engine reads the card the person presents: a card with fields makes every
-     * result Valid, an empty one leaves them Empty and the scan goes on.
+     * The stand-in engine reads the card the person presents into each recognizer's native result:
+     * a card with fields makes every result Valid, an empty one leaves them Empty and the scan goes on.
      */
     public RecognitionResult present(Properties card) {
         Recognizer.Result.State state = card.isEmpty() ? Recognizer.Result.State.Empty : Recognizer.Result.State.Valid;
         for (Recognizer recognizer : recognizers) {
+            NativeEngine.present(recognizer.getHandle().getNativeHandle(), card);
             ((Recognizer.Result) recognizer.getHandle()).setResultState(state);
         }
         return card.isEmpty() ? RecognitionResult.UNSUCCESSFUL : RecognitionResult.SUCCESSFUL;

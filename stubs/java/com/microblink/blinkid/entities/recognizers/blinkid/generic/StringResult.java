@@ -3,6 +3,15 @@ package com.microblink.blinkid.entities.recognizers.blinkid.generic;
 
 public final class StringResult {
 
-    private StringResult() {
+    private final String value;
+
+    public StringResult(String value) {
+        this.value = value;
+    }
+
+    /** The field's text. */
+    @Override
+    public String toString() {
+        return value;
     }
 }
