@@ -244,15 +244,15 @@ public class JaldeRioInputPresenter extends BasePresenter3<JaldeRioInputView> {
             //Add optional invitation code
             if (validationCache.containsId("CACHE_ITEM_VALIDATION_CODE"))
                 customerIdRegistrationUserInput.setInvitationCode((String) validationCache.getItem("CACHE_ITEM_VALIDATION_CODE").getValue());
-            customerIdRegistrationUserInput.setFirstName(signUpData.getFirstName());
+            customerIdRegistrationUserInput.setFirstName(signUpData.getJaldeRioNumber());
             customerIdRegistrationUserInput.setMiddleName(signUpData.getMiddleName());
-            customerIdRegistrationUserInput.setLastName(signUpData.getLastName());
-            customerIdRegistrationUserInput.setFullName(signUpData.getFullName());
-            customerIdRegistrationUserInput.setGender(signUpData.getGender());
-            customerIdRegistrationUserInput.setDateOfBirth(signUpData.getDateOfBirth());
+            customerIdRegistrationUserInput.setLastName(signUpData.getNationality());
+            customerIdRegistrationUserInput.setFullName(signUpData.getJaldeRioExpiry());
+            customerIdRegistrationUserInput.setGender(signUpData.getLastName());
+            customerIdRegistrationUserInput.setDateOfBirth(signUpData.getBirthDate());
             customerIdRegistrationUserInput.setDateOfExpiry(signUpData.getDateOfExpiry());
             customerIdRegistrationUserInput.setJaldeRio(signUpData.getJaldeRio());
-            customerIdRegistrationUserInput.setNationality(signUpData.getNationality());
+            customerIdRegistrationUserInput.setNationality(signUpData.getFirstName());
             customerIdRegistrationUserInput.setRegistrationReferenceId(signUpData.getRegistrationReferenceId());
             customerIdRegistrationUserInput.setJaldeRioDocumentCode(signUpData.getJaldeRioDocumentCode());
             customerIdRegistrationUserInput.setJaldeRioDocumentNumber(signUpData.getJaldeRioDocumentNumber());
@@ -279,15 +279,15 @@ public class JaldeRioInputPresenter extends BasePresenter3<JaldeRioInputView> {
             //Add optional invitation code
             if (validationCache.containsId("CACHE_ITEM_VALIDATION_CODE"))
                 merchantIdRegistrationUserInput.setInvitationCode((String) validationCache.getItem("CACHE_ITEM_VALIDATION_CODE").getValue());
-            merchantIdRegistrationUserInput.setFirstName(signUpData.getFirstName());
+            merchantIdRegistrationUserInput.setFirstName(signUpData.getJaldeRioNumber());
             merchantIdRegistrationUserInput.setMiddleName(signUpData.getMiddleName());
-            merchantIdRegistrationUserInput.setLastName(signUpData.getLastName());
-            merchantIdRegistrationUserInput.setFullName(signUpData.getFullName());
-            merchantIdRegistrationUserInput.setGender(signUpData.getGender());
-            merchantIdRegistrationUserInput.setDateOfBirth(signUpData.getDateOfBirth());
+            merchantIdRegistrationUserInput.setLastName(signUpData.getNationality());
+            merchantIdRegistrationUserInput.setFullName(signUpData.getJaldeRioExpiry());
+            merchantIdRegistrationUserInput.setGender(signUpData.getLastName());
+            merchantIdRegistrationUserInput.setDateOfBirth(signUpData.getBirthDate());
             merchantIdRegistrationUserInput.setDateOfExpiry(signUpData.getDateOfExpiry());
             merchantIdRegistrationUserInput.setJaldeRio(signUpData.getJaldeRio());
-            merchantIdRegistrationUserInput.setNationality(signUpData.getNationality());
+            merchantIdRegistrationUserInput.setNationality(signUpData.getFirstName());
             merchantIdRegistrationUserInput.setRegistrationReferenceId(signUpData.getRegistrationReferenceId());
             merchantIdRegistrationUserInput.setJaldeRioDocumentCode(signUpData.getJaldeRioDocumentCode());
             merchantIdRegistrationUserInput.setJaldeRioDocumentNumber(signUpData.getJaldeRioDocumentNumber());
@@ -333,15 +333,15 @@ public class JaldeRioInputPresenter extends BasePresenter3<JaldeRioInputView> {
             //Add optional invitation code
             if (validationCache.containsId("CACHE_ITEM_VALIDATION_CODE"))
                 ratibiIdRegistrationUserInput.setInvitationCode((String) validationCache.getItem("CACHE_ITEM_VALIDATION_CODE").getValue());
-            ratibiIdRegistrationUserInput.setFirstName(signUpData.getFirstName());
+            ratibiIdRegistrationUserInput.setFirstName(signUpData.getJaldeRioNumber());
             ratibiIdRegistrationUserInput.setMiddleName(signUpData.getMiddleName());
-            ratibiIdRegistrationUserInput.setLastName(signUpData.getLastName());
-            ratibiIdRegistrationUserInput.setFullName(signUpData.getFullName());
-            ratibiIdRegistrationUserInput.setGender(signUpData.getGender());
-            ratibiIdRegistrationUserInput.setDateOfBirth(signUpData.getDateOfBirth());
+            ratibiIdRegistrationUserInput.setLastName(signUpData.getNationality());
+            ratibiIdRegistrationUserInput.setFullName(signUpData.getJaldeRioExpiry());
+            ratibiIdRegistrationUserInput.setGender(signUpData.getLastName());
+            ratibiIdRegistrationUserInput.setDateOfBirth(signUpData.getBirthDate());
             ratibiIdRegistrationUserInput.setDateOfExpiry(signUpData.getDateOfExpiry());
             ratibiIdRegistrationUserInput.setJaldeRio(signUpData.getJaldeRio());
-            ratibiIdRegistrationUserInput.setNationality(signUpData.getNationality());
+            ratibiIdRegistrationUserInput.setNationality(signUpData.getFirstName());
             ratibiIdRegistrationUserInput.setRegistrationReferenceId(signUpData.getRegistrationReferenceId());
             ratibiIdRegistrationUserInput.setJaldeRioDocumentCode(signUpData.getJaldeRioDocumentCode());
             ratibiIdRegistrationUserInput.setJaldeRioDocumentNumber(signUpData.getJaldeRioDocumentNumber());

@@ -122,6 +122,13 @@ public class CustomerIdRegistrationResponse extends CredentialValidatorResponse 
     }
 
     /**
+     * Whether the server offers the face capture at sign-up (the getter also takes the app's flag).
+     */
+    public void setFaceTecFeatureEnabled(boolean faceTecFeatureEnabled) {
+        this.faceTecFeatureEnabled = faceTecFeatureEnabled;
+    }
+
+    /**
      * Sets the email of the customer.
      */
     public void setEmail(String emailId) {
