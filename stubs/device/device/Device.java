@@ -220,8 +220,15 @@ public final class Device {
 
     @SuppressWarnings("unchecked")
     private void launch(Intent intent) throws Exception {
+        launch(intent, null);
+    }
+
+    /** The caller that started it for a result is known before the new activity runs, which may finish at once. */
+    @SuppressWarnings("unchecked")
+    private void launch(Intent intent, Activity caller) throws Exception {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         stack.addLast(Robolectric.buildActivity(type, intent).setup());
+        if (caller != null) callers.put(top(), caller);
         settle();
     }
 
@@ -239,8 +246,7 @@ public final class Device {
                 if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
                     closeAll();
                 }
-                launch(next);
-                if (forResult != null && forResult.requestCode >= 0 && !stack.isEmpty()) callers.put(top(), caller);
+                launch(next, forResult != null && forResult.requestCode >= 0 ? caller : null);
                 continue;
             }
             if (top().isFinishing()) {
