@@ -1,0 +1,74 @@
+package com.bridenix.fabwallet.ui.signup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.bridenix.fabwallet.ui.home.HomeActivity;
+
+import device.Device;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A new person signs up with the ID card: the scan, the details, the phone and its code, a PIN; the wallet then opens with it. */
+@RunWith(RobolectricTestRunner.class)
+public class SignUpTest {
+
+    private Device device;
+
+    @Before
+    public void start() throws Exception {
+        System.setProperty("device.card", "stubs/device/card.properties");
+        device = Device.start();
+    }
+
+    @After
+    public void stop() {
+        device.stop();
+        System.clearProperty("device.card");
+    }
+
+    /** Chooses the customer type, scans the presented card and confirms its details. */
+    private void scanAs(String type) throws Exception {
+        device.tap("button1");
+        device.tap("signup_button");
+        device.tap(type);
+        device.tap("scan_button");
+    }
+
+    private void phoneAndAddress(String phone) throws Exception {
+        device.type("create_account_email", "layla@example.com");
+        device.type("create_account_mobile_number", phone);
+        device.tap("et_region");
+        device.tap("Dubai");
+        device.type("et_apartment", "Flat 12");
+        device.type("et_building_number", "Bldg 12");
+        device.tap("create_account_verify_number");
+    }
+
+    @Test
+    public void aNewPersonSignsUpWithTheIdCardAndLogsInWithTheNewPinAfterARestart() throws Exception {
+        scanAs("Sign up user type chooser individual title");
+        String details = device.screen();
+        assertTrue(details, details.contains("id_input_number: 784199012345671") && details.contains("id_input_full_name: Layla Ahmed Nasser")
+                && details.contains("id_input_birth: 03/14/1990") && details.contains("id_input_exp: 11/20/2030")
+                && details.contains("id_input_nationality: ARE") && details.contains("id_input_gender: F"));
+        device.tap("id_input_next");
+        phoneAndAddress("0551112233");
+        device.digits(device.backend.lastSmsCode("+971551112233"));
+        device.digits("2468");
+        device.digits("2468");
+        device.tap("btn_done");
+        assertEquals(HomeActivity.class, device.top().getClass());
+        assertTrue(device.screen(), device.screen().contains("Lbl hello LAYLA"));
+
+        device.restart();
+        device.tap("button1");
+        device.digits("2468");
+        assertEquals(HomeActivity.class, device.top().getClass());
+        assertTrue(device.screen(), device.screen().contains("amount_value: 0.00"));
+    }
+}
