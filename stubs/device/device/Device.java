@@ -360,7 +360,8 @@ public final class Device {
                 String kind = v instanceof EditText ? "field" : v.isClickable() ? "button" : "text";
                 CharSequence text = t.getText().length() > 0 ? t.getText() : t.getHint();
                 if (text == null || text.length() == 0) { if (id == null) continue; text = ""; }
-                out.append("  ").append(kind).append(id != null ? " #" + id : "").append(": ").append(text).append('\n');
+                out.append("  ").append(kind).append(id != null ? " #" + id : "").append(": ").append(text)
+                        .append(t.getError() != null ? " [error: " + t.getError() + "]" : "").append('\n');
             } else if (id != null && v.isClickable()) {
                 out.append("  button #").append(id).append('\n');
             }

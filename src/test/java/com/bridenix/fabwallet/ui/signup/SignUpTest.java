@@ -7,11 +7,17 @@ import com.bridenix.fabwallet.ui.home.HomeActivity;
 
 import device.Device;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** A new person signs up with the ID card: the scan, the details, the phone and its code, a PIN; the wallet then opens with it. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,7 +64,11 @@ public class SignUpTest {
                 && details.contains("id_input_nationality: ARE") && details.contains("id_input_gender: F"));
         device.tap("id_input_next");
         phoneAndAddress("0551112233");
-        device.digits(device.backend.lastSmsCode("+971551112233"));
+        String code = device.backend.lastSmsCode("+971551112233");
+        device.digits((code.charAt(0) == '1' ? "2" : "1") + code.substring(1));
+        assertTrue(device.screen(), device.screen().contains("The verification code is not correct."));
+        ShadowDialog.getLatestDialog().dismiss();
+        device.digits(code);
         device.digits("2468");
         device.digits("2468");
         device.tap("btn_done");
@@ -70,5 +80,29 @@ public class SignUpTest {
         device.digits("2468");
         assertEquals(HomeActivity.class, device.top().getClass());
         assertTrue(device.screen(), device.screen().contains("amount_value: 0.00"));
+    }
+
+    /** A copy of the sample card with one field changed, presented instead of it. */
+    private static void present(String key, String value) throws Exception {
+        File card = File.createTempFile("card", ".properties");
+        card.deleteOnExit();
+        String fields = new String(Files.readAllBytes(Paths.get("stubs/device/card.properties")), StandardCharsets.UTF_8);
+        Files.write(card.toPath(), fields.replaceAll("(?m)^" + key + "=.*$", key + "=" + value).getBytes(StandardCharsets.UTF_8));
+        System.setProperty("device.card", card.getPath());
+    }
+
+    @Test
+    public void anExpiredCardAndAnUnderAgeHolderAreStoppedWithTheirMessages() throws Exception {
+        Device.flags("config_feature_eid_expiry_check");
+        present("expiryDate", "01/01/2020");
+        scanAs("Sign up user type chooser individual title");
+        assertTrue(device.screen(), device.screen().contains("Emirates id expired dialog desc"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        present("dateOfBirth", "01/01/2015");
+        device.tap("scan_button");
+        device.tap("id_input_next");
+        assertTrue(device.screen(), device.screen().contains("User must be 18 years old"));
+        assertEquals(null, device.backend.lastSmsCode("+971551112233"));
     }
 }
