@@ -1,9 +1,12 @@
 package pegasus.component.customer.bean;
 
+import com.fasterxml.jackson.annotation.JsonAutoDetect;
+
 import com.fasterxml.jackson.annotation.JsonInclude;
 
 import pegasus.mobile.android.framework.pdk.android.core.service.types.PegasusRequestData;
 
+@JsonAutoDetect(fieldVisibility = JsonAutoDetect.Visibility.ANY)
 public class FraudCheckRequest extends PegasusRequestData
 {
 	private String registrationRefId;

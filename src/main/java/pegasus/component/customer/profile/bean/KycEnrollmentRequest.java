@@ -1,5 +1,7 @@
 package pegasus.component.customer.profile.bean;
 
+import com.fasterxml.jackson.annotation.JsonAutoDetect;
+
 import android.os.Build;
 
 import pegasus.mobile.android.framework.pdk.android.core.service.types.PegasusRequestData;
@@ -10,6 +12,7 @@ import unnamed.DeviceUtils;
  * There are only setters here. Every field except os and device stays null until the caller sets
  * it.
  */
+@JsonAutoDetect(fieldVisibility = JsonAutoDetect.Visibility.ANY)
 public class KycEnrollmentRequest extends PegasusRequestData {
     private String auditTrailImage;
     private String device;

@@ -1,9 +1,12 @@
 package pegasus.component.customer.profile.bean;
 
+import com.fasterxml.jackson.annotation.JsonAutoDetect;
+
 import com.fasterxml.jackson.annotation.JsonInclude;
 
 import pegasus.mobile.android.framework.pdk.android.core.service.types.PegasusRequestData;
 
+@JsonAutoDetect(fieldVisibility = JsonAutoDetect.Visibility.ANY)
 public class KycPhotoMatchReqDetail extends PegasusRequestData {
     /**
      * This field is left out of the JSON when null, so a request without an image sends no image

@@ -2,6 +2,9 @@ package com.bridenix.fabwallet.ui.signup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.bridenix.fabwallet.ui.home.HomeActivity;
 
@@ -11,6 +14,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,6 +39,7 @@ public class SignUpTest {
     public void stop() {
         device.stop();
         System.clearProperty("device.card");
+        System.clearProperty("device.face");
     }
 
     /** Chooses the customer type, scans the presented card and confirms its details. */
@@ -62,7 +67,12 @@ public class SignUpTest {
         assertTrue(details, details.contains("id_input_number: 784199012345671") && details.contains("id_input_full_name: Layla Ahmed Nasser")
                 && details.contains("id_input_birth: 03/14/1990") && details.contains("id_input_exp: 11/20/2030")
                 && details.contains("id_input_nationality: ARE") && details.contains("id_input_gender: F"));
+        // The face capture: the enrolment's last step runs once the capture screen has waited its few seconds.
+        Device.flags("config_key_enable_digital_kyc", "prod_config_key_facetec_feature_enabled");
+        System.setProperty("device.face", "stubs/device/face.properties");
         device.tap("id_input_next");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        device.settle();
         phoneAndAddress("0551112233");
         String code = device.backend.lastSmsCode("+971551112233");
         device.digits((code.charAt(0) == '1' ? "2" : "1") + code.substring(1));
