@@ -80,6 +80,11 @@ final class SignUpHandlers {
             h.partnershipForms.add(call.bean);
             return obj();
         });
+        // The risk rating pages of a sign-up, before there is a customer, read the bank's lists (the upgrade's data file).
+        JsonNode lists = LocalBackend.JSON.readTree(Files.readAllBytes(dataFile.resolveSibling("upgrade.json"))).path("riskRatingLists");
+        LocalBackend.Handler metadata = backend.handler("pegasus/accfulfilment/riskrating/metadata");
+        backend.on("pegasus/accfulfilment/riskrating/metadata",
+                call -> call.session.customer == null && h.bySession.containsKey(call.session.id) ? lists : metadata.handle(call));
         LocalBackend.Handler preload = backend.handler("pegasus/channel/application/preload");
         backend.on("pegasus/channel/application/preload", call -> h.withSignUp(call, (ObjectNode) preload.handle(call)));
         return h;

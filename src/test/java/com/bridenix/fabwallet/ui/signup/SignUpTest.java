@@ -115,4 +115,12 @@ public class SignUpTest {
         assertTrue(device.screen(), device.screen().contains("User must be 18 years old"));
         assertEquals(null, device.backend.lastSmsCode("+971551112233"));
     }
+
+    @Test
+    public void aHolderWhoseNationalityTheRegistrationFlagsGetsTheRiskRatingPage() throws Exception {
+        present("nationalityCode", "USA");
+        scanAs("Sign up user type chooser individual title");
+        device.tap("id_input_next");
+        assertTrue(device.screen(), device.screen().contains("RiskRatingPersonalDetailsFragment2") && device.screen().contains("United States"));
+    }
 }
