@@ -229,8 +229,15 @@ public final class Device {
 
     @SuppressWarnings("unchecked")
     private void launch(Intent intent) throws Exception {
+        launch(intent, null);
+    }
+
+    /** The caller that started it for a result is known before the new activity runs, which may finish at once. */
+    @SuppressWarnings("unchecked")
+    private void launch(Intent intent, Activity caller) throws Exception {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         stack.addLast(Robolectric.buildActivity(type, intent).setup());
+        if (caller != null) callers.put(top(), caller);
         settle();
     }
 
@@ -248,8 +255,7 @@ public final class Device {
                 if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
                     closeAll();
                 }
-                launch(next);
-                if (forResult != null && forResult.requestCode >= 0 && !stack.isEmpty()) callers.put(top(), caller);
+                launch(next, forResult != null && forResult.requestCode >= 0 ? caller : null);
                 continue;
             }
             if (top().isFinishing()) {
@@ -363,7 +369,8 @@ public final class Device {
                 String kind = v instanceof EditText ? "field" : v.isClickable() ? "button" : "text";
                 CharSequence text = t.getText().length() > 0 ? t.getText() : t.getHint();
                 if (text == null || text.length() == 0) { if (id == null) continue; text = ""; }
-                out.append("  ").append(kind).append(id != null ? " #" + id : "").append(": ").append(text).append('\n');
+                out.append("  ").append(kind).append(id != null ? " #" + id : "").append(": ").append(text)
+                        .append(t.getError() != null ? " [error: " + t.getError() + "]" : "").append('\n');
             } else if (v instanceof MapRenderer.Surface) {
                 out.append(((MapRenderer.Surface) v).describe());
             } else if (v instanceof WebView) {
