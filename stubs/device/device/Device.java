@@ -443,4 +443,10 @@ public final class Device {
         Matcher m = Pattern.compile("\\b" + name + "\\s*=\\s*[\"']([^\"']*)[\"']", Pattern.CASE_INSENSITIVE).matcher(tag);
         return m.find() ? m.group(1) : null;
     }
+
+    /** Turns the phone's location setting on or off, as its quick settings do (it is off when the phone starts). */
+    public void location(boolean on) throws Exception {
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(on);
+        settle();
+    }
 }

@@ -35,7 +35,8 @@ public class DeviceSession {
                     case "sms": System.out.println("[device] last SMS code: " + device.backend.lastSmsCode(words[1])); break;
                     case "show": break;
                     case "quit": device.stop(); return;
-                    default: System.out.println("[device] commands: tap ID|TEXT, type ID TEXT, back, show, card FILE, face FILE, scan TEXT, open URL, sms PHONE, quit");
+                    case "location": device.location("on".equals(words[1])); break;
+                    default: System.out.println("[device] commands: tap ID|TEXT, type ID TEXT, back, show, card FILE, face FILE, scan TEXT, open URL, sms PHONE, location on|off, quit");
                 }
             } catch (RuntimeException e) {
                 System.out.println("[device] " + e);

@@ -31,6 +31,8 @@ final class UpgradeHandlers {
     private final Map<String, JsonNode> taxInfo = new HashMap<>();
     /** The ID card reading errors that each customer's app reported. */
     private final Map<String, List<String>> nfcErrors = new HashMap<>();
+    /** The KYC home visit that each customer asked for: address lines and the chosen slot. */
+    private final Map<String, ObjectNode> visits = new HashMap<>();
 
     private UpgradeHandlers(JsonNode data) {
         this.data = data;
@@ -51,13 +53,16 @@ final class UpgradeHandlers {
         backend.on("pegasus/accfulfilment/riskrating/getcompanies", h::companies);
         backend.on("pegasus/accfulfilment/riskrating/savepersonalinfo", h::savePersonalInfo);
         backend.on("pegasus/accfulfilment/riskrating/savetaxinfo", h::saveTaxInfo);
+        backend.on("walletmobilegateway/customerdata/verificationrequest/save", call -> h.visit(call, false));
+        backend.on("walletmobilegateway/customerdata/verificationrequest/update", call -> h.visit(call, true));
+        backend.on("walletmobilegateway/accfulfilment/manualvisitscheduled", h::manualVisitScheduled);
         return h;
     }
 
     /** A customer's upgrade as kept here: its state, the NFC errors reported, the risk rating details and the tax declaration given. */
     String describe(Customer c) {
         return "upgrade " + upgrades.get(c.id) + ", NFC errors " + nfcErrors.getOrDefault(c.id, List.of())
-                + ", personal info " + personalInfo.get(c.id) + ", tax info " + taxInfo.get(c.id);
+                + ", personal info " + personalInfo.get(c.id) + ", tax info " + taxInfo.get(c.id) + ", visit " + visits.get(c.id);
     }
 
     private ObjectNode withUpgrade(Call call, ObjectNode preload) throws Fault {
@@ -65,6 +70,7 @@ final class UpgradeHandlers {
         if (upgrade != null) {
             ((ObjectNode) preload.get("segmentStatus")).set("accountFulfilmentData", upgrade.deepCopy());
             preload.put("jaldeRioExpiredStatus", data.path("customers").path(call.customer().id).path("eidExpired").asBoolean());
+            ((ObjectNode) preload.get("segmentStatus")).set("scheduledVisitData", visitData(call.customer()));
         }
         return preload;
     }
@@ -74,6 +80,52 @@ final class UpgradeHandlers {
         Customer c = call.customer();
         System.out.println("[local backend] NFC scan error from " + c.id + ": " + call.text("errorCode") + " (" + call.text("remarkTwo") + ")");
         nfcErrors.computeIfAbsent(c.id, k -> new ArrayList<>()).add(call.text("errorCode"));
+        return obj();
+    }
+
+    /** The slots a home visit can be booked in, and whether the customer has asked for one already. */
+    private ObjectNode visitData(Customer c) {
+        return obj("requestAvailable", visits.containsKey(c.id), "slots", data.path("visitSlots"), "slotsArabic", data.path("visitSlotsArabic"));
+    }
+
+    /**
+     * A KYC home visit request (save), or a change of the one asked for (update): the address lines but the landmark
+     * (line 4) are required, and the time must be one of the slots offered. The answer is the customer's segment status.
+     */
+    private ObjectNode visit(Call call, boolean update) throws Fault {
+        Customer c = call.customer();
+        upgrade(c);
+        if (update != visits.containsKey(c.id)) {
+            throw new Fault("pegasus.customerdata.verificationrequest:" + (update ? "NoRequest" : "RequestExists"),
+                    update ? "You have no visit request to change." : "You have already asked for a visit.");
+        }
+        for (String line : new String[] {"addressLine1", "addressLine2", "addressLine3", "addressLine5"}) {
+            if (call.text(line) == null || call.text(line).isBlank()) {
+                throw new Fault("pegasus.customerdata.verificationrequest:MissingAddress", "Please give your full address.");
+            }
+        }
+        boolean offered = false;
+        for (JsonNode slot : data.path("visitSlots")) {
+            offered |= slot.asText().equals(call.text("prefTime"));
+        }
+        for (JsonNode slot : data.path("visitSlotsArabic")) {
+            offered |= slot.asText().equals(call.text("prefTime"));
+        }
+        if (!offered) {
+            throw new Fault("pegasus.customerdata.verificationrequest:InvalidSlot", "Please choose one of the times offered.");
+        }
+        visits.put(c.id, (ObjectNode) call.bean.deepCopy());
+        System.out.println("[local backend] KYC visit " + (update ? "changed" : "requested") + " by " + c.id + ": " + call.bean);
+        return obj("segmentName", c.segmentName, "segmentStatus", c.segmentStatus, "scheduledVisitData", visitData(c));
+    }
+
+    /** The upgrade records that a home visit was booked instead of the ID card reading. */
+    private ObjectNode manualVisitScheduled(Call call) throws Fault {
+        Customer c = call.customer();
+        if (!visits.containsKey(c.id)) {
+            throw new Fault("pegasus.accfulfilment:NoVisitRequest", "You have not asked for a visit.");
+        }
+        upgrade(c).put("manualVisitScheduled", "Y");
         return obj();
     }
 

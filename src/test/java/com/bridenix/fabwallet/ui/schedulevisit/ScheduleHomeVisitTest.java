@@ -1,0 +1,64 @@
+package com.bridenix.fabwallet.ui.schedulevisit;
+
+import static org.junit.Assert.assertTrue;
+
+import device.Device;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.Steps;
+
+/** A mini-KYC customer whose phone has no NFC books a KYC home visit for the upgrade: location on, an address and a time slot. */
+@RunWith(RobolectricTestRunner.class)
+public class ScheduleHomeVisitTest {
+
+    private Device device;
+
+    @Before
+    public void start() throws Exception {
+        Steps.flags("prod_config_key_account_upgrade_enabled");
+        // Hana's wallet is a mini-KYC one whose upgrade is not done yet.
+        device = Device.start();
+        device.tap("button1");
+        device.tap("layLogin");
+        device.type("activation_mobile_number", "+971 505550222");
+        device.tap("activation_login_button");
+        device.digits(device.backend.lastSmsCode("+971505550222"));
+        device.digits("1357");
+        device.digits("1357");
+    }
+
+    @After
+    public void stop() {
+        device.stop();
+    }
+
+    @Test
+    public void theVisitIsBookedWithTheAddressAndTheSlot() throws Exception {
+        device.location(true);
+        device.tap("toolbar_profile_picture_container");
+        device.tap("Upgrade wallet");
+        device.tap("btn_do_it");
+        device.tap("lets_get_started");
+        assertTrue(device.screen(), device.screen().contains("LocationPickerFragment"));
+        device.tap("select_this_location");
+        assertTrue(device.screen(), device.screen().contains("AddressDetailsFragment"));
+        device.type("edit_text_apartment_info", "Flat 1204, Marina Heights");
+        device.type("edit_text_street_info", "Al Marsa Street");
+        device.type("edit_text_area_info", "Dubai Marina");
+        device.type("edit_text_emirate_info", "Dubai");
+        device.tap("btn_next");
+        assertTrue(device.screen(), device.screen().contains("PreferredTimeFragment"));
+        device.tap("Monday 9:00 AM - 12:00 PM");
+        device.tap("btn_confirm");
+        assertTrue(device.screen(), device.screen().contains("ScheduleVisitSuccessFragment"));
+        String upgrade = device.backend.upgrade("+971505550222");
+        assertTrue(upgrade, upgrade.contains("\"addressLine1\":\"Flat 1204, Marina Heights\""));
+        assertTrue(upgrade, upgrade.contains("\"prefTime\":\"Monday 9:00 AM - 12:00 PM\""));
+        assertTrue(upgrade, upgrade.contains("\"manualVisitScheduled\":\"Y\""));
+    }
+}
