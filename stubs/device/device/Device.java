@@ -13,6 +13,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.nfc.NfcAdapter;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -66,6 +67,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNfcAdapter;
 import org.robolectric.shadows.ShadowWebView;
 
 import unnamed.ServiceEndpoint;
@@ -447,6 +449,20 @@ public final class Device {
     /** Turns the phone's location setting on or off, as its quick settings do (it is off when the phone starts). */
     public void location(boolean on) throws Exception {
         shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(on);
+        settle();
+    }
+
+    /**
+     * Holds the presented ID card (card FILE) to the back of the phone. From then on the phone has NFC, switched on; when the
+     * screen's activity has asked for tags (foreground dispatch), the system hands it the card's tag (ACTION_TAG_DISCOVERED).
+     */
+    public void nfc() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+        NfcAdapter adapter = NfcAdapter.getDefaultAdapter(RuntimeEnvironment.getApplication());
+        shadowOf(adapter).setEnabled(true);
+        if (top() != null && shadowOf(adapter).getEnabledActivity() == top()) {
+            stack.peekLast().newIntent(new Intent(NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, ShadowNfcAdapter.createMockTag()));
+        }
         settle();
     }
 }

@@ -36,7 +36,8 @@ public class DeviceSession {
                     case "show": break;
                     case "quit": device.stop(); return;
                     case "location": device.location("on".equals(words[1])); break;
-                    default: System.out.println("[device] commands: tap ID|TEXT, type ID TEXT, back, show, card FILE, face FILE, scan TEXT, open URL, sms PHONE, location on|off, quit");
+                    case "nfc": device.nfc(); break;
+                    default: System.out.println("[device] commands: tap ID|TEXT, type ID TEXT, back, show, card FILE, face FILE, scan TEXT, open URL, sms PHONE, location on|off, nfc, quit");
                 }
             } catch (RuntimeException e) {
                 System.out.println("[device] " + e);

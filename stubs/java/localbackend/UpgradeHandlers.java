@@ -1,4 +1,4 @@
-// Local replacement of the app's backend for the account upgrade: the upgrade state of customers not yet upgraded (upgrade.json), its preload, the KYC home visit request, risk rating details and the tax declaration.
+// Local replacement of the app's backend for the account upgrade: the upgrade state of customers not yet upgraded (upgrade.json), its preload, the KYC home visit request, the ID card chip enrolment (NFC), risk rating details and the tax declaration.
 package localbackend;
 
 import static localbackend.LocalBackend.obj;
@@ -9,7 +9,10 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -33,6 +36,8 @@ final class UpgradeHandlers {
     private final Map<String, List<String>> nfcErrors = new HashMap<>();
     /** The KYC home visit that each customer asked for: address lines and the chosen slot. */
     private final Map<String, ObjectNode> visits = new HashMap<>();
+    /** The ID card chip data that each customer's app enrolled (read over NFC). */
+    private final Map<String, JsonNode> chips = new HashMap<>();
 
     private UpgradeHandlers(JsonNode data) {
         this.data = data;
@@ -56,13 +61,15 @@ final class UpgradeHandlers {
         backend.on("walletmobilegateway/customerdata/verificationrequest/save", call -> h.visit(call, false));
         backend.on("walletmobilegateway/customerdata/verificationrequest/update", call -> h.visit(call, true));
         backend.on("walletmobilegateway/accfulfilment/manualvisitscheduled", h::manualVisitScheduled);
+        backend.on("walletmobilegateway/accfulfilment/enroll/nfc", h::enrollNfc);
         return h;
     }
 
     /** A customer's upgrade as kept here: its state, the NFC errors reported, the risk rating details and the tax declaration given. */
     String describe(Customer c) {
         return "upgrade " + upgrades.get(c.id) + ", NFC errors " + nfcErrors.getOrDefault(c.id, List.of())
-                + ", personal info " + personalInfo.get(c.id) + ", tax info " + taxInfo.get(c.id) + ", visit " + visits.get(c.id);
+                + ", personal info " + personalInfo.get(c.id) + ", tax info " + taxInfo.get(c.id) + ", visit " + visits.get(c.id)
+                + ", chip " + (chips.containsKey(c.id) ? chips.get(c.id).path("nonModifiableData") : null) + ", segment " + c.segmentStatus;
     }
 
     private ObjectNode withUpgrade(Call call, ObjectNode preload) throws Fault {
@@ -117,6 +124,32 @@ final class UpgradeHandlers {
         visits.put(c.id, (ObjectNode) call.bean.deepCopy());
         System.out.println("[local backend] KYC visit " + (update ? "changed" : "requested") + " by " + c.id + ": " + call.bean);
         return obj("segmentName", c.segmentName, "segmentStatus", c.segmentStatus, "scheduledVisitData", visitData(c));
+    }
+
+    /**
+     * The ID card's chip data read over NFC: a card of the ID number the bank holds for the customer, not expired, completes
+     * the upgrade, and the wallet becomes a full KYC one. Another card is refused with a message.
+     */
+    private ObjectNode enrollNfc(Call call) throws Fault {
+        Customer c = call.customer();
+        ObjectNode upgrade = upgrade(c);
+        JsonNode chip = call.bean.path("nonModifiableData");
+        if (!chip.path("eidNumber").asText().equals(data.path("customers").path(c.id).path("preload").path("jaldeRio").asText())) {
+            return obj("status", false, "message", "This is not the Emirates ID registered for your wallet.");
+        }
+        try {
+            if (new SimpleDateFormat("dd/MM/yyyy").parse(chip.path("expiryDate").asText()).before(new Date())) {
+                return obj("status", false, "message", "Your Emirates ID has expired.");
+            }
+        } catch (ParseException e) {
+            throw new Fault("pegasus.accfulfilment:InvalidCardData", "The ID card data could not be read.");
+        }
+        chips.put(c.id, call.bean.deepCopy());
+        upgrade.put("nfcCompleted", "Y").put("accountFulfilmentCompleted", true);
+        c.segmentStatus = "KYC_FULL";
+        c.segmentName = "FULL_KYC";
+        System.out.println("[local backend] ID card chip enrolled for " + c.id + ": the wallet is upgraded");
+        return obj("status", true, "message", "Your account is upgraded.");
     }
 
     /** The upgrade records that a home visit was booked instead of the ID card reading. */
@@ -180,6 +213,7 @@ final class UpgradeHandlers {
         if (upgrade != null) {
             reply.setAll((ObjectNode) data.path("customers").path(c.id).path("preload"));
             reply.put("manualVerificationScheduled", "Y".equals(upgrade.path("manualVisitScheduled").asText()));
+            reply.put("nfcTaggingCompleted", "Y".equals(upgrade.path("nfcCompleted").asText()));
         }
         return reply;
     }

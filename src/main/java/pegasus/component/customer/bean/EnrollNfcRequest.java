@@ -1,13 +1,16 @@
 package pegasus.component.customer.bean;
 
+import com.fasterxml.jackson.annotation.JsonAutoDetect;
+
 import java.util.List;
 
 import pegasus.mobile.android.framework.pdk.android.core.service.types.PegasusRequestData;
 
 /**
  * Enrollment request. No field is marked required, every field is set through its setter, and
- * photo is the only field with a getter.
+ * photo is the only field with a getter: the fields themselves are what is sent.
  */
+@JsonAutoDetect(fieldVisibility = JsonAutoDetect.Visibility.ANY)
 public class EnrollNfcRequest extends PegasusRequestData
 {
 	/**
