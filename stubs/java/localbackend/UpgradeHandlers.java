@@ -1,4 +1,4 @@
-// Local replacement of the app's backend for the account upgrade: the upgrade state of customers not yet upgraded (upgrade.json), its preload, the KYC home visit request, the ID card chip enrolment (NFC), risk rating details and the tax declaration.
+// Local replacement of the app's backend for the account upgrade: the upgrade state of customers not yet upgraded (upgrade.json), its preload, the KYC home visit request, the scanned ID card (details, images, face enrolment, photo match), the ID card chip enrolment (NFC), risk rating details and the tax declaration.
 package localbackend;
 
 import static localbackend.LocalBackend.obj;
@@ -11,7 +11,11 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -28,6 +32,10 @@ final class UpgradeHandlers {
     private final JsonNode data;
     /** The upgrade state (accountFulfilmentData) of each customer that upgrade.json names, as it changes. */
     private final Map<String, ObjectNode> upgrades = new HashMap<>();
+    /** What the bank holds of each such customer's ID card and verification (the upgrade preload), as it changes. */
+    private final Map<String, ObjectNode> preloads = new HashMap<>();
+    /** The ID card images that each customer uploaded, by image type, as bytes. */
+    private final Map<String, Map<String, byte[]>> images = new HashMap<>();
 
     /** The risk rating details and the tax declarations that each customer gave, as sent. */
     private final Map<String, JsonNode> personalInfo = new HashMap<>();
@@ -41,10 +49,21 @@ final class UpgradeHandlers {
 
     private UpgradeHandlers(JsonNode data) {
         this.data = data;
-        data.path("customers").fields().forEachRemaining(e -> upgrades.put(e.getKey(), e.getValue().path("accountFulfilmentData").deepCopy()));
+        data.path("customers").fields().forEachRemaining(e -> {
+            upgrades.put(e.getKey(), e.getValue().path("accountFulfilmentData").deepCopy());
+            preloads.put(e.getKey(), e.getValue().path("preload").deepCopy());
+        });
     }
 
-    /** Registered after the settings handlers, whose preload marks every customer as upgraded: the customers named here are not yet. */
+    /** Whether the call comes from a signed-in customer whose upgrade is kept here. */
+    private boolean upgrading(Call call) {
+        return call.session.customer != null && upgrades.containsKey(call.session.customer.id);
+    }
+
+    /**
+     * Registered after the settings handlers, whose preload marks every customer as upgraded (the customers named here are not
+     * yet), and after the sign-up handlers, whose face enrolment and photo match serve everyone else.
+     */
     static UpgradeHandlers register(LocalBackend backend, Path dataFile) throws IOException {
         UpgradeHandlers h = new UpgradeHandlers(LocalBackend.JSON.readTree(Files.readAllBytes(dataFile)));
         LocalBackend.Handler preload = backend.handler("pegasus/channel/application/preload");
@@ -62,6 +81,13 @@ final class UpgradeHandlers {
         backend.on("walletmobilegateway/customerdata/verificationrequest/update", call -> h.visit(call, true));
         backend.on("walletmobilegateway/accfulfilment/manualvisitscheduled", h::manualVisitScheduled);
         backend.on("walletmobilegateway/accfulfilment/enroll/nfc", h::enrollNfc);
+        backend.on("walletmobilegateway/accfulfilment/updatecustomerdata", h::updateCustomer);
+        backend.on("walletmobilegateway/accfulfilment/ocr/uploadImages", h::uploadImages);
+        // the sign-up's face enrolment and photo match serve the rest (registered before these)
+        LocalBackend.Handler enrol = backend.handler("pegasus/facetec/enrollment");
+        backend.on("pegasus/facetec/enrollment", call -> h.upgrading(call) ? h.enrollFace(call) : enrol.handle(call));
+        LocalBackend.Handler match = backend.handler("pegasus/facetec/photomatch");
+        backend.on("pegasus/facetec/photomatch", call -> h.upgrading(call) ? h.matchPhoto(call) : match.handle(call));
         return h;
     }
 
@@ -69,7 +95,8 @@ final class UpgradeHandlers {
     String describe(Customer c) {
         return "upgrade " + upgrades.get(c.id) + ", NFC errors " + nfcErrors.getOrDefault(c.id, List.of())
                 + ", personal info " + personalInfo.get(c.id) + ", tax info " + taxInfo.get(c.id) + ", visit " + visits.get(c.id)
-                + ", chip " + (chips.containsKey(c.id) ? chips.get(c.id).path("nonModifiableData") : null) + ", segment " + c.segmentStatus;
+                + ", chip " + (chips.containsKey(c.id) ? chips.get(c.id).path("nonModifiableData") : null) + ", segment " + c.segmentStatus
+                + ", ID card held " + preloads.get(c.id) + ", images " + (images.containsKey(c.id) ? images.get(c.id).keySet() : "none");
     }
 
     private ObjectNode withUpgrade(Call call, ObjectNode preload) throws Fault {
@@ -134,7 +161,7 @@ final class UpgradeHandlers {
         Customer c = call.customer();
         ObjectNode upgrade = upgrade(c);
         JsonNode chip = call.bean.path("nonModifiableData");
-        if (!chip.path("eidNumber").asText().equals(data.path("customers").path(c.id).path("preload").path("jaldeRio").asText())) {
+        if (!chip.path("eidNumber").asText().equals(preloads.get(c.id).path("jaldeRio").asText())) {
             return obj("status", false, "message", "This is not the Emirates ID registered for your wallet.");
         }
         try {
@@ -150,6 +177,74 @@ final class UpgradeHandlers {
         c.segmentName = "FULL_KYC";
         System.out.println("[local backend] ID card chip enrolled for " + c.id + ": the wallet is upgraded");
         return obj("status", true, "message", "Your account is upgraded.");
+    }
+
+    /**
+     * The scanned ID card's details as the customer confirmed them: the names must be the ones the bank holds (ignoring case),
+     * else the update is refused with the difference; the card number and expiry date (not past) replace the ones held.
+     */
+    private ObjectNode updateCustomer(Call call) throws Fault {
+        Customer c = call.customer();
+        upgrade(c);
+        JsonNode card = call.bean.path("customer");
+        if (!c.firstName.equalsIgnoreCase(card.path("firstName").asText()) || !c.lastName.equalsIgnoreCase(card.path("lastName").asText())) {
+            throw new Fault("pegasus.accfulfilment:NameMismatch", "The name on this Emirates ID (" + card.path("fullName").asText()
+                    + ") differs from the name of your wallet (" + c.fullName() + ").");
+        }
+        // the expiry date comes as the app's mapper writes a date: milliseconds since 1970
+        LocalDate expiry = Instant.ofEpochMilli(card.path("expiryDate").asLong()).atZone(ZoneOffset.UTC).toLocalDate();
+        if (card.path("cardNumber").asText().isEmpty() || !expiry.isAfter(LocalDate.now())) {
+            throw new Fault("pegasus.accfulfilment:InvalidCard", "Please scan a valid Emirates ID.");
+        }
+        preloads.get(c.id).put("documentNumber", card.path("cardNumber").asText()).put("jaldeRioExpiryDate", expiry.toString());
+        return obj();
+    }
+
+    /** The scanned ID card's images (front, back and the face on it), Base64: both sides are needed; kept as bytes. */
+    private ObjectNode uploadImages(Call call) throws Fault {
+        Customer c = call.customer();
+        upgrade(c);
+        Map<String, byte[]> sent = new HashMap<>();
+        for (JsonNode image : call.bean.path("images")) {
+            try {
+                sent.put(image.path("imageType").asText(), Base64.getDecoder().decode(image.path("base64Content").asText()));
+            } catch (IllegalArgumentException e) {
+                return obj("status", false, "message", "An image of the ID card could not be read. Please scan it again.");
+            }
+        }
+        if (sent.getOrDefault("emirates_id_front", new byte[0]).length == 0 || sent.getOrDefault("emirates_id_back", new byte[0]).length == 0) {
+            return obj("status", false, "message", "Please scan both sides of your Emirates ID.");
+        }
+        images.put(c.id, sent);
+        preloads.get(c.id).put("ocrImagesAvailable", true);
+        return obj("status", true, "registrationReferenceId", c.id);
+    }
+
+    /** The face captured for the upgrade becomes the customer's enrolled face (which later face checks compare with). */
+    private ObjectNode enrollFace(Call call) throws Fault {
+        Customer c = call.customer();
+        upgrade(c);
+        if (call.text("faceScan") == null || call.text("faceScan").isEmpty() || call.text("sessionId") == null) {
+            return obj("success", false, "errorMessage", "No face was captured.");
+        }
+        c.face = call.text("faceScan");
+        upgrade(c).put("facetecEnrollmentCompleted", true);
+        preloads.get(c.id).put("faceTecEnrollmentDone", true);
+        return obj("success", true, "faceScanLivenessCheckSucceeded", true, "auditTrailVerificationCheckSucceeded", true,
+                "sessionTokenCheckSucceeded", true, "replayCheckSucceeded", true);
+    }
+
+    /** The photo on the scanned card against the enrolled face: it matches once a face is enrolled and the card's images are uploaded. */
+    private ObjectNode matchPhoto(Call call) throws Fault {
+        Customer c = call.customer();
+        upgrade(c);
+        boolean match = c.face != null && images.containsKey(c.id)
+                && !call.bean.path("kycPhotoMatchReqDetail").path("image").asText().isEmpty();
+        if (match) {
+            upgrade(c).put("ocrPhotoMatchCompleted", true);
+        }
+        return obj("kycPhotoMatchResDetail", obj("success", true, "matchLevel", match ? 100 : 0, "minMatchThresholdLevel", 75,
+                "convertedToFullKyc", false));
     }
 
     /** The upgrade records that a home visit was booked instead of the ID card reading. */
@@ -211,7 +306,7 @@ final class UpgradeHandlers {
         ObjectNode reply = obj("customerId", c.id, "firstName", c.firstName, "lastName", c.lastName, "longName", c.fullName(),
                 "registrationRefId", c.id);
         if (upgrade != null) {
-            reply.setAll((ObjectNode) data.path("customers").path(c.id).path("preload"));
+            reply.setAll(preloads.get(c.id));
             reply.put("manualVerificationScheduled", "Y".equals(upgrade.path("manualVisitScheduled").asText()));
             reply.put("nfcTaggingCompleted", "Y".equals(upgrade.path("nfcCompleted").asText()));
         }

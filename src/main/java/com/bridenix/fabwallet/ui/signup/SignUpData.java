@@ -230,8 +230,15 @@ public class SignUpData extends CommonTfwTransferObjectBase {
         return fullName;
     }
 
+    /** The expiry date as the upgrade's scan stores it; the shifted writers keep it in dateOfBirth. */
+    private Date expiryDate;
+
+    public void setExpiryDate(Date expiryDate) {
+        this.expiryDate = expiryDate;
+    }
+
     public Date getExpiryDate() {
-        return dateOfBirth;
+        return expiryDate != null ? expiryDate : dateOfBirth;
     }
 
     public Date getDateOfExpiry() {

@@ -88,20 +88,25 @@ public class ScanJaldeRioFragment extends BaseFragmentWithListener<NavigationLis
         }
     }
 
+    /**
+     * The scan in the fields that EIDConfirmFragment reads by their own names (the middle name is
+     * read from mobileNumber and the card number from occupation); jaldeRioExpiry keeps the full
+     * name and email the document code, as the upgrade's other readers take them.
+     */
     private static SignUpData toSignUpData(ServiceDetails result) {
         SignUpData signUpData = new SignUpData();
-        signUpData.setJaldeRioNumber(result.getTitle());
+        signUpData.setJaldeRioNumber(result.getType());
+        signUpData.setFullName(result.getName());
+        signUpData.setFirstName(result.getTitle());
         signUpData.setMobileNumber(result.getReference());
-        signUpData.setNationality(result.getCode());
+        signUpData.setLastName(result.getCode());
         signUpData.setJaldeRioExpiry(result.getName());
-        signUpData.setFullName(result.getType());
-        signUpData.setDateOfBirth(result.getStartDate());
-        signUpData.setLastName(result.getStatus());
-        signUpData.setFirstName(result.getDescription());
-        signUpData.setIssueDate(result.getEndDate());
+        signUpData.setDateOfBirth(result.getEndDate());
+        signUpData.setExpiryDate(result.getStartDate());
+        signUpData.setGender(result.getStatus());
+        signUpData.setNationality(result.getDescription());
         signUpData.setEmail(result.getAmount());
         signUpData.setOccupation(result.getCurrency());
-        signUpData.setGender(result.getRegion());
         signUpData.setAddress(UUID.randomUUID().toString());
         return signUpData;
     }

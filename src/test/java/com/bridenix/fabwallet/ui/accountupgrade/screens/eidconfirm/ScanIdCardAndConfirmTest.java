@@ -1,0 +1,61 @@
+package com.bridenix.fabwallet.ui.accountupgrade.screens.eidconfirm;
+
+import static org.junit.Assert.assertTrue;
+
+import device.Device;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.Steps;
+
+/** A mini-KYC customer scans his new ID card for the upgrade and confirms its details: the bank holds the new card. */
+@RunWith(RobolectricTestRunner.class)
+public class ScanIdCardAndConfirmTest {
+
+    private Device device;
+
+    @Before
+    public void start() throws Exception {
+        Steps.flags("prod_config_key_account_upgrade_enabled");
+        // Rami's upgrade starts with the scan of his ID card and a face capture.
+        System.setProperty("device.card", "stubs/device/card-rami.properties");
+        System.setProperty("device.face", "stubs/device/face.properties");
+        device = Device.start();
+        device.tap("button1");
+        device.tap("layLogin");
+        device.type("activation_mobile_number", "+971 505550227");
+        device.tap("activation_login_button");
+        device.digits(device.backend.lastSmsCode("+971505550227"));
+        device.digits("1357");
+        device.digits("1357");
+    }
+
+    @After
+    public void stop() {
+        device.stop();
+        System.clearProperty("device.card");
+        System.clearProperty("device.face");
+    }
+
+    @Test
+    public void theScannedDetailsAreConfirmedAndTheFaceEnrolled() throws Exception {
+        device.tap("toolbar_profile_picture_container");
+        device.tap("Upgrade wallet");
+        device.tap("btn_do_it");
+        device.tap("scan_button");
+        String confirm = device.screen();
+        assertTrue(confirm, confirm.contains("EIDConfirmFragment"));
+        assertTrue(confirm, confirm.contains("field #id_input_number: 784199105551234"));
+        assertTrue(confirm, confirm.contains("field #id_input_full_name: Rami Khalil"));
+        assertTrue(confirm, confirm.contains("field #id_input_birth: 02/03/1991"));
+        device.tap("id_input_next");
+        // The bank now holds the new card's number and expiry date.
+        String upgrade = device.backend.upgrade("+971505550227");
+        assertTrue(upgrade, upgrade.contains("\"documentNumber\":\"555123456\""));
+        assertTrue(upgrade, upgrade.contains("\"jaldeRioExpiryDate\":\"2030-08-15\""));
+    }
+}
