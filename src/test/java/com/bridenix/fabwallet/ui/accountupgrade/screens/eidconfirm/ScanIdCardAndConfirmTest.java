@@ -4,6 +4,10 @@ import static org.junit.Assert.assertTrue;
 
 import device.Device;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -21,9 +25,8 @@ public class ScanIdCardAndConfirmTest {
     @Before
     public void start() throws Exception {
         Steps.flags("prod_config_key_account_upgrade_enabled");
-        // Rami's upgrade starts with the scan of his ID card and a face capture.
+        // Rami's upgrade starts with the scan of his ID card.
         System.setProperty("device.card", "stubs/device/card-rami.properties");
-        System.setProperty("device.face", "stubs/device/face.properties");
         device = Device.start();
         device.tap("button1");
         device.tap("layLogin");
@@ -38,11 +41,10 @@ public class ScanIdCardAndConfirmTest {
     public void stop() {
         device.stop();
         System.clearProperty("device.card");
-        System.clearProperty("device.face");
     }
 
     @Test
-    public void theScannedDetailsAreConfirmedAndTheFaceEnrolled() throws Exception {
+    public void theScannedDetailsAreConfirmedAndTheNewCardHeld() throws Exception {
         device.tap("toolbar_profile_picture_container");
         device.tap("Upgrade wallet");
         device.tap("btn_do_it");
@@ -57,5 +59,20 @@ public class ScanIdCardAndConfirmTest {
         String upgrade = device.backend.upgrade("+971505550227");
         assertTrue(upgrade, upgrade.contains("\"documentNumber\":\"555123456\""));
         assertTrue(upgrade, upgrade.contains("\"jaldeRioExpiryDate\":\"2030-08-15\""));
+    }
+
+    @Test
+    public void aCardInAnotherNameIsRefusedWithTheDifference() throws Exception {
+        Path card = Files.createTempFile("card", ".properties");
+        Files.write(card, Files.readString(Paths.get("stubs/device/card-rami.properties")).replace("RAMI KHALIL", "RAMI HADDAD").getBytes());
+        System.setProperty("device.card", card.toString());
+        device.tap("toolbar_profile_picture_container");
+        device.tap("Upgrade wallet");
+        device.tap("btn_do_it");
+        device.tap("scan_button");
+        device.tap("id_input_next");
+        assertTrue(device.screen(), device.screen().contains("differs from the name of your wallet (Rami Khalil)"));
+        String upgrade = device.backend.upgrade("+971505550227");
+        assertTrue(upgrade, upgrade.contains("\"documentNumber\":\"111222333\""));
     }
 }
