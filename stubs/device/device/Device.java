@@ -16,6 +16,7 @@ import android.hardware.biometrics.BiometricManager;
 import android.hardware.biometrics.BiometricPrompt;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.nfc.NfcAdapter;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -77,6 +78,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNfcAdapter;
 import org.robolectric.shadows.ShadowWebView;
 
 import unnamed.ServiceEndpoint;
@@ -560,6 +562,26 @@ public final class Device {
             ((AdapterView<?>) v).setSelection(((AdapterView<?>) v).getLastVisiblePosition());
         } else {
             v.scrollBy(0, v.getHeight());
+        }
+        settle();
+    }
+
+    /** Turns the phone's location setting on or off, as its quick settings do (it is off when the phone starts). */
+    public void location(boolean on) throws Exception {
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(on);
+        settle();
+    }
+
+    /**
+     * Holds the presented ID card (card FILE) to the back of the phone. From then on the phone has NFC, switched on; when the
+     * screen's activity has asked for tags (foreground dispatch), the system hands it the card's tag (ACTION_TAG_DISCOVERED).
+     */
+    public void nfc() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+        NfcAdapter adapter = NfcAdapter.getDefaultAdapter(RuntimeEnvironment.getApplication());
+        shadowOf(adapter).setEnabled(true);
+        if (top() != null && shadowOf(adapter).getEnabledActivity() == top()) {
+            stack.peekLast().newIntent(new Intent(NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, ShadowNfcAdapter.createMockTag()));
         }
         settle();
     }

@@ -54,8 +54,10 @@ public class DeviceSession {
                     case "finger": device.finger(); break;
                     case "photo": device.photo(rest); break;
                     case "scroll": device.scroll(rest); break;
+                    case "location": device.location("on".equals(words[1])); break;
+                    case "nfc": device.nfc(); break;
                     default: System.out.println("[device] commands: tap ID|TEXT, type ID TEXT, back, show, card FILE, face FILE, scan TEXT, open URL, sms PHONE, "
-                            + "contact NAME PHONE, done ID, menu, swipe ID|TEXT, form FIELD=VALUE ..., restart, flag NAME ..., finger, photo FILE, scroll ID, quit");
+                            + "contact NAME PHONE, done ID, menu, swipe ID|TEXT, form FIELD=VALUE ..., restart, flag NAME ..., finger, photo FILE, scroll ID, location on|off, nfc, quit");
                 }
             } catch (RuntimeException e) {
                 System.out.println("[device] " + e);

@@ -1,4 +1,4 @@
-// Local replacement of the app's backend for the account upgrade: the upgrade state of customers not yet upgraded (upgrade.json), its preload, the KYC home visit request, risk rating details and the tax declaration.
+// Local replacement of the app's backend for the account upgrade: the upgrade state of customers not yet upgraded (upgrade.json), its preload, the KYC home visit request, the scanned ID card (details, images, face enrolment, photo match), the ID card chip enrolment (NFC), risk rating details and the tax declaration.
 package localbackend;
 
 import static localbackend.LocalBackend.obj;
@@ -9,7 +9,14 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -25,19 +32,38 @@ final class UpgradeHandlers {
     private final JsonNode data;
     /** The upgrade state (accountFulfilmentData) of each customer that upgrade.json names, as it changes. */
     private final Map<String, ObjectNode> upgrades = new HashMap<>();
+    /** What the bank holds of each such customer's ID card and verification (the upgrade preload), as it changes. */
+    private final Map<String, ObjectNode> preloads = new HashMap<>();
+    /** The ID card images that each customer uploaded, by image type, as bytes. */
+    private final Map<String, Map<String, byte[]>> images = new HashMap<>();
 
     /** The risk rating details and the tax declarations that each customer gave, as sent. */
     private final Map<String, JsonNode> personalInfo = new HashMap<>();
     private final Map<String, JsonNode> taxInfo = new HashMap<>();
     /** The ID card reading errors that each customer's app reported. */
     private final Map<String, List<String>> nfcErrors = new HashMap<>();
+    /** The KYC home visit that each customer asked for: address lines and the chosen slot. */
+    private final Map<String, ObjectNode> visits = new HashMap<>();
+    /** The ID card chip data that each customer's app enrolled (read over NFC). */
+    private final Map<String, JsonNode> chips = new HashMap<>();
 
     private UpgradeHandlers(JsonNode data) {
         this.data = data;
-        data.path("customers").fields().forEachRemaining(e -> upgrades.put(e.getKey(), e.getValue().path("accountFulfilmentData").deepCopy()));
+        data.path("customers").fields().forEachRemaining(e -> {
+            upgrades.put(e.getKey(), e.getValue().path("accountFulfilmentData").deepCopy());
+            preloads.put(e.getKey(), e.getValue().path("preload").deepCopy());
+        });
     }
 
-    /** Registered after the settings handlers, whose preload marks every customer as upgraded: the customers named here are not yet. */
+    /** Whether the call comes from a signed-in customer whose upgrade is kept here. */
+    private boolean upgrading(Call call) {
+        return call.session.customer != null && upgrades.containsKey(call.session.customer.id);
+    }
+
+    /**
+     * Registered after the settings handlers, whose preload marks every customer as upgraded (the customers named here are not
+     * yet), and after the sign-up handlers, whose face enrolment and photo match serve everyone else.
+     */
     static UpgradeHandlers register(LocalBackend backend, Path dataFile) throws IOException {
         UpgradeHandlers h = new UpgradeHandlers(LocalBackend.JSON.readTree(Files.readAllBytes(dataFile)));
         LocalBackend.Handler preload = backend.handler("pegasus/channel/application/preload");
@@ -51,13 +77,26 @@ final class UpgradeHandlers {
         backend.on("pegasus/accfulfilment/riskrating/getcompanies", h::companies);
         backend.on("pegasus/accfulfilment/riskrating/savepersonalinfo", h::savePersonalInfo);
         backend.on("pegasus/accfulfilment/riskrating/savetaxinfo", h::saveTaxInfo);
+        backend.on("walletmobilegateway/customerdata/verificationrequest/save", call -> h.visit(call, false));
+        backend.on("walletmobilegateway/customerdata/verificationrequest/update", call -> h.visit(call, true));
+        backend.on("walletmobilegateway/accfulfilment/manualvisitscheduled", h::manualVisitScheduled);
+        backend.on("walletmobilegateway/accfulfilment/enroll/nfc", h::enrollNfc);
+        backend.on("walletmobilegateway/accfulfilment/updatecustomerdata", h::updateCustomer);
+        backend.on("walletmobilegateway/accfulfilment/ocr/uploadImages", h::uploadImages);
+        // the sign-up's face enrolment and photo match serve the rest (registered before these)
+        LocalBackend.Handler enrol = backend.handler("pegasus/facetec/enrollment");
+        backend.on("pegasus/facetec/enrollment", call -> h.upgrading(call) ? h.enrollFace(call) : enrol.handle(call));
+        LocalBackend.Handler match = backend.handler("pegasus/facetec/photomatch");
+        backend.on("pegasus/facetec/photomatch", call -> h.upgrading(call) ? h.matchPhoto(call) : match.handle(call));
         return h;
     }
 
     /** A customer's upgrade as kept here: its state, the NFC errors reported, the risk rating details and the tax declaration given. */
     String describe(Customer c) {
         return "upgrade " + upgrades.get(c.id) + ", NFC errors " + nfcErrors.getOrDefault(c.id, List.of())
-                + ", personal info " + personalInfo.get(c.id) + ", tax info " + taxInfo.get(c.id);
+                + ", personal info " + personalInfo.get(c.id) + ", tax info " + taxInfo.get(c.id) + ", visit " + visits.get(c.id)
+                + ", chip " + (chips.containsKey(c.id) ? chips.get(c.id).path("nonModifiableData") : null) + ", segment " + c.segmentStatus
+                + ", ID card held " + preloads.get(c.id) + ", images " + (images.containsKey(c.id) ? images.get(c.id).keySet() : "none");
     }
 
     private ObjectNode withUpgrade(Call call, ObjectNode preload) throws Fault {
@@ -65,6 +104,7 @@ final class UpgradeHandlers {
         if (upgrade != null) {
             ((ObjectNode) preload.get("segmentStatus")).set("accountFulfilmentData", upgrade.deepCopy());
             preload.put("jaldeRioExpiredStatus", data.path("customers").path(call.customer().id).path("eidExpired").asBoolean());
+            ((ObjectNode) preload.get("segmentStatus")).set("scheduledVisitData", visitData(call.customer()));
         }
         return preload;
     }
@@ -74,6 +114,146 @@ final class UpgradeHandlers {
         Customer c = call.customer();
         System.out.println("[local backend] NFC scan error from " + c.id + ": " + call.text("errorCode") + " (" + call.text("remarkTwo") + ")");
         nfcErrors.computeIfAbsent(c.id, k -> new ArrayList<>()).add(call.text("errorCode"));
+        return obj();
+    }
+
+    /** The slots a home visit can be booked in, and whether the customer has asked for one already. */
+    private ObjectNode visitData(Customer c) {
+        return obj("requestAvailable", visits.containsKey(c.id), "slots", data.path("visitSlots"), "slotsArabic", data.path("visitSlotsArabic"));
+    }
+
+    /**
+     * A KYC home visit request (save), or a change of the one asked for (update): the address lines but the landmark
+     * (line 4) are required, and the time must be one of the slots offered. The answer is the customer's segment status.
+     */
+    private ObjectNode visit(Call call, boolean update) throws Fault {
+        Customer c = call.customer();
+        upgrade(c);
+        if (update != visits.containsKey(c.id)) {
+            throw new Fault("pegasus.customerdata.verificationrequest:" + (update ? "NoRequest" : "RequestExists"),
+                    update ? "You have no visit request to change." : "You have already asked for a visit.");
+        }
+        for (String line : new String[] {"addressLine1", "addressLine2", "addressLine3", "addressLine5"}) {
+            if (call.text(line) == null || call.text(line).isBlank()) {
+                throw new Fault("pegasus.customerdata.verificationrequest:MissingAddress", "Please give your full address.");
+            }
+        }
+        boolean offered = false;
+        for (JsonNode slot : data.path("visitSlots")) {
+            offered |= slot.asText().equals(call.text("prefTime"));
+        }
+        for (JsonNode slot : data.path("visitSlotsArabic")) {
+            offered |= slot.asText().equals(call.text("prefTime"));
+        }
+        if (!offered) {
+            throw new Fault("pegasus.customerdata.verificationrequest:InvalidSlot", "Please choose one of the times offered.");
+        }
+        visits.put(c.id, (ObjectNode) call.bean.deepCopy());
+        System.out.println("[local backend] KYC visit " + (update ? "changed" : "requested") + " by " + c.id + ": " + call.bean);
+        return obj("segmentName", c.segmentName, "segmentStatus", c.segmentStatus, "scheduledVisitData", visitData(c));
+    }
+
+    /**
+     * The ID card's chip data read over NFC: a card of the ID number the bank holds for the customer, not expired, completes
+     * the upgrade, and the wallet becomes a full KYC one. Another card is refused with a message.
+     */
+    private ObjectNode enrollNfc(Call call) throws Fault {
+        Customer c = call.customer();
+        ObjectNode upgrade = upgrade(c);
+        JsonNode chip = call.bean.path("nonModifiableData");
+        if (!chip.path("eidNumber").asText().equals(preloads.get(c.id).path("jaldeRio").asText())) {
+            return obj("status", false, "message", "This is not the Emirates ID registered for your wallet.");
+        }
+        try {
+            if (new SimpleDateFormat("dd/MM/yyyy").parse(chip.path("expiryDate").asText()).before(new Date())) {
+                return obj("status", false, "message", "Your Emirates ID has expired.");
+            }
+        } catch (ParseException e) {
+            throw new Fault("pegasus.accfulfilment:InvalidCardData", "The ID card data could not be read.");
+        }
+        chips.put(c.id, call.bean.deepCopy());
+        upgrade.put("nfcCompleted", "Y").put("accountFulfilmentCompleted", true);
+        c.segmentStatus = "KYC_FULL";
+        c.segmentName = "FULL_KYC";
+        System.out.println("[local backend] ID card chip enrolled for " + c.id + ": the wallet is upgraded");
+        return obj("status", true, "message", "Your account is upgraded.");
+    }
+
+    /**
+     * The scanned ID card's details as the customer confirmed them: the names must be the ones the bank holds (ignoring case),
+     * else the update is refused with the difference; the card number and expiry date (not past) replace the ones held.
+     */
+    private ObjectNode updateCustomer(Call call) throws Fault {
+        Customer c = call.customer();
+        upgrade(c);
+        JsonNode card = call.bean.path("customer");
+        if (!c.firstName.equalsIgnoreCase(card.path("firstName").asText()) || !c.lastName.equalsIgnoreCase(card.path("lastName").asText())) {
+            throw new Fault("pegasus.accfulfilment:NameMismatch", "The name on this Emirates ID (" + card.path("fullName").asText()
+                    + ") differs from the name of your wallet (" + c.fullName() + ").");
+        }
+        // the expiry date comes as the app's mapper writes a date: milliseconds since 1970
+        LocalDate expiry = Instant.ofEpochMilli(card.path("expiryDate").asLong()).atZone(ZoneOffset.UTC).toLocalDate();
+        if (card.path("cardNumber").asText().isEmpty() || !expiry.isAfter(LocalDate.now())) {
+            throw new Fault("pegasus.accfulfilment:InvalidCard", "Please scan a valid Emirates ID.");
+        }
+        preloads.get(c.id).put("documentNumber", card.path("cardNumber").asText()).put("jaldeRioExpiryDate", expiry.toString());
+        return obj();
+    }
+
+    /** The scanned ID card's images (front, back and the face on it), Base64: both sides are needed; kept as bytes. */
+    private ObjectNode uploadImages(Call call) throws Fault {
+        Customer c = call.customer();
+        upgrade(c);
+        Map<String, byte[]> sent = new HashMap<>();
+        for (JsonNode image : call.bean.path("images")) {
+            try {
+                sent.put(image.path("imageType").asText(), Base64.getDecoder().decode(image.path("base64Content").asText()));
+            } catch (IllegalArgumentException e) {
+                return obj("status", false, "message", "An image of the ID card could not be read. Please scan it again.");
+            }
+        }
+        if (sent.getOrDefault("emirates_id_front", new byte[0]).length == 0 || sent.getOrDefault("emirates_id_back", new byte[0]).length == 0) {
+            return obj("status", false, "message", "Please scan both sides of your Emirates ID.");
+        }
+        images.put(c.id, sent);
+        preloads.get(c.id).put("ocrImagesAvailable", true);
+        return obj("status", true, "registrationReferenceId", c.id);
+    }
+
+    /** The face captured for the upgrade becomes the customer's enrolled face (which later face checks compare with). */
+    private ObjectNode enrollFace(Call call) throws Fault {
+        Customer c = call.customer();
+        upgrade(c);
+        if (call.text("faceScan") == null || call.text("faceScan").isEmpty() || call.text("sessionId") == null) {
+            return obj("success", false, "errorMessage", "No face was captured.");
+        }
+        c.face = call.text("faceScan");
+        upgrade(c).put("facetecEnrollmentCompleted", true);
+        preloads.get(c.id).put("faceTecEnrollmentDone", true);
+        return obj("success", true, "faceScanLivenessCheckSucceeded", true, "auditTrailVerificationCheckSucceeded", true,
+                "sessionTokenCheckSucceeded", true, "replayCheckSucceeded", true);
+    }
+
+    /** The photo on the scanned card against the enrolled face: it matches once a face is enrolled and the card's images are uploaded. */
+    private ObjectNode matchPhoto(Call call) throws Fault {
+        Customer c = call.customer();
+        upgrade(c);
+        boolean match = c.face != null && images.containsKey(c.id)
+                && !call.bean.path("kycPhotoMatchReqDetail").path("image").asText().isEmpty();
+        if (match) {
+            upgrade(c).put("ocrPhotoMatchCompleted", true);
+        }
+        return obj("kycPhotoMatchResDetail", obj("success", true, "matchLevel", match ? 100 : 0, "minMatchThresholdLevel", 75,
+                "convertedToFullKyc", false));
+    }
+
+    /** The upgrade records that a home visit was booked instead of the ID card reading. */
+    private ObjectNode manualVisitScheduled(Call call) throws Fault {
+        Customer c = call.customer();
+        if (!visits.containsKey(c.id)) {
+            throw new Fault("pegasus.accfulfilment:NoVisitRequest", "You have not asked for a visit.");
+        }
+        upgrade(c).put("manualVisitScheduled", "Y");
         return obj();
     }
 
@@ -126,8 +306,9 @@ final class UpgradeHandlers {
         ObjectNode reply = obj("customerId", c.id, "firstName", c.firstName, "lastName", c.lastName, "longName", c.fullName(),
                 "registrationRefId", c.id);
         if (upgrade != null) {
-            reply.setAll((ObjectNode) data.path("customers").path(c.id).path("preload"));
+            reply.setAll(preloads.get(c.id));
             reply.put("manualVerificationScheduled", "Y".equals(upgrade.path("manualVisitScheduled").asText()));
+            reply.put("nfcTaggingCompleted", "Y".equals(upgrade.path("nfcCompleted").asText()));
         }
         return reply;
     }
