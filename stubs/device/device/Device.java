@@ -208,6 +208,12 @@ public final class Device {
         settle();
     }
 
+    /** Leaves the phone alone for some seconds: what the app set to run after them runs. */
+    public void idle(int seconds) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        settle();
+    }
+
     /** Taps each digit on the screen's number pad. */
     public void digits(String digits) throws Exception {
         for (char d : digits.toCharArray()) tap(String.valueOf(d));

@@ -56,8 +56,9 @@ public class DeviceSession {
                     case "scroll": device.scroll(rest); break;
                     case "location": device.location("on".equals(words[1])); break;
                     case "nfc": device.nfc(); break;
+                    case "wait": device.idle(Integer.parseInt(words[1])); break;
                     default: System.out.println("[device] commands: tap ID|TEXT, type ID TEXT, back, show, card FILE, face FILE, scan TEXT, open URL, sms PHONE, "
-                            + "contact NAME PHONE, done ID, menu, swipe ID|TEXT, form FIELD=VALUE ..., restart, flag NAME ..., finger, photo FILE, scroll ID, location on|off, nfc, quit");
+                            + "contact NAME PHONE, done ID, menu, swipe ID|TEXT, form FIELD=VALUE ..., restart, flag NAME ..., finger, photo FILE, scroll ID, location on|off, nfc, wait SECONDS, quit");
                 }
             } catch (RuntimeException e) {
                 System.out.println("[device] " + e);

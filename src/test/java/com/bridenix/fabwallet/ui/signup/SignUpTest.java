@@ -2,9 +2,6 @@ package com.bridenix.fabwallet.ui.signup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.bridenix.fabwallet.ui.home.HomeActivity;
 
@@ -14,7 +11,6 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -71,8 +67,7 @@ public class SignUpTest {
         Device.flags("config_key_enable_digital_kyc", "prod_config_key_facetec_feature_enabled");
         System.setProperty("device.face", "stubs/device/face.properties");
         device.tap("id_input_next");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
-        device.settle();
+        device.idle(6);
         phoneAndAddress("0551112233");
         String code = device.backend.lastSmsCode("+971551112233");
         device.digits((code.charAt(0) == '1' ? "2" : "1") + code.substring(1));
