@@ -8,10 +8,8 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
-import java.util.Date;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -95,12 +93,7 @@ final class BankGatewayHandlers {
                 ex.getResponseHeaders().set("Location", back);
                 ex.sendResponseHeaders(302, -1);
             } else if ("GET".equals(ex.getRequestMethod()) && path.startsWith(PAGES + "/verification/")) {
-                byte[] body = "<html><body><p>You can close this page.</p></body></html>".getBytes(StandardCharsets.UTF_8);
-                ex.getResponseHeaders().set("Content-Type", "text/html; charset=UTF-8");
-                ex.sendResponseHeaders(200, body.length);
-                try (OutputStream out = ex.getResponseBody()) {
-                    out.write(body);
-                }
+                CardGatewayHandlers.closingPage(ex);
             } else {
                 ex.sendResponseHeaders(404, -1);
             }
@@ -111,15 +104,8 @@ final class BankGatewayHandlers {
 
     /** The bank pays the amount into the wallet; the customer's history shows it. */
     private synchronized String credit(Pending p) {
-        Customer c = p.customer;
         String reference = "BT" + (++references);
-        c.balance = c.balance.add(p.amount);
-        String now = BackendState.date(new Date());
-        c.transactions.add(0, obj("transactionId", reference + "-C", "transactionDate", now, "bookingDate", now,
-                "transactionType", "INCOME", "transactionSubType", "TOP_UP", "tfwFunctionId", "topup",
-                "accountCurrency", backend.state.currency, "accountCurrencyAmount", amount(p.amount), "partnerName", "Bank transfer",
-                "status", "PROCESSED", "statusDisplayName", "Completed", "referenceNumber", reference,
-                "transactionReferenceNumber", reference, "balanceAfterTransaction", amount(c.balance)));
+        CardGatewayHandlers.topUp(backend, p.customer, p.amount, reference, "Bank transfer", null);
         return reference;
     }
 }

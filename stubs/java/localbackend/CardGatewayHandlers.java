@@ -147,12 +147,7 @@ final class CardGatewayHandlers {
                 ex.getResponseHeaders().set("Location", back);
                 ex.sendResponseHeaders(302, -1);
             } else if ("GET".equals(ex.getRequestMethod()) && path.contains("/verification/")) {
-                byte[] body = "<html><body><p>You can close this page.</p></body></html>".getBytes(StandardCharsets.UTF_8);
-                ex.getResponseHeaders().set("Content-Type", "text/html; charset=UTF-8");
-                ex.sendResponseHeaders(200, body.length);
-                try (OutputStream out = ex.getResponseBody()) {
-                    out.write(body);
-                }
+                closingPage(ex);
             } else {
                 ex.sendResponseHeaders(404, -1);
             }
@@ -163,17 +158,30 @@ final class CardGatewayHandlers {
 
     /** The card pays the amount into the wallet; the customer's history shows it. */
     private synchronized String charge(Pending p) {
-        Customer c = p.customer;
         String reference = "TU" + (++references);
-        c.balance = c.balance.add(p.amount);
+        topUp(backend, p.customer, p.amount, reference, p.card.path("cardIssuerType").asText() + " **** " + last4(p.card), "**** " + last4(p.card));
+        return reference;
+    }
+
+    /** A top-up: the amount goes into the wallet and the customer's history shows it, from this partner (its account when known). */
+    static void topUp(LocalBackend backend, Customer c, BigDecimal amount, String reference, String partner, String partnerAccount) {
+        c.balance = c.balance.add(amount);
         String now = BackendState.date(new Date());
         c.transactions.add(0, obj("transactionId", reference + "-C", "transactionDate", now, "bookingDate", now,
                 "transactionType", "INCOME", "transactionSubType", "TOP_UP", "tfwFunctionId", "topup",
-                "accountCurrency", backend.state.currency, "accountCurrencyAmount", amount(p.amount),
-                "partnerName", p.card.path("cardIssuerType").asText() + " **** " + last4(p.card),
-                "partnerAccountNumber", "**** " + last4(p.card), "status", "PROCESSED", "statusDisplayName", "Completed",
+                "accountCurrency", backend.state.currency, "accountCurrencyAmount", amount(amount),
+                "partnerName", partner, "partnerAccountNumber", partnerAccount, "status", "PROCESSED", "statusDisplayName", "Completed",
                 "referenceNumber", reference, "transactionReferenceNumber", reference, "balanceAfterTransaction", amount(c.balance)));
-        return reference;
+    }
+
+    /** The page that the gateway's success and failure addresses show, once the app has read the address. */
+    static void closingPage(HttpExchange ex) throws IOException {
+        byte[] body = "<html><body><p>You can close this page.</p></body></html>".getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "text/html; charset=UTF-8");
+        ex.sendResponseHeaders(200, body.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(body);
+        }
     }
 
     private static String last4(ObjectNode card) {

@@ -82,9 +82,10 @@ final class SignUpHandlers {
         });
         // The risk rating pages of a sign-up, before there is a customer, read the bank's lists (the upgrade's data file).
         JsonNode lists = LocalBackend.JSON.readTree(Files.readAllBytes(dataFile.resolveSibling("upgrade.json"))).path("riskRatingLists");
-        LocalBackend.Handler metadata = backend.handler("pegasus/accfulfilment/riskrating/metadata");
-        backend.on("pegasus/accfulfilment/riskrating/metadata",
-                call -> call.session.customer == null && h.bySession.containsKey(call.session.id) ? lists : metadata.handle(call));
+        backend.on("pegasus/accfulfilment/riskrating/metadata", call -> {
+            if (!h.bySession.containsKey(call.session.id)) call.customer();
+            return lists;
+        });
         LocalBackend.Handler preload = backend.handler("pegasus/channel/application/preload");
         backend.on("pegasus/channel/application/preload", call -> h.withSignUp(call, (ObjectNode) preload.handle(call)));
         return h;

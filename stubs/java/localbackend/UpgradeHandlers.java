@@ -70,10 +70,10 @@ final class UpgradeHandlers {
         backend.on("pegasus/channel/application/preload", call -> h.withUpgrade(call, (ObjectNode) preload.handle(call)));
         backend.on("walletmobilegateway/accfulfilment/preload", h::preload);
         backend.on("walletmobilegateway/accfulfilment/nfcscan/error", h::nfcError);
-        backend.on("pegasus/accfulfilment/riskrating/metadata", call -> {
-            call.customer();
-            return h.data.path("riskRatingLists");
-        });
+        // Before there is a customer, the sign-up's handler answers (registered before this one).
+        LocalBackend.Handler signUpLists = backend.handler("pegasus/accfulfilment/riskrating/metadata");
+        backend.on("pegasus/accfulfilment/riskrating/metadata",
+                call -> call.session.customer == null ? signUpLists.handle(call) : h.data.path("riskRatingLists"));
         backend.on("pegasus/accfulfilment/riskrating/getcompanies", h::companies);
         backend.on("pegasus/accfulfilment/riskrating/savepersonalinfo", h::savePersonalInfo);
         backend.on("pegasus/accfulfilment/riskrating/savetaxinfo", h::saveTaxInfo);
