@@ -69,7 +69,7 @@ public final class BlinkIdShadows {
         }
     }
 
-    /** The recognizer's result: the card's fields; the camera keeps no images. */
+    /** The recognizer's result: the card's fields and its images (the signature image is the second side, the card's back). */
     @Implements(value = BlinkIdMultiSideRecognizer.Result.class, isInAndroidSdk = false)
     public static class ShadowResult {
         @Implementation
@@ -111,17 +111,17 @@ public final class BlinkIdShadows {
 
         @Implementation
         protected static long fullDocumentFrontImageNativeGet(long nativeContext) {
-            return 0;
+            return NativeEngine.image(nativeContext, "front");
         }
 
         @Implementation
         protected static long faceImageNativeGet(long nativeContext) {
-            return 0;
+            return NativeEngine.image(nativeContext, "face");
         }
 
         @Implementation
         protected static long signatureImageNativeGet(long nativeContext) {
-            return 0;
+            return NativeEngine.image(nativeContext, "back");
         }
 
         private static StringResult text(long nativeContext, String key) {

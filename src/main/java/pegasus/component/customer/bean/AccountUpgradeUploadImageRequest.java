@@ -15,6 +15,10 @@ public class AccountUpgradeUploadImageRequest extends PegasusRequestData {
      */
     private List<UploadImage> images;
 
+    public List<UploadImage> getImages() {
+        return images;
+    }
+
     public void setImages(List<UploadImage> images) {
         this.images = images;
     }

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.Steps;
 
-/** A mini-KYC customer scans his new ID card for the upgrade and confirms its details: the bank holds the new card. */
+/** A mini-KYC customer scans his new ID card for the upgrade and confirms its details: the bank holds the new card, its images and his face. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanIdCardAndConfirmTest {
 
@@ -25,8 +25,9 @@ public class ScanIdCardAndConfirmTest {
     @Before
     public void start() throws Exception {
         Steps.flags("prod_config_key_account_upgrade_enabled");
-        // Rami's upgrade starts with the scan of his ID card.
+        // Rami's upgrade starts with the scan of his ID card; then he shows his face.
         System.setProperty("device.card", "stubs/device/card-rami.properties");
+        System.setProperty("device.face", "stubs/device/face.properties");
         device = Device.start();
         device.tap("button1");
         device.tap("layLogin");
@@ -41,6 +42,7 @@ public class ScanIdCardAndConfirmTest {
     public void stop() {
         device.stop();
         System.clearProperty("device.card");
+        System.clearProperty("device.face");
     }
 
     @Test
@@ -59,6 +61,9 @@ public class ScanIdCardAndConfirmTest {
         String upgrade = device.backend.upgrade("+971505550227");
         assertTrue(upgrade, upgrade.contains("\"documentNumber\":\"555123456\""));
         assertTrue(upgrade, upgrade.contains("\"jaldeRioExpiryDate\":\"2030-08-15\""));
+        // The scan's images of the card went up, and the face he showed was enrolled.
+        assertTrue(upgrade, upgrade.contains("emirates_id_front") && upgrade.contains("emirates_id_back"));
+        assertTrue(upgrade, upgrade.contains("\"facetecEnrollmentCompleted\":true"));
     }
 
     @Test
