@@ -1,16 +1,12 @@
 package com.bridenix.fabwallet.ui.accountupgrade.screens.eidconfirm;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import device.Device;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -69,8 +65,7 @@ public class ScanIdCardAndConfirmTest {
         assertTrue(upgrade, upgrade.contains("emirates_id_front") && upgrade.contains("emirates_id_back"));
         assertTrue(upgrade, upgrade.contains("\"facetecEnrollmentCompleted\":true"));
         // The face capture screen closes; the card's photo is matched with his face.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
-        device.settle();
+        device.idle(6);
         upgrade = device.backend.upgrade("+971505550227");
         assertTrue(upgrade, upgrade.contains("\"ocrPhotoMatchCompleted\":true"));
     }
