@@ -195,6 +195,11 @@ final class SignUpHandlers {
         if (s.customer != null) {
             s.customer.face = faceScan;
         }
+        return enrolled();
+    }
+
+    /** The face service's reply for a face capture that was enrolled: every check of the capture passed. */
+    static ObjectNode enrolled() {
         return obj("success", true, "faceScanLivenessCheckSucceeded", true, "auditTrailVerificationCheckSucceeded", true,
                 "replayCheckSucceeded", true, "sessionTokenCheckSucceeded", true);
     }

@@ -230,8 +230,7 @@ final class UpgradeHandlers {
         c.face = call.text("faceScan");
         upgrade(c).put("facetecEnrollmentCompleted", true);
         preloads.get(c.id).put("faceTecEnrollmentDone", true);
-        return obj("success", true, "faceScanLivenessCheckSucceeded", true, "auditTrailVerificationCheckSucceeded", true,
-                "sessionTokenCheckSucceeded", true, "replayCheckSucceeded", true);
+        return SignUpHandlers.enrolled();
     }
 
     /** The photo on the scanned card against the enrolled face: it matches once a face is enrolled and the card's images are uploaded. */
