@@ -36,6 +36,8 @@ public final class VirtualCardState extends CommonTfwTransferObjectBase {
     private String disputeDescription = "";
     private String cardId;
     private MultiCurrencyCardData cardData;
+    private String activationType;
+    private String activationSource;
     private String selectedCardType = "";
     /**
      * Starts as "N" until a value is set.
@@ -141,6 +143,14 @@ public final class VirtualCardState extends CommonTfwTransferObjectBase {
 
     public final void setCardData(MultiCurrencyCardData cardData) {
         this.cardData = cardData;
+    }
+
+    public final void setActivationType(String activationType) {
+        this.activationType = activationType;
+    }
+
+    public final void setActivationSource(String activationSource) {
+        this.activationSource = activationSource;
     }
 
     public final String getSelectedCardType() {

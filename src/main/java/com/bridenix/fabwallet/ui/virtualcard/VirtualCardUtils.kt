@@ -71,6 +71,14 @@ class VirtualCardUtils @Inject constructor (){
         val cardDetails = "CARD_DETAILS"
     }
 
+    /**
+     * What the home screen's activation hands to the activation screen with the card.
+     */
+    object ActivationFlow {
+        val activationType = CardActions.virtualActivation
+        val activationSource = "HOME"
+    }
+
     object CardCategory {
         val categoryOne = 1
         val categoryTwo = 2
@@ -488,6 +496,13 @@ class VirtualCardUtils @Inject constructor (){
             }
             return null
         }
+        /**
+         * The card is offered while the card feature is on and the customer holds no card yet.
+         */
+        fun isCardOfferAvailable(cache: Cache): Boolean {
+            val card = loadCardData(cache)
+            return card != null && card.isFeatureEnabled && card.cardNumber.isNullOrEmpty()
+        }
         fun getColorName(colorId: Int?, context: Context): String {
 
             // A null colorId, or any id other than 1 or 2, gives an empty name.
@@ -581,6 +596,13 @@ class VirtualCardUtils @Inject constructor (){
         fun isBlockedStatus(status: Int): Boolean {
                 // Treats 5 and 7 as blocked; dispatchCardState sends 7 and 9 to onBlocked.
                 return status == CardStatus.statusCodeFive || status == CardStatus.statusCodeSeven
+        }
+        fun isPendingActivation(status: Int): Boolean {
+                return status == CardStatus.statusCodeOne
+        }
+        fun isCardOrderInProgress(cardData: MultiCurrencyCardData): Boolean {
+                // The card ordered last is still in its cooling period.
+                return cardData.coolingOverTms != null && CoolingPeriodUtils.isInCoolingPeriod(cardData.coolingOverTms)
         }
         fun isStatusCode(status: Int): Boolean {
                 return status == CardStatus.statusCodeSix

@@ -1957,8 +1957,9 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
     }
 
     private void checkCardExpiry() {
-        // The block dialog is considered only for cards pending renewal that carry no renewal date.
-        if (cardData != null && cardData.isFeatureEnabled() && VirtualCardUtils.Companion.needsRenewal(cardData)) {
+        // The block dialog is considered only for expired cards that carry a renewal date.
+        if (cardData != null && cardData.isFeatureEnabled() && cardData.getRenewedOn() != null
+                && cardData.getStatus() == VirtualCardUtils.CardStatus.INSTANCE.getStatusCodeSix()) {
             showCardBlockDialog();
         }
     }
@@ -1979,17 +1980,23 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
     }
 
     private void onCardBlockDialogResult(boolean isPhysical, Integer buttonId) {
-        // Only button id 1 marks the dialog as shown. Any other id just returns.
+        // Only button id 1 triggers a block. Any other id just returns, leaving the card
+        // untouched.
         if(buttonId == 1) {
             if(isPhysical)
-                presenter.setPhysicalCardBlockShown();
+                presenter.blockPhysicalCard();
             else
-                presenter.setVirtualCardBlockShown();
+                presenter.blockVirtualCard();
         }
     }
 
+    // VirtualCardUtils.dispatchCardState picks the callback from the card's state: no card yet
+    // (onRenew, or onPinSetup while only a setup is offered), active with its PIN set, frozen or
+    // other (onReport), active without its PIN (onReplace), renewal pending (onError), cooling
+    // period (onCardAction), physical not yet activated (onView), blocked or closed (onBlocked),
+    // suspended (onSetup).
     private VCHomeCardView.CardViewListener vcCardListener = new VCHomeCardView.CardViewListener() {
-        public void onReport() {
+        public void onBlocked() {
             // Card actions are ignored while the app bar is collapsed, as set in
             // updateToolbarState.
             if(isCollapsed)
@@ -1998,7 +2005,7 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
             presenter.submitMultiCurrencyCard(cardData);
         }
 
-        public void onActivate() {
+        public void onReplace() {
             if(isCollapsed)
                 return;
 
@@ -2009,7 +2016,7 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
             presenter.submitMultiCurrencyCard(cardData);
         }
 
-        public void onUnblock() {
+        public void onView() {
 
             if(isCollapsed)
                 return;
@@ -2021,38 +2028,13 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
                 startActivity(VCActivity.Companion.createIntent(getActivity(), vcState));
         }
 
-        public void onBlocked() {
-            if(isCollapsed)
-                return;
-
-            showCardBlockDialog();
-        }
-
-        public void onSuspend() {
+        public void onSetup() {
 
             if(isCollapsed)
                 return;
 
             pendingCardAction = VirtualCardUtils.CardActions.INSTANCE.getCardSettings();
             presenter.submitMultiCurrencyCard(cardData);
-        }
-
-        public void onPinSetup() {
-            if(isCollapsed)
-                return;
-
-            openCardActivation();
-        }
-
-        public void onReplace() {
-            if(isCollapsed)
-                return;
-
-            VirtualCardState vcState = new VirtualCardState();
-            vcState.setCardData(cardData);
-            vcState.setStartScreenId(VirtualCardNav.Screen.INSTANCE.getReplaceCardHome());
-            if (isVirtualCardEnabled())
-                startActivity(VCActivity.Companion.createIntent(getActivity(), vcState));
         }
 
         public void onCardAction(VirtualCardState vcState) {
@@ -2062,26 +2044,19 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
             openCoolingPeriod(vcState);
         }
 
-        public void onRenew() {
+        public void onError(int newStatus) {
 
             if(isCollapsed)
                 return;
 
             // A card pending renewal is renewed instead of having its details loaded.
-            if (cardData != null && cardData.pendingForRenewal)
+            if (cardData.pendingForRenewal)
                 presenter.submitCardUpdate(cardData);
             else
                 presenter.submitMultiCurrencyCard(cardData);
         }
 
-        public void onError(int status) {
-            if(isCollapsed)
-                return;
-
-            presenter.submitCardUpdate(cardData);
-        }
-
-        public void onSetup() {
+        public void onRenew() {
             if(isCollapsed)
                 return;
 
@@ -2090,13 +2065,12 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
             } else {
                 VirtualCardState vcState = new VirtualCardState();
                 vcState.setCardData(cardData);
-                vcState.setStartScreenId(VirtualCardNav.Screen.INSTANCE.getLanding());
                 if (isVirtualCardEnabled())
                     startActivity(VCActivity.Companion.createIntent(getActivity(), vcState));
             }
         }
 
-        public void onCancel() {
+        public void onPinSetup() {
             if(isCollapsed)
                 return;
 
@@ -2107,7 +2081,7 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
             }
         }
 
-        public void onView() {
+        public void onReport() {
             if(isCollapsed)
                 return;
 
@@ -2117,6 +2091,19 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
             // View card click event
             PushEventTracker.triggerInAppEvent("vc-view-card");
             AppsFlyerTracker.logEvent(requireContext(), "vc-view-card");
+        }
+
+        // dispatchCardState never sends these.
+        public void onActivate() {
+        }
+
+        public void onSuspend() {
+        }
+
+        public void onUnblock() {
+        }
+
+        public void onCancel() {
         }
     };
 
@@ -2375,11 +2362,10 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
         if (cardData == null) {
             return;
         }
-        // A card still pending renewal is renewed again before any cooling-period or
-        // pending-action handling. Unlike the details path, the cooling-period check here applies
-        // to physical cards too.
-        if (VirtualCardUtils.Companion.needsRenewal(cardData)) {
-            presenter.submitMultiCurrencyCard(cardData);
+        // An expired card is reactivated before any cooling-period or pending-action handling.
+        // Unlike the details path, the cooling-period check here applies to physical cards too.
+        if (cardData.getStatus() == VirtualCardUtils.CardStatus.INSTANCE.getStatusCodeSix()) {
+            presenter.reactivateExpiredCard();
         } else if (cardData.getCoolingOverTms() != null && CoolingPeriodUtils.isInCoolingPeriod(cardData.getCoolingOverTms())) {
             VirtualCardState vcState = new VirtualCardState();
             // The cooling end time is passed as epoch milliseconds.
@@ -2573,10 +2559,13 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
     }
 
     public void openVirtualCardOffer() {
-        VirtualCardState vcState = new VirtualCardState();
-        vcState.setStartScreenId(VirtualCardNav.Screen.INSTANCE.getLanding());
-        if (isVirtualCardEnabled())
-            startActivity(VCActivity.Companion.createIntent(getActivity(), vcState));
+
+        if (VirtualCardUtils.Companion.isCardOfferAvailable(presenter.getCache())) {
+            VirtualCardState vcState = new VirtualCardState();
+            vcState.setStartScreenId(VirtualCardNav.Screen.INSTANCE.getLanding());
+            if (isVirtualCardEnabled())
+                startActivity(VCActivity.Companion.createIntent(getActivity(), vcState));
+        }
     }
 
     @Override
@@ -2834,16 +2823,21 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
     public void openVirtualCard() {
         VirtualCardState cardState = new VirtualCardState();
 
-        // The checks run in order: no card yet, restricted (not yet activated), blocked, renewal pending, then
-        // the card dashboard.
-        if (cardData == null || TextUtils.isEmpty(cardData.getCardNumber())) {
-            cardState.setStartScreenId(VirtualCardNav.Screen.INSTANCE.getLanding());
-        } else if (VirtualCardUtils.Companion.isRestrictedStatus(cardData.getStatus())) {
-            cardState.setStartScreenId(VirtualCardNav.Screen.INSTANCE.getPinCreation());
-        } else if (VirtualCardUtils.Companion.isBlockedStatus(cardData.getStatus())) {
-            cardState.setStartScreenId(VirtualCardNav.Screen.INSTANCE.getReplaceCardHome());
-        } else if (VirtualCardUtils.Companion.needsRenewal(cardData)) {
+        // The checks run in order: pending activation, order in progress, suspended, blocked or
+        // closed, then details. A suspended card shows a confirm dialog and returns early, so no
+        // screen opens until the user chooses to view it.
+        if(VirtualCardUtils.Companion.isPendingActivation(cardData.getStatus())) {
+            cardState.setCardData(cardData);
+            cardState.setStartScreenId(VirtualCardNav.Screen.INSTANCE.getPhysicalCardActivationLanding());
+        } else if(VirtualCardUtils.Companion.isCardOrderInProgress(cardData)){
             cardState.setStartScreenId(VirtualCardNav.Screen.INSTANCE.getCoolingPeriodInfo());
+        }
+        else if(VirtualCardUtils.Companion.isRestrictedStatus(cardData.getStatus())) {
+            showDialog(getString(R.string.title_dialog_suspened_card), getString(R.string.message_dialog_suspened_card), false,
+                    getString(R.string.vc_btn_view_card), (dialogInterface, i) -> onViewSuspendedCard(cardState, dialogInterface,i), getString(R.string.vc_btn_back), (dialogInterface, i) -> dialogInterface.cancel());
+            return;
+        } else if(cardData.getStatus() == VirtualCardUtils.CardStatus.INSTANCE.getStatusCodeSeven() || cardData.getStatus() == VirtualCardUtils.CardStatus.INSTANCE.getStatusCodeNine()) {
+            cardState.setStartScreenId(VirtualCardNav.Screen.INSTANCE.getReplaceCardHome());
         } else {
             cardState.setStartScreenId(VirtualCardNav.Screen.INSTANCE.getDashboard());
         }
@@ -2855,12 +2849,24 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
         }
     }
 
+    private void onViewSuspendedCard(VirtualCardState vcState, DialogInterface dialog, int buttonId) {
+        dialog.cancel();
+        vcState.setStartScreenId(VirtualCardNav.Screen.INSTANCE.getDashboard());
+        vcState.setCardData(cardData);
+
+        if (isVirtualCardEnabled())
+            startActivity(VCActivity.Companion.createIntent(getActivity(), vcState));
+    }
 
     public void openCardActivation() {
         VirtualCardState cardState = new VirtualCardState();
         cardState.setStartScreenId(VirtualCardNav.Screen.INSTANCE.getPinCreation());
-        // The card data is saved to the cache before the activation screen opens. The saved copy
-        // is updated even when the card feature is off and no screen is launched.
+        VirtualCardUtils.ActivationFlow activationFlow = VirtualCardUtils.ActivationFlow.INSTANCE;
+        cardState.setActivationType(activationFlow.getActivationType());
+        cardState.setActivationSource(activationFlow.getActivationSource());
+        // The card is marked active and saved to the cache before the activation screen opens.
+        // The saved copy is updated even when the card feature is off and no screen is launched.
+        cardData.setStatus(VirtualCardUtils.CardStatus.INSTANCE.getStatusCodeTwo());
         cardState.setCardData(cardData);
 
         VirtualCardUtils.Companion.updateCachedCardData(presenter.getCache(), cardData);

@@ -19,6 +19,7 @@ import com.bridenix.fabwallet.ui.remittance.RemittanceUtils;
 import com.bridenix.fabwallet.ui.remittance.models.BankDetails;
 import com.bridenix.fabwallet.ui.remittance.models.RemittanceDetails;
 import com.bridenix.fabwallet.ui.schedulevisit.ScheduleVisitTransferObject;
+import com.bridenix.fabwallet.ui.virtualcard.VirtualCardUtils;
 import com.velnotro.wallet.R;
 
 import java.math.BigDecimal;
@@ -56,6 +57,7 @@ import pegasus.mobile.android.framework.pdk.integration.bean.AccountFulfilmentPr
 import pegasus.mobile.android.framework.pdk.integration.bean.CoolingPeriod;
 import pegasus.mobile.android.framework.pdk.integration.bean.PreloadResponse;
 import pegasus.project.nbad.component.customer.bean.AccountFulfilmentData;
+import pegasus.project.nbad.component.customer.bean.ChangeMultiCurrencyCardStatusRequest;
 import pegasus.project.nbad.component.customer.bean.MultiCurrencyCardData;
 import pegasus.project.nbad.component.payment.bean.PendingMoneyGramTransferRequest;
 import pegasus.project.nbad.function.publicdata.bean.HomeCardV2;
@@ -77,6 +79,8 @@ import unnamed.CancelMoneyGramTask;
 import unnamed.CardDetailsFetchTask;
 import unnamed.CardUpdateTask;
 import unnamed.CardsListTask;
+import unnamed.ChangeCardStatusTask;
+import unnamed.ChangeMultiCurrencyCardStatusTask;
 import unnamed.ConfirmTask;
 import unnamed.CoolingPeriodUtils;
 import unnamed.CountdownFactory;
@@ -1191,6 +1195,16 @@ public class DashboardPresenter extends BasePresenter3<DashboardView> {
     }
 
     /**
+     * The expired card is activated again by the customer; its details are then loaded again.
+     */
+    public void reactivateExpiredCard() {
+        if (screen != null) {
+            screen.showProgressDialog();
+            executeTask(new ChangeMultiCurrencyCardStatusTask(null));
+        }
+    }
+
+    /**
      * Clears transactionDetail first so an item from an earlier call is not paired with this
      * reply.
      */
@@ -1272,6 +1286,24 @@ public class DashboardPresenter extends BasePresenter3<DashboardView> {
         }
     }
 
+    public void blockPhysicalCard() {
+        setPhysicalCardBlockShown();
+        blockCardTemporarily();
+    }
+
+    /**
+     * The expired card is blocked for a while (status 8), as the card's freeze does.
+     */
+    private void blockCardTemporarily() {
+        if (screen != null) {
+            screen.showProgressDialog();
+            ChangeMultiCurrencyCardStatusRequest request = new ChangeMultiCurrencyCardStatusRequest();
+            request.setReason("Temporary Block by Customer");
+            request.setStatus(VirtualCardUtils.CardStatus.INSTANCE.getStatusCodeEight());
+            executeTask(new ChangeCardStatusTask(request));
+        }
+    }
+
     /**
      * Starts a remittance from explicit choices. Any missing preload data, amount, country,
      * sending country, purpose or payment type sends the user to the destination chooser with an
@@ -1341,6 +1373,11 @@ public class DashboardPresenter extends BasePresenter3<DashboardView> {
         if (maskCache != null) {
             maskCache.put("VIRTUAL_CARD_BLOCK_DIALOG_SHOWN", Boolean.TRUE);
         }
+    }
+
+    public void blockVirtualCard() {
+        setVirtualCardBlockShown();
+        blockCardTemporarily();
     }
 
     public void onTaskResult(QrCodeFetchTask task) {
@@ -1755,6 +1792,21 @@ public class DashboardPresenter extends BasePresenter3<DashboardView> {
             if (!task.hasError()) {
                 screen.showMultiCurrencyCardDetails(task.getResult());
             }
+        }
+    }
+
+    public void onTaskResult(ChangeMultiCurrencyCardStatusTask task) {
+        if (screen != null) {
+            screen.hideLoading2();
+            if (!task.hasError() && task.getResult() != null && task.getResult().isSuccess()) {
+                submitMultiCurrencyCard(VirtualCardUtils.Companion.loadCardData(cache));
+            }
+        }
+    }
+
+    public void onTaskResult(ChangeCardStatusTask task) {
+        if (screen != null) {
+            screen.hideLoading2();
         }
     }
 }
