@@ -50,4 +50,19 @@ public class BlockAndReplaceCardTest {
         assertTrue(device.backend.virtualCard("+971501234567"), device.backend.virtualCard("+971501234567").contains("status 2, PIN not set, blocked for null"));
         assertEquals(new BigDecimal("1239.50"), device.backend.balance("+971501234567"));
     }
+
+    @Test
+    public void theHomeCardOfABlockedCardOpensItsReplacement() throws Exception {
+        device.tap("btn_get_card");
+        device.tap("vc_block");
+        device.tap("btn_next");
+        device.tap("edit_text_reason");
+        device.tap("My card was stolen");
+        device.tap("btn_next");
+        device.restart();
+        device.tap("button1");
+        device.digits("1357");
+        device.tap("btn_get_card");
+        assertTrue(device.screen(), device.screen().contains("VcReplaceCardHomeFragment"));
+    }
 }

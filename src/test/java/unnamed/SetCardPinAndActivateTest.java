@@ -45,6 +45,15 @@ public class SetCardPinAndActivateTest {
     }
 
     @Test
+    public void aCardLeftWithoutItsPinAsksForItFromTheHomeCard() throws Exception {
+        device.restart();
+        device.tap("button1");
+        device.digits("1357");
+        device.tap("btn_get_card");
+        assertTrue(device.screen(), device.screen().contains("PinSetupFragment2"));
+    }
+
+    @Test
     public void aSecondEntryThatDiffersStartsThePinAgain() throws Exception {
         device.digits("2580");
         device.digits("2581");
