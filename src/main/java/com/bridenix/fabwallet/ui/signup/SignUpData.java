@@ -257,6 +257,16 @@ public class SignUpData extends CommonTfwTransferObjectBase {
         return occupation;
     }
 
+    /** The card's document number, which the upgrade's data check compares with the one held. */
+    public String getDocumentNumber() {
+        return occupation;
+    }
+
+    /** The full name as the card gives it (the upgrade's data check compares it with the long name held). */
+    public String getLongName() {
+        return jaldeRioExpiry;
+    }
+
     /**
      * The card number that the ID-data update sends first (as EIDConfirmFragment's getCardNumber).
      */

@@ -201,14 +201,14 @@ public class EIDConfirmPresenter extends BasePresenter3<EIDConfirmView> {
      * names match ignoring case, e.g. "Ali" and "ALI", and no NFC result is cached.
      */
     public boolean isEidDataMismatch(AccountFulfilmentPreloadResponse preloadResponse, SignUpData signUpData) {
-        if (preloadResponse == null || preloadResponse.getDocumentNumber() == null || signUpData == null || signUpData.getOccupation() == null)
+        if (preloadResponse == null || preloadResponse.getDocumentNumber() == null || signUpData == null || signUpData.getDocumentNumber() == null)
             return true;
         try {
-            if (preloadResponse.getDocumentNumber().equalsIgnoreCase(signUpData.getOccupation()) &&
+            if (preloadResponse.getDocumentNumber().equalsIgnoreCase(signUpData.getDocumentNumber()) &&
                     !AccountUpgradeNfcHelper.hasNfcResult(accountCache) &&
-                    preloadResponse.getFirstName().equalsIgnoreCase(signUpData.getJaldeRioNumber()) &&
-                    preloadResponse.getLastName().equalsIgnoreCase(signUpData.getNationality()) &&
-                    preloadResponse.getLongName().equalsIgnoreCase(signUpData.getJaldeRioExpiry())
+                    preloadResponse.getFirstName().equalsIgnoreCase(signUpData.getFirstName()) &&
+                    preloadResponse.getLastName().equalsIgnoreCase(signUpData.getLastName()) &&
+                    preloadResponse.getLongName().equalsIgnoreCase(signUpData.getLongName())
             ) {
                 return false;
             }
