@@ -2,8 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.fragment.app.Fragment;
-
 import com.bridenix.fabwallet.ui.accountupgrade.AccountUpgradeTransferObject;
 import com.bridenix.fabwallet.ui.accountupgrade.nfc.AccountUpgradeNfcHelper;
 import com.bridenix.fabwallet.ui.remittance.RemittanceUtils;
@@ -76,9 +74,13 @@ public class PageCacheHolder extends BasePresenter3<OnboardingScreen> {
         return preloadResponse == null || preloadResponse.isManualVerificationScheduled();
     }
 
+    /**
+     * True while the upgrade has come through to the ID card chip reading (NFC) and it is still to
+     * do: the page then offers it as a step to take (instead of the visit); false lists it as done.
+     */
     public boolean hasCompletedNfcFlow(AccountUpgradeTransferObject transferObject) {
         AccountFulfilmentPreloadResponse preloadResponse = transferObject != null ? transferObject.getPreloadResponse() : null;
-        return (preloadResponse != null && preloadResponse.isNfcTaggingCompleted()) || AccountUpgradeNfcHelper.isNfcTagged(firstCache);
+        return preloadResponse != null && preloadResponse.isNfcTaggingEnabled() && !preloadResponse.isNfcTaggingCompleted();
     }
 
     public boolean isOnboardingComplete() {
@@ -106,11 +108,16 @@ public class PageCacheHolder extends BasePresenter3<OnboardingScreen> {
     }
 
     /**
-     * The upgrade flow is opened from the landing page, so closing its activity returns there.
+     * Without the card's details at hand (the page opened first), the fulfilment data is loaded;
+     * the page then goes on to the chip reading with them.
      */
     public void goToLandingPage() {
-        if (screen instanceof Fragment && ((Fragment) screen).getActivity() != null) {
-            ((Fragment) screen).getActivity().finish();
+        executeTask(new AccountUpgradeTask());
+    }
+
+    private void onTaskResult(AccountUpgradeTask task) {
+        if (screen != null && !task.hasError()) {
+            screen.onAccountFulfilmentPreloaded(task.getResult());
         }
     }
 }
