@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.Steps;
 
-/** A mini-KYC customer scans his new ID card for the upgrade and confirms its details: the bank holds the new card, its images and his face. */
+/** A mini-KYC customer scans his new ID card for the upgrade and confirms its details: the bank holds the new card, its images and his face; his card's chip read after, the wallet is upgraded. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanIdCardAndConfirmTest {
 
@@ -68,6 +68,32 @@ public class ScanIdCardAndConfirmTest {
         device.idle(6);
         upgrade = device.backend.upgrade("+971505550227");
         assertTrue(upgrade, upgrade.contains("\"ocrPhotoMatchCompleted\":true"));
+    }
+
+    @Test
+    public void afterTheScanAndTheFaceTheChipIsReadAndTheWalletUpgraded() throws Exception {
+        // His phone reads NFC (the card held to it switches it on).
+        device.nfc();
+        device.tap("toolbar_profile_picture_container");
+        device.tap("Upgrade wallet");
+        device.tap("btn_do_it");
+        device.tap("scan_button");
+        device.tap("id_input_next");
+        device.idle(6);
+        assertTrue(device.screen(), device.screen().contains("tv_success: Message data captured"));
+        device.tap("success_done");
+        // Back in the upgrade, the progress page asks for the chip first.
+        device.tap("Upgrade wallet");
+        assertTrue(device.screen(), device.screen().contains("OnboardingProgressFragment"));
+        assertTrue(device.screen(), device.screen().contains("btn_next: Lbl validate my id"));
+        device.tap("btn_next");
+        assertTrue(device.screen(), device.screen().contains("NFCReadingFragment"));
+        device.tap("btn_do_it");
+        device.nfc();
+        assertTrue(device.screen(), device.screen().contains("NFCSuccessFragment"));
+        String upgrade = device.backend.upgrade("+971505550227");
+        assertTrue(upgrade, upgrade.contains("\"eidNumber\":\"784199105551234\""));
+        assertTrue(upgrade, upgrade.contains("\"nfcCompleted\":\"Y\"") && upgrade.contains("segment KYC_FULL"));
     }
 
     @Test
