@@ -122,7 +122,7 @@ public class TransactionListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
         } else if (viewHolder.getItemViewType() == 2) {
             TransactionRowViewHolder transactionRowViewHolder = (TransactionRowViewHolder) viewHolder;
-            transactionRowViewHolder.setCompact(headerExpanded);
+            transactionRowViewHolder.setHeaderExpanded(headerExpanded);
             transactionRowViewHolder.bind(transaction);
             if (!interactive) {
                 transactionRowViewHolder.disableSwipe();

@@ -77,7 +77,7 @@ public final class HomeScreenDebitCreditView extends LinearLayout {
                             // the calculation throws, the card falls back to the unadjusted
                             // account amount.
                             try {
-                                ((AmountView) getCachedView(ViewIds.amount_view_last_debit)).setAmountValue(TransactionDetailsMapper.addCharges(transaction.getAccountCurrencyAmount(), TransactionListFormatter.parseAmount(transaction.getTransactionChargesVat()), TransactionListFormatter.parseAmount(transaction.getTransactionCharges())));
+                                ((AmountView) getCachedView(ViewIds.amount_view_last_debit)).setAmountValue(TransactionDetailsMapper.addCharges(transaction.getAccountCurrencyAmount(), TransactionListFormatter.parseAmount(transaction.getTransactionCharges()), TransactionListFormatter.parseAmount(transaction.getTransactionChargesVat())));
                             } catch (Exception exception) {
                                 ((AmountView) getCachedView(ViewIds.amount_view_last_debit)).setAmountValue(transaction.getAccountCurrencyAmount());
                             }
@@ -91,7 +91,7 @@ public final class HomeScreenDebitCreditView extends LinearLayout {
                 } else if (str.equals("INCOME")) {
                     if (transaction.getAccountCurrencyAmount() != null) {
                         try {
-                            ((AmountView) getCachedView(ViewIds.amount_view_last_credit)).setAmountValue(TransactionDetailsMapper.addCharges(transaction.getAccountCurrencyAmount(), TransactionListFormatter.parseAmount(transaction.getTransactionChargesVat()), TransactionListFormatter.parseAmount(transaction.getTransactionCharges())));
+                            ((AmountView) getCachedView(ViewIds.amount_view_last_credit)).setAmountValue(TransactionDetailsMapper.addCharges(transaction.getAccountCurrencyAmount(), TransactionListFormatter.parseAmount(transaction.getTransactionCharges()), TransactionListFormatter.parseAmount(transaction.getTransactionChargesVat())));
                         } catch (Exception exception) {
                             ((AmountView) getCachedView(ViewIds.amount_view_last_credit)).setAmountValue(transaction.getAccountCurrencyAmount());
                         }

@@ -115,7 +115,7 @@ public class MoneyInOutPresenter extends BaseTaskPresenter<MoneyInOutListView> {
             screen.showProgress();
             final TransactionDetailsRequest request = new TransactionDetailsRequest();
             // String.valueOf turns the backend id into text, so 1042 becomes "1042".
-            request.setBackendTransactionId(String.valueOf(transactionItem.getTransactionId()));
+            request.setBackendTransactionId(String.valueOf(transactionItem.getBackendTransactionId()));
             executeTask(new TransactionDetailsTask(request));
         }
     }

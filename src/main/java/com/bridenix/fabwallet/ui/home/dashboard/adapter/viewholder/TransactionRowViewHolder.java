@@ -22,6 +22,8 @@ import unnamed.CategoryIconMapper;
  */
 public class TransactionRowViewHolder extends BaseTransactionViewHolder {
 
+    private boolean headerExpanded;
+
     public TransactionRowViewHolder(View itemView, TransactionActionListener listener) {
         super(itemView, listener, false);
         ButterKnife.bind(this, itemView);
@@ -29,6 +31,14 @@ public class TransactionRowViewHolder extends BaseTransactionViewHolder {
 
     public void setCompact(boolean isCompact) {
 
+    }
+
+    /**
+     * Whether the list's pending header above the rows is expanded; the row keeps it as it is
+     * given.
+     */
+    public void setHeaderExpanded(boolean headerExpanded) {
+        this.headerExpanded = headerExpanded;
     }
 
     @Override
