@@ -182,6 +182,10 @@ public final class BeforeWeProceedFragment extends BaseFragmentWithListener<Navi
     }
 
     public static final class Companion {
+        public static ScreenFactory factory() {
+            return new ScreenFactory(BeforeWeProceedFragment.class);
+        }
+
         private Companion() {
         }
 

@@ -46,4 +46,10 @@ public final class BlockInfoFragment extends BaseFragmentWithListener<Navigation
             getActivity().finish();
         }
     }
+
+    public static final class Companion {
+        public static ScreenFactory factory() {
+            return new ScreenFactory(BlockInfoFragment.class);
+        }
+    }
 }

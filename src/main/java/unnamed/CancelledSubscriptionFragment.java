@@ -76,6 +76,10 @@ public final class CancelledSubscriptionFragment extends BaseFragmentWithListene
 
 
     public static final class Companion {
+        public static ScreenFactory factory() {
+            return new ScreenFactory(CancelledSubscriptionFragment.class);
+        }
+
 
         public final String getTag() {
             return CancelledSubscriptionFragment.accessTag();

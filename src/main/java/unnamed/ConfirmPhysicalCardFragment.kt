@@ -48,6 +48,8 @@ class ConfirmPhysicalCardFragment : BaseFragmentWithListener<NavigationListener>
     }
 
     companion object {
+        fun factory() = ScreenFactory(ConfirmPhysicalCardFragment::class.java)
+
         private val TAG = ConfirmPhysicalCardFragment::class.java.simpleName
         fun getTag() = TAG
     }

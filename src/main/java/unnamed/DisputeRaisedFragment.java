@@ -34,6 +34,10 @@ public final class DisputeRaisedFragment extends BaseFragmentWithListener<Naviga
     }
 
     public final static class Companion {
+        public static ScreenFactory factory() {
+            return new ScreenFactory(DisputeRaisedFragment.class);
+        }
+
         public final String getTag() {
             return DisputeRaisedFragment.getFragmentTag();
         }

@@ -107,6 +107,8 @@ class DisputeRequestFragment : BaseFragmentWithListener<NavigationListener>() {
     }
 
     companion object {
+        fun factory() = ScreenFactory(DisputeRequestFragment::class.java)
+
         val TAG: String = DisputeRequestFragment::class.java.simpleName
     }
 }

@@ -217,6 +217,10 @@ public final class GoodsDisputeFragment extends BaseFragmentWithListener<Navigat
     }
 
     public static final class Companion {
+        public static ScreenFactory factory() {
+            return new ScreenFactory(GoodsDisputeFragment.class);
+        }
+
         private Companion() {
         }
 

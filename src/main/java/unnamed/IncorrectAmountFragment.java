@@ -60,6 +60,10 @@ public final class IncorrectAmountFragment extends BaseFragmentWithListener<Navi
     }
 
     public static final class Companion {
+        public static ScreenFactory factory() {
+            return new ScreenFactory(IncorrectAmountFragment.class);
+        }
+
         private Companion() {
         }
 

@@ -333,6 +333,10 @@ public final class OrderNotReceivedFragment extends BaseFragmentWithListener<Nav
     }
 
     public static final class Companion {
+        public static ScreenFactory factory() {
+            return new ScreenFactory(OrderNotReceivedFragment.class);
+        }
+
         public final String getTag() {
             return OrderNotReceivedFragment.TAG;
         }

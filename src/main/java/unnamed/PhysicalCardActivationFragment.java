@@ -247,6 +247,10 @@ public final class PhysicalCardActivationFragment extends BaseFragmentWithListen
     }
 
     public static final class Companion {
+        public static ScreenFactory factory() {
+            return new ScreenFactory(PhysicalCardActivationFragment.class);
+        }
+
         private Companion() {
         }
 

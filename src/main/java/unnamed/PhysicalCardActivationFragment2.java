@@ -41,6 +41,10 @@ public final class PhysicalCardActivationFragment2 extends BaseFragmentWithListe
     }
 
     public static final class Companion {
+        public static ScreenFactory factory() {
+            return new ScreenFactory(PhysicalCardActivationFragment2.class);
+        }
+
         private Companion() {
         }
 

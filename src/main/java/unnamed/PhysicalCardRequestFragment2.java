@@ -293,6 +293,10 @@ public final class PhysicalCardRequestFragment2 extends BaseFragmentWithListener
 
 
 	public static final class Companion {
+		public static ScreenFactory factory() {
+			return new ScreenFactory(PhysicalCardRequestFragment2.class);
+		}
+
 
 		public final String getTag() {
 			return PhysicalCardRequestFragment2.getFragmentTag();

@@ -308,6 +308,8 @@ class PhysicalCardRequestFragment3 : BaseFragmentWithListener<NavigationListener
     }
 
     companion object {
+        fun factory() = ScreenFactory(PhysicalCardRequestFragment3::class.java)
+
         val tag: String = PhysicalCardRequestFragment3::class.java.simpleName
     }
 }

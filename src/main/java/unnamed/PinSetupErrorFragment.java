@@ -56,6 +56,10 @@ public final class PinSetupErrorFragment extends BaseFragmentWithListener<Naviga
     }
 
     public static final class Companion {
+        public static ScreenFactory factory() {
+            return new ScreenFactory(PinSetupErrorFragment.class);
+        }
+
         public final String getTag() {
             return PinSetupErrorFragment.tagValue();
         }

@@ -430,6 +430,8 @@ class PinSetupFragment2 :
     }
 
     companion object {
+        fun factory() = ScreenFactory(PinSetupFragment2::class.java)
+
         val TAG = PinSetupFragment2::class.java.simpleName
     }
 }

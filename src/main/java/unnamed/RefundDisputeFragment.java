@@ -377,6 +377,10 @@ public final class RefundDisputeFragment extends BaseFragmentWithListener<Naviga
     }
 
     public static final class Companion {
+        public static ScreenFactory factory() {
+            return new ScreenFactory(RefundDisputeFragment.class);
+        }
+
         private Companion() {
         }
 

@@ -209,6 +209,10 @@ public final class ReservationCancelledFragment extends BaseFragmentWithListener
     }
 
     public static final class Companion {
+        public static ScreenFactory factory() {
+            return new ScreenFactory(ReservationCancelledFragment.class);
+        }
+
         public final String getTAG() {
             return ReservationCancelledFragment.access$getTAG$cp();
         }

@@ -77,6 +77,13 @@ public class ScreenConfig {
         this.tag = tag;
     }
 
+    /**
+     * The screen's fragment is placed and found under the tag that its factory gives.
+     */
+    public void setFactory(ScreenFactory factory) {
+        this.tag = factory.getTag();
+    }
+
     public String getFragmentTag() {
         return tag;
     }

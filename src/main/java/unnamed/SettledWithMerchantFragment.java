@@ -70,6 +70,10 @@ public final class SettledWithMerchantFragment extends BaseFragmentWithListener<
     }
 
     public static final class Companion {
+        public static ScreenFactory factory() {
+            return new ScreenFactory(SettledWithMerchantFragment.class);
+        }
+
         private Companion() {
         }
 

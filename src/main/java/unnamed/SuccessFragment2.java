@@ -50,6 +50,10 @@ public final class SuccessFragment2 extends BaseFragmentWithListener<NavigationL
      * Exposes TAG, the class's simple name, through getTag.
      */
     public static final class Companion {
+        public static ScreenFactory factory() {
+            return new ScreenFactory(SuccessFragment2.class);
+        }
+
         private Companion() {
         }
 

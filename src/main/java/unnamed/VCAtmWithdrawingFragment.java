@@ -201,6 +201,10 @@ public final class VCAtmWithdrawingFragment extends
 	}
 
 	public static final class Companion {
+		public static ScreenFactory factory() {
+			return new ScreenFactory(VCAtmWithdrawingFragment.class);
+		}
+
 		private Companion() {
 		}
 

@@ -55,6 +55,8 @@ class VCDashboardFragment :
         get() = transferObject
 
     companion object {
+        fun factory() = ScreenFactory(VCDashboardFragment::class.java)
+
 
         private val TAG = VCDashboardFragment::class.java.simpleName
 

@@ -37,6 +37,10 @@ public final class VCLimitsFragment extends BaseFragmentWithListener<NavigationL
     private static final String TAG;
 
     public static final class Companion {
+        public static ScreenFactory factory() {
+            return new ScreenFactory(VCLimitsFragment.class);
+        }
+
         private Companion() {}
 
         public final String getTag() {

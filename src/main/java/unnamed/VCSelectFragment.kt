@@ -38,6 +38,8 @@ class VCSelectFragment : BaseFragmentWithListener<NavigationListener>() {
     override fun getLayoutResource(): Int  = R.layout.fragment_vc_select
 
     companion object {
+        fun factory() = ScreenFactory(VCSelectFragment::class.java)
+
         @JvmStatic
         val TAG: String = VCSelectFragment::class.java.simpleName
     }

@@ -43,6 +43,8 @@ class VCSelectedCardFragment : BaseFragmentWithListener<NavigationListener>(),
     }
 
     companion object {
+        fun factory() = ScreenFactory(VCSelectedCardFragment::class.java)
+
         val TAG: String = VCSelectedCardFragment::class.java.simpleName
 
     }

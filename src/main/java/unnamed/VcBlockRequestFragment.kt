@@ -25,6 +25,8 @@ class VcBlockRequestFragment: BaseFragmentWithListener<NavigationListener>(), Vc
     private var selectedIndex = 0
 
     companion object{
+        fun factory() = ScreenFactory(VcBlockRequestFragment::class.java)
+
 
         val TAG: String = VcBlockRequestFragment::class.java.simpleName
 

@@ -20,6 +20,8 @@ import javax.inject.Inject
  */
 class VcDisputeListFragment : BaseFragmentWithListener<NavigationListener>() {
     companion object {
+        fun factory() = ScreenFactory(VcDisputeListFragment::class.java)
+
         private val TAG: String = VcDisputeListFragment::class.java.simpleName
         val tag: String
             get() = TAG

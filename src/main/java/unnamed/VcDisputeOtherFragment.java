@@ -367,6 +367,10 @@ public final class VcDisputeOtherFragment extends BaseFragmentWithListener<Navig
      * is ignored.
      */
     public static final class Companion {
+        public static ScreenFactory factory() {
+            return new ScreenFactory(VcDisputeOtherFragment.class);
+        }
+
         public final String getTag() {
             return VcDisputeOtherFragment.accessTag();
         }

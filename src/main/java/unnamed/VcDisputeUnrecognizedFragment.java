@@ -44,6 +44,10 @@ public final class VcDisputeUnrecognizedFragment extends BaseFragmentWithListene
     private VirtualCardState transferObject;
 
     public static final class Companion {
+        public static ScreenFactory factory() {
+            return new ScreenFactory(VcDisputeUnrecognizedFragment.class);
+        }
+
         private Companion() {
         }
 

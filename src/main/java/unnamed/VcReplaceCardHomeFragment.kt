@@ -385,6 +385,8 @@ class VcReplaceCardHomeFragment : BaseFragmentWithListener<NavigationListener>()
     }
 
     companion object {
+        fun factory() = ScreenFactory(VcReplaceCardHomeFragment::class.java)
+
         val TAG: String = VcReplaceCardHomeFragment::class.java.simpleName
     }
 

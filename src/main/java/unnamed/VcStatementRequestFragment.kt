@@ -35,6 +35,8 @@ class VcStatementRequestFragment : BaseFragmentWithListener<NavigationListener>(
     lateinit var privateSessionCache: Cache
 
     companion object {
+        fun factory() = ScreenFactory(VcStatementRequestFragment::class.java)
+
         val TAG: String = VcStatementRequestFragment::class.java.simpleName
     }
 

@@ -563,6 +563,10 @@ public final class VcSuccessFragment extends BaseFragmentWithListener<Navigation
      * Gives static access to the fragment's tag.
      */
     public static final class Companion {
+        public static ScreenFactory factory() {
+            return new ScreenFactory(VcSuccessFragment.class);
+        }
+
         public final String getTag() {
             return VcSuccessFragment.getTagName();
         }

@@ -268,6 +268,10 @@ public final class VirtualCardFreezeFragment
   }
 
   public static final class Companion {
+      public static ScreenFactory factory() {
+          return new ScreenFactory(VirtualCardFreezeFragment.class);
+      }
+
     private Companion() {}
 
     public final String getTagName() {

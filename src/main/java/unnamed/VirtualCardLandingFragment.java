@@ -451,6 +451,10 @@ public final class VirtualCardLandingFragment extends BaseFragmentWithListener<N
    }
 
    public static final class Companion {
+       public static ScreenFactory factory() {
+           return new ScreenFactory(VirtualCardLandingFragment.class);
+       }
+
       public final String getTag() {
          // The tag is the class's simple name.
          return VirtualCardLandingFragment.tag;

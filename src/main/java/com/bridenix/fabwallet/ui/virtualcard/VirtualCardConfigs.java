@@ -43,7 +43,7 @@ import unnamed.ConfirmPhysicalCardFragment;
 
 /**
  * Registry for the virtual card flow. It maps each VirtualCardNav.Screen id to the fragment class
- * and the tag it is placed under.
+ * and factory that show it.
  */
 public final class VirtualCardConfigs {
     public static final ConfigsCompanion Companion = new ConfigsCompanion();
@@ -69,15 +69,15 @@ public final class VirtualCardConfigs {
             // The keys are the static ScreenId objects held by Screen. A lookup with those same
             // objects always matches, whether or not ScreenId compares by value.
             VirtualCardNav.Screen screen = VirtualCardNav.Screen.INSTANCE;
-            // Every block sets the same five things: id, fragment class, flow id, tag and
-            // cacheable. The class and the tag must name the same fragment, or the config
-            // describes one fragment while its tag names another.
+            // Every block sets the same five things: id, fragment class, flow id, factory and
+            // cacheable. The class and the factory must name the same fragment, or the config
+            // describes one fragment while its factory comes from another.
             ScreenConfig config = new ScreenConfig();
             config.setScreenId(screen.getLanding());
             config.setFragmentClass(VirtualCardLandingFragment.class);
             // Every entry uses the one VIRTUAL_CARD flow id from VirtualCardNav.
             config.setFlowId(VirtualCardNav.Companion.getFlowName());
-            config.setTag(VirtualCardLandingFragment.class.getSimpleName());
+            config.setFactory(VirtualCardLandingFragment.Companion.factory());
             // Every entry in this map is cacheable; none sets false.
             config.setCacheable(true);
             // The key is read back from the config, so the map key and getScreenId() always agree.
@@ -88,14 +88,14 @@ public final class VirtualCardConfigs {
             config.setScreenId(screen.getSelectCard());
             config.setFragmentClass(VCSelectFragment.class);
             config.setFlowId(VirtualCardNav.Companion.getFlowName());
-            config.setTag(VCSelectFragment.class.getSimpleName());
+            config.setFactory(VCSelectFragment.Companion.factory());
             config.setCacheable(true);
             configs.put(config.getScreenId(), config);
             config = new ScreenConfig();
             config.setScreenId(screen.getSelectedCard());
             config.setFragmentClass(VCSelectedCardFragment.class);
             config.setFlowId(VirtualCardNav.Companion.getFlowName());
-            config.setTag(VCSelectedCardFragment.class.getSimpleName());
+            config.setFactory(VCSelectedCardFragment.Companion.factory());
             config.setCacheable(true);
             configs.put(config.getScreenId(), config);
             config = new ScreenConfig();
@@ -104,7 +104,7 @@ public final class VirtualCardConfigs {
             config.setScreenId(screen.getPinCreation());
             config.setFragmentClass(PinSetupFragment2.class);
             config.setFlowId(VirtualCardNav.Companion.getFlowName());
-            config.setTag(PinSetupFragment2.class.getSimpleName());
+            config.setFactory(PinSetupFragment2.Companion.factory());
             config.setCacheable(true);
             configs.put(config.getScreenId(), config);
             config = new ScreenConfig();
@@ -113,56 +113,56 @@ public final class VirtualCardConfigs {
             // SuccessFragment2 instead, so the two success ids are not interchangeable.
             config.setFragmentClass(VcSuccessFragment.class);
             config.setFlowId(VirtualCardNav.Companion.getFlowName());
-            config.setTag(VcSuccessFragment.class.getSimpleName());
+            config.setFactory(VcSuccessFragment.Companion.factory());
             config.setCacheable(true);
             configs.put(config.getScreenId(), config);
             config = new ScreenConfig();
             config.setScreenId(screen.getDashboard());
             config.setFragmentClass(VCDashboardFragment.class);
             config.setFlowId(VirtualCardNav.Companion.getFlowName());
-            config.setTag(VCDashboardFragment.class.getSimpleName());
+            config.setFactory(VCDashboardFragment.Companion.factory());
             config.setCacheable(true);
             configs.put(config.getScreenId(), config);
             config = new ScreenConfig();
             config.setScreenId(screen.getSettings());
             config.setFragmentClass(VCLimitsFragment.class);
             config.setFlowId(VirtualCardNav.Companion.getFlowName());
-            config.setTag(VCLimitsFragment.class.getSimpleName());
+            config.setFactory(VCLimitsFragment.Companion.factory());
             config.setCacheable(true);
             configs.put(config.getScreenId(), config);
             config = new ScreenConfig();
             config.setScreenId(screen.getFreezeRequest());
             config.setFragmentClass(VirtualCardFreezeFragment.class);
             config.setFlowId(VirtualCardNav.Companion.getFlowName());
-            config.setTag(VirtualCardFreezeFragment.class.getSimpleName());
+            config.setFactory(VirtualCardFreezeFragment.Companion.factory());
             config.setCacheable(true);
             configs.put(config.getScreenId(), config);
             config = new ScreenConfig();
             config.setScreenId(screen.getReplaceCardHome());
             config.setFragmentClass(VcReplaceCardHomeFragment.class);
             config.setFlowId(VirtualCardNav.Companion.getFlowName());
-            config.setTag(VcReplaceCardHomeFragment.class.getSimpleName());
+            config.setFactory(VcReplaceCardHomeFragment.Companion.factory());
             config.setCacheable(true);
             configs.put(config.getScreenId(), config);
             config = new ScreenConfig();
             config.setScreenId(screen.getDownloadStatement());
             config.setFragmentClass(VcStatementRequestFragment.class);
             config.setFlowId(VirtualCardNav.Companion.getFlowName());
-            config.setTag(VcStatementRequestFragment.class.getSimpleName());
+            config.setFactory(VcStatementRequestFragment.Companion.factory());
             config.setCacheable(true);
             configs.put(config.getScreenId(), config);
             config = new ScreenConfig();
             config.setScreenId(screen.getBlockCardRequest());
             config.setFragmentClass(VcBlockRequestFragment.class);
             config.setFlowId(VirtualCardNav.Companion.getFlowName());
-            config.setTag(VcBlockRequestFragment.class.getSimpleName());
+            config.setFactory(VcBlockRequestFragment.Companion.factory());
             config.setCacheable(true);
             configs.put(config.getScreenId(), config);
             config = new ScreenConfig();
             config.setScreenId(screen.getRaiseDispute());
             config.setFragmentClass(DisputeRequestFragment.class);
             config.setFlowId(VirtualCardNav.Companion.getFlowName());
-            config.setTag(DisputeRequestFragment.class.getSimpleName());
+            config.setFactory(DisputeRequestFragment.Companion.factory());
             config.setCacheable(true);
             configs.put(config.getScreenId(), config);
             config = new ScreenConfig();
@@ -170,21 +170,21 @@ public final class VirtualCardConfigs {
             config.setScreenId(screen.getRaiseDisputeSuccess());
             config.setFragmentClass(SuccessFragment2.class);
             config.setFlowId(VirtualCardNav.Companion.getFlowName());
-            config.setTag(SuccessFragment2.class.getSimpleName());
+            config.setFactory(SuccessFragment2.Companion.factory());
             config.setCacheable(true);
             configs.put(config.getScreenId(), config);
             config = new ScreenConfig();
             config.setScreenId(screen.getPinSetupError());
             config.setFragmentClass(PinSetupErrorFragment.class);
             config.setFlowId(VirtualCardNav.Companion.getFlowName());
-            config.setTag(PinSetupErrorFragment.class.getSimpleName());
+            config.setFactory(PinSetupErrorFragment.Companion.factory());
             config.setCacheable(true);
             configs.put(config.getScreenId(), config);
             config = new ScreenConfig();
             config.setScreenId(screen.getBlockInfo());
             config.setFragmentClass(BlockInfoFragment.class);
             config.setFlowId(VirtualCardNav.Companion.getFlowName());
-            config.setTag(BlockInfoFragment.class.getSimpleName());
+            config.setFactory(BlockInfoFragment.Companion.factory());
             config.setCacheable(true);
             configs.put(config.getScreenId(), config);
             config = new ScreenConfig();
@@ -194,28 +194,28 @@ public final class VirtualCardConfigs {
             config.setScreenId(screen.getPhysicalCardLanding());
             config.setFragmentClass(PhysicalCardRequestFragment2.class);
             config.setFlowId(VirtualCardNav.Companion.getFlowName());
-            config.setTag(PhysicalCardRequestFragment2.class.getSimpleName());
+            config.setFactory(PhysicalCardRequestFragment2.Companion.factory());
             config.setCacheable(true);
             configs.put(config.getScreenId(), config);
             config = new ScreenConfig();
             config.setScreenId(screen.getPhysicalCardRequest());
             config.setFragmentClass(PhysicalCardRequestFragment3.class);
             config.setFlowId(VirtualCardNav.Companion.getFlowName());
-            config.setTag(PhysicalCardRequestFragment3.class.getSimpleName());
+            config.setFactory(PhysicalCardRequestFragment3.Companion.factory());
             config.setCacheable(true);
             configs.put(config.getScreenId(), config);
             config = new ScreenConfig();
             config.setScreenId(screen.getConfirmPhysicalCardRequest());
             config.setFragmentClass(ConfirmPhysicalCardFragment.class);
             config.setFlowId(VirtualCardNav.Companion.getFlowName());
-            config.setTag(ConfirmPhysicalCardFragment.class.getSimpleName());
+            config.setFactory(ConfirmPhysicalCardFragment.Companion.factory());
             config.setCacheable(true);
             configs.put(config.getScreenId(), config);
             config = new ScreenConfig();
             config.setScreenId(screen.getCoolingPeriodInfo());
             config.setFragmentClass(CoolingPeriodInfoFragment.class);
             config.setFlowId(VirtualCardNav.Companion.getFlowName());
-            config.setTag(CoolingPeriodInfoFragment.class.getSimpleName());
+            config.setFactory(CoolingPeriodInfoFragment.Companion.factory());
             config.setCacheable(true);
             configs.put(config.getScreenId(), config);
             config = new ScreenConfig();
@@ -225,7 +225,7 @@ public final class VirtualCardConfigs {
             config.setScreenId(screen.getDisputes());
             config.setFragmentClass(VcDisputeListFragment.class);
             config.setFlowId(VirtualCardNav.Companion.getFlowName());
-            config.setTag(VcDisputeListFragment.class.getSimpleName());
+            config.setFactory(VcDisputeListFragment.Companion.factory());
             config.setCacheable(true);
             configs.put(config.getScreenId(), config);
             config = new ScreenConfig();
@@ -234,77 +234,77 @@ public final class VirtualCardConfigs {
             config.setScreenId(screen.getDisputeUnrecognizedTransaction());
             config.setFragmentClass(VcDisputeUnrecognizedFragment.class);
             config.setFlowId(VirtualCardNav.Companion.getFlowName());
-            config.setTag(VcDisputeUnrecognizedFragment.class.getSimpleName());
+            config.setFactory(VcDisputeUnrecognizedFragment.Companion.factory());
             config.setCacheable(true);
             configs.put(config.getScreenId(), config);
             config = new ScreenConfig();
             config.setScreenId(screen.getDisputeIncorrectAmount());
             config.setFragmentClass(IncorrectAmountFragment.class);
             config.setFlowId(VirtualCardNav.Companion.getFlowName());
-            config.setTag(IncorrectAmountFragment.class.getSimpleName());
+            config.setFactory(IncorrectAmountFragment.Companion.factory());
             config.setCacheable(true);
             configs.put(config.getScreenId(), config);
             config = new ScreenConfig();
             config.setScreenId(screen.getDisputeAtmWithdrawing());
             config.setFragmentClass(VCAtmWithdrawingFragment.class);
             config.setFlowId(VirtualCardNav.Companion.getFlowName());
-            config.setTag(VCAtmWithdrawingFragment.class.getSimpleName());
+            config.setFactory(VCAtmWithdrawingFragment.Companion.factory());
             config.setCacheable(true);
             configs.put(config.getScreenId(), config);
             config = new ScreenConfig();
             config.setScreenId(screen.getDisputeOther());
             config.setFragmentClass(VcDisputeOtherFragment.class);
             config.setFlowId(VirtualCardNav.Companion.getFlowName());
-            config.setTag(VcDisputeOtherFragment.class.getSimpleName());
+            config.setFactory(VcDisputeOtherFragment.Companion.factory());
             config.setCacheable(true);
             configs.put(config.getScreenId(), config);
             config = new ScreenConfig();
             config.setScreenId(screen.getDisputeSettledWithMerchant());
             config.setFragmentClass(SettledWithMerchantFragment.class);
             config.setFlowId(VirtualCardNav.Companion.getFlowName());
-            config.setTag(SettledWithMerchantFragment.class.getSimpleName());
+            config.setFactory(SettledWithMerchantFragment.Companion.factory());
             config.setCacheable(true);
             configs.put(config.getScreenId(), config);
             config = new ScreenConfig();
             config.setScreenId(screen.getDisputeRefund());
             config.setFragmentClass(RefundDisputeFragment.class);
             config.setFlowId(VirtualCardNav.Companion.getFlowName());
-            config.setTag(RefundDisputeFragment.class.getSimpleName());
+            config.setFactory(RefundDisputeFragment.Companion.factory());
             config.setCacheable(true);
             configs.put(config.getScreenId(), config);
             config = new ScreenConfig();
             config.setScreenId(screen.getDisputeGoods());
             config.setFragmentClass(GoodsDisputeFragment.class);
             config.setFlowId(VirtualCardNav.Companion.getFlowName());
-            config.setTag(GoodsDisputeFragment.class.getSimpleName());
+            config.setFactory(GoodsDisputeFragment.Companion.factory());
             config.setCacheable(true);
             configs.put(config.getScreenId(), config);
             config = new ScreenConfig();
             config.setScreenId(screen.getDisputeCancelledSubscription());
             config.setFragmentClass(CancelledSubscriptionFragment.class);
             config.setFlowId(VirtualCardNav.Companion.getFlowName());
-            config.setTag(CancelledSubscriptionFragment.class.getSimpleName());
+            config.setFactory(CancelledSubscriptionFragment.Companion.factory());
             config.setCacheable(true);
             configs.put(config.getScreenId(), config);
             config = new ScreenConfig();
             config.setScreenId(screen.getDisputeCancelledReservation());
             config.setFragmentClass(ReservationCancelledFragment.class);
             config.setFlowId(VirtualCardNav.Companion.getFlowName());
-            config.setTag(ReservationCancelledFragment.class.getSimpleName());
+            config.setFactory(ReservationCancelledFragment.Companion.factory());
             config.setCacheable(true);
             configs.put(config.getScreenId(), config);
             config = new ScreenConfig();
             config.setScreenId(screen.getDisputeOrderNotReceived());
             config.setFragmentClass(OrderNotReceivedFragment.class);
             config.setFlowId(VirtualCardNav.Companion.getFlowName());
-            config.setTag(OrderNotReceivedFragment.class.getSimpleName());
+            config.setFactory(OrderNotReceivedFragment.Companion.factory());
             config.setCacheable(true);
             configs.put(config.getScreenId(), config);
             config = new ScreenConfig();
             config.setScreenId(screen.getDisputeBeforeWeProceed());
             config.setFragmentClass(BeforeWeProceedFragment.class);
             config.setFlowId(VirtualCardNav.Companion.getFlowName());
-            config.setTag(BeforeWeProceedFragment.class.getSimpleName());
+            config.setFactory(BeforeWeProceedFragment.Companion.factory());
             config.setCacheable(true);
             configs.put(config.getScreenId(), config);
             config = new ScreenConfig();
@@ -313,7 +313,7 @@ public final class VirtualCardConfigs {
             config.setScreenId(screen.getDisputeRaised());
             config.setFragmentClass(DisputeRaisedFragment.class);
             config.setFlowId(VirtualCardNav.Companion.getFlowName());
-            config.setTag(DisputeRaisedFragment.class.getSimpleName());
+            config.setFactory(DisputeRaisedFragment.Companion.factory());
             config.setCacheable(true);
             configs.put(config.getScreenId(), config);
             config = new ScreenConfig();
@@ -323,14 +323,14 @@ public final class VirtualCardConfigs {
             config.setScreenId(screen.getPhysicalCardActivationLanding());
             config.setFragmentClass(PhysicalCardActivationFragment2.class);
             config.setFlowId(VirtualCardNav.Companion.getFlowName());
-            config.setTag(PhysicalCardActivationFragment2.class.getSimpleName());
+            config.setFactory(PhysicalCardActivationFragment2.Companion.factory());
             config.setCacheable(true);
             configs.put(config.getScreenId(), config);
             config = new ScreenConfig();
             config.setScreenId(screen.getPhysicalCardActivation());
             config.setFragmentClass(PhysicalCardActivationFragment.class);
             config.setFlowId(VirtualCardNav.Companion.getFlowName());
-            config.setTag(PhysicalCardActivationFragment.class.getSimpleName());
+            config.setFactory(PhysicalCardActivationFragment.Companion.factory());
             config.setCacheable(true);
             configs.put(config.getScreenId(), config);
             // An id in VirtualCardNav.Screen without a block here has no entry, so get returns

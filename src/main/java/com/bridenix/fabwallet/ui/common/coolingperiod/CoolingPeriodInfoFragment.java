@@ -25,6 +25,7 @@ import javax.inject.Inject;
 import unnamed.BlurHelper;
 import unnamed.NavigationListener;
 import unnamed.TransferRules;
+import unnamed.ScreenFactory;
 
 /**
  * Explains the cooling period for a newly added beneficiary or biller. The icon, texts and
@@ -300,6 +301,12 @@ public class CoolingPeriodInfoFragment extends BaseFragmentWithListener<Navigati
                     coolingPeriodHelper.clearCoolingPartners();
                 }
             }
+        }
+    }
+
+    public static final class Companion {
+        public static ScreenFactory factory() {
+            return new ScreenFactory(CoolingPeriodInfoFragment.class);
         }
     }
 }
