@@ -180,7 +180,7 @@ class AddressUpdateFragment : BaseFragmentWithListener<NavigationListener>() {
                 emirate = addressView.getAddressLine3()
                 // The emirate code is worked back from the displayed emirate name, the reverse of
                 // the getEmirateName lookup used when populating.
-                emirateCode = emirateCodeOf(addressView.getAddressLine3())
+                emirateCode = RemittanceUtils.emirateCode(addressView.getAddressLine3())
                 
                 // The request is stored on the transfer object and passed to the next page with
                 // it; if transferObject is null, the request is dropped but navigation still
@@ -190,13 +190,5 @@ class AddressUpdateFragment : BaseFragmentWithListener<NavigationListener>() {
         }
         
         listener.selectPage(CommonTfwScreens.ScreenIds.pinVerification, transferObject)
-    }
-
-    // The emirate names of R.array.array_emirates are in the order AUH, AJM, DXB, FUJ, RAK, SHJ,
-    // UMQ (see RemittanceUtils.getEmirateName); an unknown name gives null.
-    private fun emirateCodeOf(emirateName: String?): String? {
-        val names = resources.getStringArray(R.array.array_emirates)
-        val index = names.indexOf(emirateName)
-        return listOf("AUH", "AJM", "DXB", "FUJ", "RAK", "SHJ", "UMQ").getOrNull(index)
     }
 }

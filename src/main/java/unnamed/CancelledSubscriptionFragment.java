@@ -124,7 +124,7 @@ public final class CancelledSubscriptionFragment extends BaseFragmentWithListene
 
         titleView.setText(state.getDisputeDescription());
         ((DateFieldWithValidation) this.findCachedView(ViewIds.edt_cancellation_date)).addConstraints(new RequiredFieldValidator(this.getActivity(), R.string.field_is_required));
-        ((DateFieldWithValidation) this.findCachedView(ViewIds.edt_cancellation_date)).maxDate = Calendar.getInstance();
+        ((DateFieldWithValidation) this.findCachedView(ViewIds.edt_cancellation_date)).calendar = Calendar.getInstance();
         ((VCUploadPictureView) this.findCachedView(ViewIds.vcUploadPictureView)).setListener(this, this.documents, (VCUploadPictureView.PicturesChangedListener) (new VCUploadPictureView.PicturesChangedListener() {
             @Override
             public void onPicturesChanged(ArrayList<Attachment> it) {

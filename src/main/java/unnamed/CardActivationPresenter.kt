@@ -50,8 +50,7 @@ class CardActivationPresenter @Inject constructor(
      * @param view Parent view.
      */
     fun validateView(view: View) {
-        formValidator.attachView(view)
-        formValidator.isValid()
+        formValidator.validate(view)
     }
 
 }

@@ -16,6 +16,11 @@ public final class CardProductUtils {
         return value == null || value.trim().length() == 0;
     }
 
+    /** The text without leading and trailing blanks. */
+    public static String normalize(String value) {
+        return value.trim();
+    }
+
     /** The card product type as the screens compare it: trimmed, never null. */
     public static String normalizeProductType(String productType) {
         return productType == null ? "" : productType.trim();

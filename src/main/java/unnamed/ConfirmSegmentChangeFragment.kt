@@ -84,7 +84,7 @@ class ConfirmSegmentChangeFragment : BottomSheetDialogFragment() {
         val type = productType ?: return
         // The literals below are lowercased with the same default locale as the input passed to
         // normalize, so both sides of each comparison use one case mapping.
-        val normalizedType = type.lowercase(Locale.getDefault()).trim()
+        val normalizedType = CardProductUtils.normalize(type.lowercase(Locale.getDefault()))
         when {
             // Ratibi / Ratibi Prepaid
             normalizedType == "Ratibi".lowercase(Locale.getDefault()) ||

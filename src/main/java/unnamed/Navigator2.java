@@ -68,6 +68,14 @@ public class Navigator2 {
         return valid;
     }
 
+    /**
+     * Checks the form under this root view, as isValid does once the root is attached.
+     */
+    public boolean validate(View view) {
+        attachView(view);
+        return isValid();
+    }
+
     private void collect(View view, List<Validatable> fields) {
         if (view.getVisibility() != View.VISIBLE) {
             return;

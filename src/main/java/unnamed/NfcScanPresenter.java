@@ -55,7 +55,7 @@ public class NfcScanPresenter extends BasePresenter3<EidUpdateView> {
     }
 
     public boolean isNfcScanRequired() {
-        return AccountUpgradeNfcHelper.isRiskRatingRequiredForCustomer(eidCache);
+        return AccountUpgradeNfcHelper.isNfcScanRequired(eidCache);
     }
 
     public boolean isSameEid(String eidNumber, String cachedEidNumber) {

@@ -244,6 +244,15 @@ public class AccountUpgradeNfcHelper {
     }
 
     /**
+     * The chip read is still to do: NFC tagging is on for the customer and not completed. With no
+     * cached data it is not required.
+     */
+    public static boolean isNfcScanRequired(Cache cache) {
+        AccountFulfilmentData accountFulfilmentData = getAccountFulfilmentData(cache);
+        return accountFulfilmentData != null && accountFulfilmentData.isNfcTaggingEnabled() && !accountFulfilmentData.isNfcCompleted();
+    }
+
+    /**
      * FACTA-build customers depend on the remote segment flag. All others use the
      * existing-customer setting. With no cached data, risk rating is not required.
      */

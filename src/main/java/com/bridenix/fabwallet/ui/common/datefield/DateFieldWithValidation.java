@@ -29,7 +29,7 @@ public class DateFieldWithValidation extends FormTextInputEditText implements Da
 
     private DateValidationListener listener;
     private Collection<Validator> constraints2 = new ArrayList<>();
-    Calendar calendar;
+    public Calendar calendar;
 
     boolean dateSelected = false;
 
