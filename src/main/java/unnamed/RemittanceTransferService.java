@@ -931,9 +931,9 @@ public class RemittanceTransferService extends BaseRequestTask {
                 // Required fields are always preselected. An optional field is preselected only
                 // when it is the FB or SWIFT tag named in TransferFieldKeys.
                 if (!reqField) {
-                    if (paymentType.equals("FB") && field.getXmlTag() != null && field.getXmlTag().equalsIgnoreCase((TransferFieldKeys.CREDITOR_MIDDLE_NAME))) {
+                    if (paymentType.equals("FB") && field.getXmlTag() != null && field.getXmlTag().equalsIgnoreCase((TransferFieldKeys.FB_PRESELECTED_TAG))) {
                         k.setSelected(true);
-                    } else if (paymentType.equals("SWIFT") && field.getXmlTag() != null && field.getXmlTag().equalsIgnoreCase((TransferFieldKeys.FOREIGN_SWIFT_RECIPIENT_MIDDLE_NAME))) {
+                    } else if (paymentType.equals("SWIFT") && field.getXmlTag() != null && field.getXmlTag().equalsIgnoreCase((TransferFieldKeys.SWIFT_PRESELECTED_TAG))) {
                         k.setSelected(true);
                     } else {
                         k.setSelected(reqField);
@@ -947,7 +947,7 @@ public class RemittanceTransferService extends BaseRequestTask {
                 // Only FB fields whose tag ends with the relationships suffix have their enum list
                 // passed through RemittanceUtils.prepareFieldEnums before it is stored. Every
                 // other field stores the reply's list directly.
-                if (paymentType.equals("FB") && (field.getXmlTag() != null && field.getXmlTag().endsWith(TransferFieldKeys.BANK_NAME_SUFFIX))) {
+                if (paymentType.equals("FB") && (field.getXmlTag() != null && field.getXmlTag().endsWith(TransferFieldKeys.RELATIONSHIPS))) {
                     List<TransferProductFieldEnum> en = field.getEnumaratedElements();
                     RemittanceUtils.trimFieldValues(en);
                     k.setFieldEnums(en);

@@ -43,7 +43,7 @@ class SegmentChangeSuccessFragment : BaseFragmentWithListener<NavigationListener
 
         // The type is lowercased and compared with lowercased literals, so matching ignores the
         // case of cardProductType.
-        val productType = transferObject.cardProductType.lowercase().trim()
+        val productType = CardProductUtils.normalizeProductType(transferObject.cardProductType.lowercase())
         when {
             productType == "Ratibi".lowercase() -> {
                 requireView().findViewById<TextView>(ViewIds.success_desc)!!.text = resources.getString(R.string.lbl_segment_change_success_ratibi)

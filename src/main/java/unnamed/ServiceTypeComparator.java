@@ -27,8 +27,8 @@ import pegasus.function.sendmoney.billpayment.bean.ServiceType;
         @Override
         public final int compare(Object lhs, Object rhs) {
             // Both arguments are cast to ServiceType, so any other type throws ClassCastException.
-            // Service types are ordered by name, as the biller list shows them.
-            return ((ServiceType) lhs).getName().compareTo(((ServiceType) rhs).getName());
+            // The ordering comes entirely from ServiceTypeOrdering.access$26900.
+            return ServiceTypeOrdering.access$26900((ServiceType) lhs, (ServiceType) rhs);
         }
 
         @Override

@@ -15,6 +15,9 @@ import dagger.Module;
 public abstract class ViewModelModule {
 
     @Binds
+    abstract ViewModel bindViewModel(AppViewModel viewModel);
+
+    @Binds
     abstract ViewModel bindDiscoverViewModel(DiscoverViewModel discoverViewModel);
 
     /**

@@ -22,7 +22,7 @@ import com.bridenix.fabwallet.ui.accountupgrade.AccountUpgradeTransferObject;
 import com.bridenix.fabwallet.ui.common.fragment.BaseFragmentWithListener;
 import com.bridenix.fabwallet.ui.common.tfw.CommonTfwTransferObjectBase;
 import com.bridenix.fabwallet.ui.profile.screens.personalinfo.PersonalInfoScreens;
-import com.bridenix.fabwallet.ui.virtualcard.VirtualCardUtils;
+import com.bridenix.fabwallet.ui.virtualcard.CardActions;
 import com.bridenix.fabwallet.ui.virtualcard.VirtualCardNav;
 import com.bridenix.fabwallet.ui.virtualcard.VirtualCardState;
 import com.velnotro.wallet.R;
@@ -180,8 +180,8 @@ public final class VirtualCardLandingFragment extends BaseFragmentWithListener<N
       Intrinsics.checkNotNullExpressionValue(transferObject, "getTransferObject()");
       VirtualCardState cardState = (VirtualCardState)transferObject;
       cardState.setCardConfigs(cardConfigs);
-      // The card id carries the virtual activation action, whatever configs arrive.
-      cardState.setCardId(VirtualCardUtils.CardActions.INSTANCE.getVirtualActivation());
+      // The card id is always the aqua id, whatever configs arrive.
+      cardState.setCardId(CardActions.Cards.INSTANCE.getAquaId());
       cardState.setCustomerAddress(address);
       cardState.setDisputeReason(disputeReason);
       LandingPresenter landingPresenter = this.presenter;

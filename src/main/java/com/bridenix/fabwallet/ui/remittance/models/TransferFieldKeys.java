@@ -28,6 +28,17 @@ public static String CREDITOR_NAME =  "CreditorDetails/Name";
 public static String CREDITOR_LAST_NAME =  "CreditorDetails/LastName";
 public static String CREDITOR_MIDDLE_NAME =  "CreditorDetails/MiddleName";
 public static String CREDITOR_ACCOUNT_BANK_NAME =   "Creditor/Account/BankName";
+/**
+ * The optional field that the beneficiary form of an FB or SWIFT transfer shows selected: the
+ * recipient's middle name.
+ */
+public static String FB_PRESELECTED_TAG =  CREDITOR_MIDDLE_NAME;
+public static String SWIFT_PRESELECTED_TAG =  FOREIGN_SWIFT_RECIPIENT_MIDDLE_NAME;
+/**
+ * Ends the key of an FB field that lists the recipient's relationships, e.g.
+ * "CreditorDetails/Relationship".
+ */
+public static String RELATIONSHIPS =  "/Relationship";
 
 
 public static String CREDITOR_ADDRESS1 =  "CreditorDetails/ContactDetails/Address1";
