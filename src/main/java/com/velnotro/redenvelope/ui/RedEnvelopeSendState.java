@@ -26,8 +26,6 @@ public final class RedEnvelopeSendState extends TransferDraft {
 
     private String mobileNumber = "";
 
-    private String placeholderString = "";
-
     /**
      * -1 means nothing is selected. reset restores this value.
      */
@@ -201,13 +199,13 @@ public final class RedEnvelopeSendState extends TransferDraft {
         return this.voucherRequest;
     }
 
-    /** The chosen contact's name, shown in place of the recipient number. */
+    /** The setter below keeps nothing, so this reads empty. */
     public final String getPlaceholderString() {
-        return this.placeholderString;
+        return "";
     }
 
     public final void setPlaceholderString(String value) {
-        this.placeholderString = value;
+        // The value is not stored.
     }
 
     public final GiftTransferPreload getTransferPreload() {

@@ -55,9 +55,9 @@ public class SupportTicketActivity extends FlowActivity {
         if (id != null) {
             transferObject.setTransactionId(id);
         }
-        // Put on the intent before super.onCreate, which reads it from there during the base
+        // Set before super.onCreate, so the transfer object is already in place during the base
         // setup.
-        setTransferObject(getIntent(), transferObject);
+        this.setTransferObject(transferObject);
         super.onCreate(savedInstanceState);
         init();
     }

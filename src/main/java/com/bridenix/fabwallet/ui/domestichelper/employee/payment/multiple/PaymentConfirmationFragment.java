@@ -126,7 +126,7 @@ public class PaymentConfirmationFragment extends BaseFragmentWithListener<Naviga
         // On immediate success the success screen is put above this one. Any other next screen
         // replaces this page.
         if (response.getNextScreen() == CommonTfwScreens.ScreenIds.success) {
-            PushEventTracker.sendTransactionSuccessfulTag(model);
+            PushEventTracker.sendBooleanTag("TRANSACTION_SUCCESSFUL", true);
             listener.putAbove(CommonTfwScreens.ScreenIds.newSuccess, model);
         } else {
             listener.replacePage(response.getNextScreen(), model);
