@@ -36,7 +36,11 @@ final class SignUpHandlers {
         JsonNode id;
         String kind;
         String face;
+        /** A salary card holder's card, once its details are given. */
+        JsonNode salaryCard;
         Customer customer;
+        /** The risk rating details and the tax declaration given on the sign-up's risk rating pages, as sent. */
+        final Map<String, JsonNode> riskRating = new HashMap<>();
     }
 
     private final JsonNode data;
@@ -68,6 +72,14 @@ final class SignUpHandlers {
                 case "CustomerDataRegistrationUserInput":
                 case "MerchantDataRegistrationUserInput":
                     return h.registerData(call);
+                case "RatibiDataRegistrationUserInput":
+                    return h.registerSalaryCard(call);
+                case "RegistrationTokenActivationOTPUserInput":
+                    // the SMS code of a sign-up brings its tax declaration along, which the sign-up keeps
+                    if (call.bean.hasNonNull("customerTaxInfoRequest")) {
+                        h.keep(call, "taxInfo", call.bean.get("customerTaxInfoRequest"));
+                    }
+                    return security.handle(call);
                 default:
                     return security.handle(call);
             }
@@ -128,11 +140,58 @@ final class SignUpHandlers {
                 "riskRatingEnabled", riskRating));
     }
 
+    /** A sign-up of an ID number: its kind and what its risk rating pages sent. */
+    String describe(String idNumber) {
+        for (SignUp s : bySession.values()) {
+            if (s.id.path("jaldeRio").asText().equals(idNumber)) {
+                return s.kind + " " + s.riskRating;
+            }
+        }
+        return null;
+    }
+
+    /** Whether the call comes from a sign-up under way, whose risk rating pages come before the customer. */
+    boolean signingUp(Call call) {
+        return call.session.customer == null && bySession.containsKey(call.session.id);
+    }
+
+    /** The sign-up keeps what its risk rating pages send (personal details, tax declaration); false when the call is no sign-up's. */
+    boolean keep(Call call, String what, JsonNode sent) {
+        if (!signingUp(call)) {
+            return false;
+        }
+        bySession.get(call.session.id).riskRating.put(what, sent.deepCopy());
+        return true;
+    }
+
+    /**
+     * A salary card holder's card: its card ID and the last two digits of its number must be those of the salary card issued to the
+     * registered ID card's holder (signup.json's salaryCards, by ID number).
+     */
+    private ObjectNode registerSalaryCard(Call call) throws Fault {
+        SignUp s = bySession.get(call.session.id);
+        if (s == null || !"ratibi".equals(s.kind)) {
+            throw failed(OTP_RESPONSE, "pegasus.mobile.common.function.registration:NoRegistration", "Please scan your ID card again.");
+        }
+        JsonNode card = data.path("salaryCards").path(s.id.path("jaldeRio").asText());
+        String number = card.path("cardNumber").asText();
+        if (card.isMissingNode() || !card.path("cardId").asText().equals(call.text("cardID")) || number.length() < 2
+                || !number.substring(number.length() - 2).equals(call.text("last2DigitOfCardNumber"))) {
+            throw failed(OTP_RESPONSE, "pegasus.mobile.common.function.registration:InvalidCardDetails",
+                    "The card details do not match a salary card issued to you.");
+        }
+        s.salaryCard = card;
+        return step("NEEDMORE", "PCC_CV_REGISTRATION", obj("@xsi:type", OTP_RESPONSE));
+    }
+
     /** The phone number and address: the wallet is opened for the registered card's holder and the code is texted. */
     private ObjectNode registerData(Call call) throws Fault {
         SignUp s = bySession.get(call.session.id);
         if (s == null) {
             throw failed(OTP_RESPONSE, "pegasus.mobile.common.function.registration:NoRegistration", "Please scan your ID card again.");
+        }
+        if ("ratibi".equals(s.kind) && s.salaryCard == null) {
+            throw failed(OTP_RESPONSE, "pegasus.mobile.common.function.registration:NoCardDetails", "Please give your salary card's details.");
         }
         String phone = call.text("phoneNumber");
         if (phone == null || BackendState.phoneKey(phone).length() < 9) {

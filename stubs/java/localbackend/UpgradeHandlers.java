@@ -47,8 +47,12 @@ final class UpgradeHandlers {
     /** The ID card chip data that each customer's app enrolled (read over NFC). */
     private final Map<String, JsonNode> chips = new HashMap<>();
 
-    private UpgradeHandlers(JsonNode data) {
+    /** The sign-ups under way, whose risk rating pages read the companies and save their details before there is a customer. */
+    private final SignUpHandlers signUps;
+
+    private UpgradeHandlers(JsonNode data, SignUpHandlers signUps) {
         this.data = data;
+        this.signUps = signUps;
         data.path("customers").fields().forEachRemaining(e -> {
             upgrades.put(e.getKey(), e.getValue().path("accountFulfilmentData").deepCopy());
             preloads.put(e.getKey(), e.getValue().path("preload").deepCopy());
@@ -64,8 +68,8 @@ final class UpgradeHandlers {
      * Registered after the settings handlers, whose preload marks every customer as upgraded (the customers named here are not
      * yet), and after the sign-up handlers, whose face enrolment and photo match serve everyone else.
      */
-    static UpgradeHandlers register(LocalBackend backend, Path dataFile) throws IOException {
-        UpgradeHandlers h = new UpgradeHandlers(LocalBackend.JSON.readTree(Files.readAllBytes(dataFile)));
+    static UpgradeHandlers register(LocalBackend backend, Path dataFile, SignUpHandlers signUps) throws IOException {
+        UpgradeHandlers h = new UpgradeHandlers(LocalBackend.JSON.readTree(Files.readAllBytes(dataFile)), signUps);
         LocalBackend.Handler preload = backend.handler("pegasus/channel/application/preload");
         backend.on("pegasus/channel/application/preload", call -> h.withUpgrade(call, (ObjectNode) preload.handle(call)));
         backend.on("walletmobilegateway/accfulfilment/preload", h::preload);
@@ -256,9 +260,11 @@ final class UpgradeHandlers {
         return obj();
     }
 
-    /** A page ("start" from 0, "limit") of the companies whose name holds the search text, ignoring case. */
+    /** A page ("start" from 1, as the app counts, "limit") of the companies whose name holds the search text, ignoring case. */
     private ObjectNode companies(Call call) throws Fault {
-        call.customer();
+        if (!signUps.signingUp(call)) {
+            call.customer();
+        }
         String text = call.text("searchCriteria") == null ? "" : call.text("searchCriteria").toLowerCase(Locale.ROOT);
         List<JsonNode> found = new ArrayList<>();
         data.path("companies").forEach(n -> {
@@ -266,17 +272,20 @@ final class UpgradeHandlers {
                 found.add(n);
             }
         });
-        int start = Math.min(Math.max(call.bean.path("start").asInt(0), 0), found.size());
+        int start = Math.min(Math.max(call.bean.path("start").asInt(1) - 1, 0), found.size());
         int limit = call.bean.path("limit").asInt(0) > 0 ? call.bean.path("limit").asInt() : found.size();
         return obj("companies", found.subList(start, Math.min(found.size(), start + limit)));
     }
 
     /** The personal and employment details for the risk rating: kept, and the upgrade records them as given. */
     private ObjectNode savePersonalInfo(Call call) throws Fault {
-        Customer c = call.customer();
         if (call.text("countryOfBirth") == null || call.text("employmentStatus") == null) {
             throw new Fault("pegasus.accfulfilment.riskrating:MissingDetails", "Please give your country of birth and employment status.");
         }
+        if (signUps.keep(call, "personalInfo", call.bean)) {
+            return obj("success", true);
+        }
+        Customer c = call.customer();
         personalInfo.put(c.id, call.bean.deepCopy());
         upgrade(c).put("personalInfoAvailable", true);
         return obj("success", true);
@@ -284,6 +293,9 @@ final class UpgradeHandlers {
 
     /** The tax declaration (FATCA / CRS): kept, and the upgrade records it as given. */
     private ObjectNode saveTaxInfo(Call call) throws Fault {
+        if (signUps.keep(call, "taxInfo", call.bean)) {
+            return obj("success", true);
+        }
         Customer c = call.customer();
         taxInfo.put(c.id, call.bean.deepCopy());
         upgrade(c).put("taxInfoAvailable", true);

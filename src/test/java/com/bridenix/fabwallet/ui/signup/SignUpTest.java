@@ -118,4 +118,66 @@ public class SignUpTest {
         device.tap("id_input_next");
         assertTrue(device.screen(), device.screen().contains("RiskRatingPersonalDetailsFragment2") && device.screen().contains("United States"));
     }
+
+    /** A flagged holder's risk rating: the employer from the bank's company search, the tax pages; the SMS code brings the declaration along. */
+    @Test
+    public void aFlaggedHolderNamesTheEmployerDeclaresTaxesAndEndsWithAPromoCode() throws Exception {
+        present("nationalityCode", "GBR");
+        scanAs("Sign up user type chooser individual title");
+        device.tap("id_input_next");
+        device.tap("Drop down");
+        device.tap("Jordan");
+        device.tap("Drop down");
+        device.tap("Employed");
+        device.tap("Lbl company name");
+        for (int wait = 0; wait < 10 && !device.screen().contains("Gulf Trading LLC"); wait++) {
+            device.idle(1);
+        }
+        device.tap("Gulf Trading LLC");
+        device.tap("Drop down");
+        device.tap("Up to AED 5,000");
+        device.tap("btn_next");
+        device.tap("positiveBtn");
+        assertTrue(device.screen(), device.screen().contains("FactaTaxDeclarationFragment"));
+        String signUp = device.backend.signUp("784199012345671");
+        assertTrue(signUp, signUp.contains("\"companyName\":\"Gulf Trading LLC\"") && signUp.contains("\"employmentStatus\":\"EMPLOYED\""));
+        device.tap("btn_confirm");
+        device.tap("confirm_button");
+        device.tap("btn_i_agree");
+        phoneAndAddress("0551112233");
+        device.digits(device.backend.lastSmsCode("+971551112233"));
+        device.digits("2468");
+        device.digits("2468");
+        assertTrue(device.backend.signUp("784199012345671"), device.backend.signUp("784199012345671").contains("taxInfo={"));
+        // the success page takes a promo code
+        assertTrue(device.screen(), device.screen().contains("IndividualSuccessFragment"));
+        device.tap("txt_have_a_promo");
+        device.type("et_apply_promo_code", "WELCOME10");
+        device.tap("et_apply_promo_code_action");
+        device.tap("sign_up_done");
+        assertEquals(HomeActivity.class, device.top().getClass());
+        // the promo's cash back is in the new wallet
+        assertTrue(device.screen(), device.screen().contains("amount_value: 10.00"));
+    }
+
+    /** The salary card's ID and the last two digits of its number must be those of the card issued to the holder. */
+    @Test
+    public void aSalaryCardHolderGivesTheCardAndOpensTheWallet() throws Exception {
+        scanAs("Sign up user type chooser ratibi title");
+        device.tap("id_input_next");
+        assertTrue(device.screen(), device.screen().contains("RatibiCardDetailsFragment"));
+        device.type("cardId", "10023456");
+        device.type("card_number", "24");
+        device.tap("next_button");
+        assertTrue(device.screen(), device.screen().contains("The card details do not match a salary card issued to you."));
+        ShadowDialog.getLatestDialog().dismiss();
+        device.type("card_number", "42");
+        device.tap("next_button");
+        phoneAndAddress("0551112233");
+        device.digits(device.backend.lastSmsCode("+971551112233"));
+        device.digits("2468");
+        device.digits("2468");
+        device.tap("btn_done");
+        assertEquals(HomeActivity.class, device.top().getClass());
+    }
 }
