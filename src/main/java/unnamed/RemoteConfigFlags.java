@@ -99,6 +99,10 @@ public class RemoteConfigFlags {
         return FirebaseRemoteConfig.getInstance().getBoolean("config_feature_enable_feature_red_envelope");
     }
 
+    public static boolean isRedEnvelopeHistoryEnabled() {
+        return FirebaseRemoteConfig.getInstance().getBoolean("config_feature_enable_feature_red_envelope_history");
+    }
+
     /**
      * True only when both the configured merchant name and the argument are non-empty and equal
      * ignoring case. A null or empty merchantName gives false.

@@ -21,7 +21,6 @@ public class BrowseGiftOccasionsTest {
     public void start() throws Exception {
         // Gift vouchers and red envelopes on; home reads them as it loads.
         Steps.flags("config_feature_enable_feature_gift_voucher", "config_feature_enable_feature_red_envelope");
-        device = Device.activated();
     }
 
     @After
@@ -31,6 +30,7 @@ public class BrowseGiftOccasionsTest {
 
     @Test
     public void theCountrysProvidersAndTheOccasionsAreShown() throws Exception {
+        device = Device.activated();
         device.tap("Lbl gift vouchers");
         assertTrue(device.screen(), device.screen().contains("RedEnvelopeHomeFragment"));
         assertTrue(device.screen(), device.screen().contains("tv_country_name: United Arab Emirates"));
@@ -52,5 +52,20 @@ public class BrowseGiftOccasionsTest {
         assertTrue(device.screen(), device.screen().contains("button: Thank you"));
         device.tap("Eid");
         assertTrue(device.screen(), device.screen().contains("btn_occasion: Eid"));
+    }
+
+    @Test
+    public void aMiniKycCustomersGiftOptionOpensTheGiftsHome() throws Exception {
+        // Hana's wallet is a mini-KYC one.
+        device = Device.start();
+        device.tap("button1");
+        device.tap("layLogin");
+        device.type("activation_mobile_number", "+971 505550222");
+        device.tap("activation_login_button");
+        device.digits(device.backend.lastSmsCode("+971505550222"));
+        device.digits("1357");
+        device.digits("1357");
+        device.tap("Lbl send gift envelope");
+        assertTrue(device.screen(), device.screen().contains("RedEnvelopeHomeFragment"));
     }
 }

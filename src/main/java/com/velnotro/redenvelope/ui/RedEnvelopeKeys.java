@@ -57,6 +57,11 @@ public final class RedEnvelopeKeys {
         private static final StringKey DING_SUCCESS_GIFT;
         private static final StringKey DING_RECEIPT;
         private static final StringKey DING_SENDER_RECEIPT;
+        /**
+         * The gifts' history. No history screen is registered in this program, so a flow started
+         * on it shows no page.
+         */
+        private static final StringKey HISTORY;
         public static final RedEnvelopeKeys.RedEnvelopeScreenIds instance;
 
         public final StringKey getHome() {
@@ -111,6 +116,10 @@ public final class RedEnvelopeKeys {
             return DING_SENDER_RECEIPT;
         }
 
+        public final StringKey getHistory() {
+            return HISTORY;
+        }
+
         private RedEnvelopeScreenIds() {
         }
 
@@ -130,6 +139,7 @@ public final class RedEnvelopeKeys {
             DING_SUCCESS_GIFT = new StringKey("RE_DING_SUCCESS_GIFT");
             DING_RECEIPT = new StringKey("RE_DING_RECEIPT");
             DING_SENDER_RECEIPT = new StringKey("RE_DING_SENDER_RECEIPT");
+            HISTORY = new StringKey("RE_HISTORY");
             instance = new RedEnvelopeKeys.RedEnvelopeScreenIds();
         }
     }

@@ -800,6 +800,15 @@ public class HomeActivity extends BottomNavigationActivity implements HomeView, 
         }
     }
 
+    /**
+     * Starts a money transfer to the destination country of this code.
+     */
+    public void openDestination(String destinationCode) {
+        if (presenter != null) {
+            presenter.initRemittanceFlow(this, destinationCode, null, null);
+        }
+    }
+
     public void openVirtualCardApply() {
         DashboardFragment dash = (DashboardFragment) getSupportFragmentManager().findFragmentByTag("DASHBOARD_FRAGMENT");
         if (dash != null) {
@@ -839,6 +848,16 @@ public class HomeActivity extends BottomNavigationActivity implements HomeView, 
         }
     }
 
+    /**
+     * Every service of the app is listed in the dashboard's quick menu.
+     */
+    public void openMoreServices() {
+        DashboardFragment dash = (DashboardFragment) getSupportFragmentManager().findFragmentByTag("DASHBOARD_FRAGMENT");
+        if (dash != null) {
+            dash.showQuickMenu();
+        }
+    }
+
     public void openLifestyleFaq() {
         DashboardFragment dash = (DashboardFragment) getSupportFragmentManager().findFragmentByTag("DASHBOARD_FRAGMENT");
         if (dash != null) {
@@ -854,6 +873,16 @@ public class HomeActivity extends BottomNavigationActivity implements HomeView, 
 
     @Override
     public void openHomeSettings() {
+        DashboardFragment dash = (DashboardFragment) getSupportFragmentManager().findFragmentByTag("DASHBOARD_FRAGMENT");
+        if (dash != null) {
+            VirtualCardUtils.Companion.dispatchCardState(dash.getCardData(), dash.getCardListener(), isKycMini() || isFullKycPending());
+        }
+    }
+
+    /**
+     * The card's services open from the card as its state allows, as the card's link does.
+     */
+    public void openCardServices() {
         DashboardFragment dash = (DashboardFragment) getSupportFragmentManager().findFragmentByTag("DASHBOARD_FRAGMENT");
         if (dash != null) {
             VirtualCardUtils.Companion.dispatchCardState(dash.getCardData(), dash.getCardListener(), isKycMini() || isFullKycPending());
@@ -879,6 +908,11 @@ public class HomeActivity extends BottomNavigationActivity implements HomeView, 
     @Override
     public void openInviteFriend() {
         startActivity(InviteContactActivity.createIntent(this, InviteContactScreenIds.SPLASH_SCREEN, null));
+    }
+
+    // No rewards screen is part of this program.
+    public void openRewards() {
+
     }
 
     private void openRemittance() {
@@ -976,6 +1010,21 @@ public class HomeActivity extends BottomNavigationActivity implements HomeView, 
         preloadBills(billsTransfer);
     }
 
+    // No donations screen is part of this program.
+    public void openDonations() {
+
+    }
+
+    // No bill reminders screen is part of this program.
+    public void openBillReminders() {
+
+    }
+
+    // No savings screen is part of this program.
+    public void openSavings() {
+
+    }
+
     @Override
     public void openRequestMoney() {
 
@@ -988,6 +1037,11 @@ public class HomeActivity extends BottomNavigationActivity implements HomeView, 
 
     @Override
     public void openEcomHome() {
+
+    }
+
+    // No merchant services screen is part of this program.
+    public void openMerchantServices() {
 
     }
 

@@ -116,6 +116,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.gson.Gson;
 import com.velnotro.redenvelope.ui.RedEnvelopeHomeActivity;
 import com.velnotro.redenvelope.ui.RedEnvelopeKeys;
+import com.velnotro.redenvelope.ui.RedEnvelopeSendState;
 import com.velnotro.wallet.R;
 
 import java.math.BigDecimal;
@@ -486,6 +487,10 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
         }
     }
 
+    public void openDestination(String destinationCode) {
+        ((HomeActivity) getActivity()).openDestination(destinationCode);
+    }
+
     public void openEcomOrders() {
         EComSessionState ecomState = new EComSessionState();
         ecomState.setStartScreenId(EComScreens.EComScreenIds.ORDER_DETAILS);
@@ -556,11 +561,11 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
     }
 
     public void openMerchantServices() {
-        ((HomeActivity) getActivity()).openEcomHome();
+        ((HomeActivity) getActivity()).openMerchantServices();
     }
 
     public void openDonations() {
-        openPayBills();
+        ((HomeActivity) getActivity()).openDonations();
     }
 
     public void openGiftCards() {
@@ -608,7 +613,7 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
     }
 
     public void openBillReminders() {
-        openPayBills();
+        ((HomeActivity) getActivity()).openBillReminders();
     }
 
     @Override
@@ -1709,7 +1714,13 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
 
         @Override
         public void onGiftVouchersSelected() {
-            ((HomeActivity) getActivity()).openBills();
+            RedEnvelopeSendState redEnvelopeState = new RedEnvelopeSendState();
+            if (RemoteConfigFlags.isRedEnvelopeHistoryEnabled() && presenter.isNfcBlocked()) {
+                redEnvelopeState.setStartScreenId(RedEnvelopeKeys.RedEnvelopeScreenIds.instance.getHistory());
+            } else {
+                redEnvelopeState.setStartScreenId(RedEnvelopeKeys.RedEnvelopeScreenIds.instance.getHome());
+            }
+            startActivity(RedEnvelopeHomeActivity.Companion.newIntent(getActivity(), redEnvelopeState));
         }
 
         @Override
@@ -1864,6 +1875,10 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
             listener.onTransactionAction(CoolingPeriodTags.InfoTag.infoTag, transferObject);
         }
     };
+
+    public void openRewards() {
+        ((HomeActivity) getActivity()).openRewards();
+    }
 
     public void showRemittancePromo(String title, String message) {
         LayoutInflater layoutInflater = LayoutInflater.from(getActivity());
@@ -2294,7 +2309,7 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
     }
 
     public void openMoreServices() {
-        showQuickMenu();
+        ((HomeActivity) getActivity()).openMoreServices();
     }
 
     public void openPayFriends() {
@@ -2316,7 +2331,7 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
     }
 
     public void openCardServices() {
-        openVirtualCard();
+        ((HomeActivity) getActivity()).openCardServices();
     }
 
     @Override
@@ -2632,6 +2647,10 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
             dashboardModel.setBillRequests(billRequestList);
             refreshDashboardList();
         }
+    }
+
+    public void openSavings() {
+        ((HomeActivity) getActivity()).openSavings();
     }
 
     public void openAddBills() {
