@@ -1032,13 +1032,16 @@ public class DashboardPresenter extends BasePresenter3<DashboardView> {
 
     /**
      * What home loads once its view is set up: the terms check, then the bills, exchange rate and
-     * money on demand sections.
+     * money on demand sections. A Ratibi customer's sections come through the view model
+     * (loadRatibiData) once home shows the segment status.
      */
     public void loadInitialData() {
         showTermsAndConditions();
-        loadModHistory();
-        loadBillerSubscriptions();
-        loadBestRate();
+        if (!isRatibiCustomer()) {
+            loadModHistory();
+            loadBillerSubscriptions();
+            loadBestRate();
+        }
     }
 
     /**
