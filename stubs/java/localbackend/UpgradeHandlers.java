@@ -80,6 +80,7 @@ final class UpgradeHandlers {
         backend.on("walletmobilegateway/customerdata/verificationrequest/save", call -> h.visit(call, false));
         backend.on("walletmobilegateway/customerdata/verificationrequest/update", call -> h.visit(call, true));
         backend.on("walletmobilegateway/accfulfilment/manualvisitscheduled", h::manualVisitScheduled);
+        backend.on("pegasus/accfulfilment/doitlater", h::doItLater);
         backend.on("walletmobilegateway/accfulfilment/enroll/nfc", h::enrollNfc);
         backend.on("walletmobilegateway/accfulfilment/updatecustomerdata", h::updateCustomer);
         backend.on("walletmobilegateway/accfulfilment/ocr/uploadImages", h::uploadImages);
@@ -254,6 +255,13 @@ final class UpgradeHandlers {
         }
         upgrade(c).put("manualVisitScheduled", "Y");
         return obj();
+    }
+
+    /** The customer puts the upgrade off once more: the upgrade counts the skip (the app stops offering "later" at the limit). */
+    private ObjectNode doItLater(Call call) throws Fault {
+        ObjectNode upgrade = upgrade(call.customer());
+        upgrade.put("accountFulfilmentSkipCount", upgrade.path("accountFulfilmentSkipCount").asInt() + 1);
+        return obj("success", true);
     }
 
     /** A page ("start" from 0, "limit") of the companies whose name holds the search text, ignoring case. */

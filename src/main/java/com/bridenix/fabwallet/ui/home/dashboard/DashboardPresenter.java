@@ -98,7 +98,7 @@ import unnamed.HomeOffersTask;
 import unnamed.PayMenuItem;
 import unnamed.PaymentRequestGroupItem;
 import unnamed.PreloadDataTask;
-import unnamed.PostponeUpgradeTask;
+import unnamed.PrimaryActionTask;
 import unnamed.ProfileImageHelper;
 import unnamed.QrCodeFetchTask;
 import unnamed.QuoteTask;
@@ -531,10 +531,17 @@ public class DashboardPresenter extends BasePresenter3<DashboardView> {
         return false;
     }
 
+    /**
+     * The customer chose to do the account upgrade later.
+     */
     public void postponeUpgrade() {
+        requestPrimaryAction();
+    }
+
+    public void requestPrimaryAction() {
         if (screen != null) {
             screen.showProgressDialog();
-            PostponeUpgradeTask task = new PostponeUpgradeTask();
+            PrimaryActionTask task = new PrimaryActionTask(null);
             executeTask(task);
         }
     }
@@ -1732,7 +1739,7 @@ public class DashboardPresenter extends BasePresenter3<DashboardView> {
     /**
      * The empty view appears only when the result reports success.
      */
-    public void onTaskResult(PostponeUpgradeTask task) {
+    public void onTaskResult(PrimaryActionTask task) {
         if (!task.hasError()) {
             if (screen != null) {
                 screen.hideLoading2();

@@ -6,13 +6,14 @@ import hu.axolotl.tasklib.base.BaseRunTask;
 import pegasus.component.customer.profile.bean.DoItLaterResponse;
 
 /**
- * Tells the backend the customer chose to do the account upgrade later.
+ * Tells the backend the customer chose to do the account upgrade later. The call carries no data:
+ * the request handed in is always null.
  */
-public class PostponeUpgradeTask extends BaseRunTask<DoItLaterResponse, Void> {
+public class PrimaryActionTask extends BaseRunTask<DoItLaterResponse, Void> {
 
     protected AccountUpgradeRepository api = new AccountUpgradeRepositoryHolder().getDependency();
 
-    public PostponeUpgradeTask() {
+    public PrimaryActionTask(Void request) {
         setSchedulerId(0);
     }
 
