@@ -102,7 +102,7 @@ import unnamed.HomeOffersTask;
 import unnamed.PayMenuItem;
 import unnamed.PaymentRequestGroupItem;
 import unnamed.PreloadDataTask;
-import unnamed.PostponeUpgradeTask;
+import unnamed.PrimaryActionTask;
 import unnamed.ProfileImageHelper;
 import unnamed.QrCodeFetchTask;
 import unnamed.QuoteTask;
@@ -535,10 +535,17 @@ public class DashboardPresenter extends BasePresenter3<DashboardView> {
         return false;
     }
 
+    /**
+     * The customer chose to do the account upgrade later.
+     */
     public void postponeUpgrade() {
+        requestPrimaryAction();
+    }
+
+    public void requestPrimaryAction() {
         if (screen != null) {
             screen.showProgressDialog();
-            PostponeUpgradeTask task = new PostponeUpgradeTask();
+            PrimaryActionTask task = new PrimaryActionTask(null);
             executeTask(task);
         }
     }
@@ -1036,13 +1043,16 @@ public class DashboardPresenter extends BasePresenter3<DashboardView> {
 
     /**
      * What home loads once its view is set up: the terms check, then the bills, exchange rate and
-     * money on demand sections.
+     * money on demand sections. A Ratibi customer's sections come through the view model
+     * (loadRatibiData) once home shows the segment status.
      */
     public void loadInitialData() {
         showTermsAndConditions();
-        loadModHistory();
-        loadBillerSubscriptions();
-        loadBestRate();
+        if (!isRatibiCustomer()) {
+            loadModHistory();
+            loadBillerSubscriptions();
+            loadBestRate();
+        }
     }
 
     /**
@@ -1766,7 +1776,7 @@ public class DashboardPresenter extends BasePresenter3<DashboardView> {
     /**
      * The empty view appears only when the result reports success.
      */
-    public void onTaskResult(PostponeUpgradeTask task) {
+    public void onTaskResult(PrimaryActionTask task) {
         if (!task.hasError()) {
             if (screen != null) {
                 screen.hideLoading2();
