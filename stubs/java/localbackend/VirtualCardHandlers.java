@@ -30,23 +30,28 @@ import localbackend.LocalBackend.Call;
 import localbackend.LocalBackend.Fault;
 
 /**
- * The card's status follows the app's codes: 2 active, 1 a physical card not yet activated, 8 frozen, 7 blocked. Card number,
+ * The card's status follows the app's codes: 2 active, 1 a physical card not yet activated, 8 frozen, 7 blocked, 6 expired
+ * (an expired card that the bank renewed carries its renewal date, and is active again once the customer activates it). Card number,
  * CVV and card PIN travel encrypted with the customer's secure key (AES/CBC, the IV in front). Actions on a card need a
  * signed-in session; showing the CVV, changing the PIN, unfreezing and ordering the physical card also need the wallet PIN's
- * token code. The data file (virtualcard.json beside customers.json) holds the designs, fees, limits and dispute reasons.
+ * token code. The data file (virtualcard.json beside customers.json) holds the designs, fees, limits and dispute reasons, and the
+ * cards that sample customers already hold.
  */
 final class VirtualCardHandlers {
 
     private static final String PREFIX = "pegasus.project.nbad.component.multicurrencycard:";
-    private static final int ACTIVE = 2, PHYSICAL_INACTIVE = 1, FROZEN = 8, BLOCKED = 7;
+    private static final int ACTIVE = 2, PHYSICAL_INACTIVE = 1, FROZEN = 8, BLOCKED = 7, EXPIRED = 6;
     private static final SecureRandom RANDOM = new SecureRandom();
 
     /** A customer's card. */
     static final class Card {
         /** The expiry is YYMM, as the app reads and sends it. */
         String number, cvv, expiry, displayName, color, type = "V", pin, physicalId, blockReason;
+        /** The day (yyyy-MM-dd) the bank renewed the card, or null. */
+        String renewedOn;
         int configId, status = ACTIVE;
-        boolean pinSet;
+        /** The renewal waits for the customer: until the card is activated, home is told the card is up for renewal. */
+        boolean pinSet, pendingForRenewal;
         final ObjectNode limits = LocalBackend.JSON.createObjectNode();
         final List<ObjectNode> disputes = new ArrayList<>();
         int statements;
@@ -83,7 +88,28 @@ final class VirtualCardHandlers {
         backend.on("walletmobilegateway/multicurrencycard/upgrade-to-physical", call -> h.orderPhysical(call));
         backend.on("walletmobilegateway/multicurrencycard/activate-physical-card", call -> h.activatePhysical(call));
         backend.on("walletmobilegateway/multicurrencycard/raise-dispute", call -> h.dispute(call));
+        for (JsonNode held : h.data.path("cards")) {
+            h.hold(held);
+        }
         return h;
+    }
+
+    /** A card that a sample customer of the data file already holds. */
+    private void hold(JsonNode held) {
+        Card card = new Card();
+        card.number = held.path("number").asText();
+        card.cvv = held.path("cvv").asText();
+        card.expiry = held.path("expiry").asText();
+        card.displayName = held.path("displayName").asText();
+        card.configId = held.path("configId").asInt();
+        card.color = held.path("color").asText(null);
+        card.status = held.path("status").asInt(ACTIVE);
+        card.pin = held.path("pin").asText(null);
+        card.pinSet = card.pin != null;
+        card.renewedOn = held.path("renewedOn").asText(null);
+        card.pendingForRenewal = held.path("pendingForRenewal").asBoolean();
+        card.limits.setAll((ObjectNode) data.path("limits").deepCopy());
+        cards.put(s.byPhone(held.path("phone").asText()), card);
     }
 
     String describe(Customer c) {
@@ -91,7 +117,7 @@ final class VirtualCardHandlers {
         return card == null ? "no card" : "design " + card.configId + ", name " + card.displayName + ", type " + card.type
                 + ", status " + card.status + ", PIN " + (card.pinSet ? "set" : "not set") + ", blocked for " + card.blockReason
                 + ", physical card id " + card.physicalId + ", expires " + card.expiry.substring(2) + "/" + card.expiry.substring(0, 2) + ", limits " + card.limits + ", statements " + card.statements
-                + ", disputes " + card.disputes;
+                + ", disputes " + card.disputes + ", renewed on " + card.renewedOn + (card.pendingForRenewal ? ", renewal pending" : "");
     }
 
     /** The home screen learns from the segment status whether the card is offered and what card the customer holds. */
@@ -102,6 +128,10 @@ final class VirtualCardHandlers {
         Card card = cards.get(c);
         if (card != null) {
             cardData.setAll(cardBean(c));
+            if (card.pendingForRenewal) {
+                // the customer's segment still shows the card as it was before it expired, up for renewal
+                cardData.put("status", ACTIVE).put("pendingForRenewal", true);
+            }
         }
         segment.set("multiCurrencyCardData", cardData);
         return reply;
@@ -129,7 +159,7 @@ final class VirtualCardHandlers {
         }
         return obj("cardNumber", mask(card.number), "cardType", card.type, "color", card.color, "configId", card.configId,
                 "displayName", card.displayName, "expiryDate", card.expiry, "pinSetupCompleted", card.pinSet ? "Y" : "N",
-                "status", card.status);
+                "status", card.status, "renewedOn", card.renewedOn);
     }
 
     private static String mask(String number) {
@@ -228,13 +258,14 @@ final class VirtualCardHandlers {
             throw new Fault(PREFIX + "CardBlocked", "This card is blocked.");
         }
         card.status = ACTIVE;
+        card.pendingForRenewal = false;
         return obj("success", true);
     }
 
     private ObjectNode freeze(Call call) throws Fault {
         Card card = card(call.customer());
-        if (card.status != ACTIVE) {
-            throw new Fault(PREFIX + "CardNotActive", "Only an active card can be frozen.");
+        if (card.status != ACTIVE && card.status != EXPIRED) {
+            throw new Fault(PREFIX + "CardNotActive", "Only an active or expired card can be frozen.");
         }
         card.status = FROZEN;
         return obj("success", true);
