@@ -2,22 +2,26 @@ package unnamed;
 
 import static org.junit.Assert.assertTrue;
 
+import com.velnotro.wallet.R;
+
 import device.Device;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Right after applying, the user chooses the card's PIN, enters it twice and confirms with the wallet PIN. */
+/**
+ * Right after applying, the user chooses the card's PIN, enters it twice and confirms with the wallet PIN; a card that expired
+ * and that the bank renewed is activated again from the home card.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SetCardPinAndActivateTest {
 
     private Device device;
 
-    @Before
-    public void start() throws Exception {
+    /** Applies for the card up to its PIN, as the first customer. */
+    private void applied() throws Exception {
         device = Device.activated();
         device.tap("btn_get_card");
         device.tap("btn_activate");
@@ -37,6 +41,7 @@ public class SetCardPinAndActivateTest {
 
     @Test
     public void theConfirmedPinActivatesTheCard() throws Exception {
+        applied();
         device.digits("2580");
         device.digits("2580");
         device.digits("1357");
@@ -46,6 +51,7 @@ public class SetCardPinAndActivateTest {
 
     @Test
     public void aCardLeftWithoutItsPinAsksForItFromTheHomeCard() throws Exception {
+        applied();
         device.restart();
         device.tap("button1");
         device.digits("1357");
@@ -54,7 +60,30 @@ public class SetCardPinAndActivateTest {
     }
 
     @Test
+    public void anExpiredCardThatTheBankRenewedIsActivatedFromTheHomeCard() throws Exception {
+        // Nadia's card expired and was renewed; home offers its renewal.
+        device = Device.start();
+        device.tap("button1");
+        device.tap("layLogin");
+        device.type("activation_mobile_number", "+971 505550228");
+        device.tap("activation_login_button");
+        device.digits(device.backend.lastSmsCode("+971505550228"));
+        device.digits("1357");
+        device.digits("1357");
+        assertTrue(device.screen(), device.screen().contains("btn_get_card: " + device.top().getString(R.string.vc_btn_renew_card)));
+        device.tap("btn_get_card");
+        assertTrue(device.backend.virtualCard("+971505550228"), device.backend.virtualCard("+971505550228").contains("status 2, PIN set"));
+        assertTrue(device.screen(), device.screen().contains("VCDashboardFragment"));
+        // The next time the app opens, home shows the card active.
+        device.restart();
+        device.tap("button1");
+        device.digits("1357");
+        assertTrue(device.screen(), device.screen().contains("btn_get_card: " + device.top().getString(R.string.vc_btn_view_card)));
+    }
+
+    @Test
     public void aSecondEntryThatDiffersStartsThePinAgain() throws Exception {
+        applied();
         device.digits("2580");
         device.digits("2581");
         assertTrue(device.screen(), device.screen().contains("The PINs do not match"));
