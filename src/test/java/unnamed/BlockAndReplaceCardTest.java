@@ -29,14 +29,19 @@ public class BlockAndReplaceCardTest {
         device.stop();
     }
 
-    @Test
-    public void theBlockedCardIsReplacedForTheFeeAndTheNewCardAsksForItsPin() throws Exception {
+    /** From home's card: block, the reason "My card was stolen", confirm. */
+    private void blockTheCardAsStolen() throws Exception {
         device.tap("btn_get_card");
         device.tap("vc_block");
         device.tap("btn_next");
         device.tap("edit_text_reason");
         device.tap("My card was stolen");
         device.tap("btn_next");
+    }
+
+    @Test
+    public void theBlockedCardIsReplacedForTheFeeAndTheNewCardAsksForItsPin() throws Exception {
+        blockTheCardAsStolen();
         assertTrue(device.screen(), device.screen().contains("VcSuccessFragment"));
         assertTrue(device.backend.virtualCard("+971501234567"), device.backend.virtualCard("+971501234567").contains("status 7, PIN set, blocked for My card was stolen"));
         device.tap("btn_req_replacement");
@@ -53,12 +58,7 @@ public class BlockAndReplaceCardTest {
 
     @Test
     public void theHomeCardOfABlockedCardOpensItsReplacement() throws Exception {
-        device.tap("btn_get_card");
-        device.tap("vc_block");
-        device.tap("btn_next");
-        device.tap("edit_text_reason");
-        device.tap("My card was stolen");
-        device.tap("btn_next");
+        blockTheCardAsStolen();
         device.restart();
         device.tap("button1");
         device.digits("1357");

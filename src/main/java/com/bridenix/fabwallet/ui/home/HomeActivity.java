@@ -883,10 +883,7 @@ public class HomeActivity extends BottomNavigationActivity implements HomeView, 
      * The card's services open from the card as its state allows, as the card's link does.
      */
     public void openCardServices() {
-        DashboardFragment dash = (DashboardFragment) getSupportFragmentManager().findFragmentByTag("DASHBOARD_FRAGMENT");
-        if (dash != null) {
-            VirtualCardUtils.Companion.dispatchCardState(dash.getCardData(), dash.getCardListener(), isKycMini() || isFullKycPending());
-        }
+        openHomeSettings();
     }
 
     private void openAccountUpgradeFromLink() {
