@@ -84,20 +84,20 @@ public class PromoCodesFragment extends BaseFragmentWithListener<NavigationListe
         if (getTransferObject() instanceof QrPaymentTransferObject) {
             if (getTransferObject() instanceof EComSessionState) {
                 EComSessionState sessionState = (EComSessionState) getTransferObject();
-                amount = new BigDecimal(sessionState.getBillAmount());
+                amount = new BigDecimal(sessionState.getAmountValue());
             } else {
                 QrPaymentTransferObject qrPaymentTO = (QrPaymentTransferObject) getTransferObject();
-                if (qrPaymentTO.getBillAmount() != null) {
+                if (qrPaymentTO.getFormattedAmount() != null) {
                     try {
                         // The formatted text is parsed with the shared format, and the resulting
                         // Number is rebuilt as a BigDecimal from its string form. On a parse
                         // failure the error is only logged and amount keeps its previous value.
-                        amount = new BigDecimal(AmountFormatter.AMOUNT_FORMAT.parse(qrPaymentTO.getBillAmount()).toString());
+                        amount = new BigDecimal(AmountFormatter.AMOUNT_FORMAT.parse(qrPaymentTO.getFormattedAmount()).toString());
                     } catch (ParseException e) {
                         Ln.e(e);
                     }
                 } else {
-                    amount = new BigDecimal(qrPaymentTO.getTransferAmount());
+                    amount = new BigDecimal(qrPaymentTO.getAmountValue());
                 }
             }
         } else if (getTransferObject() instanceof RemittanceData) {
@@ -259,7 +259,7 @@ public class PromoCodesFragment extends BaseFragmentWithListener<NavigationListe
         if (getTransferObject() instanceof QrPaymentTransferObject) {
             if (getTransferObject() instanceof EComSessionState) {
                 EComSessionState itemData = (EComSessionState) getTransferObject();
-                BigDecimal amount = new BigDecimal(itemData.getBillAmount());
+                BigDecimal amount = new BigDecimal(itemData.getAmountValue());
                 // Ecom validation sends the seller id in the mcCode slot, not the order id.
                 presenter.validatePromo(promoCode, amount, null,
                         "merchanttransfer", itemData.getSeller().getSellerId());
@@ -267,15 +267,15 @@ public class PromoCodesFragment extends BaseFragmentWithListener<NavigationListe
                 QrPaymentTransferObject qrPaymentTO = (QrPaymentTransferObject) getTransferObject();
                 // Starts at zero, so a parse failure validates against zero rather than null.
                 BigDecimal amount = BigDecimal.ZERO;
-                if (qrPaymentTO.getBillAmount() != null) {
+                if (qrPaymentTO.getFormattedAmount() != null) {
                     try {
                         amount =
-                                new BigDecimal(AmountFormatter.AMOUNT_FORMAT.parse(qrPaymentTO.getBillAmount()).toString());
+                                new BigDecimal(AmountFormatter.AMOUNT_FORMAT.parse(qrPaymentTO.getFormattedAmount()).toString());
                     } catch (ParseException e) {
                         Ln.e(e);
                     }
                 } else {
-                    amount = new BigDecimal(qrPaymentTO.getTransferAmount());
+                    amount = new BigDecimal(qrPaymentTO.getAmountValue());
                 }
                 // An empty qCode is sent when the QR code info is missing.
                 String qcode = qrPaymentTO.getQrCodeResponse() != null ? qrPaymentTO.getQrCodeResponse().getqCode() : "";

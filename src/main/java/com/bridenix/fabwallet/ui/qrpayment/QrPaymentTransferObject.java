@@ -40,6 +40,23 @@ public class QrPaymentTransferObject extends CommonTfwTransferObjectBase
         return transferAmount;
     }
 
+    /**
+     * The QR amount text, which callers parse with the shared amount format.
+     */
+    public String getFormattedAmount()
+    {
+        return billAmount;
+    }
+
+    /**
+     * The raw amount as a plain decimal string: the merchant screen keeps its typed amount here,
+     * the ecom cart its grand total.
+     */
+    public String getAmountValue()
+    {
+        return billAmount;
+    }
+
     public QrCodeResponse getQrCodeResponse()
     {
         return qrCodeResponse;
