@@ -56,6 +56,13 @@ public final class TextFormatter {
         return bold(text, part, otherPart);
     }
 
+    /**
+     * A row of a summary: the label, then the value after one space.
+     */
+    public static String formatLabelValue(String label, String value) {
+        return label + " " + value;
+    }
+
     private static CharSequence bold(String text, String... parts) {
         if (text == null) {
             return "";

@@ -56,6 +56,7 @@ public class ScheduleHomeVisitTest {
         device.tap("Monday 9:00 AM - 12:00 PM");
         device.tap("btn_confirm");
         assertTrue(device.screen(), device.screen().contains("ScheduleVisitSuccessFragment"));
+        assertTrue(device.screen(), device.screen().contains("#tvTime: Lbl time prefix Schedule visit slot Monday 9:00 AM - 12:00 PM\n"));
         String upgrade = device.backend.upgrade("+971505550222");
         assertTrue(upgrade, upgrade.contains("\"addressLine1\":\"Flat 1204, Marina Heights\""));
         assertTrue(upgrade, upgrade.contains("\"prefTime\":\"Monday 9:00 AM - 12:00 PM\""));

@@ -52,7 +52,7 @@ public class ScheduleVisitSuccessFragment extends BaseFragmentWithListener<Navig
         // The time row is filled only when a slot was chosen. Otherwise tvTime keeps its layout
         // text.
         if (scheduleVisitData.getPreferredTime() != null && !scheduleVisitData.getPreferredTime().isEmpty()) {
-            tvTime.setText(TextFormatter.highlight(getString(R.string.lbl_time_prefix), String.format(getString(R.string.schedule_visit_slot), scheduleVisitData.getPreferredTime())));
+            tvTime.setText(TextFormatter.formatLabelValue(getString(R.string.lbl_time_prefix), String.format(getString(R.string.schedule_visit_slot), scheduleVisitData.getPreferredTime())));
         }
 
         trackScreenView();
@@ -140,7 +140,7 @@ public class ScheduleVisitSuccessFragment extends BaseFragmentWithListener<Navig
         }
         // With every part empty, tvLocation keeps its layout text.
         if (strLocation.length() > 0) {
-            tvLocation.setText(TextFormatter.highlight(getString(R.string.lbl_location), String.format(getString(R.string.schedule_visit_location), strLocation.toString())));
+            tvLocation.setText(TextFormatter.formatLabelValue(getString(R.string.lbl_location), String.format(getString(R.string.schedule_visit_location), strLocation.toString())));
         }
     }
 }
