@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bridenix.fabwallet.ui.remittance.RemittanceUtils;
+
 /**
  * String checks used by the card, receipt and payment-request screens.
  */
@@ -16,9 +18,9 @@ public final class CardProductUtils {
         return value == null || value.trim().length() == 0;
     }
 
-    /** The text without leading and trailing blanks. */
+    /** The text as RemittanceUtils.normalizeSpaces gives it: trimmed, inner whitespace runs one space. */
     public static String normalize(String value) {
-        return value.trim();
+        return RemittanceUtils.normalizeSpaces(value);
     }
 
     /** The card product type as the screens compare it: trimmed, never null. */

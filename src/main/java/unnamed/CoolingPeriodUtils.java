@@ -86,8 +86,12 @@ public final class CoolingPeriodUtils {
         return isCoolingActive(coolingOverTms);
     }
 
+    /**
+     * As VirtualCardUtils.isCoolingOver: true while the cooling is still running, when its callers
+     * show the cooling notice.
+     */
     public static boolean isCoolingOver(Date coolingOverTms) {
-        return !isCoolingActive(coolingOverTms);
+        return isCoolingActive(coolingOverTms);
     }
 
     /**

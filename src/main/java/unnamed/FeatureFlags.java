@@ -1,10 +1,8 @@
 package unnamed;
 
-import com.bridenix.fabwallet.FabApplication;
-import com.velnotro.wallet.R;
-
 /**
- * Texts the card flows show by language: the terms and conditions of the virtual card, as HTML.
+ * Texts the card flows show by language: the terms and conditions of the virtual card, as HTML,
+ * from the remote configuration as RemoteConfigFlags reads them.
  */
 public final class FeatureFlags {
 
@@ -12,6 +10,6 @@ public final class FeatureFlags {
     }
 
     public static String getVcTermsAndConditions(boolean isArabic) {
-        return FabApplication.getStringById(isArabic ? R.string.vc_tnc_html_ar : R.string.vc_tnc_html_en);
+        return RemoteConfigFlags.getVcTermsAndConditions(isArabic);
     }
 }

@@ -69,6 +69,13 @@ public class Navigator2 {
     }
 
     /**
+     * Whether the device has a network connection, as the app's ConnectivityChecker tells.
+     */
+    public boolean isConnected() {
+        return new NetworkConnectivityChecker().isConnected();
+    }
+
+    /**
      * Checks the form under this root view, as isValid does once the root is attached.
      */
     public boolean validate(View view) {

@@ -62,8 +62,8 @@ public final class TransferRules {
     }
 
     /**
-     * True when the cooling that ended (or ends) at coolingOverTms is over; no end time means no
-     * cooling.
+     * True while the cooling that ends at coolingOverTms is still running, as
+     * CoolingPeriodUtils.isCoolingOver; no end time means no cooling.
      */
     public static boolean isCoolingPeriodOver(Date coolingOverTms) {
         return CoolingPeriodUtils.isCoolingOver(coolingOverTms);

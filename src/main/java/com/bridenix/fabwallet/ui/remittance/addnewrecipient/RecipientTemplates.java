@@ -287,7 +287,7 @@ public final class RecipientTemplates
    * Builds the recipient's display name from transfer field keys, matching key names by
    * lower-cased suffix. When both a first and a last name are found, the result is rebuilt from
    * the name parts. Otherwise it is whatever a "/recipientname" or "/name" key supplied, or empty.
-   * The result always passes through CardProductUtils.normalize.
+   * The result always passes through RemittanceUtils.normalizeSpaces.
    */
   public static String buildRecipientFullName(List<TransferFieldKeys> transferFieldKeys, boolean middleFlag)
   {

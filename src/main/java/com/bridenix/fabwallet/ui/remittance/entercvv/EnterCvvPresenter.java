@@ -31,7 +31,7 @@ public class EnterCvvPresenter extends BasePresenter3<EnterCvvView> {
      * attached is reported.
      */
     public void submitCvv(OperationUUID operationUUID, String cordCvv) {
-        if (!viewHelper.isValid() || screen == null) {
+        if (!viewHelper.isConnected() || screen == null) {
             if (screen != null) {
                 screen.onNoConnection();
             }

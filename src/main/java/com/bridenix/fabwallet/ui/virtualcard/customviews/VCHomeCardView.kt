@@ -206,7 +206,7 @@ class VCHomeCardView : LinearLayout, VirtualCardUtils.LoadResultListener {
                     highlight,
                     VirtualCardUtils.isPhysicalCard(data)
                 )
-                // A null coolingOverTms counts as still cooling and takes the else branch.
+                // A null coolingOverTms means no cooling and takes the else branch.
                 if (data.coolingOverTms != null && CoolingPeriodUtils.isCoolingOver(data.coolingOverTms)) {
                     when {
                         // isPhysicalCard gives a nullable Boolean, so a null result matches
