@@ -114,12 +114,17 @@ public final class Device {
 
     /** Starts the app and activates it as the data file's first customer does (phone, SMS code, PIN 1357): home shows. */
     public static Device activated() throws Exception {
+        return activated("+971 501234567");
+    }
+
+    /** Starts the app and activates it as the customer with this phone (typed as "+971 5..."), with PIN 1357. */
+    public static Device activated(String phone) throws Exception {
         Device device = start();
         device.tap("button1");
         device.tap("layLogin");
-        device.type("activation_mobile_number", "+971 501234567");
+        device.type("activation_mobile_number", phone);
         device.tap("activation_login_button");
-        device.digits(device.backend.lastSmsCode("+971501234567"));
+        device.digits(device.backend.lastSmsCode(phone.replace(" ", "")));
         device.digits("1357");
         device.digits("1357");
         return device;

@@ -57,14 +57,7 @@ public class BrowseGiftOccasionsTest {
     @Test
     public void aMiniKycCustomersGiftOptionOpensTheGiftsHome() throws Exception {
         // Hana's wallet is a mini-KYC one.
-        device = Device.start();
-        device.tap("button1");
-        device.tap("layLogin");
-        device.type("activation_mobile_number", "+971 505550222");
-        device.tap("activation_login_button");
-        device.digits(device.backend.lastSmsCode("+971505550222"));
-        device.digits("1357");
-        device.digits("1357");
+        device = Device.activated("+971 505550222");
         device.tap("Lbl send gift envelope");
         assertTrue(device.screen(), device.screen().contains("RedEnvelopeHomeFragment"));
     }

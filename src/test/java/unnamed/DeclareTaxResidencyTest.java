@@ -19,14 +19,7 @@ public class DeclareTaxResidencyTest {
     @Before
     public void start() throws Exception {
         // Mira has given her risk rating details; her tax declaration is still open.
-        device = Device.start();
-        device.tap("button1");
-        device.tap("layLogin");
-        device.type("activation_mobile_number", "+971 505550224");
-        device.tap("activation_login_button");
-        device.digits(device.backend.lastSmsCode("+971505550224"));
-        device.digits("1357");
-        device.digits("1357");
+        device = Device.activated("+971 505550224");
     }
 
     @After

@@ -46,14 +46,7 @@ public class FreezeCardTest {
     @Test
     public void homeBlocksAnExpiredCardThatTheBankRenewedWhenAsked() throws Exception {
         // Karim's card expired and was renewed; home asks whether to block it for a while.
-        device = Device.start();
-        device.tap("button1");
-        device.tap("layLogin");
-        device.type("activation_mobile_number", "+971 505550229");
-        device.tap("activation_login_button");
-        device.digits(device.backend.lastSmsCode("+971505550229"));
-        device.digits("1357");
-        device.digits("1357");
+        device = Device.activated("+971 505550229");
         assertTrue(device.screen(), device.screen().contains(device.top().getString(com.velnotro.wallet.R.string.vc_dialog_tmp_block_title_virtual)));
         device.tap("button1");
         assertTrue(device.backend.virtualCard("+971505550229"), device.backend.virtualCard("+971505550229").contains("status 8"));

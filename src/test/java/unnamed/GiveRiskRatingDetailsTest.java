@@ -19,14 +19,7 @@ public class GiveRiskRatingDetailsTest {
     @Before
     public void start() throws Exception {
         // Yousef's face is enrolled; his upgrade still needs his personal details and tax declaration.
-        device = Device.start();
-        device.tap("button1");
-        device.tap("layLogin");
-        device.type("activation_mobile_number", "+971 505550223");
-        device.tap("activation_login_button");
-        device.digits(device.backend.lastSmsCode("+971505550223"));
-        device.digits("1357");
-        device.digits("1357");
+        device = Device.activated("+971 505550223");
     }
 
     @After

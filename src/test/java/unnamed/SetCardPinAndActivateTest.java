@@ -62,14 +62,7 @@ public class SetCardPinAndActivateTest {
     @Test
     public void anExpiredCardThatTheBankRenewedIsActivatedFromTheHomeCard() throws Exception {
         // Nadia's card expired and was renewed; home offers its renewal.
-        device = Device.start();
-        device.tap("button1");
-        device.tap("layLogin");
-        device.type("activation_mobile_number", "+971 505550228");
-        device.tap("activation_login_button");
-        device.digits(device.backend.lastSmsCode("+971505550228"));
-        device.digits("1357");
-        device.digits("1357");
+        device = Device.activated("+971 505550228");
         assertTrue(device.screen(), device.screen().contains("btn_get_card: " + device.top().getString(R.string.vc_btn_renew_card)));
         device.tap("btn_get_card");
         assertTrue(device.backend.virtualCard("+971505550228"), device.backend.virtualCard("+971505550228").contains("status 2, PIN set"));

@@ -19,14 +19,7 @@ public class UpdateExpiredIdTest {
     @Before
     public void start() throws Exception {
         // Tariq's ID expired last month; the bank gives a long grace period.
-        device = Device.start();
-        device.tap("button1");
-        device.tap("layLogin");
-        device.type("activation_mobile_number", "+971 505550225");
-        device.tap("activation_login_button");
-        device.digits(device.backend.lastSmsCode("+971505550225"));
-        device.digits("1357");
-        device.digits("1357");
+        device = Device.activated("+971 505550225");
     }
 
     @After

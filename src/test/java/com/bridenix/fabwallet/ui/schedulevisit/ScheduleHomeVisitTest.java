@@ -22,14 +22,7 @@ public class ScheduleHomeVisitTest {
     public void start() throws Exception {
         Steps.flags("prod_config_key_account_upgrade_enabled");
         // Hana's wallet is a mini-KYC one whose upgrade is not done yet.
-        device = Device.start();
-        device.tap("button1");
-        device.tap("layLogin");
-        device.type("activation_mobile_number", "+971 505550222");
-        device.tap("activation_login_button");
-        device.digits(device.backend.lastSmsCode("+971505550222"));
-        device.digits("1357");
-        device.digits("1357");
+        device = Device.activated("+971 505550222");
     }
 
     @After

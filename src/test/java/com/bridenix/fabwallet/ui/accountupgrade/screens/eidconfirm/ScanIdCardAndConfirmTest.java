@@ -28,14 +28,7 @@ public class ScanIdCardAndConfirmTest {
         // Rami's upgrade starts with the scan of his ID card; then he shows his face.
         System.setProperty("device.card", "stubs/device/card-rami.properties");
         System.setProperty("device.face", "stubs/device/face.properties");
-        device = Device.start();
-        device.tap("button1");
-        device.tap("layLogin");
-        device.type("activation_mobile_number", "+971 505550227");
-        device.tap("activation_login_button");
-        device.digits(device.backend.lastSmsCode("+971505550227"));
-        device.digits("1357");
-        device.digits("1357");
+        device = Device.activated("+971 505550227");
     }
 
     @After

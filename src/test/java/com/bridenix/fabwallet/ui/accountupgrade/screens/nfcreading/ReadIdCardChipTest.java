@@ -23,14 +23,7 @@ public class ReadIdCardChipTest {
         Steps.flags("prod_config_key_account_upgrade_enabled");
         // Salma's upgrade waits only for her ID card's chip.
         System.setProperty("device.card", "stubs/device/card-salma.properties");
-        device = Device.start();
-        device.tap("button1");
-        device.tap("layLogin");
-        device.type("activation_mobile_number", "+971 505550226");
-        device.tap("activation_login_button");
-        device.digits(device.backend.lastSmsCode("+971505550226"));
-        device.digits("1357");
-        device.digits("1357");
+        device = Device.activated("+971 505550226");
     }
 
     @After

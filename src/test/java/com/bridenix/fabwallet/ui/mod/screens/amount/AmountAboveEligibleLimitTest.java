@@ -26,14 +26,7 @@ public class AmountAboveEligibleLimitTest {
     public void start() throws Exception {
         // The remote configuration turns money on demand on, as its console does.
         Steps.flags("config_feature_enable_mod");
-        device = Device.start();
-        device.tap("button1");
-        device.tap("layLogin");
-        device.type("activation_mobile_number", "+971 505550190");
-        device.tap("activation_login_button");
-        device.digits(device.backend.lastSmsCode("+971505550190"));
-        device.digits("1357");
-        device.digits("1357");
+        device = Device.activated("+971 505550190");
         // The terms are accepted and the salary checked; the person opens the app again and taps the advance on home.
         device.tap("App bar menu item need money");
         device.tap("button_terms_accept");

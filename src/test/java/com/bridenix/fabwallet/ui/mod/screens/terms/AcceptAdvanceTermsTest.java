@@ -22,14 +22,7 @@ public class AcceptAdvanceTermsTest {
     public void start() throws Exception {
         // The remote configuration turns money on demand on, as its console does.
         Steps.flags("config_feature_enable_mod");
-        device = Device.start();
-        device.tap("button1");
-        device.tap("layLogin");
-        device.type("activation_mobile_number", "+971 505550190");
-        device.tap("activation_login_button");
-        device.digits(device.backend.lastSmsCode("+971505550190"));
-        device.digits("1357");
-        device.digits("1357");
+        device = Device.activated("+971 505550190");
     }
 
     @After
