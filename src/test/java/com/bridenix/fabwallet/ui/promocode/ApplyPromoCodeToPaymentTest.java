@@ -37,6 +37,8 @@ public class ApplyPromoCodeToPaymentTest {
         device.type("amount_input_value", "40");
         device.done("amount_input_value");
         device.tap("apply_promo_code");
+        // The codes offered for this payment are listed.
+        assertTrue(device.screen(), device.screen().contains("tv_promo_code: WELCOME10"));
         device.type("et_apply_promo_code", "SUMMER25");
         device.tap("et_apply_promo_code_action");
         // That code has expired.

@@ -20,6 +20,7 @@ public class SplitBillTest {
     public void start() throws Exception {
         device = Device.activated();
         device.contact("Omar", "+971509876543");
+        device.contact("Hana", "+971505550222");
     }
 
     @After
@@ -38,5 +39,26 @@ public class SplitBillTest {
         assertTrue(device.screen(), device.screen().contains("SuccessFragment2"));
         String omars = device.backend.paymentRequests("+971509876543");
         assertTrue(omars, omars.contains("\"requestorName\":\"Layla Haddad\"") && omars.contains("\"amount\":\"25.00\""));
+    }
+
+    @Test
+    public void aThreeWaySplitAsksEachFriendAThirdAndHomeShowsTheOthersAtTheNextLogin() throws Exception {
+        device.tap("Taxi");
+        device.tap("view_split");
+        device.tap("Omar");
+        device.tap("Hana");
+        device.tap("select_contact_next");
+        // Layla's own share takes the cent left over.
+        assertTrue(device.screen(), device.screen().contains("16.68"));
+        device.tap("next_button");
+        assertTrue(device.screen(), device.screen().contains("SuccessFragment2"));
+        assertTrue(device.backend.paymentRequests("+971509876543").contains("\"amount\":\"16.66\""));
+        assertTrue(device.backend.paymentRequests("+971505550222").contains("\"amount\":\"16.66\""));
+
+        device.restart();
+        device.tap("button1");
+        device.digits("1357");
+        assertTrue(device.screen(), device.screen().contains("recycler_view_transaction_more: Recycler transaction more +1"));
+        device.view("recycler_view_transaction_row_others_icon");
     }
 }

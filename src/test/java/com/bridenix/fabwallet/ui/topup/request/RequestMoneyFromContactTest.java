@@ -22,6 +22,8 @@ public class RequestMoneyFromContactTest {
         device = Device.activated();
         device.contact("Omar Saleh", "+971 50 987 6543");
         device.contact("Plumber", "+971 4 555 0000");
+        device.contact("Sami Karim", "+971 50 555 0190");
+        device.contact("Hana Saleh", "+971 50 555 0222");
     }
 
     @After
@@ -55,5 +57,29 @@ public class RequestMoneyFromContactTest {
         assertTrue(omars, omars.contains("\"requestorName\":\"Layla Haddad\"") && omars.contains("\"amount\":\"150.00\"")
                 && omars.contains("\"note\":\"Lunch\""));
         assertTrue(device.backend.paymentRequests("+971501234567").contains("\"sumAmount\":\"150.00\""));
+    }
+
+    @Test
+    public void aRequestToThreeFriendsSharesTheAmountAndHomeShowsTheOthersAtTheNextLogin() throws Exception {
+        device.tap("App bar menu item request");
+        device.tap("Omar Saleh");
+        device.tap("Sami Karim");
+        device.tap("Hana Saleh");
+        device.tap("request_money");
+        device.type("amount_input_value", "60");
+        device.done("amount_input_value");
+        device.tap("next_button");
+        assertTrue(device.screen(), device.screen().contains("SuccessFragment2"));
+        for (String phone : new String[] {"+971509876543", "+971505550190", "+971505550222"}) {
+            String theirs = device.backend.paymentRequests(phone);
+            assertTrue(theirs, theirs.contains("\"requestorName\":\"Layla Haddad\"") && theirs.contains("\"amount\":\"20.00\""));
+        }
+
+        device.restart();
+        device.tap("button1");
+        device.digits("1357");
+        // The new request leads the pending ones: the first friend's name, the others' avatar and their count.
+        assertTrue(device.screen(), device.screen().contains("recycler_view_transaction_more: Recycler transaction more +2"));
+        device.view("recycler_view_transaction_row_others_icon");
     }
 }
