@@ -12,8 +12,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Right after applying, the user chooses the card's PIN, enters it twice and confirms with the wallet PIN; a card that expired
- * and that the bank renewed is activated again from the home card.
+ * Right after applying, the user chooses the card's PIN, enters it twice and confirms with the wallet PIN, or does so later
+ * from the home card; a card that expired and that the bank renewed is activated again from the home card.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SetCardPinAndActivateTest {
@@ -50,13 +50,17 @@ public class SetCardPinAndActivateTest {
     }
 
     @Test
-    public void aCardLeftWithoutItsPinAsksForItFromTheHomeCard() throws Exception {
+    public void aCardLeftWithoutItsPinGetsItFromTheHomeCard() throws Exception {
         applied();
         device.restart();
         device.tap("button1");
         device.digits("1357");
         device.tap("btn_get_card");
         assertTrue(device.screen(), device.screen().contains("PinSetupFragment2"));
+        device.digits("2580");
+        device.digits("2580");
+        device.digits("1357");
+        assertTrue(device.backend.virtualCard("+971501234567"), device.backend.virtualCard("+971501234567").contains("status 2, PIN set"));
     }
 
     @Test

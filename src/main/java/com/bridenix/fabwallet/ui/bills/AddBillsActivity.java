@@ -185,7 +185,7 @@ public class AddBillsActivity extends FlowActivity {
      */
     public void openScreen(ScreenId screenId) {
 
-        getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
 
         BillsTransferObject billsTransferObject = new BillsTransferObject();
         if (billerType != null) {
@@ -200,7 +200,7 @@ public class AddBillsActivity extends FlowActivity {
      */
     public void openScreenWithTag(ScreenId screenId) {
         String tag = navigator.getFragmentInfo(screenId).getTag();
-        getSupportFragmentManager().popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        getSupportFragmentManager().popBackStackImmediate(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE);
 
         BillsTransferObject billsTransferObject = new BillsTransferObject();
         if (billerType != null) {

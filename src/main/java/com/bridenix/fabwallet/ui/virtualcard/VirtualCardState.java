@@ -36,7 +36,6 @@ public final class VirtualCardState extends CommonTfwTransferObjectBase {
     private String disputeDescription = "";
     private String cardId;
     private MultiCurrencyCardData cardData;
-    private String activationType;
     private String activationSource;
     private String selectedCardType = "";
     /**
@@ -145,8 +144,11 @@ public final class VirtualCardState extends CommonTfwTransferObjectBase {
         this.cardData = cardData;
     }
 
+    /**
+     * The activation type that home hands on is the card action that the PIN pages read.
+     */
     public final void setActivationType(String activationType) {
-        this.activationType = activationType;
+        this.cardId = activationType;
     }
 
     public final void setActivationSource(String activationSource) {

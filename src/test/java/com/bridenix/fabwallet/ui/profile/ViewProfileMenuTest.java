@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** From home the user taps the profile picture: the profile menu lists the settings, help and legal entries. */
+/** From home the user taps the profile picture: the profile menu lists the settings, help and legal entries; FAQs and contact us show their help. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class ViewProfileMenuTest {
@@ -32,14 +32,20 @@ public class ViewProfileMenuTest {
     }
 
     @Test
-    public void theProfilePictureOpensTheMenuAndItsContactEntry() throws Exception {
+    public void theProfilePictureOpensTheMenuItsFaqPageAndItsContactEntry() throws Exception {
         device.tap("toolbar_profile_picture_container");
         assertEquals(ProfileActivity.class, device.top().getClass());
         String menu = device.screen();
         assertTrue(menu, menu.contains("menu_name: Profile permissions") && menu.contains("menu_name: Profile faqs")
                 && menu.contains("menu_name: Profile terms and conditions"));
+        device.tap("Profile faqs");
+        assertTrue(device.screen(), device.screen().contains("page #webView: Frequently asked questions"));
+        device.tap("closeIcon");
         device.tap("Profile contact us");
         assertEquals(ContactUsActivity.class, device.top().getClass());
+        // Its mail and call actions take the address and the number that it shows.
+        assertTrue(device.screen(), device.screen().contains("#contact_us_email_text: support@example.com")
+                && device.screen().contains("#contact_us_phone_text: +971 4 555 0100"));
         device.back();
         assertEquals(ProfileActivity.class, device.top().getClass());
     }

@@ -2,6 +2,8 @@ package com.bridenix.fabwallet.ui.schedulevisit;
 
 import static org.junit.Assert.assertTrue;
 
+import com.velnotro.wallet.R;
+
 import device.Device;
 
 import org.junit.After;
@@ -12,7 +14,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.Steps;
 
-/** A mini-KYC customer whose phone has no NFC books a KYC home visit for the upgrade: location on, an address and a time slot. */
+/**
+ * A mini-KYC customer whose phone has no NFC books a KYC home visit for the upgrade: location on, an address and a time slot;
+ * an address without its area is refused on the form.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleHomeVisitTest {
 
@@ -30,8 +35,8 @@ public class ScheduleHomeVisitTest {
         device.stop();
     }
 
-    @Test
-    public void theVisitIsBookedWithTheAddressAndTheSlot() throws Exception {
+    /** Picks the visit's location and fills in the address form but its area. */
+    private void addressTyped() throws Exception {
         device.location(true);
         device.tap("toolbar_profile_picture_container");
         device.tap("Upgrade wallet");
@@ -42,8 +47,13 @@ public class ScheduleHomeVisitTest {
         assertTrue(device.screen(), device.screen().contains("AddressDetailsFragment"));
         device.type("edit_text_apartment_info", "Flat 1204, Marina Heights");
         device.type("edit_text_street_info", "Al Marsa Street");
-        device.type("edit_text_area_info", "Dubai Marina");
         device.type("edit_text_emirate_info", "Dubai");
+    }
+
+    @Test
+    public void theVisitIsBookedWithTheAddressAndTheSlot() throws Exception {
+        addressTyped();
+        device.type("edit_text_area_info", "Dubai Marina");
         device.tap("btn_next");
         assertTrue(device.screen(), device.screen().contains("PreferredTimeFragment"));
         device.tap("Monday 9:00 AM - 12:00 PM");
@@ -54,5 +64,14 @@ public class ScheduleHomeVisitTest {
         assertTrue(upgrade, upgrade.contains("\"addressLine1\":\"Flat 1204, Marina Heights\""));
         assertTrue(upgrade, upgrade.contains("\"prefTime\":\"Monday 9:00 AM - 12:00 PM\""));
         assertTrue(upgrade, upgrade.contains("\"manualVisitScheduled\":\"Y\""));
+    }
+
+    @Test
+    public void anEmptyAreaShowsItsFieldMessage() throws Exception {
+        addressTyped();
+        device.tap("btn_next");
+        assertTrue(device.screen(), device.screen().contains("AddressDetailsFragment"));
+        assertTrue(device.screen(), device.screen().contains("#edit_text_area_info: Edit text area info [error: "
+                + device.top().getString(R.string.sign_up_required) + "]"));
     }
 }

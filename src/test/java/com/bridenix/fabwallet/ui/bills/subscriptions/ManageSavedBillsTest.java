@@ -15,7 +15,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A user sees a saved bill in the bills list, swipes its row and unsubscribes it: the bill is gone and the billers show. */
+/**
+ * A user sees a saved bill in the bills list, swipes its row and unsubscribes it: the bill is gone and the billers show;
+ * a bill added from the list's add icon ends on the list beside the first.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ManageSavedBillsTest {
 
@@ -31,8 +34,8 @@ public class ManageSavedBillsTest {
         device.stop();
     }
 
-    @Test
-    public void aSavedBillIsListedAndUnsubscribed() throws Exception {
+    /** Saves the first bill from the billers and goes back to the bills list. */
+    private void firstBillSaved() throws Exception {
         device.tap("pay_button");
         device.tap("Circle menu item pay bills");
         device.tap("Abu Dhabi Distribution Company");
@@ -40,6 +43,11 @@ public class ManageSavedBillsTest {
         device.type("Nick name", "Flat power");
         device.tap("register_details_button");
         device.back();
+    }
+
+    @Test
+    public void aSavedBillIsListedAndUnsubscribed() throws Exception {
+        firstBillSaved();
         assertTrue(device.screen(), device.screen().contains("SubscriptionsFragment"));
         assertTrue(device.screen(), device.screen().contains("bill_name: Flat power"));
         assertTrue(device.screen(), device.screen().contains("bill_description: 100200300400"));
@@ -49,5 +57,19 @@ public class ManageSavedBillsTest {
         device.tap("Yes");
         assertEquals(List.of(), device.backend.savedBills("+971501234567"));
         assertTrue(device.screen(), device.screen().contains("BillVendorsFragment"));
+    }
+
+    @Test
+    public void aBillAddedFromTheListEndsOnTheListWithTheNewBill() throws Exception {
+        firstBillSaved();
+        device.tap("ll_add_new_biller");
+        device.tap("Dubai Electricity and Water");
+        device.type("Account number", "2001234567");
+        device.type("Nick name", "Home power");
+        device.tap("register_details_button");
+        device.tap("success_done");
+        assertTrue(device.screen(), device.screen().contains("SubscriptionsFragment"));
+        assertTrue(device.screen(), device.screen().contains("bill_name: Flat power") && device.screen().contains("bill_name: Home power"));
+        assertEquals(2, device.backend.savedBills("+971501234567").size());
     }
 }
