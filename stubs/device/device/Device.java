@@ -6,6 +6,7 @@ package device;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.app.KeyguardManager;
 import android.content.Context;
@@ -14,6 +15,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.hardware.biometrics.BiometricManager;
 import android.hardware.biometrics.BiometricPrompt;
+import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.nfc.NfcAdapter;
@@ -59,12 +61,15 @@ import java.security.Security;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Deque;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -104,7 +109,7 @@ public final class Device {
         String[] asked = RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
                 RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
-        // No location engine runs here: the phone's location setting is off.
+        // The phone's location setting is off until turned on.
         shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(false);
         // The phone's screen lock is set, a fingerprint is enrolled, and its key store is the one the app asks for.
         phoneSecurity();
@@ -138,10 +143,20 @@ public final class Device {
         phoneBook.add(name, phone);
     }
 
-    /** Turns these Remote Config flags on, as its console does, and waits until they are set. */
+    /** The Remote Config flags turned on for this phone (the application that runs now). */
+    private static final Set<String> flagsOn = new LinkedHashSet<>();
+    private static Application flagsFor;
+
+    /** Turns these Remote Config flags on, as its console does, besides those turned on before, and waits until they are set. */
     public static void flags(String... names) throws InterruptedException {
+        // Each test (and the start command) runs a new phone: flags turned on for an earlier one are not on for it.
+        if (flagsFor != RuntimeEnvironment.getApplication()) {
+            flagsOn.clear();
+            flagsFor = RuntimeEnvironment.getApplication();
+        }
+        flagsOn.addAll(Arrays.asList(names));
         Map<String, Object> defaults = new HashMap<>();
-        for (String name : names) {
+        for (String name : flagsOn) {
             defaults.put(name, true);
         }
         Task<Void> set = FirebaseRemoteConfig.getInstance().setDefaultsAsync(defaults);
@@ -304,13 +319,23 @@ public final class Device {
         return false;
     }
 
-    /** A shown view by its id's name or by its text (an empty field by its hint). */
+    /**
+     * A shown view by its id's name or by its text (an empty field by its hint), else by the name that the screen gives it:
+     * a field without an id by its hint, a repeated name with its place (bill_form_edittext#2).
+     */
     public View view(String key) {
         List<View> found = new ArrayList<>();
         for (View v : views()) {
             if (key.equals(idName(v)) || (v instanceof TextView && key.equalsIgnoreCase(String.valueOf(((TextView) v).getText())))
                     || (v instanceof EditText && ((EditText) v).length() == 0 && key.equalsIgnoreCase(String.valueOf(((EditText) v).getHint())))) {
                 found.add(v);
+            }
+        }
+        Matcher named = Pattern.compile("(.+?)(?:#(\\d+))?").matcher(key);
+        if (found.isEmpty() && named.matches()) {
+            int place = 0;
+            for (View v : views()) {
+                if (named.group(1).equals(name(v)) && ++place == (named.group(2) == null ? 1 : Integer.parseInt(named.group(2)))) found.add(v);
             }
         }
         if (found.isEmpty()) throw new IllegalArgumentException("no view " + key + " on the screen\n" + screen());
@@ -364,7 +389,19 @@ public final class Device {
         }
     }
 
-    /** What the screen shows: the activity and its visible fragments, then each text, field and button, and a map's markers. */
+    /** A view's name: its id's, or a field's hint when it has no id. */
+    private static String name(View v) {
+        String id = idName(v);
+        if (id != null || !(v instanceof EditText) || ((EditText) v).getHint() == null || ((EditText) v).getHint().length() == 0) return id;
+        return ((EditText) v).getHint().toString();
+    }
+
+    /**
+     * What the screen shows: the activity and its visible fragments, then each text, field and button, and a map's markers.
+     * Each field and button is named so that tap and type take it back: by its id or (a field without one) by its hint in
+     * quotes; where the name is repeated, from the second on, its name with its place among the views of that name follows
+     * in brackets ([bill_form_edittext#2]).
+     */
     public String screen() {
         if (stack.isEmpty()) return "[screen] the app has closed\n";
         Activity activity = top();
@@ -375,21 +412,27 @@ public final class Device {
             }
         }
         out.append('\n').append(fingerprintPrompt());
+        Map<String, Integer> places = new HashMap<>();
         for (View v : views()) {
             String id = idName(v);
+            String name = name(v);
+            int place = name == null ? 1 : places.merge(name, 1, Integer::sum);
+            String at = place == 1 || !(v instanceof EditText || v.isClickable()) ? "" : id != null ? " [" + id + "#" + place + "]" : " [\"" + name + "#" + place + "\"]";
             if (v instanceof TextView) {
                 TextView t = (TextView) v;
                 String kind = v instanceof EditText ? "field" : v.isClickable() ? "button" : "text";
                 CharSequence text = t.getText().length() > 0 ? t.getText() : t.getHint();
                 if (text == null || text.length() == 0) { if (id == null) continue; text = ""; }
-                out.append("  ").append(kind).append(id != null ? " #" + id : "").append(": ").append(text)
-                        .append(t.getError() != null ? " [error: " + t.getError() + "]" : "").append('\n');
+                String shown = id != null ? " #" + id : name != null ? " \"" + name + "\"" : "";
+                if (name != null && id == null && t.getText().length() == 0) text = "";
+                out.append("  ").append(kind).append(shown).append(": ").append(text)
+                        .append(t.getError() != null ? " [error: " + t.getError() + "]" : "").append(at).append('\n');
             } else if (v instanceof MapRenderer.Surface) {
                 out.append(((MapRenderer.Surface) v).describe());
             } else if (v instanceof WebView) {
                 out.append("  page").append(id != null ? " #" + id : "").append(": ").append(page((WebView) v)).append('\n');
             } else if (id != null && v.isClickable()) {
-                out.append("  button #").append(id).append('\n');
+                out.append("  button #").append(id).append(at).append('\n');
             }
         }
         return out.toString();
@@ -577,9 +620,31 @@ public final class Device {
         settle();
     }
 
-    /** Turns the phone's location setting on or off, as its quick settings do (it is off when the phone starts). */
+    /**
+     * Turns the phone's location setting on or off, as its quick settings do (it is off when the phone starts). On, the phone
+     * is where it was last, or in Abu Dhabi when it has not been anywhere yet.
+     */
     public void location(boolean on) throws Exception {
-        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(on);
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setLocationEnabled(on);
+        if (on && manager.getLastKnownLocation(LocationManager.GPS_PROVIDER) == null) {
+            location(24.4539, 54.3773);
+            return;
+        }
+        settle();
+    }
+
+    /** Turns the phone's location setting on with the phone at this position: its location engine has this fix. */
+    public void location(double latitude, double longitude) throws Exception {
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setLocationEnabled(true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setAccuracy(10);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(manager).simulateLocation(fix);
         settle();
     }
 

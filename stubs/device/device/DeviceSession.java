@@ -28,8 +28,13 @@ public class DeviceSession {
             String rest = line.substring(words[0].length()).trim();
             try {
                 switch (words[0]) {
-                    case "tap": device.tap(rest); break;
-                    case "type": device.type(words[1], words.length > 2 ? words[2] : ""); break;
+                    case "tap": device.tap(rest.replaceAll("^\"(.*)\"$", "$1")); break;
+                    case "type": {
+                        // A field's name in quotes when it has spaces: type "First name *" Priya.
+                        String[] field = rest.startsWith("\"") ? rest.substring(1).split("\"\\s*", 2) : rest.split("\\s+", 2);
+                        device.type(field[0], field.length > 1 ? field[1] : "");
+                        break;
+                    }
                     case "back": device.back(); break;
                     case "card": System.setProperty("device.card", words[1]); break;
                     case "face": System.setProperty("device.face", words[1]); break;
@@ -54,11 +59,19 @@ public class DeviceSession {
                     case "finger": device.finger(); break;
                     case "photo": device.photo(rest); break;
                     case "scroll": device.scroll(rest); break;
-                    case "location": device.location("on".equals(words[1])); break;
+                    case "location": {
+                        if (words.length > 2 && "on".equals(words[1])) {
+                            String[] at = words[2].split("\\s+");
+                            device.location(Double.parseDouble(at[0]), Double.parseDouble(at[1]));
+                        } else {
+                            device.location("on".equals(words[1]));
+                        }
+                        break;
+                    }
                     case "nfc": device.nfc(); break;
                     case "wait": device.idle(Integer.parseInt(words[1])); break;
-                    default: System.out.println("[device] commands: tap ID|TEXT, type ID TEXT, back, show, card FILE, face FILE, scan TEXT, open URL, sms PHONE, "
-                            + "contact NAME PHONE, done ID, menu, swipe ID|TEXT, form FIELD=VALUE ..., restart, flag NAME ..., finger, photo FILE, scroll ID, location on|off, nfc, wait SECONDS, quit");
+                    default: System.out.println("[device] commands: tap ID|TEXT, type ID|\"NAME\" TEXT, back, show, card FILE, face FILE, scan TEXT, open URL, sms PHONE, "
+                            + "contact NAME PHONE, done ID, menu, swipe ID|TEXT, form FIELD=VALUE ..., restart, flag NAME ..., finger, photo FILE, scroll ID, location on [LAT LON]|off, nfc, wait SECONDS, quit");
                 }
             } catch (RuntimeException e) {
                 System.out.println("[device] " + e);

@@ -1,7 +1,7 @@
 // Device stand-in: the map renderer that Play services hands to the Maps SDK (its maps module), which this phone lacks. A
 // Robolectric shadow of the SDK's factory for it (com.google.android.gms.maps.internal.zzca, named in robolectric.properties)
 // gives the SDK this renderer's creator: a map that keeps its camera and markers, calls back the app's onMapReady and its
-// camera-idle listener, and draws nothing; the device's screen lists its markers.
+// camera-idle listener, and draws nothing; the device's screen lists its markers, nearest its centre first.
 package device;
 
 import android.content.Context;
@@ -29,7 +29,10 @@ import java.lang.reflect.Array;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -108,10 +111,21 @@ public class MapRenderer {
             }
         }
 
-        /** The camera's target and zoom, then each marker's title and snippet, one line each. */
+        /**
+         * The camera's target and zoom, then each marker's title and snippet, one line each, as a person reads the map: the
+         * markers nearest its centre first, and markers drawn alike on the same spot as one.
+         */
         String describe() {
             StringBuilder out = new StringBuilder("  map: " + camera.target.latitude + ", " + camera.target.longitude + " zoom " + camera.zoom + "\n");
-            for (MarkerOptions marker : markers) out.append("  marker: ").append(marker.getTitle()).append(" | ").append(marker.getSnippet()).append('\n');
+            List<MarkerOptions> seen = new ArrayList<>(markers);
+            seen.sort(Comparator.comparingDouble(m -> Math.hypot(m.getPosition().latitude - camera.target.latitude,
+                    (m.getPosition().longitude - camera.target.longitude) * Math.cos(Math.toRadians(camera.target.latitude)))));
+            Set<String> drawn = new HashSet<>();
+            for (MarkerOptions marker : seen) {
+                if (drawn.add(marker.getTitle() + marker.getSnippet() + marker.getPosition())) {
+                    out.append("  marker: ").append(marker.getTitle()).append(" | ").append(marker.getSnippet()).append('\n');
+                }
+            }
             return out.toString();
         }
     }
