@@ -622,15 +622,15 @@ public final class Device {
 
     /**
      * Turns the phone's location setting on or off, as its quick settings do (it is off when the phone starts). On, the phone
-     * is where it was last, or in Abu Dhabi when it has not been anywhere yet.
+     * is at its default position in Abu Dhabi.
      */
     public void location(boolean on) throws Exception {
-        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).setLocationEnabled(on);
-        if (on && manager.getLastKnownLocation(LocationManager.GPS_PROVIDER) == null) {
+        if (on) {
             location(24.4539, 54.3773);
             return;
         }
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setLocationEnabled(false);
         settle();
     }
 
