@@ -1,5 +1,6 @@
 // Local replacement of the app's backend for remittance: destination countries, their products, rates and fees, quotes,
-// each customer's saved beneficiaries and the bank transfer to them (confirmed with the PIN by the transactional function's confirm).
+// each customer's saved beneficiaries (those of a country with cooling hours wait that long before they can be paid) and the
+// bank transfer to them (confirmed with the PIN by the transactional function's confirm), tracked on home until it arrives.
 package localbackend;
 
 import static localbackend.LocalBackend.obj;
@@ -13,10 +14,16 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
+import java.util.TimeZone;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 
 import localbackend.BackendState.Customer;
@@ -39,17 +46,31 @@ final class RemittanceHandlers {
     static void register(LocalBackend backend, Path dataFile) throws IOException {
         JsonNode data = LocalBackend.JSON.readTree(Files.readAllBytes(dataFile));
         Map<String, ArrayNode> beneficiaries = new ConcurrentHashMap<>(); // each customer's saved partners with their templates
+        Map<Long, Date> cooling = new ConcurrentHashMap<>(); // when the cooling of a saved template ends, by its id
+        // the beneficiaries that customers saved before, when they added them
+        for (Iterator<Map.Entry<String, JsonNode>> it = data.path("savedBeneficiaries").fields(); it.hasNext(); ) {
+            Map.Entry<String, JsonNode> e = it.next();
+            for (JsonNode b : e.getValue()) {
+                try {
+                    add(data, beneficiaries, cooling, backend.state.customers.get(e.getKey()), b, parse(b.path("added").asText()));
+                } catch (Fault f) {
+                    throw new IOException("A saved beneficiary in " + dataFile + " is not valid: " + f.getMessage());
+                }
+            }
+        }
+        Map<String, List<ObjectNode>> tracked = new ConcurrentHashMap<>(); // each customer's transfers abroad, as home tracks them
         backend.on("pegasus/remittance/preload", call -> preload(data, call));
         backend.on("pegasus/publicdata/v2/remittance/config", call -> config(data, call.text("countryCode")));
         backend.on("pegasus/remittance/getQuotes", call -> quotes(data, call));
         backend.on("pegasus/sendmoney/getTransferProductFields", call -> obj("fields", data.path("beneficiaryFields")));
         backend.on("pegasus/component/template/getPartnerAndTemplate", call -> obj("partners", saved(beneficiaries, call.customer())));
         backend.on("pegasus/component/template/getPartnerAndTemplate/v2", call -> obj("partners", saved(beneficiaries, call.customer()),
-                "templateDetails", LocalBackend.JSON.createArrayNode()));
-        backend.on("pegasus/banktobanktransfer/savebeneficiary", call -> save(data, beneficiaries, call));
-        backend.on("pegasus/banktobanktransfer/savebeneficiary/v2", call -> save(data, beneficiaries, call)
+                "templateDetails", details(saved(beneficiaries, call.customer()), cooling)));
+        backend.on("pegasus/banktobanktransfer/savebeneficiary", call -> save(data, beneficiaries, cooling, call));
+        backend.on("pegasus/banktobanktransfer/savebeneficiary/v2", call -> save(data, beneficiaries, cooling, call)
                 .put("decisionAlert", "APPROVE").put("tfsOperationUUID", UUID.randomUUID().toString()));
-        backend.on("pegasus/banktobanktransfer/create", call -> bankTransfer(backend.state, data, beneficiaries, call));
+        backend.on("pegasus/banktobanktransfer/create", call -> bankTransfer(backend.state, data, beneficiaries, cooling, tracked, call));
+        backend.on("pegasus/publicdata/v2/timeline/status", call -> timeline(tracked, call.customer()));
         Map<String, ArrayNode> local = new ConcurrentHashMap<>(); // each customer's saved UAE bank accounts
         backend.on("pegasus/component/template/getPartnerAndTemplate/domestic", call -> obj("partners", saved(local, call.customer()),
                 "templateDetails", LocalBackend.JSON.createArrayNode()));
@@ -167,7 +188,8 @@ final class RemittanceHandlers {
      * The beneficiary of a request: the saved partner and template it names, else the saved one with the same country and
      * account number, else a new one saved from the request's fields.
      */
-    private static ObjectNode beneficiary(JsonNode data, Map<String, ArrayNode> beneficiaries, Customer c, JsonNode request) throws Fault {
+    private static ObjectNode beneficiary(JsonNode data, Map<String, ArrayNode> beneficiaries, Map<Long, Date> cooling, Customer c,
+            JsonNode request) throws Fault {
         String account = field(request, "Creditor/Account/Number");
         String country = request.path("destinationCountry").asText();
         for (JsonNode p : saved(beneficiaries, c)) {
@@ -180,6 +202,13 @@ final class RemittanceHandlers {
         if (request.hasNonNull("templateId")) {
             throw new Fault(PREFIX + "TemplateNotFound", "This beneficiary is not saved any more.");
         }
+        return add(data, beneficiaries, cooling, c, request, new Date());
+    }
+
+    /** A new beneficiary saved from the request's fields when it was added; in a country with cooling hours it waits that long. */
+    private static ObjectNode add(JsonNode data, Map<String, ArrayNode> beneficiaries, Map<Long, Date> cooling, Customer c,
+            JsonNode request, Date added) throws Fault {
+        String country = request.path("destinationCountry").asText();
         checkFields(data, request);
         if (country(data, country) == null) {
             throw new Fault(NO_PRODUCT, "This transfer method is not available for the chosen country.");
@@ -195,20 +224,53 @@ final class RemittanceHandlers {
                 "template", LocalBackend.JSON.createArrayNode().add(obj("identifier", templateId, "partnerId", partnerId, "name", name,
                         "customer", c.id, "defaultFunctionId", "banktobanktransfer", "data", templateData)));
         saved(beneficiaries, c).add(partner);
+        int hours = country(data, country).path("coolingHours").asInt(0);
+        if (hours > 0) {
+            cooling.put(templateId, new Date(added.getTime() + hours * 3600_000L));
+        }
         return partner;
     }
 
-    private static ObjectNode save(JsonNode data, Map<String, ArrayNode> beneficiaries, Call call) throws Fault {
-        ObjectNode p = beneficiary(data, beneficiaries, call.customer(), call.bean);
+    /** Each saved template's details: its name, function and when its cooling ends (none without one). */
+    private static ArrayNode details(ArrayNode partners, Map<Long, Date> cooling) {
+        ArrayNode details = LocalBackend.JSON.createArrayNode();
+        for (JsonNode p : partners) {
+            for (JsonNode t : p.path("template")) {
+                Date end = cooling.get(t.path("identifier").asLong());
+                details.add(obj("templateId", t.path("identifier"), "templateName", t.path("name"), "templateFunction",
+                        t.path("defaultFunctionId"), "coolingOverTms", end == null ? null : gmt("yyyy-MM-dd'T'HH:mm:ss.SSS").format(end)));
+            }
+        }
+        return details;
+    }
+
+    /** A date format at the UAE's offset, at which the app reads a template's cooling end. */
+    private static SimpleDateFormat gmt(String pattern) {
+        SimpleDateFormat f = new SimpleDateFormat(pattern);
+        f.setTimeZone(TimeZone.getTimeZone("GMT+04:00"));
+        return f;
+    }
+
+    private static Date parse(String date) throws IOException {
+        try {
+            return gmt("yyyy-MM-dd'T'HH:mm:ss.SSS").parse(date);
+        } catch (ParseException e) {
+            throw new IOException("A saved beneficiary's date is not valid: " + date, e);
+        }
+    }
+
+    private static ObjectNode save(JsonNode data, Map<String, ArrayNode> beneficiaries, Map<Long, Date> cooling, Call call) throws Fault {
+        ObjectNode p = beneficiary(data, beneficiaries, cooling, call.customer(), call.bean);
         return obj("partnerId", p.path("id"), "templateId", p.path("template").path(0).path("identifier"));
     }
 
     /**
      * Step one of a bank transfer abroad: the amount (in the send currency) within the data file's limits, the beneficiary
-     * saved (or found), and the wallet debited by amount, fee and VAT once the PIN confirms it. The forecast carries the
-     * amount received and the rate.
+     * saved (or found) and its cooling over, and the wallet debited by amount, fee and VAT once the PIN confirms it. The forecast
+     * carries the amount received and the rate; home tracks the transfer until its product's hours have passed.
      */
-    private static ObjectNode bankTransfer(BackendState s, JsonNode data, Map<String, ArrayNode> beneficiaries, Call call) throws Fault {
+    private static ObjectNode bankTransfer(BackendState s, JsonNode data, Map<String, ArrayNode> beneficiaries, Map<Long, Date> cooling,
+            Map<String, List<ObjectNode>> tracked, Call call) throws Fault {
         Customer c = call.customer();
         JsonNode country = country(data, call.text("destinationCountry"));
         JsonNode product = null;
@@ -224,7 +286,13 @@ final class RemittanceHandlers {
             throw new Fault(PREFIX + "InvalidAmount", "You can send " + a.path("min").asText() + " to " + a.path("max").asText() + " "
                     + data.path("sendCurrency").asText() + ".");
         }
-        ObjectNode partner = beneficiary(data, beneficiaries, c, call.bean);
+        ObjectNode partner = beneficiary(data, beneficiaries, cooling, c, call.bean);
+        Date coolingEnd = cooling.get(partner.path("template").path(0).path("identifier").asLong());
+        if (coolingEnd != null && coolingEnd.after(new Date())) {
+            throw new Fault(PREFIX + "BeneficiaryInCoolingPeriod", partner.path("name").asText() + " was added less than "
+                    + country.path("coolingHours").asInt() + " hours ago: you can send money to this beneficiary from "
+                    + gmt("dd/MM/yyyy HH:mm").format(coolingEnd) + ".");
+        }
         BigDecimal rate = new BigDecimal(product.path("rate").asText());
         BigDecimal fee = new BigDecimal(product.path("fee").asText());
         BigDecimal vat = fee.multiply(new BigDecimal(data.path("vatRate").asText("0"))).setScale(2, RoundingMode.HALF_UP);
@@ -234,7 +302,15 @@ final class RemittanceHandlers {
         Operation op = new Operation();
         op.from = c;
         op.amount = amount.add(fee).add(vat);
-        op.booking = o -> book(o, name, received, currency, "banktobanktransfer");
+        ObjectNode card = obj("beneficiaryName", name, "destinationCountry", country.path("countryCode").asText(),
+                "transferType", product.path("productType").asText());
+        long eta = product.path("etaHours").asLong() * 3600_000L;
+        op.booking = o -> {
+            String reference = book(o, name, received, currency, "banktobanktransfer");
+            tracked.computeIfAbsent(c.id, id -> new CopyOnWriteArrayList<>()).add(card.put("backendTransactionId", reference)
+                    .put("eta", BackendState.date(new Date(System.currentTimeMillis() + eta))));
+            return reference;
+        };
         if (op.amount.compareTo(c.balance) > 0) {
             throw new Fault("pegasus.component.payment.service.wallettransfer:InsufficientFunds", "Your balance is not enough for this payment.");
         }
@@ -261,6 +337,18 @@ final class RemittanceHandlers {
                 "statusDisplayName", "Completed", "referenceNumber", reference, "transactionReferenceNumber", reference,
                 "balanceAfterTransaction", BackendState.amount(c.balance)));
         return reference;
+    }
+
+    /** The customer's transfers abroad on their way: in progress until they arrive (their eta). */
+    private static ObjectNode timeline(Map<String, List<ObjectNode>> tracked, Customer c) {
+        String now = BackendState.date(new Date());
+        ArrayNode cards = LocalBackend.JSON.createArrayNode();
+        for (ObjectNode t : tracked.getOrDefault(c.id, List.of())) {
+            if (t.path("eta").asText().compareTo(now) > 0) {
+                cards.add(t.deepCopy().put("status", "IN_PROGRESS"));
+            }
+        }
+        return obj("timeLineStatusCard", cards);
     }
 
     private static ObjectNode preload(JsonNode data, Call call) throws Fault {

@@ -108,7 +108,9 @@ final class UpgradeHandlers {
         ObjectNode upgrade = upgrades.get(call.customer().id);
         if (upgrade != null) {
             ((ObjectNode) preload.get("segmentStatus")).set("accountFulfilmentData", upgrade.deepCopy());
-            preload.put("jaldeRioExpiredStatus", data.path("customers").path(call.customer().id).path("eidExpired").asBoolean());
+            // the ID card held expired: its expiry date is past (a new card saved by the upgrade replaces it)
+            String expiry = preloads.get(call.customer().id).path("jaldeRioExpiryDate").asText("");
+            preload.put("jaldeRioExpiredStatus", !expiry.isEmpty() && !LocalDate.parse(expiry).isAfter(LocalDate.now()));
             ((ObjectNode) preload.get("segmentStatus")).set("scheduledVisitData", visitData(call.customer()));
         }
         return preload;

@@ -1,8 +1,13 @@
 package unnamed;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import device.Device;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 
 import org.junit.After;
 import org.junit.Before;
@@ -10,7 +15,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A customer whose Emirates ID has expired opens the upgrade, is asked to update it (later is still allowed in the grace period) and goes on to scan the new card. */
+/**
+ * A customer whose Emirates ID has expired opens the upgrade, is asked to update it (later is still allowed in the grace period)
+ * and scans the new card: the bank holds it, and the next login no longer asks.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateExpiredIdTest {
 
@@ -25,16 +33,30 @@ public class UpdateExpiredIdTest {
     @After
     public void stop() {
         device.stop();
+        System.clearProperty("device.card");
     }
 
     @Test
-    public void theUpdateScreenLeadsToTheIdScan() throws Exception {
+    public void theNewCardScannedEndsTheExpiryAtTheNextLogin() throws Exception {
+        // Tariq's new card (a test card in his name).
+        Path card = Files.createTempFile("card", ".properties");
+        Files.write(card, Files.readString(Paths.get("stubs/device/card-rami.properties")).replace("RAMI KHALIL", "TARIQ AZIZ").getBytes());
+        System.setProperty("device.card", card.toString());
         device.tap("toolbar_profile_picture_container");
         device.tap("Upgrade wallet");
         assertTrue(device.screen(), device.screen().contains("AccountUpgradeActivity / EidUpdateFragment"));
         assertTrue(device.screen(), device.screen().contains("tv_do_it_later"));
         device.tap("btn_do_it");
         assertTrue(device.screen(), device.screen().contains("ScanJaldeRioFragment"));
-        assertTrue(device.screen(), device.screen().contains("scan_button"));
+        device.tap("scan_button");
+        device.tap("id_input_next");
+        String upgrade = device.backend.upgrade("+971505550225");
+        assertTrue(upgrade, upgrade.contains("\"jaldeRioExpiryDate\":\"2030-08-15\""));
+        device.restart();
+        device.tap("button1");
+        device.digits("1357");
+        device.tap("toolbar_profile_picture_container");
+        assertTrue(device.screen(), device.screen().contains("ProfileActivity"));
+        assertFalse(device.screen(), device.screen().contains("Upgrade wallet"));
     }
 }

@@ -41,4 +41,29 @@ public class ViewRecentTransactionsTest {
         assertTrue(screen, screen.indexOf("Movie tickets") < screen.indexOf("Recent transactions 2"));
         assertTrue(screen, screen.indexOf("note_text: Dinner") < screen.indexOf("note_text: Taxi"));
     }
+
+    @Test
+    public void aTransferAbroadIsTrackedOnHomeAtTheNextLogin() throws Exception {
+        // The remote configuration turns remittance and its tracking on home on, as its console does.
+        Device.flags("config_feature_remittance", "prod_config_key_transaction_timeline_enabled");
+        device.tap("transfer_icon");
+        device.tap("India");
+        device.tap("Bank transfer");
+        device.tap("remittance_amount_details_button_next");
+        device.type("First name *", "Priya");
+        device.type("Last name *", "Sharma");
+        device.type("Account number *", "123456789");
+        device.tap("next_button");
+        device.tap("confirm_transfer_button_send_now");
+        device.digits("1357");
+        device.tap("btn_done");
+        device.restart();
+        device.tap("button1");
+        device.digits("1357");
+        String screen = device.screen();
+        assertTrue(screen, screen.contains("HomeActivity / DashboardFragment"));
+        assertTrue(screen, screen.contains("tv_name: Priya Sharma"));
+        assertTrue(screen, screen.contains("tv_eta: Remittance active txn in progress"));
+        assertTrue(screen, screen.contains("tv_status: Lbl txn timeline in progress"));
+    }
 }

@@ -1,9 +1,12 @@
 package com.bridenix.fabwallet.ui.remittance.addnewrecipient;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import device.Device;
+
+import java.math.BigDecimal;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,15 +68,28 @@ public class AddNewBeneficiaryTest {
     }
 
     @Test
-    public void aBeneficiaryInACountryWithACoolingPeriodIsSavedAndWaits() throws Exception {
-        // The backend replacement gives Pakistan a cooling period of 24 hours.
+    public void aNewBeneficiaryWaitsForItsCoolingPeriodWhileOneSavedBeforeIsPaid() throws Exception {
+        // The backend replacement gives Pakistan a cooling period of 24 hours; Ayesha Khan was saved there months ago.
+        BigDecimal before = device.backend.balance("+971501234567");
         openForm("Pakistan");
+        device.tap("add_new_recipient");
         assertTrue(device.screen(), device.screen().contains("descriptionShort: Lbl cooling period info desc 24 Lbl hrs"));
         device.type("First name *", "Imran");
         device.type("Last name *", "Malik");
         device.type("Account number *", "987654321");
         device.tap("next_button");
         assertTrue(device.screen(), device.screen().contains("CoolingPeriodInfoFragment"));
+        // Done leads home. Back at the list, the new beneficiary can't be paid yet; the one saved before can.
+        device.tap("done");
+        device.tap("transfer_icon");
+        openForm("Pakistan");
+        device.tap("Imran Malik");
+        assertTrue(device.screen(), device.screen().contains("txt_title: Lbl remittance cooling info benf added Imran Malik"));
         assertFalse(device.screen(), device.screen().contains("ConfirmTransferFragment"));
+        device.back();
+        device.tap("Ayesha Khan");
+        device.tap("confirm_transfer_button_send_now");
+        device.digits("1357");
+        assertEquals(before.subtract(new BigDecimal("515.75")), device.backend.balance("+971501234567"));
     }
 }
