@@ -5,10 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import device.Device;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -38,10 +34,7 @@ public class UpdateExpiredIdTest {
 
     @Test
     public void theNewCardScannedEndsTheExpiryAtTheNextLogin() throws Exception {
-        // Tariq's new card (a test card in his name).
-        Path card = Files.createTempFile("card", ".properties");
-        Files.write(card, Files.readString(Paths.get("stubs/device/card-rami.properties")).replace("RAMI KHALIL", "TARIQ AZIZ").getBytes());
-        System.setProperty("device.card", card.toString());
+        System.setProperty("device.card", "stubs/device/card-tariq.properties");
         device.tap("toolbar_profile_picture_container");
         device.tap("Upgrade wallet");
         assertTrue(device.screen(), device.screen().contains("AccountUpgradeActivity / EidUpdateFragment"));
