@@ -39,7 +39,7 @@ public class PickRecipientFromContactsTest {
         device.tap("Circle menu item pay friends");
         String screen = device.screen();
         assertTrue(screen, screen.contains("contacts_header: Wallet users\n  button #recycler_view_contacts_layout\n  text #contacts_full_name: Omar Saleh"));
-        assertTrue(screen, screen.contains("contacts_header: Contacts\n  button #recycler_view_contacts_layout\n  text #contacts_full_name: Bob Stone\n  button #invite_button"));
+        assertTrue(screen, screen.contains("contacts_header: Contacts\n  button #recycler_view_contacts_layout [recycler_view_contacts_layout#2]\n  text #contacts_full_name: Bob Stone\n  button #invite_button"));
         device.tap("invite_button");
         device.tap("Yes");
         assertTrue(device.screen(), device.screen().contains("Invite message"));
