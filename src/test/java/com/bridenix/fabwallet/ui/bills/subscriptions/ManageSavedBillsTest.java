@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * A user sees a saved bill in the bills list, swipes its row and unsubscribes it: the bill is gone and the billers show;
- * a bill added from the list's add icon ends on the list beside the first.
+ * a bill added from the list's "add new biller" row ends on the list beside the first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ManageSavedBillsTest {
