@@ -28,15 +28,17 @@ final class HomeHandlers {
 
     static void register(LocalBackend backend) {
         BackendState s = backend.state;
-        backend.on("walletmobilegateway/customerdata/profile", call -> profile(call.customer()));
+        backend.on("walletmobilegateway/customerdata/profile", call -> profile(s, call.customer()));
         backend.on("walletmobilegateway/qrcode/resolve", call -> qrCode(s, call.customer(), call.text("qCode")));
         backend.on("pegasus/publicdata/v2/homecards", call -> obj());
         backend.on("walletmobilegateway/common/getAppNotifications", call -> obj("appNotifications", s.array(call.customer().notifications)));
     }
 
-    private static ObjectNode profile(Customer c) {
+    /** Every wallet is held at the one bank of the data file's settings (walletBank). */
+    private static ObjectNode profile(BackendState s, Customer c) {
         return obj("firstName", c.firstName, "lastName", c.lastName, "longName", c.fullName(), "phoneNumber", c.phone,
-                "email", c.email, "emailVerified", c.emailVerified, "walletAccount", obj("accountNumber", c.account, "accountNumberIban", c.iban),
+                "email", c.email, "emailVerified", c.emailVerified,
+                "walletAccount", obj("accountNumber", c.account, "accountNumberIban", c.iban).setAll((ObjectNode) s.settings.path("walletBank")),
                 "addressLine1", c.addressLine1, "city", c.city, "emirateCode", c.emirateCode, "emirateName", c.emirateName);
     }
 

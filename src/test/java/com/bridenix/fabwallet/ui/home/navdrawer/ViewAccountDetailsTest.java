@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** In the side menu the user opens the account details: the wallet's IBAN and account number show. */
+/** In the side menu the user opens the account details: the wallet's IBAN and account number and its bank (SWIFT code, name, branch address) show. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewAccountDetailsTest {
 
@@ -27,11 +27,14 @@ public class ViewAccountDetailsTest {
     }
 
     @Test
-    public void theSideMenuShowsTheIbanAndAccountNumber() throws Exception {
+    public void theSideMenuShowsTheIbanAccountNumberAndBank() throws Exception {
         device.openSideMenu();
         device.tap("tvAccountDetails");
         String screen = device.screen();
         assertTrue(screen, screen.contains("detailsView: AE070331234567890123456"));
         assertTrue(screen, screen.contains("detailsView: 9001000001"));
+        assertTrue(screen, screen.contains("detailsView: BOMLAEAD"));
+        assertTrue(screen, screen.contains("detailsView: Mashreq Bank"));
+        assertTrue(screen, screen.contains("detailsView: Khalifa Street, Abu Dhabi"));
     }
 }
