@@ -31,7 +31,8 @@ import localbackend.LocalBackend.Fault;
  * friend who has a wallet. The numbers each customer invited are kept
  * here; the wallet check of contacts tells which of the asked numbers the caller invited and which of those joined.
  * The promo codes are those of settings.json ("promos"): a payment may carry one that is still valid, and once the payment is
- * confirmed its cash back reaches the payer's wallet. Every operation here needs a signed-in session.
+ * confirmed its cash back reaches the payer's wallet and the payment's record names the code. Every operation here needs a
+ * signed-in session.
  */
 final class FriendsHandlers {
 
@@ -147,6 +148,13 @@ final class FriendsHandlers {
             op.booking = o -> {
                 String reference = pay.apply(o);
                 BigDecimal cashBack = new BigDecimal(p.path("cashBackAmountExpected").asText());
+                // The merchant payment record keeps the promo code that paid it and its cash back.
+                for (ObjectNode t : o.from.transactions) {
+                    if (t.path("transactionId").asText().equals(reference + "-D")) {
+                        t.put("promoCode", p.path("promoCode").asText()).put("promoCodeUsed", true)
+                                .put("promoCashBackAmount", BackendState.amount(cashBack));
+                    }
+                }
                 o.from.balance = o.from.balance.add(cashBack);
                 String now = BackendState.date(new Date());
                 o.from.transactions.add(0, obj("transactionId", reference + "-C", "transactionDate", now, "bookingDate", now,

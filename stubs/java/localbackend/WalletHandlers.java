@@ -34,7 +34,8 @@ final class WalletHandlers {
     private static final String INSUFFICIENT = "pegasus.component.payment.service.wallettransfer:InsufficientFunds";
     private static final String NO_OPERATION = "pegasus.component.storeandforward:OperationNotFound";
     private static final String[] ITEM_FIELDS = {"accountCurrency", "accountCurrencyAmount", "accountNumber",
-            "balanceAfterTransaction", "details", "partnerName", "paymentCategoryId", "privateMessage", "referenceNumber",
+            "balanceAfterTransaction", "details", "partnerName", "paymentCategoryId", "privateMessage", "promoCashBackAmount", "promoCode",
+            "promoCodeUsed", "referenceNumber",
             "schoolfees", "status", "statusDisplayName", "targetCurrency", "targetCurrencyAmount", "tfwFunctionId", "transactionDate",
             "transactionId", "transactionSubType", "transactionType"};
 

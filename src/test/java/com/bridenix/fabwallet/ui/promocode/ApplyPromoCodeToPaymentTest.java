@@ -13,7 +13,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The user pays a cafe by its QR code with a promo code: the code is checked, and its cash back reaches the wallet once the PIN confirms. */
+/**
+ * The user pays a cafe by its QR code with a promo code: the code is checked, its cash back reaches the wallet once the PIN
+ * confirms, and the payment's receipt names the code.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyPromoCodeToPaymentTest {
 
@@ -53,5 +56,10 @@ public class ApplyPromoCodeToPaymentTest {
         assertTrue(device.screen(), device.screen().contains("amount_value: 40.00"));
         assertTrue(device.screen(), device.screen().contains("promo_code: "));
         assertEquals(new BigDecimal("1220.00"), device.backend.balance("+971501234567"));
+        // The payment's receipt names the code that paid it.
+        device.tap("success_done");
+        device.tap("Corniche Cafe");
+        assertTrue(device.screen(), device.screen().contains("TransactionReceiptFragment"));
+        assertTrue(device.screen(), device.screen().contains("promo_code: Promo payment success WELCOME10 10"));
     }
 }
