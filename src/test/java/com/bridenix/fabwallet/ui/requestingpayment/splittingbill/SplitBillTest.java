@@ -1,5 +1,6 @@
 package com.bridenix.fabwallet.ui.requestingpayment.splittingbill;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import device.Device;
@@ -54,11 +55,45 @@ public class SplitBillTest {
         assertTrue(device.screen(), device.screen().contains("SuccessFragment2"));
         assertTrue(device.backend.paymentRequests("+971509876543").contains("\"amount\":\"16.66\""));
         assertTrue(device.backend.paymentRequests("+971505550222").contains("\"amount\":\"16.66\""));
+        // Hana refuses her share on this phone (Layla's wallet leaves it while Hana's is on it), as a friend does on theirs.
+        device.tap("success_done");
+        deactivate();
+        activate("+971 505550222");
+        device.tap("Refuse");
+        device.tap("Yes");
+        deactivate();
+        activate("+971 501234567");
 
         device.restart();
         device.tap("button1");
         device.digits("1357");
         assertTrue(device.screen(), device.screen().contains("recycler_view_transaction_more: Recycler transaction more +1"));
         device.view("recycler_view_transaction_row_others_icon");
+        // Opened, the group offers to ask again only Hana, who refused, not Omar, whose request is still open.
+        device.tap("recycler_view_transaction_more");
+        String rows = device.screen().substring(device.screen().indexOf("request_name: Omar Saleh"));
+        assertTrue(rows, rows.indexOf("request_request_again") > rows.indexOf("request_name: Hana Saleh"));
+        assertEquals(rows.indexOf("request_request_again"), rows.lastIndexOf("request_request_again"));
+        device.tap("recycler_view_transaction_request_request_again");
+        assertTrue(device.screen(), device.screen().contains("contact_name: Hana Saleh"));
+    }
+
+    private void deactivate() throws Exception {
+        device.tap("toolbar_profile_picture_container");
+        device.tap("Deactivate wallet on this device");
+        device.tap("deactivate_button");
+        device.tap("Yes");
+    }
+
+    /** Activates the wallet with this phone number on the phone again, as Device.activated does, with PIN 1357. */
+    private void activate(String phone) throws Exception {
+        device.restart();
+        device.tap("button1");
+        device.tap("layLogin");
+        device.type("activation_mobile_number", phone);
+        device.tap("activation_login_button");
+        device.digits(device.backend.lastSmsCode(phone.replace(" ", "")));
+        device.digits("1357");
+        device.digits("1357");
     }
 }
