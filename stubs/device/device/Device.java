@@ -62,6 +62,7 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Deque;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
@@ -94,6 +95,11 @@ public final class Device {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     /** Each activity on the stack that was started for a result, and the activity that started it. */
     private final Map<Activity, Activity> callers = new IdentityHashMap<>();
+    /** The activities on the stack that are stopped: each one covered by another that opened over it. */
+    private final Set<Activity> stopped = Collections.newSetFromMap(new IdentityHashMap<>());
+    /** What the app last asked to open that no activity of the app takes (the dialer, the share sheet); the next screen shows it. */
+    private String outside;
+    private boolean outsideShown;
     public final LocalBackend backend;
     private PhoneBook phoneBook;
 
@@ -175,8 +181,10 @@ public final class Device {
     }
 
     private void closeAll() {
-        while (!stack.isEmpty()) stack.removeLast().pause().stop().destroy();
+        // Each one is paused and stopped unless it is already, then destroyed.
+        while (!stack.isEmpty()) stack.removeLast().close();
         callers.clear();
+        stopped.clear();
     }
 
     /** Swipes the screen's side menu open from the start edge. */
@@ -264,7 +272,11 @@ public final class Device {
     @SuppressWarnings("unchecked")
     private void launch(Intent intent, Activity caller) throws Exception {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        // As the phone does: the activity below is paused, the new one opens over it, and the one below is stopped.
+        ActivityController<? extends Activity> below = stack.isEmpty() || stopped.contains(top()) ? null : stack.peekLast();
+        if (below != null) below.pause();
         stack.addLast(Robolectric.buildActivity(type, intent).setup());
+        if (below != null) stopped.add(below.stop().get());
         if (caller != null) callers.put(top(), caller);
         settle();
     }
@@ -274,11 +286,23 @@ public final class Device {
      * the looper and the app's worker threads have been idle for a few rounds (or after five seconds).
      */
     public void settle() throws Exception {
+        if (outsideShown) outside = null;
+        outsideShown = false;
         for (int round = 0, quiet = 0; round < 25 && quiet < 4 && !stack.isEmpty(); round++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Intent next = shadowOf(top()).getNextStartedActivity();
             ShadowActivity.IntentForResult forResult = shadowOf(top()).getNextStartedActivityForResult();
-            if (next != null && next.getComponent() != null) {
+            if (next != null && next.getComponent() == null) {
+                // An intent without a component goes to the app's activity that takes it, else it leaves the app, which stays.
+                List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(
+                        new Intent(next).setPackage(RuntimeEnvironment.getApplication().getPackageName()), 0);
+                if (found.isEmpty()) {
+                    outside = next.getAction() + (next.getData() != null ? " " + Uri.decode(next.getDataString()) : "");
+                    continue;
+                }
+                next.setClassName(RuntimeEnvironment.getApplication(), found.get(0).activityInfo.name);
+            }
+            if (next != null) {
                 Activity caller = top();
                 if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
                     closeAll();
@@ -287,17 +311,20 @@ public final class Device {
                 continue;
             }
             if (top().isFinishing()) {
-                ActivityController<? extends Activity> done = stack.removeLast().pause();
-                // As the phone does: the caller is paused, gets the result code and data (cancelled when none was set), resumes.
+                ActivityController<? extends Activity> done = stack.removeLast();
+                if (!stopped.remove(done.get())) done.pause();
+                // As the phone does: the activity below (unless it is finishing too) is restarted and started, the caller gets
+                // the result code and data (cancelled when none was set), the one below resumes, and the closed one is destroyed.
+                ActivityController<? extends Activity> below = stack.isEmpty() || top().isFinishing() || !stopped.remove(top()) ? null : stack.peekLast();
+                if (below != null) below.restart();
                 Activity caller = callers.remove(done.get());
                 for (ActivityController<? extends Activity> c : stack) {
                     if (c.get() == caller) {
-                        c.pause();
                         shadowOf(caller).receiveResult(done.get().getIntent(), shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
                     }
                 }
-                done.stop().destroy();
-                if (!stack.isEmpty()) stack.peekLast().resume();
+                if (below != null) below.resume();
+                done.close();
                 continue;
             }
             Thread.sleep(100);
@@ -320,17 +347,22 @@ public final class Device {
     }
 
     /**
-     * A shown view by its id's name or by its text (an empty field by its hint), else by the name that the screen gives it:
+     * A shown view by its id's name, else by its text (an empty field by its hint), else by the name that the screen gives it:
      * a field without an id by its hint, a repeated name with its place (bill_form_edittext#2).
      */
     public View view(String key) {
         List<View> found = new ArrayList<>();
+        List<View> byText = new ArrayList<>();
         for (View v : views()) {
-            if (key.equals(idName(v)) || (v instanceof TextView && key.equalsIgnoreCase(String.valueOf(((TextView) v).getText())))
-                    || (v instanceof EditText && ((EditText) v).length() == 0 && key.equalsIgnoreCase(String.valueOf(((EditText) v).getHint())))) {
+            if (key.equals(idName(v))) {
                 found.add(v);
+            } else if ((v instanceof TextView && key.equalsIgnoreCase(String.valueOf(((TextView) v).getText())))
+                    || (v instanceof EditText && ((EditText) v).length() == 0 && key.equalsIgnoreCase(String.valueOf(((EditText) v).getHint())))) {
+                byText.add(v);
             }
         }
+        // A view whose id is the name wins over views whose text or hint is the name.
+        if (found.isEmpty()) found = byText;
         Matcher named = Pattern.compile("(.+?)(?:#(\\d+))?").matcher(key);
         if (found.isEmpty() && named.matches()) {
             int place = 0;
@@ -412,6 +444,10 @@ public final class Device {
             }
         }
         out.append('\n').append(fingerprintPrompt());
+        if (outside != null) {
+            out.append("  outside the app: ").append(outside).append('\n');
+            outsideShown = true;
+        }
         Map<String, Integer> places = new HashMap<>();
         for (View v : views()) {
             String id = idName(v);

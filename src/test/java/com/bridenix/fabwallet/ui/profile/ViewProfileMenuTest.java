@@ -46,6 +46,9 @@ public class ViewProfileMenuTest {
         // Its mail and call actions take the address and the number that it shows.
         assertTrue(device.screen(), device.screen().contains("#contact_us_email_text: support@example.com")
                 && device.screen().contains("#contact_us_phone_text: +971 4 555 0100"));
+        // The call action opens the phone's dialer with the number; the app stays where it is.
+        device.tap("contact_us_phone_layout");
+        assertTrue(device.screen(), device.screen().contains("outside the app: android.intent.action.DIAL tel:+971 4 555 0100"));
         device.back();
         assertEquals(ProfileActivity.class, device.top().getClass());
     }

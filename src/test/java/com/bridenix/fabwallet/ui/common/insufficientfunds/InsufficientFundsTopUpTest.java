@@ -42,6 +42,10 @@ public class InsufficientFundsTopUpTest {
         device.done("amount_input_value");
         device.tap("payment_pay");
         assertTrue(device.screen(), device.screen().contains("amount_desc: Need to top up 3,750.00"));
+        // The panel's cancel closes it and keeps the transfer as typed.
+        device.tap("cancel");
+        assertTrue(device.screen(), !device.screen().contains("InsufficientFundsFragment") && device.screen().contains("amount_input_value: 5,000.00"));
+        device.tap("payment_pay");
         device.tap("innsufficient_funds_done");
         assertEquals(TopUpActivity.class, device.top().getClass());
         assertEquals(new BigDecimal("1250.00"), device.backend.balance("+971501234567"));

@@ -46,6 +46,10 @@ public class PayOneEmployeeSalaryTest {
         assertTrue(screen, screen.contains("amount_value: 600.00"));
         assertEquals(new BigDecimal("650.00"), device.backend.balance("+971501234567"));
         assertEquals(new BigDecimal("600.00"), device.backend.balance("+971521112233"));
+        // Done (the page stays open on the first tap, the app's rate-app step, and closes on the second): home, reloaded, shows the new balance.
+        device.tap("done");
+        device.tap("done");
+        assertTrue(device.screen(), device.screen().contains("DashboardFragment") && device.screen().contains("amount_value: 650.00"));
     }
 
     @Test

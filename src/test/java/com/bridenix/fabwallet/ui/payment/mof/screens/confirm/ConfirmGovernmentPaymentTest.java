@@ -41,5 +41,8 @@ public class ConfirmGovernmentPaymentTest {
         assertTrue(device.screen(), device.screen().contains("MOFPaymentSuccessFragment"));
         assertTrue(device.screen(), device.screen().contains("referrenceNumber: FT8"));
         assertEquals(new BigDecimal("1130.00"), device.backend.balance("+971501234567"));
+        // Done: home, reloaded, shows the new balance and no longer the paid request's card.
+        device.tap("done");
+        assertTrue(device.screen(), device.screen().contains("amount_value: 1,130.00") && !device.screen().contains("#cardView"));
     }
 }
