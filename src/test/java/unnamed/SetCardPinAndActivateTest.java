@@ -61,6 +61,8 @@ public class SetCardPinAndActivateTest {
         device.digits("2580");
         device.digits("1357");
         assertTrue(device.backend.virtualCard("+971501234567"), device.backend.virtualCard("+971501234567").contains("status 2, PIN set"));
+        // Back on home, without a new login, the card shows set.
+        assertTrue(device.screen(), device.screen().contains("btn_get_card: " + device.top().getString(R.string.vc_btn_view_card)));
     }
 
     @Test

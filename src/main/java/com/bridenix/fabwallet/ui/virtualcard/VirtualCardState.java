@@ -145,10 +145,12 @@ public final class VirtualCardState extends CommonTfwTransferObjectBase {
     }
 
     /**
-     * The activation type that home hands on is the card action that the PIN pages read.
+     * The activation type that home hands on is the card action that the PIN pages read, and the card token that the
+     * pages after the PIN compare with the virtual activation to mark the cached card set and end the activation.
      */
     public final void setActivationType(String activationType) {
         this.cardId = activationType;
+        this.cardToken = activationType;
     }
 
     public final void setActivationSource(String activationSource) {
