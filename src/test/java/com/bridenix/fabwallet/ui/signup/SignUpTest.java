@@ -11,6 +11,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.After;
 import org.junit.Before;
@@ -129,9 +130,13 @@ public class SignUpTest {
         device.tap("Jordan");
         device.tap("Drop down");
         device.tap("Employed");
+        // The company search's answer comes back after its dialog shows, as on a phone's network (the dialog drops an answer
+        // that comes before), and is waited for in real time (a minute at most).
+        CountDownLatch answer = device.backend.hold("pegasus/accfulfilment/riskrating/getcompanies");
         device.tap("Lbl company name");
-        for (int wait = 0; wait < 10 && !device.screen().contains("Gulf Trading LLC"); wait++) {
-            device.idle(1);
+        answer.countDown();
+        for (long end = System.nanoTime() + 60_000_000_000L; !device.screen().contains("Gulf Trading LLC") && System.nanoTime() < end; ) {
+            device.settle();
         }
         device.tap("Gulf Trading LLC");
         device.tap("Drop down");
