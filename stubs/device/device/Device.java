@@ -131,14 +131,19 @@ public final class Device {
     /** Starts the app and activates it as the customer with this phone (typed as "+971 5..."), with PIN 1357. */
     public static Device activated(String phone) throws Exception {
         Device device = start();
-        device.tap("button1");
-        device.tap("layLogin");
-        device.type("activation_mobile_number", phone);
-        device.tap("activation_login_button");
-        device.digits(device.backend.lastSmsCode(phone.replace(" ", "")));
-        device.digits("1357");
-        device.digits("1357");
+        device.activate(phone);
         return device;
+    }
+
+    /** Activates the app, from its first screen, as the customer with this phone (typed as "+971 5..."), with PIN 1357. */
+    public void activate(String phone) throws Exception {
+        tap("button1");
+        tap("layLogin");
+        type("activation_mobile_number", phone);
+        tap("activation_login_button");
+        digits(backend.lastSmsCode(phone.replace(" ", "")));
+        digits("1357");
+        digits("1357");
     }
 
     /** Saves a contact in the phone book, as the person did before opening the app's screen that reads it. */

@@ -58,11 +58,13 @@ public class SplitBillTest {
         // Hana refuses her share on this phone (Layla's wallet leaves it while Hana's is on it), as a friend does on theirs.
         device.tap("success_done");
         deactivate();
-        activate("+971 505550222");
+        device.restart();
+        device.activate("+971 505550222");
         device.tap("Refuse");
         device.tap("Yes");
         deactivate();
-        activate("+971 501234567");
+        device.restart();
+        device.activate("+971 501234567");
 
         device.restart();
         device.tap("button1");
@@ -83,17 +85,5 @@ public class SplitBillTest {
         device.tap("Deactivate wallet on this device");
         device.tap("deactivate_button");
         device.tap("Yes");
-    }
-
-    /** Activates the wallet with this phone number on the phone again, as Device.activated does, with PIN 1357. */
-    private void activate(String phone) throws Exception {
-        device.restart();
-        device.tap("button1");
-        device.tap("layLogin");
-        device.type("activation_mobile_number", phone);
-        device.tap("activation_login_button");
-        device.digits(device.backend.lastSmsCode(phone.replace(" ", "")));
-        device.digits("1357");
-        device.digits("1357");
     }
 }
