@@ -264,8 +264,14 @@ public final class Device {
     private Intent launcherIntent() {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, 0);
-        return intent.setClassName(RuntimeEnvironment.getApplication(), found.get(0).activityInfo.name);
+        return intent.setClassName(RuntimeEnvironment.getApplication(), appActivity(intent));
+    }
+
+    /** The app's own activity that takes this intent, or null when none of them does. */
+    private static String appActivity(Intent intent) {
+        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(
+                new Intent(intent).setPackage(RuntimeEnvironment.getApplication().getPackageName()), 0);
+        return found.isEmpty() ? null : found.get(0).activityInfo.name;
     }
 
     @SuppressWarnings("unchecked")
@@ -299,13 +305,12 @@ public final class Device {
             ShadowActivity.IntentForResult forResult = shadowOf(top()).getNextStartedActivityForResult();
             if (next != null && next.getComponent() == null) {
                 // An intent without a component goes to the app's activity that takes it, else it leaves the app, which stays.
-                List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(
-                        new Intent(next).setPackage(RuntimeEnvironment.getApplication().getPackageName()), 0);
-                if (found.isEmpty()) {
+                String taker = appActivity(next);
+                if (taker == null) {
                     outside = next.getAction() + (next.getData() != null ? " " + Uri.decode(next.getDataString()) : "");
                     continue;
                 }
-                next.setClassName(RuntimeEnvironment.getApplication(), found.get(0).activityInfo.name);
+                next.setClassName(RuntimeEnvironment.getApplication(), taker);
             }
             if (next != null) {
                 Activity caller = top();
@@ -510,9 +515,9 @@ public final class Device {
     public void open(String url) throws Exception {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, 0);
-        if (found.isEmpty()) throw new IllegalArgumentException("no screen of the app takes " + url);
-        launch(intent.setClassName(RuntimeEnvironment.getApplication(), found.get(0).activityInfo.name));
+        String taker = appActivity(intent);
+        if (taker == null) throw new IllegalArgumentException("no screen of the app takes " + url);
+        launch(intent.setClassName(RuntimeEnvironment.getApplication(), taker));
     }
 
     /**
