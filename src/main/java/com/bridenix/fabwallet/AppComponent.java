@@ -323,6 +323,7 @@ import unnamed.PhysicalCardRequestFragment;
 import unnamed.PhysicalCardRequestFragment2;
 import unnamed.PhysicalCardRequestFragment3;
 import unnamed.ProvidersModule;
+import unnamed.ProfilePictureResolver;
 import unnamed.QrCodeResolver;
 import unnamed.QrCodeServiceFactory;
 import unnamed.QuestionApiFactory;
@@ -1002,6 +1003,8 @@ public interface AppComponent extends ApplicationComponent {
     void injectPhysicalCardActivation(PhysicalCardActivationFragment physicalCardActivationFragment);
 
     void injectQrCodeResolver(QrCodeResolver qrCodeResolver);
+
+    void injectProfilePictureResolver(ProfilePictureResolver profilePictureResolver);
 
     void injectAccountServiceFactory(AccountServiceFactory factory);
 

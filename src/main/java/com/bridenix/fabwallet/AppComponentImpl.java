@@ -748,6 +748,7 @@ import unnamed.ProfilePictureUploadTask;
 import unnamed.ProfileService;
 import unnamed.PromoCodeAdapter;
 import unnamed.ProvideNonNullFactory;
+import unnamed.ProfilePictureResolver;
 import unnamed.QrCodeResolver;
 import unnamed.QrCodeService;
 import unnamed.QrCodeServiceFactory;
@@ -6338,6 +6339,11 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
   @Override
   public void injectQrCodeResolver(QrCodeResolver qrCodeResolver) {
     injectQrCodeResolver2(qrCodeResolver);
+  }
+
+  @Override
+  public void injectProfilePictureResolver(ProfilePictureResolver profilePictureResolver) {
+    unnamed.ProfilePictureResolver_MembersInjector.injectRequestService(profilePictureResolver, requestExecutorProvider.get());
   }
 
 

@@ -9,6 +9,7 @@ import com.velnotro.coremodule.core.BaseApplicationClass;
 
 import pegasus.mobile.android.framework.pdk.android.core.language.DefaultLanguageManager;
 
+import unnamed.ProfilePictureResolver;
 import unnamed.QrCodeResolver;
 
 /**
@@ -55,8 +56,9 @@ public class FabApplication extends BaseApplicationClass {
         FirebaseApp.initializeApp(this);
         component.injectFabApplication(this);
         try {
-            // "qr://" images (the user's own QR code) come from the QR resolver.
-            Picasso.setSingletonInstance(new Picasso.Builder(this).addRequestHandler(new QrCodeResolver()).build());
+            // "qr://" images (the user's own QR code) come from the QR resolver, "profile://" (the user's own picture) from the profile picture resolver.
+            Picasso.setSingletonInstance(new Picasso.Builder(this).addRequestHandler(new QrCodeResolver())
+                    .addRequestHandler(new ProfilePictureResolver()).build());
         } catch (IllegalStateException alreadySet) {
             // an earlier Application of this process registered it
         }
