@@ -1,4 +1,4 @@
-// Local replacement of the app's backend for the profile area: checking and changing the PIN, saving personal details and the home address and the profile picture, accepting the terms, deactivating this device.
+// Local replacement of the app's backend for the profile area: checking and changing the PIN, saving personal details and the home address, keeping and serving the profile picture, accepting the terms, deactivating this device.
 package localbackend;
 
 import static localbackend.LocalBackend.obj;
@@ -33,6 +33,26 @@ final class ProfileHandlers {
         backend.on("walletmobilegateway/customerdata/profile/update/customeraddress", call -> updateAddress(s, call));
         backend.on("walletmobilegateway/customerdata/deactivate", call -> deactivate(call));
         backend.on("walletmobilegateway/customerdata/profile/picture/upload", call -> uploadPicture(call.customer(), call));
+        backend.on("walletmobilegateway/customerdata/profile/picture/download", call -> {
+            byte[] jpeg = call.customer().picture;
+            return obj("success", jpeg != null, "imageReferenceBase64", jpeg == null ? null : java.util.Base64.getEncoder().encodeToString(jpeg));
+        });
+    }
+
+    /** The image address (url_image_profile_pic) of a wallet (its account number, IBAN, customer id or phone): its picture, else 404. */
+    static void images(LocalBackend backend) {
+        BackendState s = backend.state;
+        backend.page(LocalBackend.CONTEXT + "/profile/image/", ex -> {
+            Customer c = s.byWallet(ex.getRequestURI().getPath().substring((LocalBackend.CONTEXT + "/profile/image/").length()));
+            if (c == null || c.picture == null) {
+                ex.sendResponseHeaders(404, -1);
+            } else {
+                ex.getResponseHeaders().set("Content-Type", "image/jpeg");
+                ex.sendResponseHeaders(200, c.picture.length);
+                ex.getResponseBody().write(c.picture);
+            }
+            ex.close();
+        });
     }
 
     /** The code of the token that the PIN unlocks, as at login: a wrong one counts towards the lock. */

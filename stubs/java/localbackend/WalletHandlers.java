@@ -66,7 +66,7 @@ final class WalletHandlers {
         backend.on("pegasus/transactionalfunction/ratibi/confirm", call -> confirm(s, call));
     }
 
-    /** The profile picture is the customer's id under the CDN address (none is stored, so the app shows initials). */
+    /** The profile picture is the customer's id under the CDN address (none is stored there), or the uploaded one when one is held. */
     private static ObjectNode preload(BackendState s, Customer c, String cdn) {
         ObjectNode principal = obj("id", c.id, "name", c.fullName(), "hasAvatar", false);
         return obj("actionData", LocalBackend.JSON.createArrayNode(), "currentCustomer", principal, "currentTrustee", principal,
@@ -75,7 +75,7 @@ final class WalletHandlers {
                 "segmentStatus", obj("segmentName", c.segmentName, "segmentStatus", c.segmentStatus),
                 "termsAndConditionsStatus", obj("latestTCWasSigned", c.termsSigned), "publicDataSet", s.settings.path("publicDataSet"),
                 "walletContactAsEntries", LocalBackend.JSON.createArrayNode(), "fAQEntries", LocalBackend.JSON.createArrayNode(),
-                "jaldeRioExpiredStatus", false, "remittanceOfferActive", false,
+                "jaldeRioExpiredStatus", false, "remittanceOfferActive", false, "profileImageAvailableInDB", c.picture != null,
                 "imageCDN", obj("cdnType", "imagekit", "downloadUrl", cdn, "uploadUrl", cdn, "fileName", c.id));
     }
 
