@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.graphics.drawable.BitmapDrawable;
 import android.hardware.biometrics.BiometricManager;
 import android.hardware.biometrics.BiometricPrompt;
 import android.location.Location;
@@ -31,6 +32,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
@@ -479,6 +481,12 @@ public final class Device {
                 out.append("  page").append(id != null ? " #" + id : "").append(": ").append(page((WebView) v)).append('\n');
             } else if (id != null && v.isClickable()) {
                 out.append("  button #").append(id).append(at).append('\n');
+            }
+            // A picture that the image loader (Picasso) set, with its size; the app's own icons are left out.
+            if (v instanceof ImageView && ((ImageView) v).getDrawable() instanceof BitmapDrawable
+                    && ((ImageView) v).getDrawable().getClass().getName().startsWith("com.squareup.picasso.")) {
+                android.graphics.Bitmap b = ((BitmapDrawable) ((ImageView) v).getDrawable()).getBitmap();
+                out.append("  image").append(id != null ? " #" + id : "").append(": ").append(b.getWidth()).append('x').append(b.getHeight()).append('\n');
             }
         }
         return out.toString();

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** From personal info the user picks a landscape photo and crops it: the square crop is uploaded and the backend keeps it as the profile picture. */
+/** From personal info the user picks a landscape photo and crops it: the square crop is uploaded, the backend keeps it as the profile picture, and the screen shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeProfilePictureTest {
 
@@ -54,5 +54,6 @@ public class ChangeProfilePictureTest {
         assertNotNull(device.screen(), uploaded);
         BufferedImage picture = ImageIO.read(new ByteArrayInputStream(uploaded));
         assertTrue(picture.getWidth() + "x" + picture.getHeight(), picture.getWidth() == 400 && picture.getHeight() == 400);
+        assertTrue(device.screen(), device.screen().contains("image #profile_image_view: 400x400"));
     }
 }
