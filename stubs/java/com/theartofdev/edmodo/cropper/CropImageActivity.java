@@ -24,7 +24,10 @@ public class CropImageActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         try (InputStream in = getContentResolver().openInputStream(getIntent().getParcelableExtra(CropImage.EXTRA_SOURCE))) {
-            picture = BitmapFactory.decodeStream(in);
+            // Only a picture is decoded (the JVM's image reader tells it, as the phone's decoder refuses other bytes).
+            byte[] bytes = in.readAllBytes();
+            picture = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(bytes)) == null ? null
+                    : BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         } catch (IOException | RuntimeException e) {
             picture = null;
         }
