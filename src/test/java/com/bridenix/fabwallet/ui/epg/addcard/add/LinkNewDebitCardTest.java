@@ -43,5 +43,17 @@ public class LinkNewDebitCardTest {
                 device.backend.linkedCards("+971501234567").contains("DEBIT VISA 4000056655665556 VALIDATED\n"));
         device.tap("success_done");
         assertTrue(device.screen(), device.screen().contains("LinkedCardsFragment") && device.screen().contains("**** 5556"));
+        // Mira, with no card yet, opens the add-card page by the button in the top-up's card list.
+        device.back();
+        device.tap("toolbar_profile_picture_container");
+        device.tap("Deactivate wallet on this device");
+        device.tap("deactivate_button");
+        device.tap("Yes");
+        device.restart();
+        device.activate("+971 505550224");
+        device.tap("add_money");
+        device.tap("Debit card");
+        device.tap("card_add");
+        assertTrue(device.screen(), device.screen().contains("AddCardEPGFragment"));
     }
 }
