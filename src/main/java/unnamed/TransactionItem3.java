@@ -39,7 +39,7 @@ public class TransactionItem3 extends PaymentRecord {
     }
 
     public String getMerchantName() {
-        return name;
+        return transactionType;
     }
 
     public String getPartnerName() {

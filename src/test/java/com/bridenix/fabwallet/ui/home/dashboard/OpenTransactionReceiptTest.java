@@ -1,5 +1,6 @@
 package com.bridenix.fabwallet.ui.home.dashboard;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import device.Device;
@@ -41,6 +42,7 @@ public class OpenTransactionReceiptTest {
         assertTrue(screen, screen.contains("tv_comment: Taxi"));
         assertTrue(screen, screen.contains("tv_amount_value: AED 50.00"));
         assertTrue(screen, screen.contains("FT098500-D"));
+        assertFalse(screen, screen.contains("#share:"));
     }
 
     @Test
