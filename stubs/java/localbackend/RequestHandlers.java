@@ -19,7 +19,7 @@ import localbackend.LocalBackend.Fault;
 
 /**
  * A request group stays with the requester (paymentRequestsPending); each of its requests is also put with the payer
- * (paymentRequestsToFulfill) under the same reference. Every operation here needs a signed-in session.
+ * (paymentRequestsToFulfill) under the same reference; each copy's qCode is the other party's wallet, whose picture the row shows. Every operation here needs a signed-in session.
  */
 final class RequestHandlers {
 
@@ -176,9 +176,9 @@ final class RequestHandlers {
             }
             ObjectNode request = obj("referenceId", id + "-" + (++i), "name", payer.fullName(), "phoneNumber", payer.phone,
                     "amount", amount(part), "createdAt", created, "status", "NEW", "note", call.text("note"),
-                    "requestorName", requester.fullName(), "qCode", requester.account);
+                    "requestorName", requester.fullName(), "qCode", payer.account);
             requests.add(request);
-            payer.paymentRequestsToFulfill.add(0, request.deepCopy());
+            payer.paymentRequestsToFulfill.add(0, request.deepCopy().put("qCode", requester.account));
         }
         if (requests.isEmpty()) {
             throw new Fault(INVALID_AMOUNT, "This amount cannot be requested.");
