@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.hardware.Camera;
 import android.hardware.biometrics.BiometricManager;
 import android.hardware.biometrics.BiometricPrompt;
 import android.location.Location;
@@ -50,6 +51,9 @@ import com.journeyapps.barcodescanner.BarcodeResult;
 import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.Decoder;
 
+import io.card.payment.CardIOActivity;
+import io.card.payment.CreditCard;
+
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
@@ -70,6 +74,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Properties;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -83,6 +88,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowBiometricPrompt;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNfcAdapter;
 import org.robolectric.shadows.ShadowWebView;
@@ -117,6 +123,8 @@ public final class Device {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
         // The phone's location setting is off until turned on.
         shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(false);
+        // The phone has a camera on its back (facing back is CameraInfo's default), which card.io's scan opens.
+        ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
         // The phone's screen lock is set, a fingerprint is enrolled, and its key store is the one the app asks for.
         phoneSecurity();
         device.launch(device.launcherIntent());
@@ -641,6 +649,28 @@ public final class Device {
     public void finger() throws Exception {
         if (ShadowBiometricPrompt.getCurrentPrompt() == null) throw new IllegalStateException("no fingerprint prompt shows\n" + screen());
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        settle();
+    }
+
+    /**
+     * Presents a card. While card.io's scan is open, it is a payment card (a file of key=value fields: number, expiryMonth,
+     * expiryYear, cvv, cardholderName) held up to the phone's camera: the scan ends with it as card.io hands a card back when
+     * its confirmation screen is suppressed, as the app asks. Else it is the ID card that the ID scanner and chip reader read.
+     */
+    public void card(String file) throws Exception {
+        if (!(top() instanceof CardIOActivity)) {
+            System.setProperty("device.card", file);
+            return;
+        }
+        if (!new java.io.File(file).isFile()) throw new IllegalArgumentException("no card file " + file);
+        Properties card = new Properties();
+        try (java.io.Reader in = java.nio.file.Files.newBufferedReader(Paths.get(file))) {
+            card.load(in);
+        }
+        CreditCard read = new CreditCard(card.getProperty("number"), Integer.parseInt(card.getProperty("expiryMonth")),
+                Integer.parseInt(card.getProperty("expiryYear")), card.getProperty("cvv"), null, card.getProperty("cardholderName"));
+        top().setResult(CardIOActivity.RESULT_CONFIRMATION_SUPPRESSED, new Intent().putExtra(CardIOActivity.EXTRA_SCAN_RESULT, read));
+        top().finish();
         settle();
     }
 

@@ -36,7 +36,7 @@ public class DeviceSession {
                         break;
                     }
                     case "back": device.back(); break;
-                    case "card": System.setProperty("device.card", words[1]); break;
+                    case "card": device.card(words[1]); break;
                     case "face": System.setProperty("device.face", words[1]); break;
                     case "scan": device.scan(line.substring(5)); break;
                     case "open": device.open(words[1]); break;

@@ -31,6 +31,11 @@ public class LinkNewDebitCardTest {
         device.openSideMenu();
         device.tap("non_ratibi_layout");
         device.tap("ll_add_debit_card");
+        // A scan of the sample card fills in its number, expiry and holder.
+        device.tap("sign_up_scan_card");
+        device.card("stubs/device/payment-card.properties");
+        assertTrue(device.screen(), device.screen().contains("#sign_up_card_number: 4242424242424242\n")
+                && device.screen().contains("#sign_up_valid: 1129\n") && device.screen().contains("#sign_up_card_name: MIRA HADDAD\n"));
         device.type("sign_up_card_number", "4000056655665556");
         device.type("sign_up_card_name", "LAYLA HADDAD");
         device.type("sign_up_valid", "0829");
