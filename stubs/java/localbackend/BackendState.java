@@ -49,6 +49,8 @@ final class BackendState {
         final List<ObjectNode> pendingMoneyGram = new ArrayList<>();
         final List<ObjectNode> billerSubscriptions = new ArrayList<>();
         final List<ObjectNode> notifications = new ArrayList<>();
+        /** The cards that home shows this customer (title, image, the deep link a tap follows). */
+        final List<ObjectNode> homeCards = new ArrayList<>();
         Device device;
         int failedPins;
         boolean locked;
@@ -134,7 +136,10 @@ final class BackendState {
             n.path("paymentRequestsToFulfill").forEach(p -> c.paymentRequestsToFulfill.add((ObjectNode) p));
             n.path("pendingMoneyGramTransferRequests").forEach(p -> c.pendingMoneyGram.add((ObjectNode) p));
             n.path("notifications").forEach(p -> c.notifications.add((ObjectNode) p));
+            n.path("homeCards").forEach(p -> c.homeCards.add((ObjectNode) p));
             c.face = n.path("face").asText(null);
+            c.emailVerified = n.path("emailVerified").asBoolean(true);
+            c.termsSigned = n.path("termsSigned").asBoolean(true);
             if (n.has("linkedDevice")) {
                 // the wallet is already in use on another phone, whose token holds a key of its own
                 c.device = newDevice(c, n.path("linkedDevice").path("deviceId").asText());
@@ -156,6 +161,11 @@ final class BackendState {
         String key = phoneKey(phone);
         return key.isEmpty() ? null
                 : customers.values().stream().filter(c -> phoneKey(c.phone).equals(key)).findFirst().orElse(null);
+    }
+
+    Customer byEmail(String email) {
+        return email == null || email.isEmpty() ? null
+                : customers.values().stream().filter(c -> email.equalsIgnoreCase(c.email)).findFirst().orElse(null);
     }
 
     /** A wallet by its account number, IBAN, customer id or phone number. */

@@ -25,7 +25,8 @@ import localbackend.LocalBackend.Fault;
  * cards each customer has already linked ("cards", by customer id). Cards are kept with their whole number and answered
  * masked. A new card must pass the Luhn check, be unexpired and not linked yet; given with its CVV it is pre-authorised
  * at once (the gateway's 3-D Secure page is outside this replacement), else it stays "NOT VALIDATED" until its CVV is
- * given. Every operation here needs a signed-in session.
+ * given. "salaryCards" are the bank's salary (ratibi) cards: adding one, with segment conversion on, moves a full KYC wallet
+ * to the salary-card segment once the customer confirms. Every operation here needs a signed-in session.
  */
 final class EpgHandlers {
 
@@ -34,6 +35,9 @@ final class EpgHandlers {
     /** Each customer's linked cards, in the order linked: the card's fields as the app reads them, number unmasked. */
     private final Map<String, List<ObjectNode>> cards = new HashMap<>();
     private final AtomicInteger cardIds = new AtomicInteger(6000);
+    /** The bank's salary (ratibi) cards, whose holder may move the wallet to the salary-card segment; and the one each customer had validated. */
+    private final List<ObjectNode> salaryCards = new ArrayList<>();
+    private final Map<String, ObjectNode> salaryCardValidated = new HashMap<>();
 
     private EpgHandlers() {
     }
@@ -46,6 +50,7 @@ final class EpgHandlers {
             e.getValue().forEach(c -> list.add(((ObjectNode) c).deepCopy()));
             h.cards.put(e.getKey(), list);
         });
+        data.path("salaryCards").forEach(c -> h.salaryCards.add(((ObjectNode) c).deepCopy()));
         // The payment preload names the card gateway and its settings beside the wallet's limits.
         LocalBackend.Handler preload = backend.handler("walletmobilegateway/payment/preload");
         backend.on("walletmobilegateway/payment/preload",
@@ -60,7 +65,49 @@ final class EpgHandlers {
             h.cards(call.customer()).remove(h.card(call, call.text("cardId")));
             return null;
         });
+        backend.on("pegasus/ratibiconvert/validate", h::validateSalaryCard);
+        backend.on("pegasus/ratibiconvert/from-fullkyc", call -> h.convertToSalaryCard(call.customer(), call));
         return h;
+    }
+
+    /**
+     * Whether the card being added is one of the bank's salary cards (number, holder and expiry month as the data gives them),
+     * not yet converted to by another customer: then its product; any other card answers not valid, and is linked as usual.
+     */
+    private ObjectNode validateSalaryCard(Call call) throws Fault {
+        Customer c = call.customer();
+        JsonNode in = call.bean.path("card");
+        String expiry = in.path("expiryDate").asText("");
+        for (ObjectNode card : salaryCards) {
+            if (card.path("cardNumber").asText().equals(in.path("cardNumber").asText())
+                    && card.path("cardHolderName").asText().equalsIgnoreCase(in.path("cardHolderName").asText().trim())
+                    && expiry.startsWith(card.path("expiryDate").asText().substring(0, 7))
+                    && (!card.has("customerId") || card.path("customerId").asText().equals(c.id))) {
+                salaryCardValidated.put(c.id, card);
+                return obj("valid", true, "product", card.path("product").asText());
+            }
+        }
+        salaryCardValidated.remove(c.id);
+        return obj("valid", false);
+    }
+
+    /** Moves a full KYC wallet to the salary-card segment with the salary card it had validated (the one named, when the request names one). */
+    private ObjectNode convertToSalaryCard(Customer c, Call call) {
+        ObjectNode card = salaryCardValidated.get(c.id);
+        String last2 = call.text("last2DigitOfCardNumber");
+        if (card == null || (last2 != null && !card.path("cardNumber").asText().endsWith(last2))) {
+            return obj("valid", false, "errorCode", "pegasus.project.nbad.component.ratibiconversion.validation:CardNotValidated",
+                    "errorMessage", "Please add your salary card again.");
+        }
+        if (!"KYC_FULL".equals(c.segmentStatus)) {
+            return obj("valid", false, "errorCode", "pegasus.project.nbad.component.ratibiconversion.validation:NotFullKyc",
+                    "errorMessage", "Only a full KYC wallet can move to the salary card.");
+        }
+        c.segmentStatus = "RATIBI";
+        c.segmentName = "RATIBI";
+        card.put("customerId", c.id);
+        salaryCardValidated.remove(c.id);
+        return obj("valid", true);
     }
 
     /** This customer's linked cards as kept here, one "type issuer number status [default]" line each. */

@@ -30,7 +30,9 @@ final class HomeHandlers {
         BackendState s = backend.state;
         backend.on("walletmobilegateway/customerdata/profile", call -> profile(s, call.customer()));
         backend.on("walletmobilegateway/qrcode/resolve", call -> qrCode(s, call.customer(), call.text("qCode")));
-        backend.on("pegasus/publicdata/v2/homecards", call -> obj());
+        // Public data: without a signed-in customer there are no cards.
+        backend.on("pegasus/publicdata/v2/homecards", call -> call.session.customer == null ? obj()
+                : obj("cards", s.array(call.session.customer.homeCards)));
         backend.on("walletmobilegateway/common/getAppNotifications", call -> obj("appNotifications", s.array(call.customer().notifications)));
     }
 

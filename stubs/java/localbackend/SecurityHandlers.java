@@ -69,10 +69,11 @@ final class SecurityHandlers {
                 LocalBackend.obj("success", true, "sessionId", java.util.UUID.randomUUID().toString())));
     }
 
-    /** Activation or forgotten PIN: finds the customer by phone (and e-mail when given) and texts a code. */
+    /** Activation or forgotten PIN: finds the customer by phone (and e-mail when given), or by e-mail alone, and texts a code. */
     private static ObjectNode sendCode(BackendState state, Call call) throws Fault {
-        Customer c = state.byPhone(call.text("phoneNumber"));
+        String phone = call.text("phoneNumber");
         String email = call.text("email");
+        Customer c = phone == null || phone.isEmpty() ? state.byEmail(email) : state.byPhone(phone);
         if (c == null || (email != null && !email.isEmpty() && c.email != null && !c.email.equalsIgnoreCase(email))) {
             throw failed(OTP_RESPONSE, "pegasus.mobile.common.function.registration:CustomerNotFound",
                     "No wallet is registered with these details.");

@@ -207,7 +207,7 @@ final class SignUpHandlers {
             c.id = String.valueOf(nextCustomer++);
             c.account = "9002" + c.id.substring(1);
             c.balance = BigDecimal.ZERO;
-            c.segmentStatus = "ratibi".equals(s.kind) ? "KYC_RATIBI" : "KYC_FULL";
+            c.segmentStatus = "ratibi".equals(s.kind) ? "RATIBI" : "KYC_FULL";
             c.segmentName = "ratibi".equals(s.kind) ? "RATIBI" : "merchant".equals(s.kind) ? "MERCHANT" : "FULL_KYC";
             c.firstName = s.id.path("firstName").asText();
             c.lastName = s.id.path("lastName").asText();

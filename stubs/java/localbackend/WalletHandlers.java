@@ -73,7 +73,9 @@ final class WalletHandlers {
                 "secureKey", Base64.getEncoder().encodeToString(c.secureKey), "clientSessionTimeout", 300,
                 "localCurrency", s.currency, "walletAccountNumber", c.account, "subscriptionpackage", "STANDARD",
                 "segmentStatus", obj("segmentName", c.segmentName, "segmentStatus", c.segmentStatus),
-                "termsAndConditionsStatus", obj("latestTCWasSigned", c.termsSigned), "publicDataSet", s.settings.path("publicDataSet"),
+                "termsAndConditionsStatus", c.termsSigned ? obj("latestTCWasSigned", true)
+                        : ((ObjectNode) s.settings.path("termsUpdate").deepCopy()).put("latestTCWasSigned", false),
+                "profileData", obj("emailVerified", c.emailVerified), "publicDataSet", s.settings.path("publicDataSet"),
                 "walletContactAsEntries", LocalBackend.JSON.createArrayNode(), "fAQEntries", LocalBackend.JSON.createArrayNode(),
                 "jaldeRioExpiredStatus", false, "remittanceOfferActive", false, "profileImageAvailableInDB", c.picture != null,
                 "imageCDN", obj("cdnType", "imagekit", "downloadUrl", cdn, "uploadUrl", cdn, "fileName", c.id));

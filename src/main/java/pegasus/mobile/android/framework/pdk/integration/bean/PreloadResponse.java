@@ -27,7 +27,7 @@ import pegasus.project.walletmobilegateway.preloaddata.bean.MobileFAQ;
 /**
  * Response bean for the preload call. Most fields have a getter and setter with the same name, but
  * customer, customerAccountClosureData and publicDataSet have getters only. The field named
- * customer is exposed as getProfileData, so its bean property name differs from its field name.
+ * customer is exposed as getProfileData and read from the JSON key "profileData", the name its getter gives.
  */
 public class PreloadResponse extends PegasusResponseData
 {
@@ -52,6 +52,7 @@ public class PreloadResponse extends PegasusResponseData
     @JsonProperty("clientSessionTimeout")
     private int clientSessionTimeoutSeconds;
 
+    @JsonProperty("profileData")
     private ProfileData customer;
 
     private RemittanceActualRatePreloadData remittanceActualRate;
@@ -171,7 +172,7 @@ public class PreloadResponse extends PegasusResponseData
     }
 
     /**
-     * This returns the customer field. No setter exists, so the field is never assigned here.
+     * This returns the customer field, which the JSON key "profileData" fills. No setter exists.
      */
     public ProfileData getProfileData()
     {
