@@ -77,11 +77,13 @@ final class EpgHandlers {
     private ObjectNode validateSalaryCard(Call call) throws Fault {
         Customer c = call.customer();
         JsonNode in = call.bean.path("card");
-        String expiry = in.path("expiryDate").asText("");
+        // The app sends the end of the expiry month as the first moment after it: the card's last day or the day after.
+        LocalDate expiry = LocalDate.parse(in.path("expiryDate").asText("1970-01-01"));
         for (ObjectNode card : salaryCards) {
+            LocalDate last = LocalDate.parse(card.path("expiryDate").asText());
             if (card.path("cardNumber").asText().equals(in.path("cardNumber").asText())
                     && card.path("cardHolderName").asText().equalsIgnoreCase(in.path("cardHolderName").asText().trim())
-                    && expiry.startsWith(card.path("expiryDate").asText().substring(0, 7))
+                    && !expiry.isBefore(last) && !expiry.isAfter(last.plusDays(1))
                     && (!card.has("customerId") || card.path("customerId").asText().equals(c.id))) {
                 salaryCardValidated.put(c.id, card);
                 return obj("valid", true, "product", card.path("product").asText());

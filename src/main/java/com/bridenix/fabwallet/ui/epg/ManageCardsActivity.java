@@ -28,6 +28,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import unnamed.CommonScreenIds;
 import unnamed.CommonScreenRegistry;
 import unnamed.FragmentFactory;
 import unnamed.ScreenConfig;
@@ -134,6 +135,8 @@ public class ManageCardsActivity extends FlowActivity {
 		screenIds.add(CommonScreenRegistry.CommonScreenIds.INSTANCE.getAuthenticationScreenId());
 		screenIds.add(CommonScreenRegistry.CommonScreenIds.INSTANCE.getSuccessScreenId());
 		screenIds.add(CommonScreenRegistry.CommonScreenIds.INSTANCE.getOTPchallengScreenId());
+		screenIds.add(CommonScreenIds.Ids.INSTANCE.segmentChangeInfo());
+		screenIds.add(CommonScreenIds.Ids.INSTANCE.segmentChangeSuccess());
 		return screenIds;
 	}
 

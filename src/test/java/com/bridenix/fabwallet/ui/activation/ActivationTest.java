@@ -46,4 +46,22 @@ public class ActivationTest {
         assertEquals(HomeActivity.class, device.top().getClass());
         assertTrue(device.screen(), device.screen().contains("amount_value: 1,250.00"));
     }
+
+    @Test
+    public void theEmailOptionFindsTheWalletByItsEmailAndAnUnknownEmailIsRefused() throws Exception {
+        device.tap("button1");
+        device.tap("layLogin");
+        device.tap("activation_login_option_container");
+        device.type("activation_email", "nobody@example.com");
+        device.tap("activation_login_button");
+        assertTrue(device.screen(), device.screen().contains("No wallet is registered with these details."));
+        ShadowDialog.getLatestDialog().dismiss();
+        device.type("activation_email", "layla@example.com");
+        device.tap("activation_login_button");
+        device.digits(device.backend.lastSmsCode("+971501234567"));
+        device.digits("1357");
+        device.digits("1357");
+        assertEquals(HomeActivity.class, device.top().getClass());
+        assertTrue(device.screen(), device.screen().contains("Lbl hello Layla") && device.screen().contains("amount_value: 1,250.00"));
+    }
 }

@@ -184,5 +184,9 @@ public class SignUpTest {
         device.digits("2468");
         device.tap("btn_done");
         assertEquals(HomeActivity.class, device.top().getClass());
+        // A salary-card customer, as the app reads it: the side menu offers no linked cards.
+        assertEquals("RATIBI RATIBI terms signed", device.backend.segment("+971551112233"));
+        device.openSideMenu();
+        assertTrue(device.screen(), !device.screen().contains("non_ratibi_layout"));
     }
 }

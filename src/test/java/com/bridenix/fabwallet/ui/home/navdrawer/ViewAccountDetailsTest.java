@@ -1,6 +1,10 @@
 package com.bridenix.fabwallet.ui.home.navdrawer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import com.bridenix.fabwallet.ui.home.HomeActivity;
+import com.bridenix.fabwallet.ui.topup.TopUpActivity;
 
 import device.Device;
 
@@ -18,7 +22,7 @@ public class ViewAccountDetailsTest {
 
     @Before
     public void start() throws Exception {
-        device = Device.activated();
+        device = Device.start();
     }
 
     @After
@@ -28,6 +32,7 @@ public class ViewAccountDetailsTest {
 
     @Test
     public void theSideMenuShowsTheIbanAccountNumberAndBank() throws Exception {
+        device.activate("+971 501234567");
         device.openSideMenu();
         device.tap("tvAccountDetails");
         String screen = device.screen();
@@ -36,5 +41,23 @@ public class ViewAccountDetailsTest {
         assertTrue(screen, screen.contains("detailsView: BOMLAEAD"));
         assertTrue(screen, screen.contains("detailsView: Mashreq Bank"));
         assertTrue(screen, screen.contains("detailsView: Khalifa Street, Abu Dhabi"));
+    }
+
+    /** Lina's home card of the data links to the top-up. */
+    @Test
+    public void aHomeCardOfTheDataOpensWhereItsLinkPoints() throws Exception {
+        device.activate("+971 505550231");
+        device.tap("cardView");
+        assertEquals(TopUpActivity.class, device.top().getClass());
+    }
+
+    /** Zaid's wallet is on hold (KYC_HOLD): manage cards answers with the hold dialog instead of the cards. */
+    @Test
+    public void aHeldCustomerGetsTheHoldDialogFromManageCards() throws Exception {
+        device.activate("+971 505550230");
+        device.openSideMenu();
+        device.tap("non_ratibi_layout");
+        assertTrue(device.screen(), device.screen().contains("alertTitle: Hold kyc title"));
+        assertEquals(HomeActivity.class, device.top().getClass());
     }
 }

@@ -1,5 +1,6 @@
 package com.bridenix.fabwallet.ui.epg.addcard.add;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import device.Device;
@@ -60,5 +61,23 @@ public class LinkNewDebitCardTest {
         device.tap("Debit card");
         device.tap("card_add");
         assertTrue(device.screen(), device.screen().contains("AddCardEPGFragment"));
+    }
+
+    /** With segment conversion on, Layla's salary card of the data moves her wallet to the salary-card segment once she confirms. */
+    @Test
+    public void aSalaryCardMovesTheWalletToTheSalaryCardSegment() throws Exception {
+        Device.flags("config_feature_segment_conversion");
+        device.openSideMenu();
+        device.tap("non_ratibi_layout");
+        device.tap("ll_add_debit_card");
+        device.type("sign_up_card_number", "5264120000001111");
+        device.type("sign_up_card_name", "LAYLA HADDAD");
+        device.type("sign_up_valid", "0628");
+        device.type("cvv", "731");
+        device.tap("btn_link_card");
+        assertTrue(device.screen(), device.screen().contains("btn_use_card: Lbl use ratibi card"));
+        device.tap("btn_use_card");
+        assertTrue(device.screen(), device.screen().contains("SegmentChangeSuccessFragment"));
+        assertEquals("RATIBI RATIBI terms signed", device.backend.segment("+971501234567"));
     }
 }
