@@ -56,7 +56,7 @@ final class BillsHandlers {
         this.billers = billers;
     }
 
-    static void register(LocalBackend backend, Path billersFile) throws IOException {
+    static BillsHandlers register(LocalBackend backend, Path billersFile) throws IOException {
         BillsHandlers h = new BillsHandlers(backend.state, LocalBackend.JSON.readTree(Files.readAllBytes(billersFile)));
         backend.on("pegasus/biller/get-all-billers", call -> h.billers(call.customer()));
         backend.on("pegasus/biller/get-homecard-config", call -> obj("homeCardConfig", h.billers.path("homeCards")));
@@ -70,6 +70,7 @@ final class BillsHandlers {
         backend.on("pegasus/billpayment/create", call -> h.pay(call));
         backend.on("pegasus/schoolfee/get-school-subscriptions", call -> obj("schoolFeesSubscriptions", h.s.array(h.schoolBills(call.customer()))));
         backend.on("pegasus/schoolfee/save-school-subscription", call -> h.saveSchoolBills(call));
+        backend.on("pegasus/schoolfee/delete-school-subscription", call -> h.deleteSchoolBill(call));
         backend.on("pegasus/schoolfee/search-students", call -> h.searchStudents(call));
         backend.on("pegasus/schoolfee/get-fees", call -> h.schoolFees(call));
         backend.on("pegasus/schoolfee/create", call -> h.payFees(call));
@@ -77,6 +78,8 @@ final class BillsHandlers {
                 "intDialingInfo", h.billers.path("intDialingInfo"), "nationality", "IN"));
         backend.on("pegasus/biller/account-lookup", call -> h.lookupAccount(call));
         backend.on("pegasus/biller/get/products", call -> h.products(call));
+        backend.on("pegasus/biller/get/dth-providers", call -> h.dthProviders(call));
+        backend.on("pegasus/biller/estimate-price", call -> h.estimate(call));
         backend.on("pegasus/biller/validate-transfer", call -> {
             h.crossBorderPayment(call);
             return obj();
@@ -87,6 +90,7 @@ final class BillsHandlers {
             return h.crossBorderPayment(call);
         });
         backend.on("pegasus/biller/save-subscription", call -> h.saveCrossBorder(call));
+        return h;
     }
 
     private static ArrayNode none() {
@@ -275,6 +279,28 @@ final class BillsHandlers {
         return obj();
     }
 
+    /** Deletes one of the customer's saved school or enterprise bills. */
+    private ObjectNode deleteSchoolBill(Call call) throws Fault {
+        List<ObjectNode> saved = schoolBills(call.customer());
+        if (!saved.removeIf(bill -> bill.path("templateId").asLong() == call.bean.path("templateId").asLong(-1))) {
+            throw new Fault(PREFIX + "SubscriptionNotFound", "This bill is not saved any more.");
+        }
+        return obj();
+    }
+
+    /** The customer's saved school and enterprise bills, each as "school: student name" (or its first field's value). */
+    List<String> savedSchoolBills(Customer c) {
+        List<String> bills = new ArrayList<>();
+        for (ObjectNode saved : schoolBills(c)) {
+            String name = saved.path("fields").path(0).path("value").asText();
+            for (JsonNode f : saved.path("fields")) {
+                name = f.path("name").asText().endsWith("/StudentName") ? f.path("value").asText() : name;
+            }
+            bills.add(saved.path("schoolName").asText() + ": " + name);
+        }
+        return bills;
+    }
+
     /** The students of an integrated school whose field under the searched key has the searched value. */
     private ObjectNode searchStudents(Call call) throws Fault {
         call.customer();
@@ -387,14 +413,77 @@ final class BillsHandlers {
         return crossBorderBills.computeIfAbsent(c, k -> new ArrayList<>());
     }
 
-    /** The international provider of this code, or null. */
+    /** The international provider (mobile or TV) of this code, or null. */
     private JsonNode crossBorderProvider(String code) {
-        for (JsonNode p : billers.path("crossBorderProviders")) {
-            if (p.path("providerCode").asText().equals(code)) {
-                return p;
+        for (String list : new String[] {"crossBorderProviders", "dthProviders"}) {
+            for (JsonNode p : billers.path(list)) {
+                if (p.path("providerCode").asText().equals(code)) {
+                    return p;
+                }
             }
         }
         return null;
+    }
+
+    /** The international package of this SKU code, or null. */
+    private JsonNode crossBorderProduct(String sku) {
+        for (String list : new String[] {"crossBorderProviders", "dthProviders"}) {
+            for (JsonNode provider : billers.path(list)) {
+                for (JsonNode p : provider.path("products")) {
+                    if (p.path("skuCode").asText().equals(sku)) {
+                        return p;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * What this package sends for the amount asked: a fixed package its value whatever is asked, a ranged one (with "maxValue")
+     * the amount asked once it is within its value and maxValue.
+     */
+    private static BigDecimal sendValue(JsonNode p, String asked) throws Fault {
+        BigDecimal min = new BigDecimal(p.path("value").asText());
+        if (!p.hasNonNull("maxValue")) {
+            return min;
+        }
+        BigDecimal amount = BackendState.money(asked == null ? "0" : asked);
+        if (amount.stripTrailingZeros().scale() > 2 || amount.compareTo(min) < 0 || amount.compareTo(new BigDecimal(p.path("maxValue").asText())) > 0) {
+            throw new Fault(PREFIX + "InvalidAmount", "This amount cannot be paid for this package.");
+        }
+        return amount;
+    }
+
+    /** What a package's provider receives for this amount, at the rate of its value to its receive value. */
+    private static BigDecimal receiveValue(JsonNode p, BigDecimal send) {
+        BigDecimal value = new BigDecimal(p.path("value").asText());
+        return send.multiply(new BigDecimal(p.path("receiveValue").asText(p.path("value").asText()))).divide(value, 2, java.math.RoundingMode.HALF_UP);
+    }
+
+    /** The TV (DTH) providers that an international bill can be saved with. */
+    private ObjectNode dthProviders(Call call) throws Fault {
+        call.customer();
+        ArrayNode providers = LocalBackend.JSON.createArrayNode();
+        for (JsonNode provider : billers.path("dthProviders")) {
+            ObjectNode shown = shown(provider);
+            shown.remove("products");
+            providers.add(shown);
+        }
+        return obj("providers", providers);
+    }
+
+    /** What a ranged package's provider receives for the amount typed, in the package's receive currency. */
+    private ObjectNode estimate(Call call) throws Fault {
+        call.customer();
+        JsonNode p = crossBorderProduct(call.text("skuCode"));
+        if (p == null) {
+            throw new Fault(PREFIX + "UnknownProduct", "This package is not available.");
+        }
+        BigDecimal send = sendValue(p, call.text("sendValue"));
+        BigDecimal receive = receiveValue(p, send);
+        return obj("estimtedPrice", obj("skuCode", p.path("skuCode").asText(), "sendValue", send, "sendCurrencyIso", p.path("currency").asText(),
+                "receiveValue", receive, "receiveValueExcludingTax", receive, "receiveCurrencyIso", p.path("receiveCurrency").asText(p.path("currency").asText())));
     }
 
     /** A provider as the app reads it: without the number prefixes that this replacement matches accounts by. */
@@ -421,7 +510,7 @@ final class BillsHandlers {
         JsonNode provider = crossBorderProvider(bill.path("providerCode").asText());
         for (JsonNode p : provider == null ? none() : provider.path("products")) {
             if (p.path("skuCode").asText().equals(call.text("productSkuCode"))) {
-                BigDecimal price = new BigDecimal(p.path("value").asText());
+                BigDecimal price = sendValue(p, call.text("amount"));
                 BigDecimal total = price.add(BackendState.money(call.bean.path("fees").asText("0")))
                         .add(BackendState.money(call.bean.path("vat").asText("0")));
                 Customer account = providerAccounts.computeIfAbsent(provider.path("providerCode").asText(), code -> {
@@ -438,14 +527,26 @@ final class BillsHandlers {
         throw new Fault(PREFIX + "UnknownProduct", "This package is not available.");
     }
 
-    /** The packages of the international providers asked for (their codes, comma separated), each at its own price. */
+    /**
+     * The packages of the international providers asked for (their codes, comma separated), each at its own price: a ranged one
+     * (with "maxValue") up to its maximum, a fixed one without a maximum.
+     */
     private ObjectNode products(Call call) throws Fault {
         call.customer();
         ArrayNode list = LocalBackend.JSON.createArrayNode();
         for (String code : call.bean.path("products").path("providerCodes").asText("").replace(" ", "").split(",")) {
             JsonNode provider = crossBorderProvider(code);
             for (JsonNode p : provider == null ? none() : provider.path("products")) {
-                list.add(GiftHandlers.describe(p, code, provider.path("regions").path(0).path("regionCode").asText()));
+                ObjectNode product = GiftHandlers.describe(p, code, provider.path("regions").path(0).path("regionCode").asText());
+                ((ObjectNode) product.path("minimum")).put("receiveValueExcludingTax", product.path("minimum").path("receiveValue").decimalValue());
+                if (p.hasNonNull("maxValue")) {
+                    BigDecimal max = new BigDecimal(p.path("maxValue").asText());
+                    ((ObjectNode) product.path("maximum")).put("sendValue", max).put("receiveValue", receiveValue(p, max))
+                            .put("receiveValueExcludingTax", receiveValue(p, max));
+                } else {
+                    product.remove("maximum");
+                }
+                list.add(product);
             }
         }
         return obj("products", list);

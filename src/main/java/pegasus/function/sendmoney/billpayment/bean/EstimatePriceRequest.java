@@ -2,11 +2,14 @@ package pegasus.function.sendmoney.billpayment.bean;
 
 import java.math.BigDecimal;
 
+import com.fasterxml.jackson.annotation.JsonAutoDetect;
+
 import pegasus.mobile.android.framework.pdk.android.core.service.types.PegasusRequestData;
 
 /**
  * Write-only request; no getters, and an unset sendValue stays null.
  */
+@JsonAutoDetect(fieldVisibility = JsonAutoDetect.Visibility.ANY)
 public class EstimatePriceRequest extends PegasusRequestData {
 	private String sendCurrencyIso;
 	private BigDecimal sendValue;

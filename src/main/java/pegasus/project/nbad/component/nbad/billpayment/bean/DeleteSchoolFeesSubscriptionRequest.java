@@ -1,7 +1,10 @@
 package pegasus.project.nbad.component.nbad.billpayment.bean;
 
+import com.fasterxml.jackson.annotation.JsonAutoDetect;
+
 import pegasus.mobile.android.framework.pdk.android.core.service.types.PegasusRequestData;
 
+@JsonAutoDetect(fieldVisibility = JsonAutoDetect.Visibility.ANY)
 public class DeleteSchoolFeesSubscriptionRequest extends PegasusRequestData {
 
     /**
