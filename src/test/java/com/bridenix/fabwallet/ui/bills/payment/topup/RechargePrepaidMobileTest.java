@@ -13,7 +13,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A user recharges a saved prepaid mobile number from the wallet: an amount over the balance asks for a top-up, a smaller one is paid. */
+/**
+ * A user recharges a saved prepaid mobile number from the wallet: an amount over the balance asks for a top-up, a smaller one is
+ * paid; a saved transport card is recharged with an amount chosen from its list.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RechargePrepaidMobileTest {
 
@@ -54,6 +57,28 @@ public class RechargePrepaidMobileTest {
         device.digits("1357");
         assertTrue(device.screen(), device.screen().contains("payment_contact_name: My phone"));
         assertTrue(device.screen(), device.screen().contains("amount_value: 50.00"));
+        assertEquals(new BigDecimal("1200.00"), device.backend.balance("+971501234567"));
+    }
+
+    @Test
+    public void aTransportCardIsRechargedWithTheAmountChosen() throws Exception {
+        device.tap("pay_button");
+        device.tap("Circle menu item pay bills");
+        device.tap("cardView");
+        device.view("partners_list").scrollBy(0, 1000);
+        device.settle();
+        device.tap("Hafilat transport card");
+        device.type("Card number", "01-123456789012345");
+        device.type("Mobile number", "0501112233");
+        device.type("Nick name", "Bus card");
+        device.tap("register_details_button");
+        device.back();
+        device.tap("Bus card");
+        assertTrue(device.screen(), device.screen().contains("HafilatTopupFragment"));
+        device.tap("edt_choose_amount");
+        device.tap("AED 50");
+        device.tap("button_pay");
+        device.digits("1357");
         assertEquals(new BigDecimal("1200.00"), device.backend.balance("+971501234567"));
     }
 }
