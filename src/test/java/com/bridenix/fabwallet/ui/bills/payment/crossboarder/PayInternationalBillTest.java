@@ -15,7 +15,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.Steps;
 
-/** After saving an Indian mobile number, the user picks one of its provider's packages and pays it from the wallet with the PIN. */
+/**
+ * After saving an Indian mobile number, the user picks one of its provider's packages and pays it from the wallet with the PIN;
+ * a package of a range is paid at the amount typed, whose estimate it shows.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PayInternationalBillTest {
 
@@ -50,5 +53,25 @@ public class PayInternationalBillTest {
         device.digits("1357");
         assertTrue(device.screen(), device.screen().contains("tv_amount_value: AED 10.00") && device.screen().contains("tv_target_amount: INR 220.00"));
         assertEquals(new BigDecimal("1240.00"), device.backend.balance("+971501234567"));
+    }
+
+    @Test
+    public void aRangedPackageShowsTheEstimateOfTheAmountTypedAndIsPaidAtIt() throws Exception {
+        device.tap("pay_button");
+        device.tap("Circle menu item pay education fees");
+        device.tap("cardView");
+        device.tap("International top-up");
+        device.tap("India");
+        device.type("Mobile number *", "919876543210");
+        device.type("Nick name *", "Mum India");
+        device.tap("register_details_button");
+        device.tap("success_done");
+        device.tap("Talk time of your choice");
+        device.type("amount_input_value", "35");
+        device.done("amount_input_value");
+        assertTrue(device.screen(), device.screen().contains("tv_estimated_price: Estimated price without tax INR 770.00"));
+        device.tap("bill_pay_button");
+        device.digits("1357");
+        assertEquals(new BigDecimal("1215.00"), device.backend.balance("+971501234567"));
     }
 }
