@@ -15,9 +15,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.Steps;
+
 /**
  * A user sees a saved bill in the bills list, swipes its row and unsubscribes it: the bill is gone and the billers show;
- * a bill added from the list's "add new biller" row ends on the list beside the first.
+ * a bill added from the list's "add new biller" row ends on the list beside the first; a saved nursery bill is deleted the same way.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ManageSavedBillsTest {
@@ -71,5 +73,25 @@ public class ManageSavedBillsTest {
         assertTrue(device.screen(), device.screen().contains("SubscriptionsFragment"));
         assertTrue(device.screen(), device.screen().contains("bill_name: Flat power") && device.screen().contains("bill_name: Home power"));
         assertEquals(2, device.backend.savedBills("+971501234567").size());
+    }
+
+    @Test
+    public void aSavedNurseryBillIsDeleted() throws Exception {
+        Steps.flags("config_feature_enable_fee_collection", "config_feature_enable_fee_collection_for_ratibi");
+        device.tap("pay_button");
+        device.tap("Circle menu item pay education fees");
+        device.view("partners_list").scrollBy(0, 1000);
+        device.settle();
+        device.tap("Marina Heights Nursery");
+        device.type("Parent ID *", "123456");
+        device.type("Student ID *", "4321");
+        device.type("Student name *", "Aya Hassan");
+        device.tap("register_details_button");
+        device.tap("success_done");
+        assertEquals(List.of("Marina Heights Nursery: Aya Hassan"), device.backend.savedSchoolBills("+971501234567"));
+        ((SwipeLayout) device.view("swipe_layout")).open(false);
+        device.tap("billDeleteButton");
+        device.tap("Yes");
+        assertEquals(List.of(), device.backend.savedSchoolBills("+971501234567"));
     }
 }
