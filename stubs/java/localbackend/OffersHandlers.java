@@ -133,8 +133,12 @@ final class OffersHandlers {
         if (!o.path("promoCode").asText().isEmpty()) {
             bean.set("promoCode", o.path("promoCode"));
         }
+        if (o.hasNonNull("callToActionLink")) {
+            bean.set("callToActionText", o.path("callToActionText"));
+            bean.set("callToActionLink", o.path("callToActionLink"));
+        }
         JsonNode brand = brands.getOrDefault(o.path("brandId").asInt(), obj());
-        bean.set("brandDetails", obj("brandDetailsDesc", brand.path("brandDetailsDesc"), "locations", brand.path("locations")));
+        bean.set("brandDetails", obj("brandName", brand.path("brandName"), "brandDetailsDesc", brand.path("brandDetailsDesc"), "locations", brand.path("locations")));
         return bean;
     }
 

@@ -10,6 +10,7 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.io.IOException;
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.net.URI;
 import java.net.URISyntaxException;
 import java.nio.file.Files;
@@ -72,16 +73,21 @@ final class QrPaymentHandlers {
         return m.deepCopy().put("merchant", true).put("qRCodeBase64", HomeHandlers.png(m.path("qCode").asText()));
     }
 
-    /** Step one: checks the amount (with the tip) and the balance, and asks for the token's signature. */
+    /**
+     * Step one: checks the amount and the balance, and asks for the token's signature. A tone tag's request names its merchant in
+     * its toneTagData instead of a qCode. The merchant's offer lowers the amount (as the app chose and showed it), the tip adds to it.
+     */
     private ObjectNode create(BackendState s, Call call) throws Fault {
         Customer c = call.customer();
-        ObjectNode m = merchants.get(call.text("qCode"));
+        String code = call.text("qCode") != null ? call.text("qCode") : call.bean.path("toneTagData").path("merchantId").asText(null);
+        ObjectNode m = code == null ? null : merchants.get(code);
         if (m == null) {
             throw new Fault("pegasus.function.sendmoney.qrpayment:UnknownQrCode", "This QR code is not valid.");
         }
-        BigDecimal total = BackendState.money(call.text("amountString"));
-        total = total.signum() > 0 ? total : BackendState.money(call.text("amount"));
-        if (total.signum() <= 0 || total.scale() > 2) {
+        BigDecimal amount = BackendState.money(call.text("amount"));
+        BigDecimal tip = BackendState.money(call.text("amountString")).subtract(amount).max(BigDecimal.ZERO);
+        BigDecimal total = discounted(m.path("merchantOffers"), amount).add(tip).setScale(2, RoundingMode.HALF_UP);
+        if (amount.signum() <= 0 || amount.scale() > 2) {
             throw new Fault("pegasus.component.payment.service.merchanttransfer:InvalidAmount", "This amount cannot be paid.");
         }
         if (total.compareTo(c.balance) > 0) {
@@ -92,6 +98,21 @@ final class QrPaymentHandlers {
         op.amount = total;
         op.booking = o -> pay(o, m);
         return WalletHandlers.sign(s, call, op);
+    }
+
+    /** The amount after the offer that the app picks (the only one, else the first whose threshold the amount reaches): PERCENTAGE or ONEOFF. */
+    private static BigDecimal discounted(JsonNode offers, BigDecimal amount) {
+        JsonNode offer = offers.size() == 1 ? offers.get(0) : null;
+        for (int i = 0; offer == null && i < offers.size(); i++) {
+            BigDecimal threshold = BackendState.money(offers.get(i).path("transactionAmountThreshold").asText());
+            offer = threshold.signum() <= 0 || amount.compareTo(threshold) >= 0 ? offers.get(i) : null;
+        }
+        BigDecimal value = offer == null ? BigDecimal.ZERO : BackendState.money(offer.path("amount").asText());
+        String type = offer == null ? "" : offer.path("rewardTypeString").asText();
+        if ("PERCENTAGE".equalsIgnoreCase(type)) {
+            return amount.multiply(BigDecimal.ONE.subtract(value.movePointLeft(2)));
+        }
+        return "ONEOFF".equalsIgnoreCase(type) ? amount.subtract(value).max(BigDecimal.ZERO) : amount;
     }
 
     /** Takes the amount from the wallet and records the payment to the merchant. */
