@@ -20,6 +20,7 @@ import unnamed.ItemListBinding;
 import unnamed.LayoutBottomsheetFilterOfferBindingImpl;
 import unnamed.LayoutFilterOfferBindingImpl;
 import unnamed.LayoutFilterOfferItemCheckBindingImpl;
+import unnamed.LocationDetailBinding;
 import unnamed.NavDrawerBindingImpl;
 import unnamed.OfferCardBinding;
 import unnamed.OptionItemBinding;
@@ -51,7 +52,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             R.layout.layout_webview_bottomsheet,
             R.layout.listitem_quick_access_1,
             R.layout.listitem_offers_compact,
-            R.layout.layout_home_options_view_listitem_1
+            R.layout.layout_home_options_view_listitem_1,
+            R.layout.list_item_offer_location
     };
 
     /** Layout names in the order of LAYOUTS; a bound root view carries the tag "layout/<name>_0". */
@@ -72,7 +74,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             "layout_webview_bottomsheet",
             "listitem_quick_access_1",
             "listitem_offers_compact",
-            "layout_home_options_view_listitem_1"
+            "layout_home_options_view_listitem_1",
+            "list_item_offer_location"
     };
 
     /** Layout resource id to its position in LAYOUTS plus one; 0 means not a layout of the app. */
@@ -146,6 +149,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new OfferCardBinding(component, view);
             case 17:
                 return new OptionItemBinding(component, view);
+            case 18:
+                return new LocationDetailBinding(component, view);
             default:
                 return null;
         }

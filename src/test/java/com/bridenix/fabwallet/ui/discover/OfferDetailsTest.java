@@ -55,4 +55,19 @@ public class OfferDetailsTest {
         assertTrue(screen, screen.contains("tvOfferName: AED 50 off shoes"));
         assertFalse(screen, screen.contains("20% off dinner"));
     }
+
+    @Test
+    public void withTheLocationOnTheDetailsListTheBrandsPlacesNearestFirstAndAnActionOpensTheSellersShop() throws Exception {
+        device.location(24.4539, 54.3773);
+        device.tap("tv_offer_short_desc");
+        String screen = device.screen();
+        assertTrue(screen, screen.contains("OfferDetailFragment"));
+        // The brand's places come nearest first: Al Maryah Island before Dubai Marina Walk.
+        assertTrue(screen, screen.contains("location_title: Al Maryah Island, Abu Dhabi\n  text #tv_distance: Lbl distance 5.3 km"));
+        device.back();
+        device.tap("Free dessert");
+        device.tap("Order on the marketplace");
+        assertTrue(device.screen(), device.screen().contains("EComActivity"));
+        assertTrue(device.screen(), device.screen().contains("Mangoes"));
+    }
 }

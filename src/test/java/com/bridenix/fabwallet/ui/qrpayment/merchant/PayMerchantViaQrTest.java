@@ -43,4 +43,20 @@ public class PayMerchantViaQrTest {
         assertTrue(device.screen(), device.screen().contains("amount_value: 40.00"));
         assertEquals(new BigDecimal("1210.00"), device.backend.balance("+971501234567"));
     }
+
+    @Test
+    public void theGrillsOfferLowersTheBillAndHerTipAddsToIt() throws Exception {
+        device.tap("pay_button");
+        device.tap("Circle menu item pay qr");
+        device.scan("QRM-7003");
+        device.type("amount_input_value", "60");
+        device.done("amount_input_value");
+        device.tap("15.00%");
+        // 60 less the grill's 10% offer is 54, and a 15% tip on the bill is 9.
+        assertTrue(device.screen(), device.screen().contains("ipt_selector_amount: 63.00 AED"));
+        device.tap("qr_payment_pay");
+        device.digits("1357");
+        assertTrue(device.screen(), device.screen().contains("amount_value: 63.00"));
+        assertEquals(new BigDecimal("1187.00"), device.backend.balance("+971501234567"));
+    }
 }
