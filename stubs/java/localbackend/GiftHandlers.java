@@ -153,12 +153,15 @@ final class GiftHandlers {
         Operation op = new Operation();
         op.from = c;
         op.amount = total;
-        op.booking = o -> book(o, p, email.trim());
+        op.booking = o -> book(o, p, email.trim(), call.bean);
         return WalletHandlers.sign(s, call, op);
     }
 
-    /** Takes the total from the wallet and issues the voucher's code for the recipient's address. */
-    private synchronized String book(Operation op, JsonNode product, String email) {
+    /**
+     * Takes the total from the wallet and issues the voucher's code for the recipient's address; a voucher for someone else keeps
+     * whom it is for, from whom, and the message.
+     */
+    private synchronized String book(Operation op, JsonNode product, String email, JsonNode request) {
         Customer c = op.from;
         String reference = "GV" + (++references);
         c.balance = c.balance.subtract(op.amount);
@@ -169,7 +172,9 @@ final class GiftHandlers {
                 "transactionType", "EXPENSE", "transactionSubType", "GIFT_VOUCHER", "tfwFunctionId", "giftvoucherpayment",
                 "accountCurrency", op.currency, "accountCurrencyAmount", amount(op.amount), "partnerName", provider.path("name").asText(),
                 "partnerAccountNumber", email, "accountName", "giftvoucherpayment", "providerName", provider.path("name").asText(),
-                "recipientEmail", email, "isGiftForSelf", true, "giftCodePin", code, "feeVatAmount", amount(BigDecimal.ZERO),
+                "recipientEmail", email, "isGiftForSelf", request.path("isGiftForSelf").asBoolean(true), "giftFor",
+                request.path("giftFor").asText(null), "giftFrom", request.path("giftFrom").asText(null), "recipientMessage",
+                request.path("message").asText(null), "giftCodePin", code, "feeVatAmount", amount(BigDecimal.ZERO),
                 "totalAmount", amount(op.amount), "status", "PROCESSED", "statusDisplayName", "Completed", "referenceNumber", reference,
                 "transactionReferenceNumber", reference, "balanceAfterTransaction", amount(c.balance)));
         return reference;
@@ -177,7 +182,8 @@ final class GiftHandlers {
 
     /**
      * Step one of a money gift: an amount within the gift limits to another wallet, by the number typed in "gift for" (or
-     * the contact's number). The request comes back in the operation with its fee, VAT and total; the PIN confirms it.
+     * the contact's number), or to a phone contact that the app marks as without a wallet (velnotroCustomer false), whose number
+     * has none. The request comes back in the operation with its fee, VAT and total; the PIN confirms it.
      */
     private ObjectNode sendGift(Call call) throws Fault {
         Customer c = call.customer();
@@ -187,14 +193,16 @@ final class GiftHandlers {
             throw new Fault(PREFIX + "InvalidAmount", "The gift amount must be between " + limits.path("min").asText() + " and " + limits.path("max").asText() + ".");
         }
         String number = call.text("recipientNumber");
-        Customer to = s.byPhone(number == null || number.isEmpty() ? call.text("giftFor") : number);
-        if (to == null || to == c) {
+        number = number == null || number.isEmpty() ? call.text("giftFor") : number;
+        Customer to = s.byPhone(number);
+        boolean contact = to == null && !call.bean.path("velnotroCustomer").asBoolean() && !BackendState.phoneKey(number).isEmpty();
+        if (to == null && !contact || to == c) {
             throw new Fault(PREFIX + "UnknownRecipient", "This number has no wallet to receive the gift.");
         }
         ObjectNode request = (ObjectNode) call.bean;
         request.put("@xsi:type", "pegasus.function.sendmoney.moneytransfer.GiftTransferPurchaseRequest");
-        request.put("recipientNumber", to.phone);
-        request.put("velnotroCustomer", true);
+        request.put("recipientNumber", contact ? number : to.phone);
+        request.put("velnotroCustomer", !contact);
         request.put("feeAmount", amount(BigDecimal.ZERO));
         request.put("vatAmount", amount(BigDecimal.ZERO));
         request.put("totalAmount", amount(amount));
@@ -206,20 +214,26 @@ final class GiftHandlers {
         return WalletHandlers.sign(s, call, op);
     }
 
-    /** Moves the gift from the sender's wallet to the recipient's; each side's transaction keeps the gift's card and message. */
+    /**
+     * Moves the gift from the sender's wallet to the recipient's; each side's transaction keeps the gift's card and message. A gift
+     * to a contact without a wallet only leaves the sender's, and names the contact as "gift for" does.
+     */
     private synchronized String giveGift(Operation op) {
         String reference = "GT" + (++references);
         op.from.balance = op.from.balance.subtract(op.amount);
-        op.to.balance = op.to.balance.add(op.amount);
         String now = BackendState.date(new Date());
         JsonNode r = op.request;
-        for (Customer side : new Customer[] {op.from, op.to}) {
+        if (op.to != null) {
+            op.to.balance = op.to.balance.add(op.amount);
+        }
+        for (Customer side : op.to == null ? new Customer[] {op.from} : new Customer[] {op.from, op.to}) {
             boolean sent = side == op.from;
             Customer partner = sent ? op.to : op.from;
             side.transactions.add(0, obj("transactionId", reference + (sent ? "-D" : "-C"), "transactionDate", now, "bookingDate", now,
                     "transactionType", sent ? "EXPENSE" : "INCOME", "transactionSubType", "GIFT_TRANSFER", "tfwFunctionId", "gifttransfer",
-                    "accountCurrency", op.currency, "accountCurrencyAmount", amount(op.amount), "partnerName", partner.fullName(),
-                    "partnerAccountNumber", partner.account, "accountName", sent ? "gifttransfer" : null, "giftFor", r.path("giftFor").asText(null),
+                    "accountCurrency", op.currency, "accountCurrencyAmount", amount(op.amount), "partnerName",
+                    partner == null ? r.path("giftFor").asText(null) : partner.fullName(), "partnerAccountNumber",
+                    partner == null ? r.path("recipientNumber").asText(null) : partner.account, "accountName", sent ? "gifttransfer" : null, "giftFor", r.path("giftFor").asText(null),
                     "giftFrom", r.path("giftFrom").asText(null), "recipientEmail", r.path("recipientEmail").asText(null),
                     "recipientMessage", r.path("recipientMessage").asText(null), "giftTemplateType", r.path("giftTemplateType").asText(null),
                     "giftTemplateImageUrl", r.path("giftTemplateImageURL").asText(null), "feeAmount", amount(BigDecimal.ZERO),

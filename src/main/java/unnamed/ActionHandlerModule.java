@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * Provides the form action handler: it collects the validatable fields of each handled view (the
- * view itself and its descendants) and is enabled only while every one of them meets its constraints.
+ * view itself and its descendants) and is enabled only while every one of them still on the screen meets its constraints.
  */
 @Module
 public class ActionHandlerModule {
@@ -40,6 +40,10 @@ public class ActionHandlerModule {
             public boolean isEnabled() {
                 boolean enabled = true;
                 for (Validatable field : fields) {
+                    // A field of a view that its screen has since replaced (the screen came back from another) is no longer on it.
+                    if (field instanceof View && !((View) field).isAttachedToWindow()) {
+                        continue;
+                    }
                     for (Validator validator : field.getConstraints()) {
                         if (!validator.isValid(field)) {
                             if (field instanceof TextView) {

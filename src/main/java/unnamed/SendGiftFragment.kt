@@ -87,6 +87,9 @@ class SendGiftFragment: BaseBindingFragment<NavigationListener, RedEnvelopeFormB
         binding.addressInput.apply {
             setOnClickListener(this@SendGiftFragment)
         }
+        binding.emailInput.apply {
+            setOnClickListener(this@SendGiftFragment)
+        }
         binding.submitButton.apply {
             setOnClickListener(this@SendGiftFragment)
         }
@@ -391,6 +394,9 @@ class SendGiftFragment: BaseBindingFragment<NavigationListener, RedEnvelopeFormB
             }
             ViewIds.btnNext ->{
                 submitRequest()
+            }
+            ViewIds.edtGiftFor -> {
+                listener.nextPage(FlowKeys.ScreenKeys.INSTANCE.contactSelection, transferObject)
             }
         }
     }

@@ -492,6 +492,8 @@ public class TransactionDetailsMapper {
         data.setPaymentDate(dataRef.getPaymentDate());
         data.setCurrency(dataRef.getCurrency());
         data.setBankTransferId(dataRef.getBankTransferId());
+        // The gift's message, which the voucher's receipt reads as the record's message.
+        data.setMessage(dataRef.getBankTransferId());
 
         data.setDateText(dataRef.getDateText());
         data.setToName(dataRef.getToName());

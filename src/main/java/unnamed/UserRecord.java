@@ -436,7 +436,6 @@ public class UserRecord implements Serializable {
 
     // Gift receipt values read by the gift and red envelope receipt screens. Those that the transaction carries are read from
     // the fields toUserRecord fills with them (TransactionDetailsMapper: giftFor in toName, giftFrom in remarks, ...).
-    private String senderName;
     private String transactionState;
     private String occasionImageUrl;
     private String statusMessage;
@@ -449,7 +448,7 @@ public class UserRecord implements Serializable {
     public String getGiftFor() { return toName; }
     public String getOccasion() { return payerName; }
     public String getPromoCode() { return referenceText; }
-    public String getSenderName() { return senderName; }
+    public String getSenderName() { return remarks; }
     public String getGiftMessage() { return bankTransferId; }
     public String getImageUrl() { return dateText; }
     public String getProviderName() { return amountText; }

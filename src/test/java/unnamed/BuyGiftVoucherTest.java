@@ -63,4 +63,28 @@ public class BuyGiftVoucherTest {
         device.tap("-100.00");
         assertTrue(device.screen(), device.screen().contains("DingSenderReceiptFragment"));
     }
+
+    @Test
+    public void aVoucherForSomeoneElseKeepsWhomItIsForFromWhomAndTheMessage() throws Exception {
+        device.tap("Lbl gift vouchers");
+        device.tap("Desert Bloom Flowers");
+        device.tap("Flowers gift card AED 100");
+        device.type("edtGiftFor", "Omar Saleh");
+        device.type("edtFrom", "Layla");
+        device.type("edtRecipientEmail", "omar@example.com");
+        device.type("edtMessage", "Get well soon");
+        device.tap("btnSend");
+        device.tap("button_pay");
+        device.tap("positiveBtn");
+        device.digits("1357");
+        String held = device.backend.transactions("+971501234567");
+        assertTrue(held, held.contains("\"isGiftForSelf\":false,\"giftFor\":\"Omar Saleh\",\"giftFrom\":\"Layla\""));
+        device.tap("btnDone");
+        device.tap("App bar menu item transactions");
+        device.tap("-100.00");
+        String receipt = device.screen();
+        assertTrue(receipt, receipt.contains("DingReceiptFragment"));
+        assertTrue(receipt, receipt.contains("Omar's Gift"));
+        assertTrue(receipt, receipt.contains("Get well soon"));
+    }
 }

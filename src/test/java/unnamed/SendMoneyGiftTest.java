@@ -101,4 +101,29 @@ public class SendMoneyGiftTest {
         assertTrue(receipt, receipt.contains("GiftReceiptFragment"));
         assertTrue(receipt, receipt.contains("tv_message: Happy birthday"));
     }
+
+    @Test
+    public void aGiftToAPhoneContactWithoutAWalletLeavesHerWallet() throws Exception {
+        device.contact("Farah Aziz", "+971508880022");
+        device.tap("Lbl gift vouchers");
+        device.tap("Lbl send egift");
+        device.tap("edtGiftFor");
+        assertTrue(device.screen(), device.screen().contains("ContactSelectionFragment"));
+        device.tap("invite_button");
+        device.type("amount_input_value", "40");
+        device.type("edtFrom", "Layla");
+        device.type("edtGiftFor", "Farah");
+        device.type("edtRecipientEmail", "farah@example.com");
+        device.tap("edtOccasion");
+        device.tap("Birthday");
+        device.tap("btnNext");
+        device.tap("btnNext");
+        device.tap("action_button");
+        device.tap("positiveBtn");
+        device.digits("1357");
+        assertTrue(device.screen(), device.screen().contains("SuccessGiftFragment"));
+        assertEquals(new BigDecimal("1210.00"), device.backend.balance("+971501234567"));
+        String held = device.backend.transactions("+971501234567");
+        assertTrue(held, held.contains("\"partnerName\":\"Farah\""));
+    }
 }

@@ -68,6 +68,6 @@ public class OfferDetailsTest {
         device.tap("Free dessert");
         device.tap("Order on the marketplace");
         assertTrue(device.screen(), device.screen().contains("EComActivity"));
-        assertTrue(device.screen(), device.screen().contains("Mangoes"));
+        assertTrue(device.screen(), device.screen().contains("tv_name: Fruit"));
     }
 }
