@@ -95,6 +95,10 @@ final class BackendState {
         /** The linked card that pays instead of the wallet (its id), and whether its holder passed the issuer's 3-D Secure check. */
         String card;
         boolean cardChecked;
+        /** The transactional function that books it and its reply's bean type (null: the wallet transfer's). */
+        String function, replyType;
+        /** The reference that its reply gives besides the booking's (a MoneyGram transfer's, for its receiver), set by the booking. */
+        String replyReference;
     }
 
     private static final SecureRandom RANDOM = new SecureRandom();

@@ -62,7 +62,9 @@ final class RemittanceHandlers {
         backend.on("pegasus/remittance/preload", call -> preload(data, call));
         backend.on("pegasus/publicdata/v2/remittance/config", call -> config(data, call.text("countryCode")));
         backend.on("pegasus/remittance/getQuotes", call -> quotes(data, call));
-        backend.on("pegasus/sendmoney/getTransferProductFields", call -> obj("fields", data.path("beneficiaryFields")));
+        backend.on("pegasus/sendmoney/getTransferProductFields", call -> obj("fields", "MG".equals(call.text("transferProductType"))
+                && moneyGramProduct(country(data, call.text("receiverCountry"))) != null
+                ? moneyGramProduct(country(data, call.text("receiverCountry"))).path("fields") : data.path("beneficiaryFields")));
         backend.on("pegasus/component/template/getPartnerAndTemplate", call -> obj("partners", saved(beneficiaries, call.customer())));
         backend.on("pegasus/component/template/getPartnerAndTemplate/v2", call -> obj("partners", saved(beneficiaries, call.customer()),
                 "templateDetails", details(saved(beneficiaries, call.customer()), cooling)));
@@ -70,6 +72,10 @@ final class RemittanceHandlers {
         backend.on("pegasus/banktobanktransfer/savebeneficiary/v2", call -> save(data, beneficiaries, cooling, call)
                 .put("decisionAlert", "APPROVE").put("tfsOperationUUID", UUID.randomUUID().toString()));
         backend.on("pegasus/banktobanktransfer/create", call -> bankTransfer(backend.state, data, beneficiaries, cooling, tracked, call));
+        backend.on("pegasus/moneygramtransfer/savebeneficiary", call -> saveMoneyGram(data, beneficiaries, cooling, call));
+        backend.on("pegasus/moneygramtransfer/savebeneficiary/v2", call -> saveMoneyGram(data, beneficiaries, cooling, call)
+                .put("decisionAlert", "APPROVE").put("tfsOperationUUID", UUID.randomUUID().toString()));
+        backend.on("pegasus/moneygramtransfer/create", call -> moneyGramTransfer(backend.state, data, beneficiaries, cooling, call));
         backend.on("pegasus/publicdata/v2/timeline/status", call -> timeline(tracked, call.customer()));
         Map<String, ArrayNode> local = new ConcurrentHashMap<>(); // each customer's saved UAE bank accounts
         backend.on("pegasus/component/template/getPartnerAndTemplate/domestic", call -> obj("partners", saved(local, call.customer()),
@@ -173,7 +179,12 @@ final class RemittanceHandlers {
 
     /** Every required field of the data file's beneficiary fields is given, within its length and of its form. */
     private static void checkFields(JsonNode data, JsonNode request) throws Fault {
-        for (JsonNode f : data.path("beneficiaryFields")) {
+        checkProductFields(data.path("beneficiaryFields"), request);
+    }
+
+    /** Every required one of these fields is given, and each given one is within its length and of its form. */
+    private static void checkProductFields(JsonNode fields, JsonNode request) throws Fault {
+        for (JsonNode f : fields) {
             String value = field(request, f.path("xmlTag").asText());
             boolean required = "REQ".equals(f.path("visibility").asText());
             if ((required && value.isEmpty()) || (!value.isEmpty() && (value.length() < f.path("fieldMin").asInt(0)
@@ -324,6 +335,130 @@ final class RemittanceHandlers {
         return reply;
     }
 
+    /** The MoneyGram (cash pick-up) product of a country, or null where it has none. */
+    private static JsonNode moneyGramProduct(JsonNode country) {
+        for (JsonNode p : country == null ? LocalBackend.JSON.createArrayNode() : country.path("products")) {
+            if ("MG".equals(p.path("productType").asText())) return p;
+        }
+        return null;
+    }
+
+    /**
+     * The receiver of a MoneyGram request: the saved MoneyGram template it names, else the saved one of that country with the
+     * same fields, else a new one saved from the request's fields (checked against the product's fields).
+     */
+    private static ObjectNode moneyGramReceiver(JsonNode data, Map<String, ArrayNode> beneficiaries, Map<Long, Date> cooling, Customer c,
+            JsonNode request) throws Fault {
+        JsonNode country = country(data, request.path("destinationCountry").asText());
+        JsonNode product = moneyGramProduct(country);
+        if (product == null) {
+            throw new Fault(NO_PRODUCT, "This transfer method is not available for the chosen country.");
+        }
+        for (JsonNode p : saved(beneficiaries, c)) {
+            JsonNode t = p.path("template").path(0);
+            boolean same = "MG".equals(t.path("data").path("transferProductType").asText())
+                    && country.path("countryCode").asText().equals(t.path("data").path("destinationCountry").asText());
+            for (JsonNode f : product.path("fields")) {
+                same = same && field(request, f.path("xmlTag").asText()).equals(field(t.path("data"), f.path("xmlTag").asText()));
+            }
+            if (request.path("templateId").asLong(-1) == t.path("identifier").asLong() || same) {
+                return (ObjectNode) p;
+            }
+        }
+        if (request.hasNonNull("templateId")) {
+            throw new Fault(PREFIX + "TemplateNotFound", "This beneficiary is not saved any more.");
+        }
+        checkProductFields(product.path("fields"), request);
+        long partnerId = IDS.incrementAndGet();
+        long templateId = IDS.incrementAndGet();
+        String name = (field(request, "Receiver/FirstName") + " " + field(request, "Receiver/LastName")).trim();
+        ObjectNode templateData = obj("@xsi:type", TEMPLATE, "defaultFunctionId", "moneygramtransfer",
+                "destinationCountry", country.path("countryCode").asText(), "targetCurrency", country.path("currency").asText(),
+                "currency", data.path("sendCurrency").asText(), "transferProductType", "MG", "partnerId", partnerId, "templateId", templateId,
+                "templateDisplayName", name, "transferFields", request.path("transferFields"));
+        ObjectNode partner = obj("id", partnerId, "name", name, "imageId", "", "usage", 0, "customerId", c.id,
+                "template", LocalBackend.JSON.createArrayNode().add(obj("identifier", templateId, "partnerId", partnerId, "name", name,
+                        "customer", c.id, "defaultFunctionId", "moneygramtransfer", "data", templateData)));
+        saved(beneficiaries, c).add(partner);
+        int hours = country.path("coolingHours").asInt(0);
+        if (hours > 0) {
+            cooling.put(templateId, new Date(System.currentTimeMillis() + hours * 3600_000L));
+        }
+        return partner;
+    }
+
+    private static ObjectNode saveMoneyGram(JsonNode data, Map<String, ArrayNode> beneficiaries, Map<Long, Date> cooling, Call call) throws Fault {
+        ObjectNode p = moneyGramReceiver(data, beneficiaries, cooling, call.customer(), call.bean);
+        return obj("partnerId", p.path("id"), "templateId", p.path("template").path(0).path("identifier"));
+    }
+
+    /**
+     * Step one of a MoneyGram cash pick-up: the amount within the data file's MoneyGram limits, the receiver saved (or found) and
+     * its cooling over, and the wallet debited by amount, fee and VAT once the PIN confirms it, as the bank transfer does. The
+     * transfer is booked in progress (until its receiver picks it up) with a MoneyGram reference for the receiver; a pending
+     * MoneyGram transfer that the request names is settled by it.
+     */
+    private static ObjectNode moneyGramTransfer(BackendState s, JsonNode data, Map<String, ArrayNode> beneficiaries, Map<Long, Date> cooling,
+            Call call) throws Fault {
+        Customer c = call.customer();
+        JsonNode country = country(data, call.text("destinationCountry"));
+        JsonNode product = moneyGramProduct(country);
+        if (product == null) {
+            throw new Fault(NO_PRODUCT, "This transfer method is not available for the chosen country.");
+        }
+        BigDecimal amount = BackendState.money(call.text("amount"));
+        JsonNode a = data.path("moneyGramAmounts");
+        if (amount.compareTo(a.path("min").decimalValue()) < 0 || amount.compareTo(a.path("max").decimalValue()) > 0 || amount.scale() > 2) {
+            throw new Fault(PREFIX + "InvalidAmount", "You can send " + a.path("min").asText() + " to " + a.path("max").asText() + " "
+                    + data.path("sendCurrency").asText() + " by MoneyGram.");
+        }
+        ObjectNode partner = moneyGramReceiver(data, beneficiaries, cooling, c, call.bean);
+        Date coolingEnd = cooling.get(partner.path("template").path(0).path("identifier").asLong());
+        if (coolingEnd != null && coolingEnd.after(new Date())) {
+            throw new Fault(PREFIX + "BeneficiaryInCoolingPeriod", partner.path("name").asText() + " was added less than "
+                    + country.path("coolingHours").asInt() + " hours ago: you can send money to this beneficiary from "
+                    + gmt("dd/MM/yyyy HH:mm").format(coolingEnd) + ".");
+        }
+        BigDecimal rate = new BigDecimal(product.path("rate").asText());
+        BigDecimal fee = new BigDecimal(product.path("fee").asText());
+        BigDecimal vat = fee.multiply(new BigDecimal(data.path("vatRate").asText("0"))).setScale(2, RoundingMode.HALF_UP);
+        BigDecimal received = amount.multiply(rate).setScale(2, RoundingMode.HALF_UP);
+        String name = partner.path("name").asText();
+        String currency = country.path("currency").asText();
+        String mobile = field(partner.path("template").path(0).path("data"), "Receiver/PhoneNumber");
+        String pending = call.text("transactionId");
+        Operation op = new Operation();
+        op.from = c;
+        op.amount = amount.add(fee).add(vat);
+        op.function = "moneygramtransfer";
+        op.replyType = "pegasus.function.sendmoney.bean.MoneyGramTransferReply";
+        ((ObjectNode) call.bean).put("@xsi:type", "pegasus.project.nbad.component.payment.bean.MoneyGramTransferRequest");
+        op.booking = o -> {
+            String reference = book(o, name, received, currency, "moneygramtransfer");
+            String moneyGramReference = String.format("%08d", new java.security.SecureRandom().nextInt(100000000));
+            for (ObjectNode t : c.transactions) {
+                if (t.path("referenceNumber").asText().equals(reference)) {
+                    t.put("accountName", "moneygramtransfer").put("moneyGramReference", moneyGramReference)
+                            .put("receiverMobile", mobile.isEmpty() ? null : mobile).put("status", "PROCESSING").put("statusDisplayName", "In progress");
+                }
+            }
+            c.pendingMoneyGram.removeIf(p -> p.path("transactionId").asText().equals(pending));
+            o.replyReference = moneyGramReference;
+            return reference;
+        };
+        if (op.amount.compareTo(c.balance) > 0) {
+            throw new Fault("pegasus.component.payment.service.wallettransfer:InsufficientFunds", "Your balance is not enough for this payment.");
+        }
+        ObjectNode reply = WalletHandlers.sign(s, call, op);
+        ObjectNode transactionData = (ObjectNode) reply.path("operationReply").path(0).path("transaction").path("transactionData");
+        transactionData.set("partnerData", obj("partnerName", name));
+        BigDecimal perUnit = BigDecimal.ONE.divide(rate, 10, RoundingMode.HALF_UP);
+        ((ObjectNode) transactionData.path("transactionForecast")).setAll(obj("fee", fee, "feeCurrency", data.path("sendCurrency").asText(),
+                "fee2", vat, "exchangeAmount", received, "exchangeCurrency", currency, "equivalentAmount", received, "equivalentCurrency", currency,
+                "directRate", obj("sellRate", perUnit, "buyRate", perUnit, "fromCurrency", data.path("sendCurrency").asText(), "toCurrency", currency)));
+        return reply;
+    }
+
     /** Takes the operation's amount (with fee and VAT) from the wallet and records the transfer to the beneficiary. */
     private static synchronized String book(Operation op, String name, BigDecimal received, String currency, String function) {
         Customer c = op.from;
@@ -356,14 +491,16 @@ final class RemittanceHandlers {
         JsonNode a = data.path("amounts");
         ArrayNode countries = LocalBackend.JSON.createArrayNode();
         for (JsonNode c : data.path("countries")) {
-            ObjectNode currency = obj("currencyCode", c.path("currency").asText(), "allowedInMG", false, "allowedInSWIFT", true,
+            ObjectNode currency = obj("currencyCode", c.path("currency").asText(), "allowedInMG", moneyGramProduct(c) != null, "allowedInSWIFT", true,
                     "popular", c.path("popular").asBoolean());
             countries.add(obj("countryCode", c.path("countryCode").asText(), "countryName", c.path("countryName").asText(),
                     "defaultCurrencyCode", c.path("currency").asText(), "popularCountry", c.path("popular").asBoolean(),
                     "currencyCodeWitMGInfo", LocalBackend.JSON.createArrayNode().add(currency), "homeCountry", false));
         }
         return obj("countryPaymentInfo", countries, "minAmount", a.path("min"), "maxAmount", a.path("max"),
-                "stepAmount", a.path("step"), "defaultAmount", a.path("default"), "moneyGramEnabled", false);
+                "stepAmount", a.path("step"), "defaultAmount", a.path("default"), "moneyGramEnabled", true,
+                "moneyGramMinAmount", data.path("moneyGramAmounts").path("min"), "moneyGramMaxAmount", data.path("moneyGramAmounts").path("max"),
+                "moneyGramStepAmount", data.path("moneyGramAmounts").path("step"));
     }
 
     private static JsonNode country(JsonNode data, String code) {
@@ -412,6 +549,7 @@ final class RemittanceHandlers {
         if (fees.isEmpty()) {
             throw new Fault(NO_PRODUCT, "This transfer method is not available for the chosen country.");
         }
-        return obj("fees", fees);
+        // A MoneyGram quote carries the product's fraud warning, which the app shows before the transfer is confirmed.
+        return obj("fees", fees, "mGFraudWarningsText", "MG".equalsIgnoreCase(type) ? moneyGramProduct(c).path("fraudWarning").asText(null) : null);
     }
 }

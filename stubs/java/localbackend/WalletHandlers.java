@@ -35,7 +35,7 @@ final class WalletHandlers {
     private static final String NO_OPERATION = "pegasus.component.storeandforward:OperationNotFound";
     private static final String[] ITEM_FIELDS = {"accountCurrency", "accountCurrencyAmount", "accountNumber",
             "balanceAfterTransaction", "details", "partnerName", "paymentCategoryId", "privateMessage", "promoCashBackAmount", "promoCode",
-            "promoCodeUsed", "referenceNumber",
+            "promoCodeUsed", "referenceNumber", "accountName", "moneyGramReference", "receiverMobile",
             "schoolfees", "status", "statusDisplayName", "targetCurrency", "targetCurrencyAmount", "tfwFunctionId", "transactionDate",
             "transactionId", "transactionSubType", "transactionType"};
 
@@ -55,10 +55,21 @@ final class WalletHandlers {
                 call -> obj("availableBalance", amount(call.customer().balance)));
         backend.on("pegasus/accountoverview/getTransactionsAndPaymentRequests", call -> transactions(s, call));
         backend.on("pegasus/accountoverview/getTransactionDetails", call -> details(call));
-        // The last path step is the pending MoneyGram transfer's id.
+        // The last path step is the pending MoneyGram transfer's id, or the reference of a MoneyGram transfer still in progress,
+        // which is then cancelled and its amount (with fee and VAT) given back.
         backend.on("walletmobilegateway/payment/moneygram/pending/cancel/*", call -> {
             String id = call.service.substring(call.service.lastIndexOf('/') + 1);
-            call.customer().pendingMoneyGram.removeIf(t -> t.path("transactionId").asText().equals(id));
+            Customer c = call.customer();
+            c.pendingMoneyGram.removeIf(t -> t.path("transactionId").asText().equals(id));
+            synchronized (RemittanceHandlers.class) {
+                for (ObjectNode t : c.transactions) {
+                    if ("moneygramtransfer".equals(t.path("tfwFunctionId").asText()) && "PROCESSING".equals(t.path("status").asText())
+                            && (t.path("transactionId").asText().equals(id) || t.path("referenceNumber").asText().equals(id))) {
+                        c.balance = c.balance.add(new BigDecimal(t.path("accountCurrencyAmount").asText()));
+                        t.put("status", "CANCELED").put("statusDisplayName", "Cancelled");
+                    }
+                }
+            }
             return obj();
         });
         backend.on("pegasus/wallettransfer/create", call -> create(s, call));
@@ -131,6 +142,10 @@ final class WalletHandlers {
                     if (t.hasNonNull(f)) {
                         item.set(f, t.get(f));
                     }
+                }
+                // A MoneyGram transfer in progress shows, instead of its reference, that it can still be cancelled.
+                if ("PROCESSING".equals(t.path("status").asText())) {
+                    item.remove("moneyGramReference");
                 }
                 return obj("transactionItem", item);
             }
@@ -225,10 +240,12 @@ final class WalletHandlers {
                 "transactionForecast", obj("@xsi:type", FORECAST, "fee", "0.00", "feeCurrency", op.currency,
                         "balanceAfterTransaction", amount(after), "balanceAfterTransactionCurrency", op.currency),
                 "transactionRequest", op.request.has("@xsi:type") ? op.request : null,
-                "transactionReply", reference == null ? null : obj("@xsi:type", TRANSACTION_REPLY, "referenceNumber", reference,
+                "transactionReply", reference == null ? null : obj("@xsi:type", op.replyType != null ? op.replyType : TRANSACTION_REPLY,
+                        "referenceNumber", op.replyReference != null ? op.replyReference : reference,
                         "backendTransactionID", reference, "sourceAccountRefreshedBalance", amount(after)));
+        String function = op.function != null ? op.function : "wallettransfer";
         return obj("operationStatus", obj("$", status), "operationUUID", obj("value", op.uuid),
-                "transaction", obj("id", op.uuid, "function", "wallettransfer", "type", "wallettransfer", "transactionData", data,
+                "transaction", obj("id", op.uuid, "function", function, "type", function, "transactionData", data,
                         "status", obj("@name", reference == null ? "PENDING" : "PROCESSING", "$", reference == null ? 0 : 1)));
     }
 }

@@ -1575,6 +1575,7 @@ public class DashboardPresenter extends BasePresenter3<DashboardView> {
                             draft.setPendingTransfer(pendingMoneyGramRequest);
                             draft.setDetails(q);
                             draft.setSendingCountry("MG");
+                            draft.setStartScreenId(RemittanceScreens.RemittanceScreenIds.confirmTransfer);
                             // The MoneyGram transaction id is stored through setCurrency here.
                             // Read it back through the matching getter, not by the setter's name.
                             draft.setCurrency(pendingMoneyGramRequest.getTransactionId());
