@@ -18,6 +18,7 @@ import com.bridenix.fabwallet.ui.remittance.RemittanceScreens;
 import com.bridenix.fabwallet.ui.remittance.RemittanceUtils;
 import com.bridenix.fabwallet.ui.remittance.models.BankDetails;
 import com.bridenix.fabwallet.ui.remittance.models.RemittanceDetails;
+import com.bridenix.fabwallet.ui.remittance.models.RemittanceSettings;
 import com.bridenix.fabwallet.ui.schedulevisit.ScheduleVisitTransferObject;
 import com.bridenix.fabwallet.ui.virtualcard.VirtualCardUtils;
 import com.velnotro.wallet.R;
@@ -1576,6 +1577,7 @@ public class DashboardPresenter extends BasePresenter3<DashboardView> {
                             draft.setDetails(q);
                             draft.setSendingCountry("MG");
                             draft.setStartScreenId(RemittanceScreens.RemittanceScreenIds.confirmTransfer);
+                            draft.setCurrentPayee(new RemittanceSettings());
                             // The MoneyGram transaction id is stored through setCurrency here.
                             // Read it back through the matching getter, not by the setter's name.
                             draft.setCurrency(pendingMoneyGramRequest.getTransactionId());
