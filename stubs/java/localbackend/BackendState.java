@@ -92,6 +92,14 @@ final class BackendState {
         JsonNode request;
         /** Books a confirmed operation and gives its reference; without it the operation is a wallet transfer. */
         java.util.function.Function<Operation, String> booking;
+        /**
+         * The transactional function the confirm reply names, the type its transaction request is read as (none: the
+         * request's own type, if it has one), the type of its transaction reply and that reply's own fields (set by the booking).
+         */
+        String function = "wallettransfer";
+        String requestType;
+        String replyType = "pegasus.component.storeandforward.foundation.bean.TransactionReply";
+        com.fasterxml.jackson.databind.node.ObjectNode replyFields;
         /** The linked card that pays instead of the wallet (its id), and whether its holder passed the issuer's 3-D Secure check. */
         String card;
         boolean cardChecked;

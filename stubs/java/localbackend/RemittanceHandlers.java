@@ -1,6 +1,7 @@
 // Local replacement of the app's backend for remittance: destination countries, their products, rates and fees, quotes,
 // each customer's saved beneficiaries (those of a country with cooling hours wait that long before they can be paid) and the
-// bank transfer to them (confirmed with the PIN by the transactional function's confirm), tracked on home until it arrives.
+// transfer to them by each product (bank transfer, SWIFT, MasterSend to a card, bank or mobile wallet), confirmed with the PIN
+// by the transactional function's confirm and tracked on home until it arrives.
 package localbackend;
 
 import static localbackend.LocalBackend.obj;
@@ -52,7 +53,8 @@ final class RemittanceHandlers {
             Map.Entry<String, JsonNode> e = it.next();
             for (JsonNode b : e.getValue()) {
                 try {
-                    add(data, beneficiaries, cooling, backend.state.customers.get(e.getKey()), b, parse(b.path("added").asText()));
+                    add(data, beneficiaries, cooling, backend.state.customers.get(e.getKey()), b, parse(b.path("added").asText()),
+                            "banktobanktransfer");
                 } catch (Fault f) {
                     throw new IOException("A saved beneficiary in " + dataFile + " is not valid: " + f.getMessage());
                 }
@@ -62,14 +64,23 @@ final class RemittanceHandlers {
         backend.on("pegasus/remittance/preload", call -> preload(data, call));
         backend.on("pegasus/publicdata/v2/remittance/config", call -> config(data, call.text("countryCode")));
         backend.on("pegasus/remittance/getQuotes", call -> quotes(data, call));
-        backend.on("pegasus/sendmoney/getTransferProductFields", call -> obj("fields", data.path("beneficiaryFields")));
+        backend.on("pegasus/sendmoney/getTransferProductFields", call -> obj("fields",
+                fields(data, product(country(data, call.text("receiverCountry")), call.text("transferProductType")))));
         backend.on("pegasus/component/template/getPartnerAndTemplate", call -> obj("partners", saved(beneficiaries, call.customer())));
         backend.on("pegasus/component/template/getPartnerAndTemplate/v2", call -> obj("partners", saved(beneficiaries, call.customer()),
                 "templateDetails", details(saved(beneficiaries, call.customer()), cooling)));
-        backend.on("pegasus/banktobanktransfer/savebeneficiary", call -> save(data, beneficiaries, cooling, call));
-        backend.on("pegasus/banktobanktransfer/savebeneficiary/v2", call -> save(data, beneficiaries, cooling, call)
-                .put("decisionAlert", "APPROVE").put("tfsOperationUUID", UUID.randomUUID().toString()));
-        backend.on("pegasus/banktobanktransfer/create", call -> bankTransfer(backend.state, data, beneficiaries, cooling, tracked, call));
+        Map<String, String> requestTypes = Map.of("banktobanktransfer", "",
+                "foreigntransferswift", "pegasus.function.sendmoney.bean.ForeigntransferSwiftRequest",
+                "mastersendtransfer", "pegasus.project.nbad.component.payment.bean.MasterSendTransferRequest");
+        for (Map.Entry<String, String> family : requestTypes.entrySet()) {
+            String function = family.getKey();
+            String requestType = family.getValue().isEmpty() ? null : family.getValue();
+            backend.on("pegasus/" + function + "/savebeneficiary", call -> save(data, beneficiaries, cooling, call, function));
+            backend.on("pegasus/" + function + "/savebeneficiary/v2", call -> save(data, beneficiaries, cooling, call, function)
+                    .put("decisionAlert", "APPROVE").put("tfsOperationUUID", UUID.randomUUID().toString()));
+            backend.on("pegasus/" + function + "/create", call -> transfer(backend.state, data, beneficiaries, cooling, tracked, call,
+                    function, requestType));
+        }
         backend.on("pegasus/publicdata/v2/timeline/status", call -> timeline(tracked, call.customer()));
         Map<String, ArrayNode> local = new ConcurrentHashMap<>(); // each customer's saved UAE bank accounts
         backend.on("pegasus/component/template/getPartnerAndTemplate/domestic", call -> obj("partners", saved(local, call.customer()),
@@ -171,9 +182,42 @@ final class RemittanceHandlers {
         return "";
     }
 
-    /** Every required field of the data file's beneficiary fields is given, within its length and of its form. */
-    private static void checkFields(JsonNode data, JsonNode request) throws Fault {
-        for (JsonNode f : data.path("beneficiaryFields")) {
+    /** The country's product of this type (case aside), or none. */
+    private static JsonNode product(JsonNode country, String type) {
+        for (JsonNode p : country == null ? LocalBackend.JSON.createArrayNode() : country.path("products")) {
+            if (p.path("productType").asText().equalsIgnoreCase(type)) return p;
+        }
+        return null;
+    }
+
+    /** A product's own beneficiary fields, else the data file's (those of the bank transfer). */
+    private static JsonNode fields(JsonNode data, JsonNode product) {
+        return product != null && product.has("fields") ? product.path("fields") : data.path("beneficiaryFields");
+    }
+
+    /** A product's own amounts (min, max, step, default), else the data file's. */
+    private static JsonNode amounts(JsonNode data, JsonNode product) {
+        return product != null && product.has("amounts") ? product.path("amounts") : data.path("amounts");
+    }
+
+    /** The key of the field that tells a product's beneficiaries apart (the bank transfer's account number unless it names one). */
+    private static String accountField(JsonNode product) {
+        return product == null ? "Creditor/Account/Number" : product.path("accountField").asText("Creditor/Account/Number");
+    }
+
+    /** The beneficiary's name: the values of the product's name fields (the bank transfer's first and last name unless it names them). */
+    private static String name(JsonNode product, JsonNode request) {
+        StringBuilder name = new StringBuilder();
+        JsonNode keys = product == null ? null : product.get("nameFields");
+        for (JsonNode k : keys == null ? LocalBackend.JSON.createArrayNode().add("CreditorDetails/Name").add("CreditorDetails/LastName") : keys) {
+            name.append(' ').append(field(request, k.asText()));
+        }
+        return name.toString().trim().replaceAll(" +", " ");
+    }
+
+    /** Every required field of the product's beneficiary fields is given, within its length and of its form. */
+    private static void checkFields(JsonNode data, JsonNode product, JsonNode request) throws Fault {
+        for (JsonNode f : fields(data, product)) {
             String value = field(request, f.path("xmlTag").asText());
             boolean required = "REQ".equals(f.path("visibility").asText());
             if ((required && value.isEmpty()) || (!value.isEmpty() && (value.length() < f.path("fieldMin").asInt(0)
@@ -189,40 +233,43 @@ final class RemittanceHandlers {
      * account number, else a new one saved from the request's fields.
      */
     private static ObjectNode beneficiary(JsonNode data, Map<String, ArrayNode> beneficiaries, Map<Long, Date> cooling, Customer c,
-            JsonNode request) throws Fault {
-        String account = field(request, "Creditor/Account/Number");
+            JsonNode request, String function) throws Fault {
         String country = request.path("destinationCountry").asText();
+        String type = request.path("transferProductType").asText("FB");
+        String key = accountField(product(country(data, country), type));
+        String account = field(request, key);
         for (JsonNode p : saved(beneficiaries, c)) {
             JsonNode t = p.path("template").path(0);
             if (request.path("templateId").asLong(-1) == t.path("identifier").asLong() || (country.equals(t.path("data").path("destinationCountry").asText())
-                    && account.equals(field(t.path("data"), "Creditor/Account/Number")))) {
+                    && type.equalsIgnoreCase(t.path("data").path("transferProductType").asText()) && account.equals(field(t.path("data"), key)))) {
                 return (ObjectNode) p;
             }
         }
         if (request.hasNonNull("templateId")) {
             throw new Fault(PREFIX + "TemplateNotFound", "This beneficiary is not saved any more.");
         }
-        return add(data, beneficiaries, cooling, c, request, new Date());
+        return add(data, beneficiaries, cooling, c, request, new Date(), function);
     }
 
     /** A new beneficiary saved from the request's fields when it was added; in a country with cooling hours it waits that long. */
     private static ObjectNode add(JsonNode data, Map<String, ArrayNode> beneficiaries, Map<Long, Date> cooling, Customer c,
-            JsonNode request, Date added) throws Fault {
+            JsonNode request, Date added, String function) throws Fault {
         String country = request.path("destinationCountry").asText();
-        checkFields(data, request);
-        if (country(data, country) == null) {
+        JsonNode product = product(country(data, country), request.path("transferProductType").asText("FB"));
+        if (product == null) {
             throw new Fault(NO_PRODUCT, "This transfer method is not available for the chosen country.");
         }
+        checkFields(data, product, request);
         long partnerId = IDS.incrementAndGet();
         long templateId = IDS.incrementAndGet();
-        String name = (field(request, "CreditorDetails/Name") + " " + field(request, "CreditorDetails/LastName")).trim();
-        ObjectNode templateData = obj("@xsi:type", TEMPLATE, "defaultFunctionId", "banktobanktransfer", "destinationCountry", country,
+        String name = name(product, request);
+        ObjectNode templateData = obj("@xsi:type", TEMPLATE, "defaultFunctionId", function, "destinationCountry", country,
                 "targetCurrency", request.path("targetCurrency").asText(), "currency", data.path("sendCurrency").asText(),
                 "transferProductType", request.path("transferProductType").asText("FB"), "partnerId", partnerId, "templateId", templateId,
                 "templateDisplayName", name, "transferFields", request.path("transferFields"));
         ObjectNode partner = obj("id", partnerId, "name", name, "imageId", "", "usage", 0, "customerId", c.id,
                 "template", LocalBackend.JSON.createArrayNode().add(obj("identifier", templateId, "partnerId", partnerId, "name", name,
-                        "customer", c.id, "defaultFunctionId", "banktobanktransfer", "data", templateData)));
+                        "customer", c.id, "defaultFunctionId", function, "data", templateData)));
         saved(beneficiaries, c).add(partner);
         int hours = country(data, country).path("coolingHours").asInt(0);
         if (hours > 0) {
@@ -259,34 +306,34 @@ final class RemittanceHandlers {
         }
     }
 
-    private static ObjectNode save(JsonNode data, Map<String, ArrayNode> beneficiaries, Map<Long, Date> cooling, Call call) throws Fault {
-        ObjectNode p = beneficiary(data, beneficiaries, cooling, call.customer(), call.bean);
+    private static ObjectNode save(JsonNode data, Map<String, ArrayNode> beneficiaries, Map<Long, Date> cooling, Call call,
+            String function) throws Fault {
+        ObjectNode p = beneficiary(data, beneficiaries, cooling, call.customer(), call.bean, function);
         return obj("partnerId", p.path("id"), "templateId", p.path("template").path(0).path("identifier"));
     }
 
     /**
-     * Step one of a bank transfer abroad: the amount (in the send currency) within the data file's limits, the beneficiary
-     * saved (or found) and its cooling over, and the wallet debited by amount, fee and VAT once the PIN confirms it. The forecast
-     * carries the amount received and the rate; home tracks the transfer until its product's hours have passed.
+     * Step one of a transfer abroad by the request's product (of the function's family: bank transfer, SWIFT, MasterSend): the
+     * amount (in the send currency) within the product's limits, the beneficiary saved (or found) and its cooling over, and the
+     * wallet debited by amount, fee and VAT once the PIN confirms it. The forecast carries the amount received and the rate; the
+     * confirm reply names the function and reads the request as its type; home tracks the transfer until its product's hours
+     * have passed.
      */
-    private static ObjectNode bankTransfer(BackendState s, JsonNode data, Map<String, ArrayNode> beneficiaries, Map<Long, Date> cooling,
-            Map<String, List<ObjectNode>> tracked, Call call) throws Fault {
+    private static ObjectNode transfer(BackendState s, JsonNode data, Map<String, ArrayNode> beneficiaries, Map<Long, Date> cooling,
+            Map<String, List<ObjectNode>> tracked, Call call, String function, String requestType) throws Fault {
         Customer c = call.customer();
         JsonNode country = country(data, call.text("destinationCountry"));
-        JsonNode product = null;
-        for (JsonNode p : country == null ? LocalBackend.JSON.createArrayNode() : country.path("products")) {
-            if (p.path("productType").asText().equalsIgnoreCase(call.bean.path("transferProductType").asText("FB"))) product = p;
-        }
+        JsonNode product = product(country, call.bean.path("transferProductType").asText("FB"));
         if (product == null) {
             throw new Fault(NO_PRODUCT, "This transfer method is not available for the chosen country.");
         }
         BigDecimal amount = BackendState.money(call.text("amount"));
-        JsonNode a = data.path("amounts");
+        JsonNode a = amounts(data, product);
         if (amount.compareTo(a.path("min").decimalValue()) < 0 || amount.compareTo(a.path("max").decimalValue()) > 0 || amount.scale() > 2) {
             throw new Fault(PREFIX + "InvalidAmount", "You can send " + a.path("min").asText() + " to " + a.path("max").asText() + " "
                     + data.path("sendCurrency").asText() + ".");
         }
-        ObjectNode partner = beneficiary(data, beneficiaries, cooling, c, call.bean);
+        ObjectNode partner = beneficiary(data, beneficiaries, cooling, c, call.bean, function);
         Date coolingEnd = cooling.get(partner.path("template").path(0).path("identifier").asLong());
         if (coolingEnd != null && coolingEnd.after(new Date())) {
             throw new Fault(PREFIX + "BeneficiaryInCoolingPeriod", partner.path("name").asText() + " was added less than "
@@ -302,11 +349,19 @@ final class RemittanceHandlers {
         Operation op = new Operation();
         op.from = c;
         op.amount = amount.add(fee).add(vat);
+        op.function = function;
+        op.requestType = requestType;
+        String mobile = "";
+        for (JsonNode f : call.bean.path("transferFields")) {
+            if (f.path("key").asText().toLowerCase(java.util.Locale.ROOT).endsWith("/phone")) mobile = f.path("value").asText("").trim();
+        }
+        ObjectNode extra = obj("accountName", function, "transferProductType", product.path("productType").asText(),
+                "receiverMobile", mobile.isEmpty() ? null : mobile);
         ObjectNode card = obj("beneficiaryName", name, "destinationCountry", country.path("countryCode").asText(),
                 "transferType", product.path("productType").asText());
         long eta = product.path("etaHours").asLong() * 3600_000L;
         op.booking = o -> {
-            String reference = book(o, name, received, currency, "banktobanktransfer");
+            String reference = book(o, name, received, currency, function, extra);
             tracked.computeIfAbsent(c.id, id -> new CopyOnWriteArrayList<>()).add(card.put("backendTransactionId", reference)
                     .put("eta", BackendState.date(new Date(System.currentTimeMillis() + eta))));
             return reference;
@@ -325,7 +380,13 @@ final class RemittanceHandlers {
     }
 
     /** Takes the operation's amount (with fee and VAT) from the wallet and records the transfer to the beneficiary. */
-    private static synchronized String book(Operation op, String name, BigDecimal received, String currency, String function) {
+    private static String book(Operation op, String name, BigDecimal received, String currency, String function) {
+        return book(op, name, received, currency, function, obj());
+    }
+
+    /** As book, with the extra fields on the recorded transaction. */
+    private static synchronized String book(Operation op, String name, BigDecimal received, String currency, String function,
+            ObjectNode extra) {
         Customer c = op.from;
         String reference = "RT" + (++references);
         c.balance = c.balance.subtract(op.amount);
@@ -335,7 +396,7 @@ final class RemittanceHandlers {
                 "accountCurrency", op.currency, "accountCurrencyAmount", BackendState.amount(op.amount), "partnerName", name,
                 "targetCurrency", currency, "targetCurrencyAmount", BackendState.amount(received), "status", "PROCESSED",
                 "statusDisplayName", "Completed", "referenceNumber", reference, "transactionReferenceNumber", reference,
-                "balanceAfterTransaction", BackendState.amount(c.balance)));
+                "balanceAfterTransaction", BackendState.amount(c.balance)).setAll(extra));
         return reference;
     }
 
@@ -373,21 +434,37 @@ final class RemittanceHandlers {
         return null;
     }
 
+    /**
+     * A country's products, each with its own amounts and transfer types (a MasterSend product's corridors: wallet, currency),
+     * and the rate list that compares them: one rate per product, or per corridor of a product that has corridors.
+     */
     private static ObjectNode config(JsonNode data, String code) {
         JsonNode c = country(data, code);
-        JsonNode a = data.path("amounts");
         ArrayNode products = LocalBackend.JSON.createArrayNode();
+        ArrayNode rates = LocalBackend.JSON.createArrayNode();
         if (c != null) {
             for (JsonNode p : c.path("products")) {
+                JsonNode a = amounts(data, p);
+                ArrayNode types = LocalBackend.JSON.createArrayNode();
+                for (JsonNode t : p.path("transferTypes")) {
+                    types.add(((ObjectNode) t.deepCopy()).put("currency", t.path("currency").asText(c.path("currency").asText())));
+                }
+                if (types.isEmpty()) {
+                    types.add(obj("displayName", p.path("categoryHeader").asText(), "desc", p.path("eta").asText(), "currency", c.path("currency").asText()));
+                }
                 products.add(obj("productType", p.path("productType").asText(), "categoryHeader", p.path("categoryHeader").asText(),
                         "defaultTransferAmount", a.path("default"), "minTransferAmount", a.path("min"),
-                        "maxTransferAmount", a.path("max"), "stepTransferAmount", a.path("step"),
-                        "transferTypeDetails", LocalBackend.JSON.createArrayNode().add(obj("displayName",
-                                p.path("categoryHeader").asText(), "desc", p.path("eta").asText(), "currency", c.path("currency").asText()))));
+                        "maxTransferAmount", a.path("max"), "stepTransferAmount", a.path("step"), "transferTypeDetails", types));
+                for (JsonNode t : types) {
+                    rates.add(obj("product", t.path("productCorridorId").asText(p.path("productType").asText()), "fees", new BigDecimal(p.path("fee").asText()),
+                            "fxRate", new BigDecimal(p.path("rate").asText()), "currencyCode", t.path("currency").asText(), "eta", p.path("eta").asText(),
+                            "order", rates.size() + 1));
+                }
             }
         }
         // A country's cooling hours: a new beneficiary there waits that long before it can be paid.
-        return obj("code", code, "remittanceProductList", products, "countryCoolingHours", c == null ? 0 : c.path("coolingHours").asInt(0));
+        return obj("code", code, "remittanceProductList", products, "remittanceProductRateList", rates,
+                "countryCoolingHours", c == null ? 0 : c.path("coolingHours").asInt(0));
     }
 
     /** One quote for the requested product: the fee from the data file and the amount received at its rate. */

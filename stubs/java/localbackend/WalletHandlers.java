@@ -29,13 +29,12 @@ final class WalletHandlers {
 
     private static final String TRANSACTION_DATA = "pegasus.component.storeandforward.foundation.bean.TransactionData";
     private static final String FORECAST = "pegasus.project.nbad.component.storeandforward.bean.NBADTransferForecast";
-    private static final String TRANSACTION_REPLY = "pegasus.component.storeandforward.foundation.bean.TransactionReply";
     private static final String TOKEN_RESPONSE = "pegasus.component.inas.security.bean.TokenCredentialValidatorResponse";
     private static final String INSUFFICIENT = "pegasus.component.payment.service.wallettransfer:InsufficientFunds";
     private static final String NO_OPERATION = "pegasus.component.storeandforward:OperationNotFound";
-    private static final String[] ITEM_FIELDS = {"accountCurrency", "accountCurrencyAmount", "accountNumber",
-            "balanceAfterTransaction", "details", "partnerName", "paymentCategoryId", "privateMessage", "promoCashBackAmount", "promoCode",
-            "promoCodeUsed", "referenceNumber",
+    private static final String[] ITEM_FIELDS = {"accountCurrency", "accountCurrencyAmount", "accountName", "accountNumber",
+            "balanceAfterTransaction", "details", "moneyGramReference", "partnerName", "paymentCategoryId", "privateMessage",
+            "promoCashBackAmount", "promoCode", "promoCodeUsed", "receiverMobile", "referenceNumber",
             "schoolfees", "status", "statusDisplayName", "targetCurrency", "targetCurrencyAmount", "tfwFunctionId", "transactionDate",
             "transactionId", "transactionSubType", "transactionType"};
 
@@ -224,11 +223,15 @@ final class WalletHandlers {
         ObjectNode data = obj("@xsi:type", TRANSACTION_DATA, "partnerData", obj("partnerName", op.to != null ? op.to.fullName() : op.request.path("recipientName").asText(null)),
                 "transactionForecast", obj("@xsi:type", FORECAST, "fee", "0.00", "feeCurrency", op.currency,
                         "balanceAfterTransaction", amount(after), "balanceAfterTransactionCurrency", op.currency),
-                "transactionRequest", op.request.has("@xsi:type") ? op.request : null,
-                "transactionReply", reference == null ? null : obj("@xsi:type", TRANSACTION_REPLY, "referenceNumber", reference,
+                "transactionRequest", op.requestType != null ? ((ObjectNode) op.request.deepCopy()).put("@xsi:type", op.requestType)
+                        : op.request.has("@xsi:type") ? op.request : null,
+                "transactionReply", reference == null ? null : obj("@xsi:type", op.replyType, "referenceNumber", reference,
                         "backendTransactionID", reference, "sourceAccountRefreshedBalance", amount(after)));
+        if (reference != null && op.replyFields != null) {
+            ((ObjectNode) data.path("transactionReply")).setAll(op.replyFields);
+        }
         return obj("operationStatus", obj("$", status), "operationUUID", obj("value", op.uuid),
-                "transaction", obj("id", op.uuid, "function", "wallettransfer", "type", "wallettransfer", "transactionData", data,
+                "transaction", obj("id", op.uuid, "function", op.function, "type", op.function, "transactionData", data,
                         "status", obj("@name", reference == null ? "PENDING" : "PROCESSING", "$", reference == null ? 0 : 1)));
     }
 }
