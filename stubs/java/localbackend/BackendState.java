@@ -92,13 +92,17 @@ final class BackendState {
         JsonNode request;
         /** Books a confirmed operation and gives its reference; without it the operation is a wallet transfer. */
         java.util.function.Function<Operation, String> booking;
+        /**
+         * The transactional function the confirm reply names, the type its transaction request is read as (none: the
+         * request's own type, if it has one), the type of its transaction reply and that reply's own fields (set by the booking).
+         */
+        String function = "wallettransfer";
+        String requestType;
+        String replyType = "pegasus.component.storeandforward.foundation.bean.TransactionReply";
+        com.fasterxml.jackson.databind.node.ObjectNode replyFields;
         /** The linked card that pays instead of the wallet (its id), and whether its holder passed the issuer's 3-D Secure check. */
         String card;
         boolean cardChecked;
-        /** The transactional function that books it and its reply's bean type (null: the wallet transfer's). */
-        String function, replyType;
-        /** The reference that its reply gives besides the booking's (a MoneyGram transfer's, for its receiver), set by the booking. */
-        String replyReference;
     }
 
     private static final SecureRandom RANDOM = new SecureRandom();

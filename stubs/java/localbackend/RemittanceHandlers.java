@@ -1,6 +1,7 @@
 // Local replacement of the app's backend for remittance: destination countries, their products, rates and fees, quotes,
 // each customer's saved beneficiaries (those of a country with cooling hours wait that long before they can be paid) and the
-// bank transfer to them (confirmed with the PIN by the transactional function's confirm), tracked on home until it arrives.
+// transfer to them by each product (bank transfer, SWIFT, MasterSend to a card, bank or mobile wallet), confirmed with the PIN
+// by the transactional function's confirm and tracked on home until it arrives.
 package localbackend;
 
 import static localbackend.LocalBackend.obj;
@@ -52,7 +53,8 @@ final class RemittanceHandlers {
             Map.Entry<String, JsonNode> e = it.next();
             for (JsonNode b : e.getValue()) {
                 try {
-                    add(data, beneficiaries, cooling, backend.state.customers.get(e.getKey()), b, parse(b.path("added").asText()));
+                    add(data, beneficiaries, cooling, backend.state.customers.get(e.getKey()), b, parse(b.path("added").asText()),
+                            "banktobanktransfer");
                 } catch (Fault f) {
                     throw new IOException("A saved beneficiary in " + dataFile + " is not valid: " + f.getMessage());
                 }
@@ -62,16 +64,23 @@ final class RemittanceHandlers {
         backend.on("pegasus/remittance/preload", call -> preload(data, call));
         backend.on("pegasus/publicdata/v2/remittance/config", call -> config(data, call.text("countryCode")));
         backend.on("pegasus/remittance/getQuotes", call -> quotes(data, call));
-        backend.on("pegasus/sendmoney/getTransferProductFields", call -> obj("fields", "MG".equals(call.text("transferProductType"))
-                && moneyGramProduct(country(data, call.text("receiverCountry"))) != null
-                ? moneyGramProduct(country(data, call.text("receiverCountry"))).path("fields") : data.path("beneficiaryFields")));
+        backend.on("pegasus/sendmoney/getTransferProductFields", call -> obj("fields",
+                fields(data, product(country(data, call.text("receiverCountry")), call.text("transferProductType")))));
         backend.on("pegasus/component/template/getPartnerAndTemplate", call -> obj("partners", saved(beneficiaries, call.customer())));
         backend.on("pegasus/component/template/getPartnerAndTemplate/v2", call -> obj("partners", saved(beneficiaries, call.customer()),
                 "templateDetails", details(saved(beneficiaries, call.customer()), cooling)));
-        backend.on("pegasus/banktobanktransfer/savebeneficiary", call -> save(data, beneficiaries, cooling, call));
-        backend.on("pegasus/banktobanktransfer/savebeneficiary/v2", call -> save(data, beneficiaries, cooling, call)
-                .put("decisionAlert", "APPROVE").put("tfsOperationUUID", UUID.randomUUID().toString()));
-        backend.on("pegasus/banktobanktransfer/create", call -> bankTransfer(backend.state, data, beneficiaries, cooling, tracked, call));
+        Map<String, String> requestTypes = Map.of("banktobanktransfer", "",
+                "foreigntransferswift", "pegasus.function.sendmoney.bean.ForeigntransferSwiftRequest",
+                "mastersendtransfer", "pegasus.project.nbad.component.payment.bean.MasterSendTransferRequest");
+        for (Map.Entry<String, String> family : requestTypes.entrySet()) {
+            String function = family.getKey();
+            String requestType = family.getValue().isEmpty() ? null : family.getValue();
+            backend.on("pegasus/" + function + "/savebeneficiary", call -> save(data, beneficiaries, cooling, call, function));
+            backend.on("pegasus/" + function + "/savebeneficiary/v2", call -> save(data, beneficiaries, cooling, call, function)
+                    .put("decisionAlert", "APPROVE").put("tfsOperationUUID", UUID.randomUUID().toString()));
+            backend.on("pegasus/" + function + "/create", call -> transfer(backend.state, data, beneficiaries, cooling, tracked, call,
+                    function, requestType));
+        }
         backend.on("pegasus/moneygramtransfer/savebeneficiary", call -> saveMoneyGram(data, beneficiaries, cooling, call));
         backend.on("pegasus/moneygramtransfer/savebeneficiary/v2", call -> saveMoneyGram(data, beneficiaries, cooling, call)
                 .put("decisionAlert", "APPROVE").put("tfsOperationUUID", UUID.randomUUID().toString()));
@@ -177,14 +186,42 @@ final class RemittanceHandlers {
         return "";
     }
 
-    /** Every required field of the data file's beneficiary fields is given, within its length and of its form. */
-    private static void checkFields(JsonNode data, JsonNode request) throws Fault {
-        checkProductFields(data.path("beneficiaryFields"), request);
+    /** The country's product of this type (case aside), or none. */
+    private static JsonNode product(JsonNode country, String type) {
+        for (JsonNode p : country == null ? LocalBackend.JSON.createArrayNode() : country.path("products")) {
+            if (p.path("productType").asText().equalsIgnoreCase(type)) return p;
+        }
+        return null;
     }
 
-    /** Every required one of these fields is given, and each given one is within its length and of its form. */
-    private static void checkProductFields(JsonNode fields, JsonNode request) throws Fault {
-        for (JsonNode f : fields) {
+    /** A product's own beneficiary fields, else the data file's (those of the bank transfer). */
+    private static JsonNode fields(JsonNode data, JsonNode product) {
+        return product != null && product.has("fields") ? product.path("fields") : data.path("beneficiaryFields");
+    }
+
+    /** A product's own amounts (min, max, step, default), else the data file's. */
+    private static JsonNode amounts(JsonNode data, JsonNode product) {
+        return product != null && product.has("amounts") ? product.path("amounts") : data.path("amounts");
+    }
+
+    /** The key of the field that tells a product's beneficiaries apart (the bank transfer's account number unless it names one). */
+    private static String accountField(JsonNode product) {
+        return product == null ? "Creditor/Account/Number" : product.path("accountField").asText("Creditor/Account/Number");
+    }
+
+    /** The beneficiary's name: the values of the product's name fields (the bank transfer's first and last name unless it names them). */
+    private static String name(JsonNode product, JsonNode request) {
+        StringBuilder name = new StringBuilder();
+        JsonNode keys = product == null ? null : product.get("nameFields");
+        for (JsonNode k : keys == null ? LocalBackend.JSON.createArrayNode().add("CreditorDetails/Name").add("CreditorDetails/LastName") : keys) {
+            name.append(' ').append(field(request, k.asText()));
+        }
+        return name.toString().trim().replaceAll(" +", " ");
+    }
+
+    /** Every required field of the product's beneficiary fields is given, within its length and of its form. */
+    private static void checkFields(JsonNode data, JsonNode product, JsonNode request) throws Fault {
+        for (JsonNode f : fields(data, product)) {
             String value = field(request, f.path("xmlTag").asText());
             boolean required = "REQ".equals(f.path("visibility").asText());
             if ((required && value.isEmpty()) || (!value.isEmpty() && (value.length() < f.path("fieldMin").asInt(0)
@@ -200,40 +237,43 @@ final class RemittanceHandlers {
      * account number, else a new one saved from the request's fields.
      */
     private static ObjectNode beneficiary(JsonNode data, Map<String, ArrayNode> beneficiaries, Map<Long, Date> cooling, Customer c,
-            JsonNode request) throws Fault {
-        String account = field(request, "Creditor/Account/Number");
+            JsonNode request, String function) throws Fault {
         String country = request.path("destinationCountry").asText();
+        String type = request.path("transferProductType").asText("FB");
+        String key = accountField(product(country(data, country), type));
+        String account = field(request, key);
         for (JsonNode p : saved(beneficiaries, c)) {
             JsonNode t = p.path("template").path(0);
             if (request.path("templateId").asLong(-1) == t.path("identifier").asLong() || (country.equals(t.path("data").path("destinationCountry").asText())
-                    && account.equals(field(t.path("data"), "Creditor/Account/Number")))) {
+                    && type.equalsIgnoreCase(t.path("data").path("transferProductType").asText()) && account.equals(field(t.path("data"), key)))) {
                 return (ObjectNode) p;
             }
         }
         if (request.hasNonNull("templateId")) {
             throw new Fault(PREFIX + "TemplateNotFound", "This beneficiary is not saved any more.");
         }
-        return add(data, beneficiaries, cooling, c, request, new Date());
+        return add(data, beneficiaries, cooling, c, request, new Date(), function);
     }
 
     /** A new beneficiary saved from the request's fields when it was added; in a country with cooling hours it waits that long. */
     private static ObjectNode add(JsonNode data, Map<String, ArrayNode> beneficiaries, Map<Long, Date> cooling, Customer c,
-            JsonNode request, Date added) throws Fault {
+            JsonNode request, Date added, String function) throws Fault {
         String country = request.path("destinationCountry").asText();
-        checkFields(data, request);
-        if (country(data, country) == null) {
+        JsonNode product = product(country(data, country), request.path("transferProductType").asText("FB"));
+        if (product == null) {
             throw new Fault(NO_PRODUCT, "This transfer method is not available for the chosen country.");
         }
+        checkFields(data, product, request);
         long partnerId = IDS.incrementAndGet();
         long templateId = IDS.incrementAndGet();
-        String name = (field(request, "CreditorDetails/Name") + " " + field(request, "CreditorDetails/LastName")).trim();
-        ObjectNode templateData = obj("@xsi:type", TEMPLATE, "defaultFunctionId", "banktobanktransfer", "destinationCountry", country,
+        String name = name(product, request);
+        ObjectNode templateData = obj("@xsi:type", TEMPLATE, "defaultFunctionId", function, "destinationCountry", country,
                 "targetCurrency", request.path("targetCurrency").asText(), "currency", data.path("sendCurrency").asText(),
                 "transferProductType", request.path("transferProductType").asText("FB"), "partnerId", partnerId, "templateId", templateId,
                 "templateDisplayName", name, "transferFields", request.path("transferFields"));
         ObjectNode partner = obj("id", partnerId, "name", name, "imageId", "", "usage", 0, "customerId", c.id,
                 "template", LocalBackend.JSON.createArrayNode().add(obj("identifier", templateId, "partnerId", partnerId, "name", name,
-                        "customer", c.id, "defaultFunctionId", "banktobanktransfer", "data", templateData)));
+                        "customer", c.id, "defaultFunctionId", function, "data", templateData)));
         saved(beneficiaries, c).add(partner);
         int hours = country(data, country).path("coolingHours").asInt(0);
         if (hours > 0) {
@@ -270,34 +310,34 @@ final class RemittanceHandlers {
         }
     }
 
-    private static ObjectNode save(JsonNode data, Map<String, ArrayNode> beneficiaries, Map<Long, Date> cooling, Call call) throws Fault {
-        ObjectNode p = beneficiary(data, beneficiaries, cooling, call.customer(), call.bean);
+    private static ObjectNode save(JsonNode data, Map<String, ArrayNode> beneficiaries, Map<Long, Date> cooling, Call call,
+            String function) throws Fault {
+        ObjectNode p = beneficiary(data, beneficiaries, cooling, call.customer(), call.bean, function);
         return obj("partnerId", p.path("id"), "templateId", p.path("template").path(0).path("identifier"));
     }
 
     /**
-     * Step one of a bank transfer abroad: the amount (in the send currency) within the data file's limits, the beneficiary
-     * saved (or found) and its cooling over, and the wallet debited by amount, fee and VAT once the PIN confirms it. The forecast
-     * carries the amount received and the rate; home tracks the transfer until its product's hours have passed.
+     * Step one of a transfer abroad by the request's product (of the function's family: bank transfer, SWIFT, MasterSend): the
+     * amount (in the send currency) within the product's limits, the beneficiary saved (or found) and its cooling over, and the
+     * wallet debited by amount, fee and VAT once the PIN confirms it. The forecast carries the amount received and the rate; the
+     * confirm reply names the function and reads the request as its type; home tracks the transfer until its product's hours
+     * have passed.
      */
-    private static ObjectNode bankTransfer(BackendState s, JsonNode data, Map<String, ArrayNode> beneficiaries, Map<Long, Date> cooling,
-            Map<String, List<ObjectNode>> tracked, Call call) throws Fault {
+    private static ObjectNode transfer(BackendState s, JsonNode data, Map<String, ArrayNode> beneficiaries, Map<Long, Date> cooling,
+            Map<String, List<ObjectNode>> tracked, Call call, String function, String requestType) throws Fault {
         Customer c = call.customer();
         JsonNode country = country(data, call.text("destinationCountry"));
-        JsonNode product = null;
-        for (JsonNode p : country == null ? LocalBackend.JSON.createArrayNode() : country.path("products")) {
-            if (p.path("productType").asText().equalsIgnoreCase(call.bean.path("transferProductType").asText("FB"))) product = p;
-        }
+        JsonNode product = product(country, call.bean.path("transferProductType").asText("FB"));
         if (product == null) {
             throw new Fault(NO_PRODUCT, "This transfer method is not available for the chosen country.");
         }
         BigDecimal amount = BackendState.money(call.text("amount"));
-        JsonNode a = data.path("amounts");
+        JsonNode a = amounts(data, product);
         if (amount.compareTo(a.path("min").decimalValue()) < 0 || amount.compareTo(a.path("max").decimalValue()) > 0 || amount.scale() > 2) {
             throw new Fault(PREFIX + "InvalidAmount", "You can send " + a.path("min").asText() + " to " + a.path("max").asText() + " "
                     + data.path("sendCurrency").asText() + ".");
         }
-        ObjectNode partner = beneficiary(data, beneficiaries, cooling, c, call.bean);
+        ObjectNode partner = beneficiary(data, beneficiaries, cooling, c, call.bean, function);
         Date coolingEnd = cooling.get(partner.path("template").path(0).path("identifier").asLong());
         if (coolingEnd != null && coolingEnd.after(new Date())) {
             throw new Fault(PREFIX + "BeneficiaryInCoolingPeriod", partner.path("name").asText() + " was added less than "
@@ -313,11 +353,19 @@ final class RemittanceHandlers {
         Operation op = new Operation();
         op.from = c;
         op.amount = amount.add(fee).add(vat);
+        op.function = function;
+        op.requestType = requestType;
+        String mobile = "";
+        for (JsonNode f : call.bean.path("transferFields")) {
+            if (f.path("key").asText().toLowerCase(java.util.Locale.ROOT).endsWith("/phone")) mobile = f.path("value").asText("").trim();
+        }
+        ObjectNode extra = obj("accountName", function, "transferProductType", product.path("productType").asText(),
+                "receiverMobile", mobile.isEmpty() ? null : mobile);
         ObjectNode card = obj("beneficiaryName", name, "destinationCountry", country.path("countryCode").asText(),
                 "transferType", product.path("productType").asText());
         long eta = product.path("etaHours").asLong() * 3600_000L;
         op.booking = o -> {
-            String reference = book(o, name, received, currency, "banktobanktransfer");
+            String reference = book(o, name, received, currency, function, extra);
             tracked.computeIfAbsent(c.id, id -> new CopyOnWriteArrayList<>()).add(card.put("backendTransactionId", reference)
                     .put("eta", BackendState.date(new Date(System.currentTimeMillis() + eta))));
             return reference;
@@ -335,22 +383,14 @@ final class RemittanceHandlers {
         return reply;
     }
 
-    /** The MoneyGram (cash pick-up) product of a country, or null where it has none. */
-    private static JsonNode moneyGramProduct(JsonNode country) {
-        for (JsonNode p : country == null ? LocalBackend.JSON.createArrayNode() : country.path("products")) {
-            if ("MG".equals(p.path("productType").asText())) return p;
-        }
-        return null;
-    }
-
     /**
      * The receiver of a MoneyGram request: the saved MoneyGram template it names, else the saved one of that country with the
-     * same fields, else a new one saved from the request's fields (checked against the product's fields).
+     * same fields, else a new one saved from the request's fields.
      */
     private static ObjectNode moneyGramReceiver(JsonNode data, Map<String, ArrayNode> beneficiaries, Map<Long, Date> cooling, Customer c,
             JsonNode request) throws Fault {
         JsonNode country = country(data, request.path("destinationCountry").asText());
-        JsonNode product = moneyGramProduct(country);
+        JsonNode product = product(country, "MG");
         if (product == null) {
             throw new Fault(NO_PRODUCT, "This transfer method is not available for the chosen country.");
         }
@@ -368,23 +408,7 @@ final class RemittanceHandlers {
         if (request.hasNonNull("templateId")) {
             throw new Fault(PREFIX + "TemplateNotFound", "This beneficiary is not saved any more.");
         }
-        checkProductFields(product.path("fields"), request);
-        long partnerId = IDS.incrementAndGet();
-        long templateId = IDS.incrementAndGet();
-        String name = (field(request, "Receiver/FirstName") + " " + field(request, "Receiver/LastName")).trim();
-        ObjectNode templateData = obj("@xsi:type", TEMPLATE, "defaultFunctionId", "moneygramtransfer",
-                "destinationCountry", country.path("countryCode").asText(), "targetCurrency", country.path("currency").asText(),
-                "currency", data.path("sendCurrency").asText(), "transferProductType", "MG", "partnerId", partnerId, "templateId", templateId,
-                "templateDisplayName", name, "transferFields", request.path("transferFields"));
-        ObjectNode partner = obj("id", partnerId, "name", name, "imageId", "", "usage", 0, "customerId", c.id,
-                "template", LocalBackend.JSON.createArrayNode().add(obj("identifier", templateId, "partnerId", partnerId, "name", name,
-                        "customer", c.id, "defaultFunctionId", "moneygramtransfer", "data", templateData)));
-        saved(beneficiaries, c).add(partner);
-        int hours = country.path("coolingHours").asInt(0);
-        if (hours > 0) {
-            cooling.put(templateId, new Date(System.currentTimeMillis() + hours * 3600_000L));
-        }
-        return partner;
+        return add(data, beneficiaries, cooling, c, request, new Date(), "moneygramtransfer");
     }
 
     private static ObjectNode saveMoneyGram(JsonNode data, Map<String, ArrayNode> beneficiaries, Map<Long, Date> cooling, Call call) throws Fault {
@@ -393,7 +417,7 @@ final class RemittanceHandlers {
     }
 
     /**
-     * Step one of a MoneyGram cash pick-up: the amount within the data file's MoneyGram limits, the receiver saved (or found) and
+     * Step one of a MoneyGram cash pick-up: the amount within the product's limits, the receiver saved (or found) and
      * its cooling over, and the wallet debited by amount, fee and VAT once the PIN confirms it, as the bank transfer does. The
      * transfer is booked in progress (until its receiver picks it up) with a MoneyGram reference for the receiver; a pending
      * MoneyGram transfer that the request names is settled by it.
@@ -402,12 +426,12 @@ final class RemittanceHandlers {
             Call call) throws Fault {
         Customer c = call.customer();
         JsonNode country = country(data, call.text("destinationCountry"));
-        JsonNode product = moneyGramProduct(country);
+        JsonNode product = product(country, "MG");
         if (product == null) {
             throw new Fault(NO_PRODUCT, "This transfer method is not available for the chosen country.");
         }
         BigDecimal amount = BackendState.money(call.text("amount"));
-        JsonNode a = data.path("moneyGramAmounts");
+        JsonNode a = amounts(data, product);
         if (amount.compareTo(a.path("min").decimalValue()) < 0 || amount.compareTo(a.path("max").decimalValue()) > 0 || amount.scale() > 2) {
             throw new Fault(PREFIX + "InvalidAmount", "You can send " + a.path("min").asText() + " to " + a.path("max").asText() + " "
                     + data.path("sendCurrency").asText() + " by MoneyGram.");
@@ -431,19 +455,15 @@ final class RemittanceHandlers {
         op.from = c;
         op.amount = amount.add(fee).add(vat);
         op.function = "moneygramtransfer";
+        op.requestType = "pegasus.project.nbad.component.payment.bean.MoneyGramTransferRequest";
         op.replyType = "pegasus.function.sendmoney.bean.MoneyGramTransferReply";
-        ((ObjectNode) call.bean).put("@xsi:type", "pegasus.project.nbad.component.payment.bean.MoneyGramTransferRequest");
         op.booking = o -> {
-            String reference = book(o, name, received, currency, "moneygramtransfer");
             String moneyGramReference = String.format("%08d", new java.security.SecureRandom().nextInt(100000000));
-            for (ObjectNode t : c.transactions) {
-                if (t.path("referenceNumber").asText().equals(reference)) {
-                    t.put("accountName", "moneygramtransfer").put("moneyGramReference", moneyGramReference)
-                            .put("receiverMobile", mobile.isEmpty() ? null : mobile).put("status", "PROCESSING").put("statusDisplayName", "In progress");
-                }
-            }
+            String reference = book(o, name, received, currency, "moneygramtransfer", obj("accountName", "moneygramtransfer",
+                    "transferProductType", "MG", "moneyGramReference", moneyGramReference, "receiverMobile", mobile.isEmpty() ? null : mobile,
+                    "status", "PROCESSING", "statusDisplayName", "In progress"));
             c.pendingMoneyGram.removeIf(p -> p.path("transactionId").asText().equals(pending));
-            o.replyReference = moneyGramReference;
+            o.replyFields = obj("referenceNumber", moneyGramReference);
             return reference;
         };
         if (op.amount.compareTo(c.balance) > 0) {
@@ -460,7 +480,13 @@ final class RemittanceHandlers {
     }
 
     /** Takes the operation's amount (with fee and VAT) from the wallet and records the transfer to the beneficiary. */
-    private static synchronized String book(Operation op, String name, BigDecimal received, String currency, String function) {
+    private static String book(Operation op, String name, BigDecimal received, String currency, String function) {
+        return book(op, name, received, currency, function, obj());
+    }
+
+    /** As book, with the extra fields on the recorded transaction. */
+    private static synchronized String book(Operation op, String name, BigDecimal received, String currency, String function,
+            ObjectNode extra) {
         Customer c = op.from;
         String reference = "RT" + (++references);
         c.balance = c.balance.subtract(op.amount);
@@ -470,7 +496,7 @@ final class RemittanceHandlers {
                 "accountCurrency", op.currency, "accountCurrencyAmount", BackendState.amount(op.amount), "partnerName", name,
                 "targetCurrency", currency, "targetCurrencyAmount", BackendState.amount(received), "status", "PROCESSED",
                 "statusDisplayName", "Completed", "referenceNumber", reference, "transactionReferenceNumber", reference,
-                "balanceAfterTransaction", BackendState.amount(c.balance)));
+                "balanceAfterTransaction", BackendState.amount(c.balance)).setAll(extra));
         return reference;
     }
 
@@ -489,9 +515,11 @@ final class RemittanceHandlers {
     private static ObjectNode preload(JsonNode data, Call call) throws Fault {
         call.customer();
         JsonNode a = data.path("amounts");
+        JsonNode moneyGram = LocalBackend.JSON.createObjectNode(); // MoneyGram's limits: those of its product
         ArrayNode countries = LocalBackend.JSON.createArrayNode();
         for (JsonNode c : data.path("countries")) {
-            ObjectNode currency = obj("currencyCode", c.path("currency").asText(), "allowedInMG", moneyGramProduct(c) != null, "allowedInSWIFT", true,
+            moneyGram = product(c, "MG") != null ? amounts(data, product(c, "MG")) : moneyGram;
+            ObjectNode currency = obj("currencyCode", c.path("currency").asText(), "allowedInMG", product(c, "MG") != null, "allowedInSWIFT", true,
                     "popular", c.path("popular").asBoolean());
             countries.add(obj("countryCode", c.path("countryCode").asText(), "countryName", c.path("countryName").asText(),
                     "defaultCurrencyCode", c.path("currency").asText(), "popularCountry", c.path("popular").asBoolean(),
@@ -499,8 +527,7 @@ final class RemittanceHandlers {
         }
         return obj("countryPaymentInfo", countries, "minAmount", a.path("min"), "maxAmount", a.path("max"),
                 "stepAmount", a.path("step"), "defaultAmount", a.path("default"), "moneyGramEnabled", true,
-                "moneyGramMinAmount", data.path("moneyGramAmounts").path("min"), "moneyGramMaxAmount", data.path("moneyGramAmounts").path("max"),
-                "moneyGramStepAmount", data.path("moneyGramAmounts").path("step"));
+                "moneyGramMinAmount", moneyGram.get("min"), "moneyGramMaxAmount", moneyGram.get("max"), "moneyGramStepAmount", moneyGram.get("step"));
     }
 
     private static JsonNode country(JsonNode data, String code) {
@@ -510,21 +537,37 @@ final class RemittanceHandlers {
         return null;
     }
 
+    /**
+     * A country's products, each with its own amounts and transfer types (a MasterSend product's corridors: wallet, currency),
+     * and the rate list that compares them: one rate per product, or per corridor of a product that has corridors.
+     */
     private static ObjectNode config(JsonNode data, String code) {
         JsonNode c = country(data, code);
-        JsonNode a = data.path("amounts");
         ArrayNode products = LocalBackend.JSON.createArrayNode();
+        ArrayNode rates = LocalBackend.JSON.createArrayNode();
         if (c != null) {
             for (JsonNode p : c.path("products")) {
+                JsonNode a = amounts(data, p);
+                ArrayNode types = LocalBackend.JSON.createArrayNode();
+                for (JsonNode t : p.path("transferTypes")) {
+                    types.add(((ObjectNode) t.deepCopy()).put("currency", t.path("currency").asText(c.path("currency").asText())));
+                }
+                if (types.isEmpty()) {
+                    types.add(obj("displayName", p.path("categoryHeader").asText(), "desc", p.path("eta").asText(), "currency", c.path("currency").asText()));
+                }
                 products.add(obj("productType", p.path("productType").asText(), "categoryHeader", p.path("categoryHeader").asText(),
                         "defaultTransferAmount", a.path("default"), "minTransferAmount", a.path("min"),
-                        "maxTransferAmount", a.path("max"), "stepTransferAmount", a.path("step"),
-                        "transferTypeDetails", LocalBackend.JSON.createArrayNode().add(obj("displayName",
-                                p.path("categoryHeader").asText(), "desc", p.path("eta").asText(), "currency", c.path("currency").asText()))));
+                        "maxTransferAmount", a.path("max"), "stepTransferAmount", a.path("step"), "transferTypeDetails", types));
+                for (JsonNode t : types) {
+                    rates.add(obj("product", t.path("productCorridorId").asText(p.path("productType").asText()), "fees", new BigDecimal(p.path("fee").asText()),
+                            "fxRate", new BigDecimal(p.path("rate").asText()), "currencyCode", t.path("currency").asText(), "eta", p.path("eta").asText(),
+                            "order", rates.size() + 1));
+                }
             }
         }
         // A country's cooling hours: a new beneficiary there waits that long before it can be paid.
-        return obj("code", code, "remittanceProductList", products, "countryCoolingHours", c == null ? 0 : c.path("coolingHours").asInt(0));
+        return obj("code", code, "remittanceProductList", products, "remittanceProductRateList", rates,
+                "countryCoolingHours", c == null ? 0 : c.path("coolingHours").asInt(0));
     }
 
     /** One quote for the requested product: the fee from the data file and the amount received at its rate. */
@@ -550,6 +593,6 @@ final class RemittanceHandlers {
             throw new Fault(NO_PRODUCT, "This transfer method is not available for the chosen country.");
         }
         // A MoneyGram quote carries the product's fraud warning, which the app shows before the transfer is confirmed.
-        return obj("fees", fees, "mGFraudWarningsText", "MG".equalsIgnoreCase(type) ? moneyGramProduct(c).path("fraudWarning").asText(null) : null);
+        return obj("fees", fees, "mGFraudWarningsText", "MG".equalsIgnoreCase(type) ? product(c, "MG").path("fraudWarning").asText(null) : null);
     }
 }
