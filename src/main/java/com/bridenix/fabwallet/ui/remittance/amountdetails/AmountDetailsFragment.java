@@ -768,6 +768,7 @@ public class AmountDetailsFragment extends BaseFragmentWithListener<NavigationLi
         super.onViewCreated(view, savedInstanceState);
         presenter.attachScreen(this);
         transfer = (RemittanceData) getTransferObject();
+        recipient = transfer.getSelectedMethod();
         // Without cached preload data, initialization is deferred; showEmptyState is the callback
         // that runs initialize.
         if (presenter.hasRemittancePreload()) {

@@ -1,9 +1,12 @@
 package com.bridenix.fabwallet.ui.home.dashboard;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import device.Device;
+
+import java.math.BigDecimal;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,12 +31,18 @@ public class MoneyGramRequestTest {
     }
 
     @Test
-    public void acceptAsksForTheTransfersQuote() throws Exception {
+    public void acceptOpensTheTransferToConfirmAndThePinSendsIt() throws Exception {
+        BigDecimal before = device.backend.balance("+971501234567");
         device.tap("Accept");
         String screen = device.screen();
-        // The quote is asked for; the backend replacement offers no MoneyGram transfer to this country.
-        assertTrue(screen, screen.contains("This transfer method is not available for the chosen country."));
-        assertFalse(screen, screen.contains("Cancel request dialog title"));
+        assertTrue(screen, screen.contains("ConfirmTransferFragment"));
+        assertTrue(screen, screen.contains("recipient_name: Ravi Kumar") && screen.contains("remittance_sending_amount: AED 200.00"));
+        device.tap("confirm_transfer_button_send_now");
+        device.digits("1357");
+        // 200.00 sent, the MoneyGram fee 20.00 and 5% VAT on the fee
+        assertEquals(before.subtract(new BigDecimal("221.00")), device.backend.balance("+971501234567"));
+        device.tap("btn_done");
+        assertFalse(device.screen(), device.screen().contains("Mg transfer"));
     }
 
     @Test
