@@ -355,7 +355,7 @@ final class RemittanceHandlers {
         for (JsonNode f : call.bean.path("transferFields")) {
             if (f.path("key").asText().toLowerCase(java.util.Locale.ROOT).endsWith("/phone")) mobile = f.path("value").asText("").trim();
         }
-        ObjectNode extra = obj("accountName", function, "transferProductType", product.path("productType").asText(),
+        ObjectNode extra = obj("accountName", function, "productType", product.path("productType").asText(),
                 "receiverMobile", mobile.isEmpty() ? null : mobile);
         ObjectNode card = obj("beneficiaryName", name, "destinationCountry", country.path("countryCode").asText(),
                 "transferType", product.path("productType").asText());

@@ -316,13 +316,13 @@ public class AmountDetailsFragment extends BaseFragmentWithListener<NavigationLi
     }
 
     /**
-     * Uses only the first transfer type detail, so an empty list throws. For MSW the wallet-name
-     * placeholder is substituted, and String.replace throws NullPointerException if walletName is
-     * null there.
+     * Uses the chosen transfer type (the wallet picked in the wallet chooser), else the first
+     * transfer type detail, so an empty list throws. For MSW the wallet-name placeholder is
+     * substituted, and String.replace throws NullPointerException if walletName is null there.
      */
     private void updateProductInfo() {
         RemittanceProduct remittanceProduct = transfer.getProduct();
-        TransferTypeDetails transferTypeDetails = remittanceProduct.getTransferTypeDetails().get(0);
+        TransferTypeDetails transferTypeDetails = transfer.getTransferType() != null ? transfer.getTransferType() : remittanceProduct.getTransferTypeDetails().get(0);
         String displayName;
         String logoUrl;
 
