@@ -15,7 +15,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.Steps;
 
-/** The user confirms a bank transfer to India with the PIN and sees its receipt; the wallet pays amount, fee and VAT. */
+/**
+ * The user confirms a transfer abroad (a bank transfer to India; SWIFT, MasterSend to a card or bank and to a mobile wallet to the
+ * Philippines) with the PIN and sees its receipt; the wallet pays amount, fee and VAT.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ConfirmAndSendTest {
 
@@ -53,5 +56,65 @@ public class ConfirmAndSendTest {
         assertTrue(device.screen(), device.screen().contains("Remittance receipt velnotro reference RT7"));
         assertTrue(device.screen(), device.screen().contains("tv_target_amount: INR 11,325.00"));
         assertEquals(before.subtract(new BigDecimal("515.75")), device.backend.balance(PHONE));
+    }
+
+    @Test
+    public void aSwiftTransferIsSentWithItsOwnFields() throws Exception {
+        BigDecimal before = device.backend.balance(PHONE);
+        device.tap("transfer_icon");
+        device.tap("Philippines");
+        device.tap("SWIFT transfer");
+        device.tap("remittance_amount_details_button_next");
+        device.type("Full name *", "Rosa Lim");
+        device.type("IBAN or account number *", "PH55BOPI0000987654");
+        device.type("SWIFT code *", "BOPIPHMMXXX");
+        device.tap("next_button");
+        device.tap("confirm_transfer_button_send_now");
+        device.digits("1357");
+        assertTrue(device.screen(), device.screen().contains("tv_name: Rosa Lim"));
+        assertEquals(before.subtract(new BigDecimal("531.50")), device.backend.balance(PHONE));
+        assertTrue(device.backend.transactions(PHONE), device.backend.transactions(PHONE)
+                .contains("\"accountName\":\"foreigntransferswift\",\"productType\":\"SWIFT\""));
+    }
+
+    @Test
+    public void aMasterSendTransferToACardIsSent() throws Exception {
+        BigDecimal before = device.backend.balance(PHONE);
+        device.tap("transfer_icon");
+        device.tap("Philippines");
+        device.tap("Card or bank account");
+        device.tap("remittance_amount_details_button_next");
+        device.type("First name *", "Carlo");
+        device.type("Last name *", "Diaz");
+        device.type("Card or account number *", "4111111111111111");
+        device.tap("next_button");
+        device.tap("confirm_transfer_button_send_now");
+        device.digits("1357");
+        assertTrue(device.screen(), device.screen().contains("tv_name: Carlo Diaz"));
+        assertEquals(before.subtract(new BigDecimal("312.60")), device.backend.balance(PHONE));
+        assertTrue(device.backend.transactions(PHONE), device.backend.transactions(PHONE)
+                .contains("\"accountName\":\"mastersendtransfer\",\"productType\":\"MSB\""));
+    }
+
+    @Test
+    public void aMasterSendTransferToTheChosenMobileWalletIsSent() throws Exception {
+        BigDecimal before = device.backend.balance(PHONE);
+        device.tap("transfer_icon");
+        device.tap("Philippines");
+        device.scroll("recycle_view_transfer_types");
+        device.tap("Send to Lbl wallet");
+        device.tap("Send to Maya");
+        assertTrue(device.screen(), device.screen().contains("tv_product_name: Send to Maya"));
+        device.tap("remittance_amount_details_button_next");
+        device.type("First name *", "Lea");
+        device.type("Last name *", "Tan");
+        device.type("Wallet mobile number *", "+639181112222");
+        device.tap("next_button");
+        device.tap("confirm_transfer_button_send_now");
+        device.digits("1357");
+        assertTrue(device.screen(), device.screen().contains("wallet_name_label_value: Maya"));
+        assertEquals(before.subtract(new BigDecimal("210.50")), device.backend.balance(PHONE));
+        assertTrue(device.backend.transactions(PHONE), device.backend.transactions(PHONE)
+                .contains("\"accountName\":\"mastersendtransfer\",\"productType\":\"MSW\",\"receiverMobile\":\"+639181112222\""));
     }
 }
