@@ -359,7 +359,7 @@ final class RemittanceHandlers {
         for (JsonNode f : call.bean.path("transferFields")) {
             if (f.path("key").asText().toLowerCase(java.util.Locale.ROOT).endsWith("/phone")) mobile = f.path("value").asText("").trim();
         }
-        ObjectNode extra = obj("accountName", function, "transferProductType", product.path("productType").asText(),
+        ObjectNode extra = obj("accountName", function, "productType", product.path("productType").asText(),
                 "receiverMobile", mobile.isEmpty() ? null : mobile);
         ObjectNode card = obj("beneficiaryName", name, "destinationCountry", country.path("countryCode").asText(),
                 "transferType", product.path("productType").asText());
@@ -460,7 +460,7 @@ final class RemittanceHandlers {
         op.booking = o -> {
             String moneyGramReference = String.format("%08d", new java.security.SecureRandom().nextInt(100000000));
             String reference = book(o, name, received, currency, "moneygramtransfer", obj("accountName", "moneygramtransfer",
-                    "transferProductType", "MG", "moneyGramReference", moneyGramReference, "receiverMobile", mobile.isEmpty() ? null : mobile,
+                    "productType", "MG", "moneyGramReference", moneyGramReference, "receiverMobile", mobile.isEmpty() ? null : mobile,
                     "status", "PROCESSING", "statusDisplayName", "In progress"));
             c.pendingMoneyGram.removeIf(p -> p.path("transactionId").asText().equals(pending));
             o.replyFields = obj("referenceNumber", moneyGramReference);
