@@ -11,7 +11,7 @@ public class RemittanceTransfer extends CommonTfwTransferObjectBase {
   /**
    * Starts at zero, so getAmount3 is non-null on a new object. setAmount3 still accepts null.
    */
-  private BigDecimal amount = BigDecimal.ZERO;
+  private BigDecimal transferAmount = BigDecimal.ZERO;
   /**
    * No default; null until setLimit is called.
    */
@@ -19,7 +19,7 @@ public class RemittanceTransfer extends CommonTfwTransferObjectBase {
 
 
   public BigDecimal getAmount3() {
-    return amount;
+    return transferAmount;
   }
 
   public RemittanceDetails getDetails() {
@@ -39,7 +39,7 @@ public class RemittanceTransfer extends CommonTfwTransferObjectBase {
   }
 
   public void setAmount3(BigDecimal amount) {
-    this.amount = amount;
+    this.transferAmount = amount;
   }
 
   public void setDetails(RemittanceDetails details) {
