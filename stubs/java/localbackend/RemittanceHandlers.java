@@ -370,17 +370,7 @@ final class RemittanceHandlers {
                     .put("eta", BackendState.date(new Date(System.currentTimeMillis() + eta))));
             return reference;
         };
-        if (op.amount.compareTo(c.balance) > 0) {
-            throw new Fault("pegasus.component.payment.service.wallettransfer:InsufficientFunds", "Your balance is not enough for this payment.");
-        }
-        ObjectNode reply = WalletHandlers.sign(s, call, op);
-        ObjectNode transactionData = (ObjectNode) reply.path("operationReply").path(0).path("transaction").path("transactionData");
-        transactionData.set("partnerData", obj("partnerName", name));
-        BigDecimal perUnit = BigDecimal.ONE.divide(rate, 10, RoundingMode.HALF_UP);
-        ((ObjectNode) transactionData.path("transactionForecast")).setAll(obj("fee", fee, "feeCurrency", data.path("sendCurrency").asText(),
-                "fee2", vat, "exchangeAmount", received, "exchangeCurrency", currency, "equivalentAmount", received, "equivalentCurrency", currency,
-                "directRate", obj("sellRate", perUnit, "buyRate", perUnit, "fromCurrency", data.path("sendCurrency").asText(), "toCurrency", currency)));
-        return reply;
+        return signTransfer(s, data, call, op, name, fee, vat, received, currency, rate);
     }
 
     /**
@@ -466,7 +456,16 @@ final class RemittanceHandlers {
             o.replyFields = obj("referenceNumber", moneyGramReference);
             return reference;
         };
-        if (op.amount.compareTo(c.balance) > 0) {
+        return signTransfer(s, data, call, op, name, fee, vat, received, currency, rate);
+    }
+
+    /**
+     * Refuses a transfer abroad that the balance can't pay (amount, fee and VAT), else signs it: the reply names the partner and
+     * forecasts the fee, VAT, amount received and rate.
+     */
+    private static ObjectNode signTransfer(BackendState s, JsonNode data, Call call, Operation op, String name, BigDecimal fee,
+            BigDecimal vat, BigDecimal received, String currency, BigDecimal rate) throws Fault {
+        if (op.amount.compareTo(op.from.balance) > 0) {
             throw new Fault("pegasus.component.payment.service.wallettransfer:InsufficientFunds", "Your balance is not enough for this payment.");
         }
         ObjectNode reply = WalletHandlers.sign(s, call, op);
