@@ -157,10 +157,7 @@ final class RemittanceHandlers {
         Customer c = call.customer();
         BigDecimal amount = BackendState.money(call.text("amount"));
         JsonNode a = data.path("amounts");
-        if (amount.compareTo(a.path("min").decimalValue()) < 0 || amount.compareTo(a.path("max").decimalValue()) > 0 || amount.scale() > 2) {
-            throw new Fault(PREFIX + "InvalidAmount", "You can send " + a.path("min").asText() + " to " + a.path("max").asText() + " "
-                    + data.path("sendCurrency").asText() + ".");
-        }
+        checkAmount(data, a, amount, "");
         ObjectNode partner = localBeneficiary(data, local, c, call.bean);
         if (amount.compareTo(c.balance) > 0) {
             throw new Fault("pegasus.component.payment.service.wallettransfer:InsufficientFunds", "Your balance is not enough for this payment.");
@@ -333,17 +330,9 @@ final class RemittanceHandlers {
         }
         BigDecimal amount = BackendState.money(call.text("amount"));
         JsonNode a = amounts(data, product);
-        if (amount.compareTo(a.path("min").decimalValue()) < 0 || amount.compareTo(a.path("max").decimalValue()) > 0 || amount.scale() > 2) {
-            throw new Fault(PREFIX + "InvalidAmount", "You can send " + a.path("min").asText() + " to " + a.path("max").asText() + " "
-                    + data.path("sendCurrency").asText() + ".");
-        }
+        checkAmount(data, a, amount, "");
         ObjectNode partner = beneficiary(data, beneficiaries, cooling, c, call.bean, function);
-        Date coolingEnd = cooling.get(partner.path("template").path(0).path("identifier").asLong());
-        if (coolingEnd != null && coolingEnd.after(new Date())) {
-            throw new Fault(PREFIX + "BeneficiaryInCoolingPeriod", partner.path("name").asText() + " was added less than "
-                    + country.path("coolingHours").asInt() + " hours ago: you can send money to this beneficiary from "
-                    + gmt("dd/MM/yyyy HH:mm").format(coolingEnd) + ".");
-        }
+        checkCooling(cooling, partner, country);
         BigDecimal rate = new BigDecimal(product.path("rate").asText());
         BigDecimal fee = new BigDecimal(product.path("fee").asText());
         BigDecimal vat = fee.multiply(new BigDecimal(data.path("vatRate").asText("0"))).setScale(2, RoundingMode.HALF_UP);
@@ -422,17 +411,9 @@ final class RemittanceHandlers {
         }
         BigDecimal amount = BackendState.money(call.text("amount"));
         JsonNode a = amounts(data, product);
-        if (amount.compareTo(a.path("min").decimalValue()) < 0 || amount.compareTo(a.path("max").decimalValue()) > 0 || amount.scale() > 2) {
-            throw new Fault(PREFIX + "InvalidAmount", "You can send " + a.path("min").asText() + " to " + a.path("max").asText() + " "
-                    + data.path("sendCurrency").asText() + " by MoneyGram.");
-        }
+        checkAmount(data, a, amount, " by MoneyGram");
         ObjectNode partner = moneyGramReceiver(data, beneficiaries, cooling, c, call.bean);
-        Date coolingEnd = cooling.get(partner.path("template").path(0).path("identifier").asLong());
-        if (coolingEnd != null && coolingEnd.after(new Date())) {
-            throw new Fault(PREFIX + "BeneficiaryInCoolingPeriod", partner.path("name").asText() + " was added less than "
-                    + country.path("coolingHours").asInt() + " hours ago: you can send money to this beneficiary from "
-                    + gmt("dd/MM/yyyy HH:mm").format(coolingEnd) + ".");
-        }
+        checkCooling(cooling, partner, country);
         BigDecimal rate = new BigDecimal(product.path("rate").asText());
         BigDecimal fee = new BigDecimal(product.path("fee").asText());
         BigDecimal vat = fee.multiply(new BigDecimal(data.path("vatRate").asText("0"))).setScale(2, RoundingMode.HALF_UP);
@@ -457,6 +438,24 @@ final class RemittanceHandlers {
             return reference;
         };
         return signTransfer(s, data, call, op, name, fee, vat, received, currency, rate);
+    }
+
+    /** Refuses an amount (in the send currency) outside the product's limits, or with more than two decimals. */
+    private static void checkAmount(JsonNode data, JsonNode a, BigDecimal amount, String by) throws Fault {
+        if (amount.compareTo(a.path("min").decimalValue()) < 0 || amount.compareTo(a.path("max").decimalValue()) > 0 || amount.scale() > 2) {
+            throw new Fault(PREFIX + "InvalidAmount", "You can send " + a.path("min").asText() + " to " + a.path("max").asText() + " "
+                    + data.path("sendCurrency").asText() + by + ".");
+        }
+    }
+
+    /** Refuses a transfer to a beneficiary whose cooling period has not ended. */
+    private static void checkCooling(Map<Long, Date> cooling, ObjectNode partner, JsonNode country) throws Fault {
+        Date coolingEnd = cooling.get(partner.path("template").path(0).path("identifier").asLong());
+        if (coolingEnd != null && coolingEnd.after(new Date())) {
+            throw new Fault(PREFIX + "BeneficiaryInCoolingPeriod", partner.path("name").asText() + " was added less than "
+                    + country.path("coolingHours").asInt() + " hours ago: you can send money to this beneficiary from "
+                    + gmt("dd/MM/yyyy HH:mm").format(coolingEnd) + ".");
+        }
     }
 
     /**
