@@ -541,8 +541,9 @@ final class BillsHandlers {
                 ((ObjectNode) product.path("minimum")).put("receiveValueExcludingTax", product.path("minimum").path("receiveValue").decimalValue());
                 if (p.hasNonNull("maxValue")) {
                     BigDecimal max = new BigDecimal(p.path("maxValue").asText());
-                    ((ObjectNode) product.path("maximum")).put("sendValue", max).put("receiveValue", receiveValue(p, max))
-                            .put("receiveValueExcludingTax", receiveValue(p, max));
+                    BigDecimal received = receiveValue(p, max);
+                    ((ObjectNode) product.path("maximum")).put("sendValue", max).put("receiveValue", received)
+                            .put("receiveValueExcludingTax", received);
                 } else {
                     product.remove("maximum");
                 }

@@ -516,8 +516,9 @@ final class RemittanceHandlers {
         JsonNode moneyGram = LocalBackend.JSON.createObjectNode(); // MoneyGram's limits: those of its product
         ArrayNode countries = LocalBackend.JSON.createArrayNode();
         for (JsonNode c : data.path("countries")) {
-            moneyGram = product(c, "MG") != null ? amounts(data, product(c, "MG")) : moneyGram;
-            ObjectNode currency = obj("currencyCode", c.path("currency").asText(), "allowedInMG", product(c, "MG") != null, "allowedInSWIFT", true,
+            JsonNode mg = product(c, "MG");
+            moneyGram = mg != null ? amounts(data, mg) : moneyGram;
+            ObjectNode currency = obj("currencyCode", c.path("currency").asText(), "allowedInMG", mg != null, "allowedInSWIFT", true,
                     "popular", c.path("popular").asBoolean());
             countries.add(obj("countryCode", c.path("countryCode").asText(), "countryName", c.path("countryName").asText(),
                     "defaultCurrencyCode", c.path("currency").asText(), "popularCountry", c.path("popular").asBoolean(),
