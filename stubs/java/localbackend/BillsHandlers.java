@@ -1,4 +1,4 @@
-// Local replacement of the app's backend for bills: the billers of the data file, each customer's saved bills, their due amounts and their payment.
+// Local replacement of the app's backend for bills: the billers of the data file, each customer's saved bills, their due amounts (a transport card's stored value) and their payment.
 package localbackend;
 
 import static localbackend.BackendState.amount;
@@ -29,7 +29,9 @@ import localbackend.LocalBackend.Fault;
 /**
  * Billers come from billers.json beside customers.json; a postpaid biller's "dueAmount" is what each new bill owes. Paying
  * a bill moves the money, through the wallet's two-step operation, to the bill's own account kept here, so what is due is
- * the biller's amount less what that bill has received. Every operation here needs a signed-in session.
+ * the biller's amount less what that bill has received. A transport card's biller lists the stored value of card numbers it knows
+ * ("storedValues"): a card's balance is that value (else nothing) raised by what the bill has received. Every operation here needs
+ * a signed-in session.
  */
 final class BillsHandlers {
 
@@ -99,7 +101,7 @@ final class BillsHandlers {
 
     private ObjectNode billers(Customer c) {
         ArrayNode companies = billers.path("uaeBillers").deepCopy();
-        companies.forEach(company -> company.path("billers").forEach(p -> ((ObjectNode) p).remove("dueAmount")));
+        companies.forEach(company -> company.path("billers").forEach(p -> ((ObjectNode) p).remove(List.of("dueAmount", "storedValues"))));
         ArrayNode schools = billers.path("schools").deepCopy();
         schools.forEach(school -> ((ObjectNode) school).remove("students"));
         return obj("uaeBillers", companies, "schools", schools, "crossBorderServiceTypes", billers.path("crossBorderServiceTypes"));
@@ -147,7 +149,7 @@ final class BillsHandlers {
             return obj("decisionAlert", "STEP-UP", "tfsOperationUUID", c.stepUp);
         }
         ObjectNode subscription = p.deepCopy();
-        subscription.remove("dueAmount");
+        subscription.remove(List.of("dueAmount", "storedValues"));
         long templateId = templateIds.incrementAndGet();
         String nickName = call.text("nickName");
         subscription.put("templateId", templateId);
@@ -191,9 +193,15 @@ final class BillsHandlers {
         return billed.subtract(billAccounts.get(saved.path("templateId").asLong()).balance).max(BigDecimal.ZERO);
     }
 
+    /** A transport card's stored value: what the data lists for its card number (else nothing) raised by what this bill has received. */
+    private BigDecimal storedValue(ObjectNode saved, JsonNode cards) {
+        return new BigDecimal(cards.path(field(saved, "accountNo")).asText("0")).add(billAccounts.get(saved.path("templateId").asLong()).balance);
+    }
+
     private ObjectNode balance(Call call) throws Fault {
         ObjectNode saved = subscription(call.customer(), call.bean.path("templateId"));
-        return obj("amount", amount(due(saved)), "balanceUnavailable", false, "transactionId", "Q" + UUID.randomUUID().toString().substring(0, 8),
+        JsonNode p = provider(saved.path("providerCode").asText());
+        return obj("amount", amount(p != null && p.has("storedValues") ? storedValue(saved, p.path("storedValues")) : due(saved)), "balanceUnavailable", false, "transactionId", "Q" + UUID.randomUUID().toString().substring(0, 8),
                 "amountValidationAlgoritm", saved.path("amountValidationAlgoritm").asText(null),
                 "amountValidationParam", saved.path("amountValidationParam").asText(null));
     }
