@@ -81,4 +81,33 @@ public class RechargePrepaidMobileTest {
         device.digits("1357");
         assertEquals(new BigDecimal("1200.00"), device.backend.balance("+971501234567"));
     }
+
+    @Test
+    public void aListedTransportCardShowsItsStoredValueRaisedByEachRecharge() throws Exception {
+        device.tap("pay_button");
+        device.tap("Circle menu item pay bills");
+        device.tap("cardView");
+        device.view("partners_list").scrollBy(0, 1000);
+        device.settle();
+        device.tap("Hafilat transport card");
+        device.type("Card number", "01-784001122334455");
+        device.type("Mobile number", "0501112233");
+        device.type("Nick name", "Bus card");
+        device.tap("register_details_button");
+        device.back();
+        device.tap("Bus card");
+        assertTrue(device.screen(), device.screen().contains("tv_current_card_balance: Amount input current balance hafilat 12.50 AED"));
+        device.tap("edt_choose_amount");
+        device.tap("AED 20");
+        device.tap("button_pay");
+        device.digits("1357");
+        // Opened again after the app restarts, the card shows its value raised by the recharge.
+        device.restart();
+        device.tap("button1");
+        device.digits("1357");
+        device.tap("pay_button");
+        device.tap("Circle menu item pay bills");
+        device.tap("Bus card");
+        assertTrue(device.screen(), device.screen().contains("tv_current_card_balance: Amount input current balance hafilat 32.50 AED"));
+    }
 }
