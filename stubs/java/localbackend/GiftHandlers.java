@@ -159,7 +159,7 @@ final class GiftHandlers {
 
     /**
      * Takes the total from the wallet and issues the voucher's code for the recipient's address; a voucher for someone else keeps
-     * whom it is for, from whom, and the message.
+     * whom it is for, from whom, the message and the occasion's card.
      */
     private synchronized String book(Operation op, JsonNode product, String email, JsonNode request) {
         Customer c = op.from;
@@ -174,7 +174,8 @@ final class GiftHandlers {
                 "partnerAccountNumber", email, "accountName", "giftvoucherpayment", "providerName", provider.path("name").asText(),
                 "recipientEmail", email, "isGiftForSelf", request.path("isGiftForSelf").asBoolean(true), "giftFor",
                 request.path("giftFor").asText(null), "giftFrom", request.path("giftFrom").asText(null), "recipientMessage",
-                request.path("message").asText(null), "giftCodePin", code, "feeVatAmount", amount(BigDecimal.ZERO),
+                request.path("message").asText(null), "giftTemplateType", request.path("giftTemplateType").asText(null),
+                "giftTemplateImageUrl", request.path("giftTemplateImageURL").asText(null), "giftCodePin", code, "feeVatAmount", amount(BigDecimal.ZERO),
                 "totalAmount", amount(op.amount), "status", "PROCESSED", "statusDisplayName", "Completed", "referenceNumber", reference,
                 "transactionReferenceNumber", reference, "balanceAfterTransaction", amount(c.balance)));
         return reference;

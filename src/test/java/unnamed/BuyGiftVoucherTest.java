@@ -87,4 +87,24 @@ public class BuyGiftVoucherTest {
         assertTrue(receipt, receipt.contains("Omar's Gift"));
         assertTrue(receipt, receipt.contains("Get well soon"));
     }
+
+    @Test
+    public void aVoucherForSomeoneElseKeepsTheOccasionPickedOnItsReceipt() throws Exception {
+        device.tap("Lbl gift vouchers");
+        device.tap("Desert Bloom Flowers");
+        device.tap("Flowers gift card AED 100");
+        device.tap("btnOccasion");
+        device.tap("Eid");
+        device.type("edtGiftFor", "Hana Ali");
+        device.type("edtFrom", "Layla");
+        device.type("edtRecipientEmail", "hana@example.com");
+        device.tap("btnSend");
+        device.tap("button_pay");
+        device.tap("positiveBtn");
+        device.digits("1357");
+        device.tap("btnDone");
+        device.tap("App bar menu item transactions");
+        device.tap("-100.00");
+        assertTrue(device.screen(), device.screen().contains("Hana's Eid Gift"));
+    }
 }

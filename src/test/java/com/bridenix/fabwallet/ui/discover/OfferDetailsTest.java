@@ -70,4 +70,14 @@ public class OfferDetailsTest {
         assertTrue(device.screen(), device.screen().contains("EComActivity"));
         assertTrue(device.screen(), device.screen().contains("tv_name: Fruit"));
     }
+
+    @Test
+    public void anOfferWithAnActionListsEveryPlaceOfItsBrandNearestFirst() throws Exception {
+        device.location(24.4539, 54.3773);
+        device.tap("Free dessert");
+        String screen = device.screen();
+        assertTrue(screen, screen.contains("btn_action: Order on the marketplace"));
+        int nearest = screen.indexOf("location_title: Al Maryah Island, Abu Dhabi");
+        assertTrue(screen, nearest >= 0 && screen.indexOf("location_title: Dubai Marina Walk") > nearest);
+    }
 }
