@@ -93,7 +93,7 @@ public class BuyGiftVoucherTest {
         device.tap("Lbl gift vouchers");
         device.tap("Desert Bloom Flowers");
         device.tap("Flowers gift card AED 100");
-        device.tap("btnOccasion");
+        device.tap("btn_occasion");
         device.tap("Eid");
         device.type("edtGiftFor", "Hana Ali");
         device.type("edtFrom", "Layla");
