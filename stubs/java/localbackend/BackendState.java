@@ -40,6 +40,8 @@ final class BackendState {
 
     static final class Customer {
         String id, firstName, lastName, phone, email, account, iban, segmentStatus, segmentName;
+        /** The country code of the customer's nationality: remittance's home country. */
+        String nationality;
         BigDecimal balance;
         final byte[] secureKey = random(16);
         final List<ObjectNode> transactions = new ArrayList<>();
@@ -134,6 +136,7 @@ final class BackendState {
             c.iban = n.path("iban").asText(null);
             c.segmentStatus = n.path("segmentStatus").asText("KYC_FULL");
             c.segmentName = n.path("segmentName").asText("FULL_KYC");
+            c.nationality = n.path("nationality").asText(null);
             c.balance = new BigDecimal(n.path("balance").asText("0"));
             c.addressLine1 = n.path("addressLine1").asText(null);
             c.city = n.path("city").asText(null);

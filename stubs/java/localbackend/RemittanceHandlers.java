@@ -1,4 +1,4 @@
-// Local replacement of the app's backend for remittance: destination countries, their products, rates and fees, quotes,
+// Local replacement of the app's backend for remittance: destination countries (the customer's nationality the home one), their products, rates and fees, quotes,
 // each customer's saved beneficiaries (those of a country with cooling hours wait that long before they can be paid) and the
 // transfer to them by each product (bank transfer, SWIFT, MasterSend to a card, bank or mobile wallet), confirmed with the PIN
 // by the transactional function's confirm and tracked on home until it arrives.
@@ -511,7 +511,7 @@ final class RemittanceHandlers {
     }
 
     private static ObjectNode preload(JsonNode data, Call call) throws Fault {
-        call.customer();
+        Customer customer = call.customer();
         JsonNode a = data.path("amounts");
         JsonNode moneyGram = LocalBackend.JSON.createObjectNode(); // MoneyGram's limits: those of its product
         ArrayNode countries = LocalBackend.JSON.createArrayNode();
@@ -522,7 +522,8 @@ final class RemittanceHandlers {
                     "popular", c.path("popular").asBoolean());
             countries.add(obj("countryCode", c.path("countryCode").asText(), "countryName", c.path("countryName").asText(),
                     "defaultCurrencyCode", c.path("currency").asText(), "popularCountry", c.path("popular").asBoolean(),
-                    "currencyCodeWitMGInfo", LocalBackend.JSON.createArrayNode().add(currency), "homeCountry", false));
+                    "currencyCodeWitMGInfo", LocalBackend.JSON.createArrayNode().add(currency),
+                    "homeCountry", c.path("countryCode").asText().equals(customer.nationality)));
         }
         return obj("countryPaymentInfo", countries, "minAmount", a.path("min"), "maxAmount", a.path("max"),
                 "stepAmount", a.path("step"), "defaultAmount", a.path("default"), "moneyGramEnabled", true,
