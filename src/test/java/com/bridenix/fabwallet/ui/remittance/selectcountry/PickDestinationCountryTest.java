@@ -39,4 +39,15 @@ public class PickDestinationCountryTest {
         assertTrue(device.screen(), device.screen().contains("title: Bank transfer"));
         assertTrue(device.screen(), device.screen().contains("description: Within 1 business day"));
     }
+
+    @Test
+    public void tappingAProductsNameInTheCompareRatesChooserGoesOnToTheAmount() throws Exception {
+        Steps.flags("config_key_enable_remittance_market_place");
+        device.tap("transfer_icon");
+        device.tap("Philippines");
+        assertTrue(device.screen(), device.screen().contains("TransferMethodChooserV2Fragment"));
+        device.tap("SWIFT transfer");
+        assertTrue(device.screen(), device.screen().contains("AmountDetailsFragment"));
+        assertTrue(device.screen(), device.screen().contains("tv_product_name: SWIFT transfer"));
+    }
 }
