@@ -345,11 +345,19 @@ final class RemittanceHandlers {
         op.function = function;
         op.requestType = requestType;
         String mobile = "";
+        String swiftCode = "";
         for (JsonNode f : call.bean.path("transferFields")) {
             if (f.path("key").asText().toLowerCase(java.util.Locale.ROOT).endsWith("/phone")) mobile = f.path("value").asText("").trim();
+            if (f.path("key").asText().toLowerCase(java.util.Locale.ROOT).endsWith("/recipientswiftbic")) swiftCode = f.path("value").asText("").trim();
+        }
+        // The wallet of a mobile-wallet transfer: one of the product's wallets, which the request names as its display name.
+        String walletName = null;
+        for (JsonNode t : product.path("transferTypes")) {
+            if (t.path("walletName").asText().equals(call.text("templateDisplayName"))) walletName = call.text("templateDisplayName");
         }
         ObjectNode extra = obj("accountName", function, "productType", product.path("productType").asText(),
-                "receiverMobile", mobile.isEmpty() ? null : mobile);
+                "receiverMobile", mobile.isEmpty() ? null : mobile, "accountNumber", field(call.bean, accountField(product)),
+                "productName", walletName, "additionalReceiptDetails", swiftCode.isEmpty() ? null : obj("bankCode", swiftCode));
         ObjectNode card = obj("beneficiaryName", name, "destinationCountry", country.path("countryCode").asText(),
                 "transferType", product.path("productType").asText());
         long eta = product.path("etaHours").asLong() * 3600_000L;

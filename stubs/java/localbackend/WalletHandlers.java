@@ -33,7 +33,8 @@ final class WalletHandlers {
     private static final String INSUFFICIENT = "pegasus.component.payment.service.wallettransfer:InsufficientFunds";
     private static final String NO_OPERATION = "pegasus.component.storeandforward:OperationNotFound";
     private static final String[] ITEM_FIELDS = {"accountCurrency", "accountCurrencyAmount", "accountName", "accountNumber",
-            "balanceAfterTransaction", "details", "moneyGramReference", "partnerName", "paymentCategoryId", "privateMessage", "productType",
+            "additionalReceiptDetails", "balanceAfterTransaction", "details", "moneyGramReference", "partnerName", "paymentCategoryId",
+            "privateMessage", "productName", "productType",
             "promoCashBackAmount", "promoCode", "promoCodeUsed", "receiverMobile", "referenceNumber",
             "schoolfees", "status", "statusDisplayName", "targetCurrency", "targetCurrencyAmount", "tfwFunctionId", "transactionDate",
             "transactionId", "transactionSubType", "transactionType"};
