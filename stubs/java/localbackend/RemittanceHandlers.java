@@ -347,8 +347,9 @@ final class RemittanceHandlers {
         String mobile = "";
         String swiftCode = "";
         for (JsonNode f : call.bean.path("transferFields")) {
-            if (f.path("key").asText().toLowerCase(java.util.Locale.ROOT).endsWith("/phone")) mobile = f.path("value").asText("").trim();
-            if (f.path("key").asText().toLowerCase(java.util.Locale.ROOT).endsWith("/recipientswiftbic")) swiftCode = f.path("value").asText("").trim();
+            String key = f.path("key").asText().toLowerCase(java.util.Locale.ROOT);
+            if (key.endsWith("/phone")) mobile = f.path("value").asText("").trim();
+            if (key.endsWith("/recipientswiftbic")) swiftCode = f.path("value").asText("").trim();
         }
         // The wallet of a mobile-wallet transfer: one of the product's wallets, which the request names as its display name.
         String walletName = null;
