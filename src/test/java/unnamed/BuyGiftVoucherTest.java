@@ -65,10 +65,12 @@ public class BuyGiftVoucherTest {
     }
 
     @Test
-    public void aVoucherForSomeoneElseKeepsWhomItIsForFromWhomAndTheMessage() throws Exception {
+    public void aVoucherForSomeoneElseKeepsWhomItIsForFromWhomTheMessageAndTheOccasion() throws Exception {
         device.tap("Lbl gift vouchers");
         device.tap("Desert Bloom Flowers");
         device.tap("Flowers gift card AED 100");
+        device.tap("btn_occasion");
+        device.tap("Eid");
         device.type("edtGiftFor", "Omar Saleh");
         device.type("edtFrom", "Layla");
         device.type("edtRecipientEmail", "omar@example.com");
@@ -84,27 +86,7 @@ public class BuyGiftVoucherTest {
         device.tap("-100.00");
         String receipt = device.screen();
         assertTrue(receipt, receipt.contains("DingReceiptFragment"));
-        assertTrue(receipt, receipt.contains("Omar's Gift"));
+        assertTrue(receipt, receipt.contains("Omar's Eid Gift"));
         assertTrue(receipt, receipt.contains("Get well soon"));
-    }
-
-    @Test
-    public void aVoucherForSomeoneElseKeepsTheOccasionPickedOnItsReceipt() throws Exception {
-        device.tap("Lbl gift vouchers");
-        device.tap("Desert Bloom Flowers");
-        device.tap("Flowers gift card AED 100");
-        device.tap("btn_occasion");
-        device.tap("Eid");
-        device.type("edtGiftFor", "Hana Ali");
-        device.type("edtFrom", "Layla");
-        device.type("edtRecipientEmail", "hana@example.com");
-        device.tap("btnSend");
-        device.tap("button_pay");
-        device.tap("positiveBtn");
-        device.digits("1357");
-        device.tap("btnDone");
-        device.tap("App bar menu item transactions");
-        device.tap("-100.00");
-        assertTrue(device.screen(), device.screen().contains("Hana's Eid Gift"));
     }
 }

@@ -61,29 +61,7 @@ public class RechargePrepaidMobileTest {
     }
 
     @Test
-    public void aTransportCardIsRechargedWithTheAmountChosen() throws Exception {
-        device.tap("pay_button");
-        device.tap("Circle menu item pay bills");
-        device.tap("cardView");
-        device.view("partners_list").scrollBy(0, 1000);
-        device.settle();
-        device.tap("Hafilat transport card");
-        device.type("Card number", "01-123456789012345");
-        device.type("Mobile number", "0501112233");
-        device.type("Nick name", "Bus card");
-        device.tap("register_details_button");
-        device.back();
-        device.tap("Bus card");
-        assertTrue(device.screen(), device.screen().contains("HafilatTopupFragment"));
-        device.tap("edt_choose_amount");
-        device.tap("AED 50");
-        device.tap("button_pay");
-        device.digits("1357");
-        assertEquals(new BigDecimal("1200.00"), device.backend.balance("+971501234567"));
-    }
-
-    @Test
-    public void aListedTransportCardShowsItsStoredValueRaisedByEachRecharge() throws Exception {
+    public void aListedTransportCardShowsItsStoredValueRaisedByTheAmountChosen() throws Exception {
         device.tap("pay_button");
         device.tap("Circle menu item pay bills");
         device.tap("cardView");
@@ -98,9 +76,10 @@ public class RechargePrepaidMobileTest {
         device.tap("Bus card");
         assertTrue(device.screen(), device.screen().contains("tv_current_card_balance: Amount input current balance hafilat 12.50 AED"));
         device.tap("edt_choose_amount");
-        device.tap("AED 20");
+        device.tap("AED 50");
         device.tap("button_pay");
         device.digits("1357");
+        assertEquals(new BigDecimal("1200.00"), device.backend.balance("+971501234567"));
         // Opened again after the app restarts, the card shows its value raised by the recharge.
         device.restart();
         device.tap("button1");
@@ -108,6 +87,6 @@ public class RechargePrepaidMobileTest {
         device.tap("pay_button");
         device.tap("Circle menu item pay bills");
         device.tap("Bus card");
-        assertTrue(device.screen(), device.screen().contains("tv_current_card_balance: Amount input current balance hafilat 32.50 AED"));
+        assertTrue(device.screen(), device.screen().contains("tv_current_card_balance: Amount input current balance hafilat 62.50 AED"));
     }
 }
