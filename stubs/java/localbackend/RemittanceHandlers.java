@@ -352,9 +352,9 @@ final class RemittanceHandlers {
             if (key.endsWith("/recipientswiftbic")) swiftCode = f.path("value").asText("").trim();
         }
         // The wallet of a mobile-wallet transfer: one of the product's wallets, which the request names as its display name.
-        String walletName = null;
+        String displayName = call.text("templateDisplayName"), walletName = null;
         for (JsonNode t : product.path("transferTypes")) {
-            if (t.path("walletName").asText().equals(call.text("templateDisplayName"))) walletName = call.text("templateDisplayName");
+            if (t.path("walletName").asText().equals(displayName)) walletName = displayName;
         }
         ObjectNode extra = obj("accountName", function, "productType", product.path("productType").asText(),
                 "receiverMobile", mobile.isEmpty() ? null : mobile, "accountNumber", field(call.bean, accountField(product)),

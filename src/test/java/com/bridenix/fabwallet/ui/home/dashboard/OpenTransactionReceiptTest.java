@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The user taps a transaction of the home list and sees its receipt: who, when, the note, the amount and the reference;
- * a bill payment opens its bill details, a transfer abroad its SWIFT code and account (job H11).
+ * a bill payment opens its bill details (job H11).
  */
 @RunWith(RobolectricTestRunner.class)
 public class OpenTransactionReceiptTest {
@@ -61,26 +61,5 @@ public class OpenTransactionReceiptTest {
         String screen = device.screen();
         assertTrue(screen, screen.contains("BillsDetailsFragment"));
         assertTrue(screen, screen.contains("Bus"));
-    }
-
-    @Test
-    public void aSwiftTransferOpensItsReceiptWithItsSwiftCodeAndAccount() throws Exception {
-        Steps.flags("config_feature_remittance");
-        device.tap("transfer_icon");
-        device.tap("Philippines");
-        device.tap("SWIFT transfer");
-        device.tap("remittance_amount_details_button_next");
-        device.type("Full name *", "Juan Dela Cruz");
-        device.type("IBAN or account number *", "PH12BNOR0000111222");
-        device.type("SWIFT code *", "BNORPHMMXXX");
-        device.tap("next_button");
-        device.tap("confirm_transfer_button_send_now");
-        device.digits("1357");
-        device.tap("btn_done");
-        device.tap("Juan Dela Cruz");
-        String screen = device.screen();
-        assertTrue(screen, screen.contains("HomeTransferFragment"));
-        assertTrue(screen, screen.contains("bank_code_label_value: BNORPHMMXXX"));
-        assertTrue(screen, screen.contains("account_no_value: PH12BNOR0000111222"));
     }
 }

@@ -59,7 +59,7 @@ public class ConfirmAndSendTest {
     }
 
     @Test
-    public void aSwiftTransferIsSentWithItsOwnFields() throws Exception {
+    public void aSwiftTransferIsSentWithItsOwnFieldsWhichItsHomeRowShows() throws Exception {
         BigDecimal before = device.backend.balance(PHONE);
         device.tap("transfer_icon");
         device.tap("Philippines");
@@ -75,6 +75,13 @@ public class ConfirmAndSendTest {
         assertEquals(before.subtract(new BigDecimal("531.50")), device.backend.balance(PHONE));
         assertTrue(device.backend.transactions(PHONE), device.backend.transactions(PHONE)
                 .contains("\"accountName\":\"foreigntransferswift\",\"productType\":\"SWIFT\""));
+        // Its row on home opens the receipt with its SWIFT code and account, as the receipt after sending showed them.
+        device.tap("btn_done");
+        device.tap("Rosa Lim");
+        String screen = device.screen();
+        assertTrue(screen, screen.contains("HomeTransferFragment"));
+        assertTrue(screen, screen.contains("bank_code_label_value: BOPIPHMMXXX"));
+        assertTrue(screen, screen.contains("account_no_value: PH55BOPI0000987654"));
     }
 
     @Test
