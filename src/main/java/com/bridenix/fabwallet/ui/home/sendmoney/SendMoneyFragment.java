@@ -359,7 +359,7 @@ SendMoneyViewListener {
     public void showProductRates(RemittanceData remittanceData0, TreeMap<String, List<RemittanceProductRate>> treeMap0) {
         Intrinsics.checkNotNullParameter(remittanceData0, "remittanceTransferObject");
         remittanceData0.setRateTable(treeMap0);
-        remittanceData0.setStartScreenId(((RemittanceScreens.RemittanceScreenIds)null).domesticSelectRecipient);
+        remittanceData0.setStartScreenId(((RemittanceScreens.RemittanceScreenIds)null).transferMethodChooserV2);
         this.startRemittanceActivity(remittanceData0);
     }
 

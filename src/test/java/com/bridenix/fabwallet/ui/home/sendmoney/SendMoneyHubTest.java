@@ -64,4 +64,26 @@ public class SendMoneyHubTest {
         // 500.00 sent, its fee 15.00 and 5% VAT on the fee
         assertEquals(before.subtract(new BigDecimal("515.75")), device.backend.balance("+971501234567"));
     }
+
+    @Test
+    public void withoutTheMarketPlaceTheHomeCountryTileComparesIndiasRatesAndATransferChosenThereIsPaid() throws Exception {
+        Steps.flags("config_feature_remittance");
+        BigDecimal before = device.backend.balance("+971501234567");
+        device.tap("App bar menu item send money");
+        device.tap("Lbl home country transfer");
+        // The compare-rates chooser reads the rate table that the tile built: each product with its rate and fee
+        assertTrue(device.screen(), device.screen().contains("TransferMethodChooserV2Fragment"));
+        assertTrue(device.screen(), device.screen().contains("tv_country_name: India"));
+        assertTrue(device.screen(), device.screen().contains("tv_product_name: Cash pick-up"));
+        assertTrue(device.screen(), device.screen().contains("txt_fee: 20.00"));
+        device.tap("Bank transfer");
+        device.tap("remittance_amount_details_button_next");
+        device.type("First name *", "Kavya");
+        device.type("Last name *", "Rao");
+        device.type("Account number *", "7788990011");
+        device.tap("next_button");
+        device.tap("confirm_transfer_button_send_now");
+        device.digits("1357");
+        assertEquals(before.subtract(new BigDecimal("515.75")), device.backend.balance("+971501234567"));
+    }
 }
