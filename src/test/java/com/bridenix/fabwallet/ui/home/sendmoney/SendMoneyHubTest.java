@@ -53,16 +53,7 @@ public class SendMoneyHubTest {
         // India's products: Layla's nationality is Indian
         assertTrue(device.screen(), device.screen().contains("TransferMethodChooserFragment"));
         assertTrue(device.screen(), device.screen().contains("title: Cash pick-up"));
-        device.tap("Bank transfer");
-        device.tap("remittance_amount_details_button_next");
-        device.type("First name *", "Meera");
-        device.type("Last name *", "Iyer");
-        device.type("Account number *", "5544332211");
-        device.tap("next_button");
-        device.tap("confirm_transfer_button_send_now");
-        device.digits("1357");
-        // 500.00 sent, its fee 15.00 and 5% VAT on the fee
-        assertEquals(before.subtract(new BigDecimal("515.75")), device.backend.balance("+971501234567"));
+        sendTheBankTransferAndCheckItIsPaid(before);
     }
 
     @Test
@@ -76,14 +67,20 @@ public class SendMoneyHubTest {
         assertTrue(device.screen(), device.screen().contains("tv_country_name: India"));
         assertTrue(device.screen(), device.screen().contains("tv_product_name: Cash pick-up"));
         assertTrue(device.screen(), device.screen().contains("txt_fee: 20.00"));
+        sendTheBankTransferAndCheckItIsPaid(before);
+    }
+
+    /** Sends the chooser's bank transfer at the amount screen's 500.00 with the PIN and checks what it took off home's balance. */
+    private void sendTheBankTransferAndCheckItIsPaid(BigDecimal before) throws Exception {
         device.tap("Bank transfer");
         device.tap("remittance_amount_details_button_next");
-        device.type("First name *", "Kavya");
-        device.type("Last name *", "Rao");
-        device.type("Account number *", "7788990011");
+        device.type("First name *", "Meera");
+        device.type("Last name *", "Iyer");
+        device.type("Account number *", "5544332211");
         device.tap("next_button");
         device.tap("confirm_transfer_button_send_now");
         device.digits("1357");
+        // 500.00 sent, its fee 15.00 and 5% VAT on the fee
         assertEquals(before.subtract(new BigDecimal("515.75")), device.backend.balance("+971501234567"));
     }
 }
