@@ -77,13 +77,12 @@ public abstract class XmlUtil {
 	}
 
 	/**
-	 * Returns -1 for a null element or blank text. Only the emptiness check trims; the parse uses
-	 * the raw text.
+	 * Returns -1 for a null element or blank text. The text is trimmed before it is parsed.
 	 */
 	public static int getTextContextAsInt(Element e) {
 		if (e != null && e.getTextContent() != null
 				&& !e.getTextContent().trim().isEmpty()) {
-			return Integer.parseInt(e.getTextContent());
+			return Integer.parseInt(e.getTextContent().trim());
 		}
 		return -1;
 	}
