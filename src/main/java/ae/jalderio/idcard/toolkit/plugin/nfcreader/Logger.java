@@ -27,7 +27,7 @@ class Logger {
     }
 
     public static void e(String textToLog) {
-            String log = textToLog.isEmpty() ? "No Message in the log statement" : textToLog;
+            String log = isEmpty(textToLog) ? "No Message in the log statement" : textToLog;
             Log.e(TAG, log);
     }
 
@@ -37,7 +37,7 @@ class Logger {
 
     public static void w(String textToLog) {
             String log = isEmpty(textToLog) ? "No message for Debugger" : textToLog;
-            Log.e(TAG, log);
+            Log.w(TAG, log);
     }
 
 }
