@@ -7435,6 +7435,7 @@ public final class AppComponentImpl implements AppComponent, RedEnvelopeComponen
             // The base-activity members every other activity gets, then the activity's own: its view
             // model and a fragment factory over the red-envelope page map (a new map per activity), which the flow base
             // selects its pages from too.
+            BaseActivityInjector.injectFaceAuthTaskHelper(activity, createFaceAuthPresenter());
             BaseActivityInjector.injectLanguageManager(activity, AppComponentImpl.this.languageManagerProvider.get());
             BaseActivityInjector.injectSessionManager(activity, AppComponentImpl.this.sessionManagerProvider.get());
             BaseActivityInjector.injectToken(activity, AppComponentImpl.this.tokenManagerProvider.get());
