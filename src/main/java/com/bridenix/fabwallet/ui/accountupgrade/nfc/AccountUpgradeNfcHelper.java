@@ -341,8 +341,8 @@ public class AccountUpgradeNfcHelper {
      */
     public static void markOcrPhotoMatchCompleted(Cache cache) {
         AccountFulfilmentData accountFulfilmentData = getAccountFulfilmentData(cache);
-        accountFulfilmentData.setOcrPhotoMatchCompleted(true);
-        if (cache != null && cache.containsId(ACCOUNT_FULFILMENT_CACHE_ITEM) && cache.getItem(ACCOUNT_FULFILMENT_CACHE_ITEM) != null) {
+        if (accountFulfilmentData != null && cache.containsId(ACCOUNT_FULFILMENT_CACHE_ITEM) && cache.getItem(ACCOUNT_FULFILMENT_CACHE_ITEM) != null) {
+            accountFulfilmentData.setOcrPhotoMatchCompleted(true);
             cache.put(ACCOUNT_FULFILMENT_CACHE_ITEM, accountFulfilmentData);
         }
     }
@@ -363,8 +363,8 @@ public class AccountUpgradeNfcHelper {
      */
     public static void incrementAccountFulfilmentSkipCount(Cache cache) {
         AccountFulfilmentData accountFulfilmentData = getAccountFulfilmentData(cache);
-        accountFulfilmentData.setAccountFulfilmentSkipCount(accountFulfilmentData.getAccountFulfilmentSkipCount() + 1);
-        if (cache != null && cache.containsId(ACCOUNT_FULFILMENT_CACHE_ITEM) && cache.getItem(ACCOUNT_FULFILMENT_CACHE_ITEM) != null) {
+        if (accountFulfilmentData != null && cache.containsId(ACCOUNT_FULFILMENT_CACHE_ITEM) && cache.getItem(ACCOUNT_FULFILMENT_CACHE_ITEM) != null) {
+            accountFulfilmentData.setAccountFulfilmentSkipCount(accountFulfilmentData.getAccountFulfilmentSkipCount() + 1);
             cache.put(ACCOUNT_FULFILMENT_CACHE_ITEM, accountFulfilmentData);
         }
     }
@@ -527,7 +527,7 @@ public class AccountUpgradeNfcHelper {
         if (accountFulfilmentData != null && accountFulfilmentData.getEidExpiryDate() != null) {
             calendar.setTime(accountFulfilmentData.getEidExpiryDate());
         }
-        if (accountFulfilmentData.getEidExpiryGracePeriodDays() > 0) {
+        if (accountFulfilmentData != null && accountFulfilmentData.getEidExpiryGracePeriodDays() > 0) {
             // Field 5 is Calendar.DATE, so the grace period is counted in whole days.
             calendar.add(5, accountFulfilmentData.getEidExpiryGracePeriodDays());
         }
