@@ -36,6 +36,7 @@ class AdditionalTaxResidencyView : LinearLayout {
 	private var maxEntries = 2
 	
 	private var countries: List<KeyValueField>? = null
+	private var selectableCountries: List<KeyValueField>? = null
 	private var reasons: List<KeyValueField>? = null
 	private var fragmentManager: FragmentManager? = null
 	private var jurisdictionOnly: Boolean = false
@@ -94,7 +95,7 @@ class AdditionalTaxResidencyView : LinearLayout {
 				.findViewById<FormTextInputEditText>(ViewIds.et_drop_down).setHint(hint)
 		
 		itemView.findViewById<DropdownView>(ViewIds.drop_down_country).setSearchableBottomSheet(
-				countries?.sortedWith<KeyValueField>(EmptyItemCountryComparator<KeyValueField>())?.toList(),
+				selectableCountries?.sortedWith<KeyValueField>(EmptyItemCountryComparator<KeyValueField>())?.toList(),
 				fragmentManager,
 				getContext().getString(R.string.hint_country),
 				getContext().getString(R.string.hint_search_country)
@@ -196,7 +197,7 @@ class AdditionalTaxResidencyView : LinearLayout {
 				.findViewById<FormTextInputEditText>(ViewIds.et_drop_down).setHint(hint)
 		
 		itemView.findViewById<DropdownView>(ViewIds.drop_down_country).setSearchableBottomSheet(
-				countries?.sortedWith<KeyValueField>(JurisdictionCountryComparator<KeyValueField>())?.toList(),
+				selectableCountries?.sortedWith<KeyValueField>(JurisdictionCountryComparator<KeyValueField>())?.toList(),
 				fragmentManager,
 				getContext().getString(R.string.hint_country),
 				getContext().getString(R.string.hint_search_country)
@@ -288,7 +289,7 @@ class AdditionalTaxResidencyView : LinearLayout {
 				.findViewById<FormTextInputEditText>(ViewIds.et_drop_down).setHint(hint)
 		
 		itemView.findViewById<DropdownView>(ViewIds.drop_down_country).setSearchableBottomSheet(
-				countries?.sortedWith<KeyValueField>(DetailsCountryComparator<KeyValueField>())?.toList(),
+				selectableCountries?.sortedWith<KeyValueField>(DetailsCountryComparator<KeyValueField>())?.toList(),
 				fragmentManager,
 				getContext().getString(R.string.hint_country),
 				getContext().getString(R.string.hint_search_country)
@@ -504,6 +505,9 @@ class AdditionalTaxResidencyView : LinearLayout {
 		// These lists are read by every item created afterwards, so this must run before items are
 		// added.
 		this.countries = countries
+		this.selectableCountries = if (excludeUsAe) {
+			countries?.filter { !(it.key.equals("US", true) || it.key.equals("AE", true)) }
+		} else countries
 		this.reasons = reasons
 		this.fragmentManager = fragmentManager
 		// US and AE keys are matched ignoring case.
