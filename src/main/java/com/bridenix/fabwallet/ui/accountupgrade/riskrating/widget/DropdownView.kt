@@ -83,7 +83,7 @@ class DropdownView @JvmOverloads constructor(
                     // field already filled and the sheet closed.
                     bottomSheet?.dismiss()
                     this@DropdownView.selectedItem = selectedItem
-                    optionsListener?.onBottomSheetSelected(selectedItem, 0)
+                    optionsListener?.onBottomSheetSelected(selectedItem, position)
                 }
             }
             bottomSheet = CommonBottomSheetDialog(
