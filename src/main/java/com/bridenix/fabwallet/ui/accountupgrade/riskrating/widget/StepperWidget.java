@@ -94,8 +94,8 @@ public final class StepperWidget extends LinearLayout {
                   ((AppCompatImageView)view.findViewById(ViewIds.iv_step)).setBackgroundResource(R.drawable.ic_round_grey);
                }
 
-               // The last step (matched by title) gets no divider below it
-               if (StringsKt.equals(((StepItem)CollectionsKt.last(steps)).getTitle(), it.getTitle(), true)) {
+               // The last step (matched by identity) gets no divider below it
+               if ((StepItem)CollectionsKt.last(steps) == it) {
                   LinearLayout divider = (LinearLayout)view.findViewById(ViewIds.ll_divider);
                   Intrinsics.checkNotNullExpressionValue(divider, "view.ll_divider");
                   divider.setVisibility(View.INVISIBLE);
