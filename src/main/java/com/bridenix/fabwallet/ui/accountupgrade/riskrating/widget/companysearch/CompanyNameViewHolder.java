@@ -31,10 +31,11 @@ public final class CompanyNameViewHolder extends RecyclerView.ViewHolder {
    @OnClick
    public final void onItemSelected() {
       CompanySearchAdapter.ItemSelectedListener selectedListener = this.listener;
-      if (selectedListener != null) {
+      int position = this.getAdapterPosition();
+      if (selectedListener != null && position != RecyclerView.NO_POSITION) {
          // The position can be RecyclerView.NO_POSITION (-1) while an adapter update is pending,
-         // so listeners must handle it.
-         selectedListener.onItemSelected(this.getAdapterPosition());
+         // in which case the tap is ignored.
+         selectedListener.onItemSelected(position);
       }
 
    }
