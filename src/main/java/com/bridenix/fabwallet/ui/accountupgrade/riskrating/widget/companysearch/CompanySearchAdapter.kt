@@ -52,13 +52,9 @@ class CompanySearchAdapter(
                         }
                     }
 
-                setFilteredItems(filteredList)
+                filterResults.values = filteredList
 
-                filterResults.values = getFilteredItems()
-
-                // This stores the lowercased query, and publishResults then replaces it with the
-                // raw text it receives.
-                query = filterString
+                // The shown list and query are set in publishResults, on the main thread.
 
                 return filterResults
             }
@@ -72,7 +68,7 @@ class CompanySearchAdapter(
                     filterResults.values as ArrayList<KeyValueField>
 
                 setFilteredItems(listAfterFiltering)
-                query = sequence.toString()
+                query = sequence?.toString()
 
                 notifyDataSetChanged()
             }
