@@ -169,6 +169,10 @@ class CompanySearchDialog(
         if (!initialItems.isNullOrEmpty()) {
             adapter?.filter?.filter(queryText)
         } else {
+            val newQuery = !queryText.equals(lastQuery, true)
+            if (newQuery && loadMoreList?.isLoading == false) {
+                loadMoreList?.setBlockLoadMore(false)
+            }
             // Skips when a load is already running or further loading is blocked, so typing cannot
             // start overlapping requests.
             if (loadMoreList == null || loadMoreList!!.isBlockLoadMore || loadMoreList!!.isLoading) {
@@ -176,7 +180,7 @@ class CompanySearchDialog(
             }
             loadMoreList?.startLoading()
             // Each new search starts again from the first page.
-            pageNumber = 1
+            if (newQuery) pageNumber = 1
             loader?.onCompanySelected(queryText, this, pageNumber)
             loader?.onSearchFailed()
             view?.findViewById<SearchView>(ViewIds.search_view)?.requestFocus()
@@ -202,10 +206,12 @@ class CompanySearchDialog(
             loadMoreList?.setBlockLoadMore(pageNumber < limit)
         } else {
             loadMoreList?.setBlockLoadMore(true)
-            adapter?.setItems(null, queryText)
-            adapter?.notifyDataSetChanged()
-            loadMoreList?.setBlockLoadMore(false)
+            if (pageNumber == 1) {
+                adapter?.setItems(null, queryText)
+                adapter?.notifyDataSetChanged()
+            }
         }
+        lastQuery = queryText
         // Runs on the main thread half a second after every batch, whether it was empty or not.
         Handler(Looper.getMainLooper()).postDelayed({
             loader?.onSearchCleared()
