@@ -397,7 +397,7 @@ class EmploymentDetailsWidget @JvmOverloads constructor(
                 val o1 = roles.get(r1.key)!!
                 val o2 = roles.get(r2.key)!!
                 return o1 - o2
-            } else return 100
+            } else return (if (roles.get(r1.key) != null) 0 else 1) - (if (roles.get(r2.key) != null) 0 else 1)
         }
     }
 }
