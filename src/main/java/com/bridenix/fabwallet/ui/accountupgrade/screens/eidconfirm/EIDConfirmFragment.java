@@ -340,6 +340,7 @@ public class EIDConfirmFragment extends BaseFragmentWithListener<NavigationListe
     // checking is enabled and a registration ref exists, the fraud check runs; otherwise the flow
     // goes straight to the photo match.
     if (faceTecSucceeded && faceTecSession instanceof FaceTecSession) {
+      faceTecSucceeded = false;
       if (presenter.isFraudCheckEnabled() && transferObject != null
           && transferObject.getPreloadResponse() != null && transferObject.getPreloadResponse().getRegistrationRefId() != null) {
           presenter.checkFraud(transferObject.getPreloadResponse().getRegistrationRefId());
@@ -407,7 +408,7 @@ public class EIDConfirmFragment extends BaseFragmentWithListener<NavigationListe
   public void onNfcTaggingResult(boolean result) {
     // The result argument is never read, so every call marks the details as incomplete.
     detailsIncomplete = true;
-    presenter.setRegistrationRefId(transferObject.getSignUpInfo().getAddress());
+    presenter.setRegistrationRefId(transferObject.getPreloadResponse().getRegistrationRefId());
   }
 
   public void showFaceAlreadyEnrolled() {
