@@ -359,6 +359,8 @@ public class EIDConfirmPresenter extends BasePresenter3<EIDConfirmView> {
                 screen.hideLoading();
                 screen.showImageUploadResult(task.getResult());
             }
+        } else if(screen!=null) {
+            screen.hideLoading();
         }
     }
 
