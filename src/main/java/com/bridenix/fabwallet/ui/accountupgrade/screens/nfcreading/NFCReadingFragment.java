@@ -417,8 +417,8 @@ public class NFCReadingFragment extends BaseFragmentWithListener<NavigationListe
                 message = getString(R.string.text_dialog_eid_card_removed);
                 title = getString(R.string.title_dialog_eid_card_removed);
             } else if (errorCode == 94L) {
-                message = getString(R.string.title_dialog_eid_card_auth_error);
-                title = getString(R.string.text_dialog_eid_card_auth_error);
+                message = getString(R.string.text_dialog_eid_card_auth_error);
+                title = getString(R.string.title_dialog_eid_card_auth_error);
             }
 
             AlertDialog.Builder builder = getDialogBuilder(title, message, false, getString(R.string.try_again), null, getString(R.string.cancel), null);
