@@ -223,6 +223,23 @@ public class AtmSearchActivity extends BaseActivity implements AtmSearchView, On
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+
+        if (requestCode == 2 && hasLocationPermission()) {
+            if (apiClient != null && apiClient.isConnected()) {
+                startLocationUpdates();
+            }
+            if (!isGpsEnabled()) {
+                checkLocationSettings();
+            } else {
+                loadMap();
+            }
+            configureMap();
+        }
+    }
+
+    @Override
     public void onMapReady(GoogleMap googleMap) {
         // map is stored first because configureMap and loadAtms both use it.
         map = googleMap;
@@ -486,7 +503,11 @@ public class AtmSearchActivity extends BaseActivity implements AtmSearchView, On
                 hsv);
 
 
-        // Markers are added to the existing ones, and map must already be set.
+        // Markers are added to the existing ones. Before onMapReady there is no map, and
+        // onMapReady runs a new search.
+        if (map == null) {
+            return;
+        }
         for (Atm atm : branchAtmResults) {
 
             MarkerInfo markerInfo = new MarkerInfo();
@@ -531,6 +552,9 @@ public class AtmSearchActivity extends BaseActivity implements AtmSearchView, On
         StringBuilder stringBuilder = new StringBuilder();
 
         for (TimeRange timeRange : timeRanges) {
+            if (stringBuilder.length() > 0) {
+                stringBuilder.append(", ");
+            }
             stringBuilder
                     .append(DateFormat.format("hh:mm a", timeRange.getFrom()))
                     .append(" - ")
