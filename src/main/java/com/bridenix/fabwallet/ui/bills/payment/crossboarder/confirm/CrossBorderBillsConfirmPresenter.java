@@ -83,7 +83,7 @@ public class CrossBorderBillsConfirmPresenter extends BasePresenter<CrossBorderB
 
     /**
      * Shows progress, then goes on only when a wallet balance is cached. With no cached balance
-     * nothing further happens in this method.
+     * the progress is hidden and nothing else happens in this method.
      */
     public void checkBalanceAndPay(BillsTransferObject data) {
         if (screen != null) {
@@ -122,6 +122,8 @@ public class CrossBorderBillsConfirmPresenter extends BasePresenter<CrossBorderB
                 paymentRequest.setVat(data.getTotal());
                 validatePayment(paymentRequest);
             }
+        } else if (screen != null) {
+            screen.hideProgress();
         }
     }
 
