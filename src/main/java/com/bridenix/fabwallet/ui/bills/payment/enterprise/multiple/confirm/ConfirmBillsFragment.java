@@ -113,6 +113,8 @@ public class ConfirmBillsFragment extends BaseFragmentWithListener<NavigationLis
             submitPaymentWithCard(item, cvv);
         } else if (item.getCardType().equalsIgnoreCase("DEBIT") && TopUpUtils.isEpgPreloaded(walletCache)) {
             proceedToCardValidation(item, cvv);
+        } else {
+            submitPaymentWithCard(item, cvv);
         }
     }
 
