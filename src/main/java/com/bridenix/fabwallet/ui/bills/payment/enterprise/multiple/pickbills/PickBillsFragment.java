@@ -135,7 +135,7 @@ public class PickBillsFragment extends BaseFragmentWithListener<NavigationListen
             billItemsView.setSelectedAmount(transferObject.getSchoolFeesRequest().getAmount());
         }
         // Each total the list reports is written back into its own total field.
-        billItemsView.getTotalAmountSubscriber().observe(this, amount -> updateTotalAmount(amount));
+        billItemsView.getTotalAmountSubscriber().observe(getViewLifecycleOwner(), amount -> updateTotalAmount(amount));
     }
 
     @Override
