@@ -135,7 +135,7 @@ public class PickBillsPresenter extends BasePresenter3<PickBillsView> {
         try {
             return paymentService.isValid();
         } catch (Exception ex) {
-            return true;
+            return false;
         }
     }
 
@@ -157,6 +157,9 @@ public class PickBillsPresenter extends BasePresenter3<PickBillsView> {
     }
 
     public void onTaskResult(GetCardsTask task) {
+        if (screen == null) {
+            return;
+        }
         screen.hideProgress();
 
         if (!task.hasError()) {
