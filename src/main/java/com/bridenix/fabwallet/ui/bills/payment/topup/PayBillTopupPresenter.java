@@ -107,6 +107,8 @@ public class PayBillTopupPresenter extends BasePresenter3<PayBillTopupView> {
 
                 executeTask(new BillPaymentTask(request));
             }
+        } else if (screen != null) {
+            screen.hideProgress();
         }
     }
 
