@@ -81,6 +81,8 @@ public class PayBillWalletPresenter extends BasePresenter3<PayBillWalletView> {
 				executeTask(new BillPaymentTask(request));
 
 			}
+		} else if (screen != null) {
+			screen.hideProgress();
 		}
 	}
 
