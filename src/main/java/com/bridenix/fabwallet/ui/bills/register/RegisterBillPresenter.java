@@ -133,7 +133,7 @@ public class RegisterBillPresenter extends BasePresenter3<RegisterBillView> {
                 screen.onStepUpRequired(task.getResult().getTfsOperationUUID());
 
             } else if (task.getResult().getDecisionAlert().equalsIgnoreCase
-                    ("APPROVE")) {
+                    ("APPROVE") && screen != null) {
 
                 screen.onApproved(task.getResult().getTfsOperationUUID());
             }
