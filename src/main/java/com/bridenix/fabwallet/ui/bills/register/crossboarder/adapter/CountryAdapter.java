@@ -75,31 +75,32 @@ public class CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // A null or empty query resets to the full list. onClose relies on this by
                 // filtering with null.
+                List<BillerCountry> filtered;
                 if (TextUtils.isEmpty(charSequence)) {
-                    filteredCountries = countries;
+                    filtered = countries;
                 } else {
 
                     // Matching is a case-insensitive substring test on the name. For example,
                     // "ara" matches "United Arab Emirates".
-                    filteredCountries = countries;
+                    filtered = countries;
 
                     String query = charSequence.toString();
 
                     List<BillerCountry> result = new ArrayList<>();
 
-                    for (BillerCountry country : filteredCountries) {
+                    for (BillerCountry country : filtered) {
                         if (country.getName().toLowerCase().contains(query.toLowerCase())) {
                             result.add(country);
                         }
                     }
 
-                    filteredCountries = result;
+                    filtered = result;
 
                 }
 
                 FilterResults results = new FilterResults();
 
-                results.values = filteredCountries;
+                results.values = filtered;
 
                 return results;
             }
