@@ -46,13 +46,13 @@ public class CrossBorderCountryListFragment extends BaseFragmentWithListener<Nav
 
     @Override
     public boolean onQueryTextChange(String newText) {
-        // Clearing the text restores the full list the way closing does. query keeps the last
-        // non-empty text.
+        // Clearing the text restores the full list the way closing does and empties query.
         if (!TextUtils.isEmpty(newText)) {
             query = newText;
             applyFilter();
 
         } else if (TextUtils.isEmpty(newText)) {
+           query = "";
            onClose();
         }
         return true;
