@@ -27,7 +27,7 @@ public class DTHProvidersPresenter extends BasePresenter3<DTHProvidersView> {
         if (screen != null) {
             screen.hideProgress();
         }
-        if (!task.hasError()) {
+        if (screen != null && !task.hasError()) {
             screen.showProviders(task.getResult());
         }
     }
