@@ -115,6 +115,7 @@ final class ContactsPermissionHelper {
 
     @Override
     public void cancel() {
+      pendingRequest = null;
       RegisterCrossBorderBillFragment fragment = fragmentRef.get();
       if (fragment == null) {
         return;
