@@ -109,10 +109,13 @@ public class ChangeProviderPresenter extends BasePresenter3<ChangeProviderView> 
     }
 
     private void onTaskResult(LoadBillerProductsTask loadBillerProductsTask) {
+        if (screen != null) {
+            screen.hideProgress();
+        }
+
         // Only a successful load is passed to the screen.
         if (!loadBillerProductsTask.hasError()) {
             if (screen != null) {
-                screen.hideProgress();
                 screen.onProductsLoaded((HashMap<String, List<BillerProduct>>) loadBillerProductsTask.getResult());
             }
         }
@@ -163,7 +166,9 @@ public class ChangeProviderPresenter extends BasePresenter3<ChangeProviderView> 
             // Cached subscriptions are cleared before notifying the screen, so later lists are
             // fetched fresh.
             BillHelper.clearBillerSubscriptionCache(cache);
-            screen.onSubscriptionSaved(saveSubscriptionTask.getResult());
+            if (screen != null) {
+                screen.onSubscriptionSaved(saveSubscriptionTask.getResult());
+            }
         }
     }
 
@@ -172,7 +177,7 @@ public class ChangeProviderPresenter extends BasePresenter3<ChangeProviderView> 
             screen.hideProgress();
         }
 
-        if (!accountLookupTask.hasError()) {
+        if (!accountLookupTask.hasError() && screen != null) {
             screen.onAccountLookupResult(accountLookupTask.getResult());
         }
     }
