@@ -73,7 +73,7 @@ public class SearchSubscriberResultFragment extends BaseFragmentWithListener<Nav
         SearchResultAdapter adapter = new SearchResultAdapter(students, this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         rvResult.setLayoutManager(layoutManager);
-        DividerItemDecoration itemDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.HORIZONTAL);
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
         rvResult.addItemDecoration(itemDecoration);
         rvResult.setAdapter(adapter);
         String serviceType = ((BillsTransferObject) getTransferObject()).getStudent().getSubscriptionType();
