@@ -94,7 +94,7 @@ public class SubscriberSearchPresenter extends BasePresenter3<SearchSubscriberRe
             screen.hideProgress();
         }
 
-        if (!task.hasError()) {
+        if (!task.hasError() && screen != null) {
             screen.onNavigateNext();
         }
     }
