@@ -146,10 +146,10 @@ public class SubscriptionsFragment extends BaseFragmentWithListener<NavigationLi
     /**
      * The second argument picks the category for the cards. A SCHOOL_FEES list gets INTL_BILLERS,
      * and RENTAL and INTL_BILLERS lists both get ENTERPRISE_BILLERS. Null or unknown types fall
-     * back to setCardData with "SUBSCRIPTIONS". transferObject is dereferenced without a check.
+     * back to setCardData with "SUBSCRIPTIONS". A null transferObject is treated like a null type.
      */
     private void showBillerCards(List<BillerHomeCard> homeCardConfigList) {
-        if (transferObject.getBillerType() != null) {
+        if (transferObject != null && transferObject.getBillerType() != null) {
 
             if (transferObject.getBillerType().equalsIgnoreCase(BillerCategory.SCHOOL_FEES.toString())) {
                 billerCardView.setCardDataCustom(homeCardConfigList, BillerCategory.INTL_BILLERS.toString());
@@ -171,10 +171,10 @@ public class SubscriptionsFragment extends BaseFragmentWithListener<NavigationLi
 
     /**
      * Types are compared case-insensitively. Null and unknown types both get the generic billers
-     * title. transferObject must be non-null.
+     * title. A null transferObject also gets the generic billers title.
      */
     private void updateToolbarTitle() {
-        if (transferObject.getBillerType() != null) {
+        if (transferObject != null && transferObject.getBillerType() != null) {
             if (transferObject.getBillerType().equalsIgnoreCase(BillerCategory.SCHOOL_FEES.toString())) {
                 setToolbarTitle(getString(R.string.lbl_education_fees));
             } else if (transferObject.getBillerType().equalsIgnoreCase(BillerCategory.RENTAL.toString())) {
@@ -321,9 +321,9 @@ public class SubscriptionsFragment extends BaseFragmentWithListener<NavigationLi
      * when the delete succeeds.
      */
     private void onBillUnsubscribeConfirmed(int position, DialogInterface dialogInterface, int which) {
-        showProgressDialog();
         CrossBorderBillerSubscriptionHolder billSubscription = (CrossBorderBillerSubscriptionHolder) adapter.getItem(position);
         if (billSubscription != null && billSubscription.getSubscription() != null && presenter != null) {
+            showProgressDialog();
             presenter.deleteSubscription(billSubscription.getSubscription().getTemplateId());
         }
     }
