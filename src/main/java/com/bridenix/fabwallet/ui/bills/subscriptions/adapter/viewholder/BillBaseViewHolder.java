@@ -24,9 +24,9 @@ public abstract class BillBaseViewHolder extends RecyclerView.ViewHolder {
 
     protected ControlListener actionListener;
     /**
-     * K is the 0-11 hour in SimpleDateFormat patterns, so 12:30 PM reads as 0:30 PM.
+     * h is the 1-12 hour in SimpleDateFormat patterns, so 12:30 PM reads as 12:30 PM.
      */
-    protected DateFormat timeFormat = DateUtils.createSimpleFormat("K:mm aaa");
+    protected DateFormat timeFormat = DateUtils.createSimpleFormat("h:mm aaa");
     protected DateFormat dateFormat = DateUtils.createSimpleFormat("dd MMM");
     @BindView(R.id.swipe_layout)
     public SwipeLayout swipeLayout;
