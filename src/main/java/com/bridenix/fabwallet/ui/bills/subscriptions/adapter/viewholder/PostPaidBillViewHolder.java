@@ -116,7 +116,7 @@ public class PostPaidBillViewHolder extends BillBaseViewHolder {
         ImageLoader.load(billPartnerIcon, bill.getSubscription().getAvatar());
         Resources resources = itemView.getResources();
         if (bill.getSubscription() != null && bill.getSubscription().getDateLastPaid() != null) {
-            billDates.setText(String.format(resources.getString(R.string.bill_dates), timeFormat.format(dateFormat.format(bill.getSubscription().getDateLastPaid()))));
+            billDates.setText(String.format(resources.getString(R.string.bill_dates), dateFormat.format(bill.getSubscription().getDateLastPaid())));
             billDates.setVisibility(View.VISIBLE);
         } else {
             billDates.setVisibility(View.GONE);
