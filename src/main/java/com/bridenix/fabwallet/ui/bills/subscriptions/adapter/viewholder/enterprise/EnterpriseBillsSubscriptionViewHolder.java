@@ -88,9 +88,10 @@ public class EnterpriseBillsSubscriptionViewHolder extends BillBaseViewHolder {
                     0);
         }
 
-        // Hidden first and shown again only when a StudentId field is found. billName is set only
-        // from a StudentName field and otherwise keeps its earlier text.
+        // Hidden first and shown again only when a StudentId field is found. billName is cleared
+        // first and set only from a StudentName field.
         billDesc.setVisibility(View.GONE);
+        billName.setText(null);
 
         if (subscription.getFields() != null && !subscription.getFields().isEmpty()) {
             for (SchoolFeesSubscriptionField field : subscription.getFields()) {
