@@ -61,7 +61,7 @@ public class BillVendorsPresenter extends ScreenPresenter<BillVendorsView> {
         // Loading is hidden whether or not the task failed. On error nothing else reaches the
         // view.
         if (screen != null) screen.hideLoading();
-        if (!task.hasError()) {
+        if (screen != null && !task.hasError()) {
             screen.onVendorsLoaded(task.getResult());
         }
     }
@@ -83,7 +83,7 @@ public class BillVendorsPresenter extends ScreenPresenter<BillVendorsView> {
 
     public void onTaskResult(LoadBillersByTypeTask task) {
         if (screen != null) screen.hideLoading();
-        if (!task.hasError()) {
+        if (screen != null && !task.hasError()) {
             screen.onVendorsLoaded((task.getResult()));
         }
     }
