@@ -115,6 +115,9 @@ public class SubVendorsFragment extends BaseFragmentWithListener<NavigationListe
         if (!schools.isEmpty()) {
             adapter.setItems(schools);
         }
+        if (savedInstanceState != null) {
+            filterQuery = savedInstanceState.getString("save_filter_query", filterQuery);
+        }
         setupSearchView();
     }
 
@@ -141,6 +144,7 @@ public class SubVendorsFragment extends BaseFragmentWithListener<NavigationListe
         // submitting it.
         if (filterQuery != null && !filterQuery.isEmpty()) {
             searchBiller.setQuery(filterQuery, false);
+            applyFilter();
         }
     }
 
@@ -199,12 +203,12 @@ public class SubVendorsFragment extends BaseFragmentWithListener<NavigationListe
     public void setEmptyViewVisible(boolean isFiltering) {
         if (viewFlipper != null) {
             // Child 1 is the no-products message and child 0 the list. The message text is written
-            // only on the switch to child 1.
+            // each time child 1 is shown.
             if (isFiltering && adapter.getItemCount() == 0) {
                 if (viewFlipper.getDisplayedChild() != 1) {
                     viewFlipper.setDisplayedChild(1);
-                    tvNoProduct.setText(getString(R.string.text_no_products_available, filterQuery));
                 }
+                tvNoProduct.setText(getString(R.string.text_no_products_available, filterQuery));
             } else {
                 viewFlipper.setDisplayedChild(0);
             }
@@ -213,6 +217,9 @@ public class SubVendorsFragment extends BaseFragmentWithListener<NavigationListe
 
     @Override
     public void onSchoolSelected(int position) {
+        if (position < 0) {
+            return;
+        }
         SchoolDetails school = adapter.getItem(position);
         // A new transfer object is used when none was passed in.
         BillsTransferObject obj = (BillsTransferObject) getTransferObject();
