@@ -36,6 +36,7 @@ public class BillConfirmationView extends LinearLayout {
 
     public BillConfirmationView(Context context) {
         super(context);
+        init(context);
     }
 
     public BillConfirmationView(Context context, AttributeSet attrs) {
@@ -161,6 +162,7 @@ public class BillConfirmationView extends LinearLayout {
         if (totalToPay.compareTo(BigDecimal.ZERO) == 0) {
             totalView.setVisibility(View.GONE);
         } else {
+            totalView.setVisibility(View.VISIBLE);
             tvTotalToPay.setText(getContext().getString(R.string.format_amount_product,
                                                         AmountFormatter.amountFormat.format(totalToPay)));
         }
