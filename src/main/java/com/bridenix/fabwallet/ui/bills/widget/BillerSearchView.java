@@ -64,6 +64,7 @@ public class BillerSearchView extends LinearLayout implements View.OnClickListen
                 .inflate(R.layout.view_billing_form_input, container, false);
 
         TextInputLayout layout = (TextInputLayout) myView.findViewById(R.id.bill_form_edit_layout);
+        FormTextInputEditText shownInput = textInput;
         textInput = (FormTextInputEditText) myView.findViewById(R.id.bill_form_edittext);
         layout.setHint(searchField.getFieldLabel());
         layout.setTag(searchField);
@@ -83,6 +84,8 @@ public class BillerSearchView extends LinearLayout implements View.OnClickListen
             searchContainer.removeAllViews();
             searchContainer.addView(myView);
             selectedField = searchField;
+        } else {
+            textInput = shownInput;
         }
     }
 
