@@ -31,8 +31,8 @@ public class PrefixEditText extends FormTextInputEditText {
     }
 
     /**
-     * The left padding becomes the sum of the prefix's glyph widths. For example, widths 9, 10 and
-     * 10 give 29 px, so the typed text starts right after the prefix.
+     * The left padding grows by the sum of the prefix's glyph widths. For example, widths 9, 10 and
+     * 10 add 29 px, so the typed text starts right after the prefix.
      */
     private void applyPrefixPadding() {
         if (prefixPaddingLeft == -1) {
@@ -46,7 +46,8 @@ public class PrefixEditText extends FormTextInputEditText {
             // The old left padding is kept as the x position of the prefix before setPadding
             // replaces it.
             prefixPaddingLeft = getCompoundPaddingLeft();
-            setPadding((int) prefixWidth, getPaddingTop(), getPaddingRight(), getPaddingBottom());
+            setPadding((int) (getPaddingLeft() + prefixWidth), getPaddingTop(), getPaddingRight(),
+                    getPaddingBottom());
         }
     }
 
