@@ -250,7 +250,7 @@ public class RegisterCrossBorderBillFieldsView extends LinearLayout {
                                     prefixWatcher.setListener((editable, editText) -> {
                                         String charSequence = editable.toString().replaceAll(" ", "");
                                         ((PrefixEditText) editText).setPrefix("+");
-                                        if (charSequence.length() > bf.getFieldMax()) {
+                                        if (bf.getFieldMax() != null && charSequence.length() > bf.getFieldMax()) {
                                             editText.setText(charSequence.substring(0, bf.getFieldMax().intValue()));
                                             Selection.setSelection(editText.getText(), editText.getText().length());
                                         }
