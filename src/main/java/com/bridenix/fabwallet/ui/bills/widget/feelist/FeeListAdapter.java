@@ -154,8 +154,15 @@ public class FeeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      */
     private void validateComment(CheckBox cbCheck, FormTextInputEditText et_amount, FormTextInputEditText etComment) {
         if (cbCheck.isChecked() && !TextUtils.isEmpty(et_amount.getValidatableText())) {
+            etComment.clearConstraints();
+            BigDecimal typedAmount;
+            try {
+                typedAmount = new BigDecimal(et_amount.getText().toString());
+            } catch (NumberFormatException e) {
+                typedAmount = BigDecimal.ZERO;
+            }
 
-            if ((new BigDecimal(et_amount.getText().toString())).compareTo(BigDecimal.ZERO) > 0) {
+            if (typedAmount.compareTo(BigDecimal.ZERO) > 0) {
                 etComment.addConstraints(new RequiredFieldValidator(etComment.getContext(), R.string.field_is_required));
             }
 
