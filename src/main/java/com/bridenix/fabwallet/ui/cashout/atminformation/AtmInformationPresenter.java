@@ -222,7 +222,9 @@ public class AtmInformationPresenter extends BaseTaskPresenter<AtmInformationVie
      */
     public void onTaskResult(PartnerTemplateTask taskResult) {
 
-        screen.hideProgress();
+        if (screen != null) {
+            screen.hideProgress();
+        }
 
         if (!taskResult.hasError()) {
 
@@ -268,7 +270,9 @@ public class AtmInformationPresenter extends BaseTaskPresenter<AtmInformationVie
      */
     private void onTaskResult(AtmTransferTask task) {
 
-        screen.hideProgress();
+        if (screen != null) {
+            screen.hideProgress();
+        }
 
         if (!task.hasError()) {
 
