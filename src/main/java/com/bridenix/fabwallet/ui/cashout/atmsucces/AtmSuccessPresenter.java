@@ -26,7 +26,9 @@ public class AtmSuccessPresenter extends BasePresenter3<AtmSuccessView> {
      * On error the spinner is hidden but no new ATMs are drawn, so the previous map image stays.
      */
     private void onTaskResult(AtmSearchTask task) {
-        screen.showContent();
+        if (screen != null) {
+            screen.showContent();
+        }
         if (!task.hasError()) {
             List<Atm> atmList = (List<Atm>) task.getResult();
             if (screen != null) {
