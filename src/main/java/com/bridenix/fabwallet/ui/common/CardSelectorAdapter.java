@@ -135,11 +135,12 @@ public class CardSelectorAdapter extends RecyclerView.Adapter<CardSelectorViewHo
                 }
             } );
             
-            // The issuer image shows only for these five types. Any other value, including null,
+            // The issuer image shows only for these six types. Any other value, including null,
             // hides it.
             if ( "VISA".equals( card.getCardIssuerType() ) || "MASTERCARD".equals( card.getCardIssuerType() )
                     || "AMERICAN_EXPRESS".equals( card.getCardIssuerType() ) || "DINERS_CLUB"
-                    .equals( card.getCardIssuerType() ) || "JCB".equals( card.getCardIssuerType() ) )
+                    .equals( card.getCardIssuerType() ) || "JCB".equals( card.getCardIssuerType() )
+                    || "DISCOVER".equals( card.getCardIssuerType() ) )
             {
                 viewHolder.issuerTypeImage.setVisibility( View.VISIBLE );
                 
