@@ -191,11 +191,13 @@ public class DividerFormattedEditText extends FormTextInputEditText {
         deleteAt = 0;
         s.delete(toRemove - 1, toRemove);
       }
-      // A position where (i + 1) is a multiple of groupSize must hold the divider, and no other
-      // position may. i-- re-checks the same index after a deletion.
-      for (int i = 0; i < s.length(); i++) {
+      // Counting from the end of the prefix, a position where (i - prefixLen + 1) is a multiple
+      // of groupSize must hold the divider, and no other position may. i-- re-checks the same
+      // index after a deletion.
+      int prefixLen = prefix != null && s.toString().startsWith(prefix) ? prefix.length() : 0;
+      for (int i = prefixLen; i < s.length(); i++) {
         char ch = s.charAt(i);
-        int charcount = i + 1;
+        int charcount = i - prefixLen + 1;
         if (charcount % groupSize == 0) {
           if (ch != dividerChar) {
             s.insert(i, divider);
