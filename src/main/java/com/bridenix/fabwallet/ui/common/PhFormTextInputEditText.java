@@ -33,7 +33,7 @@ public class PhFormTextInputEditText extends TextInputEditText implements Valida
 
     private String formatPhone(Editable s) {
         String input = String.valueOf(s);
-        return input != null && input.startsWith(PLUS_PREFIX) ? input.replaceFirst("^0*", EMPTY_STRING) : input;
+        return input != null && !input.startsWith(PLUS_PREFIX) ? input.replaceFirst("^0*", EMPTY_STRING) : input;
     }
 
     private void setup() {
