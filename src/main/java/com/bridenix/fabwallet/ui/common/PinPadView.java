@@ -269,7 +269,7 @@ public class PinPadView extends ViewGroup
             if ( child.getVisibility() != GONE )
             {
                 
-                measureChildWithMargins( child, maxWidth, widthMeasureSpec, 0, heightMeasureSpec );
+                measureChildWithMargins( child, widthMeasureSpec, 0, heightMeasureSpec, 0 );
                 
                 // Widths are summed per row of three, and maxWidth keeps the widest row.
                 if ( ( i + 1 ) % 3 == 0 )
