@@ -308,8 +308,7 @@ public class PinView extends LinearLayout implements Validatable
                         @Override
                         public void run()
                         {
-                            // getPin runs when the delay ends, so a delete or clear during the
-                            // delay changes or empties the reported PIN.
+                            // A delete or clear during the delay cancels this callback.
                             onCompletedListener.onCompleted( getPin() );
                         }
                     }, delayMillis );
@@ -325,6 +324,7 @@ public class PinView extends LinearLayout implements Validatable
     {
         // Rebuilds the dots, then resets pinLength and pinDigits so that the view and the list
         // agree.
+        handler.removeCallbacksAndMessages( null );
         refreshViews();
         pinLength = 0;
         pinDigits.clear();
@@ -340,6 +340,7 @@ public class PinView extends LinearLayout implements Validatable
         {
             // Decrement first so that pinLength indexes the last filled dot and the last stored
             // digit.
+            handler.removeCallbacksAndMessages( null );
             pinLength--;
             setDefault( pinLength );
             // remove(int) removes by index, not by value.
@@ -427,8 +428,11 @@ public class PinView extends LinearLayout implements Validatable
     public void setType( PinStyle type )
     {
         this.pinType = type;
-        // Rebuilds the dots, so filled dots lose their selected image while the entered digits
-        // remain.
+        // Rebuilds the dots, then marks the dots of the entered digits as filled again.
         refreshViews();
+        for ( int i = 0; i < pinLength; i++ )
+        {
+            setSelected( i );
+        }
     }
 }
