@@ -79,7 +79,11 @@ public class RecyclerViewWithOnClick extends RecyclerView {
                 ViewHolder viewHolder = getChildViewHolder( view );
                 // getAdapterPosition can return NO_POSITION (-1) while adapter changes are waiting
                 // for layout.
-                onItemClickListener.onItemClick( RecyclerViewWithOnClick.this, viewHolder.getAdapterPosition(), view );
+                int position = viewHolder.getAdapterPosition();
+                if ( position != RecyclerView.NO_POSITION )
+                {
+                    onItemClickListener.onItemClick( RecyclerViewWithOnClick.this, position, view );
+                }
             }
         }
     };
@@ -91,8 +95,12 @@ public class RecyclerViewWithOnClick extends RecyclerView {
             if ( onItemLongClickListener != null && getScrollState() == RecyclerView.SCROLL_STATE_IDLE )
             {
                 ViewHolder viewHolder = getChildViewHolder( view );
-                return onItemLongClickListener.onItemLongClick( RecyclerViewWithOnClick.this, viewHolder.getAdapterPosition(),
-                        view );
+                int position = viewHolder.getAdapterPosition();
+                if ( position != RecyclerView.NO_POSITION )
+                {
+                    return onItemLongClickListener.onItemLongClick( RecyclerViewWithOnClick.this, position,
+                            view );
+                }
             }
             // Returning false lets the long press fall through to default handling.
             return false;
