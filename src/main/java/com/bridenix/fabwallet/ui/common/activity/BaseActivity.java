@@ -191,7 +191,7 @@ public abstract class BaseActivity extends CompositeActivity implements DialogHo
         super.onResume();
         isPausing = false;
         checkIfNeedAuth();
-        if (bufferedMessage != null) {
+        if (bufferedMessage != null && !isFinishing()) {
             String message = bufferedMessage;
             bufferedMessage = null;
             showDialog("", message);
