@@ -152,8 +152,10 @@ public abstract class FlowActivity extends BaseActivity implements BillsFlowList
         // Applies a page chosen while isPausing was set, then clears it so it is applied only
         // once.
         if (fragmentToStart != null){
+            ScreenConfig startConfig = fragmentFactory.getFragmentInfo(((BaseFragmentWithListener) fragmentToStart).getFragmentScreenId());
             FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-            ft.replace(R.id.fragment_container,fragmentToStart, fragmentToStart.getTag());
+            ft.replace(R.id.fragment_container,fragmentToStart, startConfig.getTag());
+            if (startConfig.isAddToBackStack()) ft.addToBackStack(startConfig.getTag());
             ft.commitAllowingStateLoss();
             fragmentToStart = null;
         }
