@@ -204,19 +204,19 @@ public class AmountInputView extends FrameLayout {
             // field initializer.
             float value = typedArray.getFloat(8, -1);
             if (value > 0) {
-                minValue = new BigDecimal(value);
+                minValue = new BigDecimal(Float.toString(value));
             }
             value = typedArray.getFloat(7, -1);
             if (value > 0) {
-                maxValue = new BigDecimal(value);
+                maxValue = new BigDecimal(Float.toString(value));
             }
             value = typedArray.getFloat(9, -1);
             if (value > 0) {
-                stepValue = new BigDecimal(value);
+                stepValue = new BigDecimal(Float.toString(value));
             }
             value = typedArray.getFloat(2, -1);
             if (value > 0) {
-                currentBalance = new BigDecimal(value);
+                currentBalance = new BigDecimal(Float.toString(value));
             }
 
             if (TextUtils.isEmpty(currency)) {
