@@ -187,22 +187,22 @@ public class DomesticTransferAmountInputView extends FrameLayout {
             // Zero or negative attribute values keep the defaults; the same holds for max, step
             // and balance below.
             if (min > 0) {
-                minValue = new BigDecimal(min);
+                minValue = new BigDecimal(Float.toString(min));
             }
 
             float max = a.getFloat(7, -1f);
             if (max > 0) {
-                maxValue = new BigDecimal(max);
+                maxValue = new BigDecimal(Float.toString(max));
             }
 
             float step = a.getFloat(9, -1f);
             if (step > 0) {
-                stepValue = new BigDecimal(step);
+                stepValue = new BigDecimal(Float.toString(step));
             }
 
             float balance = a.getFloat(2, -1f);
             if (balance > 0) {
-                currentBalance = new BigDecimal(balance);
+                currentBalance = new BigDecimal(Float.toString(balance));
             }
 
             // currency is still null during construction, so this always reads the attribute,
