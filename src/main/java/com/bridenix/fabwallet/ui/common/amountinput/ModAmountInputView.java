@@ -123,22 +123,22 @@ public class ModAmountInputView extends FrameLayout {
       float minDefined = attributes.getFloat(8, -1);
       // Zero or negative values leave the field default, so 0 can't be set as a bound through XML.
       if (minDefined > 0) {
-        minValue = new BigDecimal(minDefined);
+        minValue = new BigDecimal(Float.toString(minDefined));
       }
 
       float maxDefined = attributes.getFloat(7, -1);
       if (maxDefined > 0) {
-        maxValue = new BigDecimal(maxDefined);
+        maxValue = new BigDecimal(Float.toString(maxDefined));
       }
 
       float stepDefined = attributes.getFloat(9, -1);
       if (stepDefined > 0) {
-        stepValue = new BigDecimal(stepDefined);
+        stepValue = new BigDecimal(Float.toString(stepDefined));
       }
 
       float currentDefined = attributes.getFloat(2, -1);
       if (currentDefined > 0) {
-        currentBalance = new BigDecimal(currentDefined);
+        currentBalance = new BigDecimal(Float.toString(currentDefined));
       }
 
       if (TextUtils.isEmpty(currency)) {
