@@ -199,22 +199,22 @@ public class RemittanceAmountInputView extends FrameLayout {
             // the field defaults.
             float min = a.getFloat(8, -1);
             if (min > 0) {
-                minValue = new BigDecimal(min);
+                minValue = new BigDecimal(Float.toString(min));
             }
 
             float max = a.getFloat(7, -1);
             if (max > 0) {
-                maxValue = new BigDecimal(max);
+                maxValue = new BigDecimal(Float.toString(max));
             }
 
             float step = a.getFloat(9, -1);
             if (step > 0) {
-                stepValue = new BigDecimal(step);
+                stepValue = new BigDecimal(Float.toString(step));
             }
 
             float balance = a.getFloat(2, -1);
             if (balance > 0) {
-                currentBalance = new BigDecimal(balance);
+                currentBalance = new BigDecimal(Float.toString(balance));
             }
 
             if (TextUtils.isEmpty(currency)) {
