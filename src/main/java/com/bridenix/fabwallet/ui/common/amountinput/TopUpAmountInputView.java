@@ -208,19 +208,19 @@ public class TopUpAmountInputView extends FrameLayout {
             // Numeric attributes default to -1; only positive values replace the field defaults.
             float fminValue = a.getFloat(8, -1);
             if (fminValue > 0) {
-                minValue = new BigDecimal(fminValue);
+                minValue = new BigDecimal(Float.toString(fminValue));
             }
             float fmaxValue = a.getFloat(7, -1);
             if (fmaxValue > 0) {
-                maxValue = new BigDecimal(fmaxValue);
+                maxValue = new BigDecimal(Float.toString(fmaxValue));
             }
             float fstepValue = a.getFloat(9, -1);
             if (fstepValue > 0) {
-                stepValue = new BigDecimal(fstepValue);
+                stepValue = new BigDecimal(Float.toString(fstepValue));
             }
             float fbalanceValue = a.getFloat(2, -1);
             if (fbalanceValue > 0) {
-                currentBalance = new BigDecimal(fbalanceValue);
+                currentBalance = new BigDecimal(Float.toString(fbalanceValue));
             }
             if (TextUtils.isEmpty(currency)) {
                 setCurrency(a.getString(0));
