@@ -169,6 +169,7 @@ public class ActionDialogFragment extends DialogFragment {
         dialog.setCanceledOnTouchOutside(false);
         // Back presses and outside taps never close it, so only the buttons or code dismiss it.
         dialog.setCancelable(false);
+        super.setCancelable(false);
         return dialog;
     }
 
@@ -195,7 +196,10 @@ public class ActionDialogFragment extends DialogFragment {
             if (positiveButton != null) {
                 c.x(positiveButton, (View v) -> onPositiveClicked(v));
             }
-            c.x(view.findViewById(R.id.negativeBtn), (View v) -> onNegativeClicked(v));
+            View negativeButton = view.findViewById(R.id.negativeBtn);
+            if (negativeButton != null) {
+                c.x(negativeButton, (View v) -> onNegativeClicked(v));
+            }
 
 
             setCancelable(cancelable);
