@@ -1,5 +1,6 @@
 package com.bridenix.fabwallet.ui.common.modalfeedback.dialog;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -74,7 +75,12 @@ public class FeedbackDialogFragment extends BottomSheetDialogFragment {
         if (phone != null) {
             callIntent.setData(Uri.fromParts("tel", phone, null));
         }
-        startActivity(callIntent);
-        getDialog().dismiss();
+        // When no handler is found, nothing starts and the sheet stays open.
+        try {
+            startActivity(callIntent);
+            getDialog().dismiss();
+        } catch (ActivityNotFoundException e) {
+            // No dialer app is installed.
+        }
     }
 }
