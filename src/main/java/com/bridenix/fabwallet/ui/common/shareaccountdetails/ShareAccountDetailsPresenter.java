@@ -26,6 +26,9 @@ public class ShareAccountDetailsPresenter extends TaskPresenter<ShareAccountDeta
      * On error the loading indicator is hidden and nothing else is shown.
      */
     public void onTaskResult(FetchProfileTask task) {
+        if (screen == null) {
+            return;
+        }
         screen.hideLoading();
         if (!task.hasError()) {
             if (screen != null) {
