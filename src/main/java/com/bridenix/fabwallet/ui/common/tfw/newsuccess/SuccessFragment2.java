@@ -67,6 +67,8 @@ public class SuccessFragment2 extends BaseFragmentWithListener<NavigationListene
                 savingNewContact = savedInstanceState.getBoolean("SAVING_NEW_CONTACT");
             if (savedInstanceState.containsKey("SAVE_NEWPARTNER_ID"))
                 savedPartnerId = savedInstanceState.getLong("SAVE_NEWPARTNER_ID");
+            else
+                savedPartnerId = null;
         }
     }
 
@@ -100,7 +102,8 @@ public class SuccessFragment2 extends BaseFragmentWithListener<NavigationListene
         outState.putString("save_name", savedName);
         outState.putString("save_phone", savedPhone);
         outState.putBoolean("SAVING_NEW_CONTACT", savingNewContact);
-        outState.putLong("SAVE_NEWPARTNER_ID", savedPartnerId);
+        if (savedPartnerId != null)
+            outState.putLong("SAVE_NEWPARTNER_ID", savedPartnerId);
     }
 
     @Override
