@@ -176,10 +176,12 @@ public class PinVerificationPresenter
    * on only on success.
    */
   public void onTaskResult(DoOperationsTask task) {
-    this.screen.hideLoading();
-    this.screen.onOperationsCompleted();
-    if (!task.hasError())
-      this.screen.onOperationsResult(task.getResult()); 
+    if (this.screen != null) {
+      this.screen.hideLoading();
+      this.screen.onOperationsCompleted();
+      if (!task.hasError())
+        this.screen.onOperationsResult(task.getResult()); 
+    } 
   }
   
   public void onTaskResult(UpdateAddressTask task) {
