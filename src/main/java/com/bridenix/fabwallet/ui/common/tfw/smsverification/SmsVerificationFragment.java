@@ -1,6 +1,7 @@
 package com.bridenix.fabwallet.ui.common.tfw.smsverification;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
@@ -343,17 +344,17 @@ public class SmsVerificationFragment extends BaseFragmentWithListener<Navigation
     FaceAuthScreen faceTecCallback = new FaceAuthScreen() {
         @Override
         public void showFaceTecFailure() {
-            getActivity().runOnUiThread(this::showErrorDialog);
+            runOnUi(this::showErrorDialog);
         }
 
         @Override
         public void hideProgress() {
-            getActivity().runOnUiThread(SmsVerificationFragment.this::removeProgressDialog);
+            runOnUi(SmsVerificationFragment.this::removeProgressDialog);
         }
 
         @Override
         public void showProgress() {
-            getActivity().runOnUiThread(SmsVerificationFragment.this::showProgressDialog);
+            runOnUi(SmsVerificationFragment.this::showProgressDialog);
         }
 
         @Override
@@ -363,7 +364,7 @@ public class SmsVerificationFragment extends BaseFragmentWithListener<Navigation
 
         @Override
         public void showRetryLimitReached() {
-            getActivity().runOnUiThread(this::onDeclined);
+            runOnUi(this::onDeclined);
         }
 
         @Override
@@ -372,7 +373,14 @@ public class SmsVerificationFragment extends BaseFragmentWithListener<Navigation
         }
         @Override
         public void onFaceAuthorized(FaceAuthPresenter faceAuthPresenter) {
-            getActivity().runOnUiThread(this::onSuccess);
+            runOnUi(this::onSuccess);
+        }
+
+        private void runOnUi(Runnable action) {
+            Activity activity = getActivity();
+            if (activity != null) {
+                activity.runOnUiThread(action);
+            }
         }
 
         private void onSuccess(){
