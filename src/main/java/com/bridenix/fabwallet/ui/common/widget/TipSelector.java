@@ -114,9 +114,9 @@ public class TipSelector extends FrameLayout {
             @Override
             public void afterTextChanged(Editable s) {
 
-                // A typed value replaces any preset. Empty text falls back to option 0. If the
-                // text does not parse, the tip becomes zero and the field is cleared. Clearing it
-                // runs this watcher again with empty text, which selects option 0.
+                // A typed value replaces any preset. Empty text falls back to option 0, or to no
+                // tip when there are no options. If the text does not parse, the tip becomes zero
+                // and the field is cleared. Clearing it runs this watcher again with empty text.
                 if( !TextUtils.isEmpty(s)) {
                     resetSelection();
                     try {
@@ -128,8 +128,12 @@ public class TipSelector extends FrameLayout {
                     }
                     updateTotals();
                 }
-                else
+                else if( !tipOptions.isEmpty())
                     selectTip(0);
+                else {
+                    tipAmount = BigDecimal.ZERO;
+                    updateTotals();
+                }
             }
         });
     }
