@@ -52,6 +52,10 @@ public class SearchableSpinner<T> extends AppCompatSpinner implements View.OnTou
     public SearchableSpinner(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
+        TypedArray a = context.obtainStyledAttributes(attrs, Styleables.SearchableSpinner);
+        // attribute 0: hint text; a missing hint leaves the field null.
+        hint = a.getString(0);
+        a.recycle();
         setupDialog();
     }
 
