@@ -170,7 +170,8 @@ public class DiscoverActivity extends FlowActivity {
             Fragment fragment = fm.findFragmentByTag(backStackEntry.getName());
 
             if (fragment != null && fragment instanceof BaseFragmentWithListener) {
-                ScreenId screenId = ((BaseFragmentWithListener) fragment).getFragmentScreenId();
+                currentFragment = (BaseFragmentWithListener) fragment;
+                ScreenId screenId = currentFragment.getFragmentScreenId();
                 currentPage = getScreenIds().indexOf(screenId);
                 setToolbarCancelButton(currentPage != 0);
             }
