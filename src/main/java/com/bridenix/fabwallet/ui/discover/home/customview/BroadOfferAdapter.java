@@ -110,6 +110,12 @@ public final class BroadOfferAdapter extends BaseBindingAdapter<GeneralOfferBean
         return StringsKt.replace(format, ".0", "", false);
     }
 
+    private static void hideView(View view) {
+        if (view != null) {
+            view.setVisibility(8);
+        }
+    }
+
     public final Function1<GeneralOfferBean, Unit> getOnFavClick() {
         return this.onFavClick;
     }
@@ -170,9 +176,10 @@ public final class BroadOfferAdapter extends BaseBindingAdapter<GeneralOfferBean
         } else if (rvVar != null) {
             TextView useByView = rvVar.tvUseBy;
             if (useByView != null) {
-                // Without a date, the expiry label is shown as it is. String.valueOf turns a
-                // missing label into the text "null".
-                String valueOf = String.valueOf(generalOfferBean != null ? generalOfferBean.getExpiryDateLabel() : null);
+                // Without a date, the expiry label is shown as it is. A missing label shows as
+                // empty text.
+                Object expiryLabel = generalOfferBean != null ? generalOfferBean.getExpiryDateLabel() : null;
+                String valueOf = expiryLabel != null ? String.valueOf(expiryLabel) : "";
                 String useByText = getContext().getString(R.string.lbl_useby_txt);
                 Intrinsics.checkNotNullExpressionValue(useByText, "context.getString(R.string.lbl_useby_txt)");
                 AppExtensionsKt.setDifferentTextStyles(useByView, valueOf, useByText, 0.7f, 0);
@@ -187,8 +194,7 @@ public final class BroadOfferAdapter extends BaseBindingAdapter<GeneralOfferBean
                 imageView.setImageResource((redemptionId == null || redemptionId.intValue() != 2) ? R.drawable.ic_card_redemption : R.drawable.ic_redemption_phone);
             }
         }
-        // A null view count changes none of these views, so they keep whatever visibility they
-        // already had.
+        // A null view count hides these views, as a zero or negative count does.
         if ((generalOfferBean != null ? generalOfferBean.getViewCount() : null) != null) {
             Integer viewCount = generalOfferBean != null ? generalOfferBean.getViewCount() : null;
             Intrinsics.checkNotNullExpressionValue(viewCount, "model?.viewCount");
@@ -252,6 +258,11 @@ public final class BroadOfferAdapter extends BaseBindingAdapter<GeneralOfferBean
                     }
                 }
             }
+        } else if (rvVar != null) {
+            hideView(rvVar.tvViewCount);
+            hideView(rvVar.ivViewCount);
+            hideView(rvVar.infoDivider);
+            hideView(rvVar.viewCountGroup);
         }
         // This block runs after the view-count block and can re-show the infoDivider it hid. With
         // no distance, only distanceGroup is hidden, and the divider keeps the view-count result.
