@@ -70,17 +70,17 @@ public class DiscoverOffersFragment extends BaseFragmentWithListener<NavigationL
             @Override // java.util.Comparator
             public int compare(Offer offer, Offer offer2) {
                 int i;
-                int compare = Boolean.compare(offer.isPinned(), offer2.isPinned());
-                int i2 = 1;
+                int compare = Boolean.compare(offer2.isPinned(), offer.isPinned());
+                int i2 = offer2.getDate().compareTo(offer.getDate());
                 if (compare == 0) {
                     i = -1;
                 } else {
-                    i = 1;
+                    i = compare;
                 }
                 if (offer.getDate().after(offer2.getDate())) {
                     i2 = -1;
                 }
-                return i == -1 ? i2 : i;
+                return compare == 0 ? i2 : i;
             }
         });
         return arrayList;
