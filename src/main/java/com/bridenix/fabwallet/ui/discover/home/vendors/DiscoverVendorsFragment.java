@@ -274,7 +274,7 @@ public class DiscoverVendorsFragment extends BaseFragmentWithListener<Navigation
 
     @Override
     public void onVendorClicked(int position) {
-        selectedVendor = vendorsAdapter.getItem(position);
+        selectedVendor = (filteredVendorsRecyclerView.getVisibility() == View.VISIBLE ? filteredVendorsAdapter : vendorsAdapter).getItem(position);
         // Vendors with no offers do not open, and no details request is made.
         if (selectedVendor.getOfferCount() > 0) {
             presenter.loadVendorDetails(selectedVendor.getMerchantId());
