@@ -165,6 +165,7 @@ public class PickFromContactsFragment
     @Override
     public void onLoadFailed() {
         removeProgressDialog();
+        viewFlipper.setDisplayedChild(2);
     }
 
     @Override
