@@ -99,6 +99,11 @@ public class PickFromContactsPresenter extends BasePresenter3<PickFromContactsVi
         if (!task.hasError()) {
             executeTask(new ContactsTask());
         }
+        else {
+            if (screen != null) {
+                screen.onLoadFailed();
+            }
+        }
     }
 
     public void onTaskResult(ContactsTask task) {
