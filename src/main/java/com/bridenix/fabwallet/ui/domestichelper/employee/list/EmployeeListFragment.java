@@ -200,12 +200,12 @@ public class EmployeeListFragment extends BaseFragmentWithListener<NavigationLis
     @Override
     public void onPause() {
         super.onPause();
-        // transferObject is null if the view was never created. An empty selection leaves the
-        // previously saved options as they were.
+        // transferObject is null if the view was never created. An empty selection clears the
+        // previously saved options.
         if (transferObject != null) {
             List<DomesticHelperTemplate> selectedEmployees = getSelectedEmployees();
-            if (selectedEmployees != null && !selectedEmployees.isEmpty())
-                transferObject.setTemplateOptions(selectedEmployees);
+            if (selectedEmployees != null)
+                transferObject.setTemplateOptions(selectedEmployees.isEmpty() ? null : selectedEmployees);
         }
     }
 
@@ -237,6 +237,10 @@ public class EmployeeListFragment extends BaseFragmentWithListener<NavigationLis
     void selectAllList() {
         // The checkbox has already toggled itself when this runs, so isChecked gives the new
         // state.
+        if (adapter == null) {
+            setSelectAllState(false, R.string.select_all);
+            return;
+        }
         adapter.selectAll(checkBoxSelectAll.isChecked());
 
         checkBoxSelectAll.setText(
