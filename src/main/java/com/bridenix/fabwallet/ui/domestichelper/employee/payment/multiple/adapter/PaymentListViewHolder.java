@@ -32,8 +32,8 @@ public class PaymentListViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * The job function line is made visible only when the template has one. Otherwise its
-     * visibility is whatever it already was.
+     * The job function line is made visible only when the template has one. Otherwise it is
+     * hidden.
      */
     public void bind(DomesticHelperTemplate template) {
         tvAmount.setText(AmountFormatter.AMOUNT_FORMAT.format(template.getSalary()));
@@ -41,6 +41,9 @@ public class PaymentListViewHolder extends RecyclerView.ViewHolder {
         if (!TextUtils.isEmpty(template.getJobFunction())) {
             tvJobFunction.setText(template.getJobFunction());
             tvJobFunction.setVisibility(View.VISIBLE);
+        } else {
+            tvJobFunction.setText(null);
+            tvJobFunction.setVisibility(View.GONE);
         }
     }
 }
