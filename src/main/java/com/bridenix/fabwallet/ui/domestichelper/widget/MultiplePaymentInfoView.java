@@ -71,6 +71,7 @@ public class MultiplePaymentInfoView extends LinearLayout {
         // First styleable attribute hides the total row
         if (a.getBoolean(0, false))
             totalLayout.setVisibility(GONE);
+        a.recycle();
     }
 
     public List<DomesticHelperTemplate> getDomesticHelperTemplateResponseList() {
