@@ -150,6 +150,8 @@ public class CartPresenter extends BasePresenter3<CartView> {
                 transferObject.setBillAmount(String.valueOf(transferObject.getShippingFee()));
                 executeTask(new MerchantTransferTask(request));
             }
+        } else {
+            screen.hideProgress();
         }
     }
 
