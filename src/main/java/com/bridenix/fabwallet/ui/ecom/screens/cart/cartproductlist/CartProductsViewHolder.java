@@ -112,7 +112,7 @@ public class CartProductsViewHolder extends RecyclerView.ViewHolder {
             // this row.
             Picasso.with(ivProduct.getContext())
                     .cancelRequest(ivProduct);
-
+            ivProduct.setImageDrawable(null);
         }
 
         productName.setText(product.getName());
