@@ -31,8 +31,9 @@ public class EComZoneAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 // A null or empty constraint shows every zone.
+                List<Zone> resultList;
                 if (TextUtils.isEmpty(constraint)) {
-                    visibleZones = allZones;
+                    resultList = new ArrayList<>(allZones);
                 } else {
                     String filterString = constraint.toString();
                     List<Zone> filteredList = new ArrayList<>();
@@ -43,12 +44,12 @@ public class EComZoneAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             filteredList.add(zone);
                         }
                     }
-                    visibleZones = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults results = new FilterResults();
                 // publishResults casts values to ArrayList, so the value set here must be one.
-                results.values = visibleZones;
+                results.values = resultList;
                 return results;
 
             }
