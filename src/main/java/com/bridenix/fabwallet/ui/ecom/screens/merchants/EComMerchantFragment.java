@@ -205,6 +205,7 @@ public class EComMerchantFragment extends BaseFragmentWithListener<NavigationLis
 
     @Override
     public boolean onClose() {
+        searchQuery = "";
         searchResultLayout.setVisibility(View.GONE);
         adapter.getFilter().filter(null);
         // false lets SearchView run its default close handling.
