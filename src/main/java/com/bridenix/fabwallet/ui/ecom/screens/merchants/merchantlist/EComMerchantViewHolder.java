@@ -71,6 +71,7 @@ class EComMerchantViewHolder extends RecyclerView.ViewHolder {
             // No image: clear whatever a recycled view still shows
             Picasso.with(ivMerchant.getContext())
                     .cancelRequest(ivMerchant);
+            ivMerchant.setImageDrawable(null);
         }
     }
 
