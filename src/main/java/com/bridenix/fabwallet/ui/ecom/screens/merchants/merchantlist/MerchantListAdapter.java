@@ -47,8 +47,9 @@ public class MerchantListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // An empty or null query shows every item again, headers included.
+                List<BaseBean> matchedItems;
                 if (TextUtils.isEmpty(charSequence)) {
-                    visibleItems = allItems;
+                    matchedItems = allItems;
                 } else {
                     List<BaseBean> itemsFound = new ArrayList<>();
                     String charString = charSequence.toString();
@@ -65,11 +66,11 @@ public class MerchantListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         }
                     }
 
-                    visibleItems = itemsFound;
+                    matchedItems = itemsFound;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = visibleItems;
+                filterResults.values = matchedItems;
                 return filterResults;
             }
 
