@@ -51,6 +51,7 @@ public class OrderProductsViewHolder extends RecyclerView.ViewHolder {
         // item's image from arriving in this row.
         if (productDetails.getImageURL() == null || productDetails.getImageURL().isEmpty()) {
             Picasso.with(ivProduct.getContext()).cancelRequest(ivProduct);
+            ivProduct.setImageDrawable(null);
         } else {
             Picasso.with(ivProduct.getContext()).load(productDetails.getImageURL()).into(ivProduct);
         }
@@ -89,10 +90,12 @@ public class OrderProductsViewHolder extends RecyclerView.ViewHolder {
             productQuantity.setVisibility(View.VISIBLE);
         }
         // Total is unit price times quantity, e.g. 12.50 × 3 = 37.50. With a null price the amount
-        // view keeps whatever text it had.
+        // text is cleared.
         if (productDetails.getPrice() != null) {
             BigDecimal amount = productDetails.getPrice().multiply(BigDecimal.valueOf(productDetails.getCartQuantity()));
             productAmount.setText(String.format(productAmount.getContext().getString(R.string.format_amount_product), AmountFormatter.AMOUNT_FORMAT.format(amount)));
+        } else {
+            productAmount.setText("");
         }
     }
 }
