@@ -84,8 +84,9 @@ public class ProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // An empty query restores the full list. Otherwise names are matched
                 // case-insensitively as substrings, so "app" matches "Apple Juice".
+                List<ProductDetails> result;
                 if (TextUtils.isEmpty(charSequence)) {
-                    filteredProducts = products;
+                    result = products;
                 } else {
                     String charString = charSequence.toString();
                     List<ProductDetails> filteredList = new ArrayList<>();
@@ -94,10 +95,10 @@ public class ProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             filteredList.add(pd);
                         }
                     }
-                    filteredProducts = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredProducts;
+                filterResults.values = result;
                 return filterResults;
             }
 
