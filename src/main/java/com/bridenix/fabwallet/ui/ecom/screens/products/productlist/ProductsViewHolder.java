@@ -153,6 +153,8 @@ public class ProductsViewHolder extends RecyclerView.ViewHolder {
         if (item.getPrice() != null)
             productAmount.setText(String.format(productTitle.getContext().getString(R.string.format_amount_product),
                     AmountFormatter.AMOUNT_FORMAT.format(item.getPrice())));
+        else
+            productAmount.setText("");
 
         if (item.getProductSize() == null || item.getProductSize().isEmpty()) {
             tvProductSize.setText("");
@@ -179,6 +181,7 @@ public class ProductsViewHolder extends RecyclerView.ViewHolder {
         } else {
             Picasso.with(ivProduct.getContext())
                     .cancelRequest(ivProduct);
+            ivProduct.setImageDrawable(null);
         }
 
         // Stock state sets the button's enabled state and label first. The cart check below may
