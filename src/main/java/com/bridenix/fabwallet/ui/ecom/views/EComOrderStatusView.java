@@ -85,6 +85,8 @@ public class EComOrderStatusView extends LinearLayout {
     tvDelivered.setTextColor(Color.GRAY);
     tvOrdered.setTextColor(Color.GRAY);
     tvOnTheWay.setTextColor(Color.GRAY);
+    rulerTwo.setVisibility(VISIBLE);
+    layoutDelivered.setVisibility(VISIBLE);
 
     // Only the first step is lit. The other two show what comes next: confirmed, then dispatched
     // for home delivery or ready to pick up otherwise.
@@ -115,6 +117,7 @@ public class EComOrderStatusView extends LinearLayout {
       tvDelivered.setEnabled(true);
       tvOrdered.setTextColor(Color.WHITE);
       tvOnTheWay.setTextColor(Color.WHITE);
+      tvDelivered.setTextColor(Color.WHITE);
       tvOnWayValue.setText(getContext().getString(R.string.order_status_confirmed));
       tvDeliveredValue.setText(getContext().getString(R.string.order_status_ready_to_pickup));
     } else if (status.toString().equalsIgnoreCase(OrderStatus.DELIVERED.name())) {
@@ -160,7 +163,7 @@ public class EComOrderStatusView extends LinearLayout {
       tvDelivered.setEnabled(false);
       tvOrdered.setTextColor(Color.WHITE);
       tvOnTheWay.setTextColor(Color.WHITE);
-      tvDelivered.setTextColor(Color.WHITE);
+      tvDelivered.setTextColor(Color.GRAY);
       tvOnWayValue.setText(getContext().getString(R.string.order_status_dispacted));
       tvDeliveredValue.setText(getContext().getString(R.string.order_status_delivered));
 
