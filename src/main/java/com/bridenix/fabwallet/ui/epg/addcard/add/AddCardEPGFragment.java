@@ -259,6 +259,7 @@ public class AddCardEPGFragment extends BaseFragmentWithListener<NavigationListe
         } else {
             if (null != cardNumberTextView) {
                 cardNumberTextView.setText("");
+                updateIssuerImage("");
             }
         }
     }
