@@ -239,8 +239,9 @@ public class AddCardPresenter extends BasePresenter3<AddCardView> {
     }
 
     /**
-     * Only an error-free task with a non-null result updates the screen. A valid result reports
-     * success; otherwise the server message and code are shown.
+     * A task error hides the progress. Otherwise a non-null result
+     * updates the screen: a valid result reports success; otherwise the server message and code
+     * are shown.
      */
     public void onTaskResult(CardValidationTask task) {
         if (!task.hasError()) {
@@ -254,6 +255,8 @@ public class AddCardPresenter extends BasePresenter3<AddCardView> {
                     }
                 }
             }
+        } else if (screen != null) {
+            screen.hideProgress();
         }
     }
 }
