@@ -50,12 +50,15 @@ public class LinkedCardViewHolder extends RecyclerView.ViewHolder {
    @BindView(R.id.tv_warning)
    TextView textViewWarning;
 
+   private final CharSequence defaultWarningText;
+
    /**
     * Binding must happen here so every bound field is set before bind is first called.
     */
    public LinkedCardViewHolder(View view) {
       super(view);
       ButterKnife.bind(this, view);
+      defaultWarningText = textViewWarning.getText();
    }
 
 
@@ -65,11 +68,11 @@ public class LinkedCardViewHolder extends RecyclerView.ViewHolder {
     */
    public void bind(Card card, CardListAdapter.CardActionListener listener, boolean isEpgPreloaded) {
       swipeLayout.setShowMode(SwipeLayout.ShowMode.LayDown);
-      // Only these five issuer names show a logo. The match is exact and case-sensitive, and any
+      // Only these six issuer names show a logo. The match is exact and case-sensitive, and any
       // other value, including null, hides the image.
       if ("VISA".equals(card.getCardIssuerType()) || "MASTERCARD".equals(card.getCardIssuerType())
               || "AMERICAN_EXPRESS".equals(card.getCardIssuerType()) || "DINERS_CLUB".equals(card.getCardIssuerType())
-              || "JCB".equals(card.getCardIssuerType())) {
+              || "JCB".equals(card.getCardIssuerType()) || "DISCOVER".equals(card.getCardIssuerType())) {
          issuerTypeImage.setVisibility(View.VISIBLE);
          if ("VISA".equals(card.getCardIssuerType())) {
             issuerTypeImage.setImageDrawable(ContextCompat.getDrawable(issuerTypeImage.getContext(), R.drawable.card_issuer_type_visa));
@@ -106,6 +109,7 @@ public class LinkedCardViewHolder extends RecyclerView.ViewHolder {
       // The expiry check runs before the debit check. That way the debit check can show the same
       // strip for an unvalidated card even when the card has not expired, since it only ever shows
       // the strip and never hides it.
+      textViewWarning.setText(defaultWarningText);
       if (!CardUtils.isExpiryInFuture(card.getExpiryDate())) {
          llExpired.setVisibility(View.VISIBLE);
       } else {
