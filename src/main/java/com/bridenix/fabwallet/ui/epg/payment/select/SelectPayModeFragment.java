@@ -81,6 +81,8 @@ public class SelectPayModeFragment extends BaseFragmentWithListener<NavigationLi
         if (transferObject.getPaymentMode() == 0) {
             paymentMode = 0;
             cbWallet.setChecked(true);
+        } else {
+            cbWallet.setChecked(false);
         }
         // Runs even when nothing is restored, so confirm starts disabled.
         updateConfirmButton();
