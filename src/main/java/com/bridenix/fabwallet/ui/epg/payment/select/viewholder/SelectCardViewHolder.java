@@ -36,10 +36,13 @@ public class SelectCardViewHolder extends RecyclerView.ViewHolder
     @BindView(R.id.root_content)
     LinearLayout rootContent;
 
+    private final CharSequence defaultWarningText;
+
     public SelectCardViewHolder(View itemView)
     {
         super(itemView);
         ButterKnife.bind(this,itemView);
+        defaultWarningText = textViewWarning.getText();
     }
 
     private void toggleSelection(SelectCardAdapter.OnCardActionListener listener, Card card, View view)
@@ -86,7 +89,7 @@ public class SelectCardViewHolder extends RecyclerView.ViewHolder
         }
         if ("VISA".equals(card.getCardIssuerType()) || "MASTERCARD".equals(card.getCardIssuerType())
                 || "AMERICAN_EXPRESS".equals(card.getCardIssuerType()) || "DINERS_CLUB".equals(card.getCardIssuerType())
-                || "JCB".equals(card.getCardIssuerType()))
+                || "JCB".equals(card.getCardIssuerType()) || "DISCOVER".equals(card.getCardIssuerType()))
         {
             this.issuerTypeImage.setVisibility(View.VISIBLE);
             if ("VISA".equals(card.getCardIssuerType()))
@@ -126,9 +129,11 @@ public class SelectCardViewHolder extends RecyclerView.ViewHolder
         }
         String maskedNumber = TextFormatter.formatCardNumber(card.getCardNumber());
         this.cardDesc.setText(maskedNumber);
+        this.textViewWarning.setText(defaultWarningText);
         if (!CardUtils.isExpiryInFuture(card.getExpiryDate())) {
             this.llExpired.setVisibility(View.VISIBLE);
             this.cbCard.setEnabled(false);
+            this.rootContent.setOnClickListener(null);
         } else {
             this.llExpired.setVisibility(View.GONE);
             this.cbCard.setEnabled(true);
