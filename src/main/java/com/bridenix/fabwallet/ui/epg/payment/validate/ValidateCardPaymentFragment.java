@@ -210,7 +210,7 @@ public class ValidateCardPaymentFragment extends BaseFragmentWithListener<Naviga
 
     public void loadRedirectContent(String redirectContent, Boolean isValidRedirect) {
         if (redirectContent != null) {
-            webView.loadData(redirectContent, "text/html; charset=utf-8", "UTF-8");
+            webView.loadDataWithBaseURL(null, redirectContent, "text/html", "UTF-8", null);
         } else {
             if (Boolean.TRUE.equals(isValidRedirect)) {
                 proceed();
