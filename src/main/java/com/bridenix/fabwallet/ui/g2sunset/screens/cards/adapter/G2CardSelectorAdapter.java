@@ -77,6 +77,9 @@ public class G2CardSelectorAdapter extends RecyclerView.Adapter<G2CardSelectorVi
             holder.removeButton.setVisibility(View.GONE);
             holder.cardDetails.setVisibility(View.GONE);
         } else {
+            holder.addCardButton.setVisibility(View.GONE);
+            holder.removeButton.setVisibility(View.VISIBLE);
+            holder.cardDetails.setVisibility(View.VISIBLE);
             // A null balance shows the hint instead of an amount. Both views are set on every
             // bind, so a rebind after updateBalance shows the right one.
             if(template.getAvailableBalance() != null) {
