@@ -602,7 +602,11 @@ public class HomeActivity extends BottomNavigationActivity implements HomeView, 
 
     private void openOfferDetailsFromLink() {
         String offerid = deepLinkHandler.getValue();
-        presenter.fetchOfferDetails(Integer.valueOf(offerid));
+        try {
+            presenter.fetchOfferDetails(Integer.valueOf(offerid));
+        } catch (NumberFormatException exc) {
+            Ln.e(exc);
+        }
     }
 
     public void openUaeBills() {
@@ -1668,6 +1672,8 @@ public class HomeActivity extends BottomNavigationActivity implements HomeView, 
                 transferObject.setPreloadResponse(accountFulfilmentPreloadResponse);
                 transferObject.setStartScreenId(pendingScreenId);
                 pendingScreenId = null;
+                startActivity(AccountUpgradeActivity.createIntent(this, transferObject));
+                return;
             }
             AccountUpgradeTransferObject transferObject = presenter.prepareAccountUpgrade(accountFulfilmentPreloadResponse, this);
             if (transferObject != null) {
@@ -1704,6 +1710,7 @@ public class HomeActivity extends BottomNavigationActivity implements HomeView, 
                 transferObject.setStartScreenId(TransactionsNavigation.TransactionsScreens.BILLS);
             } else {
                 showEmptyState(transferObject);
+                return;
             }
         } else {
             transferObject.setStartScreenId(TransactionsNavigation.TransactionsScreens.BILLS);
