@@ -499,6 +499,8 @@ public class HomePresenter extends BasePresenter3<HomeView> {
         remittanceState.setFilteredRecipients(accounts);
 
         this.bankAccounts.clear();
+        this.cashAccounts.clear();
+        this.walletAccounts.clear();
         for (RemittanceDetails account : accounts) {
             switch (account.getReferenceNumber()) {
                 case "bank":
@@ -791,7 +793,9 @@ public class HomePresenter extends BasePresenter3<HomeView> {
     }
 
     public void onTaskResult(FetchProfileTask result) {
-        this.screen.hideProgress();
+        if (this.screen != null) {
+            this.screen.hideProgress();
+        }
 
         if (!result.hasError()) {
 
