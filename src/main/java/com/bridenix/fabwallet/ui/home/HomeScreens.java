@@ -13,7 +13,7 @@ public class HomeScreens {
     public static final FlowId paymentDetailsScreen = new FlowId("paymentdetails");
     public static final FlowId mofDetailsScreen = new FlowId("mofdetails");
     public static final FlowId moneyInOutScreen = new FlowId("moneyinout");
-    public static final FlowId mofDetailsSecondaryScreen = new FlowId("mofdetails");
+    public static final FlowId mofDetailsSecondaryScreen = new FlowId("mofdetailssecondary");
     public static final FlowId sendMoneyScreen = new FlowId("sendmoney");
 
     /**
