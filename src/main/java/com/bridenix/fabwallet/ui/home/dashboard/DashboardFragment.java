@@ -341,7 +341,7 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
                         if (presenter.hasNfcPermission(getActivity()) && presenter.shouldForceAccountFulfilment()) {
                             AccountFulfilmentData accountFulfilmentData = AccountUpgradeNfcHelper
                                     .getAccountFulfilmentData(presenter.getCache());
-                            if (accountFulfilmentData.isFacetecEnrollmentCompleted() &&
+                            if (accountFulfilmentData != null && accountFulfilmentData.isFacetecEnrollmentCompleted() &&
                                     accountFulfilmentData.isOcrPhotoMatchEnabled() &&
                                     !accountFulfilmentData.isOcrPhotoMatchCompleted()) {
                                 showOcrRetryDialog();
@@ -418,6 +418,9 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
         if (fragment == null) {
             fragment = searchFragmentFactory.createListenerFragment(getActivity(), HomeScreens.HomeScreenTags.searchTransactions);
             fragment.setTransferObject(null);
+        }
+        if (fragment.isAdded()) {
+            return;
         }
 
         FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
@@ -1571,7 +1574,7 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
                 // screen is picked here. The order is face verification if FaceTec is not
                 // completed, then document update, then upgrade options.
                 if (!presenter.showAccountFulfilmentDialog(getContext())) {
-                    if (presenter.isFaceVerificationEnabled() && accountFulfilmentData.isFacetecEnabled(RemoteConfigFlags.isFacetecEnabled())) {
+                    if (presenter.isFaceVerificationEnabled() && accountFulfilmentData != null && accountFulfilmentData.isFacetecEnabled(RemoteConfigFlags.isFacetecEnabled())) {
                         if (accountFulfilmentData != null && !accountFulfilmentData.isFacetecEnrollmentCompleted()) {
                             upgradeStartScreen = AccountUpgradeScreens.ScreenIds.scanEidScreenId;
                         } else if (presenter.isEidExpired()) {
@@ -1587,7 +1590,7 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
                         refreshHomeIfNeeded(true);
                     }
                 }
-            } else if (presenter.isFaceVerificationEnabled() && accountFulfilmentData.isFacetecEnabled(RemoteConfigFlags.isFacetecEnabled())) {
+            } else if (presenter.isFaceVerificationEnabled() && accountFulfilmentData != null && accountFulfilmentData.isFacetecEnabled(RemoteConfigFlags.isFacetecEnabled())) {
                 if (accountFulfilmentData != null && !accountFulfilmentData.isFacetecEnrollmentCompleted()) {
                     upgradeStartScreen = AccountUpgradeScreens.ScreenIds.scanEidScreenId;
                 } else if (presenter.isEidExpired()) {
@@ -2622,7 +2625,9 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
             requestAgainState.setAmount(totalAmount);
             requestAgainState.setRequestGroup(failedGroup);
             startActivity(RequestAgainActivity.createIntent(getActivity(), requestAgainState));
-            Ln.d(((PaymentRequest) failedGroup.getPaymentRequests().get(0)).getName());
+            if (!failedRequests.isEmpty()) {
+                Ln.d(((PaymentRequest) failedGroup.getPaymentRequests().get(0)).getName());
+            }
         }
     }
 
