@@ -372,6 +372,14 @@ public class DashboardPresenter extends BasePresenter3<DashboardView> {
             break;
         }
 
+        if (remittanceDraft.getSelectedMethod() == null) {
+            remittanceStatus = RemittanceScreens.RemittanceScreenIds.transferDestinationChooser;
+            if (screen != null) {
+                screen.navigateToScreen(remittanceStatus, remittanceDraft);
+            }
+            return;
+        }
+
         // remittanceStatus is set before the quote so the QuoteTask result navigates to amount
         // details.
         remittanceStatus = RemittanceScreens.RemittanceScreenIds.amountDetails;
@@ -681,7 +689,9 @@ public class DashboardPresenter extends BasePresenter3<DashboardView> {
             }
         }
         // Filtering runs after the extra cards are added, so it applies to the whole list.
-        homeCardsResponseV2.setCards(filterAccountUpgradeCards(homeCardsResponseV2.getCards()));
+        if (homeCardsResponseV2 != null && homeCardsResponseV2.getCards() != null) {
+            homeCardsResponseV2.setCards(filterAccountUpgradeCards(homeCardsResponseV2.getCards()));
+        }
         if (screen != null) {
             screen.refreshHomeCards(homeCardsResponseV2);
         }
@@ -905,6 +915,7 @@ public class DashboardPresenter extends BasePresenter3<DashboardView> {
     public void onTaskResult(TermsStatusTask task) {
 
         if (screen != null) {
+            screen.hideLoading2();
             if (!task.hasError()) {
                 TermsAndConditionsStatusResponse response = task.getResult();
                 if (response.isLatestTCWasSigned()) {
@@ -1598,11 +1609,17 @@ public class DashboardPresenter extends BasePresenter3<DashboardView> {
                     // prepareRemittanceOffers or startRemittance.
                     for (RemittanceDetails q : offers) {
                         if (q != null) {
-                            if (paymentType.equals(q.getFee().getPaymentType())) {
+                            if (q.getFee() != null && paymentType.equals(q.getFee().getPaymentType())) {
                                 remittanceDraft.setDetails(q);
                                 break;
                             }
                         }
+                    }
+
+                    if (remittanceDraft.getDetails() == null) {
+                        remittanceStatus = RemittanceScreens.RemittanceScreenIds.transferDestinationChooser;
+                        screen.navigateToScreen(remittanceStatus, remittanceDraft);
+                        return;
                     }
 
                     List<RemittanceDetails> details = new ArrayList<>();
@@ -1705,6 +1722,10 @@ public class DashboardPresenter extends BasePresenter3<DashboardView> {
             if (screen != null) {
                 screen.hideLoading2();
                 loadTransactions();
+            }
+        } else {
+            if (screen != null) {
+                screen.hideLoading2();
             }
         }
     }
