@@ -51,7 +51,7 @@ public class BillsHomeScreenAdapter extends RecyclerView.Adapter<BillsHomeScreen
     public void onBindViewHolder(BillsHomeScreenAdapter.BillersViewHolder holder, int position) {
         final BillerSubscription billerSubscription = this.billerSubscriptions.get(position);
         holder.billName.setText(billerSubscription.getNickname());
-        // The avatar is a Base64 string. With no avatar, this step does not touch the image view.
+        // The avatar is a Base64 string. With no avatar, the image view is cleared.
         if (billerSubscription.getAvatar() != null) {
             byte[] decodedString = Base64.decode(billerSubscription.getAvatar(), Base64.DEFAULT);
             // Base64.decode throws on malformed input. decodeByteArray returns null for bytes that
@@ -59,6 +59,8 @@ public class BillsHomeScreenAdapter extends RecyclerView.Adapter<BillsHomeScreen
             Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
 
             holder.billerImage.setImageBitmap(decodedByte);
+        } else {
+            holder.billerImage.setImageDrawable(null);
         }
 
         c.x(holder.rootView, new View.OnClickListener() {
