@@ -142,7 +142,9 @@ public class HomeDashboardAdapter extends RecyclerView.Adapter<HomeScreenViewHol
      * Acts only on the last created holder.
      */
     public void refreshExchangeRate() {
-        currentHolder.exchangeRateHomeView.refresh();
+        if (currentHolder != null) {
+            currentHolder.exchangeRateHomeView.refresh();
+        }
     }
 
     /**
@@ -391,8 +393,11 @@ public class HomeDashboardAdapter extends RecyclerView.Adapter<HomeScreenViewHol
 
     private void bindPayOptions(HomeScreenViewHolder holder) {
         boolean isPromoEnabled = PromoFeatureChecker.isPromoEnabled(cache);
-        // getSegmentStatus2 stores any cached status into the segment on the first call, so both
-        // calls here return the same object.
+        // getSegmentStatus2 stores any cached status into the segment on the first call, so the
+        // calls here return the same object. Without a segment status, the section is left as is.
+        if (getSegmentStatus2() == null) {
+            return;
+        }
         boolean isKycFull = SegmentStatusResponse.isKycFull(getSegmentStatus2().getSegmentStatus());
         holder.payOptionsView.setSegmentAndListener(getSegmentStatus2(), isPromoEnabled, isKycFull, payOptionsListener);
     }
