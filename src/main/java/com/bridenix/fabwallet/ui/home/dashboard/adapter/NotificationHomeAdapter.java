@@ -15,7 +15,9 @@ import com.bridenix.fabwallet.FabApplication;
 import com.bridenix.fabwallet.ui.home.dashboard.adapter.viewholder.NotificationHomeViewHolder;
 import com.velnotro.wallet.R;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import pegasus.project.nbad.function.publicdata.bean.HomeCardV2;
 
@@ -34,6 +36,10 @@ public class NotificationHomeAdapter extends RecyclerView.Adapter<NotificationHo
     private List<HomeCardV2> cards;
 
     private Context context;
+
+    private final Map<NotificationHomeViewHolder, Target> imageTargets = new HashMap<>();
+
+    private final Map<NotificationHomeViewHolder, Drawable> defaultBackgrounds = new HashMap<>();
 
     public NotificationHomeAdapter(Context context) {
         FabApplication.component.injectNotificationHomeAdapter(this);
@@ -69,11 +75,16 @@ public class NotificationHomeAdapter extends RecyclerView.Adapter<NotificationHo
         // Cards repeat endlessly when there is more than one
         final HomeCardV2 card = cards.get(holderIndex % cards.size());
 
-        // With no image URL, or when loading throws, the card's background is left unchanged. The
+        // With no image URL, or when loading throws, the card keeps its layout background. The
         // exception is logged and binding goes on to the click handler.
+        Target previousTarget = imageTargets.remove(holder);
+        if (previousTarget != null) {
+            Picasso.with(context).cancelRequest(previousTarget);
+        }
+        holder.cardView.setBackground(defaultBackgrounds.get(holder));
         try {
             if (card.getImageUrl() != null) {
-                Picasso.with(context).load(card.getImageUrl()).into(new Target() {
+                Target target = new Target() {
                     @Override
                     public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                         holder.cardView.setBackground(new BitmapDrawable(holder.cardView.getResources(), bitmap));
@@ -86,7 +97,9 @@ public class NotificationHomeAdapter extends RecyclerView.Adapter<NotificationHo
                     @Override
                     public void onPrepareLoad(Drawable drawable) {
                     }
-                });
+                };
+                imageTargets.put(holder, target);
+                Picasso.with(context).load(card.getImageUrl()).into(target);
             }
         } catch (Exception e) {
             Ln.e(e);
@@ -103,7 +116,9 @@ public class NotificationHomeAdapter extends RecyclerView.Adapter<NotificationHo
     @Override
     public NotificationHomeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.recycler_cell_notifications, parent, false);
-        return new NotificationHomeViewHolder(view);
+        NotificationHomeViewHolder holder = new NotificationHomeViewHolder(view);
+        defaultBackgrounds.put(holder, holder.cardView.getBackground());
+        return holder;
     }
 
 
