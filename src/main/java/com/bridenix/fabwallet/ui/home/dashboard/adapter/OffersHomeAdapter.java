@@ -68,6 +68,10 @@ public class OffersHomeAdapter extends RecyclerView.Adapter<OffersHomeScreenView
         notifyDataSetChanged();
     }
 
+    public void setOfferClickListener(OfferClickListener listener) {
+        this.listener = listener;
+    }
+
     public interface OfferClickListener {
         void onOfferClick(Offer offer);
     }
