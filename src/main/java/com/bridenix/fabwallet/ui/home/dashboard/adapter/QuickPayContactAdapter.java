@@ -70,6 +70,9 @@ public class QuickPayContactAdapter extends RecyclerView.Adapter<QuickPayContact
             } else if (!TextUtils.isEmpty(partner.getqCode())) {
                 imageLoader.displayInitialsImage(holder.image, partner.getName(), partner.getqCode(), ProfileImageHelper.smallSizeSuffix);
                 holder.image.setVisibility(View.VISIBLE);
+            } else {
+                Picasso.with(context).cancelRequest(holder.image);
+                holder.image.setImageDrawable(null);
             }
 
             // The click handler is attached only when a listener exists at bind time. A listener
