@@ -135,9 +135,11 @@ public class RecentTransactionsAdapter extends RecyclerView.Adapter<RecyclerView
             recentHeaderViewholder.header.setText(context.getString(R.string.no_transactions));
         }
         // "View all" is hidden while the count is below the limit. With the default limit of 15, a
-        // count of 14 hides it, while 15 leaves it as the layout set it.
+        // count of 14 hides it, while 15 shows it.
         if (headerItem.getCount() < recentLimit) {
             recentHeaderViewholder.viewAll.setVisibility(View.GONE);
+        } else {
+            recentHeaderViewholder.viewAll.setVisibility(View.VISIBLE);
         }
         c.x(recentHeaderViewholder.viewAll, v -> notifyViewAllClicked(v));
     }
