@@ -164,9 +164,9 @@ public abstract class BaseTransactionViewHolder extends RecyclerView.ViewHolder 
                     if (cardDescription != null && !cardDescription.isEmpty()) {
                         name.setText(cardDescription);
                     } else {
-                        if (transactionItem.getDirection().equalsIgnoreCase("INCOME")) {
+                        if ("INCOME".equalsIgnoreCase(transactionItem.getDirection())) {
                             name.setText(context.getString(R.string.velnotro_credit));
-                        } else if (transactionItem.getDirection().equalsIgnoreCase("EXPENSE")) {
+                        } else if ("EXPENSE".equalsIgnoreCase(transactionItem.getDirection())) {
                             name.setText(context.getString(R.string.velnotro_debit));
                         }
                     }
