@@ -73,13 +73,15 @@ public class MOFTransferRequestViewHolder extends BaseTransactionViewHolder {
             sum.setText(buildSumText(item.getRequestData().getAmount()), TextView.BufferType.SPANNABLE);
         }
 
-        // formatDuration only acts as a gate here. A null result leaves remainingLabel unchanged.
+        // formatDuration only acts as a gate here. A null result clears remainingLabel.
         if (item.getRequestData().getExpiresAt() != null &&
                 DateUtils.formatDuration(item.getRequestData().getExpiresAt()) != null) {
             remainingLabel.setText(DateUtils.formatLocalizedDuration(
                     remainingLabel.getContext(),
                     item.getRequestData().getExpiresAt()
             ));
+        } else {
+            remainingLabel.setText("");
         }
     }
 
