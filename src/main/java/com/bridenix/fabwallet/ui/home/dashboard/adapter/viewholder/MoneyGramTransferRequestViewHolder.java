@@ -67,7 +67,7 @@ public class MoneyGramTransferRequestViewHolder extends BaseTransactionViewHolde
         preNoteContainer.setVisibility(View.VISIBLE);
 
         // The beneficiary line is set only when the first name is non-empty. A missing first name
-        // leaves the line untouched even if a last name exists.
+        // leaves the line empty even if a last name exists.
         if (item.getRequestData().getReceiverFirstName() != null && item.getRequestData().getReceiverFirstName().length() > 0) {
             String name = item.getRequestData().getReceiverFirstName();
             // Middle and last names are each added after one space, and only when non-empty. For
@@ -80,6 +80,8 @@ public class MoneyGramTransferRequestViewHolder extends BaseTransactionViewHolde
             }
             // label_to must hold one format slot for the joined name.
             beneficiaryName.setText(String.format(context.getString(R.string.label_to), name));
+        } else {
+            beneficiaryName.setText("");
         }
 
         if (item.getRequestData().getAmount() != null) {
@@ -92,6 +94,8 @@ public class MoneyGramTransferRequestViewHolder extends BaseTransactionViewHolde
                     remainingLabel.getContext(),
                     item.getRequestData().getExpiresAt()
             ));
+        } else {
+            remainingLabel.setText("");
         }
     }
 
