@@ -67,8 +67,8 @@ public class OutgoingPaymentRequestViewHolder extends BaseTransactionViewHolder 
     private ProfileImageHelper imageLoader;
 
     /**
-     * Only ever set to true in this class, so once an EXPIRED request is seen, it stays set for
-     * later binds of this holder.
+     * Reset on each expand and set to true once an EXPIRED request is seen in the expanded
+     * group.
      */
     private boolean expired = false;
 
@@ -127,10 +127,12 @@ public class OutgoingPaymentRequestViewHolder extends BaseTransactionViewHolder 
      */
     private void bindRequestSummary(PaymentRequestGroupItem group) {
 
-        // The name is only set when non-null, so a recycled holder keeps the previous row's name
-        // if the first request has none.
+        // The name is cleared when null, so a recycled holder does not keep the previous row's
+        // name if the first request has none.
         if (group.getPaymentRequests().get(0).getName() != null) {
             name.setText(group.getPaymentRequests().get(0).getName());
+        } else {
+            name.setText("");
         }
         imageLoader.displayPaymentRequestImage(profileImage,
                 group.getPaymentRequests().get(0),
@@ -235,6 +237,7 @@ public class OutgoingPaymentRequestViewHolder extends BaseTransactionViewHolder 
      */
     private void bindRequestRows(PaymentRequestGroupItem group) {
         requestContainer.removeAllViews();
+        expired = false;
         boolean completed = false;
         for (final PaymentRequest request : group.getPaymentRequests()) {
             View view = LayoutInflater.from(context)
@@ -298,8 +301,7 @@ public class OutgoingPaymentRequestViewHolder extends BaseTransactionViewHolder 
             cancelButton.setVisibility(View.VISIBLE);
         }
 
-        // Reads the field, not a loop result, so an EXPIRED status seen in an earlier expansion
-        // still applies.
+        // Reads the field, which the loop above sets when any request in this group is EXPIRED.
         if (expired) {
             sum.setTextColor(context.getResources().getColor(R.color.steel_grey2));
             // The per-row name local is scoped to the loop, so this is the holder's own name
