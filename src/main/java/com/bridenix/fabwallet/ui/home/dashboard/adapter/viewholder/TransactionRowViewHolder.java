@@ -80,12 +80,12 @@ public class TransactionRowViewHolder extends BaseTransactionViewHolder {
             final String source = record.getReasonCode();
             if (source != null) {
                 if (source.equalsIgnoreCase("REVERSAL")) {
-                    reversedLabel.setVisibility(View.GONE);
+                    reversedLabel.setVisibility(View.VISIBLE);
                     reversedLabel.setText(context.getString(R.string.recycler_view_transaction_reversed));
                     statusBar.setBackgroundColor(ContextCompat.getColor(context, R.color.blue_blue));
                     statusBar.setVisibility(View.VISIBLE);
                 } else if (source.equalsIgnoreCase("REFUND")) {
-                    reversedLabel.setVisibility(View.GONE);
+                    reversedLabel.setVisibility(View.VISIBLE);
                     reversedLabel.setText(context.getString(R.string.recycler_view_transaction_refunded));
                     statusBar.setBackgroundColor(ContextCompat.getColor(context, R.color.blue_blue));
                     statusBar.setVisibility(View.VISIBLE);
