@@ -31,6 +31,7 @@ public final class AutoScrollableRecyclerView extends RecyclerView {
     private static final int SCROLL_HANDLER_WHAT = 1;
     private final Lazy scrollHandlerLazy;
     private final long scrollDelayMs;
+    private boolean resumeAutoScrollOnAttach;
 
     static {
         new Companion(null);
@@ -87,6 +88,22 @@ public final class AutoScrollableRecyclerView extends RecyclerView {
         // Reschedules itself, so once started the ticks repeat until cancelled. It does this even
         // without a LinearLayoutManager.
         getScrollHandler().sendEmptyMessageDelayed(SCROLL_HANDLER_WHAT, this.scrollDelayMs);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (this.resumeAutoScrollOnAttach) {
+            this.resumeAutoScrollOnAttach = false;
+            startAutoScroll();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        this.resumeAutoScrollOnAttach = getScrollHandler().hasMessages(SCROLL_HANDLER_WHAT);
+        cancelScrollMessages();
+        super.onDetachedFromWindow();
     }
 
     // Auto-scrolling pauses while the list is touched and resumes on release.
