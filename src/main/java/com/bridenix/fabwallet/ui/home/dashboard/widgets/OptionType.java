@@ -79,8 +79,10 @@ public abstract class OptionType {
     }
 
     public static final class Loans extends OptionType {
+        public static final Loans instance;
+
         static {
-            new Loans();
+            instance = new Loans();
         }
 
         private Loans() {
