@@ -47,6 +47,7 @@ public class BenfCoolingInProgressView extends LinearLayout {
     private CoolingAdapter adapter;
     private CoolingItemListener itemListener;
     private List<NBADTemplateDetails> templates;
+    private PagerSnapHelper snapHelper;
 
 
     public BenfCoolingInProgressView(Context context) {
@@ -104,8 +105,12 @@ public class BenfCoolingInProgressView extends LinearLayout {
 
         viewPagerCooling.setLayoutManager(mLayoutManager);
         viewPagerCooling.setAdapter(adapter);
+        if (snapHelper != null) {
+            snapHelper.attachToRecyclerView(null);
+        }
         PagerSnapHelper mSnapHelper = new PagerSnapHelper();
         mSnapHelper.attachToRecyclerView(viewPagerCooling);
+        snapHelper = mSnapHelper;
     }
 
     private void onResult(TemplateResult myResult) {
