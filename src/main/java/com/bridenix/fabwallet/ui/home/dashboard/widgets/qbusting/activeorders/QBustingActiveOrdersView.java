@@ -69,7 +69,9 @@ public class QBustingActiveOrdersView extends LinearLayout {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
         rvOrders.setLayoutManager(layoutManager);
         rvOrders.setAdapter(adapter);
-        new PagerSnapHelper().attachToRecyclerView(rvOrders);
+        if (rvOrders.getOnFlingListener() == null) {
+            new PagerSnapHelper().attachToRecyclerView(rvOrders);
+        }
     }
 
     private void onOrdersResult(ActiveOrdersTask result) {
