@@ -108,6 +108,7 @@ public class ActiveRemittanceAdapter extends RecyclerView.Adapter<ActiveRemittan
                 holder.tvEta.setText(TransactionDetailsMapper.formatInProgress(holder.tvEta.getContext(), card.getEta()));
             } catch (Exception e) {
                 // Suppress Exceptions
+                holder.tvEta.setVisibility(View.GONE);
             }
         }
     }
@@ -119,6 +120,7 @@ public class ActiveRemittanceAdapter extends RecyclerView.Adapter<ActiveRemittan
     private void bindTransferIcon(ImageView imageView, TimeLineStatusCard card) {
         if (!TextUtils.isEmpty(card.getTransferType())) {
             String transferType = card.getTransferType();
+            imageView.setVisibility(View.VISIBLE);
             if (transferType.equalsIgnoreCase("MG")) {
                 imageView.setImageResource(R.drawable.ic_moneygram_receipts);
             } else if (transferType.equalsIgnoreCase("SWIFT")) {
