@@ -65,7 +65,9 @@ public class ActiveTransactionsView extends LinearLayout {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
         viewPagerActiveTransactions.setLayoutManager(layoutManager);
         viewPagerActiveTransactions.setAdapter(adapter);
-        new PagerSnapHelper().attachToRecyclerView(viewPagerActiveTransactions);
+        if (viewPagerActiveTransactions.getOnFlingListener() == null) {
+            new PagerSnapHelper().attachToRecyclerView(viewPagerActiveTransactions);
+        }
     }
 
     private void onTransactionsResult(TimeLineStatusTask result) {
