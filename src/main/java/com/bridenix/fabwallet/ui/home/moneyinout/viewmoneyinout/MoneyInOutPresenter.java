@@ -139,7 +139,8 @@ public class MoneyInOutPresenter extends BaseTaskPresenter<MoneyInOutListView> {
                 }
             }
         } else if (screen != null) {
-            screen.showProgress();
+            screen.hideProgress();
+            screen.showError();
         }
     }
 
