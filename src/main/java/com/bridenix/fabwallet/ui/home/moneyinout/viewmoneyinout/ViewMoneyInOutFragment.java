@@ -572,7 +572,7 @@ public class ViewMoneyInOutFragment extends BaseFragmentWithListener<MoneyInOutV
         searchTransactionsParams.setTxnType(transactionType);
         fragment.setTransferObject(searchTransactionsParams);
         if (fragment.isAdded()) {
-            getActivity().getSupportFragmentManager().beginTransaction().remove(fragment);
+            getActivity().getSupportFragmentManager().beginTransaction().remove(fragment).commit();
         }
         FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
         ft.add(R.id.search_container, fragment, tag);
@@ -707,6 +707,7 @@ public class ViewMoneyInOutFragment extends BaseFragmentWithListener<MoneyInOutV
         PaymentRecord paymentRecord = (PaymentRecord) item;
         Intent intent = SupportTicketActivity.createIntent(getActivity(), paymentRecord.getDescription());
         startActivity(intent);
+        removeProgressDialog();
     }
 
     @Override
