@@ -79,6 +79,8 @@ public class SearchTransactionsFragment extends BaseFragmentWithListener<Transac
 
 	private TransactionListAdapter transactionsAdapter;
 
+	private boolean searchPending = false;
+
 	/**
 	 * Message 1 is the delayed search. Every path that starts or cancels a search removes pending
 	 * 1s first, so at most one is queued.
@@ -502,6 +504,8 @@ public class SearchTransactionsFragment extends BaseFragmentWithListener<Transac
 	 */
 	@Override
 	public void onPause() {
+		searchPending = searchHandler.hasMessages(1);
+		searchHandler.removeMessages(1);
 		this.presenter.detachScreen();
 		hideKeyboard();
 		super.onPause();
@@ -514,6 +518,11 @@ public class SearchTransactionsFragment extends BaseFragmentWithListener<Transac
 	public void onResume() {
 		super.onResume();
 		presenter.attachScreen(this);
+		if (searchPending) {
+			searchPending = false;
+			searchHandler.removeMessages(1);
+			searchHandler.sendEmptyMessageDelayed(1, 2000);
+		}
 
 		presenter.loadUserName();
 	}
