@@ -48,7 +48,7 @@ public class TransactionStatusView extends RelativeLayout {
 
       // The background resource must be a GradientDrawable, or this cast fails.
       final GradientDrawable drawable = (GradientDrawable) FontLoaderKt.getDrawable(
-            getResources(), R.drawable.background_transaction_status, null);
+            getResources(), R.drawable.background_transaction_status, null).mutate();
 
       // Green is the default and is kept for the processed and credit success codes.
       int colorId = R.color.apple_green;
