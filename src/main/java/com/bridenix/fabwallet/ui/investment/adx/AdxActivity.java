@@ -100,7 +100,8 @@ public class AdxActivity extends FlowActivity {
 
 
                 if (fragment != null && fragment instanceof BaseFragmentWithListener) {
-                    ScreenId screenId = ((BaseFragmentWithListener) fragment).getFragmentScreenId();
+                    currentFragment = (BaseFragmentWithListener) fragment;
+                    ScreenId screenId = currentFragment.getFragmentScreenId();
                     // A screen missing from getScreenIds gives -1, which sets currentPage to -1
                     // and keeps the cancel button shown.
                     int index = getScreenIds().indexOf(screenId);
