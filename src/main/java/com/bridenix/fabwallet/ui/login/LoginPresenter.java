@@ -68,7 +68,7 @@ public class LoginPresenter extends BasePresenter3<LoginView> {
                     try {
                         tokenManager.deactivate();
                     } catch (TokenException te) {
-                        Ln.e(e);
+                        Ln.e(te);
                     }
                     if (screen != null) {
                         screen.showTokenError();
