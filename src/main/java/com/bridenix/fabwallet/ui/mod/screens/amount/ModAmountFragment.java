@@ -33,7 +33,7 @@ import unnamed.TextFormatter;
 public class ModAmountFragment extends BaseFragmentWithListener<NavigationListener> implements ModAmountView{
   public static final String TAG = ModAmountFragment.class.getName();
   // VAT rate applied on top of the slab fee
-  private static final BigDecimal feeRate = new BigDecimal(0.05);
+  private static final BigDecimal feeRate = new BigDecimal("0.05");
 
   @Inject
   ModAmountPresenter presenter;
