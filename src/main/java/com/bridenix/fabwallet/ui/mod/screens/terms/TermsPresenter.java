@@ -29,13 +29,13 @@ public class TermsPresenter extends BasePresenter3<TermsView> {
      */
     public void loadQuote(History activeHistory){
 
-        if (screen != null)
-
-            screen.showProgress();
-
         if (activeHistory == null)
 
             return;
+
+        if (screen != null)
+
+            screen.showProgress();
 
         String referenceNumber = activeHistory.getReferenceNumber();
         ModQuoteRequest request = new ModQuoteRequest(referenceNumber,null,null);
@@ -91,11 +91,10 @@ public class TermsPresenter extends BasePresenter3<TermsView> {
      * Only an error-free quote reaches the screen, which then opens the amount input page.
      */
     private void onTaskResult(ModQuoteTask task){
+        if (screen != null) screen.hideProgress();
         if(!task.hasError()) {
 
             if (screen != null) {
-
-                screen.hideProgress();
 
                 screen.showEligibility(task.getResult());
             }
@@ -107,10 +106,10 @@ public class TermsPresenter extends BasePresenter3<TermsView> {
      * shows progress again.
      */
     private void onTaskResult(ModLiabilityTask task){
+        if (screen != null) screen.hideProgress();
         if(!task.hasError()) {
 
             if (screen != null) {
-                screen.hideProgress();
 
                 executeTask(new ModRefreshTask());
 
