@@ -104,6 +104,7 @@ public class NotificationsActivity extends BaseActivity implements Notifications
             notificationsRecyclerView.setNestedScrollingEnabled(false);
             notificationsRecyclerView.setLayoutManager(new LinearLayoutManager(this));
             notificationsRecyclerView.setAdapter(adapter);
+            tvEmptyMessage.setVisibility(View.GONE);
         } else {
             tvEmptyMessage.setVisibility(View.VISIBLE);
         }
