@@ -92,11 +92,11 @@ public class MOFAuthCodeFragment extends BaseFragmentWithListener<NavigationList
             if (staticText != null) {
                 tvAuthCodeLabel.setText(staticText.getTokenHeader(isArabic));
 
-                new StringBuilder()
+                tvAuthCodeMessage.setText(new StringBuilder()
                         .append(staticText.getTokenDesc(isArabic))
                         .append(System.getProperty("line.separator"))
                         .append(System.getProperty("line.separator"))
-                        .append(staticText.getTokenMessage(isArabic));
+                        .append(staticText.getTokenMessage(isArabic)));
 
                 // The value is in seconds, e.g. "120" gives 120000 ms. A non-numeric value keeps
                 // the current lifetime.
