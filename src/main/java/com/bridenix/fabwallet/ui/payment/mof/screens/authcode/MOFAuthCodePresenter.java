@@ -28,10 +28,12 @@ public class MOFAuthCodePresenter extends BasePresenter3<MOFAuthCodeView> {
     }
 
     private void onTaskResult(FetchTokenTask task) {
-        // On error hideLoading is not called, so the progress dialog stays up.
-        if (!task.hasError() && screen != null) {
+        // hideLoading is called on error as well, so the progress dialog is dismissed.
+        if (screen != null) {
             screen.hideLoading();
-            screen.onTokenLoaded(task.getResult());
+            if (!task.hasError()) {
+                screen.onTokenLoaded(task.getResult());
+            }
         }
     }
 
@@ -57,9 +59,11 @@ public class MOFAuthCodePresenter extends BasePresenter3<MOFAuthCodeView> {
     }
 
     private void onTaskResult(RegenerateTokenTask task) {
-        if (!task.hasError() && screen != null) {
+        if (screen != null) {
             screen.hideLoading();
-            screen.onTokenRegenerated(task.getResult());
+            if (!task.hasError()) {
+                screen.onTokenRegenerated(task.getResult());
+            }
         }
     }
 
