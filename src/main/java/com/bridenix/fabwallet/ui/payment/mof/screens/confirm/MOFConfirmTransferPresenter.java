@@ -51,6 +51,8 @@ public class MOFConfirmTransferPresenter extends ScreenPresenter<MOFConfirmTrans
             }
             executeTask(new TransferTask(transferRequest));
           }
+        } else {
+          screen.hideProgress();
         }
       }
     }
