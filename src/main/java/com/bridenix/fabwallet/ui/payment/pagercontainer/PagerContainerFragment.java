@@ -79,6 +79,8 @@ public class PagerContainerFragment extends BaseFragmentWithListener<NavigationL
     private int contactMode;
     private Contact2 fabContact;
     private PaymentTransferObject transferObject;
+    private boolean templatesPending;
+    private boolean reloadTemplates;
 
     private void setContactMode(int contactMode) {
         this.contactMode = contactMode;
@@ -109,6 +111,10 @@ public class PagerContainerFragment extends BaseFragmentWithListener<NavigationL
         // delivered to an attached screen, so the attach must come first.
         presenter.attachScreen(this);
         presenter.loadCachedWallet();
+        if (reloadTemplates) {
+            reloadTemplates = false;
+            presenter.loadPartnersAndTemplates(fabContact);
+        }
     }
 
     @Override
@@ -180,6 +186,7 @@ public class PagerContainerFragment extends BaseFragmentWithListener<NavigationL
         // onTaskFinished, which runs on error too.
         if (contactMode == 1) {
             showProgressDialog();
+            templatesPending = true;
             presenter.loadPartnersAndTemplates(fabContact);
         }
 
@@ -218,6 +225,7 @@ public class PagerContainerFragment extends BaseFragmentWithListener<NavigationL
 
     @Override
     public void onTaskFinished() {
+        templatesPending = false;
         hideLoading();
     }
 
@@ -275,6 +283,7 @@ public class PagerContainerFragment extends BaseFragmentWithListener<NavigationL
         // While paused, the presenter skips all screen callbacks, so results arriving then don't
         // reach this fragment.
         presenter.detachScreen();
+        reloadTemplates = templatesPending;
     }
 
     @Override
