@@ -255,10 +255,12 @@ public abstract class BasePaymentFragment extends BaseFragmentWithListener<Payme
             public boolean onTouch(View v, MotionEvent event) {
                 // A touch on the end drawable clears the message
                 int DRAWABLE_RIGHT = 2;
-                // Index 2 of the relative drawables is the end drawable, which must be set. With
-                // x_axis_sign 1, a width of 600 and a 48 px icon give 552, so a raw X of 552 or
-                // more clears the note and consumes the touch.
-                if (event.getRawX() >= (getResources().getInteger(R.integer.x_axis_sign) * (privateMessage.getWidth() - ((EditText) privateMessage).getCompoundDrawablesRelative()[DRAWABLE_RIGHT].getBounds().width()))) {
+                // Index 2 of the relative drawables is the end drawable, which must be set. Left to
+                // right, a width of 600 and a 48 px icon give 552, so an X of 552 or more within the
+                // field clears the note and consumes the touch; right to left, an X of 48 or less does.
+                int drawableWidth = ((EditText) privateMessage).getCompoundDrawablesRelative()[DRAWABLE_RIGHT].getBounds().width();
+                boolean rtl = privateMessage.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+                if (rtl ? event.getX() <= drawableWidth : event.getX() >= privateMessage.getWidth() - drawableWidth) {
                     clearPrivateMessage();
                     return true;
                 }
