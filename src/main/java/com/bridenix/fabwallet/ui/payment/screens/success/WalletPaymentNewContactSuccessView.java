@@ -163,6 +163,7 @@ public class WalletPaymentNewContactSuccessView extends BlurredSuccessView {
             Drawable image = ContextCompat.getDrawable(getContext(), CategoryIconMapper.getIconRes(imageName, true));
             categoryImage.setImageDrawable(image);
         }
+        setReferenceDetails(transferObject4);
         // Tracking runs last, after every view has been filled.
         trackPaymentSuccess(getContext(), transferObject4.getAmount());
     }
