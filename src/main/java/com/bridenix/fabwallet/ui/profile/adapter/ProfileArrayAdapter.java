@@ -98,6 +98,7 @@ public class ProfileArrayAdapter extends ArrayAdapter<ProfileItem> {
                 holder.comingSoonLabel.setVisibility(View.VISIBLE);
                 holder.iv_arrow.setVisibility(View.GONE);
             } else {
+                holder.comingSoonLabel.setVisibility(View.GONE);
 
                 if (item.isEnabled()) {
                     holder.menuName.setTextColor(ContextCompat.getColor(convertView.getContext(), R.color.nevada));
