@@ -49,22 +49,22 @@ public class P2pTransferFragment extends BasePaymentFragment implements Transfer
     FaceAuthScreen faceTecListener = new FaceAuthScreen() {
         @Override
         public void showFaceTecFailure() {
-            getActivity().runOnUiThread(this::showRetryError);
+            runOnUi(this::showRetryError);
         }
 
         @Override
         public void hideProgress() {
-            getActivity().runOnUiThread(P2pTransferFragment.this::removeProgressDialog);
+            runOnUi(P2pTransferFragment.this::removeProgressDialog);
         }
 
         @Override
         public void showProgress() {
-            getActivity().runOnUiThread(P2pTransferFragment.this::showProgressDialog);
+            runOnUi(P2pTransferFragment.this::showProgressDialog);
         }
 
         @Override
         public void onOperationsCompleted(OperationResult result) {
-            getActivity().runOnUiThread(()->onResultSuccess(result));
+            runOnUi(()->onResultSuccess(result));
         }
 
         private void onResultSuccess(OperationResult result) {
@@ -74,7 +74,7 @@ public class P2pTransferFragment extends BasePaymentFragment implements Transfer
 
         @Override
         public void showRetryLimitReached() {
-            getActivity().runOnUiThread(this::navigateToDeny);
+            runOnUi(this::navigateToDeny);
         }
 
         @Override
@@ -84,7 +84,7 @@ public class P2pTransferFragment extends BasePaymentFragment implements Transfer
 
         @Override
         public void onFaceAuthorized(FaceAuthPresenter presenter) {
-            getActivity().runOnUiThread(()-> {onFaceAuthReady(presenter);});
+            runOnUi(()-> {onFaceAuthReady(presenter);});
         }
 
         private void onFaceAuthReady(FaceAuthPresenter presenter) {

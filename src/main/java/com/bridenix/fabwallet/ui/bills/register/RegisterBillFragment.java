@@ -108,17 +108,17 @@ public class RegisterBillFragment extends BaseFragmentWithListener<NavigationLis
 
         @Override
         public void showProgress() {
-            getActivity().runOnUiThread(RegisterBillFragment.this::showProgressDialog);
+            runOnUi(RegisterBillFragment.this::showProgressDialog);
         }
 
         @Override
         public void showFaceTecFailure() {
-            getActivity().runOnUiThread(() -> showFaceTecErrorDialog());
+            runOnUi(() -> showFaceTecErrorDialog());
         }
 
         @Override
         public void hideProgress() {
-            getActivity().runOnUiThread(RegisterBillFragment.this::removeProgressDialog);
+            runOnUi(RegisterBillFragment.this::removeProgressDialog);
         }
 
         @Override
@@ -129,12 +129,12 @@ public class RegisterBillFragment extends BaseFragmentWithListener<NavigationLis
         // going back through the decision call.
         @Override
         public void onFaceAuthorized(FaceAuthPresenter faceAuthPresenter) {
-            getActivity().runOnUiThread(() -> saveWithUuid());
+            runOnUi(() -> saveWithUuid());
         }
 
         @Override
         public void showRetryLimitReached() {
-            getActivity().runOnUiThread(() -> navigateToDenied());
+            runOnUi(() -> navigateToDenied());
         }
 
         private void navigateToDenied() {

@@ -83,7 +83,7 @@ public class AtmInformationFragment extends BaseFragmentWithListener<CashOutAmou
     FaceAuthScreen faceTecListener = new FaceAuthScreen() {
         @Override
         public void onFaceAuthorized(FaceAuthPresenter presenter) {
-            getActivity().runOnUiThread(() -> processOperations(presenter));
+            runOnUi(() -> processOperations(presenter));
         }
 
         @Override
@@ -93,27 +93,27 @@ public class AtmInformationFragment extends BaseFragmentWithListener<CashOutAmou
 
         @Override
         public void showRetryLimitReached() {
-            getActivity().runOnUiThread(() -> selectStandardPage());
+            runOnUi(() -> selectStandardPage());
         }
 
         @Override
         public void showFaceTecFailure() {
-            getActivity().runOnUiThread(()-> showErrorDialog());
+            runOnUi(()-> showErrorDialog());
         }
 
         @Override
         public void onOperationsCompleted(OperationResult result) {
-            getActivity().runOnUiThread(()-> goToSuccess(result));
+            runOnUi(()-> goToSuccess(result));
         }
 
         @Override
         public void showProgress() {
-            getActivity().runOnUiThread(()->startProgress());
+            runOnUi(()->startProgress());
         }
 
         @Override
         public void hideProgress() {
-            getActivity().runOnUiThread(()->dismissProgress());
+            runOnUi(()->dismissProgress());
         }
 
         //region Private methods

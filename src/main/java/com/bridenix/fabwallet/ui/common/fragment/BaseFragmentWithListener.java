@@ -189,6 +189,17 @@ public abstract class BaseFragmentWithListener<T> extends Fragment
         return ( checkAttachAndInheritance() == true ) ? ((BaseActivity)getActivity()).getFirebaseAnalytics() : null;
     }
 
+    /**
+     * Runs the action on the main thread while the fragment has its activity. A callback that
+     * arrives after the screen has gone does nothing.
+     */
+    protected void runOnUi(Runnable action) {
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(action);
+        }
+    }
+
     public void logAppsFlyerEvent(String eventName, String msg){
         // Only the event name is sent, with no event values.
         AppsFlyerLib.getInstance().logEvent(getContext(),eventName,null);

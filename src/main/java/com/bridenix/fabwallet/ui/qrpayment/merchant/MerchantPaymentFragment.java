@@ -277,10 +277,9 @@ public class MerchantPaymentFragment extends BaseFragmentWithListener<Navigation
      * must run on the main thread.
      */
     FaceAuthScreen faceTecListener = new FaceAuthScreen() {
-
 		@Override
 		public void onOperationsCompleted(OperationResult transferResult) {
-			getActivity().runOnUiThread(() -> {
+			runOnUi(() -> {
 				onPaymentSuccess(transferResult.getDoOperationsReply());
 			});
 		}
@@ -291,7 +290,7 @@ public class MerchantPaymentFragment extends BaseFragmentWithListener<Navigation
 		
 		@Override
 		public void hideProgress() {
-			getActivity().runOnUiThread(() -> {
+			runOnUi(() -> {
 				removeProgressDialog();
 	        });
 			
@@ -299,7 +298,7 @@ public class MerchantPaymentFragment extends BaseFragmentWithListener<Navigation
 		
 		@Override
 		public void onFaceAuthorized(FaceAuthPresenter faceAuthPresenter) {
-			getActivity().runOnUiThread(() -> {
+			runOnUi(() -> {
 				if(faceAuthPresenter!=null) {
 					// Submits the operations stored on transferData, not the reply of the current
 					// face-auth attempt.
@@ -310,7 +309,7 @@ public class MerchantPaymentFragment extends BaseFragmentWithListener<Navigation
 		
 		@Override
 		public void showFaceTecFailure() {
-			getActivity().runOnUiThread(() -> {
+			runOnUi(() -> {
 				AlertDialog.Builder builder = getDialogBuilder("", getString(R.string.text_try_later_facetec_session), false,
 						getString(R.string.ok), (dialog, which) -> dialog.dismiss(),
 						null, null);
@@ -324,14 +323,14 @@ public class MerchantPaymentFragment extends BaseFragmentWithListener<Navigation
 		
 		@Override
 		public void showProgress() {
-			getActivity().runOnUiThread(() -> {
+			runOnUi(() -> {
 				showProgressDialog();
 	        });
 		}
 		
 		@Override
 		public void showRetryLimitReached() {
-			getActivity().runOnUiThread(() -> {
+			runOnUi(() -> {
 				// Cancelling face auth is handled like a decline.
 				listener.selectPage(ScreenIds.tfsDeny, transferData);
 	        });

@@ -278,35 +278,35 @@ public class QrPaymentFragment extends BaseFragmentWithListener<NavigationListen
 
         @Override
         public void hideProgress() {
-            getActivity().runOnUiThread(() -> dismissProgress());
+            runOnUi(() -> dismissProgress());
         }
 
         @Override
         public void showProgress() {
-            getActivity().runOnUiThread(() -> displayProgress());
+            runOnUi(() -> displayProgress());
         }
 
         @Override
         public void onOperationsCompleted(OperationResult operationResult) {
-            getActivity().runOnUiThread(() -> finishTransaction());
+            runOnUi(() -> finishTransaction());
 
         }
 
         @Override
         public void onFaceAuthorized(FaceAuthPresenter facePresenter) {
-            getActivity().runOnUiThread(() -> submitOperations(facePresenter));
+            runOnUi(() -> submitOperations(facePresenter));
 
         }
 
         @Override
         public void showFaceTecFailure() {
-            getActivity().runOnUiThread(() -> showTryLaterDialog());
+            runOnUi(() -> showTryLaterDialog());
 
         }
 
         @Override
         public void showRetryLimitReached() {
-            getActivity().runOnUiThread(() -> showDeclined());
+            runOnUi(() -> showDeclined());
 
         }
 

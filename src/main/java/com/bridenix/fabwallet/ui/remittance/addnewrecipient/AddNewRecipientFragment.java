@@ -129,17 +129,17 @@ public class AddNewRecipientFragment extends BaseFragmentWithListener<Navigation
         @Override
         public void showFaceTecFailure() {
             // Every callback that touches the UI posts to the main thread through the activity.
-            getActivity().runOnUiThread(() -> showFaceTecError());
+            runOnUi(() -> showFaceTecError());
         }
 
         @Override
         public void hideProgress() {
-            getActivity().runOnUiThread(() -> hideProgressDialog());
+            runOnUi(() -> hideProgressDialog());
         }
 
         @Override
         public void showProgress() {
-            getActivity().runOnUiThread(() -> showProgressDialog());
+            runOnUi(() -> showProgressDialog());
         }
 
         @Override
@@ -149,7 +149,7 @@ public class AddNewRecipientFragment extends BaseFragmentWithListener<Navigation
 
         @Override
         public void showRetryLimitReached() {
-            getActivity().runOnUiThread(() -> navigateToDenied());
+            runOnUi(() -> navigateToDenied());
         }
 
         @Override
@@ -161,7 +161,7 @@ public class AddNewRecipientFragment extends BaseFragmentWithListener<Navigation
         public void onFaceAuthorized(FaceAuthPresenter faceAuthPresenter) {
             // A successful verification sends the stored transfer request, and only while a
             // presenter is injected.
-            getActivity().runOnUiThread(() -> dispatchProductRequest());
+            runOnUi(() -> dispatchProductRequest());
         }
 
         // ========== Private Functions ==========

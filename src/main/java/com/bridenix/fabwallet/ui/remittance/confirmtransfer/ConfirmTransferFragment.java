@@ -621,7 +621,7 @@ public class ConfirmTransferFragment extends BaseFragmentWithListener<Navigation
 
         @Override
         public void showProgress() {
-            getActivity().runOnUiThread(() -> showLoadingDialog());
+            runOnUi(() -> showLoadingDialog());
         }
 
         @Override
@@ -631,27 +631,27 @@ public class ConfirmTransferFragment extends BaseFragmentWithListener<Navigation
 
         @Override
         public void onOperationsCompleted(OperationResult result) {
-            getActivity().runOnUiThread(() -> showTransferSuccess(result));
+            runOnUi(() -> showTransferSuccess(result));
         }
 
         @Override
         public void showRetryLimitReached() {
-            getActivity().runOnUiThread(() -> selectErrorPage());
+            runOnUi(() -> selectErrorPage());
         }
 
         @Override
         public void hideProgress() {
-            getActivity().runOnUiThread(() -> hideLoadingDialog());
+            runOnUi(() -> hideLoadingDialog());
         }
 
         @Override
         public void showFaceTecFailure() {
-            getActivity().runOnUiThread(() -> showErrorDialog());
+            runOnUi(() -> showErrorDialog());
         }
 
         @Override
         public void onFaceAuthorized(FaceAuthPresenter response) {
-            getActivity().runOnUiThread(() -> applyOperationsReply(response));
+            runOnUi(() -> applyOperationsReply(response));
         }
 
 

@@ -341,27 +341,27 @@ public class PayBillTopupFragment extends BaseFragmentWithListener<NavigationLis
     FaceAuthScreen uiCallback = new FaceAuthScreen() {
         @Override
         public void showFaceTecFailure() {
-            getActivity().runOnUiThread(() -> showFaceTecErrorDialog());
+            runOnUi(() -> showFaceTecErrorDialog());
         }
 
         @Override
         public void hideProgress() {
-            getActivity().runOnUiThread(() -> dismissProgress());
+            runOnUi(() -> dismissProgress());
         }
 
         @Override
         public void showProgress() {
-            getActivity().runOnUiThread(() -> displayProgress());
+            runOnUi(() -> displayProgress());
         }
 
         @Override
         public void onOperationsCompleted(final OperationResult result) {
-            getActivity().runOnUiThread(() -> completeOperation(result));
+            runOnUi(() -> completeOperation(result));
         }
 
         @Override
         public void showRetryLimitReached() {
-            getActivity().runOnUiThread(() -> showDeclinedPage());
+            runOnUi(() -> showDeclinedPage());
         }
 
         @Override
@@ -373,7 +373,7 @@ public class PayBillTopupFragment extends BaseFragmentWithListener<NavigationLis
         public void onFaceAuthorized(final FaceAuthPresenter presenter) {
             // Once the face-auth presenter is ready, it submits the operations reply stored in
             // showPaymentResult.
-            getActivity().runOnUiThread(() -> submitPendingOperations(presenter));
+            runOnUi(() -> submitPendingOperations(presenter));
         }
 
         private void dismissProgress() {

@@ -289,23 +289,23 @@ public class PayBillWalletFragment extends BaseFragmentWithListener<NavigationLi
     FaceAuthScreen paymentCallback = new FaceAuthScreen() {
         @Override
         public void showProgress() {
-            PayBillWalletFragment.this.getActivity().runOnUiThread(PayBillWalletFragment.this::showProgressIndicator);
+            runOnUi(PayBillWalletFragment.this::showProgressIndicator);
         }
 
         @Override
         public void hideProgress() {
-            PayBillWalletFragment.this.getActivity().runOnUiThread(PayBillWalletFragment.this::hideProgressDialog);
+            runOnUi(PayBillWalletFragment.this::hideProgressDialog);
         }
 
         @Override
         public void onFaceAuthorized(FaceAuthPresenter presenter) {
-            PayBillWalletFragment.this.getActivity().runOnUiThread(() -> onOperationReply(presenter));
+            runOnUi(() -> onOperationReply(presenter));
 
         }
 
         @Override
         public void onOperationsCompleted(OperationResult operationResult) {
-            PayBillWalletFragment.this.getActivity().runOnUiThread(() -> onOperationSuccess(operationResult));
+            runOnUi(() -> onOperationSuccess(operationResult));
         }
 
         @Override
@@ -315,13 +315,13 @@ public class PayBillWalletFragment extends BaseFragmentWithListener<NavigationLi
 
         @Override
         public void showRetryLimitReached() {
-            PayBillWalletFragment.this.getActivity().runOnUiThread(() -> openHomePage());
+            runOnUi(() -> openHomePage());
 
         }
 
         @Override
         public void showFaceTecFailure() {
-            PayBillWalletFragment.this.getActivity().runOnUiThread(() -> showFaceTecError());
+            runOnUi(() -> showFaceTecError());
         }
     };
 

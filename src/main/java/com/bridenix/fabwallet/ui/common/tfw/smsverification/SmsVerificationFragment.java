@@ -1,7 +1,6 @@
 package com.bridenix.fabwallet.ui.common.tfw.smsverification;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
@@ -374,13 +373,6 @@ public class SmsVerificationFragment extends BaseFragmentWithListener<Navigation
         @Override
         public void onFaceAuthorized(FaceAuthPresenter faceAuthPresenter) {
             runOnUi(this::onSuccess);
-        }
-
-        private void runOnUi(Runnable action) {
-            Activity activity = getActivity();
-            if (activity != null) {
-                activity.runOnUiThread(action);
-            }
         }
 
         private void onSuccess(){

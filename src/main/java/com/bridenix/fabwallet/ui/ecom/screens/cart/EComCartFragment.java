@@ -481,27 +481,27 @@ public class EComCartFragment extends BaseFragmentWithListener<NavigationListene
 
         @Override
         public void showFaceTecFailure() {
-            getActivity().runOnUiThread(() -> showTryLaterDialog());
+            runOnUi(() -> showTryLaterDialog());
         }
 
         @Override
         public void hideProgress() {
-            getActivity().runOnUiThread(() -> dismissProgress());
+            runOnUi(() -> dismissProgress());
         }
 
         @Override
         public void showProgress() {
-            getActivity().runOnUiThread(() -> displayProgress());
+            runOnUi(() -> displayProgress());
         }
 
         @Override
         public void onOperationsCompleted(OperationResult operationResult) {
-            getActivity().runOnUiThread(() -> onReplyReceived(operationResult));
+            runOnUi(() -> onReplyReceived(operationResult));
         }
 
         @Override
         public void showRetryLimitReached() {
-            getActivity().runOnUiThread(() -> showDeclinePage());
+            runOnUi(() -> showDeclinePage());
         }
 
         @Override
@@ -510,7 +510,7 @@ public class EComCartFragment extends BaseFragmentWithListener<NavigationListene
 
         @Override
         public void onFaceAuthorized(FaceAuthPresenter facetecTransferApproval) {
-            getActivity().runOnUiThread(() -> onFaceTecResult(facetecTransferApproval));
+            runOnUi(() -> onFaceTecResult(facetecTransferApproval));
         }
 
         private void onFaceTecResult(FaceAuthPresenter facetecTransferApproval) {

@@ -89,25 +89,25 @@ public class DomesticTransferConfirmFragment extends BaseFragmentWithListener<Na
     FaceAuthScreen faceTecListener = new FaceAuthScreen() {
         @Override
         public void showFaceTecFailure() {
-            getActivity().runOnUiThread(() -> showFaceTecErrorDialog());
+            runOnUi(() -> showFaceTecErrorDialog());
         }
 
         @Override
         public void hideProgress() {
-            getActivity().runOnUiThread(() -> hideFaceTecProgress());        }
+            runOnUi(() -> hideFaceTecProgress());        }
 
         @Override
         public void showProgress() {
-            getActivity().runOnUiThread(() -> showFaceTecProgress());        }
+            runOnUi(() -> showFaceTecProgress());        }
 
         @Override
         public void onOperationsCompleted(OperationResult result) {
-            getActivity().runOnUiThread(() -> openResult(result));
+            runOnUi(() -> openResult(result));
         }
 
         @Override
         public void showRetryLimitReached() {
-            getActivity().runOnUiThread(() -> openDenyPage());        }
+            runOnUi(() -> openDenyPage());        }
 
         @Override
         public void showError(String message) {
@@ -116,7 +116,7 @@ public class DomesticTransferConfirmFragment extends BaseFragmentWithListener<Na
 
         @Override
         public void onFaceAuthorized(FaceAuthPresenter faceAuthPresenter) {
-            getActivity().runOnUiThread(() -> continueTransfer(faceAuthPresenter));
+            runOnUi(() -> continueTransfer(faceAuthPresenter));
         }
 
         // A stored decision means verification was started by startFaceTec, so the cooling-period

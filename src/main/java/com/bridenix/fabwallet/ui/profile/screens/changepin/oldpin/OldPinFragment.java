@@ -192,17 +192,17 @@ public class OldPinFragment extends BaseFragmentWithListener<NavigationListener>
 
         @Override
         public void showFaceTecFailure() {
-            getActivity().runOnUiThread(() -> showFaceTecErrorDialog());
+            runOnUi(() -> showFaceTecErrorDialog());
         }
 
         @Override
         public void hideProgress() {
-            getActivity().runOnUiThread(() -> hideProgressDialog());
+            runOnUi(() -> hideProgressDialog());
         }
 
         @Override
         public void showProgress() {
-            getActivity().runOnUiThread(() -> showProgressDialog());
+            runOnUi(() -> showProgressDialog());
         }
 
         @Override
@@ -212,7 +212,7 @@ public class OldPinFragment extends BaseFragmentWithListener<NavigationListener>
 
         @Override
         public void showRetryLimitReached() {
-            getActivity().runOnUiThread(() -> selectDeclinedPage());
+            runOnUi(() -> selectDeclinedPage());
         }
 
         @Override
@@ -223,7 +223,7 @@ public class OldPinFragment extends BaseFragmentWithListener<NavigationListener>
         @Override
         public void onFaceAuthorized(FaceAuthPresenter faceAuthPresenter) {
             // Success validates the stored PIN against the same fraud-check id.
-            getActivity().runOnUiThread(() -> validatePinAfterFaceTec());
+            runOnUi(() -> validatePinAfterFaceTec());
         }
 
         private void validatePinAfterFaceTec() {
