@@ -84,6 +84,7 @@ public class DomesticHelperActivity extends FlowActivity {
                 FragmentManager.BackStackEntry entry = fragmentManager.getBackStackEntryAt(fragmentManager.getBackStackEntryCount() - 1);
                 Fragment fragment = fragmentManager.findFragmentByTag(entry.getName());
                 if(fragment != null && fragment instanceof BaseFragmentWithListener) {
+                    currentFragment = (BaseFragmentWithListener) fragment;
                     ScreenId screenId = ((BaseFragmentWithListener) fragment).getFragmentScreenId();
                     // A screen id that is not in getScreenIds gives -1.
                     currentPage = getScreenIds().indexOf(screenId);
@@ -135,6 +136,7 @@ public class DomesticHelperActivity extends FlowActivity {
                 FragmentManager.BackStackEntry entry = fragmentManager.getBackStackEntryAt(fragmentManager.getBackStackEntryCount() - 1);
                 Fragment previousFragment = fragmentManager.findFragmentByTag(entry.getName());
                 if(previousFragment != null && previousFragment instanceof BaseFragmentWithListener) {
+                    currentFragment = (BaseFragmentWithListener) previousFragment;
                     ScreenId previousFragmentScreenId = ((BaseFragmentWithListener) previousFragment).getFragmentScreenId();
                     currentPage = getScreenIds().indexOf(previousFragmentScreenId);
                 }

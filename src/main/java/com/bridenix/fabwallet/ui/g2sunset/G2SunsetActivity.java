@@ -107,6 +107,7 @@ public class G2SunsetActivity extends FlowActivity {
                     return;
                 }
 
+                currentFragment = (BaseFragmentWithListener) fragment;
                 ScreenId screenId = ((BaseFragmentWithListener) fragment).getFragmentScreenId();
 
                 // Syncs currentPage to the screen now on top so the toolbar cancel button matches

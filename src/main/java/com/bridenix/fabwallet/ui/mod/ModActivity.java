@@ -105,6 +105,7 @@ public class ModActivity extends FlowActivity {
                 Fragment fragment = fm
                         .findFragmentByTag(fm.getBackStackEntryAt(fm.getBackStackEntryCount() - 1).getName());
                 if (fragment != null && fragment instanceof BaseFragmentWithListener) {
+                    currentFragment = (BaseFragmentWithListener) fragment;
                     ScreenId screenId = ((BaseFragmentWithListener) fragment).getFragmentScreenId();
 
                     currentPage = getScreenIds().indexOf(screenId);

@@ -227,6 +227,7 @@ public class QrPaymentActivity extends FlowActivity
                 // the same name and tag.
                 Fragment fragment = fragmentManager.findFragmentByTag(fragmentManager.getBackStackEntryAt(fragmentManager.getBackStackEntryCount() - 1).getName());
                 if(fragment != null && fragment instanceof BaseFragmentWithListener){
+                    currentFragment = (BaseFragmentWithListener) fragment;
                     ScreenId resultScreenId = ((BaseFragmentWithListener) fragment).getFragmentScreenId();
                     // indexOf gives -1 for a screen not in getScreenIds. That is not 0, so the
                     // cancel button is shown.

@@ -218,6 +218,7 @@ public class RemittanceActivity extends FlowActivity {
                     if (fragment == null || !(fragment instanceof BaseFragmentWithListener)) {
                         return;
                     }
+                    currentFragment = (BaseFragmentWithListener) fragment;
                     ScreenId fragmentScreenId = ((BaseFragmentWithListener) fragment).getFragmentScreenId();
                     // Keeps currentPage in step with the screen returned to. For example,
                     // returning to transferDestinationChooser gives index 0 and hides cancel.

@@ -146,6 +146,7 @@ public class BillPaymentActivity extends FlowActivity implements BillPaymentScre
                     // find the page now shown.
                     Fragment f = fm.findFragmentByTag(fm.getBackStackEntryAt(fm.getBackStackEntryCount() - 1).getName());
                     if (f != null && f instanceof BaseFragmentWithListener) {
+                        currentFragment = (BaseFragmentWithListener) f;
                         ScreenId screenId = ((BaseFragmentWithListener) f).getFragmentScreenId();
                         currentPage = getScreenIds().indexOf(screenId);
                         // Only index 0 hides the cancel button. A screen id missing from

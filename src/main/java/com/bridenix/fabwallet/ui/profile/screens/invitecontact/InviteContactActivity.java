@@ -146,6 +146,7 @@ public class InviteContactActivity extends FlowActivity implements InviteContact
                         String tag = fragmentManager.getBackStackEntryAt(fragmentManager.getBackStackEntryCount() - 1).getName();
                         Fragment fragment = fragmentManager.findFragmentByTag(tag);
                         if(fragment != null && fragment instanceof BaseFragmentWithListener) {
+                            currentFragment = (BaseFragmentWithListener) fragment;
                             ScreenId screenId = ((BaseFragmentWithListener)fragment).getFragmentScreenId();
                             // indexOf gives -1 when the screen id is not in getScreenIds.
                             currentPage = getScreenIds().indexOf(screenId);
