@@ -250,9 +250,11 @@ public class SubscriptionsPresenter extends BasePresenter3<SubscriptionsView> {
     }
 
     private void onTaskResult(final LoadBillerProductsTask task) {
+        if (screen != null) {
+            screen.hideProgress();
+        }
         if (!task.hasError()) {
             if (screen != null) {
-                screen.hideProgress();
                 screen.onPackagesLoaded(task.getResult());
             }
         }

@@ -129,7 +129,10 @@ public class BankTransferPresenter extends BasePresenter3<BankTransferView>
 
     public void onTaskResult(PartnerTemplateTask task)
     {
-        screen.hideProgress();
+        if (screen != null)
+        {
+            screen.hideProgress();
+        }
         // On error or when no partners are returned, only the progress is hidden.
         if(task.hasError() || task.getResult().getPartners() == null || task.getResult().getPartners().isEmpty())
         {
@@ -157,7 +160,10 @@ public class BankTransferPresenter extends BasePresenter3<BankTransferView>
 
     private void onTaskResult(TransferTask task)
     {
-        screen.hideProgress();
+        if (screen != null)
+        {
+            screen.hideProgress();
+        }
         if (!task.hasError())
         {
             TransferResponse transferResponse = task.getResult();

@@ -106,6 +106,8 @@ public class QrPaymentPresenter extends ScreenPresenter<QrPaymentView> {
             transferRequest.setqCode(qrTransferData.getQrCodeResponse().getqCode());
 
             this.executeTask(new WalletTransferTask(transferRequest, null));
+        } else {
+            this.screen.hideProgress();
         }
     };
 

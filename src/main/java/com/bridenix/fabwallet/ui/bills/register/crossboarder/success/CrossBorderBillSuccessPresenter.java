@@ -27,10 +27,11 @@ public class CrossBorderBillSuccessPresenter extends BasePresenter3<CrossBorderB
     }
 
     private void onTaskResult(LoadBillerProductsTask task) {
-        // Only a successful result that reaches an attached screen hides progress and shows
-        // products.
-        if (!task.hasError() && screen != null) {
+        // Progress is hidden on an attached screen; only a successful result shows products.
+        if (screen != null) {
             screen.hideProgress();
+        }
+        if (!task.hasError() && screen != null) {
             screen.showProducts((HashMap) task.getResult());
         }
     }

@@ -89,6 +89,8 @@ public class ConfirmBillsPresenter extends BaseTaskPresenter<ConfirmBillsView> {
             } else {
                 executeTask(new WalletSchoolFeesPaymentTask(paymentRequest));
             }
+        } else if (screen != null) {
+            screen.hideLoading();
         }
     }
 
