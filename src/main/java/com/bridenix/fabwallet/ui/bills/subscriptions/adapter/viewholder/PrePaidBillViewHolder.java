@@ -160,7 +160,7 @@ public class PrePaidBillViewHolder extends BillBaseViewHolder {
         Resources resources = itemView.getResources();
         // A missing last-paid date hides the date line.
         if (bill.getSubscription().getDateLastPaid() != null) {
-            billDates.setText(String.format(resources.getString(R.string.bill_topup_dates), timeFormat.format(dateFormat2.format(bill.getSubscription().getDateLastPaid()))));
+            billDates.setText(String.format(resources.getString(R.string.bill_topup_dates), dateFormat2.format(bill.getSubscription().getDateLastPaid())));
             billDates.setVisibility(View.VISIBLE);
         } else {
             billDates.setVisibility(View.GONE);
