@@ -360,12 +360,12 @@ public class BillVendorsFragment extends BaseFragmentWithListener<BillsFlowListe
     public void setEmptyViewVisible(boolean isEmpty) {
         if (viewFlipper == null) return;
         // The empty child (index 1) shows only when the adapter is really empty. The message is
-        // set once when switching, so it keeps the query in effect at that moment.
+        // set each time, so it names the query in effect now.
         if (isEmpty && adapter.getItemCount() == 0) {
             if (viewFlipper.getDisplayedChild() != 1) {
                 viewFlipper.setDisplayedChild(1);
-                tvNoProduct.setText(getString(R.string.text_no_products_available, filterQuery));
             }
+            tvNoProduct.setText(getString(R.string.text_no_products_available, filterQuery));
         } else {
             viewFlipper.setDisplayedChild(0);
         }
@@ -373,6 +373,7 @@ public class BillVendorsFragment extends BaseFragmentWithListener<BillsFlowListe
 
     @Override
     public boolean onClose() {
+        filterQuery = "";
         // An empty filter restores the full list. Returning false lets SearchView run its default
         // close behaviour.
         adapter.getFilter().filter("");

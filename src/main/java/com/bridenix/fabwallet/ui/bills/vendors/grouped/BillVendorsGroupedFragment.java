@@ -253,12 +253,12 @@ BillVendorsGroupedView, SubVendorsContractView, SearchView.OnQueryTextListener, 
     public void setEmptyViewVisible(boolean isFilterResultEmpty) {
         if (viewFlipper != null) {
             if (isFilterResultEmpty) {
-                // Child 1 is the no-products message. Its text is set only when switching to it,
-                // so it names the query that first emptied the results.
+                // Child 1 is the no-products message. Its text is set each time, so it names the
+                // query in effect now.
                 if (viewFlipper.getDisplayedChild() != 1) {
                     viewFlipper.setDisplayedChild(1);
-                    tvNoProduct.setText(getString(R.string.text_no_products_available, searchQuery));
                 }
+                tvNoProduct.setText(getString(R.string.text_no_products_available, searchQuery));
             } else {
                 viewFlipper.setDisplayedChild(0);
             }

@@ -193,6 +193,7 @@ public class SubVendorsFragment extends BaseFragmentWithListener<NavigationListe
 
     @Override
     public boolean onClose() {
+        filterQuery = "";
         // An empty filter brings back the full list. Returning false lets the SearchView run its
         // own close handling.
         adapter.getFilter().filter("");

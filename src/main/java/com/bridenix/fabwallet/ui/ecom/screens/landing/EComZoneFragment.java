@@ -180,6 +180,7 @@ public class EComZoneFragment extends BaseFragmentWithListener <NavigationListen
 
     @Override
     public boolean onClose() {
+        searchQuery = "";
         // A null constraint makes the adapter show every zone.
         zoneAdapter.getFilter().filter(null);
         // Returning false lets the SearchView clear and close itself as usual.

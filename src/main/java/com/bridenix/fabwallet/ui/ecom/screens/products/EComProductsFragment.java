@@ -207,6 +207,7 @@ public class EComProductsFragment extends BaseFragmentWithListener<NavigationLis
 
     @Override
     public boolean onClose() {
+        searchQuery = "";
         rlSearchResultHeader.setVisibility(View.GONE);
         // A null constraint resets the adapter to the full list.
         productsAdapter.getFilter().filter(null);
@@ -336,11 +337,11 @@ public class EComProductsFragment extends BaseFragmentWithListener<NavigationLis
         if (viewFlipper != null) {
             if (toggle) {
                 // Child 1 is the empty-state view and child 0 is the list. The no-products text is
-                // set only when switching to child 1.
+                // set each time child 1 is shown.
                 if (viewFlipper.getDisplayedChild() != 1) {
                     viewFlipper.setDisplayedChild(1);
-                    tvNoProduct.setText(getString(R.string.text_no_products_available, searchQuery));
                 }
+                tvNoProduct.setText(getString(R.string.text_no_products_available, searchQuery));
             } else {
                 viewFlipper.setDisplayedChild(0);
             }
