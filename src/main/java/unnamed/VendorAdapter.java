@@ -42,18 +42,19 @@ public class VendorAdapter extends RecyclerView.Adapter<VendorBaseViewHolder> im
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 //If there's nothing to filter on, return the original data for your list
+                List<BaseBean> filtered;
                 if (TextUtils.isEmpty(constraint)) {
                     // An empty query shares allItems itself rather than a copy.
-                    visibleItems = allItems;
+                    filtered = allItems;
                 } else {
-                    visibleItems = allItems;
+                    filtered = allItems;
                     List<BaseBean> filteredResults;
                     String query = constraint.toString();
                     filteredResults = new ArrayList<>();
 
                     // Items of other types keep an empty name and never contain a non-empty query,
                     // so headers drop out while filtering.
-                    for (BaseBean vendor : visibleItems) {
+                    for (BaseBean vendor : filtered) {
                         String company = "";
                         if (vendor instanceof BillerCompanyItem) {
                             BillerCompanyItem vendorItem = (BillerCompanyItem) vendor;
@@ -71,11 +72,11 @@ public class VendorAdapter extends RecyclerView.Adapter<VendorBaseViewHolder> im
                         if (company.toLowerCase().contains(query.toLowerCase()))
                             filteredResults.add(vendor);
                     }
-                    visibleItems = filteredResults;
+                    filtered = filteredResults;
                 }
 
                 FilterResults results = new FilterResults();
-                results.values = visibleItems;
+                results.values = filtered;
 
                 return results;
             }
