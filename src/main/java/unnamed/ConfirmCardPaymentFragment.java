@@ -124,7 +124,8 @@ public class ConfirmCardPaymentFragment extends BottomSheetDialogFragment {
                 "MASTERCARD".equals(card.getCardIssuerType()) ||
                 "AMERICAN_EXPRESS".equals(card.getCardIssuerType()) ||
                 "DINERS_CLUB".equals(card.getCardIssuerType()) ||
-                "JCB".equals(card.getCardIssuerType())) {
+                "JCB".equals(card.getCardIssuerType()) ||
+                "DISCOVER".equals(card.getCardIssuerType())) {
 
             cardTypeImage.setVisibility(View.VISIBLE);
 

@@ -152,11 +152,11 @@ public class LinkedCardDetailsFragment extends BaseFragmentWithListener<Navigati
                defaultLabel.setVisibility(View.GONE);
             }
 
-            // Only these five issuer names show a logo. Any other value, including null, hides the
+            // Only these six issuer names show a logo. Any other value, including null, hides the
             // image.
             if ("VISA".equals(selectedCard.getCardIssuerType()) || "MASTERCARD".equals(selectedCard.getCardIssuerType())
                     || "AMERICAN_EXPRESS".equals(selectedCard.getCardIssuerType()) || "DINERS_CLUB".equals(selectedCard.getCardIssuerType())
-                    || "JCB".equals(selectedCard.getCardIssuerType())) {
+                    || "JCB".equals(selectedCard.getCardIssuerType()) || "DISCOVER".equals(selectedCard.getCardIssuerType())) {
                issuerTypeImage.setVisibility(View.VISIBLE);
                if ("VISA".equals(selectedCard.getCardIssuerType())) {
                   issuerTypeImage.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_visa_logo_grey));
