@@ -67,6 +67,7 @@ public class RemittanceWalletViewHolder extends RecyclerView.ViewHolder {
             // recycled row.
             Picasso.with(ivProduct.getContext())
                     .cancelRequest(ivProduct);
+            ivProduct.setImageDrawable(null);
         }
 
         //set wallet name in title

@@ -103,6 +103,7 @@ public class RemittanceProductTypeViewHolder extends RecyclerView.ViewHolder {
                 Picasso.with(ivProduct.getContext()).load(imgUrl).into(ivProduct);
             } else {
                 Picasso.with(ivProduct.getContext()).cancelRequest(ivProduct);
+                ivProduct.setImageDrawable(null);
             }
         }
     }

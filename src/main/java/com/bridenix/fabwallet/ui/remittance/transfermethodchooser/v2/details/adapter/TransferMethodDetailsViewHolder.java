@@ -117,6 +117,7 @@ public class TransferMethodDetailsViewHolder extends RecyclerView.ViewHolder {
         } else {
             Picasso.with(this.ivProductType.getContext())
                     .cancelRequest(this.ivProductType);
+            this.ivProductType.setImageDrawable(null);
         }
 
         com.appdynamics.eumagent.runtime.c.x(root, v -> {
