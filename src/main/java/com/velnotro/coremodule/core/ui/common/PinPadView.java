@@ -87,8 +87,7 @@ public class PinPadView extends ViewGroup {
         for (int i = 0; i < count; i++) {
             View child = this.getChildAt(i);
             if (child.getVisibility() != GONE) {
-                // The widest completed row so far is passed as the used width for this child.
-                measureChildWithMargins(child, widthSize, widthMeasureSpec, 0, heightMeasureSpec);
+                measureChildWithMargins(child, widthMeasureSpec, 0, heightMeasureSpec, 0);
 
                 if ((i + 1) % 3 == 0) {
                     widthSize = Math.max(widthSize, maxWidth + child.getMeasuredWidth());
@@ -112,7 +111,7 @@ public class PinPadView extends ViewGroup {
         }
 
         heightSize = Math.max(heightSize, getSuggestedMinimumHeight());
-        // the width is resolved from the measure spec itself, the computed row width only serves as used width
+        // the width is resolved from the measure spec itself
         widthSize = resolveSizeAndState(widthMeasureSpec, widthMeasureSpec, childState);
         // The child state is shifted into the height bits so that a too-small height is reported
         // as the height state.

@@ -178,22 +178,22 @@ public class RedEnvelopeAmountInputView extends FrameLayout {
             // negative values cannot be set from XML.
             float minValueFloat = typedArray.getFloat(StyleableIds.AmountInputView_minValue, -1.0f);
             if (minValueFloat > 0) {
-                minValue = new BigDecimal(minValueFloat);
+                minValue = new BigDecimal(Float.toString(minValueFloat));
             }
 
             float maxValueFloat = typedArray.getFloat(StyleableIds.AmountInputView_maxValue, -1.0f);
             if (maxValueFloat > 0) {
-                maxValue = new BigDecimal(maxValueFloat);
+                maxValue = new BigDecimal(Float.toString(maxValueFloat));
             }
 
             float stepValueFloat = typedArray.getFloat(StyleableIds.AmountInputView_stepValue, -1.0f);
             if (stepValueFloat > 0) {
-                stepValue = new BigDecimal(stepValueFloat);
+                stepValue = new BigDecimal(Float.toString(stepValueFloat));
             }
 
             float currentBalanceFloat = typedArray.getFloat(StyleableIds.AmountInputView_currentBalance, -1.0f);
             if (currentBalanceFloat > 0) {
-                currentBalance = new BigDecimal(currentBalanceFloat);
+                currentBalance = new BigDecimal(Float.toString(currentBalanceFloat));
             }
 
             currencyView.setText(typedArray.getString(StyleableIds.AmountInputView_currency));

@@ -83,7 +83,7 @@ public class TransactionStatusView extends RelativeLayout {
 
         // The loaded drawable must be a GradientDrawable (a shape), or this cast throws.
         GradientDrawable statusViewBackgroundDrawable = (GradientDrawable) ResourcesCompat
-                .getDrawable(getResources(), DrawableResourceIds.bg_transaction_status, null);
+                .getDrawable(getResources(), DrawableResourceIds.bg_transaction_status, null).mutate();
 
         // Sun yellow stays as the background for a null status, for PROCESSING and for any
         // unmatched status.
