@@ -330,7 +330,7 @@ class RiskRatingPersonalDetailsFragment() :
 			getString(R.string.key_monthly_slab_4) to 3,
 			getString(R.string.key_monthly_slab_5) to 4
 		)
-		// Keys outside this map make the comparator return 100.
+		// Keys outside this map are placed after the known ones.
 		val comparator = SlabComparator<KeyValueField>(roles)
 		val sortedSlabs = ArrayList<KeyValueField>()
 		sortedSlabs.addAll(list!!)

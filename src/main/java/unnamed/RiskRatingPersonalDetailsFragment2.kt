@@ -416,8 +416,8 @@ class RiskRatingPersonalDetailsFragment2 : BaseFragmentWithListener<NavigationLi
     class MonthlySlabComparator(private val map: HashMap<String, Int>) : Comparator<KeyValueField> {
 
         override fun compare(o1: KeyValueField, o2: KeyValueField): Int {
-            // When either key is missing from the map this returns 100, so o1 is placed after o2.
-            if (map.get(o1.key) == null || map.get(o2.key) == null) return 100
+            // Keys missing from the map are placed after the known ones.
+            if (map.get(o1.key) == null || map.get(o2.key) == null) return (if (map.get(o1.key) != null) 0 else 1) - (if (map.get(o2.key) != null) 0 else 1)
             // Example: slab_1 (0) against slab_3 (2) gives 0 - 2 = -2, so slab_1 sorts first.
             return map.get(o1.key)!! - map.get(o2.key)!!
         }

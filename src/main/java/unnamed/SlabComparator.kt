@@ -10,6 +10,6 @@ internal class SlabComparator<T>(private val roles: HashMap<String, Int>) : Comp
 		return if (roles[o1.key] != null && roles[o2.key] != null) {
 			roles[o1.key]!! - roles[o2.key]!!
 		} else
-			100
+			(if (roles[o1.key] != null) 0 else 1) - (if (roles[o2.key] != null) 0 else 1)
 	}
 }
