@@ -289,7 +289,7 @@ public final class TopUpVerifyFragment extends BaseFragmentWithListener<Navigati
 
    public void loadContent(String content, Boolean saved) {
       if (content != null) {
-         ((WebView)this._$_findCachedViewById(ViewIds.webview)).loadData(content, "text/html; charset=utf-8", "UTF-8");
+         ((WebView)this._$_findCachedViewById(ViewIds.webview)).loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
       } else if (Boolean.TRUE.equals(saved)) {
          this.onVerificationSuccess();
       } else {

@@ -142,7 +142,7 @@ public class EnterCvvFragment extends
 
             });
 
-            webView.loadData(htmlPage, "text/html; charset=utf-8", "UTF-8");
+            webView.loadDataWithBaseURL(null, htmlPage, "text/html", "UTF-8", null);
 
             // Progress stays visible while the page is up. Only showTransactionFailed or
             // navigateToNextStep hides it.

@@ -177,7 +177,7 @@ public class TopUpVerifyDetailsFragment extends BaseFragmentWithListener<Navigat
 
     public void loadHtmlOrFinish(String html, Boolean topUpSaved) {
         if (html != null) {
-            webView.loadData(html, "text/html; charset=utf-8", "UTF-8");
+            webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
         } else if (Boolean.TRUE.equals(topUpSaved)) {
             showSuccess();
         } else {
