@@ -1,6 +1,7 @@
 package unnamed
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
@@ -220,7 +221,11 @@ class OfferDetailFragment : BaseFragmentWithListener<NavigationListener>(), Offe
                     val uri = Uri.fromParts("tel", phone, null)
                     dialIntent.data = uri
                 }
-                getContext().startActivity(dialIntent)
+                try {
+                    getContext().startActivity(dialIntent)
+                } catch (e: ActivityNotFoundException) {
+                    // No dialer app is installed.
+                }
             }
         }
 

@@ -1,5 +1,6 @@
 package com.bridenix.fabwallet.ui.remittance.entercvv;
 
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -181,7 +182,11 @@ public class EnterCvvFragment extends
         if (supportPhoneNumber != null) {
             intent.setData(Uri.fromParts("tel", supportPhoneNumber, null));
         }
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No dialer app is installed.
+        }
     }
 
     public void navigateToNextStep() {

@@ -2,6 +2,7 @@ package com.bridenix.fabwallet.ui.common.tfw.success;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -389,6 +390,10 @@ public class SuccessFragment extends BaseFragmentWithListener<NavigationListener
         // ACTION_DIAL only opens the dialer with the number filled in and places no call, so it
         // needs no CALL_PHONE permission.
         Intent intent = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", phoneNumber, null));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No dialer app is installed.
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.bridenix.fabwallet.ui.ecom.screens.orders;
 
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -209,7 +210,11 @@ public class EComOrderDetailsFragment extends BaseFragmentWithListener<Navigatio
         if (!TextUtils.isEmpty(sellerPhoneNumber)) {
             intent.setData(Uri.fromParts("tel", sellerPhoneNumber, null));
         }
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No dialer app is installed.
+        }
     }
 
 

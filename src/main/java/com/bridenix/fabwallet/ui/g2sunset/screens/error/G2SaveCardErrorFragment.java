@@ -1,5 +1,6 @@
 package com.bridenix.fabwallet.ui.g2sunset.screens.error;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -121,6 +122,10 @@ public class G2SaveCardErrorFragment extends BaseFragmentWithListener<Navigation
             i.setData(Uri.fromParts("tel", phoneNumber, null));
         }
 
-        startActivity(i);
+        try {
+            startActivity(i);
+        } catch (ActivityNotFoundException e) {
+            // No dialer app is installed.
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.bridenix.fabwallet.ui.profile.screens.contactus;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -105,6 +106,10 @@ public class ContactUsActivity extends BaseActivity
         // ACTION_DIAL only fills in the number in the dialer and places no call, so no call
         // permission is needed.
         Intent intent = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", phoneNumber, null));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No dialer app is installed.
+        }
     }
 }
