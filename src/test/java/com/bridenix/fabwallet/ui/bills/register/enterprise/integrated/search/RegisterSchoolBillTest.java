@@ -52,4 +52,18 @@ public class RegisterSchoolBillTest {
         assertTrue(device.screen(), device.screen().contains("bill_name: Omar Saeed"));
         assertTrue(device.screen(), device.screen().contains("bill_description: Bill student id 58213"));
     }
+
+    @Test
+    public void pickingTheSameSearchFieldAgainKeepsTheTypedParentId() throws Exception {
+        device.tap("pay_button");
+        device.tap("Circle menu item pay education fees");
+        device.tap("Al Noor International School");
+        device.tap("edit_text_choose");
+        device.tap("Parent ID");
+        device.type("bill_form_edittext", "700100");
+        device.tap("edit_text_choose");
+        device.tap("Parent ID");
+        device.tap("btn_search");
+        assertTrue(device.screen(), device.screen().contains("bill_label: Omar Saeed"));
+    }
 }
