@@ -94,4 +94,15 @@ public class ManageSavedBillsTest {
         device.tap("Yes");
         assertEquals(List.of(), device.backend.savedSchoolBills("+971501234567"));
     }
+
+    @Test
+    public void theBillsTabOfThePaymentsScreenListsTheSavedBills() throws Exception {
+        firstBillSaved();
+        device.back();
+        device.tap("pay_button");
+        device.tap("Circle menu item pay friends");
+        device.tap("Bills");
+        assertTrue(device.screen(), device.screen().contains("SubscriptionsFragment"));
+        assertTrue(device.screen(), device.screen().contains("bill_name: Flat power"));
+    }
 }
