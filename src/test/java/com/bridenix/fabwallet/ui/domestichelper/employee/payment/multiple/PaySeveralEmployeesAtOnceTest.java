@@ -1,6 +1,7 @@
 package com.bridenix.fabwallet.ui.domestichelper.employee.payment.multiple;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import device.Device;
@@ -47,5 +48,21 @@ public class PaySeveralEmployeesAtOnceTest {
         assertEquals(new BigDecimal("250.00"), device.backend.balance("+971501234567"));
         assertEquals(new BigDecimal("600.00"), device.backend.balance("+971521112233"));
         assertEquals(new BigDecimal("400.00"), device.backend.balance("+971524445566"));
+    }
+
+    @Test
+    public void aSelectionClearedByHandIsNotPaidAfterOpeningAnEmployee() throws Exception {
+        device.openSideMenu();
+        device.tap("domestic_helpers_layout");
+        device.tap("cb_select_all");
+        device.tap("btn_pay_all");
+        device.back();
+        // Back at the list the user clears the selection, looks at one employee and comes back.
+        device.tap("cb_select_all");
+        device.tap("Maria Santos");
+        device.back();
+        device.tap("btn_pay_all");
+        assertTrue(device.screen(), device.screen().contains("EmployeeListFragment"));
+        assertFalse(device.screen(), device.screen().contains("PaymentConfirmationFragment"));
     }
 }
