@@ -43,4 +43,12 @@ public class ViewMoneyInOutTest {
         assertTrue(device.screen(), device.screen().contains("transactions_header: Sunday 28 Apr Dot Money out short -50.00"));
         assertFalse(device.screen(), device.screen().contains("Dinner"));
     }
+
+    @Test
+    public void searchingAgainWhileTheSearchIsOpenKeepsItOpen() throws Exception {
+        device.tap("App bar menu item transactions");
+        device.tap("Search button");
+        device.tap("Search button");
+        assertTrue(device.screen(), device.screen().contains("SearchTransactionsFragment"));
+    }
 }
