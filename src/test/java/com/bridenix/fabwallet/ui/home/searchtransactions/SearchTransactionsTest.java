@@ -42,4 +42,11 @@ public class SearchTransactionsTest {
         assertFalse(results, results.contains("Movie tickets"));
         assertTrue(results, results.contains("query_summary: 2 transactions"));
     }
+
+    @Test
+    public void tappingSearchAgainKeepsTheOpenSearch() throws Exception {
+        device.tap("search_button");
+        device.tap("search_button");
+        assertTrue(device.screen(), device.screen().contains("SearchTransactionsFragment"));
+    }
 }
