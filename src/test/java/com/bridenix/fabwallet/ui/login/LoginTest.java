@@ -7,6 +7,8 @@ import com.bridenix.fabwallet.ui.home.HomeActivity;
 
 import device.Device;
 
+import android.view.ViewGroup;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -43,5 +45,19 @@ public class LoginTest {
         device.digits("1357");
         assertEquals(HomeActivity.class, device.top().getClass());
         assertTrue(device.screen(), device.screen().contains("amount_value: 1,250.00"));
+    }
+
+    @Test
+    public void aLastDigitTakenBackAtOnceIsNotSentAndTheRightOneOpensHome() throws Exception {
+        device.digits("135");
+        // The user taps 8 and at once the delete key, before the PIN view reports the PIN complete.
+        device.view("8").performClick();
+        ViewGroup pad = (ViewGroup) device.view("pin_pad");
+        pad.getChildAt(pad.getChildCount() - 1).performClick();
+        device.settle();
+        assertEquals(LoginActivity.class, device.top().getClass());
+        assertTrue(device.screen(), !device.screen().contains("The PIN is not correct."));
+        device.digits("7");
+        assertEquals(HomeActivity.class, device.top().getClass());
     }
 }
