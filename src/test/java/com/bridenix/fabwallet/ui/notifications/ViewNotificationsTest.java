@@ -1,5 +1,6 @@
 package com.bridenix.fabwallet.ui.notifications;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import device.Device;
@@ -34,5 +35,11 @@ public class ViewNotificationsTest {
         int request = screen.indexOf("Omar Saleh asked you for AED 75.00 for Movie tickets.");
         int received = screen.indexOf("Omar Saleh sent you AED 300.00 for Dinner.");
         assertTrue(screen, request >= 0 && received > request);
+    }
+
+    @Test
+    public void aFullListShowsNoEmptyMessage() throws Exception {
+        device.tap("toolbar_notification_icon");
+        assertFalse(device.screen(), device.screen().contains("tv_msg"));
     }
 }
