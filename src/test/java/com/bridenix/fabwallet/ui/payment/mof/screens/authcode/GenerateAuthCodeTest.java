@@ -57,4 +57,14 @@ public class GenerateAuthCodeTest {
         device.tap("Mof profile e11 payment");
         assertTrue(device.screen(), device.screen().contains("MOFRegistrationFragment"));
     }
+
+    @Test
+    public void theCodeComesWithItsInstructions() throws Exception {
+        device.tap("toolbar_profile_picture_container");
+        device.tap("Mof profile e11 payment");
+        device.tap("btn_mof_registration");
+        device.tap("btn_make_payment");
+        device.tap("mof_generate_auth_code");
+        assertTrue(device.screen(), device.screen().contains("Give this code at the government e-payment counter."));
+    }
 }
