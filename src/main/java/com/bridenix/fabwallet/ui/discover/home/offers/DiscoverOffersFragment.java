@@ -69,18 +69,9 @@ public class DiscoverOffersFragment extends BaseFragmentWithListener<NavigationL
         Collections.sort(arrayList, new Comparator<Offer>() {
             @Override // java.util.Comparator
             public int compare(Offer offer, Offer offer2) {
-                int i;
+                // Pinned first, then the newest first.
                 int compare = Boolean.compare(offer2.isPinned(), offer.isPinned());
-                int i2 = offer2.getDate().compareTo(offer.getDate());
-                if (compare == 0) {
-                    i = -1;
-                } else {
-                    i = compare;
-                }
-                if (offer.getDate().after(offer2.getDate())) {
-                    i2 = -1;
-                }
-                return compare == 0 ? i2 : i;
+                return compare != 0 ? compare : offer2.getDate().compareTo(offer.getDate());
             }
         });
         return arrayList;
