@@ -56,6 +56,7 @@ public class EditImageActivity extends BaseActivity implements EditImageView {
      */
     private String currentImagePath = null;
     private Uri photoUri;
+    private boolean cropResultDelivered = false;
 
     private ActivityResultLauncher<String> permissionLauncher;
     private ActivityResultLauncher<Boolean> takePictureLauncher;
@@ -93,6 +94,7 @@ public class EditImageActivity extends BaseActivity implements EditImageView {
 
     private void onCameraResult(ActivityResult result) {
         // cropLauncher delivers here, so RESULT_OK means the crop finished.
+        cropResultDelivered = true;
         if (result.getResultCode() == RESULT_OK) {
             // A crop output file exists: upload it and show the local copy meanwhile.
             if (currentImagePath != null) {
@@ -146,9 +148,12 @@ public class EditImageActivity extends BaseActivity implements EditImageView {
     protected void onResume() {
         super.onResume();
         presenter.attachScreen(this);
-        // Runs on every resume, so the image is reloaded after returning from the camera or the
-        // cropper.
-        presenter.loadProfileImage(profileImageView);
+        // Runs on every resume except right after a crop result, which already set the image.
+        if (cropResultDelivered) {
+            cropResultDelivered = false;
+        } else {
+            presenter.loadProfileImage(profileImageView);
+        }
 
     }
 
