@@ -75,10 +75,13 @@ public class EditImagePresenter extends BasePresenter3<EditImageView>
         else
         {
             PreloadResponse preloadResponse = preloadCache.get("CACHE_ITEM_PRELOAD", PreloadResponse.class);
-            preloadResponse.setProfileImageAvailableInDB(true);
-            preloadCache.put("CACHE_ITEM_PRELOAD", preloadResponse);
+            if (preloadResponse != null)
+            {
+                preloadResponse.setProfileImageAvailableInDB(true);
+                preloadCache.put("CACHE_ITEM_PRELOAD", preloadResponse);
 
-            preloadResponse.setProfileImageAvailableInDB(true);
+                preloadResponse.setProfileImageAvailableInDB(true);
+            }
 
             if (screen != null)
             {
