@@ -191,7 +191,7 @@ public class InviteContactActivity extends FlowActivity implements InviteContact
         contactTransferObject = (InviteContactTransferObject) this.transferObject;
 
         if (contactTransferObject != null && contactTransferObject.isContactsAllowed()) {
-            viewFlipper.setDisplayedChild(2);
+            showContactList();
         } else {
             InviteContactPermissions.requestContactsPermission(this);
         }
