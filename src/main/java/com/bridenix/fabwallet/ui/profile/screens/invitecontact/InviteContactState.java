@@ -85,6 +85,7 @@ public class InviteContactState {
         invitesSentLimit = 0;
         rewardAmountLive.setValue(BigDecimal.ZERO);
         referralDetailsHtml = "";
+        referralDetailsArbHtml = "";
         totalInvites = 0;
     }
 
