@@ -2,6 +2,7 @@ package com.bridenix.fabwallet.ui.profile.screens.invitecontact.adapter;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -58,6 +59,9 @@ public class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     InviteContactState inviteCounter;
 
     private ContactActionListener listener;
+
+    // Invite button text colours as inflated, restored when the button is enabled again.
+    private ColorStateList inviteButtonTextColors;
 
     public interface ContactActionListener {
         void onNumberSelected(Contact2 contact, PhoneNumber phoneNumber);
@@ -160,6 +164,7 @@ public class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             } else {
                 holder.inviteButton.setEnabled(true);
                 holder.inviteButton.getBackground().clearColorFilter();
+                holder.inviteButton.setTextColor(this.inviteButtonTextColors);
             }
 
             imageLoader.displayImage(holder.image, contact, ProfileImageHelper.smallSizeSuffix);
@@ -390,6 +395,7 @@ public class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             final View view = li.inflate(R.layout.recycler_view_contacts, parent, false);
             // Contact
             holder = new ContactsViewHolder(view);
+            this.inviteButtonTextColors = ((ContactsViewHolder) holder).inviteButton.getTextColors();
 
             com.appdynamics.eumagent.runtime.c.x(((ContactsViewHolder) holder).row, createRowClickListener((ContactsViewHolder) holder));
             com.appdynamics.eumagent.runtime.c.x(((ContactsViewHolder) holder).inviteButton, createInviteClickListener((ContactsViewHolder) holder));
