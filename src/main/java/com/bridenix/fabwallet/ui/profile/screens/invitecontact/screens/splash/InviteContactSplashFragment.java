@@ -152,6 +152,7 @@ public class InviteContactSplashFragment extends BaseFragmentWithListener<Naviga
     private void observeBalance() {
         // The fragment is the lifecycle owner, so updates arrive only while it is at least
         // started.
+        viewModel.getRewardAmountLive().removeObservers(InviteContactSplashFragment.this);
         viewModel.getRewardAmountLive().observe(InviteContactSplashFragment.this, (rewardAmount) -> onBalanceChanged(rewardAmount));
     }
 
