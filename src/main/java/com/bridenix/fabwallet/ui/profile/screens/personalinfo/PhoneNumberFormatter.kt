@@ -13,7 +13,7 @@ class PhoneNumberFormatter {
             return try {
                 var modifiedString = mobileNumber?.trimEnd()
                 if (mobileNumber != null && !mobileNumber.startsWith("+"))
-                    modifiedString = mobileNumber.let { "+$it" }
+                    modifiedString = modifiedString.let { "+$it" }
                 // Characters 6 to 10 are masked, for example "971501234567" becomes
                 // "+97150*****67".
                 modifiedString = if (maskFormat) modifiedString?.
