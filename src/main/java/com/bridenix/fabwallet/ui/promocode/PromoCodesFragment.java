@@ -140,7 +140,8 @@ public class PromoCodesFragment extends BaseFragmentWithListener<NavigationListe
             } else {
                 QrPaymentTransferObject itemData = (QrPaymentTransferObject) getTransferObject();
                 transactionType = "merchanttransfer";
-                presenter.requestPromos(amount, itemData.getQrCodeResponse().getqCode(), transactionType, null);
+                String qcode = itemData.getQrCodeResponse() != null ? itemData.getQrCodeResponse().getqCode() : "";
+                presenter.requestPromos(amount, qcode, transactionType, null);
             }
         } else if (getTransferObject() instanceof RemittanceData) {
             String destinationCountry =
@@ -160,6 +161,8 @@ public class PromoCodesFragment extends BaseFragmentWithListener<NavigationListe
                     destinationCountry.equalsIgnoreCase("MSW")) {
                 transactionType = "mastersendtransfer";
                 presenter.requestPromos(amount, null, transactionType, null);
+            } else {
+                removeProgressDialog();
             }
         } else if (getTransferObject() instanceof BillPaymentTransferObject) {
             transactionType = "billpayment";
@@ -300,6 +303,8 @@ public class PromoCodesFragment extends BaseFragmentWithListener<NavigationListe
                     destinationCountry.equalsIgnoreCase("MSW")) {
                 presenter.validatePromo(promoCode, amount, null,
                         "mastersendtransfer", null);
+            } else {
+                removeProgressDialog();
             }
         } else if (getTransferObject() instanceof BillPaymentTransferObject) {
             BigDecimal amount = ((BillPaymentTransferObject) getTransferObject()).getAmount();
@@ -316,6 +321,8 @@ public class PromoCodesFragment extends BaseFragmentWithListener<NavigationListe
         }else if (getTransferObject() instanceof BillsTransferObject) {
             transactionType = "crossborderbillpayment";
             presenter.validatePromo(promoCode, amount, null, "feespayment", providerCode);
+        } else {
+            removeProgressDialog();
         }
 
     }
