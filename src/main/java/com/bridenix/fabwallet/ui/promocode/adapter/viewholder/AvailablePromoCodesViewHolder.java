@@ -77,8 +77,8 @@ public class AvailablePromoCodesViewHolder extends RecyclerView.ViewHolder
     }
 
     /**
-     * The delayed apply callback reads listener and promo when it runs, not when the button was
-     * tapped. A rebind within that delay changes what gets reported.
+     * The delayed apply callback reports the listener and promo captured when the button was
+     * tapped, so a rebind within that delay does not change what gets reported.
      */
     public void bind(Promo promo, PromoSelectionListener listener)
     {
@@ -89,6 +89,9 @@ public class AvailablePromoCodesViewHolder extends RecyclerView.ViewHolder
         showTermsHtml(promo.getPromoTermsHtml());
         loadPromoImage(imageView.getContext(), promo.getPromoImageUrl());
         showValidity(promo.getValidUntil());
+        btn_apply_promo.setVisibility(View.VISIBLE);
+        animationView.cancelAnimation();
+        animationView.setVisibility(View.GONE);
         // A null, zero or negative balance disables the button. Both branches set enabled,
         // background and text colour, so a recycled row never keeps the other state's look.
         if (walletBalance != null && walletBalance.compareTo(BigDecimal.ZERO) > 0){
@@ -105,10 +108,15 @@ public class AvailablePromoCodesViewHolder extends RecyclerView.ViewHolder
 
     private void loadPromoImage(Context context, String imgUrl)
     {
-        // A null or empty URL skips loading, and imageView keeps whatever it last showed.
+        // A null or empty URL skips loading and clears imageView.
         if (imgUrl != null && !imgUrl.isEmpty())
         {
             Picasso.with(context).load(imgUrl).into(imageView);
+        }
+        else
+        {
+            Picasso.with(context).cancelRequest(imageView);
+            imageView.setImageDrawable(null);
         }
     }
 
@@ -117,6 +125,8 @@ public class AvailablePromoCodesViewHolder extends RecyclerView.ViewHolder
     {
         // Empty or null terms hide the view-details link. tvPromoCodeDetails keeps its previous
         // text.
+        tvPromoCodeDetails.setVisibility(View.GONE);
+        tvHideDetails.setVisibility(View.GONE);
         if (html != null && !html.isEmpty())
         {
             tvViewDetails.setVisibility(View.VISIBLE);
@@ -137,12 +147,14 @@ public class AvailablePromoCodesViewHolder extends RecyclerView.ViewHolder
 
     private void showValidity(Date date)
     {
-        // There is no else branch, so a null date leaves tv_validity as it was.
+        // A null date hides tv_validity.
         if (date != null) {
             tv_validity.setVisibility(View.VISIBLE);
             String validity = DateUtils.formatWithZone(date, DateUtils.createFormatter(AvailablePromoCodesViewHolder.dateFormatPattern));
             // promo_validity must hold one format specifier, which receives the formatted date.
             tv_validity.setText(String.format(tv_validity.getContext().getString(R.string.promo_validity), validity));
+        } else {
+            tv_validity.setVisibility(View.GONE);
         }
     }
 
@@ -182,12 +194,14 @@ public class AvailablePromoCodesViewHolder extends RecyclerView.ViewHolder
         animationView.setAnimation(R.raw.success_animation);
         animationView.playAnimation();
 
+        final PromoSelectionListener selectedListener = listener;
+        final Promo selectedPromo = promo;
         animationView.postDelayed(new Runnable()
         {
             @Override
             public void run()
             {
-                listener.onPromoSelected(promo);
+                selectedListener.onPromoSelected(selectedPromo);
             }
         }, 1200);
 
