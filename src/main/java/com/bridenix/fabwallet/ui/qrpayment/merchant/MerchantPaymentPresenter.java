@@ -206,6 +206,9 @@ public class MerchantPaymentPresenter extends ScreenPresenter<MerchantPaymentVie
             }
             this.executeTask(new MerchantTransferTask(this.transferRequest));
         }
+        else {
+            this.screen.hideProgress();
+        }
     };
 
     /**
