@@ -177,7 +177,9 @@ public class QrPaymentFragment extends BaseFragmentWithListener<NavigationListen
         if (amountInputView.commitInput()) {
             showProgressDialog();
             transferData = (QrPaymentTransferObject) getTransferObject();
-            transferData.setCategoryId(categoryAdapter.getSelectedCategory().getId());
+            // With no categories to choose from, the payment goes without one.
+            PaymentCategory selectedCategory = categoryAdapter.getSelectedCategory();
+            transferData.setCategoryId(selectedCategory != null ? selectedCategory.getId() : null);
             presenter.submitWalletTransfer(transferData, amountInputView.getAmountValue(), addNoteView.getNoteText(), transferData.getCategoryId());
         }
     }
