@@ -66,9 +66,9 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
     }
 
     public PaymentCategory getSelectedCategory() {
-        // Only -1 counts as no selection. Any other value must be a valid index into categories.
+        // -1 counts as no selection. A position outside categories also gives null.
         if (selectedPosition != -1) {
-            return categories.get(selectedPosition);
+            return getCategory(selectedPosition);
         }
         return null;
     }
