@@ -69,6 +69,10 @@ public final class RecipientTemplates
       {
         for (Template template : rSetting.getTemplates())
         {
+          for (MatchedField matchedField : fields.values())
+          {
+            matchedField.setMatched(false);
+          }
           TemplateData data = template.getData();
           if (data instanceof RemittanceTemplate)
           {
@@ -134,6 +138,10 @@ public final class RecipientTemplates
       {
         for (Template template : rSetting.getTemplates())
         {
+          for (MatchedField matchedField : fields.values())
+          {
+            matchedField.setMatched(false);
+          }
           TemplateData data = template.getData();
           if (data instanceof RemittanceTemplate)
           {
@@ -246,6 +254,10 @@ public final class RecipientTemplates
           {
             if ("mastersendtransfer".equals(data.getDefaultFunctionId()))
             {
+              for (MatchedField matchedField : fields.values())
+              {
+                matchedField.setMatched(false);
+              }
               RemittanceTemplate
                       remittanceTemplate = (RemittanceTemplate) data;
               for (TransferProductFieldEnum fieldEnum : remittanceTemplate.getTransferFields())
