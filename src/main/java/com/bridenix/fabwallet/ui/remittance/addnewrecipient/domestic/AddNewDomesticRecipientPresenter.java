@@ -145,12 +145,14 @@ public class AddNewDomesticRecipientPresenter extends BasePresenter3<AddNewDomes
     }
 
     /**
-     * Only a successful delete reaches the screen.
+     * The progress dialog is removed on error too; only a successful delete is reported to the screen.
      */
     private void onTaskResult(DeleteRecipientTask task){
+        if(screen != null){
+            screen.removeProgressDialog();
+        }
         if (!task.hasError()){
             if(screen != null){
-                screen.removeProgressDialog();
                 screen.onRecipientDeleted(pendingPartnerId);
             }
         }
