@@ -23,7 +23,7 @@ public class PhNoPrefixEditText extends FormTextInputEditText {
 
     /**
      * Holds the styled prefix with a trailing space appended; stays null when the view is created
-     * from code without attributes.
+     * from code without attributes or the prefix attribute is missing.
      */
     private String prefix;
 
@@ -41,7 +41,8 @@ public class PhNoPrefixEditText extends FormTextInputEditText {
                     Styleables.MgPhPrefixEditText);
             // The trailing space is part of the prefix, so the cursor position set after it also
             // lands after the space.
-            prefix = a.getString(0) + " ";
+            final String styledPrefix = a.getString(0);
+            prefix = styledPrefix != null ? styledPrefix + " " : null;
             a.recycle();
         }
         // This watcher and the focus handler are the only places that restore the prefix, so it
@@ -98,9 +99,9 @@ public class PhNoPrefixEditText extends FormTextInputEditText {
 
     private void setPrefix(Editable editable) {
 
-        // Any text not starting with "+", including an empty field after the user deletes
-        // everything, is replaced by the whole prefix with the cursor placed after it.
-        if (!editable.toString().startsWith("+")) {
+        // When a prefix is set, any text not starting with "+", including an empty field after the
+        // user deletes everything, is replaced by the whole prefix with the cursor placed after it.
+        if (prefix != null && !editable.toString().startsWith("+")) {
             setText(prefix);
             Selection.setSelection(getText(), prefix.length());
         } else if (editable != null && editable.toString().trim().matches("\\+")) {
