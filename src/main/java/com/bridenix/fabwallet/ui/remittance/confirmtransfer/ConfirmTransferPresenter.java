@@ -50,8 +50,8 @@ public class ConfirmTransferPresenter extends BasePresenter<ConfirmTransferView>
      */
     public void sendMoneyGramTransfer(PendingMoneyGramTransferRequest request, List<TransferFieldKeys> fields) {
         MoneyGramTransferRequest moneyGramTransferRequest = RemittanceRequestFactory.toMoneyGramRequest(request);
-        moneyGramTransferRequest.setTransferFields(RemittanceRequestFactory.buildTransferFields(fields));
         if (moneyGramTransferRequest != null) {
+            moneyGramTransferRequest.setTransferFields(RemittanceRequestFactory.buildTransferFields(fields));
             if (screen != null) {
                 screen.showProgress();
             }
@@ -97,11 +97,9 @@ public class ConfirmTransferPresenter extends BasePresenter<ConfirmTransferView>
         if (screen != null) {
             screen.hideProgress();
             if (!task.hasError()) {
-                if (screen != null) {
-                    screen.showQuotes(task.getResult());
-                } else {
-                    Ln.d(task.getException());
-                }
+                screen.showQuotes(task.getResult());
+            } else {
+                Ln.d(task.getException());
             }
         }
     }
