@@ -61,6 +61,11 @@ public class RemittanceUtils {
     public static final BigDecimal DEFAULT_FEE_RATE = new BigDecimal("0.05");
 
     /**
+     * VAT charged on a transfer fee, 5 %, built from a String so the rate is exact.
+     */
+    public static final BigDecimal VAT_RATE = new BigDecimal("0.05");
+
+    /**
      * In TransferFieldKeys the field key is kept in getRecipientName() and its value in
      * getRecipientAddress(). Returns the value of the first entry whose key matches
      * creditorNameKey, ignoring case. Returns "" when no entry matches. The list must not be null.

@@ -320,7 +320,7 @@ public class DomesticTransferConfirmFragment extends BaseFragmentWithListener<Na
      */
     private void updateFeeAndTotal() {
         if(transferObject.getAmountOrDefault()!=null) {
-            BigDecimal vat = fee.multiply(RemittanceUtils.DEFAULT_FEE_RATE);
+            BigDecimal vat = fee.multiply(RemittanceUtils.VAT_RATE);
             totalAmount = transferObject.getAmountOrDefault().add(fee).add(vat);
 
             tvFee.setText(getString(R.string.amount_product_format, AmountFormatter.AMOUNT_FORMAT.format(fee)));
@@ -334,15 +334,17 @@ public class DomesticTransferConfirmFragment extends BaseFragmentWithListener<Na
     }
 
     /**
-     * Opens the receipt after face verification. The fee is zeroed when there is no bank name,
-     * which matches the zero-fee rule in populateTransferDetails, so the receipt shows what was
+     * Opens the receipt after face verification. The fee is zeroed when there is no bank name or
+     * the bank is the zero-fee bank matched by name, which matches the zero-fee rule in
+     * populateTransferDetails, so the receipt shows what was
      * confirmed.
      */
     private void openTransferResult(OperationResult result) {
         presenter.fetchCustomerDetails();
         if(transferObject != null) {
             transferObject.setCustomerName(presenter.getCustomerName());
-            if (transferObject.getBankDetails() == null || TextUtils.isEmpty(transferObject.getBankDetails().getBankName())) {
+            if (transferObject.getBankDetails() == null || TextUtils.isEmpty(transferObject.getBankDetails().getBankName())
+                    || transferObject.getBankDetails().getBankName().equalsIgnoreCase("First Abu Dhabi bank")) {
                 transferObject.setFee(BigDecimal.ZERO);
             }
         }
