@@ -63,7 +63,9 @@ public class DomesticTransferConfirmPresenter extends BasePresenter3<DomesticTra
      * BigDecimal.
      */
     private void onTaskResult(CashOutTransferTask task) {
-        screen.removeProgressDialog();
+        if (screen != null) {
+            screen.removeProgressDialog();
+        }
         if (!task.hasError()) {
             TransferResponse resultResponse = task.getResult();
             BigDecimal balanceValue = (BigDecimal) cache.getItem("WALLET_BALANCE_VALUE").getValue();
