@@ -138,7 +138,7 @@ public class EnterCvvFragment extends
                     handleRedirect(url);
                     com.appdynamics.eumagent.runtime.c.e(view);
                     view.loadUrl(url);
-                    return false;
+                    return true;
                 }
 
             });
