@@ -68,6 +68,8 @@ public class DomesticTransferBeneficiaryAdapter extends RecyclerView.Adapter<Dom
 		if(!TextUtils.isEmpty(beneficiary.getIban())) {
 			holder.tvAccountNo.setVisibility(View.VISIBLE);
 			holder.tvAccountNo.setText(beneficiary.getIban());
+		} else {
+			holder.tvAccountNo.setVisibility(View.GONE);
 		}
 		if(!TextUtils.isEmpty(beneficiary.getBankName())) {
 			holder.tvBankName.setVisibility(View.VISIBLE);
