@@ -126,6 +126,7 @@ class CountrySelectionSheet : BottomSheetDialogFragment(), SelectCountryView, Se
     override fun onStart() {
         super.onStart()
 
+        bottomSheetBehavior = dialog?.findViewById<View>(ViewIds.design_bottom_sheet)?.let { BottomSheetBehavior.from(it) }
         bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
         bottomSheetBehavior?.peekHeight = 0
     }
