@@ -91,9 +91,10 @@ public class SelectCountryPresenter extends BasePresenter3<SelectCountryView> {
                 screen.showCountries(countries);
             }
         } else {
-            // On failure the error is only logged, and the list keeps its previous contents.
+            // On failure the error is logged and shown, and the list keeps its previous contents.
             if (screen != null) {
                 screen.hideProgress();
+                screen.showError();
             }
             Ln.d(task.getException());
         }
