@@ -84,6 +84,8 @@ public class CountryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             if (countryName.toLowerCase().contains(lowerQuery)) {
                 accept = true;
                 c.setHighlightedCountryName(highlightMatch(countryName, query));
+            } else {
+                c.setHighlightedCountryName(null);
             }
             if (accept)
                 filteredCountries.add(c);
@@ -189,6 +191,7 @@ public class CountryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 imageRequest.placeholder(R.drawable.ic_list_country_default);
                 imageRequest.into(currencyViewHolder.flagImage);
             } else {
+                Picasso.with(currencyViewHolder.flagImage.getContext()).cancelRequest(currencyViewHolder.flagImage);
                 currencyViewHolder.flagImage.setImageResource(R.drawable.ic_list_country_default);
             }
 
