@@ -140,14 +140,14 @@ public class RemittanceTransactionSuccessView extends BlurredSuccessView
                    // A PROCESSED status or a non-empty reference number comes first. A processing
                    // reply that already carries a reference therefore shows the more-info text,
                    // not the SMS text and "request accepted" header.
-                   if(operationDetails.getStatus().equals(OperationMessageCode.PROCESSED.getValue()) || !operationDetails.getReferenceNumber().isEmpty()){
+                   if(operationDetails.getStatus().equals(OperationMessageCode.PROCESSED.getValue()) || !TextUtils.isEmpty(operationDetails.getReferenceNumber())){
 
                        setMgInfo(getContext().getString(R.string.mg_more_info));
 
                    }else if(operationDetails.getStatus().equals(OperationMessageCode.PROCESSING.getValue())){
                        setMgInfo(getContext().getString(R.string.mg_sms_info));
                        transferHeader.setText(getContext().getString(R.string.request_accepted));
-                   }else if( !operationDetails.getReferenceNumber().isEmpty()){
+                   }else if( !TextUtils.isEmpty(operationDetails.getReferenceNumber())){
                        setMgInfo(getContext().getString(R.string.mg_more_info));
                    }
                }
@@ -347,11 +347,13 @@ public class RemittanceTransactionSuccessView extends BlurredSuccessView
         transactionReceiveDetailsWidget.setRecipientName(templateRemittanceSettings.getName());
 
         if(remittanceData.getSendingCountry().equalsIgnoreCase("MG")){
+            if (operationDetails == null) return;
             // A MoneyGram reference number takes priority: it relabels the field, fills shareData
             // and reveals the share button. The alternate reference is only a display fallback and
             // does not enable sharing.
             if(!TextUtils.isEmpty(operationDetails.getReferenceNumber())){
                 accountLabel.setText(R.string.moneygram_reference_number);
+                if (shareData == null) shareData = new MoneyGramShareHelper.MoneyGramShareData();
                 shareData.reference = operationDetails.getReferenceNumber();
                 share.setVisibility(VISIBLE);
                 setRecipientAccountNumber(operationDetails.getReferenceNumber());
