@@ -204,6 +204,9 @@ public class TransferDestinationsPresenter extends BasePresenter3<TransferDestin
     }
 
     public void onTaskResult(CountryListTask2 task) {
+        if (screen != null) {
+            screen.hideProgressDialog();
+        }
         // An error is only logged; the screen gets no onDestinationsError.
         if (!task.hasError()) {
             if (screen != null) {
