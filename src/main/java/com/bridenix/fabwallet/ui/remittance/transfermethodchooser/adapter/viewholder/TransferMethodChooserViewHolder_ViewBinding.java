@@ -21,6 +21,7 @@ public class TransferMethodChooserViewHolder_ViewBinding implements Unbinder {
 
   public TransferMethodChooserViewHolder_ViewBinding(TransferMethodChooserViewHolder holder,
                                                      View view) {
+    this.holder = holder;
     // Each lookup throws if the view is missing or has another type, and the message names the
     // field.
     holder.imgMethod = Utils.findRequiredViewAsType(view, R.id.imgMethod, "field 'imgMethod'", ImageView.class);
@@ -32,7 +33,6 @@ public class TransferMethodChooserViewHolder_ViewBinding implements Unbinder {
       @Override
       public void doClick(View v) {
         TransferMethodChooserViewHolder_ViewBinding.this.holder.onTransferMethodSelected();
-        throw null;
       }
     });
   }
@@ -47,6 +47,7 @@ public class TransferMethodChooserViewHolder_ViewBinding implements Unbinder {
     if (target == null) {
       throw new IllegalStateException("Bindings already cleared.");
     }
+    holder = null;
 
     target.imgMethod = null;
     target.txtMethodDesc = null;
