@@ -70,6 +70,7 @@ public class TransferMethodChooserV2Fragment extends BaseFragmentWithListener<Na
     @Inject
     TransferMethodChooserV2Presenter presenter;
     private TransferMethodPagerAdapter pagerAdapter;
+    private TabLayoutMediator tabLayoutMediator;
     /**
      * These lists are refilled by sortOptionsByType and handed to transferObject as recipients. A
      * later sort therefore changes the lists transferObject already holds.
@@ -260,9 +261,13 @@ public class TransferMethodChooserV2Fragment extends BaseFragmentWithListener<Na
         transferMethodsViewPager.setCurrentItem(0);
 
         // The mediator calls setTabTitle for each page position, which indexes the same key set.
-        new TabLayoutMediator(tabLayout, transferMethodsViewPager,
+        if (tabLayoutMediator != null) {
+            tabLayoutMediator.detach();
+        }
+        tabLayoutMediator = new TabLayoutMediator(tabLayout, transferMethodsViewPager,
                 (tab, position) -> setTabTitle(tab, position)
-        ).attach();
+        );
+        tabLayoutMediator.attach();
 
     }
 
