@@ -83,6 +83,7 @@ public class TransferMethodChooserV2Presenter extends BasePresenter<TransferMeth
 	}
 
 	public void onMethodSelected(RemittanceDetails remittanceDetails) {
+		selectedMethod = remittanceDetails;
 		if (screen != null) {
 			screen.navigateToNextPage();
 		}
