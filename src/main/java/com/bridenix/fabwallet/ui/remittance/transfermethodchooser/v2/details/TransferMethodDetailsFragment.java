@@ -292,7 +292,7 @@ public class TransferMethodDetailsFragment extends BaseFragmentWithListener<Tran
         // and the list stays empty.
         ratesByType = session.getRateTable();
         List<RemittanceProductRate> rates = ratesByType.get(session.getQuoteId());
-        if (session.getQuoteId() != null && session.getQuoteId().equalsIgnoreCase("All")) {
+        if (rates != null && session.getQuoteId() != null && session.getQuoteId().equalsIgnoreCase("All")) {
             // List.sort and Comparator.comparingInt need API 24. comparingInt unboxes getOrder, so
             // a null order throws here, while RateOrderComparator treats it as equal.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
