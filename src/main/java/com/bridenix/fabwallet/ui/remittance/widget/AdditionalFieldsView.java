@@ -25,6 +25,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.velnotro.wallet.R;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -387,7 +388,7 @@ public class AdditionalFieldsView extends LinearLayout {
 
                     // Phone fields get numeric input and an address-book icon. Tapping the icon
                     // reports to the listener through onFieldTouch.
-                    if (fieldKey.getRecipientName().toLowerCase().endsWith("/phone")) {
+                    if (fieldKey.getRecipientName() != null && fieldKey.getRecipientName().toLowerCase().endsWith("/phone")) {
                         editText.setInputType(InputType.TYPE_CLASS_NUMBER);
                         editText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.address_book, 0);
                         editText.setOnFocusChangeListener((v, hasFocus) -> editText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.address_book, 0));
@@ -396,8 +397,11 @@ public class AdditionalFieldsView extends LinearLayout {
                         });
 
                     }
-                    if (fieldKey.getRecipientName().toLowerCase().endsWith("/branchcode")||fieldKey.getRecipientName().toLowerCase().endsWith("accountnumber")) {
-                        editText.setFilters(new InputFilter[] { new InputFilter.AllCaps() });
+                    if (fieldKey.getRecipientName() != null && (fieldKey.getRecipientName().toLowerCase().endsWith("/branchcode")||fieldKey.getRecipientName().toLowerCase().endsWith("accountnumber"))) {
+                        InputFilter[] currentFilters = editText.getFilters();
+                        InputFilter[] newFilters = Arrays.copyOf(currentFilters, currentFilters.length + 1);
+                        newFilters[currentFilters.length] = new InputFilter.AllCaps();
+                        editText.setFilters(newFilters);
                     }
                     if (!TextUtils.isEmpty(fieldKey.getRecipientAddress())) {
                         editText.setText(fieldKey.getRecipientAddress());
