@@ -181,7 +181,7 @@ public class SplittingBillFragment extends BaseFragmentWithListener<NavigationLi
                 // reach the text field. Index 2 is the end drawable, which the layout must set.
                 if (getResources().getInteger(R.integer.x_axis_sign)
                         * (addNoteEditText.getWidth() - addNoteEditText.getCompoundDrawablesRelative()[2].getBounds().width())
-                        <= event.getRawX()) {
+                        <= event.getX()) {
                     showNoteText();
 
                     return true;
