@@ -96,6 +96,7 @@ public class AddressDetailsFragment extends BaseFragmentWithListener<NavigationL
             etArea.setText(visitDetails.getRegion());
             etStreetInfo.setText(visitDetails.getComment());
             etEmirate.setText(visitDetails.getFloor());
+            etLandmark.setText(visitDetails.getBuilding());
             location = new LatLng(visitDetails.getLatitude(), visitDetails.getLongitude());
         }
         presenter.onViewClick(getActivity().findViewById(R.id.parent_view));
