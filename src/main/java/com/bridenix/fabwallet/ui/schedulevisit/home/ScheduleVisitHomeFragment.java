@@ -213,6 +213,10 @@ public class ScheduleVisitHomeFragment extends BaseFragmentWithListener<Navigati
 
     @Override
     public void onResolutionRequired(Exception e) {
+        if (!(e instanceof ResolvableApiException)) {
+            proceedWithoutLocation();
+            return;
+        }
         ResolvableApiException rae = (ResolvableApiException) e;
         try {
             // The resolution result goes to the activity with request code 101, not to this
