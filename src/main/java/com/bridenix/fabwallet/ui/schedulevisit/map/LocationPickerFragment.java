@@ -176,7 +176,6 @@ public class LocationPickerFragment extends BaseFragmentWithListener<NavigationL
     public void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
         this.googleMap.getUiSettings().setZoomControlsEnabled(true);
-        this.googleMap.setMyLocationEnabled(true);
         this.googleMap.getUiSettings().setMyLocationButtonEnabled(true);
         // The idle listener is set before the permission check, so the marker follows the camera
         // whether or not location access is granted.
@@ -281,11 +280,13 @@ public class LocationPickerFragment extends BaseFragmentWithListener<NavigationL
      * Does nothing until the map is ready. Without permission it goes back to
      * checkLocationPermission, which checks again and may launch the request again.
      */
+    @SuppressLint("MissingPermission")
     private void updateLocation() {
         if (googleMap == null) {
             return;
         }
         if (hasLocationPermission) {
+            googleMap.setMyLocationEnabled(true);
             fetchLastLocation();
         } else {
             Ln.i(TAG, "The user did not grant location permission.");
