@@ -721,6 +721,9 @@ public class JaldeRioInputFragment extends BaseFragmentWithListener<NavigationLi
 
   @Override
   public void onDestroy() {
+    if (timeoutHandler != null) {
+        timeoutHandler.removeCallbacksAndMessages(null);
+    }
     presenter.detachScreen();
     super.onDestroy();
   }
