@@ -303,8 +303,8 @@ public class JaldeRioInputPresenter extends BasePresenter3<JaldeRioInputView> {
 
     @Override
     public boolean onTaskGlobalError(GlobalError<?> e) {
-        screen.hideProgress();
         if (screen != null) {
+            screen.hideProgress();
             screen.showError();
         }
         return false;
@@ -389,9 +389,13 @@ public class JaldeRioInputPresenter extends BasePresenter3<JaldeRioInputView> {
 
 
     /**
-     * On error nothing runs here, so the EID images stay in the validation cache.
+     * On error only progress is hidden, so the EID images stay in the validation cache.
      */
     public void onTaskResult(UploadImagesTask task) {
+
+        if (screen != null) {
+            screen.hideProgress();
+        }
 
         if (!task.hasError()) {
 
@@ -400,7 +404,6 @@ public class JaldeRioInputPresenter extends BasePresenter3<JaldeRioInputView> {
             validationCache.remove("CACHE_ITEM_PUBLIC_EID_BACK");
 
             if (screen != null) {
-                screen.hideProgress();
                 // The digital KYC flag is passed as showMessage's isNfc argument.
                 screen.showMessage(RemoteConfigFlags.isDigitalKycEnabled());
             }
