@@ -88,6 +88,9 @@ public class ScanJaldeRioFragment extends BaseFragmentWithListener<NavigationLis
                     return;
                 }
                 scanResult = (ServiceDetails) extras.getSerializable("com.microblink.resultEntries");
+                if (scanResult != null && !isJaldeRioValid(scanResult.getType())) {
+                    scanFailed = true;
+                }
             } else {
                 // Any non-OK result, and an OK result with null data, is treated as a cancel.
                 logEvent(transferObject.getCurrentStep(), getString(R.string.firebase_event_sign_up_camera_cancel), null);
