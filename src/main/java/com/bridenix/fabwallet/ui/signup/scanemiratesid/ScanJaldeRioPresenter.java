@@ -23,7 +23,7 @@ public class ScanJaldeRioPresenter extends BasePresenter3<Object> {
 
     public void clearSavedPersonalInfo() {
         if (cacheManager != null) {
-            if (cacheManager.containsId("CACHE_ITEM_PUBLIC_SAVE_PERSONAL_INFO") || cacheManager.containsId("CACHE_ITEM_PUBLIC_SAVE_PERSONAL_INFO")) {
+            if (cacheManager.containsId("CACHE_ITEM_PUBLIC_SAVE_PERSONAL_INFO") || cacheManager.containsId("CACHE_ITEM_PUBLIC_SAVE_TAX_INFO")) {
                 cacheManager.contains("CACHE_ITEM_PUBLIC_SAVE_PERSONAL_INFO");
                 cacheManager.contains("CACHE_ITEM_PUBLIC_SAVE_TAX_INFO");
             }
