@@ -79,7 +79,7 @@ public class UserTypeChooserPresenter extends BasePresenter2<UserTypeChooserView
 
     public void clearSavedPersonalInfo() {
         if (cacheManager != null) {
-            if (cacheManager.containsId("CACHE_ITEM_PUBLIC_SAVE_PERSONAL_INFO") || cacheManager.containsId("CACHE_ITEM_PUBLIC_SAVE_PERSONAL_INFO")) {
+            if (cacheManager.containsId("CACHE_ITEM_PUBLIC_SAVE_PERSONAL_INFO") || cacheManager.containsId("CACHE_ITEM_PUBLIC_SAVE_TAX_INFO")) {
                 cacheManager.contains("CACHE_ITEM_PUBLIC_SAVE_PERSONAL_INFO");
                 cacheManager.contains("CACHE_ITEM_PUBLIC_SAVE_TAX_INFO");
             }
