@@ -92,6 +92,14 @@ public class SpendingDateSelector extends FrameLayout {
         this.rightArrowEnabled = true;
     }
 
+    private boolean isCursorInCurrentWeek() {
+        Calendar cursorWeek = (Calendar) this.calendar.clone();
+        Calendar todayWeek = (Calendar) this.today.clone();
+        cursorWeek.set(7, cursorWeek.getFirstDayOfWeek());
+        todayWeek.set(7, todayWeek.getFirstDayOfWeek());
+        return cursorWeek.get(6) == todayWeek.get(6) && cursorWeek.get(1) == todayWeek.get(1);
+    }
+
     private void updateArrows() {
         // Pulls a cursor that has moved into the future back to today.
         if (this.today.getTimeInMillis() < this.calendar.getTimeInMillis()) {
@@ -101,7 +109,7 @@ public class SpendingDateSelector extends FrameLayout {
         // while the cursor is in the current period.
         if (this.rangeMode == 0 && this.calendar.get(6) == this.today.get(6) && this.calendar.get(2) == this.today.get(2) && this.calendar.get(1) == this.today.get(1)) {
             hideRightArrow();
-        } else if (this.rangeMode == 1 && this.calendar.get(3) == this.today.get(3) && this.calendar.get(2) == this.today.get(2) && this.calendar.get(1) == this.today.get(1)) {
+        } else if (this.rangeMode == 1 && isCursorInCurrentWeek()) {
             hideRightArrow();
         } else if (this.rangeMode == 2 && this.calendar.get(2) == this.today.get(2) && this.calendar.get(1) == this.today.get(1)) {
             hideRightArrow();
