@@ -363,11 +363,11 @@ public class RequestMoneyConfirmFragment extends BaseFragmentWithListener<Naviga
             public boolean onTouch(View v, MotionEvent event) {
                 // Index 2 is the end drawable in the relative order start, top, end, bottom.
                 int drawableWidth = addNoteEditText.getCompoundDrawablesRelative()[2].getBounds().width();
-                // With sign 1, a 300 px field and a 40 px icon give 260, so touches at raw x of
-                // 260 or more close the note.
+                // With sign 1, a 300 px field and a 40 px icon give 260, so touches at a view x
+                // of 260 or more close the note.
                 int referenceX = (addNoteEditText.getWidth() - drawableWidth) * getResources().getInteger(R.integer.x_axis_sign);
 
-                if (referenceX <= event.getRawX()) {
+                if (referenceX <= event.getX()) {
                     hideAddNoteField();
                     // Returning true consumes the touch, so the text field does not also handle
                     // it.
