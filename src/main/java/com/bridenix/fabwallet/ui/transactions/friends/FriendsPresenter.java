@@ -85,6 +85,11 @@ public class FriendsPresenter extends BasePresenter3<FriendsView> {
         if (!task.hasError()) {
             // ContactsTask is started only when the segment status task had no error.
             executeTask(new ContactsTask());
+        } else {
+            FriendsView screen = this.screen;
+            if (screen != null) {
+                screen.hideProgress();
+            }
         }
     }
 
@@ -129,6 +134,12 @@ public class FriendsPresenter extends BasePresenter3<FriendsView> {
             FriendsView screen = this.screen;
             if (screen != null) {
                 screen.showInviteResult(task.getResult());
+            }
+        } else {
+            FriendsView screen = this.screen;
+            if (screen != null) {
+                screen.hideProgress();
+                screen.showInvitationFailure();
             }
         }
     }
