@@ -2,6 +2,7 @@ package com.bridenix.fabwallet.ui.transactions.friends.adapter;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.Typeface;
@@ -54,6 +55,7 @@ public class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private boolean showInvitableOnly = false;
     private int inviteCount = 0;
     private long inviteLimit;
+    private ColorStateList inviteTextColors;
     private boolean includeNonWalletUsers;
 
     public interface ContactActionListener {
@@ -133,6 +135,7 @@ public class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 }else{
                     holder.inviteButton.setEnabled(true);
                     holder.inviteButton.getBackground().clearColorFilter();
+                    holder.inviteButton.setTextColor(inviteTextColors);
                 }
             }
 
@@ -421,6 +424,9 @@ public class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         } else {
             View view = inflater.inflate(R.layout.recycler_view_contacts, parent, false);
             vHolder = new ContactsViewHolder(view);
+            if (inviteTextColors == null) {
+                inviteTextColors = ((ContactsViewHolder) vHolder).inviteButton.getTextColors();
+            }
             // Only contact rows get click listeners; header rows have none.
             attachClickListeners((ContactsViewHolder) vHolder);
         }
