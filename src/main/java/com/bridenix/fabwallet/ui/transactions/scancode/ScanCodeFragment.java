@@ -38,6 +38,8 @@ public class ScanCodeFragment extends BaseFragmentWithListener<PageListener> {
 
     private TransactionsView transactionCallback;
 
+    private TransactionsSelection shownErrorSelection;
+
     @BindView(R.id.barcode_scanner)
     DecoratedBarcodeView barcodeView;
 
@@ -144,7 +146,8 @@ public class ScanCodeFragment extends BaseFragmentWithListener<PageListener> {
         // before returning to this page.
         TransactionsSelection selection = (TransactionsSelection) getTransferObject();
         if (selection != null) {
-            if (selection.isTabsVisible()) {
+            if (selection.isTabsVisible() && selection != shownErrorSelection) {
+                shownErrorSelection = selection;
                 showDialog(getString(R.string.scanning_error), getString(R.string.scanning_error_message));
             }
         }
