@@ -180,6 +180,7 @@ class VCActivity : FlowActivity() {
                 if (fragment is BaseFragmentWithListener<*>) {
                     val fragmentScreenId = fragment.fragmentScreenId
                     currentPage = screenIds.indexOf(fragmentScreenId)
+                    currentScreenId = fragmentScreenId
                     primaryFragment = fragment
                 }
             }
