@@ -93,7 +93,7 @@ class VirtualCardUtils @Inject constructor (){
          */
         val aquaId: Int? = 2
         val bubbleGumId: Int? = 1
-        val feeRate: BigDecimal = BigDecimal(0.05)
+        val feeRate: BigDecimal = BigDecimal("0.05")
 
         private fun getSegmentStatus(cache: Cache): SegmentStatusResponse? {
             return AccountUpgradeNfcHelper.getSegmentStatusResponse(cache)
@@ -433,12 +433,12 @@ class VirtualCardUtils @Inject constructor (){
                     val id = transaction.transactionId
                     id != null && id.endsWith("-R", true)
                 }
-                val originalIds = reversalTransactions.map { it.originalTransactionReferenceNumber }
+                val originalIds = reversalTransactions.mapNotNull { it.originalTransactionReferenceNumber }
                 // The list is changed in place and the same instance is returned; reversals are
                 // those whose id ends in "-R" in any case.
                 transactions.removeAll(reversalTransactions)
-                // A null originalTransactionReferenceNumber on a reversal also removes every
-                // transaction whose reference number is null, since contains matches null.
+                // A reversal with a null originalTransactionReferenceNumber removes no other
+                // transaction, since null reference numbers are left out of originalIds.
                 transactions.removeIf { originalIds.contains(it.transactionReferenceNumber) }
             }
             return transactions
@@ -480,9 +480,8 @@ class VirtualCardUtils @Inject constructor (){
             cardDetails: ArrayList<MultiCurrencyCardConfig>?,
             cardId: Int?
         ): MultiCurrencyCardConfig? {
-            // A null list returns null, but a non-null list with no matching cardId makes first
-            // throw NoSuchElementException.
-            return cardDetails?.first { it.cardId == cardId }
+            // A null list, or a list with no matching cardId, returns null.
+            return cardDetails?.firstOrNull { it.cardId == cardId }
         }
         fun loadCardData(cache: Cache): MultiCurrencyCardData? {
             // Null when the segment status is not cached; a cached value of another type fails the
@@ -534,8 +533,8 @@ class VirtualCardUtils @Inject constructor (){
         }
 
         fun nullSafeTrim(value: String?, default: String?): String {
-            // Null gives ""; anything else goes through trimSpaces.
-            return if (value == null) "" else trimSpaces(value)
+            // Null gives the default, or "" when that is null too; anything else goes through trimSpaces.
+            return if (value == null) default ?: "" else trimSpaces(value)
         }
         fun isStatementDownloadEnabled(cache: Cache): Boolean? {
             return  getSegmentStatus(cache)?.multiCurrencyCardData?.isStatementDownloadEnabled
