@@ -23,6 +23,7 @@ class CommonBottomSheetView : LinearLayout {
     private var listener: BottomSheetListener? = null
     var list: List<Any>? = null
     private var itemLayoutRes: Int = 0
+    private var dividerDecoration: DividerItemDecoration? = null
 
     @JvmOverloads constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0, defStyleRes: Int = 0) : super(context, attrs, defStyleAttr, defStyleRes) {
         inflate(context, R.layout.vc_view_block_reason, this)
@@ -41,6 +42,7 @@ class CommonBottomSheetView : LinearLayout {
         findViewById<RecyclerView>(ViewIds.rvList).layoutManager = LinearLayoutManager(context, VERTICAL, false)
 
         if(p_divider) {
+            dividerDecoration?.let { findViewById<RecyclerView>(ViewIds.rvList).removeItemDecoration(it) }
             val divider = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
 
             divider.setDrawable(
@@ -48,6 +50,7 @@ class CommonBottomSheetView : LinearLayout {
             )
 
             findViewById<RecyclerView>(ViewIds.rvList).addItemDecoration(divider)
+            dividerDecoration = divider
         }
         findViewById<RecyclerView>(ViewIds.rvList).setHasFixedSize(false)
 
