@@ -84,7 +84,7 @@ class CustomAmountEditText : EditText {
     override fun onKeyPreIme(keyCode: Int, event: KeyEvent?): Boolean {
         // Back arrives here before the keyboard closes. The amount is reported, and the event
         // still goes on to the default handling.
-        if (keyCode == KeyEvent.KEYCODE_BACK) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event?.action == KeyEvent.ACTION_UP) {
             listener?.onAmountChanged(this.parseAmount())
         }
         return super.onKeyPreIme(keyCode, event)
