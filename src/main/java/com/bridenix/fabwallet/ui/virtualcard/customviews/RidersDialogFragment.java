@@ -37,6 +37,9 @@ public final class RidersDialogFragment extends DialogFragment {
     private RidersListener listener;
     private HashMap viewCache;
 
+    public RidersDialogFragment() {
+    }
+
     public RidersDialogFragment(RidersListener listener) {
         this.listener = listener;
     }
@@ -191,7 +194,7 @@ public final class RidersDialogFragment extends DialogFragment {
                     // The text is read back so the clickable span lands on the label that was just
                     // appended.
                     tv.setText((CharSequence)RidersDialogFragment.this.buildExpandSpan(tv.getText().toString(), tv, maxLine, spanText, viewMore), TextView.BufferType.SPANNABLE);
-                } else if (maxLine > 0 && tv.getLineCount() >= maxLine) {
+                } else if (maxLine > 0 && tv.getLineCount() > maxLine) {
                     lineEndIndex = tv.getLayout().getLineEnd(maxLine - 1);
                     str = tv.getText().subSequence(0, lineEndIndex - spanText.length() + 1).toString() + " " + spanText;
                     tv.setText((CharSequence)str);
