@@ -112,7 +112,7 @@ class VCUploadPictureView(context: Context?, attrs: AttributeSet?, defStyleAttr:
 
     private fun toDocument(i: Int, jk: Attachment) : Document {
         val d = Document()
-        val extension = jk.fileName.substring(jk.fileName.lastIndexOf(".", jk.fileName.length))
+        val extension = jk.fileName.lastIndexOf(".", jk.fileName.length).let { if (it < 0) "" else jk.fileName.substring(it) }
         // Names are renumbered from 1 by list position and keep the original extension, including
         // its dot: "photo.jpg" at index 0 becomes "Img-1.jpg".
         d.setAttachFileName("Img-${i + 1}${extension}")
