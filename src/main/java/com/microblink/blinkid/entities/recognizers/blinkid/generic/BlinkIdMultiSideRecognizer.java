@@ -98,7 +98,7 @@ public final class BlinkIdMultiSideRecognizer extends Recognizer<BlinkIdMultiSid
      * Nothing in this class assigns it except readFromParcel. When set, it is written back out by
      * writeToParcel.
      */
-    private NativeDewarpedImageCallback dewarpedImageCallback = null;
+    private NativeDewarpedImageCallback dewarpedImageCallback;
 
     private static native void dewarpedImageCallbackNativeSet(long nativeHandle, NativeDewarpedImageCallback nativeDewarpedImageCallback);
 
@@ -106,7 +106,7 @@ public final class BlinkIdMultiSideRecognizer extends Recognizer<BlinkIdMultiSid
      * This listener will be invoked when barcode scanning starts. It can be used
      * to instruct the user that the side of the document with barcode should be scanned.
      */
-    private NativeBarcodeScanningStartedCallbackCallback barcodeScanningStartedCallback = null;
+    private NativeBarcodeScanningStartedCallbackCallback barcodeScanningStartedCallback;
 
     @Override
     public void setBarcodeScanningStartedCallback(BarcodeScanningStartedListener listener) {
