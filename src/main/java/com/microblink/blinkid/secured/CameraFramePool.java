@@ -76,7 +76,7 @@ public final class CameraFramePool {
             return frame;
         }
 
-        public final void clearFrames() {
+        public final synchronized void clearFrames() {
             if (this.framesByBuffer != null) {
                 for (byte[] buffer : (Set<byte[]>) this.framesByBuffer.keySet()) {
                     PreviewFrame frame = (PreviewFrame) this.framesByBuffer.get(buffer);
