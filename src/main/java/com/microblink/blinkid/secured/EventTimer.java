@@ -76,6 +76,7 @@ final class EventTimer
     if ((data == null) || (timeData == null)) {
       synchronized (EventTracker.class) {
         data = (List)this.events.get(name);
+        timeData = (List)this.events.get(timeLabel);
         if ((data == null) || (timeData == null)) {
           data = new ArrayList();
           timeData = new ArrayList();
