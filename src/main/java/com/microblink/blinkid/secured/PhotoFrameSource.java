@@ -12,7 +12,7 @@ import unnamed.ScreenOrientation;
  * Presents one decoded JPEG photo as an image frame. Most calls delegate to the wrapped bitmap
  * frame.
  */
-public final class PhotoFrameSource implements ImageFrame {
+public final class PhotoFrameSource extends ImageFrame {
 
     private BitmapCameraFrame frame;
     private JpegFrame photo;
