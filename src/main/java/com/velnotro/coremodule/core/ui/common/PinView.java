@@ -122,7 +122,7 @@ public class PinView extends LinearLayout implements Validatable {
     }
 
     private void suppressAccessibility(View view) {
-        ViewCompat.setImportantForAccessibility(view, View.IMPORTANT_FOR_ACCESSIBILITY_AUTO);
+        ViewCompat.setImportantForAccessibility(view, View.IMPORTANT_FOR_ACCESSIBILITY_NO);
     }
 
 
@@ -368,5 +368,8 @@ public class PinView extends LinearLayout implements Validatable {
     public void setType(PinViewTheme type) {
         this.themeType = type;
         refreshView();
+        for (int i = 0; i < enteredCount; i++) {
+            setSelected(i);
+        }
     }
 }
