@@ -183,6 +183,10 @@ public class RoundedCornerImageView extends AppCompatImageView {
      */
     public void setCornerRadious(final int radius) {
         cornerRadius = radius;
+        cornerRadiusTopLeft = radius;
+        cornerRadiusTopRight = radius;
+        cornerRadiusBottomRight = radius;
+        cornerRadiusBottomLeft = radius;
         invalidate();
     }
 
