@@ -45,7 +45,7 @@ public abstract class BaseBottomSheetDialogFragment<B extends ViewDataBinding> e
         //Dialog-Config
         dialog.setCanceledOnTouchOutside(false);
         // Back press and outside taps do not close the sheet; only dismiss or dismissSheet do.
-        dialog.setCancelable(false);
+        setCancelable(false);
         Window window = dialog.getWindow();
         if (window != null) {
             // Transparent window, so only the layout's own background is drawn.
