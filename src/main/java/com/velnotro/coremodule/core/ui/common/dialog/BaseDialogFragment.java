@@ -45,6 +45,7 @@ public abstract class BaseDialogFragment<B extends ViewDataBinding> extends Dial
         dialog.setCanceledOnTouchOutside(false);
         // Back press and outside taps do not close the dialog; only dismiss does.
         dialog.setCancelable(false);
+        setCancelable(false);
         Window window = dialog.getWindow();
         if (window != null) {
             // Transparent window, so only the layout's own background is drawn.
