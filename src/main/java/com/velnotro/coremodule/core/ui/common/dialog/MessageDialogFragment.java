@@ -40,6 +40,9 @@ public final class MessageDialogFragment extends DialogFragment {
      */
     private final String layoutKey = "layout";
 
+    public MessageDialogFragment() {
+    }
+
     /**
      * The layout id goes into the arguments; -1 means no layout. listener may be null, and the
      * buttons then only dismiss.
@@ -80,7 +83,7 @@ public final class MessageDialogFragment extends DialogFragment {
         //Dialog-Config
         dialog.setCanceledOnTouchOutside(false);
         // Back press and outside taps do not close the dialog; only the buttons or dismiss do.
-        dialog.setCancelable(false);
+        setCancelable(false);
         Window window1 = dialog.getWindow();
         if (window1 != null) {
             window1.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
