@@ -107,6 +107,7 @@ public final class CrossBorderProviderAdapter
             if (binding != null) {
                 ImageView imageView = binding.logoView;
                 if (imageView != null) {
+                    Glide.with(imageView).clear(imageView);
                     imageView.setBackground(
                             getContext().getDrawable(DrawableResources.ic_red_enve_gift));
                 }
@@ -127,6 +128,9 @@ public final class CrossBorderProviderAdapter
                     .load(item != null ? item.getLogoUrl() : null);
 
             ImageView imageView1 = binding != null ? binding.logoView : null;
+            if (imageView1 != null) {
+                imageView1.setBackground(null);
+            }
 
             request.into(imageView1);
         }
