@@ -33,6 +33,7 @@ public final class HomeCardView extends LinearLayout {
     private GiftHomeCardAdapter.OnCardClickListener listener;
     private ArrayList<GiftHomeCard> cards = new ArrayList<>();
     private HashMap viewCache;
+    private final LinearSnapHelper snapHelper = new LinearSnapHelper();
 
     public HomeCardView(Context context) {
         this(context, null, 0, 6, null);
@@ -100,7 +101,7 @@ public final class HomeCardView extends LinearLayout {
         // whether Arabic images are used.
         recyclerView.setAdapter(new GiftHomeCardAdapter(context2, this.cards, new CardClickHandler(), z));
         recyclerView.setHasFixedSize(true);
-        new LinearSnapHelper().attachToRecyclerView(recyclerView);
+        this.snapHelper.attachToRecyclerView(recyclerView);
     }
 
     /**
