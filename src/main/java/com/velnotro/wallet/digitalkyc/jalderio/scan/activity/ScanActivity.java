@@ -262,9 +262,13 @@ public class ScanActivity extends AppCompatActivity implements ScanHost.OverlayH
                                     @Override
                                     public void onClick( DialogInterface dialogInterface, int i )
                                     {
-                                        runnerFragment.getRecognizerView().resumeScanning( true );
+                                        if ( runnerFragment != null && runnerFragment.getRecognizerView() != null )
+                                        {
+                                            runnerFragment.getRecognizerView().resumeScanning( true );
+                                        }
                                     }
                                 } )
+                        .setCancelable( false )
                         .create();
         dialog.show();
     }
