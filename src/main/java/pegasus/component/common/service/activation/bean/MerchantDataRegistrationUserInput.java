@@ -19,7 +19,7 @@ public class MerchantDataRegistrationUserInput extends CredentialValidatorUserIn
     /** Ajman */
     public static final Emirate AJMAN = new Emirate("AJMAN", "Ajman");
     /** Fujairah */
-    public static final Emirate FUJAIRAH = new Emirate("FUJAIRAH", "Fujirah");
+    public static final Emirate FUJAIRAH = new Emirate("FUJAIRAH", "Fujairah");
     /** Ras Al Khaimah */
     public static final Emirate RAS_AL_KHAIMAH = new Emirate("RAS_AL_KHAIMAH", "Ras Al Khaimah");
     /** Umm Al Quwain */
