@@ -6,8 +6,16 @@ public class KycSessionTokenRequest extends PegasusRequestData {
     private String registrationRefId;
     private String userAgent;
 
+    public String getRegistrationRefId() {
+        return registrationRefId;
+    }
+
     public void setRegistrationRefId(String registrationRefId) {
         this.registrationRefId = registrationRefId;
+    }
+
+    public String getUserAgent() {
+        return userAgent;
     }
 
     public void setUserAgent(String userAgent) {
