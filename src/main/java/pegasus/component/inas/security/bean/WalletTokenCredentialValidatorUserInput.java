@@ -7,6 +7,11 @@ public class WalletTokenCredentialValidatorUserInput extends TokenCredentialVali
 	 */
 	private long deviceTimeStamp;
 
+	public long getDeviceTimeStamp() {
+
+		return deviceTimeStamp;
+	}
+
 	public void setDeviceTimeStamp(long deviceTimeStamp) {
 
 		this.deviceTimeStamp = deviceTimeStamp;
