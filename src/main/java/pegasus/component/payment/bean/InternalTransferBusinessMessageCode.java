@@ -56,7 +56,7 @@ public class InternalTransferBusinessMessageCode implements ServiceTypeMarker {
     }
 
     @JsonCreator
-    protected static final InternalTransferBusinessMessageCode valueOfJson(@JsonProperty(value="$") String argvalue,@JsonProperty(value="@name") String argname) {
+    protected static final synchronized InternalTransferBusinessMessageCode valueOfJson(@JsonProperty(value="$") String argvalue,@JsonProperty(value="@name") String argname) {
         Map<String,InternalTransferBusinessMessageCode> enumvalues = InternalTransferBusinessMessageCode.values;
         if (enumvalues.containsKey(argvalue)) {
             return enumvalues.get(argvalue);
