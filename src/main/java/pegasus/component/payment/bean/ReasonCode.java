@@ -52,7 +52,7 @@ public class ReasonCode implements ServiceTypeMarker {
     }
 
     @JsonCreator
-    protected static final ReasonCode valueOfJson(@JsonProperty(value="$") String argvalue,@JsonProperty(value="@name") String argname) {
+    protected static final synchronized ReasonCode valueOfJson(@JsonProperty(value="$") String argvalue,@JsonProperty(value="@name") String argname) {
         Map<String,ReasonCode> enumvalues = ReasonCode.values;
         if (enumvalues.containsKey(argvalue)) {
             return enumvalues.get(argvalue);
