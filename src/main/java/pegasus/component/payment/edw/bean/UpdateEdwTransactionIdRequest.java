@@ -32,6 +32,10 @@ public class UpdateEdwTransactionIdRequest extends PegasusRequestData {
         return this.requestIdToUpdate;
     }
 
+    public String getRetrievalReferenceNumber() {
+        return this.retrievalReferenceNumber;
+    }
+
     public String getTransactionDescription() {
         return this.transactionDescription;
     }
