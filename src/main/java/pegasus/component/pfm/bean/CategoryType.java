@@ -51,7 +51,7 @@ public class CategoryType implements ServiceTypeMarker {
     }
 
     @JsonCreator
-    public final static CategoryType valueOf(String str) {
+    public final static synchronized CategoryType valueOf(String str) {
         // An unknown code creates and registers a new instance, so later calls return it. A null
         // code is stored like any other key.
         return values.containsKey(str) ? values.get(str) : new CategoryType(str);
@@ -61,7 +61,7 @@ public class CategoryType implements ServiceTypeMarker {
      * Reads the code from the "$" property, matching the JSON name of value.
      */
     @JsonCreator
-    protected final static CategoryType valueOfJson(@JsonProperty("$") String str) {
+    protected final static synchronized CategoryType valueOfJson(@JsonProperty("$") String str) {
         return values.containsKey(str) ? values.get(str) : new CategoryType(str);
     }
 
