@@ -53,12 +53,16 @@ public class StatusFilterValue implements ServiceTypeMarker {
     public final static StatusFilterValue valueOf(String str) {
         // An unknown code is registered on first use and returned from then on. A null code is
         // accepted as a key.
-        return values.containsKey(str) ? values.get(str) : new StatusFilterValue(str);
+        synchronized (values) {
+            return values.containsKey(str) ? values.get(str) : new StatusFilterValue(str);
+        }
     }
 
     @JsonCreator
     protected final static StatusFilterValue valueOfJson(@JsonProperty("$") String str) {
-        return values.containsKey(str) ? values.get(str) : new StatusFilterValue(str);
+        synchronized (values) {
+            return values.containsKey(str) ? values.get(str) : new StatusFilterValue(str);
+        }
     }
 
     /**
