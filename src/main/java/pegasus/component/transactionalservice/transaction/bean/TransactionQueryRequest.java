@@ -56,6 +56,12 @@ public class TransactionQueryRequest extends StoreLoadRequest
 		return freeTextFilter;
 	}
 
+	@JsonInclude(JsonInclude.Include.NON_NULL)
+	public String getOnlyMultiCurrencyCardTxns()
+	{
+		return onlyMultiCurrecyCardTxns;
+	}
+
 	public String getOnlyUnbilledCardTxns()
 	{
 		return onlyUnbilledCardTxns;
