@@ -40,21 +40,25 @@ public class DomesticTransferBusinessMessageCode implements ServiceTypeMarker {
         this.name = name;
         // Checking before the put keeps one instance per value. Creating a second instance with an
         // existing value throws, so unknown codes must come in through valueOfJson.
-        if (DomesticTransferBusinessMessageCode.values.containsKey(value)) {
-            throw new IllegalArgumentException("Constant value object recreated: " + value + ": " + DomesticTransferBusinessMessageCode.values.get(value));
+        synchronized (DomesticTransferBusinessMessageCode.values) {
+            if (DomesticTransferBusinessMessageCode.values.containsKey(value)) {
+                throw new IllegalArgumentException("Constant value object recreated: " + value + ": " + DomesticTransferBusinessMessageCode.values.get(value));
+            }
+            DomesticTransferBusinessMessageCode.values.put(value, this);
         }
-        DomesticTransferBusinessMessageCode.values.put(value, this);
     }
 
     @JsonCreator
     protected static final DomesticTransferBusinessMessageCode valueOfJson(@JsonProperty("$") String value, @JsonProperty("@name") String name) {
         // A known value returns the registered instance and the incoming name is ignored. An
         // unknown value is registered as a new code, so later reads of it get that same instance.
-        final DomesticTransferBusinessMessageCode constantInstance = DomesticTransferBusinessMessageCode.values.get(value);
-        if(constantInstance != null) {
-            return constantInstance;
+        synchronized (DomesticTransferBusinessMessageCode.values) {
+            final DomesticTransferBusinessMessageCode constantInstance = DomesticTransferBusinessMessageCode.values.get(value);
+            if(constantInstance != null) {
+                return constantInstance;
+            }
+            return new DomesticTransferBusinessMessageCode(value, name);
         }
-        return new DomesticTransferBusinessMessageCode(value, name);
     }
 
     /**
