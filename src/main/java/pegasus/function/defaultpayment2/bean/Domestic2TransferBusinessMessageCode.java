@@ -47,21 +47,25 @@ public class Domestic2TransferBusinessMessageCode implements ServiceTypeMarker {
         this.name = name;
         // Checking before the put keeps one instance per value. Creating a second instance with an
         // existing value throws, so unknown codes must come in through valueOfJson.
-        if (Domestic2TransferBusinessMessageCode.values.containsKey(value)) {
-            throw new IllegalArgumentException("Constant value object recreated: " + value + ": " + Domestic2TransferBusinessMessageCode.values.get(value));
+        synchronized (Domestic2TransferBusinessMessageCode.class) {
+            if (Domestic2TransferBusinessMessageCode.values.containsKey(value)) {
+                throw new IllegalArgumentException("Constant value object recreated: " + value + ": " + Domestic2TransferBusinessMessageCode.values.get(value));
+            }
+            Domestic2TransferBusinessMessageCode.values.put(value, this);
         }
-        Domestic2TransferBusinessMessageCode.values.put(value, this);
     }
 
     @JsonCreator
     protected static final Domestic2TransferBusinessMessageCode valueOfJson(@JsonProperty("$") String value, @JsonProperty("@name") String name) {
         // A known value returns the registered instance and the incoming name is ignored. An
         // unknown value is registered as a new code, so later reads of it get that same instance.
-        final Domestic2TransferBusinessMessageCode constantInstance = Domestic2TransferBusinessMessageCode.values.get(value);
-        if(constantInstance != null) {
-            return constantInstance;
+        synchronized (Domestic2TransferBusinessMessageCode.class) {
+            final Domestic2TransferBusinessMessageCode constantInstance = Domestic2TransferBusinessMessageCode.values.get(value);
+            if(constantInstance != null) {
+                return constantInstance;
+            }
+            return new Domestic2TransferBusinessMessageCode(value, name);
         }
-        return new Domestic2TransferBusinessMessageCode(value, name);
     }
 
     /**
