@@ -41,6 +41,11 @@ public class FabBillPaymentRequest extends TransactionRequest
       return amount;
    }
    
+   public String getPromoId()
+   {
+      return promoId;
+   }
+   
    public String getProviderCode()
    {
       return providerCode;
