@@ -34,6 +34,11 @@ public class GetTransferProductFieldsRequest extends PegasusRequestData
    
    private String transferProductType;
    
+   public String getProductCorridorId()
+   {
+      return productCorridorId;
+   }
+   
    public String getReceiverCountry()
    {
       return receiverCountry;
