@@ -271,7 +271,7 @@ public class AccountFulfilmentData extends PegasusResponseData
      */
     public boolean getNfcCompleted()
     {
-        return nfcCompleted.equalsIgnoreCase("Y");
+        return "Y".equalsIgnoreCase(nfcCompleted);
     }
 
     public int getNfcTaggingRetryCount()
