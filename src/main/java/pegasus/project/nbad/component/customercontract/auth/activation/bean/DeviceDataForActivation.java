@@ -20,8 +20,10 @@ public class DeviceDataForActivation implements ServiceTypeMarker {
     @JsonProperty(required = true)
     private String deviceName;
 
+    @JsonProperty
     private String deviceOsType;
 
+    @JsonProperty
     private String deviceOsVersion;
 
     @JsonProperty
