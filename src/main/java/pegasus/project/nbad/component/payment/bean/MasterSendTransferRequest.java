@@ -30,6 +30,10 @@ public class MasterSendTransferRequest extends TransferRequest {
      */
     String transactionId;
     
+    public String getProductCorridorId() {
+        return productCorridorId;
+    }
+
     public BigDecimal getReceivedAmount() {
         return receivedAmount;
     }
