@@ -189,6 +189,8 @@ public abstract class AbstractCommandLineParser
             if(!commandLine.hasOption(str))
             {
                 Option opt = getOptions().getOption(str);
+                if(opt == null)
+                    continue;
                 String value = properties.getProperty(str);
                 if(opt.hasArg())
                 {
