@@ -90,6 +90,10 @@ public class AccountPresenter extends BasePresenter3<TopUpBankTransferView> {
     }
 
     public void onTaskResult(ResultHtmlTask task) {
+        TopUpBankTransferView screen0 = this.screen;
+        if (screen0 != null) {
+            screen0.hideProgress();
+        }
         if (!task.hasError()) {
             TopUpBankTransferView screen = this.screen;
             if (screen != null) {
