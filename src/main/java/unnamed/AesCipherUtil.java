@@ -90,7 +90,7 @@ public class AesCipherUtil {
 	}
 
 	public static byte[] randomBytes(int length) throws NoSuchAlgorithmException {
-		return RandomUtil.nextBytes(16);
+		return RandomUtil.nextBytes(length);
 	}
 
 	public static byte[] sha512OfString(String source) {
