@@ -283,7 +283,7 @@ class ArcSplineCurve extends CurveFit {
         double v = i / ((double) (mTableTime.length - 1));
         int index = Arrays.binarySearch(ourElipseLENGTH, v);
         if (index >= 0) {
-          mTableTime[i] = index / (ourElipseLENGTH.length - 1);
+          mTableTime[i] = index / (double) (ourElipseLENGTH.length - 1);
         } else if (index == -1) {
           mTableTime[i] = 0;
         } else {
