@@ -8,6 +8,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 
 import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AttachmentLoader {
@@ -27,17 +28,23 @@ public final class AttachmentLoader {
                     // The display name is read from the first row of the query result.
                     Cursor returnCursor = contentResolver.query(receiptUri, (String[]) null, (String) null, (String[]) null, (String) null);
                     Intrinsics.checkNotNull(returnCursor);
-                    returnCursor.moveToFirst();
-                    String nameIndex = returnCursor.getString(returnCursor.getColumnIndex("_display_name"));
-                    Intrinsics.checkNotNullExpressionValue(nameIndex, "returnCursor.getString(r\u2026bleColumns.DISPLAY_NAME))");
-                    String type = String.valueOf(contentResolver.getType(receiptUri));
-                    // The whole image is decoded into a bitmap only to build the thumbnail.
-                    Bitmap bitmap = BitmapFactory.decodeStream(context.getContentResolver().openInputStream(receiptUri));
-                    AttachmentLoader.Companion companion = AttachmentLoader.Companion;
-                    Intrinsics.checkNotNullExpressionValue(bitmap, "bitmap");
-                    String encodeThumbnail = companion.encodeThumbnail(bitmap);
-                    returnCursor.close();
-                    return new Attachment(receiptUri, nameIndex, type, false, encodeThumbnail);
+                    try {
+                        returnCursor.moveToFirst();
+                        String nameIndex = returnCursor.getString(returnCursor.getColumnIndex("_display_name"));
+                        Intrinsics.checkNotNullExpressionValue(nameIndex, "returnCursor.getString(r\u2026bleColumns.DISPLAY_NAME))");
+                        String type = String.valueOf(contentResolver.getType(receiptUri));
+                        // The whole image is decoded into a bitmap only to build the thumbnail.
+                        Bitmap bitmap;
+                        try (InputStream inputStream = context.getContentResolver().openInputStream(receiptUri)) {
+                            bitmap = BitmapFactory.decodeStream(inputStream);
+                        }
+                        AttachmentLoader.Companion companion = AttachmentLoader.Companion;
+                        Intrinsics.checkNotNullExpressionValue(bitmap, "bitmap");
+                        String encodeThumbnail = companion.encodeThumbnail(bitmap);
+                        return new Attachment(receiptUri, nameIndex, type, false, encodeThumbnail);
+                    } finally {
+                        returnCursor.close();
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
