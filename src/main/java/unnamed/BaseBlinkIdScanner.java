@@ -455,12 +455,12 @@ public abstract class BaseBlinkIdScanner extends ScanController {
     }
 
     /**
-     * In multi-window, or when forceLandscape is off, every orientation passes. Otherwise only the
-     * two portrait orientations pass.
+     * In multi-window, or when forceLandscape is off, every orientation passes. Otherwise the two
+     * portrait orientations are rejected.
      */
     private boolean shouldAllowOrientation(boolean isMultiWindowMode, ScreenOrientation screenOrientation) {
         return isMultiWindowMode || !scanSettings.isForceLandscape() ||
-                screenOrientation == ScreenOrientation.ORIENTATION_PORTRAIT || screenOrientation == ScreenOrientation.ORIENTATION_PORTRAIT_UPSIDE;
+                (screenOrientation != ScreenOrientation.ORIENTATION_PORTRAIT && screenOrientation != ScreenOrientation.ORIENTATION_PORTRAIT_UPSIDE);
     }
 
     /**
