@@ -132,6 +132,7 @@ public final class BillerProductAdapter extends BaseBindingAdapter<BillerProduct
 
                     Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
                     textView4.setText(format);
+                    textView4.setVisibility(View.VISIBLE);
                 }
             }
         } else if (binding != null) {
