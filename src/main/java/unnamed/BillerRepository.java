@@ -117,9 +117,15 @@ public class BillerRepository extends BaseRequestTask {
 		@Override
 		public int compare(SchoolGroupDetails lhs, SchoolGroupDetails rhs) {
 			try {
+				if (lhs == null || lhs.getName() == null) {
+					return (rhs == null || rhs.getName() == null) ? 0 : -1;
+				}
+				if (rhs == null || rhs.getName() == null) {
+					return 1;
+				}
 				return lhs.getName().compareTo(rhs.getName());
 			} catch (Exception ex) {
-				// groups without a name (or a null group) are treated as equal
+				// groups without a name (or a null group) are equal to each other and sort first
 				return 0;
 			}
 		}
