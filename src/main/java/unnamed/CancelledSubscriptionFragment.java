@@ -170,8 +170,8 @@ public final class CancelledSubscriptionFragment extends BaseFragmentWithListene
         RaiseDisputeRequest request = state.getRaiseDisputeRequest();
         DateFieldWithValidation dateField = (DateFieldWithValidation) this.findCachedView(ViewIds.edt_cancellation_date);
         Intrinsics.checkNotNullExpressionValue(dateField, "edt_cancellation_date");
-        // The cancellation date is formatted with the "dd-MMM-YYYY" pattern.
-        String cancellationDate = DateUtils.formatWithZone(dateField.getDate(), DateUtils.createFormatter("dd-MMM-YYYY"));
+        // The cancellation date is formatted with the "dd-MMM-yyyy" pattern.
+        String cancellationDate = DateUtils.formatWithZone(dateField.getDate(), DateUtils.createFormatter("dd-MMM-yyyy"));
         request.setDisputeType(8);
         // The description combines the charge-type label and the formatted date. The label is
         // empty when no button is checked.
