@@ -19,7 +19,7 @@ final class CardQuadViewAdapter implements com.microblink.blinkid.view.f {
         // Derives the far bound from the fixed one. With bound 0.1, card ratio 1.5 and aspect 1.8:
         // 1 - 0.9*1.5/1.8 = 0.25.
         this.engine.horizontalBounds[1] = 1.0 - ((1.0 - this.engine.horizontalBounds[0]) * this.engine.cardRatio) / this.engine.aspectRatio;
-        this.engine.verticalBounds[0] = 1.0 - ((1.0 - this.engine.verticalBounds[1]) * this.engine.aspectRatio) * this.engine.cardRatio;
+        this.engine.verticalBounds[0] = 1.0 - ((1.0 - this.engine.verticalBounds[1]) * this.engine.aspectRatio) / this.engine.cardRatio;
         // Must follow both bound updates so the quad uses the new values.
         this.engine.updateQuad();
     }
