@@ -35,8 +35,8 @@ public final class CharRangeIterator extends CharIterator {
     @Override
     public char nextChar() {
         int value = next;
-        // Iteration stops only on reaching end exactly, so end must be start plus a multiple of
-        // step. For example, 'a' to 'e' with step 2 gives a, c, e.
+        // Iteration stops on reaching end, or when the next value would pass it.
+        // For example, 'a' to 'e' with step 2 gives a, c, e.
         if (value == end) {
             // After the last element, next stays at end, so a further call throws.
             if (!hasRemaining) throw new NoSuchElementException();
@@ -44,6 +44,10 @@ public final class CharRangeIterator extends CharIterator {
         }
         else {
             next += step;
+            if (step > 0 ? next > end : next < end) {
+                hasRemaining = false;
+                next = end;
+            }
         }
         return (char)value;
     }
