@@ -22,6 +22,7 @@ public class BarDataSet implements BarDataSetBase {
     private IValueFormatter valueFormatter;
     private boolean drawValues = true;
     private boolean drawIcons = true;
+    private boolean highlightEnabled = true;
     private float yMin;
     private float yMax;
     private float xMin;
@@ -159,7 +160,12 @@ public class BarDataSet implements BarDataSetBase {
 
     @Override
     public boolean isHighlightEnabled() {
-        return true;
+        return highlightEnabled;
+    }
+
+    @Override
+    public void setHighlightEnabled(boolean enabled) {
+        this.highlightEnabled = enabled;
     }
 
     @Override

@@ -366,6 +366,6 @@ public abstract class ChartDataModel<T extends ChartDataSet<? extends ChartEntry
      */
     public void setHighlightEnabled(boolean enabled) {
         for(T dataSet : dataSets)
-            dataSet.setDrawIcons(enabled);
+            dataSet.setHighlightEnabled(enabled);
     }
 }

@@ -33,6 +33,8 @@ public interface ChartDataSet <T extends ChartEntry>  {
 
     void setDrawIcons(boolean enabled);
 
+    void setHighlightEnabled(boolean enabled);
+
     List<T> getEntriesForXValue(float xValue);
 
     float getXMin();
