@@ -70,7 +70,7 @@ public final class ConfigListener implements EventBus.EventSubscriber {
     }
 
     public final boolean isCaptureEnabled() {
-        if (isScreenshotsEnabled() && !com.appdynamics.eumagent.runtime.b.i()) {
+        if (isScreenshotsEnabled() && this.config.captureEnabled && !com.appdynamics.eumagent.runtime.b.i()) {
             return true;
         }
         return false;
