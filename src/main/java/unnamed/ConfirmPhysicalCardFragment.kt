@@ -108,12 +108,12 @@ class ConfirmPhysicalCardFragment : BaseFragmentWithListener<NavigationListener>
         requireView().findViewById<TextView>(ViewIds.fee_value).text =
             getString(
                 R.string.amount_product_format,
-                AmountFormatter.decimalFormat.format(totalAmount)
+                totalAmount?.let { AmountFormatter.decimalFormat.format(it) } ?: ""
             )
         requireView().findViewById<TextView>(ViewIds.vat_value).text =
             getString(
                 R.string.amount_product_format,
-                AmountFormatter.decimalFormat.format(vatFees)
+                vatFees?.let { AmountFormatter.decimalFormat.format(it) } ?: ""
             )
         // This turns totalAmount from the base fee into fee plus VAT. It must run after fee_value
         // and vat_value are filled, because those show the base parts. The click listener reads
@@ -124,7 +124,7 @@ class ConfirmPhysicalCardFragment : BaseFragmentWithListener<NavigationListener>
         requireView().findViewById<TextView>(ViewIds.total_value).text =
             getString(
                 R.string.amount_product_format,
-                AmountFormatter.decimalFormat.format(totalAmount)
+                totalAmount?.let { AmountFormatter.decimalFormat.format(it) } ?: ""
             )
 
         requireView().findViewById<AmountView>(ViewIds.amount_view).setAmountValue(totalAmount)
