@@ -52,7 +52,7 @@ class ConfirmSegmentChangeFragment : BottomSheetDialogFragment() {
         // Both keys must have been set through newInstance; a missing card fails the cast.
         requireArguments().apply {
             selectedCard = getSerializable("SELECTED_CARD") as Card
-            productType = getString("PRODUCT_TYPE")!!
+            productType = getString("PRODUCT_TYPE")
         }
     }
 
