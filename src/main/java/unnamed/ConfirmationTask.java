@@ -177,9 +177,8 @@ public class ConfirmationTask extends BaseRequestTask {
                     ? tokenWrapper.signChallenges(new String[]{challenge})
                     : tokenWrapper.sign();
         } catch (TokenException ex) {
-            // A token failure does not stop the call; the request is still built, with a null
-            // token value.
-            tokenValue = null;
+            // A token failure stops the call; no request is built without a token value.
+            throw new IllegalStateException("Token creation or signing failed", ex);
         } finally {
             // Runs for any wrapper that was created, even when making the value throws.
             if (tokenWrapper != null) {
