@@ -81,7 +81,7 @@ class ContactCursorReader {
     }
 
     String readPhoneLabel() {
-        return readStringColumn(cursor, "data4");
+        return readStringColumn(cursor, "data3");
     }
 
     Long getContactId() {
