@@ -90,8 +90,8 @@ class ContactSelectionFragment : BaseBindingFragment<NavigationListener, Contact
     }
 
     private fun requestContactsPermission() {
-        ActivityCompat.requestPermissions(
-            requireActivity(), arrayOf(Manifest.permission.READ_CONTACTS),
+        requestPermissions(
+            arrayOf(Manifest.permission.READ_CONTACTS),
             readContactsRequestCode
         )
     }
@@ -288,7 +288,8 @@ class ContactSelectionFragment : BaseBindingFragment<NavigationListener, Contact
     }
 
     override fun showFabPhoneNumberChooser(fabContact: FabContact?, title: String?, phoneNumbers: List<PublicPhoneNumber>?) {
-        val phoneDialog = newPhoneNumberChooser(title!!, phoneNumbers as List<PublicPhoneNumber>, fabContact!!)
+        this.fabContact = fabContact!!
+        val phoneDialog = newPhoneNumberChooser(title!!, phoneNumbers as List<PublicPhoneNumber>, fabContact)
         // This code sends the result to onNumberChosen instead of onContactNumberChosen.
         phoneDialog.setTargetFragment(this, chooseNumberFabRequestCode)
         phoneDialog.show(fragmentManager!!, fragmentTag)
