@@ -329,7 +329,7 @@ class ContactsAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             holder.binding.phoneIcon.visibility = View.GONE
         } else {
             holder.binding.walletBadge.visibility = View.GONE
-            holder.binding.phoneIcon.visibility = View.GONE
+            holder.binding.phoneIcon.visibility = View.VISIBLE
         }
 
         // The image uses the plain display name, not the highlighted one.
