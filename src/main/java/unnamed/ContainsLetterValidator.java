@@ -12,7 +12,7 @@ public final class ContainsLetterValidator extends StringResourceProvider {
 
     public ContainsLetterValidator(Context context, int field) {
         super(context, field);
-        this.letterPattern = new Regex(".*[a-zA-Z]+.*");
+        this.letterPattern = new Regex("(?s).*[a-zA-Z]+.*");
     }
 
     /**
