@@ -13,16 +13,14 @@ final class DayOfMonthField extends RangedDateTimeField {
 
   @Override
   public int get( final long instant ) {
-    final int year = this.chronology.getYear( instant );
-
-    return this.chronology.getDaysInYear( year);
+    return this.chronology.getDay( instant);
   }
 
   @Override
   protected int set( final long instant, final int dayOfMonth ) {
-    int maxDay = this.chronology.getMaxDays() - 1;
+    int maxDay = this.chronology.getMaxDays();
 
-    return dayOfMonth > maxDay || dayOfMonth < 1 ? get( instant ) : maxDay;
+    return dayOfMonth > maxDay || dayOfMonth < 1 ? get( instant ) : dayOfMonth;
   }
 
   @Override
