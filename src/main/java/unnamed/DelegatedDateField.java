@@ -98,6 +98,6 @@ class DelegatedDateField extends EstimatedDateTimeField {
 
     @Override
     public long remainder(long j) {
-        return this.chronology.getYearStartMillis(get(j));
+        return j - this.chronology.getYearStartMillis(get(j));
     }
 }
