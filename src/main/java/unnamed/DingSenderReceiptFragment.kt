@@ -184,10 +184,10 @@ class DingSenderReceiptFragment : BaseBindingFragment<NavigationListener, Fragme
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 if (!emailResent) {
-                    // Enabled only for non-blank text that does not start with the original email.
+                    // Enabled only for non-blank text that differs from the original email.
                     // Trailing spaces are trimmed and case is ignored.
                     binding.btnSendToAnotherEmail.isEnabled = s.toString().trimEnd().isNotEmpty()
-                            && !s.toString().startsWith(transferObject.redEnvelopeTransferObjectReceipt.recipientEmail.trimEnd(), true)
+                            && !s.toString().trimEnd().equals(transferObject.redEnvelopeTransferObjectReceipt.recipientEmail.trimEnd(), true)
                 }
             }
 
