@@ -163,7 +163,7 @@ public class FaceAuthPresenter extends BasePresenter3<FaceAuthScreen> implements
         AccountFulfilmentData data = getFulfilmentData();
         String questionString = com.facetec.sdk.c0.h(result.h());
 
-        if (operationNa == "FORGOT_PASSWORD" || operationNa == "LOGIN"){
+        if ("FORGOT_PASSWORD".equals(operationNa) || "LOGIN".equals(operationNa)){
             FaceAuthorizationRequestUserInput request = new FaceAuthorizationRequestUserInput();
             request.setUserAgent(questionString);
             request.setRegistrationRefId(data.getRegistrationReferenceId());
