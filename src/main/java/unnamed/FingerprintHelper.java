@@ -76,9 +76,11 @@ public class FingerprintHelper implements CryptoManager {
 	}
 
 	private void showPromptForActivity(final Activity activity, final CryptoManager.CipherMode mode) {
-		// A new single-thread executor is made for every prompt. Callbacks run on it, which is why
+		// One single-thread executor is made for the first prompt and reused. Callbacks run on it, which is why
 		// the listener is reached through runOnUiThread.
-		executor = Executors.newSingleThreadExecutor();
+		if (executor == null) {
+			executor = Executors.newSingleThreadExecutor();
+		}
 		// The activity must be a FragmentActivity, or this cast throws ClassCastException.
 		BiometricPrompt biometricPrompt = new BiometricPrompt((FragmentActivity) activity, (ExecutorService) executor, new BiometricPrompt.AuthenticationCallback() {
 			private void notifyUserCancelled() {
@@ -100,11 +102,11 @@ public class FingerprintHelper implements CryptoManager {
 						// Turning the setting off stops fingerprint from being offered until it is
 						// enabled again.
 						FingerprintHelper2.setFingerprintSwitch(activity, false);
-						FingerprintHelper2.createErrorDialog(activity, FingerprintHelper2.FingerprintErrorType.NO_ENROLLED_FINGERPRINT).show();
+						activity.runOnUiThread(() -> FingerprintHelper2.createErrorDialog(activity, FingerprintHelper2.FingerprintErrorType.NO_ENROLLED_FINGERPRINT).show());
 						break;
 					// no biometric hardware
 					case 12:
-						FingerprintHelper2.createErrorDialog(activity, FingerprintHelper2.FingerprintErrorType.NO_HW_PRESENT).show();
+						activity.runOnUiThread(() -> FingerprintHelper2.createErrorDialog(activity, FingerprintHelper2.FingerprintErrorType.NO_HW_PRESENT).show());
 						break;
 					// negative button pressed
 					case 13:
@@ -114,7 +116,7 @@ public class FingerprintHelper implements CryptoManager {
 						break;
 					// no device credential set
 					case 14:
-						FingerprintHelper2.createErrorDialog(activity, FingerprintHelper2.FingerprintErrorType.NO_CREDENTIALS_SET).show();
+						activity.runOnUiThread(() -> FingerprintHelper2.createErrorDialog(activity, FingerprintHelper2.FingerprintErrorType.NO_CREDENTIALS_SET).show());
 						break;
 					default:
 						break;
@@ -159,7 +161,9 @@ public class FingerprintHelper implements CryptoManager {
 	 * arrive, because getActivity is used to reach the UI thread.
 	 */
 	private void showPromptForFragment(final Fragment fragment, final CryptoManager.CipherMode mode) {
-		executor = Executors.newSingleThreadExecutor();
+		if (executor == null) {
+			executor = Executors.newSingleThreadExecutor();
+		}
 		BiometricPrompt biometricPrompt = new BiometricPrompt(fragment, (ExecutorService) executor, new BiometricPrompt.AuthenticationCallback() {
 			private void notifyUserCancelled() {
 				listener.onFingerprintCancelled();
@@ -176,11 +180,11 @@ public class FingerprintHelper implements CryptoManager {
 					// no biometrics enrolled
 					case 11:
 						FingerprintHelper2.setFingerprintSwitch(fragment.getContext(), false);
-						FingerprintHelper2.createErrorDialog(fragment.getContext(), FingerprintHelper2.FingerprintErrorType.NO_ENROLLED_FINGERPRINT).show();
+						fragment.getActivity().runOnUiThread(() -> FingerprintHelper2.createErrorDialog(fragment.getContext(), FingerprintHelper2.FingerprintErrorType.NO_ENROLLED_FINGERPRINT).show());
 						break;
 					// no biometric hardware
 					case 12:
-						FingerprintHelper2.createErrorDialog(fragment.getContext(), FingerprintHelper2.FingerprintErrorType.NO_HW_PRESENT).show();
+						fragment.getActivity().runOnUiThread(() -> FingerprintHelper2.createErrorDialog(fragment.getContext(), FingerprintHelper2.FingerprintErrorType.NO_HW_PRESENT).show());
 						break;
 					// negative button pressed
 					case 13:
@@ -190,7 +194,7 @@ public class FingerprintHelper implements CryptoManager {
 						break;
 					// no device credential set
 					case 14:
-						FingerprintHelper2.createErrorDialog(fragment.getContext(), FingerprintHelper2.FingerprintErrorType.NO_CREDENTIALS_SET).show();
+						fragment.getActivity().runOnUiThread(() -> FingerprintHelper2.createErrorDialog(fragment.getContext(), FingerprintHelper2.FingerprintErrorType.NO_CREDENTIALS_SET).show());
 						break;
 					default:
 						break;
