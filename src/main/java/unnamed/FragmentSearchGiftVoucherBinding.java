@@ -11,6 +11,8 @@ import com.velnotro.redenvelope.ui.screens.customview.REVouchersProvidersView;
  * the voucher provider list.
  */
 public abstract class FragmentSearchGiftVoucherBinding extends ViewDataBinding {
+    public final CountryPickerView countryPickerView;
+
     public final AppCompatEditText edtSearch;
 
     public final REVouchersProvidersView providersView;
@@ -19,6 +21,7 @@ public abstract class FragmentSearchGiftVoucherBinding extends ViewDataBinding {
             int localFieldCount, CountryPickerView countryPickerView, AppCompatEditText edtSearch,
             REVouchersProvidersView providersView) {
         super(bindingComponent, root, localFieldCount);
+        this.countryPickerView = countryPickerView;
         this.edtSearch = edtSearch;
         this.providersView = providersView;
     }
