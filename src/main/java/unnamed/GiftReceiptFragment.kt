@@ -68,7 +68,7 @@ class GiftReceiptFragment : BaseBindingFragment<NavigationListener, GiftReceiptB
                     var enable = false
                     if (s.toString().trim().isNotEmpty()) {
                         enable =
-                            !s.toString().equals(transferObject.charges.recipientEmail.trim(), true)
+                            !s.toString().trim().equals(transferObject.charges.recipientEmail.trim(), true)
                     }
 
                     mDataBinding.btnSendToAnotherEmail.isEnabled = enable
