@@ -20,7 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.velnotro.wallet.R
 
-class HelpWebBottomSheet(private var invokedFrom: ResultMarker) : BottomSheetDialogFragment() {
+class HelpWebBottomSheet(private var invokedFrom: ResultMarker = ResultMarker.Success.INSTANCE) : BottomSheetDialogFragment() {
     private var listener: FaqOptionListener? = null
     private lateinit var bottomSheetBinding: ContentBinding
     private var helpUrl = ""
@@ -68,6 +68,20 @@ class HelpWebBottomSheet(private var invokedFrom: ResultMarker) : BottomSheetDia
 
     fun setListener(listener: FaqOptionListener) {
         this.listener = listener
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getString(KEY_INVOKED_FROM)?.let { invokedFrom = ResultMarker.fromName(it) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_INVOKED_FROM, ResultMarker.nameOf(invokedFrom))
+    }
+
+    private companion object {
+        const val KEY_INVOKED_FROM = "invoked_from"
     }
     override fun onCreateView(
             inflater: LayoutInflater,

@@ -11,6 +11,20 @@ public abstract class ResultMarker {
     private ResultMarker() {
     }
 
+    /**
+     * The state's name, as a sheet keeps it in its saved state.
+     */
+    public static String nameOf(ResultMarker marker) {
+        return marker == Failure.INSTANCE ? "failure" : marker == Loading.INSTANCE ? "loading" : "success";
+    }
+
+    /**
+     * The state that nameOf named.
+     */
+    public static ResultMarker fromName(String name) {
+        return "failure".equals(name) ? Failure.INSTANCE : "loading".equals(name) ? Loading.INSTANCE : Success.INSTANCE;
+    }
+
     public static final class Loading extends ResultMarker {
 
         /**
