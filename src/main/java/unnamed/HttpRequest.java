@@ -75,10 +75,19 @@ class HttpRequest {
 			}
 			OutputStreamWriter writer = new OutputStreamWriter(out, "UTF-8");
 			BufferedWriter bw = new BufferedWriter(writer);
-			bw.write(body);
-			bw.flush();
-			// Closing the writer also closes the request stream.
-			bw.close();
+			try {
+				bw.write(body);
+				bw.flush();
+				// Closing the writer also closes the request stream.
+				bw.close();
+			} catch (IOException e) {
+				try {
+					bw.close();
+				} catch (IOException ignored) {
+				}
+				con.disconnect();
+				throw e;
+			}
 		}
 		return con;
 	}
