@@ -97,8 +97,10 @@ public class LowBalanceFragment extends BaseBindingFragment<NavigationListener, 
 
     void insufficientFundsFragmentDoneClick() {
         Intent returnIntent = new Intent("LOW_BALANCE_HANDLER");
-        // Requires shortfall to have been set by the top-up branch of setupUiComponent.
-        returnIntent.putExtra("LOW_BALANCE_HANDLER_AMOUNT", shortfall.doubleValue());
+        // The amount is sent only when the top-up branch of setupUiComponent set shortfall.
+        if (shortfall != null) {
+            returnIntent.putExtra("LOW_BALANCE_HANDLER_AMOUNT", shortfall.doubleValue());
+        }
         LocalBroadcastManager.getInstance(getActivity().getApplicationContext()).sendBroadcast(returnIntent);
         delayedRemoval = () -> removeFragmentDelayed();
         // The broadcast goes out first; the fragment is removed 800 ms later.
