@@ -206,7 +206,7 @@ public class OfferRepository extends BaseRequestTask {
         List<Offer> brands = new ArrayList<>();
 
         // Offers missing from the result give an empty list.
-        if ((((GetValidOffersResponse) response.getResult()).getOffers()) != null) {
+        if (response.getResult() != null && (((GetValidOffersResponse) response.getResult()).getOffers()) != null) {
             for (OfferBase model : ((GetValidOffersResponse) response.getResult()).getOffers()) {
                 Offer vmBrand = new Offer();
                 vmBrand.setImageUrl(model.getImageUrl());
