@@ -343,7 +343,7 @@ class OnboardingProgressFragment : BaseFragmentWithListener<NavigationListener>(
     override fun onAccountFulfilmentPreloaded(response: AccountFulfilmentPreloadResponse) {
         // signUpInfo is filled before navigating, so the NFC reading screen receives it inside
         // transferObject.
-        transferObject.signUpInfo = AccountUpgradeNfcHelper.buildSignupFormData(transferObject.preloadResponse)
+        transferObject.signUpInfo = AccountUpgradeNfcHelper.buildSignupFormData(response)
         navigateToNextPage()
     }
 
