@@ -62,7 +62,7 @@ public class OnboardingView implements IntroductionView {
     }
 
     /**
-     * Rebuilds both parts in place. An introduction dialog that is showing is hidden, reported
+     * Rebuilds both parts in place. An introduction dialog that is showing is dismissed, reported
      * finished and then built and shown again. When the introduction flag is set, showIntroduction
      * must already have created introDialog; otherwise this throws on null.
      */
@@ -70,7 +70,7 @@ public class OnboardingView implements IntroductionView {
         if (showIntroduction) {
             AlertDialog dialog = introDialog;
             if (dialog.isShowing()) {
-                dialog.hide();
+                dialog.dismiss();
                 this.listener.onFinished();
                 this.showIntroduction(dialog.getContext());
             }
@@ -294,9 +294,8 @@ public class OnboardingView implements IntroductionView {
 
     @Override
     public void setListener(OnboardingListener listener) {
-        // Any listener that is not a DefaultOnboardingListener throws ClassCastException here. A
-        // null listener passes the cast.
-        this.listener = (DefaultOnboardingListener) listener;
+        // Any listener implementation is accepted, and null is accepted as well.
+        this.listener = listener;
     }
 
     @Override
