@@ -152,6 +152,7 @@ public class P2pTransferFragment extends BasePaymentFragment implements Transfer
         transferObject6.setSuccessDetails(String.format(getString(R.string.transfer_success_message), AmountFormatter.AMOUNT_FORMAT.format(lastAmount.add(transferObject6.getAmount().negate()))));
         transferObject6.setCategoryId(getCategoryId());
         hideKeyboard();
+        if (transferResponse == null) return;
         transferObject6.setDoOperationsReply(transferResponse.getDoOperationsReply());
 
         // An empty auth decision continues like an approved transfer. STEP-UP starts FaceTec,
