@@ -267,16 +267,20 @@ public class PegasusHttpClient implements HttpServiceClient {
 
         Request request = requestBuilder.build();
 
-        //configure tls
-        if (request.isHttps()) {
-            // Runs on every HTTPS request and rebuilds the shared client before the
-            // call below.
-            configureTls(url);
-        }
+        OkHttpClient client;
+        synchronized (this) {
+            //configure tls
+            if (request.isHttps()) {
+                // Runs on every HTTPS request and rebuilds the shared client before the
+                // call below.
+                configureTls(url);
+            }
 
-        // httpClient is read after configureTls, so new TLS settings already apply to this
-        // request.
-        return httpClient.newCall(request).execute();
+            // httpClient is read after configureTls, so new TLS settings already apply to this
+            // request.
+            client = httpClient;
+        }
+        return client.newCall(request).execute();
     }
 
     private void configureTls(String url) {
