@@ -85,13 +85,14 @@ public class RemittanceProductTypeViewHolder extends RecyclerView.ViewHolder {
                 tvTitle.setText("");
             }
             // MG rows hide the description and show a fixed icon. Every other type hides that icon
-            // again, which recycled rows need.
+            // and shows the description again, which recycled rows need.
             if (product.getProductType().equalsIgnoreCase("MG")) {
                 tvDescription.setVisibility(View.GONE);
                 imgMoneyGram.setBackgroundResource(R.drawable.money_gram_icon);
                 imgMoneyGram.setVisibility(View.VISIBLE);
             } else {
                 imgMoneyGram.setVisibility(View.GONE);
+                tvDescription.setVisibility(View.VISIBLE);
                 if (!TextUtils.isEmpty(description)) {
                     tvDescription.setText(description);
                 } else {
