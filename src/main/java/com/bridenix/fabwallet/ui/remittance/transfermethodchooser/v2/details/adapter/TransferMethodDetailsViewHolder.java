@@ -57,9 +57,20 @@ public class TransferMethodDetailsViewHolder extends RecyclerView.ViewHolder {
 
     public void bind(RemittanceProductRate rate) {
 
-        // Without transfer-type details no view is touched. Below, only the first entry of that
-        // list is used.
+        // Without transfer-type details the row is cleared and only its click target is updated.
+        // Below, only the first entry of that list is used.
         if (rate.getRemittanceProduct().getTransferTypeDetails() == null || rate.getRemittanceProduct().getTransferTypeDetails().isEmpty()) {
+            tvProductName.setText("");
+            tvTargetCurrency.setText("");
+            tvTargetRate.setText("");
+            tvFee.setText("");
+            tvTimeValue.setText("");
+            Picasso.with(this.ivProductType.getContext())
+                    .cancelRequest(this.ivProductType);
+            this.ivProductType.setImageDrawable(null);
+            com.appdynamics.eumagent.runtime.c.x(root, v -> {
+                notifyRateClicked(rate, v);
+            });
             return;
         }
         rate.getRemittanceProduct();
@@ -78,7 +89,7 @@ public class TransferMethodDetailsViewHolder extends RecyclerView.ViewHolder {
 
             // Substitute the wallet name into the display name template
             if (!TextUtils.isEmpty(productType) && productType.contains("#{walletname}")) {
-                productType = productType.replace("#{walletname}", walletName);
+                productType = productType.replace("#{walletname}", walletName != null ? walletName : "");
             }
         } else {
             productType = transferTypeDetails.getDisplayName();
