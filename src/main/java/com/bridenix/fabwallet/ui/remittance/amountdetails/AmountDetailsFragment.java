@@ -334,7 +334,7 @@ public class AmountDetailsFragment extends BaseFragmentWithListener<NavigationLi
 
             if (!TextUtils.isEmpty(displayName)) {
                 if (displayName.contains("#{walletname}")) {
-                    displayName = displayName.replace("#{walletname}", walletName);
+                    displayName = displayName.replace("#{walletname}", walletName != null ? walletName : "");
                 }
             }
         } else {

@@ -66,11 +66,11 @@ public class RemittanceProductTypeViewHolder extends RecyclerView.ViewHolder {
                 } else {
                     walletName = transferTypeDetails.getWalletName();
                     if (!TextUtils.isEmpty(description) && description.contains("#{walletname}")) {
-                        description = description.replace("#{walletname}", walletName);
+                        description = description.replace("#{walletname}", walletName != null ? walletName : "");
                     }
                 }
                 if (!TextUtils.isEmpty(title) && title.contains("#{walletname}")) {
-                    title = title.replace("#{walletname}", walletName);
+                    title = title.replace("#{walletname}", walletName != null ? walletName : "");
                 }
             } else {
                 title = transferTypeDetails.getDisplayName();
