@@ -68,6 +68,18 @@ public class AddNewBeneficiaryTest {
     }
 
     @Test
+    public void aCashPickUpBeneficiaryTakesAMobileNumberTypedWithoutItsPlus() throws Exception {
+        device.tap("India");
+        device.tap("Cash pick-up");
+        device.tap("remittance_amount_details_button_next");
+        device.type("First name *", "Sunil");
+        device.type("Last name *", "Menon");
+        device.type("Mobile number", "9876543210");
+        device.tap("next_button");
+        assertTrue(device.screen(), device.screen().contains("FraudFragment"));
+    }
+
+    @Test
     public void aNewBeneficiaryWaitsForItsCoolingPeriodWhileOneSavedBeforeIsPaid() throws Exception {
         // The backend replacement gives Pakistan a cooling period of 24 hours; Ayesha Khan was saved there months ago.
         BigDecimal before = device.backend.balance("+971501234567");
