@@ -65,7 +65,7 @@ public class AddNoteView extends LinearLayout {
             // none.
             int drawableWidth = privateMessage.getCompoundDrawablesRelative()[DRAWABLE_RIGHT].getBounds().width();
             // A touch on the end drawable clears the note
-            if (motionEvent.getRawX() >= getResources().getInteger(R.integer.x_axis_sign) * (privateMessage.getWidth() - drawableWidth)) {
+            if (motionEvent.getX() >= getResources().getInteger(R.integer.x_axis_sign) * (privateMessage.getWidth() - drawableWidth)) {
                 clearNote();
                 return true;
             }

@@ -311,7 +311,7 @@ public class CustomizeRequestFragment extends BaseFragmentWithListener<Navigatio
             {
                 // a touch on the end drawable clears and hides the note
                 if ((getResources().getInteger(R.integer.x_axis_sign)
-                     *(addNoteEditText.getWidth()-addNoteEditText.getCompoundDrawablesRelative()[2].getBounds().width())) <= event.getRawX()){
+                     *(addNoteEditText.getWidth()-addNoteEditText.getCompoundDrawablesRelative()[2].getBounds().width())) <= event.getX()){
                     hideAddNote();
                     return true;
                 }
