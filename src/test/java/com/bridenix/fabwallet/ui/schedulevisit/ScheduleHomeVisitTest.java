@@ -74,4 +74,13 @@ public class ScheduleHomeVisitTest {
         assertTrue(device.screen(), device.screen().contains("#edit_text_area_info: Edit text area info [error: "
                 + device.top().getString(R.string.sign_up_required) + "]"));
     }
+
+    @Test
+    public void withLocationOffTheVisitGoesOnToTheAddressForm() throws Exception {
+        device.tap("toolbar_profile_picture_container");
+        device.tap("Upgrade wallet");
+        device.tap("btn_do_it");
+        device.tap("lets_get_started");
+        assertTrue(device.screen(), device.screen().contains("AddressDetailsFragment"));
+    }
 }
