@@ -96,7 +96,7 @@ public final class ReservationCancelledFragment extends BaseFragmentWithListener
     }
 
     private void handleRaiseClick() {
-        String date = DateUtils.formatWithZone(((DateFieldWithValidation) findViewCached(ViewIds.edt_cancellation_date)).getDate(), DateUtils.createFormatter("dd-MMM-YYYY"));
+        String date = DateUtils.formatWithZone(((DateFieldWithValidation) findViewCached(ViewIds.edt_cancellation_date)).getDate(), DateUtils.createFormatter("dd-MMM-yyyy"));
 
         // The request is changed in place, so the next page receives it through the same transfer
         // object.
