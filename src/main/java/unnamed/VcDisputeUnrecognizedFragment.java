@@ -130,7 +130,7 @@ public final class VcDisputeUnrecognizedFragment extends BaseFragmentWithListene
         // The date appears only when both the details and their date exist; otherwise null is
         // passed to the format string.
         if (transactionDetails != null && (date = transactionDetails.getDate()) != null) {
-            format = DateUtils.formatWithZone(date, DateUtils.createFormatter("dd-MM-YYYY"));
+            format = DateUtils.formatWithZone(date, DateUtils.createFormatter("dd-MM-yyyy"));
         } else {
             format = null;
         }
