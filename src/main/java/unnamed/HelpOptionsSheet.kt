@@ -21,7 +21,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.velnotro.wallet.R
 
 class HelpOptionsSheet : BottomSheetDialogFragment {
-    private val invokedFrom: ResultMarker
+    private var invokedFrom: ResultMarker
     private var optionListener: FaqOptionListener? = null
 
     constructor(invokedFrom: ResultMarker, optionListener: FaqOptionListener) {
@@ -31,6 +31,22 @@ class HelpOptionsSheet : BottomSheetDialogFragment {
 
     constructor(invokedFrom: ResultMarker) {
         this.invokedFrom = invokedFrom
+    }
+
+    constructor() : this(ResultMarker.Failure.INSTANCE)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getString(KEY_INVOKED_FROM)?.let { invokedFrom = ResultMarker.fromName(it) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_INVOKED_FROM, ResultMarker.nameOf(invokedFrom))
+    }
+
+    private companion object {
+        const val KEY_INVOKED_FROM = "invoked_from"
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
