@@ -111,8 +111,8 @@ public class PinPadView extends ViewGroup {
         }
 
         heightSize = Math.max(heightSize, getSuggestedMinimumHeight());
-        // the width is resolved from the measure spec itself
-        widthSize = resolveSizeAndState(widthMeasureSpec, widthMeasureSpec, childState);
+        // the width is resolved from the widest row against the measure spec
+        widthSize = resolveSizeAndState(widthSize, widthMeasureSpec, childState);
         // The child state is shifted into the height bits so that a too-small height is reported
         // as the height state.
         heightSize = resolveSizeAndState(heightSize, heightMeasureSpec, childState << MEASURED_HEIGHT_STATE_SHIFT);
