@@ -186,6 +186,7 @@ public final class ActionDialogFragment extends DialogFragment {
         // buttons or an explicit dismiss.
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
+        setCancelable(false);
         final Window w = dialog.getWindow();
         if (w != null) {
             // Color 0 is fully transparent, which lets the layout's own background and shape show

@@ -222,6 +222,7 @@ public final class RidersDialogFragment extends DialogFragment {
         window.requestFeature(1);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
+        setCancelable(false);
         Window backgroundWindow = dialog.getWindow();
         if (backgroundWindow != null) {
             ColorDrawable background = new ColorDrawable(0);
