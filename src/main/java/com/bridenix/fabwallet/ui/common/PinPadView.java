@@ -295,8 +295,8 @@ public class PinPadView extends ViewGroup
         
         maxHeight = Math.max( maxHeight, getSuggestedMinimumHeight() );
         
-        // the width follows the measure spec given by the parent
-        setMeasuredDimension( resolveSizeAndState( widthMeasureSpec, widthMeasureSpec, childState ),
+        // the width is the widest row, resolved against the measure spec given by the parent
+        setMeasuredDimension( resolveSizeAndState( maxWidth, widthMeasureSpec, childState ),
                 resolveSizeAndState( maxHeight, heightMeasureSpec, childState << MEASURED_HEIGHT_STATE_SHIFT ) );
     }
     
