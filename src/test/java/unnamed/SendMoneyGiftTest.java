@@ -36,6 +36,10 @@ public class SendMoneyGiftTest {
 
     private void fillGift(String amount) throws Exception {
         device.tap("Lbl gift vouchers");
+        fillGiftForm(amount);
+    }
+
+    private void fillGiftForm(String amount) throws Exception {
         device.tap("Lbl send egift");
         device.type("amount_input_value", amount);
         device.type("edtFrom", "Layla");
@@ -82,6 +86,23 @@ public class SendMoneyGiftTest {
         assertTrue(device.screen(), device.screen().contains("LowBalanceFragment"));
         assertTrue(device.screen(), device.screen().contains("Need to top up 750.00"));
         assertEquals(new BigDecimal("1250.00"), device.backend.balance("+971501234567"));
+    }
+
+    @Test
+    public void aHeldWalletsGiftOverTheBalanceClosesItsNoticeWhenDone() throws Exception {
+        // Zaid's wallet is on hold (KYC_HOLD): the notice names no top-up amount, and its done closes it.
+        device.tap("profile_picture_click");
+        device.tap("Deactivate wallet on this device");
+        device.tap("deactivate_button");
+        device.tap("button1");
+        device.activate("+971 505550230");
+        device.tap("Lbl send gift envelope");
+        fillGiftForm("150");
+        device.tap("btnNext");
+        assertTrue(device.screen(), device.screen().contains("LowBalanceFragment"));
+        device.tap("innsufficient_funds_done");
+        assertTrue(device.screen(), device.screen().contains("ConfirmGiftFragment"));
+        assertEquals(new BigDecimal("120.00"), device.backend.balance("+971505550230"));
     }
 
     @Test
