@@ -69,10 +69,7 @@ public final class RecipientTemplates
       {
         for (Template template : rSetting.getTemplates())
         {
-          for (MatchedField matchedField : fields.values())
-          {
-            matchedField.setMatched(false);
-          }
+          clearMatches(fields);
           TemplateData data = template.getData();
           if (data instanceof RemittanceTemplate)
           {
@@ -138,10 +135,7 @@ public final class RecipientTemplates
       {
         for (Template template : rSetting.getTemplates())
         {
-          for (MatchedField matchedField : fields.values())
-          {
-            matchedField.setMatched(false);
-          }
+          clearMatches(fields);
           TemplateData data = template.getData();
           if (data instanceof RemittanceTemplate)
           {
@@ -254,10 +248,7 @@ public final class RecipientTemplates
           {
             if ("mastersendtransfer".equals(data.getDefaultFunctionId()))
             {
-              for (MatchedField matchedField : fields.values())
-              {
-                matchedField.setMatched(false);
-              }
+              clearMatches(fields);
               RemittanceTemplate
                       remittanceTemplate = (RemittanceTemplate) data;
               for (TransferProductFieldEnum fieldEnum : remittanceTemplate.getTransferFields())
@@ -792,6 +783,17 @@ public final class RecipientTemplates
       }
     }
     return null;
+  }
+
+  /**
+   * Marks every mandatory field as not yet found, before the next template is compared.
+   */
+  private static void clearMatches(Map<String, MatchedField> fields)
+  {
+    for (MatchedField matchedField : fields.values())
+    {
+      matchedField.setMatched(false);
+    }
   }
 
   /**
