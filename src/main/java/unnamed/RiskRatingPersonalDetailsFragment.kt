@@ -32,7 +32,7 @@ import java.util.HashMap
 import javax.inject.Inject
 
 class RiskRatingPersonalDetailsFragment() :
-		BaseFragmentWithListener<NavigationListener>(), RiskRatingView {
+		BaseFragmentWithListener<NavigationListener>(), RiskRatingView, PepDeclarationListener {
 
 	private var transferObject: AccountUpgradeTransferObject? = null
 	private var countryOfBirth: String? = null
@@ -173,20 +173,10 @@ class RiskRatingPersonalDetailsFragment() :
 			})
 		val optionsPep = findCachedViewById(ViewIds.options_pep) as RiskRatingOptionsWidget
 		// Tapping yes does not select directly. The declaration dialog's answer picks yes or no.
+		// The dialog is this fragment's child, so one that the framework recreates answers this fragment too.
 		optionsPep.findViewById<Button>(ViewIds.btn_yes).setOnClickListener {
-			val dialog: DialogFragment = PepDeclarationDialog(object : PepDeclarationListener {
-				override fun onPositive() {
-					val pepOptions = findCachedViewById(ViewIds.options_pep) as RiskRatingOptionsWidget
-					pepOptions.findViewById<SelectionWidget>(ViewIds.yes_no_view).selectYes()
-				}
-
-				override fun onNegative() {
-					val pepOptions = findCachedViewById(ViewIds.options_pep) as RiskRatingOptionsWidget
-					pepOptions.findViewById<SelectionWidget>(ViewIds.yes_no_view).selectNo()
-				}
-			})
-			val supportFragmentManager = activity?.supportFragmentManager
-			dialog.show(supportFragmentManager!!, "javaClass")
+			val dialog: DialogFragment = PepDeclarationDialog(this)
+			dialog.show(childFragmentManager, "javaClass")
 		}
 		(findCachedViewById(ViewIds.options_pep) as RiskRatingOptionsWidget)
 			.setOptionsListener(object : SelectionWidget.SelectionListener {
@@ -346,6 +336,16 @@ class RiskRatingPersonalDetailsFragment() :
 		setupCountries(response)
 		setupMonthlySpending(response)
 		setupEmploymentDetails(response)
+	}
+
+	override fun onPositive() {
+		val pepOptions = findCachedViewById(ViewIds.options_pep) as RiskRatingOptionsWidget
+		pepOptions.findViewById<SelectionWidget>(ViewIds.yes_no_view).selectYes()
+	}
+
+	override fun onNegative() {
+		val pepOptions = findCachedViewById(ViewIds.options_pep) as RiskRatingOptionsWidget
+		pepOptions.findViewById<SelectionWidget>(ViewIds.yes_no_view).selectNo()
 	}
 
 	override fun onDestroy() {

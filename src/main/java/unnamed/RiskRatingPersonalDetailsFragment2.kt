@@ -28,7 +28,7 @@ import pegasus.project.nbad.component.customer.bean.GetCompaniesResponse
 import pegasus.project.nbad.component.customer.bean.KeyValueField
 import pegasus.project.nbad.component.customer.bean.RiskRatingListValuesResponse
 
-class RiskRatingPersonalDetailsFragment2 : BaseFragmentWithListener<NavigationListener>(), CustomerView {
+class RiskRatingPersonalDetailsFragment2 : BaseFragmentWithListener<NavigationListener>(), CustomerView, PepDeclarationListener {
 
     @Inject
     lateinit var presenter: CustomerInfoPresenter
@@ -74,21 +74,13 @@ class RiskRatingPersonalDetailsFragment2 : BaseFragmentWithListener<NavigationLi
 
         val pep = requireView().findViewById<RiskRatingOptionsWidget>(ViewIds.options_pep)
         // Tapping Yes opens a confirmation, and the final yes/no comes from the dialog's answer
-        // through selectYes or selectNo.
+        // through selectYes or selectNo. The dialog is this fragment's child, so one that the
+        // framework recreates answers this fragment too.
         c.x(
             pep.findCachedView(ViewIds.btn_yes) as Button,
             View.OnClickListener {
-                val dialog: DialogFragment = PepDeclarationDialog(object : PepDeclarationListener {
-                    override fun onNegative() {
-                        val pep = requireView().findViewById<RiskRatingOptionsWidget>(ViewIds.options_pep)
-                        (pep.findCachedView(ViewIds.yes_no_view) as SelectionWidget).selectNo()
-                    }
-                    override fun onPositive() {
-                        val pep = requireView().findViewById<RiskRatingOptionsWidget>(ViewIds.options_pep)
-                        (pep.findCachedView(ViewIds.yes_no_view) as SelectionWidget).selectYes()
-                    }  })
-                // This throws if the fragment is no longer attached to an activity.
-                dialog.show(activity!!.supportFragmentManager, "javaClass")
+                val dialog: DialogFragment = PepDeclarationDialog(this)
+                dialog.show(childFragmentManager, "javaClass")
             }
         )
         pep.setOptionsListener(object : SelectionWidget.SelectionListener {
@@ -243,6 +235,16 @@ class RiskRatingPersonalDetailsFragment2 : BaseFragmentWithListener<NavigationLi
         populateCountries(riskRatingListValuesResponse)
         setupMonthlySpend(riskRatingListValuesResponse)
         setupEmploymentDetails(riskRatingListValuesResponse)
+    }
+
+    override fun onNegative() {
+        val pep = requireView().findViewById<RiskRatingOptionsWidget>(ViewIds.options_pep)
+        (pep.findCachedView(ViewIds.yes_no_view) as SelectionWidget).selectNo()
+    }
+
+    override fun onPositive() {
+        val pep = requireView().findViewById<RiskRatingOptionsWidget>(ViewIds.options_pep)
+        (pep.findCachedView(ViewIds.yes_no_view) as SelectionWidget).selectYes()
     }
 
     override fun onDestroy() {
