@@ -55,6 +55,9 @@ class PersonalInfoFragment : BaseFragmentWithListener<NavigationListener>(), Per
     private var transferObject: PersonalInfoTransferObject? = null
     private var emailTouchListener: View.OnTouchListener? = null
     private var phoneTouchListener: View.OnTouchListener? = null
+    private var emailWatcher: TextWatcher? = null
+    private var addressWatcher: TextWatcher? = null
+    private var activePhoneWatcher: TextWatcher? = null
     private var emailVerified = false
     private var operationUuid: OperationUUID? = null
     private var phoneNumber: String? = null
@@ -112,7 +115,7 @@ class PersonalInfoFragment : BaseFragmentWithListener<NavigationListener>(), Per
                     true
             })
 
-        (requireView().findViewById<View>(ViewIds.personal_info_email)!! as FormTextInputEditText).addTextChangedListener(object : TextWatcher {
+        emailWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, p1: Int, p2: Int, p3: Int) {
             }
 
@@ -130,9 +133,11 @@ class PersonalInfoFragment : BaseFragmentWithListener<NavigationListener>(), Per
                             ViewIds.personal_info_phone_number
                         )!!.text.toString().trimEnd().contentEquals("+971"))
             }
-        })
+        }.also {
+            (requireView().findViewById<View>(ViewIds.personal_info_email)!! as FormTextInputEditText).addTextChangedListener(it)
+        }
 
-        (requireView().findViewById<View>(ViewIds.et_address)!! as FormTextInputEditText).addTextChangedListener(object : TextWatcher {
+        addressWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, p1: Int, p2: Int, p3: Int) {
             }
 
@@ -144,7 +149,9 @@ class PersonalInfoFragment : BaseFragmentWithListener<NavigationListener>(), Per
                         (s.toString()
                             .isNotEmpty() && !s.toString().equals(address, true)) || !getValidatedEmail().equals(email, true)
             }
-        })
+        }.also {
+            (requireView().findViewById<View>(ViewIds.et_address)!! as FormTextInputEditText).addTextChangedListener(it)
+        }
     }
 
     private fun enableEmailUpdate() {
@@ -655,10 +662,15 @@ class PersonalInfoFragment : BaseFragmentWithListener<NavigationListener>(), Per
         })
         // Null or false for the feature flag leaves the watcher, the touch listener and editing
         // all off.
+        activePhoneWatcher?.let {
+            requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_phone_number)!!.removeTextChangedListener(it)
+        }
+        activePhoneWatcher = null
         if (phoneUpdateEnabled == true) {
             (requireView().findViewById<View>(ViewIds.personal_info_phone_number)!! as FormTextInputEditText).addTextChangedListener(
                 phonePrefixWatcher
             )
+            activePhoneWatcher = phonePrefixWatcher
         }
 
         // On the first touch of a masked phone: constraints are cleared before the text is
@@ -737,6 +749,13 @@ class PersonalInfoFragment : BaseFragmentWithListener<NavigationListener>(), Per
 
     override fun onProfileLoaded(response: GetProfileResponse?) {
 
+        emailWatcher?.let {
+            requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_email)!!.removeTextChangedListener(it)
+        }
+        addressWatcher?.let {
+            requireView().findViewById<FormTextInputEditText>(ViewIds.et_address)!!.removeTextChangedListener(it)
+        }
+
         transferObject?.setProfileResponse(response)
 
         email = response?.email
@@ -795,7 +814,7 @@ class PersonalInfoFragment : BaseFragmentWithListener<NavigationListener>(), Per
                 response?.addressLine1, response?.city,
                 if (emirateDisplayName == null) response?.emirateName else emirateDisplayName))
             requireView().findViewById<FormTextInputEditText>(ViewIds.et_address)!!
-                .setText("**," + emirateDisplayName)
+                .setText("**," + (emirateDisplayName ?: response?.emirateName))
         }
 
         // The email watchers are attached only after the fields are filled and the verification
