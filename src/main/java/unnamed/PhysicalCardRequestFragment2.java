@@ -48,6 +48,8 @@ public final class PhysicalCardRequestFragment2 extends BaseFragmentWithListener
 
 	private HashMap viewCache;
 
+	private Handler delayHandler;
+
 	public static final Companion companion = new Companion(null);
 
 	private static final String TAG = PhysicalCardRequestFragment2.class.getSimpleName();
@@ -153,6 +155,10 @@ public final class PhysicalCardRequestFragment2 extends BaseFragmentWithListener
 	 */
 	@Override
 	public void onDestroyView() {
+		if (delayHandler != null) {
+			delayHandler.removeCallbacksAndMessages(null);
+			delayHandler = null;
+		}
 		super.onDestroyView();
 		showToolBar();
 		this.clearViewCache();
@@ -185,6 +191,7 @@ public final class PhysicalCardRequestFragment2 extends BaseFragmentWithListener
             // After 2000 ms the flag is set to "N" before continuing. If this screen is shown
             // again with the same state, the check fails and it does not auto-continue.
             final Handler handler = new Handler(Looper.getMainLooper());
+            delayHandler = handler;
             handler.postDelayed(new Runnable() {
                 @Override
                 public final void run() {
