@@ -121,7 +121,7 @@ class PhysicalCardRequestFragment3 : BaseFragmentWithListener<NavigationListener
             .setText(transferObject?.cardData?.displayName)
 
         requireView().findViewById<TextView>(ViewIds.tv_person_name).text =
-            transferObject?.cardData?.displayName
+            transferObject?.cardData?.displayName?.uppercase(Locale.getDefault())
 
         requireView().findViewById<TextView>(ViewIds.tv_set_new_address)
             .setOnClickListener {
@@ -197,6 +197,7 @@ class PhysicalCardRequestFragment3 : BaseFragmentWithListener<NavigationListener
                 context
             )
             val address = String.format(
+                "%s",
                 getString(
                     R.string.format_address,
                     transferObject?.customerAddress?.addressLine1,
