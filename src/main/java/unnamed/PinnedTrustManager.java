@@ -59,6 +59,14 @@ public class PinnedTrustManager implements X509TrustManager {
             if (chain.length <= pinConfig.getIndex()) {
                 throw new CertificateException("There is not certificated at the configured index!");
             } else if (pinConfig.getCertificate().equals(chain[pinConfig.getIndex()])) {
+                // Each certificate below the pinned one must be signed by the next one in the chain.
+                for (int i = 0; i < pinConfig.getIndex(); i++) {
+                    try {
+                        chain[i].verify(chain[i + 1].getPublicKey());
+                    } catch (Exception e) {
+                        throw new CertificateException(e);
+                    }
+                }
             } else {
                 throw new CertificateException("Certificates do not match!");
             }
