@@ -17,8 +17,8 @@ public class PreferredSizeStrategy extends PointFrontier {
         List<Point> condition = filterOnRatio(xPoints, dp);
         if (!condition.isEmpty()) {
             Point result = findLargest(condition);
-            // Integer division, as in the original scaling check.
-            float zoom = (float) Math.max(width / result.x, height / result.y);
+            // Floating-point division, so a fractional zoom is not truncated.
+            float zoom = Math.max((float) width / result.x, (float) height / result.y);
             if (zoom <= MEMORY_GROWTH_THRESHOLD) {
                 return result;
             }
