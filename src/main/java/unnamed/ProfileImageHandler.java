@@ -74,7 +74,7 @@ public class ProfileImageHandler {
                 requestCreator1.fit();
                 requestCreator1.into(imageView);
             }
-        } else if (cdnImageId != null) {
+        } else if (!TextUtils.isEmpty(cdnImageId) && imageCdn != null) {
             RequestCreator requestCreator = Picasso.with(imageView.getContext())
                     .load(imageCdn.getDownloadUrl() + folder + cdnImageId + ".jpg");
             requestCreator.fit();
