@@ -84,7 +84,7 @@ public class ProfileImageHelper {
                 ir.into(imageView);
             }
         } else {
-            if (imageUrl != null) {
+            if (!TextUtils.isEmpty(imageUrl) && imageCdn != null) {
                 RequestCreator ir = Picasso.with(imageView.getContext()).load(imageCdn.getDownloadUrl() + cdnSuffix + imageUrl + ".jpg");
                 ir.fit();
                 ir.placeholder(defaultImage);
@@ -108,7 +108,7 @@ public class ProfileImageHelper {
         // are used.
         PreloadResponse preloadResponse = preloadCache.get("CACHE_ITEM_PRELOAD", PreloadResponse.class);
         // Checking for the image in the database
-        if (preloadResponse.isProfileImageAvailableInDB()) {
+        if (preloadResponse != null && preloadResponse.isProfileImageAvailableInDB()) {
             ir = Picasso.with(imageView.getContext()).load("profile://");
             ir.placeholder(defaultImage);
             ir.into(imageView);
@@ -119,13 +119,15 @@ public class ProfileImageHelper {
             ir.placeholder(defaultImage);
             ir.error(defaultImage);
             ir.into(imageView);
-        } else {
+        } else if (preloadResponse != null && preloadResponse.getImageCDN() != null) {
             ImageCDNResponse imageCDN = preloadResponse.getImageCDN();
             // Uses the large suffix in whichever format the most recent constructor set.
             ir = Picasso.with(imageView.getContext()).load(imageCDN.getDownloadUrl()+ largeSizeSuffix + imageCDN.getFileName());
             ir.placeholder(defaultImage);
             ir.error(defaultImage);
             ir.into(imageView);
+        } else {
+            imageView.setImageDrawable(defaultImage);
         }
     }
     public void displayImage(ImageView imageView, Contact2 contact, String cdnSuffix) {
