@@ -382,12 +382,13 @@ public class ProfileService extends BaseRequestTask {
     public TermsAndConditionsStatusResponse getTermsStatus(TermsAndConditionsStatusRequest termsAndConditionsStatusRequest) {
         ServiceRequest request = new ServiceRequest("/walletmobilegateway/customerdata/termsandconditions/status");
         request.setPayload(termsAndConditionsStatusRequest);
+        request.setResponseClass(TermsAndConditionsStatusResponse.class);
         ServiceResponse response = executeTask(requestClient, request);
-        // Signed is true whenever any response comes back. Its content is not read.
-        TermsAndConditionsStatusResponse termsAndConditionsStatusResponse = new TermsAndConditionsStatusResponse();
-        if (response != null) {
-            termsAndConditionsStatusResponse.setLatestTCWasSigned(true);
-        } else {
+        // Signed is read from the server's response. Without a response it is false.
+        TermsAndConditionsStatusResponse termsAndConditionsStatusResponse = response != null
+                ? (TermsAndConditionsStatusResponse) response.getData() : null;
+        if (termsAndConditionsStatusResponse == null) {
+            termsAndConditionsStatusResponse = new TermsAndConditionsStatusResponse();
             termsAndConditionsStatusResponse.setLatestTCWasSigned(false);
         }
         return termsAndConditionsStatusResponse;
