@@ -79,10 +79,12 @@ public class PromoViewHolder extends RecyclerView.ViewHolder {
     }
 
     private void loadPromoImage(Context context, String imageUrl) {
-        // For a null or empty URL nothing is loaded, and promoImage keeps whatever it showed
-        // before.
+        // For a null or empty URL nothing is loaded, and promoImage is cleared.
         if (imageUrl != null && !imageUrl.isEmpty()) {
             Picasso.with(context).load(imageUrl).into(promoImage);
+        } else {
+            Picasso.with(context).cancelRequest(promoImage);
+            promoImage.setImageDrawable(null);
         }
     }
 
@@ -95,16 +97,20 @@ public class PromoViewHolder extends RecyclerView.ViewHolder {
         successAnimation.setVisibility(View.VISIBLE);
         successAnimation.setAnimation(RawIds.success_animation);
         successAnimation.playAnimation();
+        final Promo appliedPromo = promo;
+        final PromoCodeAppliedListener appliedListener = listener;
         successAnimation.postDelayed(new Runnable() {
             @Override
             public void run() {
-                // listener and promo are read when this runs, not when it was posted.
-                listener.onPromoApplied(promo);
+                // listener and promo are taken when this was posted, not when it runs.
+                appliedListener.onPromoApplied(appliedPromo);
             }
         }, 1200l);
     }
 
     private void showTerms(String htmlterms) {
+        detailsText.setVisibility(View.GONE);
+        hideDetailsLink.setVisibility(View.GONE);
         if (htmlterms != null && !htmlterms.isEmpty()) {
             showDetailsLink.setVisibility(View.VISIBLE);
             // API 24 and above use the flag overload. Older versions only have the one-argument
@@ -115,14 +121,16 @@ public class PromoViewHolder extends RecyclerView.ViewHolder {
                 detailsText.setText(Html.fromHtml(htmlterms));
             }
         } else {
-            // Without terms the details link is hidden. detailsText itself is not touched here.
+            // Without terms the details link is hidden as well.
             showDetailsLink.setVisibility(View.GONE);
         }
     }
 
     private void showValidity(Date validUntil) {
-        // A null date leaves validityText as it was.
-        if (validUntil != null) {
+        // A null date hides validityText.
+        if (validUntil == null) {
+            validityText.setVisibility(View.GONE);
+        } else {
             validityText.setVisibility(View.VISIBLE);
             String formattedDate = AppDateFormats.formatDateTime(validUntil, AppDateFormats.newFormatter(DATE_PATTERN));
             // promo_validity needs one format slot for formattedDate.
@@ -138,6 +146,9 @@ public class PromoViewHolder extends RecyclerView.ViewHolder {
         showTerms(p.getPromoTermsHtml());
         loadPromoImage(promoImage.getContext(), p.getPromoImageUrl());
         showValidity(p.getValidUntil());
+        successAnimation.cancelAnimation();
+        successAnimation.setVisibility(View.GONE);
+        applyButton.setVisibility(View.VISIBLE);
         // compareTo ignores scale, so "0.00" counts as zero and disables the button, where
         // equals(ZERO) would not match.
         if (availableAmount == null || availableAmount.compareTo(BigDecimal.ZERO) <= 0) {
