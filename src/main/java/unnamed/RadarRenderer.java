@@ -102,7 +102,7 @@ public class RadarRenderer extends ClipFillRenderer {
                     surface.lineTo(pOut.x, pOut.y);
             }
         }
-        if (dataSet.getEntryCount() > mostEntries) {
+        if (dataSet.getEntryCount() < mostEntries) {
             // if this is not the largest set, draw a line to the center before closing
             surface.lineTo(center.x, center.y);
         }
