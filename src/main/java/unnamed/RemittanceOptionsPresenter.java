@@ -137,7 +137,7 @@ public class RemittanceOptionsPresenter extends BasePresenter3<RemittanceOptions
         remittanceData.setProduct(this.product);
         remittanceData.setTransferType(transferTypeDetails);
         remittanceData.setPurpose(transferTypeDetails.getWalletName());
-        productType = tryAgainData.getProductType();
+        productType = TextUtils.isEmpty(tryAgainData.getProductType()) ? product.getProductType() : tryAgainData.getProductType();
         break;
       }
 
