@@ -37,7 +37,6 @@ public class RequestTracker {
         boolean isRunning = requests.remove(request);
         if (pendingRequests.remove(request) || isRunning) {
             request.clear();
-            request.start();
             return true;
         }
         return false;
