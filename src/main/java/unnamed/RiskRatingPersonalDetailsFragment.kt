@@ -137,9 +137,9 @@ class RiskRatingPersonalDetailsFragment() :
 					inputFieldSponsorCompany.text?.toString()
 				else
 					null
-			val manualCompanyLayout = container.getChildAt(1).findViewById<TextInputLayout>(ViewIds.til_manual)
-			if (manualCompanyLayout.visibility == View.VISIBLE) {
-				sponsorCompanyName = container.getChildAt(1).findViewById<FormTextInputEditText>(ViewIds.et_data_manual)
+			val manualCompanyLayout = sponsorCompanyRow?.findViewById<TextInputLayout>(ViewIds.til_manual)
+			if (manualCompanyLayout != null && manualCompanyLayout.visibility == View.VISIBLE) {
+				sponsorCompanyName = sponsorCompanyRow?.findViewById<FormTextInputEditText>(ViewIds.et_data_manual)
 					?.text?.toString()
 			}
 		}
