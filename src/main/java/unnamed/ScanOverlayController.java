@@ -402,6 +402,8 @@ public class ScanOverlayController implements ScanUiController {
             } else {
                 vibrateEnabled = false;
             }
+        } else {
+            vibrator = (Vibrator) overlay.getContext().getSystemService(Context.VIBRATOR_SERVICE);
         }
 
         // Default text for DOCUMENT_NOT_FULLY_VISIBLE until requestPermissions sets another.
