@@ -11,6 +11,7 @@ import pegasus.project.nbad.component.customer.bean.CustomerTaxInfoRequest;
  * activation, and opens the next page.
  */
 public class ScreenDependency extends BasePresenter3<DeclarationView> {
+    @Inject
     Cache memoryCache;
 
     @Inject
