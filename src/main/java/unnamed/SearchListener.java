@@ -6,7 +6,7 @@ import com.bridenix.fabwallet.ui.home.dashboard.adapter.viewholder.TransactionAc
  * The host of a TransactionsAdapter list: the header's search button and the actions of the
  * transaction rows. The rows report their controls through TransactionActionListener; each of
  * those goes to the host's action as the dashboard handles it (row tap: details, flag: report,
- * split: request payment, share: share).
+ * split: request payment, share: share, refuse: decline).
  */
 public interface SearchListener extends TransactionActionListener {
 
@@ -66,7 +66,7 @@ public interface SearchListener extends TransactionActionListener {
 
     @Override
     default void onItemClicked(TransactionItem2 transaction) {
-        onPayRequest(transaction);
+        onDeclineRequest(transaction);
     }
 
     @Override
