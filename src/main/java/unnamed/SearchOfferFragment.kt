@@ -78,7 +78,7 @@ class SearchOfferFragment : BaseFragmentWithListener<NavigationListener>(), Offe
     private fun handleOffers(list: List<GeneralOfferBean>) {
         // Empty emissions are ignored, so the previous list and view stay in place.
         if (list.isNullOrEmpty().not()) {
-            transferObject.offers = list
+            transferObject.offers = sortOffers(list)
             requireView().findViewById<OfferBroadView>(ViewIds.filteredOffers)
                 .setOffers(sortOffers(list))
             requireView().findViewById<OfferBroadView>(ViewIds.filteredOffers).setListener(this)
