@@ -28,6 +28,7 @@ public abstract class SearchableListAdapter<T, D> extends RecyclerView.Adapter<R
     private ArrayList<T> filteredItems;
     private Context context;
     private FilterResultListener filterListener;
+    private Filter filter;
 
     /**
      * filteredItems starts as the same list as items, not a copy.
@@ -41,8 +42,8 @@ public abstract class SearchableListAdapter<T, D> extends RecyclerView.Adapter<R
     @Override
     public Filter getFilter() {
 
-        // Each call returns a new Filter instance.
-        return new Filter() {
+        // One Filter instance is created on first call and reused afterwards.
+        if (filter == null) filter = new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
 
@@ -81,6 +82,7 @@ public abstract class SearchableListAdapter<T, D> extends RecyclerView.Adapter<R
                 notifyDataSetChanged();
             }
         };
+        return filter;
     }
 
     /**
