@@ -53,9 +53,9 @@ public class ShapeStrokeContent extends BaseStrokeContent {
             if (callback == null) {
                 colorFilterAnimation = null;
             } else {
-                colorFilterAnimation = new ValueCallbackKeyframeAnimation<>(callback);
+                colorFilterAnimation = new ValueCallbackKeyframeAnimation<>((ValueCallback<ColorFilter>) callback);
                 colorFilterAnimation.addUpdateListener(this);
-                contentContext.addAnimation(colorAnimation);
+                contentContext.addAnimation(colorFilterAnimation);
             }
         }
     }
