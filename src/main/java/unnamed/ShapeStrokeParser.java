@@ -105,6 +105,7 @@ class ShapeStrokeParser {
                     }
                     break;
                 default:
+                    reader.skipName();
                     reader.skipValue();
             }
         }
