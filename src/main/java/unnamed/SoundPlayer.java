@@ -29,6 +29,7 @@ public class SoundPlayer {
         // Resource ids of zero or below leave the player untouched. SoundPool loads
         // asynchronously, so calling play straight after load may produce no sound.
         if (resId > 0) {
+            release();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 AudioAttributes attributes = new AudioAttributes.Builder()
                         .setUsage(AudioAttributes.USAGE_MEDIA)
