@@ -26,9 +26,8 @@ public final class SyncedRecordStore implements SharedEntryStore {
     private PreferenceEntry readRecord(String key) {
         validator.validateKey(key);
         byte[] raw = this.store.read(key);
-        // afterRead receives the bytes, but its return value is ignored, so the entry wraps the
-        // array as read.
-        this.codec.afterRead(raw);
+        // afterRead receives the bytes, and the entry wraps the array it returns.
+        raw = this.codec.afterRead(raw);
         return PreferenceEntry.of(key, raw);
     }
 
@@ -42,7 +41,7 @@ public final class SyncedRecordStore implements SharedEntryStore {
             this.validator.validateKey(lookupKey);
             if (operation == 2) {
                 byte[] raw = entry.getValue();
-                this.codec.beforeWrite(raw);
+                raw = this.codec.beforeWrite(raw);
                 this.store.write(lookupKey, raw);
             }
 
