@@ -37,8 +37,9 @@ public class SystemServiceProvider implements SystemServiceSource {
     @Override
     public ConnectivityManager getConnectivityManager( )
     {
-        return getContext( ) == null ? null : ( ConnectivityManager )
-                getContext( ).getSystemService( Context.CONNECTIVITY_SERVICE );
+        Context context = getContext( );
+        return context == null ? null : ( ConnectivityManager )
+                context.getSystemService( Context.CONNECTIVITY_SERVICE );
     }
 
     @Override
@@ -46,61 +47,70 @@ public class SystemServiceProvider implements SystemServiceSource {
     {
         // The package and asset managers come from direct Context methods rather than
         // getSystemService.
-        return getContext( ) == null ? null : getContext( ).getPackageManager( );
+        Context context = getContext( );
+        return context == null ? null : context.getPackageManager( );
     }
 
     @Override
     public PowerManager getPowerManager( )
     {
-        return getContext( ) == null ? null : ( PowerManager )
-                getContext( ).getSystemService( Context.POWER_SERVICE );
+        Context context = getContext( );
+        return context == null ? null : ( PowerManager )
+                context.getSystemService( Context.POWER_SERVICE );
     }
 
     @Override
     public AssetManager getAssetManager( )
     {
-        return getContext( ) == null ? null : getContext( ).getAssets( );
+        Context context = getContext( );
+        return context == null ? null : context.getAssets( );
     }
 
     @Override
     public KeyguardManager getKeyguardManager( )
     {
-        return getContext( ) == null ? null : ( KeyguardManager )
-                getContext( ).getSystemService( Context.KEYGUARD_SERVICE );
+        Context context = getContext( );
+        return context == null ? null : ( KeyguardManager )
+                context.getSystemService( Context.KEYGUARD_SERVICE );
     }
 
     @Override
     public AudioManager getAudioManager( )
     {
-        return getContext( ) == null ? null : ( AudioManager )
-                getContext( ).getSystemService( Context.AUDIO_SERVICE );
+        Context context = getContext( );
+        return context == null ? null : ( AudioManager )
+                context.getSystemService( Context.AUDIO_SERVICE );
     }
 
     @Override
     public NotificationManager getNotificationManager( )
     {
-        return getContext( ) == null ? null : ( NotificationManager )
-                getContext( ).getSystemService( Context.NOTIFICATION_SERVICE );
+        Context context = getContext( );
+        return context == null ? null : ( NotificationManager )
+                context.getSystemService( Context.NOTIFICATION_SERVICE );
     }
 
     @Override
     public ActivityManager getActivityManager( )
     {
-        return getContext( ) == null ? null : ( ActivityManager )
-                getContext( ).getSystemService( Context.ACTIVITY_SERVICE );
+        Context context = getContext( );
+        return context == null ? null : ( ActivityManager )
+                context.getSystemService( Context.ACTIVITY_SERVICE );
     }
 
     @Override
     public AlarmManager getAlarmManager()
     {
-        return getContext() == null ? null : (AlarmManager)
-                getContext().getSystemService( Context.ALARM_SERVICE );
+        Context context = getContext();
+        return context == null ? null : (AlarmManager)
+                context.getSystemService( Context.ALARM_SERVICE );
     }
 
     @Override
     public TelephonyManager getTelephonyManager( )
     {
-        return getContext( ) == null ? null : ( TelephonyManager )
-                getContext( ).getSystemService( Context.TELEPHONY_SERVICE );
+        Context context = getContext( );
+        return context == null ? null : ( TelephonyManager )
+                context.getSystemService( Context.TELEPHONY_SERVICE );
     }
 }
