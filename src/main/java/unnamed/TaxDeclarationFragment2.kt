@@ -49,7 +49,7 @@ class TaxDeclarationFragment2 : BaseFragmentWithListener<NavigationListener>(), 
     override fun onResume() {
         super.onResume()
         setToolbarTitle(getString(R.string.title_declaration_details))
-        // Attached again on every resume. The only detach is in onDestroy.
+        // Attached again on every resume. Detached in onDestroyView and onDestroy.
         presenter.attachScreen(this)
     }
 
@@ -221,5 +221,6 @@ class TaxDeclarationFragment2 : BaseFragmentWithListener<NavigationListener>(), 
 
     override fun onDestroyView() {
         super.onDestroyView()
+        presenter.detachScreen()
     }
 }
