@@ -168,7 +168,7 @@ public final class TextFormatter {
         if (message == null) {
             return "";
         }
-        String text = message.contains("%") ? String.format(message, (Object[]) parts) : message;
+        String text = message.contains("%") ? String.format(message.replaceAll("(?<!%)%(?!%|(\\d+\\$)?s)", "%%"), (Object[]) parts) : message;
         SpannableString spannable = new SpannableString(text);
         int color = ContextCompat.getColor(context, colorRes);
         for (String part : parts) {
