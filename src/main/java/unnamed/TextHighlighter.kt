@@ -33,6 +33,7 @@ object TextHighlighter {
                 Typeface.BOLD
             }
             val range = findRange(wholeText, wordToHighlight.word)
+            if (range.first < 0) continue
             val boldSpan = StyleSpan(fontStyle)
             val textColourSpan = ForegroundColorSpan(wordToHighlight.color)
             // EXCLUSIVE_INCLUSIVE lets text inserted at the end of the word take its style and
