@@ -29,14 +29,16 @@ public final class ThreadPoolRunner implements TaskExecutor {
     }
 
     private ExecutorService getOrCreateExecutor(String name, Map<String, ExecutorService> executors) {
-        // The check and the put are two separate steps on the map, with no atomic get-or-create.
-        if (executors.containsKey(name)) {
-            return executors.get(name);
-        } else {
-            // A single thread means work submitted for one name never runs concurrently.
-            ExecutorService result = Executors.newFixedThreadPool(1, createThreadFactory(name));
-            executors.put(name, result);
-            return result;
+        // The check and the put are done together while holding the map's lock.
+        synchronized (executors) {
+            if (executors.containsKey(name)) {
+                return executors.get(name);
+            } else {
+                // A single thread means work submitted for one name never runs concurrently.
+                ExecutorService result = Executors.newFixedThreadPool(1, createThreadFactory(name));
+                executors.put(name, result);
+                return result;
+            }
         }
     }
 
