@@ -81,7 +81,7 @@ public final class TopUpVerifyFragment extends BaseFragmentWithListener<Navigati
 
    private final void injectViewport(final WebView view) {
       com.appdynamics.eumagent.runtime.c.e(view);
-      view.loadUrl("javascript:(function f() {\n                \n                    let source: String = \"var meta = document.createElement('meta');\" +\n                    \"meta.name = 'viewport';\" +\n                    \"meta.content = 'width=device-width, initial-scale=1, maximum-scale=2.0, user-scalable=yes';\" +\n                    \"var head = document.getElementsByTagName('head')[0];\" +\n                    \"head.appendChild(meta);\"\n                      })()");
+      view.loadUrl("javascript:(function f() {var meta = document.createElement('meta');meta.name = 'viewport';meta.content = 'width=device-width, initial-scale=1, maximum-scale=2.0, user-scalable=yes';var head = document.getElementsByTagName('head')[0];head.appendChild(meta);})()");
    }
 
    private final void setupUiComponent() {
@@ -147,7 +147,7 @@ public final class TopUpVerifyFragment extends BaseFragmentWithListener<Navigati
             TopUpVerifyFragment fragment = TopUpVerifyFragment.this;
             Uri uri = request.getUrl();
             String url = uri.toString();
-            return !TopUpVerifyFragment.access$handleUrlOverride(fragment, url, view) ? super.shouldOverrideUrlLoading(view, request) : false;
+            return !TopUpVerifyFragment.access$handleUrlOverride(fragment, url, view) ? super.shouldOverrideUrlLoading(view, request) : true;
          }
       });
       webView = (WebView)this._$_findCachedViewById(ViewIds.webview);
