@@ -298,7 +298,7 @@ public class TransactionListFormatter {
 
           // A group whose requests are all PAID is never listed. An empty request list counts as
           // all paid, so an empty group is dropped too.
-          if (paidAmount != prg.getRequests().size() && !allRequestsPaid(pending.getRequests())) {
+          if (paidCount != prg.getRequests().size() && !allRequestsPaid(pending.getRequests())) {
             pendingRows.add(pending);
           }
         }
@@ -446,7 +446,7 @@ public class TransactionListFormatter {
             pending.setCreatedDate(prg.getRequests().get(0).getCreatedAt());
           }
 
-          if (paidAmount != prg.getRequests().size() && !allRequestsPaid(pending.getRequests())) {
+          if (paidCount != prg.getRequests().size() && !allRequestsPaid(pending.getRequests())) {
             pendingRows.add(pending);
           }
         }
