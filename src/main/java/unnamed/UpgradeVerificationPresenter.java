@@ -126,20 +126,24 @@ public class UpgradeVerificationPresenter extends BasePresenter3<UpgradeVerifica
     }
 
     public void onTaskResult(AccountUpgradeUploadImageTask uploadImagesTask) {
+        if (this.screen != null) {
+            ((UpgradeVerificationScreen) this.screen).hideProgress();
+        }
         if (!uploadImagesTask.hasError()) {
             this.cache.contains("CACHE_ITEM_PUBLIC_EID_FRONT");
             this.cache.contains("CACHE_ITEM_PUBLIC_EID_BACK");
             if (this.screen != null) {
-                ((UpgradeVerificationScreen) this.screen).hideProgress();
                 this.screen.onUploadResponse(uploadImagesTask.getResult());
             }
         }
     }
 
     public void onTaskResult(CardValidationTask fulfilmentPreloadTask) {
+        if (this.screen != null) {
+            ((UpgradeVerificationScreen) this.screen).hideProgress();
+        }
         if (!fulfilmentPreloadTask.hasError()) {
             if (this.screen != null) {
-                ((UpgradeVerificationScreen) this.screen).hideProgress();
                 if (fulfilmentPreloadTask.getResult().isValid()) {
                     this.screen.navigateToPage();
                 } else {
