@@ -181,6 +181,8 @@ class VcReplaceCardHomeFragment : BaseFragmentWithListener<NavigationListener>()
                 presenter.loadCardConfig()
             } else {
                 transferObject?.cardId = VirtualCardUtils.CardActions.cardReplace
+                transferObject?.selectedCardConfig?.cardDisplayName =
+                    et_vc_display_name.text.toString()
                 presenter.submitCardConfig(transferObject?.selectedCardConfig)
             }
         }
