@@ -7,6 +7,8 @@ import com.bridenix.fabwallet.ui.discover.DiscoverViewModel;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Bindings only; Dagger creates the instances.
@@ -15,9 +17,13 @@ import dagger.Module;
 public abstract class ViewModelModule {
 
     @Binds
+    @IntoMap
+    @ClassKey(AppViewModel.class)
     abstract ViewModel bindViewModel(AppViewModel viewModel);
 
     @Binds
+    @IntoMap
+    @ClassKey(DiscoverViewModel.class)
     abstract ViewModel bindDiscoverViewModel(DiscoverViewModel discoverViewModel);
 
     /**
