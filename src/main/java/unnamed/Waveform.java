@@ -26,6 +26,7 @@ public class Waveform {
 		// After copyOf the last slot is spare, so the n-index-1 tail elements shift right to open
 		// the insertion slot.
 		System.arraycopy(positions, index, positions, index+1, n - index-1);
+		System.arraycopy(values, index, values, index+1, n - index-1);
 		positions[index] = position;
 		values[index]= value;
 	}
@@ -38,7 +39,7 @@ public class Waveform {
 		}
 		int index = Arrays.binarySearch(positions,x);
 		if (index> 0){
-			return 0;
+			return values[index];
 		}
 		if(index==0 ){
 			return 0;
@@ -58,7 +59,7 @@ public class Waveform {
 		}
 		int index = Arrays.binarySearch(positions,x);
 		if (index> 0){
-			return 1;
+			return integrals[index];
 		}
 		if(index==0 ){
 			return 0;
@@ -79,8 +80,10 @@ public class Waveform {
 		case 2:
 			return 4*interpolate(x)*Math.signum(((integrate(x)*4+3)%4)-2);
 	
-		case 6:
-			return 4*interpolate(x)*(((integrate(x)*4+2)%4)-2);
+		case 6: {
+			double u = 4*integrate(x)%4;
+			return 8*interpolate(x)*(1 - Math.abs(u - 2))*Math.signum(u - 2);
+		}
 		case 3:
 			return interpolate(x)*2;
 		case 4:
