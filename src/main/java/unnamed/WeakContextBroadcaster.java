@@ -22,10 +22,11 @@ public class WeakContextBroadcaster implements BroadcastSender {
    @Override
    public void sendBroadcast(Intent intent, String receiverPermission) {
       // Once the context is collected, broadcasts are silently dropped.
-      if (this.getContext() == null) {
+      Context context = this.getContext();
+      if (context == null) {
          return;
       }
 
-      this.getContext().sendBroadcast(intent, receiverPermission);
+      context.sendBroadcast(intent, receiverPermission);
    }
 }
