@@ -56,6 +56,7 @@ class ShortDurationVisaTaxDeclarationFragment :
 
 	override fun onDestroyView() {
 		super.onDestroyView()
+		presenter.detachScreen()
 	}
 
 	private fun setupViews() {

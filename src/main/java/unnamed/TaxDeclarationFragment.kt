@@ -195,11 +195,16 @@ class TaxDeclarationFragment : BaseFragmentWithListener<NavigationListener>(), T
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The screen is attached here as well as in onResume because setupViews calls
-        // loadRiskRatingValues before onResume, and the result must reach this fragment. Detaching
-        // happens only in onDestroy.
+        // loadRiskRatingValues before onResume, and the result must reach this fragment. Detached
+        // in onDestroyView and onDestroy.
         presenter.attachScreen(this)
         presenter.bindView(view)
         setupViews()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        presenter.detachScreen()
     }
 
     override fun onDestroy() {

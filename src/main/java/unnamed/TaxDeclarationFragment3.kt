@@ -234,7 +234,6 @@ class TaxDeclarationFragment3 : BaseFragmentWithListener<NavigationListener>(), 
 
     override fun onDestroy() {
         super.onDestroy()
-        // Detached only here, while attachScreen runs in both onViewCreated and onResume.
         presenter.detachScreen()
     }
 
@@ -246,6 +245,7 @@ class TaxDeclarationFragment3 : BaseFragmentWithListener<NavigationListener>(), 
 
     override fun onDestroyView() {
         super.onDestroyView()
+        presenter.detachScreen()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
