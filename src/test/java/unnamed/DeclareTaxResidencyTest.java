@@ -4,6 +4,8 @@ import static org.junit.Assert.assertTrue;
 
 import device.Device;
 
+import java.util.concurrent.CountDownLatch;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -45,5 +47,22 @@ public class DeclareTaxResidencyTest {
         assertTrue(upgrade, upgrade.contains("\"usTaxResident\":false"));
         device.tap("success_done");
         assertTrue(device.screen(), device.screen().contains("ProfileActivity"));
+    }
+
+    /** On a long visa she answers and goes on before the page's country lists come; they come to a page no longer shown. */
+    @Test
+    public void theLongVisaPageLeftBeforeItsListsComeLetsHerGoOn() throws Exception {
+        device.tap("toolbar_profile_picture_container");
+        device.tap("Upgrade wallet");
+        device.tap("btn_next");
+        CountDownLatch lists = device.backend.hold("pegasus/accfulfilment/riskrating/metadata");
+        device.tap("Yes");
+        device.tap("btn_confirm");
+        assertTrue(device.screen(), device.screen().contains("TaxDeclarationFragment2"));
+        device.tap("btn_no");
+        device.tap("btn_next");
+        lists.countDown();
+        device.settle();
+        assertTrue(device.screen(), device.screen().contains("AccountUpgradeDeclarationFragment"));
     }
 }
