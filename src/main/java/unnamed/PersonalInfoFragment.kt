@@ -810,7 +810,7 @@ class PersonalInfoFragment : BaseFragmentWithListener<NavigationListener>(), Per
         ) {
             val emirateDisplayName =
                 RemittanceUtils.getEmirateName(response?.emirateCode, context)
-            address = String.format(getString(R.string.format_address,
+            address = String.format("%s", getString(R.string.format_address,
                 response?.addressLine1, response?.city,
                 if (emirateDisplayName == null) response?.emirateName else emirateDisplayName))
             requireView().findViewById<FormTextInputEditText>(ViewIds.et_address)!!
