@@ -115,7 +115,7 @@ public class TopUpVerifyDetailsFragment extends BaseFragmentWithListener<Navigat
 
                 com.appdynamics.eumagent.runtime.c.e(view);
                 view.loadUrl(url);
-                return false;
+                return true;
             }
         });
 
