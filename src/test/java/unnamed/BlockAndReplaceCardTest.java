@@ -43,6 +43,7 @@ public class BlockAndReplaceCardTest {
     public void theBlockedCardIsReplacedForTheFeeAndTheNewCardAsksForItsPin() throws Exception {
         blockTheCardAsStolen();
         assertTrue(device.screen(), device.screen().contains("VcSuccessFragment"));
+        assertTrue(device.screen(), device.screen().matches("(?s).*#tv_success: Vc block card success info \\d{4}\n.*"));
         assertTrue(device.backend.virtualCard("+971501234567"), device.backend.virtualCard("+971501234567").contains("status 7, PIN set, blocked for My card was stolen"));
         device.tap("btn_req_replacement");
         device.tap("btn_confirm");
