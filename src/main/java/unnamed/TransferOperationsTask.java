@@ -278,7 +278,10 @@ public class TransferOperationsTask extends BaseRequestTask {
         } else {
 
             OperationResult result = runTask(doOperationsReply);
-            return new TransferResponse(null, CommonTfwScreens.ScreenIds.success);
+            if (result == null) {
+                throw new TaskException(1);
+            }
+            return new TransferResponse(result.getReply(), CommonTfwScreens.ScreenIds.success);
         }
     }
 
