@@ -82,4 +82,44 @@ public class RequestMoneyFromContactTest {
         assertTrue(device.screen(), device.screen().contains("recycler_view_transaction_more: Recycler transaction more +2"));
         device.view("recycler_view_transaction_row_others_icon");
     }
+
+    /** Hana pays her 2.00 of a 4.00 request on this phone; Omar has not paid, so Layla's home still lists the request. */
+    @Test
+    public void aRequestThatOneFriendPaidStaysAtHomeWhileTheOtherOwes() throws Exception {
+        device.tap("App bar menu item request");
+        device.tap("Omar Saleh");
+        device.tap("Hana Saleh");
+        device.tap("request_money");
+        device.type("amount_input_value", "4");
+        device.done("amount_input_value");
+        device.tap("next_button");
+        device.restart();
+        device.tap("button1");
+        device.digits("1357");
+        deactivate();
+        device.restart();
+        device.activate("+971 505550222");
+        device.tap("Pay");
+        device.tap("Pay");
+        device.digits("1357");
+        assertTrue(device.backend.paymentRequests("+971501234567").contains("\"status\":\"PAID\""));
+        device.restart();
+        device.tap("button1");
+        device.digits("1357");
+        deactivate();
+        device.restart();
+        device.activate("+971 501234567");
+
+        device.restart();
+        device.tap("button1");
+        device.digits("1357");
+        assertTrue(device.screen(), device.screen().contains("recycler_view_transaction_more: Recycler transaction more +1"));
+    }
+
+    private void deactivate() throws Exception {
+        device.tap("toolbar_profile_picture_container");
+        device.tap("Deactivate wallet on this device");
+        device.tap("deactivate_button");
+        device.tap("Yes");
+    }
 }
