@@ -27,29 +27,34 @@ public class ContextResources implements ResourceAccess {
      */
     @Override
     public float getDimension2(int id) {
-       return getContext() == null ? -1 : getContext().getResources().getDimension(id);
+       Context context = getContext();
+       return context == null ? -1 : context.getResources().getDimension(id);
     }
 
     @Override
     public Configuration getConfiguration2() {
-        return getContext() == null ? null : getContext().getResources().getConfiguration();
+        Context context = getContext();
+        return context == null ? null : context.getResources().getConfiguration();
     }
 
     @Override
     public void getTypedValue(int id, TypedValue outValue, boolean resolveRefs) {
-        if (getContext() == null) return;
-        getContext().getResources().getValue(id, outValue, resolveRefs);
+        Context context = getContext();
+        if (context == null) return;
+        context.getResources().getValue(id, outValue, resolveRefs);
     }
 
     @Override
     public int getIdentifier2(String name, String defType) {
         // Looks the name up in the Context's own package.
-        return getContext() == null ? -1 :
-                getContext().getResources().getIdentifier(name, defType, getContext().getPackageName());
+        Context context = getContext();
+        return context == null ? -1 :
+                context.getResources().getIdentifier(name, defType, context.getPackageName());
     }
 
     @Override
     public DisplayMetrics getDisplayMetrics2() {
-        return getContext() == null ? null : getContext().getResources().getDisplayMetrics();
+        Context context = getContext();
+        return context == null ? null : context.getResources().getDisplayMetrics();
     }
 }
