@@ -25,6 +25,7 @@ public class SubVendorsAdapter extends RecyclerView.Adapter<SubVendorViewHolder>
     private final SubVendorsContractView listener;
     private List<SchoolDetails> allItems = new ArrayList<>();
     private List<SchoolDetails> visibleItems = new ArrayList<>();
+    private Filter filter;
 
     public SubVendorsAdapter(SubVendorsContractView listener) {
         this.listener = listener;
@@ -32,7 +33,7 @@ public class SubVendorsAdapter extends RecyclerView.Adapter<SubVendorViewHolder>
 
     @Override
     public Filter getFilter() {
-        return new Filter() {
+        if (filter == null) filter = new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 List<SchoolDetails> filtered = allItems;
@@ -64,6 +65,7 @@ public class SubVendorsAdapter extends RecyclerView.Adapter<SubVendorViewHolder>
                 }
             }
         };
+        return filter;
     }
 
     @Override

@@ -31,6 +31,7 @@ public class VendorAdapter extends RecyclerView.Adapter<VendorBaseViewHolder> im
     private final SubVendorsContractView listener;
     private List<BaseBean> allItems = new ArrayList<>();
     private List<BaseBean> visibleItems = new ArrayList<>();
+    private Filter filter;
 
     public VendorAdapter(SubVendorsContractView listener) {
         this.listener = listener;
@@ -38,7 +39,7 @@ public class VendorAdapter extends RecyclerView.Adapter<VendorBaseViewHolder> im
 
     @Override
     public Filter getFilter() {
-        return new Filter() {
+        if (filter == null) filter = new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 //If there's nothing to filter on, return the original data for your list
@@ -96,6 +97,7 @@ public class VendorAdapter extends RecyclerView.Adapter<VendorBaseViewHolder> im
                         listener.setEmptyViewVisible(false);
             }
         };
+        return filter;
     }
 
     @Override

@@ -27,8 +27,10 @@ class CompanySearchAdapter(
     private var allItems: ArrayList<KeyValueField>? = null
     private var query: String? = null
     private var filteredItems: ArrayList<KeyValueField>? = null
+    private var searchFilter: Filter? = null
 
     override fun getFilter(): Filter {
+        searchFilter?.let { return it }
 
         val myFilter: Filter = object : Filter() {
 
@@ -73,6 +75,7 @@ class CompanySearchAdapter(
                 notifyDataSetChanged()
             }
         }
+        searchFilter = myFilter
         return myFilter
     }
 

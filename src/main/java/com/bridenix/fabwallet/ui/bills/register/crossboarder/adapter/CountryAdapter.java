@@ -32,6 +32,7 @@ public class CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     private List<BillerCountry> countries = new ArrayList<>();
     private List<BillerCountry> filteredCountries = new ArrayList<>();
+    private Filter filter;
 
     protected CountrySelectionListener listener;
 
@@ -70,7 +71,7 @@ public class CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
 
     public Filter getFilter() {
-        return new Filter() {
+        if (filter == null) filter = new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // A null or empty query resets to the full list. onClose relies on this by
@@ -121,6 +122,7 @@ public class CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 notifyDataSetChanged();
             }
         };
+        return filter;
     }
 
     @Override

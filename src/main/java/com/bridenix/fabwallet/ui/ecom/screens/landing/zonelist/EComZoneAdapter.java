@@ -24,10 +24,11 @@ public class EComZoneAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private final List<Zone> allZones = new ArrayList<>();
     private List<Zone> visibleZones = new ArrayList<>();
     private OnZoneSelectedListener listener;
+    private Filter filter;
 
     @Override
     public Filter getFilter() {
-        return new Filter() {
+        if (filter == null) filter = new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 // A null or empty constraint shows every zone.
@@ -61,6 +62,7 @@ public class EComZoneAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 EComZoneAdapter.this.notifyDataSetChanged();
             }
         };
+        return filter;
     }
 
     @Override

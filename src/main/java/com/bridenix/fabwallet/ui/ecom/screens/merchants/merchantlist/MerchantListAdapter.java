@@ -27,6 +27,7 @@ public class MerchantListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     private final List<BaseBean> allItems;
     private List<BaseBean> visibleItems = new ArrayList<>();
     private final SellerClickListener listener;
+    private Filter filter;
 
     public MerchantListAdapter(List<BaseBean> sellers, SellerClickListener listener) {
         // The caller's list is held by reference. visibleItems starts as a separate list holding
@@ -43,7 +44,7 @@ public class MerchantListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public Filter getFilter() {
-        return new Filter() {
+        if (filter == null) filter = new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // An empty or null query shows every item again, headers included.
@@ -80,6 +81,7 @@ public class MerchantListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 notifyDataSetChanged();
             }
         };
+        return filter;
     }
 
     @Override

@@ -30,6 +30,7 @@ public class ProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private final Context context;
     private List<ProductDetails> products = new ArrayList<>();
     private List<ProductDetails> filteredProducts = new ArrayList<>();
+    private Filter filter;
 
     public ProductsAdapter(Context context, ProductsViewHolder.ProductActionListener listener, EComSessionState sessionInfo, EmptyStateListener emptyStateListener) {
         FabApplication.component.inject(this);
@@ -79,7 +80,7 @@ public class ProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public Filter getFilter() {
-        return new Filter() {
+        if (filter == null) filter = new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // An empty query restores the full list. Otherwise names are matched
@@ -117,6 +118,7 @@ public class ProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 notifyDataSetChanged();
             }
         };
+        return filter;
     }
 
     public interface EmptyStateListener {
