@@ -80,7 +80,7 @@ class SearchOfferFragment : BaseFragmentWithListener<NavigationListener>(), Offe
         if (list.isNullOrEmpty().not()) {
             transferObject.offers = sortOffers(list)
             requireView().findViewById<OfferBroadView>(ViewIds.filteredOffers)
-                .setOffers(sortOffers(list))
+                .setOffers(transferObject.offers)
             requireView().findViewById<OfferBroadView>(ViewIds.filteredOffers).setListener(this)
             // Re-applies whatever is already typed so fresh data doesn't discard the current
             // search.

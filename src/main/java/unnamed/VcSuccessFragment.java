@@ -55,7 +55,7 @@ public final class VcSuccessFragment extends BaseFragmentWithListener<Navigation
         // still passed as the format argument.
         if (transferObject != null && (cardData = transferObject.getCardData()) != null
                 && (cardNumber = cardData.getCardNumber()) != null) {
-            mask = cardNumber.substring(Math.max(0, cardNumber.length() - 4));
+            mask = StringUtils.takeLastText(cardNumber, 4);
         } else {
             mask = null;
         }
