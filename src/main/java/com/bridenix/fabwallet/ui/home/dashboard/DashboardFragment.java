@@ -37,6 +37,7 @@ import butterknife.Optional;
 
 import com.bridenix.fabwallet.AppComponent;
 import com.bridenix.fabwallet.FabApplication;
+import com.bridenix.fabwallet.ViewIds;
 import com.bridenix.fabwallet.ui.accountupgrade.AccountUpgradeActivity;
 import com.bridenix.fabwallet.ui.accountupgrade.AccountUpgradeScreens;
 import com.bridenix.fabwallet.ui.accountupgrade.AccountUpgradeTransferObject;
@@ -403,7 +404,7 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
         viewModel = new ViewModelProvider(getActivity(), viewModelFactory).get(DashboardViewModel.class);
     }
 
-    @OnClick(2131363738)
+    @OnClick(unnamed.ViewIds.search_button)
     public void onDashboardSearchClicked() {
         openSearch();
     }
@@ -590,7 +591,7 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
         ((HomeActivity) getActivity()).openOfferFromBean(offerBean);
     }
 
-    @OnClick(2131362192)
+    @OnClick(ViewIds.cash_out)
     @Optional
     public void homeCashOutClick() {
         PushEventTracker.triggerInAppEvent("Cash-out-click");
@@ -2163,7 +2164,7 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
         selectUpgradeOpt.show(requireActivity().getSupportFragmentManager(), selectUpgradeOpt.getTag());
     }
 
-    @OnClick(2131363471)
+    @OnClick(ViewIds.profile_picture_click)
     @Optional
     public void profileClick() {
         openProfile();
