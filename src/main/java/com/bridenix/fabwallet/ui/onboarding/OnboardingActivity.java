@@ -255,8 +255,8 @@ public class OnboardingActivity extends BaseActivity {
 
         onboardingPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void onPageScrollStateChanged(int position) {
-                super.onPageScrollStateChanged(position);
+            public void onPageScrollStateChanged(int state) {
+                super.onPageScrollStateChanged(state);
             }
 
             @Override
@@ -265,15 +265,15 @@ public class OnboardingActivity extends BaseActivity {
             }
 
             @Override
-            public void onPageSelected(int i) {
-                super.onPageSelected(i);
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
                 // Every dot is reset first, and then only the selected page's dot is marked
-                // active. The index i and count come from the same adapter.
-                for (int i2 = 0; i2 < count; i2++) {
-                    dots[i2].setImageDrawable(ContextCompat.getDrawable(getApplicationContext(), R.drawable.dot_not_active));
+                // active. The index position and count come from the same adapter.
+                for (int dot = 0; dot < count; dot++) {
+                    dots[dot].setImageDrawable(ContextCompat.getDrawable(getApplicationContext(), R.drawable.dot_not_active));
                 }
 
-                dots[i].setImageDrawable(ContextCompat.getDrawable(getApplicationContext(), R.drawable.dot_active));
+                dots[position].setImageDrawable(ContextCompat.getDrawable(getApplicationContext(), R.drawable.dot_active));
             }
         });
 

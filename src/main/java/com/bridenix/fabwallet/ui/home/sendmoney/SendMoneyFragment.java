@@ -139,9 +139,9 @@ SendMoneyViewListener {
     }
 
     @Override
-    public void showCountryPayment(CountryPaymentInfo countryPaymentInfo, boolean z) {
+    public void showCountryPayment(CountryPaymentInfo countryPaymentInfo, boolean homeCountry) {
         Intrinsics.checkNotNullParameter(countryPaymentInfo, "countryPaymentInfo");
-        if(z) {
+        if(homeCountry) {
             this.routeCountryPayment(countryPaymentInfo);
             return;
         }

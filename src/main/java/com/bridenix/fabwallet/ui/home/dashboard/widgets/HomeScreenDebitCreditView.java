@@ -104,8 +104,8 @@ public final class HomeScreenDebitCreditView extends LinearLayout {
         }
     }
 
-    public HomeScreenDebitCreditView(Context context, AttributeSet attributeSet, int i, int i2) {
-        super(context, attributeSet, i, i2);
+    public HomeScreenDebitCreditView(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+        super(context, attributeSet, defStyleAttr, defStyleRes);
         LinearLayout.inflate(getContext(), R.layout.view_home_screen_last_debit_credit, this);
         setOrientation(LinearLayout.VERTICAL);
         c.x((UnderlineTextView) getCachedView(ViewIds.tv_view_all), new View.OnClickListener() {

@@ -105,13 +105,13 @@ public class NotificationHomeView extends LinearLayout {
      * visibility and the adapter's cards unchanged. Sorting runs after the adapter has been given
      * the list.
      */
-    public void setNotifications(List<HomeCardV2> list, boolean z) {
+    public void setNotifications(List<HomeCardV2> list, boolean cardsEnabled) {
         this.progressBar.setVisibility(View.GONE);
         if (list == null) return;
         if (list.isEmpty()) return;
         this.recyclerView.setVisibility(View.VISIBLE);
         if (this.adapter == null) return;
-        this.adapter.setCards(list, z);
+        this.adapter.setCards(list, cardsEnabled);
         this.setEnforcedAndFeaturedCard(list);
     }
 }
