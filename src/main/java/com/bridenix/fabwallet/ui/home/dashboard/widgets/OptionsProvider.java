@@ -23,16 +23,12 @@ public final class OptionsProvider {
         ArrayList<OptionsData> optionsList = new ArrayList<>();
         OptionType.UaeBills uaeBills = OptionType.UaeBills.instance;
         String stringRes = AppExtensionsKt.getStringRes(R.string.lbl_pay_uae_bills_1);
-        int i = R.drawable.ic_pay_uae_bills_1;
-        int i2 = R.color.cornflower_blue;
         // Mask 8 keeps the passed text colour, here velnotro_dark. The tile therefore looks the same
         // as the mask 40 form used for UaeBills in the alternate list.
-        optionsList.add(new OptionsData(uaeBills, stringRes, i, 0, i2, AppExtensionsKt.getColor(R.color.velnotro_dark), 8, null));
+        optionsList.add(new OptionsData(uaeBills, stringRes, R.drawable.ic_pay_uae_bills_1, 0, R.color.cornflower_blue, AppExtensionsKt.getColor(R.color.velnotro_dark), 8, null));
         OptionType.InternationalBills international = OptionType.InternationalBills.instance;
         String stringRes2 = AppExtensionsKt.getStringRes(R.string.lbl_home_international_bills);
-        int i3 = R.drawable.ic_international_recharge;
-        int i4 = R.color.cyan;
-        optionsList.add(new OptionsData(international, stringRes2, i3, 0, i4, AppExtensionsKt.getColor(R.color.blue2), 8, null));
+        optionsList.add(new OptionsData(international, stringRes2, R.drawable.ic_international_recharge, 0, R.color.cyan, AppExtensionsKt.getColor(R.color.blue2), 8, null));
         // School and rental fees appear together or not at all. This list calls
         // BillHelper.isFeatureEnabled with false, the alternate list with true.
         if (BillHelper.isFeatureEnabled(false)) {
@@ -78,17 +74,13 @@ public final class OptionsProvider {
         ArrayList<OptionsData> optionsList = new ArrayList<>();
         OptionType.UaeBills uaeBills = OptionType.UaeBills.instance;
         String stringRes = AppExtensionsKt.getStringRes(R.string.lbl_pay_uae_bills_1);
-        int i = R.drawable.ic_pay_uae_bills_1;
-        int i2 = R.color.cornflower_blue;
 
         // Mask 40 turns the 0 text colour into velnotro_dark.
-        optionsList.add(new OptionsData(uaeBills, stringRes, i, 0, i2, 0, 40, null));
+        optionsList.add(new OptionsData(uaeBills, stringRes, R.drawable.ic_pay_uae_bills_1, 0, R.color.cornflower_blue, 0, 40, null));
         OptionType.InternationalBills international = OptionType.InternationalBills.instance;
         String stringRes2 = AppExtensionsKt.getStringRes(R.string.lbl_home_international_bills);
-        int i3 = R.drawable.ic_international_recharge;
-        int i4 = R.color.cyan;
 
-        optionsList.add(new OptionsData(international, stringRes2, i3, 0, i4, AppExtensionsKt.getColor(R.color.blue2), 8, null));
+        optionsList.add(new OptionsData(international, stringRes2, R.drawable.ic_international_recharge, 0, R.color.cyan, AppExtensionsKt.getColor(R.color.blue2), 8, null));
 
         if (BillHelper.isFeatureEnabled(true)) {
             optionsList.add(new OptionsData(OptionType.SchoolFees.instance, AppExtensionsKt.getStringRes(R.string.lbl_home_school_fees), R.drawable.ic_education_fees, 0, R.color.aqua_island, AppExtensionsKt.getColor(R.color.blue2), 8, null));
@@ -127,25 +119,21 @@ public final class OptionsProvider {
      * Always gives PayFriends, SendInternational and UaeBankTransfer, in that order.
      * CountryTransfer is the only tile that depends on the argument.
      */
-    public final ArrayList<OptionsData> getTransferOptions(String string) {
-        Intrinsics.checkNotNullParameter(string, "nationality");
+    public final ArrayList<OptionsData> getTransferOptions(String nationality) {
+        Intrinsics.checkNotNullParameter(nationality, "nationality");
         ArrayList<OptionsData> optionsList = new ArrayList<>();
         OptionType.PayFriends payFriends = OptionType.PayFriends.instance;
         String stringRes = AppExtensionsKt.getStringRes(R.string.lbl_pay_friends_1);
-        int i = R.drawable.ic_send_money_friends;
-        int i2 = R.color.cornflower_blue;
-        optionsList.add(new OptionsData(payFriends, stringRes, i, 0, i2, AppExtensionsKt.getColor(R.color.velnotro_dark), 8, null));
+        optionsList.add(new OptionsData(payFriends, stringRes, R.drawable.ic_send_money_friends, 0, R.color.cornflower_blue, AppExtensionsKt.getColor(R.color.velnotro_dark), 8, null));
         OptionType.SendInternational international = OptionType.SendInternational.instance;
         String stringRes2 = AppExtensionsKt.getStringRes(R.string.lbl_send_international);
-        int i3 = R.drawable.ic_send_international;
-        int i4 = R.color.cyan;
-        optionsList.add(new OptionsData(international, stringRes2, i3, 0, i4, AppExtensionsKt.getColor(R.color.blue2), 8, null));
+        optionsList.add(new OptionsData(international, stringRes2, R.drawable.ic_send_international, 0, R.color.cyan, AppExtensionsKt.getColor(R.color.blue2), 8, null));
 
         optionsList.add(new OptionsData(OptionType.UaeBankTransfer.instance, AppExtensionsKt.getStringRes(R.string.lbl_uae_bank_transfer),
                 R.drawable.ic_uae_transfer, 0, R.color.aqua_island, AppExtensionsKt.getColor(R.color.blue2), 8, null));
 
         // Whether CountryTransfer is added depends on how the argument compares with "AE".
-        if (!Intrinsics.areEqual(string, "AE")) {
+        if (!Intrinsics.areEqual(nationality, "AE")) {
             optionsList.add(new OptionsData(OptionType.CountryTransfer.instance, AppExtensionsKt.getStringRes(R.string.lbl_home_country_transfer),
                     R.drawable.ic_home_transfer, 0, R.color.bittersweet, 0, 40, null));
         }
