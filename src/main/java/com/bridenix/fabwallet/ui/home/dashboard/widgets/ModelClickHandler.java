@@ -12,8 +12,8 @@ final class ModelClickHandler extends Lambda<Unit> implements Function2<AppBarMe
     final AppBarMenuView.ItemSelectListener $listener;
 
     @Override
-    public Unit invoke(AppBarMenuItem p1, Integer p2) {
-        invoke((AppBarMenuItem) p1, ((Number) p2).intValue());
+    public Unit invoke(AppBarMenuItem model, Integer position) {
+        invoke(model, position.intValue());
         return Unit.INSTANCE;
     }
 
