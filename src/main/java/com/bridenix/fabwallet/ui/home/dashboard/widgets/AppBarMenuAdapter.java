@@ -102,39 +102,38 @@ public final class AppBarMenuAdapter extends BaseBindingAdapter<AppBarMenuItem, 
      * Only CASH_OUT and NEED_MONEY change when disabled: the icon drops to 0.3 alpha and the label
      * turns grey.
      */
-    public final void applyMenuIcon(TextView textView, ImageView imageView, String str, boolean z) {
+    public final void applyMenuIcon(TextView textView, ImageView imageView, String key, boolean isEnabled) {
 
         Intrinsics.checkNotNullParameter(textView, "tvMenuName");
         Intrinsics.checkNotNullParameter(imageView, "ivIcon");
-        Intrinsics.checkNotNullParameter(str, "key");
-        String uppercase = str;
-        if (StringUtils.startsWithNoCase(uppercase, "TOP_UP", true)) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        if (StringUtils.startsWithNoCase(key, "TOP_UP", true)) {
             imageView.setImageResource(R.drawable.ic_add_money_1);
             return;
-        } else if (StringUtils.startsWithNoCase(uppercase, "CASH_OUT", true)) {
-            if (!z) {
+        } else if (StringUtils.startsWithNoCase(key, "CASH_OUT", true)) {
+            if (!isEnabled) {
                 imageView.setAlpha(0.3f);
                 textView.setTextColor(FabApplication.getInstance2().getColor(R.color.nevada));
             }
             imageView.setImageResource(R.drawable.ic_withdraw);
             return;
-        } else if (StringUtils.startsWithNoCase(uppercase, "REQUEST", true)) {
+        } else if (StringUtils.startsWithNoCase(key, "REQUEST", true)) {
             imageView.setImageResource(R.drawable.ic_request_1);
             return;
-        } else if (StringUtils.startsWithNoCase(uppercase, "PAY", true)) {
+        } else if (StringUtils.startsWithNoCase(key, "PAY", true)) {
             imageView.setImageResource(R.drawable.ic_pay_in_app);
             return;
-        } else if (StringUtils.startsWithNoCase(uppercase, "NEED_MONEY", true)) {
-            if (!z) {
+        } else if (StringUtils.startsWithNoCase(key, "NEED_MONEY", true)) {
+            if (!isEnabled) {
                 imageView.setAlpha(0.3f);
                 textView.setTextColor(FabApplication.getInstance2().getColor(R.color.pencil_light_grey));
             }
             imageView.setImageResource(R.drawable.ic_need_money);
             return;
-        } else if (StringUtils.startsWithNoCase(uppercase, "SEND_MONEY", true)) {
+        } else if (StringUtils.startsWithNoCase(key, "SEND_MONEY", true)) {
             imageView.setImageResource(R.drawable.ic_send_money);
             return;
-        } else if (StringUtils.startsWithNoCase(uppercase, "TRANSACTIONS", true)) {
+        } else if (StringUtils.startsWithNoCase(key, "TRANSACTIONS", true)) {
             imageView.setImageResource(R.drawable.ic_tranactions);
         }
     }

@@ -58,7 +58,7 @@ public final class HomeCardRankComparator implements Comparator {
      * Both arguments are cast to HomeCardV2, so any other element type throws ClassCastException.
      */
     @Override // java.util.Comparator
-    public final int compare(Object obj, Object obj2) {
-        return NotificationHomeView.compareByRank((HomeCardV2) obj, (HomeCardV2) obj2);
+    public final int compare(Object o1, Object o2) {
+        return NotificationHomeView.compareByRank((HomeCardV2) o1, (HomeCardV2) o2);
     }
 }
