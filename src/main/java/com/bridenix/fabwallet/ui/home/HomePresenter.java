@@ -132,7 +132,7 @@ public class HomePresenter extends BasePresenter3<HomeView> {
     public void fetchTransferOptionsByType(BillsTransferObject action, String subscriptionType) {
         this.pendingAction = action;
         if (this.screen != null) {
-            ((HomeView) this.screen).showProgress();
+            this.screen.showProgress();
         }
         this.executeTask(new LoadSubscriptionsByTypeTask(subscriptionType, false));
     }
@@ -140,7 +140,7 @@ public class HomePresenter extends BasePresenter3<HomeView> {
     public void reset() {
         sessionManager.stop();
         if (this.screen != null) {
-            ((HomeView) this.screen).showReset();
+            this.screen.showReset();
         }
     }
 
@@ -149,7 +149,7 @@ public class HomePresenter extends BasePresenter3<HomeView> {
      */
     public void fetchRemittanceDetails(Context context, List<RemittanceProduct> remittanceProductList, List<RemittanceProductRate> productRateList) {
         if (this.screen != null) {
-            ((HomeView) this.screen).showLoading();
+            this.screen.showLoading();
             this.executeTask(new RateMapTask(context, remittanceProductList, productRateList));
         }
     }
@@ -186,7 +186,7 @@ public class HomePresenter extends BasePresenter3<HomeView> {
     public void fetchAccountPreload(boolean nfcTaggingOnly) {
         this.nfcTaggingOnly = nfcTaggingOnly;
         if (this.screen != null) {
-            ((HomeView) this.screen).showLoading();
+            this.screen.showLoading();
         }
         executeTask(new AccountUpgradeTask());
     }
@@ -202,7 +202,7 @@ public class HomePresenter extends BasePresenter3<HomeView> {
     public void fetchCustomerHistory() {
         if (RemoteConfigFlags.isModEnabled()) {
             if (this.screen != null) {
-                ((HomeView) this.screen).showLoading();
+                this.screen.showLoading();
             }
 
             executeTask(new FetchCustomerHistoryTask());
@@ -216,7 +216,7 @@ public class HomePresenter extends BasePresenter3<HomeView> {
 
     public void fetchDomesticHelperTemplates() {
         if (this.screen != null) {
-            ((HomeView) this.screen).showLoading();
+            this.screen.showLoading();
         }
 
         executeTask(new FetchDomesticHelperTemplatesTask());
@@ -237,7 +237,7 @@ public class HomePresenter extends BasePresenter3<HomeView> {
 
     public void fetchOfferDetails(int offerId) {
         if (this.screen != null) {
-            ((HomeView) this.screen).showLoading();
+            this.screen.showLoading();
         }
 
         OfferEngOffersRequest request = new OfferEngOffersRequest();
@@ -254,13 +254,13 @@ public class HomePresenter extends BasePresenter3<HomeView> {
         this.countryCode = country;
         this.productType = productType;
         this.productCorridorId = corridorId;
-        ((HomeView) this.screen).showLoading();
+        this.screen.showLoading();
         this.executeTask(new PreloadDataTask());
     }
 
     public void fetchProductConfig(String countryCode) {
         if (this.screen != null) {
-            ((HomeView) this.screen).showLoading();
+            this.screen.showLoading();
             this.executeTask(new RemittanceProductConfigTask(countryCode));
         }
     }
@@ -278,7 +278,7 @@ public class HomePresenter extends BasePresenter3<HomeView> {
 
     public void fetchTransactionDetails(Context context, String transactionId) {
         if (this.screen != null) {
-            ((HomeView) this.screen).showLoading();
+            this.screen.showLoading();
             this.context = context;
             TransactionDetailsRequest request = new TransactionDetailsRequest();
             request.setBackendTransactionId(transactionId);
@@ -293,7 +293,7 @@ public class HomePresenter extends BasePresenter3<HomeView> {
     public void fetchRemittanceQuotes(RemittanceDetails recipient, BankDetails selectedDeliveryOption, BigDecimal
             amount, String productType, String productCorridorId) {
         if (this.screen != null) {
-            ((HomeView) this.screen).showLoading();
+            this.screen.showLoading();
         }
         selectedAccount = recipient;
         GetQuotesRequest request = RemittanceUtils.buildQuoteRequest(
@@ -356,8 +356,8 @@ public class HomePresenter extends BasePresenter3<HomeView> {
         if (err != null) {
             if (err.getTask() instanceof LoadSubscriptionsTask || err.getTask() instanceof LoadSubscriptionsByTypeTask) {
                 if (this.screen != null) {
-                    ((HomeView) this.screen).hideSearchLoading();
-                    ((HomeView) this.screen).showEmptyState(this.pendingAction);
+                    this.screen.hideSearchLoading();
+                    this.screen.showEmptyState(this.pendingAction);
                 }
             }
         }
@@ -436,7 +436,7 @@ public class HomePresenter extends BasePresenter3<HomeView> {
     public void fetchTransferOptions(BillsTransferObject action) {
         this.pendingAction = action;
         if (this.screen != null) {
-            ((HomeView) this.screen).showProgress();
+            this.screen.showProgress();
         }
         this.executeTask(new LoadSubscriptionsTask(isVerificationRequired(), false));
     }
@@ -520,7 +520,7 @@ public class HomePresenter extends BasePresenter3<HomeView> {
         String product = remittanceState.getProduct().getProductType();
         remittanceState.setSendingCountry(product);
         if (this.screen != null) {
-            ((HomeView) this.screen).showRemittanceSetup(remittanceState);
+            this.screen.showRemittanceSetup(remittanceState);
         }
 
     }
@@ -530,7 +530,7 @@ public class HomePresenter extends BasePresenter3<HomeView> {
         data.setStartScreenId(RemittanceScreens.RemittanceScreenIds.selectCountry);
 
         if (this.screen != null) {
-            ((HomeView) this.screen).showRemittanceStart(data);
+            this.screen.showRemittanceStart(data);
         }
     }
 
@@ -596,7 +596,7 @@ public class HomePresenter extends BasePresenter3<HomeView> {
     private void onTaskResult(TransactionDetailsTask result) {
         if (!result.hasError()) {
             if (this.screen != null) {
-                ((HomeView) this.screen).hideProgress();
+                this.screen.hideProgress();
                 TransactionDetailsReply output = result.getResult();
                 if (output != null) {
                     TransactionDetailsData data = TransactionDetailsMapper.fromTransactionItem(context, output.getTransactionItem());
@@ -610,7 +610,7 @@ public class HomePresenter extends BasePresenter3<HomeView> {
             }
         } else {
             if (this.screen != null) {
-                ((HomeView) this.screen).hideProgress();
+                this.screen.hideProgress();
             }
         }
     }
@@ -618,14 +618,14 @@ public class HomePresenter extends BasePresenter3<HomeView> {
     private void onTaskResult(FetchCustomerHistoryTask result) {
         if (!result.hasError()) {
             if (this.screen != null) {
-                ((HomeView) this.screen).showCustomerHistory(result.getResult());
+                this.screen.showCustomerHistory(result.getResult());
             }
         }
     }
 
     private void onTaskResult(AccountUpgradeTask result) {
         if (this.screen != null) {
-            ((HomeView) this.screen).hideProgress();
+            this.screen.hideProgress();
             if (!result.hasError()) {
                 this.screen.showAccountPreload(result.getResult(), nfcTaggingOnly);
             }
@@ -639,30 +639,30 @@ public class HomePresenter extends BasePresenter3<HomeView> {
      */
     private void onTaskResult(LoadSubscriptionsTask result) {
         if (this.screen != null) {
-            ((HomeView) this.screen).hideSearchLoading();
+            this.screen.hideSearchLoading();
         }
         if (!result.hasError() && result.getResult() != null && !result.getResult().isEmpty()) {
             if (this.screen != null) {
-                ((HomeView) this.screen).showFeeOptions(result.getResult(), this.pendingAction);
+                this.screen.showFeeOptions(result.getResult(), this.pendingAction);
             }
         } else {
             if (this.screen != null) {
-                ((HomeView) this.screen).showEmptyState(this.pendingAction);
+                this.screen.showEmptyState(this.pendingAction);
             }
         }
     }
 
     private void onTaskResult(LoadSubscriptionsByTypeTask result) {
         if (this.screen != null) {
-            ((HomeView) this.screen).hideSearchLoading();
+            this.screen.hideSearchLoading();
         }
         if (!result.hasError() && result.getResult() != null && !result.getResult().isEmpty()) {
             if (this.screen != null) {
-                ((HomeView) this.screen).showFeeOptions(result.getResult(), this.pendingAction);
+                this.screen.showFeeOptions(result.getResult(), this.pendingAction);
             }
         } else {
             if (this.screen != null) {
-                ((HomeView) this.screen).showEmptyState(this.pendingAction);
+                this.screen.showEmptyState(this.pendingAction);
             }
         }
     }
@@ -670,11 +670,11 @@ public class HomePresenter extends BasePresenter3<HomeView> {
     public void onTaskResult(QrCodeFetchTask result) {
         if (!result.hasError()) {
             if (screen != null) {
-                ((HomeView) screen).showQrCode(result.getResult());
+                screen.showQrCode(result.getResult());
             }
         } else {
             if (screen != null) {
-                ((HomeView) screen).showQrError();
+                screen.showQrError();
             }
         }
     }
@@ -686,7 +686,7 @@ public class HomePresenter extends BasePresenter3<HomeView> {
      */
     public void onTaskResult(PreloadDataTask result) {
         if (this.screen != null) {
-            ((HomeView) this.screen).hideProgress();
+            this.screen.hideProgress();
             if (!result.hasError()) {
                 this.preloadData = result.getResult();
                 if (!this.countryCode.equalsIgnoreCase("AE")) {
@@ -711,7 +711,7 @@ public class HomePresenter extends BasePresenter3<HomeView> {
      */
     public void onTaskResult(RemittanceProductConfigTask task) {
         if (this.screen != null) {
-            ((HomeView) this.screen).hideProgress();
+            this.screen.hideProgress();
             if (!task.hasError()) {
                 if (task.getResult() != null && task.getResult().getRemittanceProductList() != null && !task.getResult().getRemittanceProductList().isEmpty()) {
                     remittanceState.setProducts(task.getResult().getRemittanceProductList());
@@ -758,7 +758,7 @@ public class HomePresenter extends BasePresenter3<HomeView> {
      */
     public void onTaskResult(RateMapTask task) {
         if (this.screen != null) {
-            ((HomeView) this.screen).hideProgress();
+            this.screen.hideProgress();
             if (!task.hasError()) {
                 remittanceState.setRateTable(task.getResult());
                 remittanceState.setStartScreenId(RemittanceScreens.RemittanceScreenIds.transferMethodChooserV2);
@@ -773,7 +773,7 @@ public class HomePresenter extends BasePresenter3<HomeView> {
      */
     public void onTaskResult(QuoteTask task) {
         if (this.screen != null) {
-            ((HomeView) this.screen).hideProgress();
+            this.screen.hideProgress();
             if (!task.hasError()) {
                 this.categorizeAccounts(task.getResult());
                 this.selectDefaultAccount(selectedAccount);
@@ -785,7 +785,7 @@ public class HomePresenter extends BasePresenter3<HomeView> {
 
     public void onTaskResult(OfferDetailsTask task) {
         if (this.screen != null) {
-            ((HomeView) this.screen).hideProgress();
+            this.screen.hideProgress();
             if (!task.hasError()) {
                 this.screen.showOfferDetails(task.getResult());
             }
@@ -800,16 +800,16 @@ public class HomePresenter extends BasePresenter3<HomeView> {
         if (!result.hasError()) {
 
             if (this.screen != null) {
-                ((HomeView) this.screen).showProfile(result.getResult());
+                this.screen.showProfile(result.getResult());
             }
         }
     }
 
     public void onTaskResult(FetchDomesticHelperTemplatesTask task) {
         if (this.screen != null) {
-            ((HomeView) this.screen).hideProgress();
+            this.screen.hideProgress();
             if (!task.hasError()) {
-                ((HomeView) this.screen).showDomesticHelperTemplates(task.getResult());
+                this.screen.showDomesticHelperTemplates(task.getResult());
             }
         }
     }

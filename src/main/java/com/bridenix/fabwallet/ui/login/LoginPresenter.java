@@ -117,7 +117,7 @@ public class LoginPresenter extends BasePresenter3<LoginView> {
 
         ServiceErrorResult communicationError = (ServiceErrorResult) e.getErrorObject();
 
-        Message message = (Message) communicationError.getErrorResponse().getErrors().get(0);
+        Message message = communicationError.getErrorResponse().getErrors().get(0);
 
         if (message.getCode().equals("pegasus.handshake.MANDATORY_UPDATE")) {
             Object messageDetail = message.getDetailObject();

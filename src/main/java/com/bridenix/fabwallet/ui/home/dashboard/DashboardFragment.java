@@ -668,7 +668,7 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
         requestStatusState.setRequestGroup(paymentRequest);
 
         startActivity(RequestAgainActivity.createIntent(getActivity(), requestStatusState));
-        Ln.d(((PaymentRequest) paymentRequest.getPaymentRequests().get(0)).getName());
+        Ln.d(paymentRequest.getPaymentRequests().get(0).getName());
     }
 
     @Override
@@ -1034,7 +1034,7 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
         if (getEcomTypesResponse != null
                 && getEcomTypesResponse.getEcomTypes() != null
                 && !getEcomTypesResponse.getEcomTypes().isEmpty()) {
-            openMarketPlace((EcomType) getEcomTypesResponse.getEcomTypes().get(0));
+            openMarketPlace(getEcomTypesResponse.getEcomTypes().get(0));
         }
     }
 
@@ -2627,7 +2627,7 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
             requestAgainState.setRequestGroup(failedGroup);
             startActivity(RequestAgainActivity.createIntent(getActivity(), requestAgainState));
             if (!failedRequests.isEmpty()) {
-                Ln.d(((PaymentRequest) failedGroup.getPaymentRequests().get(0)).getName());
+                Ln.d(failedGroup.getPaymentRequests().get(0).getName());
             }
         }
     }

@@ -1550,7 +1550,7 @@ public class DashboardPresenter extends BasePresenter3<DashboardView> {
         if (screen != null) {
             screen.hideLoading2();
             if (!task.hasError()) {
-                List<RemittanceDetails> offers = (List<RemittanceDetails>) task.getResult();
+                List<RemittanceDetails> offers = task.getResult();
 
                 List<RemittanceDetails> cashQuotes = new ArrayList<>();
                 List<RemittanceDetails> bankQuotes = new ArrayList<>();

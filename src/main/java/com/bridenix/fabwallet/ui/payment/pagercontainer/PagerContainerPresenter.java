@@ -115,7 +115,7 @@ public class PagerContainerPresenter extends BasePresenter3<PagerContainerScreen
             // Any of the three may be null when no template of that type came back, including when
             // the partner list is empty or null.
             if (this.screen != null) {
-                ((PagerContainerScreen) this.screen).onTemplatesLoaded(bill, qr, otp);
+                this.screen.onTemplatesLoaded(bill, qr, otp);
 
             }
         }

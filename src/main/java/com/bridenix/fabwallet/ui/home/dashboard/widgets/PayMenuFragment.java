@@ -57,7 +57,7 @@ public class PayMenuFragment extends BaseBottomSheet {
         List<PayMenuItem> list = (List<PayMenuItem>) getArguments().getSerializable("SEARCH_LIST");
         // Flags the final item as the last one. A missing or empty list skips this.
         if (!(list == null || list.isEmpty())) {
-            ((PayMenuItem) list.get(list.size() - 1)).setLastItem(true);
+            list.get(list.size() - 1).setLastItem(true);
         }
         // The listener is handed over only here, so setListener must be called before the view is
         // created.

@@ -39,7 +39,7 @@ public class EditImagePresenter extends BasePresenter3<EditImageView>
         }
         else if(pathCache.containsId("CACHE_PROFILE_PATH"))
         {
-            final String str = (String) pathCache.get("CACHE_PROFILE_PATH", String.class);
+            final String str = pathCache.get("CACHE_PROFILE_PATH", String.class);
             Picasso.with(imageView.getContext()).load("file://" + str).into(imageView);
         }
         else if (preloadResponse != null)
