@@ -79,14 +79,14 @@ public final class AppBarMenuAdapter extends BaseBindingAdapter<AppBarMenuItem, 
         if (i > 2) {
             View view2 = appBarMenuItemBinding.dividerHorizontal;
             Intrinsics.checkNotNullExpressionValue(view2, "dataBinding.dividerHorizontal");
-            view2.setVisibility(8);
+            view2.setVisibility(View.GONE);
         }
         // The vertical divider is made INVISIBLE, which keeps its space, at the row ends 2 and 5
         // and on the last item. With 7 items that is positions 2, 5 and 6.
         if (i == 2 || i == 5 || i == this.menuItems.size() - 1) {
             View view3 = appBarMenuItemBinding.dividerVertical;
             Intrinsics.checkNotNullExpressionValue(view3, "dataBinding.dividerVertical");
-            view3.setVisibility(4);
+            view3.setVisibility(View.INVISIBLE);
         }
     }
 
