@@ -29,15 +29,15 @@ public final class AppBarMenuAdapter extends BaseBindingAdapter<AppBarMenuItem, 
     private final Function2<AppBarMenuItem, Integer, Unit> onListItemClick;
 
     
-    public AppBarMenuAdapter(Context context, ArrayList<AppBarMenuItem> arrayList, Function2<? super AppBarMenuItem, ? super Integer, Unit> valueCombiner) {
+    public AppBarMenuAdapter(Context context, ArrayList<AppBarMenuItem> arrayList, Function2<? super AppBarMenuItem, ? super Integer, Unit> onListItemClick) {
         super(context, arrayList);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(arrayList, "list");
-        Intrinsics.checkNotNullParameter(valueCombiner, "onListItemClick");
+        Intrinsics.checkNotNullParameter(onListItemClick, "onListItemClick");
         this.menuItems = arrayList;
         // The cast only narrows the wildcard generics. The callback always receives the tapped
         // item and its position.
-        this.onListItemClick = (Function2<AppBarMenuItem, Integer, Unit>) valueCombiner;
+        this.onListItemClick = (Function2<AppBarMenuItem, Integer, Unit>) onListItemClick;
     }
 
     @Override
@@ -77,16 +77,16 @@ public final class AppBarMenuAdapter extends BaseBindingAdapter<AppBarMenuItem, 
         // Divider placement fits a three-column grid. Horizontal dividers show only on the first
         // row, positions 0 to 2.
         if (i > 2) {
-            View view2 = appBarMenuItemBinding.dividerHorizontal;
-            Intrinsics.checkNotNullExpressionValue(view2, "dataBinding.dividerHorizontal");
-            view2.setVisibility(View.GONE);
+            View dividerHorizontal = appBarMenuItemBinding.dividerHorizontal;
+            Intrinsics.checkNotNullExpressionValue(dividerHorizontal, "dataBinding.dividerHorizontal");
+            dividerHorizontal.setVisibility(View.GONE);
         }
         // The vertical divider is made INVISIBLE, which keeps its space, at the row ends 2 and 5
         // and on the last item. With 7 items that is positions 2, 5 and 6.
         if (i == 2 || i == 5 || i == this.menuItems.size() - 1) {
-            View view3 = appBarMenuItemBinding.dividerVertical;
-            Intrinsics.checkNotNullExpressionValue(view3, "dataBinding.dividerVertical");
-            view3.setVisibility(View.INVISIBLE);
+            View dividerVertical = appBarMenuItemBinding.dividerVertical;
+            Intrinsics.checkNotNullExpressionValue(dividerVertical, "dataBinding.dividerVertical");
+            dividerVertical.setVisibility(View.INVISIBLE);
         }
     }
 
