@@ -71,7 +71,7 @@ public class WalletPaymentNewContactSuccessView extends BlurredSuccessView {
      * This is set only by setTransferObject, and the save click reads it. The button therefore
      * relies on setTransferObject having run first.
      */
-    private PaymentTransferObject transferObject4;
+    private PaymentTransferObject paymentTransferObject;
 
     public WalletPaymentNewContactSuccessView (Context context){
         super(context);
@@ -118,7 +118,7 @@ public class WalletPaymentNewContactSuccessView extends BlurredSuccessView {
      */
     @OnClick(R.id.payment_save_to_contacts)
     public void onNewContactSaveClicked(){
-        saveContact(transferObject4.getFabContact().getName(), transferObject4.getFabContact().getPhone().getNumber(), transferObject4.getNewPartnerId());
+        saveContact(paymentTransferObject.getFabContact().getName(), paymentTransferObject.getFabContact().getPhone().getNumber(), paymentTransferObject.getNewPartnerId());
     }
 
     @Override
@@ -127,44 +127,44 @@ public class WalletPaymentNewContactSuccessView extends BlurredSuccessView {
         // Binding happens here, not in the constructors. Bound fields stay null until this line,
         // so it must come before any use of them below.
         ButterKnife.bind(this);
-        transferObject4 = (PaymentTransferObject) transferObject;
+        paymentTransferObject = (PaymentTransferObject) transferObject;
         // Only one source is shown, checked in this order: contact, then payment request, then pay
         // partner. If all are null, the layout's name and photo remain.
-        if(transferObject4.getFabContact() != null) {
-            contactName.setText(transferObject4.getFabContact().getName());
-            String name = transferObject4.getFabContact().getName();
+        if(paymentTransferObject.getFabContact() != null) {
+            contactName.setText(paymentTransferObject.getFabContact().getName());
+            String name = paymentTransferObject.getFabContact().getName();
             // The photo is loaded only for a non-empty name. Otherwise the layout's default image
             // stays.
             if (name != null && !name.isEmpty()) {
-                imageLoader.displayImage(contactImage, transferObject4.getFabContact(), ProfileImageHelper.largeSizeSuffix);
+                imageLoader.displayImage(contactImage, paymentTransferObject.getFabContact(), ProfileImageHelper.largeSizeSuffix);
             }
-        } else if(transferObject4.getPaymentRequest() != null) {
-            contactName.setText(transferObject4.getPaymentRequest().getName());
-            imageLoader.displayPaymentRequestImage(contactImage, transferObject4.getPaymentRequest(), ProfileImageHelper.largeSizeSuffix);
-        } else if(transferObject4.getPayPartner() != null) {
-            contactName.setText(transferObject4.getPayPartner().getName());
+        } else if(paymentTransferObject.getPaymentRequest() != null) {
+            contactName.setText(paymentTransferObject.getPaymentRequest().getName());
+            imageLoader.displayPaymentRequestImage(contactImage, paymentTransferObject.getPaymentRequest(), ProfileImageHelper.largeSizeSuffix);
+        } else if(paymentTransferObject.getPayPartner() != null) {
+            contactName.setText(paymentTransferObject.getPayPartner().getName());
             // An inline Base64 avatar takes priority over the loader. An empty string counts as no
             // avatar.
-            if (transferObject4.getPayPartner().getAvatarBase64() != null && !transferObject4.getPayPartner().getAvatarBase64().isEmpty()) {
-                byte[] encodeByte= Base64.decode(transferObject4.getPayPartner().getAvatarBase64(),Base64.DEFAULT);
+            if (paymentTransferObject.getPayPartner().getAvatarBase64() != null && !paymentTransferObject.getPayPartner().getAvatarBase64().isEmpty()) {
+                byte[] encodeByte= Base64.decode(paymentTransferObject.getPayPartner().getAvatarBase64(),Base64.DEFAULT);
                 Bitmap imgBitmap= BitmapFactory.decodeByteArray(encodeByte, 0, encodeByte.length);
                 contactImage.setImageBitmap(imgBitmap);
             } else {
-                imageLoader.displayPartnerImage(contactImage, transferObject4.getPayPartner(), ProfileImageHelper.largeSizeSuffix);
+                imageLoader.displayPartnerImage(contactImage, paymentTransferObject.getPayPartner(), ProfileImageHelper.largeSizeSuffix);
             }
         }
-        amountView.setAmountValue(transferObject4.getAmount());
+        amountView.setAmountValue(paymentTransferObject.getAmount());
         // The address line is always hidden on this screen.
         contactAddress.setVisibility(View.GONE);
 
-        String imageName = transferObject4.getCategoryId();
+        String imageName = paymentTransferObject.getCategoryId();
         // A null or empty category id leaves the layout's default category icon.
         if(imageName != null && !imageName.isEmpty()) {
             Drawable image = ContextCompat.getDrawable(getContext(), CategoryIconMapper.getIconRes(imageName, true));
             categoryImage.setImageDrawable(image);
         }
-        setReferenceDetails(transferObject4);
+        setReferenceDetails(paymentTransferObject);
         // Tracking runs last, after every view has been filled.
-        trackPaymentSuccess(getContext(), transferObject4.getAmount());
+        trackPaymentSuccess(getContext(), paymentTransferObject.getAmount());
     }
 }

@@ -75,7 +75,7 @@ public class WalletPaymentSuccessView extends BlurredSuccessView {
     /**
      * This stays null if setTransferObject received anything other than a PaymentTransferObject.
      */
-    private PaymentTransferObject transferObject5;
+    private PaymentTransferObject paymentTransferObject;
 
     public WalletPaymentSuccessView (Context context){
         super(context);
@@ -119,50 +119,50 @@ public class WalletPaymentSuccessView extends BlurredSuccessView {
         // Any other type still runs super and binding, but nothing is filled in and no tracking
         // event is sent.
         if(transferObject instanceof PaymentTransferObject) {
-            transferObject5 = (PaymentTransferObject) transferObject;
+            paymentTransferObject = (PaymentTransferObject) transferObject;
             // Only one source is shown, checked in this order: contact, then payment request, then
             // pay partner. If all are null, the layout's defaults remain.
-            if (transferObject5.getFabContact() != null) {
-                contactName.setText(transferObject5.getFabContact().getName());
-                String name = transferObject5.getFabContact().getName();
+            if (paymentTransferObject.getFabContact() != null) {
+                contactName.setText(paymentTransferObject.getFabContact().getName());
+                String name = paymentTransferObject.getFabContact().getName();
                 if (name != null && !name.isEmpty()) {
-                    imageLoader.displayImage(contactImage, transferObject5.getFabContact(), ProfileImageHelper.largeSizeSuffix);
+                    imageLoader.displayImage(contactImage, paymentTransferObject.getFabContact(), ProfileImageHelper.largeSizeSuffix);
                 }
-            } else if (transferObject5.getPaymentRequest() != null) {
+            } else if (paymentTransferObject.getPaymentRequest() != null) {
                 // For a payment request this shows the requestor's name, where the new-contact
                 // view uses getName.
-                contactName.setText(transferObject5.getPaymentRequest().getRequestorName());
-                imageLoader.displayPaymentRequestImage(contactImage, transferObject5.getPaymentRequest(), ProfileImageHelper.largeSizeSuffix);
-            } else if (transferObject5.getPayPartner() != null) {
-                contactName.setText(transferObject5.getPayPartner().getName());
+                contactName.setText(paymentTransferObject.getPaymentRequest().getRequestorName());
+                imageLoader.displayPaymentRequestImage(contactImage, paymentTransferObject.getPaymentRequest(), ProfileImageHelper.largeSizeSuffix);
+            } else if (paymentTransferObject.getPayPartner() != null) {
+                contactName.setText(paymentTransferObject.getPayPartner().getName());
                 // An inline Base64 avatar takes priority over the loader. An empty string counts
                 // as no avatar.
-                if (transferObject5.getPayPartner().getAvatarBase64() != null && !transferObject5.getPayPartner().getAvatarBase64().isEmpty()) {
-                    byte[] encodeByte = Base64.decode(transferObject5.getPayPartner().getAvatarBase64(), Base64.DEFAULT);
+                if (paymentTransferObject.getPayPartner().getAvatarBase64() != null && !paymentTransferObject.getPayPartner().getAvatarBase64().isEmpty()) {
+                    byte[] encodeByte = Base64.decode(paymentTransferObject.getPayPartner().getAvatarBase64(), Base64.DEFAULT);
                     Bitmap imgBitmap = BitmapFactory.decodeByteArray(encodeByte, 0, encodeByte.length);
                     contactImage.setImageBitmap(imgBitmap);
                 } else {
-                    imageLoader.displayPartnerImage(contactImage, transferObject5.getPayPartner(), ProfileImageHelper.largeSizeSuffix);
+                    imageLoader.displayPartnerImage(contactImage, paymentTransferObject.getPayPartner(), ProfileImageHelper.largeSizeSuffix);
                 }
             }
-            amountView.setAmountValue(transferObject5.getAmount());
+            amountView.setAmountValue(paymentTransferObject.getAmount());
 
             // TextUtils.isEmpty covers both null and "". Without a comment, the layout's
             // visibility is left unchanged.
-            if (!TextUtils.isEmpty(transferObject5.getComment())) {
+            if (!TextUtils.isEmpty(paymentTransferObject.getComment())) {
                 successComment.setVisibility(View.VISIBLE);
-                successComment.setText(transferObject5.getComment());
+                successComment.setText(paymentTransferObject.getComment());
             }
             contactAddress.setVisibility(View.GONE);
 
-            String imageName = transferObject5.getCategoryId();
+            String imageName = paymentTransferObject.getCategoryId();
             // A null or empty category id leaves the layout's default category icon.
             if (imageName != null && !imageName.isEmpty()) {
                 Drawable image = ContextCompat.getDrawable(getContext(), CategoryIconMapper.getIconRes(imageName, true));
                 categoryImage.setImageDrawable(image);
             }
             // Tracking runs only inside this branch, after the views are filled.
-            trackPaymentSuccess(getContext(), transferObject5.getAmount());
+            trackPaymentSuccess(getContext(), paymentTransferObject.getAmount());
         }
     }
 }
