@@ -39,8 +39,8 @@ public class EditImagePresenter extends BasePresenter3<EditImageView>
         }
         else if(pathCache.containsId("CACHE_PROFILE_PATH"))
         {
-            final String str = pathCache.get("CACHE_PROFILE_PATH", String.class);
-            Picasso.with(imageView.getContext()).load("file://" + str).into(imageView);
+            final String profilePath = pathCache.get("CACHE_PROFILE_PATH", String.class);
+            Picasso.with(imageView.getContext()).load("file://" + profilePath).into(imageView);
         }
         else if (preloadResponse != null)
         {
