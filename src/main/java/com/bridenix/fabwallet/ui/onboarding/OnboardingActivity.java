@@ -224,7 +224,7 @@ public class OnboardingActivity extends BaseActivity {
         // The same event name goes to both analytics calls, with no parameters.
         logEvent(getString(R.string.firebase_event_sign_up_start_ratibi), null);
         logAppsFlyerEvent(getString(R.string.firebase_event_sign_up_start_ratibi), null);
-        signupData.setStartScreenId(((SignUpFlowIds.SignUpScreenIds) null).scanJaldeRio);
+        signupData.setStartScreenId(SignUpFlowIds.SignUpScreenIds.scanJaldeRio);
         // Start the Sign Up flow
         Intent intent = SignUpActivity.newIntentWithData(this, signupData);
         startActivity(intent);

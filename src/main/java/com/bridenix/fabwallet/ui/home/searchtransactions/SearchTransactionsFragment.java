@@ -391,18 +391,18 @@ public class SearchTransactionsFragment extends BaseFragmentWithListener<Transac
 				"mastersendtransfer".equalsIgnoreCase(txnDetailsType) ||
 				"domestictransfer".equalsIgnoreCase(txnDetailsType) ||
 				("intrabanktransfer".equalsIgnoreCase(txnDetailsType) && (transactionDetails.getMerchantName() != null && transactionDetails.getMerchantName().equalsIgnoreCase("EXPENSE")))) {
-			listener.onTransactionAction(((HomeScreens.HomeScreenTags)null).remittanceReceipts, transactionDetails);
+			listener.onTransactionAction(HomeScreens.HomeScreenTags.remittanceReceipts, transactionDetails);
 		}
 		else if ("moneygramtransfer".equalsIgnoreCase(txnDetailsType)) {
-			listener.onTransactionAction(((HomeScreens.HomeScreenTags)null).remittanceReceipts, transactionDetails);
+			listener.onTransactionAction(HomeScreens.HomeScreenTags.remittanceReceipts, transactionDetails);
 		}
 		else if(!TextUtils.isEmpty(transactionDetails.getPayerAccount()) && transactionDetails.getPayerAccount().equalsIgnoreCase("CASHBACK")) {
 			// Cashback receipts show the localized cash-back label as the sender.
 			transactionDetails.setSenderName(this.getString(R.string.cash_back));
-			listener.onTransactionAction(((HomeScreens.HomeScreenTags)null).promocodeReceipts, transactionDetails);
+			listener.onTransactionAction(HomeScreens.HomeScreenTags.promocodeReceipts, transactionDetails);
 		}
 		else if("moneyondemand".equalsIgnoreCase(txnDetailsType)){
-			listener.onTransactionAction(((HomeScreens.HomeScreenTags)null).modReceipts, transactionDetails);
+			listener.onTransactionAction(HomeScreens.HomeScreenTags.modReceipts, transactionDetails);
 		}
 		else {
 			// A completed record supplies the balance, reference and completed state.
@@ -419,11 +419,11 @@ public class SearchTransactionsFragment extends BaseFragmentWithListener<Transac
 			}
 
 			if(transactionDetails.getDomesticHelperTemplates()!= null){
-				listener.onTransactionAction(((HomeScreens.HomeScreenTags)null).domesticHelperReceipts, transactionDetails);
+				listener.onTransactionAction(HomeScreens.HomeScreenTags.domesticHelperReceipts, transactionDetails);
 			}else if(transactionDetails.getSchoolFees() != null){
-				listener.onTransactionAction(((HomeScreens.HomeScreenTags)null).schoolFeeReceipts, transactionDetails);
+				listener.onTransactionAction(HomeScreens.HomeScreenTags.schoolFeeReceipts, transactionDetails);
 			}else{
-				listener.onTransactionAction(((HomeScreens.HomeScreenTags)null).paymentReceipts, transactionDetails);
+				listener.onTransactionAction(HomeScreens.HomeScreenTags.paymentReceipts, transactionDetails);
 			}
 		}
 	}

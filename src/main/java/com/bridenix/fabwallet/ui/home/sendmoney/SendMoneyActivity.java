@@ -30,7 +30,7 @@ extends FlowActivity {
     @Override
     public List<ScreenId> getScreenIds() {
         ArrayList<ScreenId> screenIds = new ArrayList<>();
-        screenIds.add(((HomeScreens.HomeScreenTags)(null)).sendMoney);
+        screenIds.add(HomeScreens.HomeScreenTags.sendMoney);
         return screenIds;
     }
 

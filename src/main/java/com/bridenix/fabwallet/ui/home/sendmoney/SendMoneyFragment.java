@@ -88,8 +88,8 @@ SendMoneyViewListener {
         Activity activity0 = this.requireActivity();
         Integer integer0 = HomeActivity.SEND_MONEY_VERIFICATION_REQUIRED;
         Intrinsics.checkNotNullExpressionValue(integer0, "HomeActivity.SEND_MONEY_VERIFICATION_REQUIRED");
-        // The cast unboxes the Integer, so the constant must be non-null here.
-        activity0.setResult(((int)integer0), intent0);
+        // The Integer is unboxed here, so the constant must be non-null.
+        activity0.setResult(integer0, intent0);
         this.requireActivity().finish();
     }
 
@@ -121,7 +121,7 @@ SendMoneyViewListener {
     private final void openTransactions() {
         TransactionsTransferObject transactionsTransferObject0 = new TransactionsTransferObject();
         // Opens transactions directly on the FRIENDS screen with tabs turned off.
-        transactionsTransferObject0.setScreenId(((TransactionsNavigation.TransactionsScreens)(null)).FRIENDS);
+        transactionsTransferObject0.setScreenId(TransactionsNavigation.TransactionsScreens.FRIENDS);
         transactionsTransferObject0.setTabsVisible(false);
         this.startActivity(TransactionsActivity.createIntentWithTransferObject(this.getActivity(), transactionsTransferObject0));
     }
@@ -326,7 +326,7 @@ SendMoneyViewListener {
             remittanceData0.setBankCode(remittanceProductConfigResponse0.getDisclaimerMsg());
             Collection collection1 = remittanceProductConfigResponse0.getRemittanceProductRateList();
             if(collection1 == null || collection1.isEmpty()) {
-                remittanceData0.setStartScreenId(((RemittanceScreens.RemittanceScreenIds)null).transferMethodChooser);
+                remittanceData0.setStartScreenId(RemittanceScreens.RemittanceScreenIds.transferMethodChooser);
                 this.startRemittanceActivity(remittanceData0);
                 return;
             }
@@ -350,7 +350,7 @@ SendMoneyViewListener {
         if(!(collection0 == null || collection0.isEmpty())) {
             remittanceData0.setProducts(remittanceProductConfigResponse0.getRemittanceProductList());
             remittanceData0.setBankCode(remittanceProductConfigResponse0.getDisclaimerMsg());
-            remittanceData0.setStartScreenId(((RemittanceScreens.RemittanceScreenIds)null).transferMethodChooser);
+            remittanceData0.setStartScreenId(RemittanceScreens.RemittanceScreenIds.transferMethodChooser);
             this.startRemittanceActivity(remittanceData0);
         }
     }
@@ -359,7 +359,7 @@ SendMoneyViewListener {
     public void showProductRates(RemittanceData remittanceData0, TreeMap<String, List<RemittanceProductRate>> treeMap0) {
         Intrinsics.checkNotNullParameter(remittanceData0, "remittanceTransferObject");
         remittanceData0.setRateTable(treeMap0);
-        remittanceData0.setStartScreenId(((RemittanceScreens.RemittanceScreenIds)null).transferMethodChooserV2);
+        remittanceData0.setStartScreenId(RemittanceScreens.RemittanceScreenIds.transferMethodChooserV2);
         this.startRemittanceActivity(remittanceData0);
     }
 
@@ -414,7 +414,7 @@ SendMoneyViewListener {
     @Override
     public void navigateToUaeFlow() {
         RemittanceData remittanceData0 = new RemittanceData();
-        remittanceData0.setStartScreenId(((RemittanceScreens.RemittanceScreenIds)null).selectCountry);
+        remittanceData0.setStartScreenId(RemittanceScreens.RemittanceScreenIds.selectCountry);
         this.startActivity(RemittanceActivity.createIntentWithTransfer(this.getActivity(), remittanceData0));
     }
 
@@ -486,7 +486,7 @@ SendMoneyViewListener {
         RemittanceData remittanceData0 = new RemittanceData();
         remittanceData0.setCountryPaymentInfo(countryPaymentInfo0);
         remittanceData0.setSendingCountry("DT");
-        remittanceData0.setStartScreenId(((RemittanceScreens.RemittanceScreenIds)null).domesticAmountDetails);
+        remittanceData0.setStartScreenId(RemittanceScreens.RemittanceScreenIds.domesticAmountDetails);
         this.startRemittanceActivity(remittanceData0);
     }
 
