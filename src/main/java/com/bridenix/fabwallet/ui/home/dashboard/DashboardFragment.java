@@ -1095,13 +1095,13 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
         }
     }
 
-    public void openVirtualCardWithAction(String f) {
+    public void openVirtualCardWithAction(String deepLinkAction) {
         VirtualCardState vcState = new VirtualCardState();
         // The deep-link action is passed with the current card data. Nothing opens while the
         // virtual card flag is off.
         vcState.setCardData(cardData);
         vcState.setStartScreenId(VirtualCardNav.Screen.INSTANCE.getDashboard());
-        vcState.setDeepLinkAction(f);
+        vcState.setDeepLinkAction(deepLinkAction);
         if (isVirtualCardEnabled())
             startActivity(VCActivity.Companion.createIntent(getActivity(), vcState));
     }

@@ -53,7 +53,7 @@ public final class HomeScreenDebitCreditView extends LinearLayout {
      * A null or empty list leaves both cards and the current listener unchanged.
      */
     public final void setRecentTransactions(List<? extends Transaction> list, HomeDashboardListener listener2) {
-        String str;
+        String transactionType;
         if (list == null || list.isEmpty()) {
             return;
         }
@@ -62,16 +62,16 @@ public final class HomeScreenDebitCreditView extends LinearLayout {
         // the card shows.
         for (Transaction transaction : list) {
             if (transaction != null) {
-                str = transaction.getTransactionType();
+                transactionType = transaction.getTransactionType();
             } else {
-                str = null;
+                transactionType = null;
             }
-            if (str != null) {
-                int hashCode = str.hashCode();
+            if (transactionType != null) {
+                int hashCode = transactionType.hashCode();
                 // Types other than the two exact strings checked below are ignored. The equals
                 // call confirms a hash match before a card is filled.
                 if (hashCode != -2130930263) {
-                    if (hashCode == -591375304 && str.equals("EXPENSE")) {
+                    if (hashCode == -591375304 && transactionType.equals("EXPENSE")) {
                         if (transaction.getAccountCurrencyAmount() != null) {
                             // Shows the net of the account amount, charges and VAT. If parsing or
                             // the calculation throws, the card falls back to the unadjusted
@@ -88,7 +88,7 @@ public final class HomeScreenDebitCreditView extends LinearLayout {
                         cardView.setTag(transaction.getTransactionId());
                         c.x((CardView) getCachedView(ViewIds.cv_debit), new DebitClickListener(listener2, transaction));
                     }
-                } else if (str.equals("INCOME")) {
+                } else if (transactionType.equals("INCOME")) {
                     if (transaction.getAccountCurrencyAmount() != null) {
                         try {
                             ((AmountView) getCachedView(ViewIds.amount_view_last_credit)).setAmountValue(TransactionDetailsMapper.addCharges(transaction.getAccountCurrencyAmount(), TransactionListFormatter.parseAmount(transaction.getTransactionCharges()), TransactionListFormatter.parseAmount(transaction.getTransactionChargesVat())));

@@ -62,9 +62,9 @@ public class MODHomeView extends LinearLayout {
             // Formatted with Locale.ENGLISH, so locale-sensitive parts of the pattern follow
             // English rather than the device locale. The zero-days branch uses getString, which
             // formats with the default locale.
-            String str = String.format(Locale.ENGLISH, this.infoView.getContext().getString(R.string.mod_home_due_date), new Object[]{history.getAmount(), Integer.valueOf(history.getNumberOfDays())});
+            String dueDateText = String.format(Locale.ENGLISH, this.infoView.getContext().getString(R.string.mod_home_due_date), new Object[]{history.getAmount(), Integer.valueOf(history.getNumberOfDays())});
             TextView textView2 = this.infoView;
-            textView2.setText(str);
+            textView2.setText(dueDateText);
         }
         this.titleView.setText(history.getMessage());
     }
