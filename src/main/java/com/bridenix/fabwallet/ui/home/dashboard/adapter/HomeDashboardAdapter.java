@@ -349,7 +349,7 @@ public class HomeDashboardAdapter extends RecyclerView.Adapter<HomeScreenViewHol
     private void bindRequestMoney(HomeScreenViewHolder holder) {
         // Without a segment status, the section keeps whatever visibility it had from its previous
         // bind.
-        if (getSegmentStatus2() == null) {
+        if (getSegmentStatus() == null) {
             return;
         }
         List<TransactionItem2> recentTransactions = currentSegment.getPendingRequests();
@@ -357,14 +357,14 @@ public class HomeDashboardAdapter extends RecyclerView.Adapter<HomeScreenViewHol
             holder.requestMoneyHomeView.setVisibility(View.GONE);
         } else {
             holder.requestMoneyHomeView.setVisibility(View.VISIBLE);
-            holder.requestMoneyHomeView.setPendingRequests(recentTransactions, getSegmentStatus2());
+            holder.requestMoneyHomeView.setPendingRequests(recentTransactions, getSegmentStatus());
         }
     }
 
     /**
      * Returns the segment status of the current segment, filling it from the cache when missing.
      */
-    private SegmentStatusResponse getSegmentStatus2() {
+    private SegmentStatusResponse getSegmentStatus() {
         if (currentSegment == null) {
             return null;
         }
@@ -393,13 +393,13 @@ public class HomeDashboardAdapter extends RecyclerView.Adapter<HomeScreenViewHol
 
     private void bindPayOptions(HomeScreenViewHolder holder) {
         boolean isPromoEnabled = PromoFeatureChecker.isPromoEnabled(cache);
-        // getSegmentStatus2 stores any cached status into the segment on the first call, so the
+        // getSegmentStatus stores any cached status into the segment on the first call, so the
         // calls here return the same object. Without a segment status, the section is left as is.
-        if (getSegmentStatus2() == null) {
+        if (getSegmentStatus() == null) {
             return;
         }
-        boolean isKycFull = SegmentStatusResponse.isKycFull(getSegmentStatus2().getSegmentStatus());
-        holder.payOptionsView.setSegmentAndListener(getSegmentStatus2(), isPromoEnabled, isKycFull, payOptionsListener);
+        boolean isKycFull = SegmentStatusResponse.isKycFull(getSegmentStatus().getSegmentStatus());
+        holder.payOptionsView.setSegmentAndListener(getSegmentStatus(), isPromoEnabled, isKycFull, payOptionsListener);
     }
 
     private void bindExchangeRate(HomeScreenViewHolder holder) {
