@@ -12,8 +12,8 @@ final class NotPendingKycCancelListener implements DialogInterface.OnClickListen
     public static final NotPendingKycCancelListener instance = new NotPendingKycCancelListener();
 
     @Override  // android.content.DialogInterface$OnClickListener
-    public final void onClick(DialogInterface dialogInterface0, int v) {
-        Intrinsics.checkNotNullParameter(dialogInterface0, "dialog");
-        dialogInterface0.cancel();
+    public final void onClick(DialogInterface dialog, int which) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        dialog.cancel();
     }
 }

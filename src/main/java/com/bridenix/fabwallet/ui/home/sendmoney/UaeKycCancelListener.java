@@ -11,8 +11,8 @@ final class UaeKycCancelListener implements DialogInterface.OnClickListener {
     public static final UaeKycCancelListener instance = new UaeKycCancelListener();
 
     @Override  // android.content.DialogInterface$OnClickListener
-    public final void onClick(DialogInterface dialogInterface0, int v) {
-        Intrinsics.checkNotNullParameter(dialogInterface0, "dialog");
-        dialogInterface0.cancel();
+    public final void onClick(DialogInterface dialog, int which) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        dialog.cancel();
     }
 }

@@ -12,8 +12,8 @@ final class ViewRatesFallbackCancelListener implements DialogInterface.OnClickLi
     public static final ViewRatesFallbackCancelListener instance = new ViewRatesFallbackCancelListener();
 
     @Override  // android.content.DialogInterface$OnClickListener
-    public final void onClick(DialogInterface dialogInterface0, int v) {
-        Intrinsics.checkNotNullParameter(dialogInterface0, "dialog");
-        dialogInterface0.cancel();
+    public final void onClick(DialogInterface dialog, int which) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        dialog.cancel();
     }
 }
