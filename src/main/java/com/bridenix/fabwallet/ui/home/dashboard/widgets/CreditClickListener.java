@@ -22,8 +22,8 @@ final class CreditClickListener implements View.OnClickListener {
         }
     }
 
-    CreditClickListener(HomeDashboardListener homeDashboardListener, Transaction transaction2) {
+    CreditClickListener(HomeDashboardListener homeDashboardListener, Transaction transaction) {
         this.listener = homeDashboardListener;
-        this.transaction = transaction2;
+        this.transaction = transaction;
     }
 }

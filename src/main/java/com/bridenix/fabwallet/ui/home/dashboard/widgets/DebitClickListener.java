@@ -22,8 +22,8 @@ final class DebitClickListener implements View.OnClickListener {
         }
     }
 
-    DebitClickListener(HomeDashboardListener homeDashboardListener, Transaction transaction2) {
+    DebitClickListener(HomeDashboardListener homeDashboardListener, Transaction transaction) {
         this.listener = homeDashboardListener;
-        this.transaction = transaction2;
+        this.transaction = transaction;
     }
 }
