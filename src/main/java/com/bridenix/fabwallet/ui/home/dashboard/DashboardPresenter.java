@@ -418,7 +418,7 @@ public class DashboardPresenter extends BasePresenter3<DashboardView> {
      * Defaults to true when no preload or profile data is cached, so the verify-email card is not
      * added.
      */
-    public boolean isEmailVerified2() {
+    public boolean isEmailVerified() {
         if (cache != null && cache.containsId("CACHE_ITEM_PRELOAD")) {
             PreloadResponse preloadResponse
                     = (PreloadResponse) cache.getItem("CACHE_ITEM_PRELOAD").getValue();
@@ -535,7 +535,7 @@ public class DashboardPresenter extends BasePresenter3<DashboardView> {
         return false;
     }
 
-    public boolean isRemittanceOfferActive2() {
+    public boolean isRemittanceOfferActive() {
         if (cache.containsId("CACHE_ITEM_PRELOAD")) {
             PreloadResponse preloadResponse
                     = (PreloadResponse) cache.getItem("CACHE_ITEM_PRELOAD").getValue();
@@ -660,7 +660,7 @@ public class DashboardPresenter extends BasePresenter3<DashboardView> {
     public void buildHomeCards(
             Context context,
             HomeCardsResponseV2 homeCardsResponseV2) {
-        if (!isEmailVerified2()) {
+        if (!isEmailVerified()) {
             HomeCardV2 card = new HomeCardV2();
             card.setImageUrl(context.getString(R.string.url_verify_email));
             card.setDeepLinkURL(DeepLinkBuilder.build("verify-email"));
