@@ -58,7 +58,7 @@ public final class AppBarMenuView extends LinearLayout {
             if (recyclerView2 != null) {
                 // 3 columns, orientation 1 is vertical, and the layout is not reversed. With
                 // nested scrolling off, the grid moves with the enclosing page.
-                recyclerView2.setLayoutManager(new GridLayoutManager(recyclerView2.getContext(), 3, 1, false));
+                recyclerView2.setLayoutManager(new GridLayoutManager(recyclerView2.getContext(), 3, GridLayoutManager.VERTICAL, false));
                 Context context = recyclerView2.getContext();
                 recyclerView2.addItemDecoration(new GridSpacingItemDecoration(3, context.getResources().getDimensionPixelSize(R.dimen.dimen_0), false));
                 recyclerView2.setNestedScrollingEnabled(false);

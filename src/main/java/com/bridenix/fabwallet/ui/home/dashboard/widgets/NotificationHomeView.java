@@ -86,7 +86,7 @@ public class NotificationHomeView extends LinearLayout {
         LayoutAnimationController loadLayoutAnimation = AnimationUtils.loadLayoutAnimation(getContext(), R.anim.layout_animation_fall_down);
         this.recyclerView.setLayoutAnimation(loadLayoutAnimation);
         // Orientation 0 is horizontal, not reversed.
-        this.layoutManager = new LinearLayoutManager(getContext(), 0, false);
+        this.layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
         this.recyclerView.setLayoutManager(this.layoutManager);
         this.recyclerView.setHasFixedSize(true);
         this.adapter = new NotificationHomeAdapter(getContext());

@@ -63,7 +63,7 @@ public class OffersHomeView extends RelativeLayout {
         LayoutAnimationController loadLayoutAnimation = AnimationUtils.loadLayoutAnimation(getContext(), R.anim.layout_animation_fall_down);
         this.recyclerView.setLayoutAnimation(loadLayoutAnimation);
         // Orientation 0 is horizontal, not reversed.
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         this.adapter = new OffersHomeAdapter();
         this.recyclerView.setAdapter(this.adapter);
         c.x(this.viewAllView, view -> onViewAllClick(view));

@@ -80,7 +80,7 @@ public class PayBillHomeView extends LinearLayout {
 
         // Keeps this horizontal list out of nested scrolling with a scrolling parent.
         this.billerRecycler.setNestedScrollingEnabled(false);
-        this.billerRecycler.setLayoutManager(new LinearLayoutManager(this.getContext(), 0, false));
+        this.billerRecycler.setLayoutManager(new LinearLayoutManager(this.getContext(), LinearLayoutManager.HORIZONTAL, false));
         // 0 selects horizontal orientation for the divider, matching the layout manager.
         this.billerRecycler.addItemDecoration(new DividerItemDecoration(this.getContext(), 0));
         this.adapter = new BillsHomeScreenAdapter(this.getContext());

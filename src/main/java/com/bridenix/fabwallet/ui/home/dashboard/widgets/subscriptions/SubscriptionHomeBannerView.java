@@ -74,7 +74,7 @@ public final class SubscriptionHomeBannerView extends LinearLayout {
     Intrinsics.checkNotNullExpressionValue(view,"LayoutInflater.from(getC\u2026              this, true)");
     ButterKnife.bind(this,view);
     FabApplication.component.inject(this);
-    CustomLinearLayoutManager layoutManager=new CustomLinearLayoutManager(getContext(),1,false);
+    CustomLinearLayoutManager layoutManager=new CustomLinearLayoutManager(getContext(),RecyclerView.VERTICAL,false);
     int idRvSubscriptionBanner=ViewIds.rv_subscription_banner;
     RecyclerView recyclerView=(RecyclerView)findCachedViewById(idRvSubscriptionBanner);
     Intrinsics.checkNotNull(recyclerView);
