@@ -63,8 +63,7 @@ public final class AppBarMenuView extends LinearLayout {
                 recyclerView2.addItemDecoration(new GridSpacingItemDecoration(3, context.getResources().getDimensionPixelSize(R.dimen.dimen_0), false));
                 recyclerView2.setNestedScrollingEnabled(false);
             }
-            Context context2 = getContext();
-            AppBarMenuAdapter appBarMenuAdapter = new AppBarMenuAdapter(context2, menuList, new ModelClickHandler(listener));
+            AppBarMenuAdapter appBarMenuAdapter = new AppBarMenuAdapter(getContext(), menuList, new ModelClickHandler(listener));
             RecyclerView recyclerView3 = this.recyclerView;
             // recyclerView is null only if the layout has no appbar_menu_list. In that case no
             // adapter is set.
