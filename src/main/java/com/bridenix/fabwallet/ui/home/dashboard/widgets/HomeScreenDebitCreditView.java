@@ -52,12 +52,12 @@ public final class HomeScreenDebitCreditView extends LinearLayout {
     /**
      * A null or empty list leaves both cards and the current listener unchanged.
      */
-    public final void setRecentTransactions(List<? extends Transaction> list, HomeDashboardListener listener2) {
+    public final void setRecentTransactions(List<? extends Transaction> list, HomeDashboardListener listener) {
         String transactionType;
         if (list == null || list.isEmpty()) {
             return;
         }
-        this.listener = listener2;
+        this.listener = listener;
         // Every entry is visited, so when several share a type, the last one in the list is what
         // the card shows.
         for (Transaction transaction : list) {
@@ -86,7 +86,7 @@ public final class HomeScreenDebitCreditView extends LinearLayout {
                         // opens a transaction whose amount was never shown.
                         CardView cardView = (CardView) getCachedView(ViewIds.cv_debit);
                         cardView.setTag(transaction.getTransactionId());
-                        c.x((CardView) getCachedView(ViewIds.cv_debit), new DebitClickListener(listener2, transaction));
+                        c.x((CardView) getCachedView(ViewIds.cv_debit), new DebitClickListener(listener, transaction));
                     }
                 } else if (transactionType.equals("INCOME")) {
                     if (transaction.getAccountCurrencyAmount() != null) {
@@ -98,7 +98,7 @@ public final class HomeScreenDebitCreditView extends LinearLayout {
                     }
                     CardView cardView2 = (CardView) getCachedView(ViewIds.cv_credit);
                     cardView2.setTag(transaction.getTransactionId());
-                    c.x((CardView) getCachedView(ViewIds.cv_credit), new CreditClickListener(listener2, transaction));
+                    c.x((CardView) getCachedView(ViewIds.cv_credit), new CreditClickListener(listener, transaction));
                 }
             }
         }
