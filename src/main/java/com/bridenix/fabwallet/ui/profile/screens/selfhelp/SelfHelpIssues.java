@@ -50,9 +50,7 @@ final public  class SelfHelpIssues {
      * so equals still tells them apart.
      */
     public final ArrayList<IssuesModel> getIssueCategories() {
-        ArrayList<IssuesModel> arrayList1 = CollectionsKt.arrayListOf(new IssuesModel[]{new IssuesModel("key_recent_transaction", R.string.lbl_recent_transaction, (ArrayList)null, 4, (Helpers)null), new IssuesModel("key_ratibi", R.string.lbl_ratibi, createRatibiIssues()), new IssuesModel("key_lets_go_card", R.string.lbl_lets_go_card, createLetsGoCardIssues()), new IssuesModel("key_login_issues", R.string.lbl_login_issues, (ArrayList)null, 4, (Helpers)null), new IssuesModel("key_security_fraud", R.string.lbl_security_fraud, (ArrayList)null, 4, (Helpers)null), new IssuesModel("key_velnotro_account", R.string.lbl_velnotro_account, createVelnoTroAccountIssues()), new IssuesModel("key_other", R.string.lbl_self_help_others, (ArrayList)null, 4, (Helpers)null)});
-
-        return arrayList1;
+        return CollectionsKt.arrayListOf(new IssuesModel[]{new IssuesModel("key_recent_transaction", R.string.lbl_recent_transaction, (ArrayList)null, 4, (Helpers)null), new IssuesModel("key_ratibi", R.string.lbl_ratibi, createRatibiIssues()), new IssuesModel("key_lets_go_card", R.string.lbl_lets_go_card, createLetsGoCardIssues()), new IssuesModel("key_login_issues", R.string.lbl_login_issues, (ArrayList)null, 4, (Helpers)null), new IssuesModel("key_security_fraud", R.string.lbl_security_fraud, (ArrayList)null, 4, (Helpers)null), new IssuesModel("key_velnotro_account", R.string.lbl_velnotro_account, createVelnoTroAccountIssues()), new IssuesModel("key_other", R.string.lbl_self_help_others, (ArrayList)null, 4, (Helpers)null)});
     }
 
     public final ArrayList<String> getPendingKeys() {
