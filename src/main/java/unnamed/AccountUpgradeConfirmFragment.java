@@ -118,11 +118,11 @@ public final class AccountUpgradeConfirmFragment extends BaseFragmentWithListene
                     CharSequence middleName = signUpData.getMiddleName();
                     Intrinsics.checkNotNullExpressionValue(middleName, "signUpTransferObject.middleName");
                     CharSequence charSequence = middleName;
-                    boolean z = true;
+                    boolean hasMiddleName = true;
                     if (!(charSequence.length() > 0)) {
-                        z = false;
+                        hasMiddleName = false;
                     }
-                    if (z) {
+                    if (hasMiddleName) {
                         ((FormTextInputEditText) findCachedView(ViewIds.id_input_middle_name)).setText(signUpData.getMiddleName());
                     }
                 }
@@ -161,9 +161,9 @@ public final class AccountUpgradeConfirmFragment extends BaseFragmentWithListene
      * document number, there is nothing to compare. Otherwise the presenter checks the preload
      * against the ID data.
      */
-    private final boolean shouldValidatePreload() {
+    private final boolean preloadMatchesIdData() {
         AccountUpgradeTransferObject accountUpgradeTransferObject = this.transferObject;
-        boolean z = true;
+        boolean matches = true;
         String str = "transferObject";
         if (accountUpgradeTransferObject == null) {
             Intrinsics.throwUninitializedPropertyAccessException(str);
@@ -184,7 +184,7 @@ public final class AccountUpgradeConfirmFragment extends BaseFragmentWithListene
                             AccountFulfilmentPreloadResponse preload2 = accountUpgradeTransferObject3.getPreloadResponse();
                             AccountUpgradeTransferObject accountUpgradeTransferObject4 = this.transferObject;
                             if (accountUpgradeTransferObject4 != null) {
-                                z = !upgradeVerificationPresenter.isMismatch(preload2, accountUpgradeTransferObject4.getSignUpInfo());
+                                matches = !upgradeVerificationPresenter.isMismatch(preload2, accountUpgradeTransferObject4.getSignUpInfo());
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException(str);
                                 throw null;
@@ -198,12 +198,12 @@ public final class AccountUpgradeConfirmFragment extends BaseFragmentWithListene
                         throw null;
                     }
                 }
-                return z;
+                return matches;
             }
             Intrinsics.throwUninitializedPropertyAccessException(str);
             throw null;
         }
-        return z;
+        return matches;
     }
 
     public static final String getClassTag() {
@@ -218,7 +218,7 @@ public final class AccountUpgradeConfirmFragment extends BaseFragmentWithListene
      * If the preload check fails, the segment is changed instead of uploading.
      */
     public final void onNextClick() {
-        if (shouldValidatePreload()) {
+        if (preloadMatchesIdData()) {
             submitEidDetails();
         } else {
             onDetailsInvalid(false);

@@ -32,8 +32,8 @@ class ComparatorsKt {
      * This untyped bridge lets the local comparator class pass its Object arguments to the generic
      * helper.
      */
-    public static final int compareBySelectors(Object obj, Object obj2, Function1[] selectorArr) {
-        return compareWithSelectors(obj, obj2, selectorArr);
+    public static final int compareBySelectors(Object a, Object b, Function1[] selectorArr) {
+        return compareWithSelectors(a, b, selectorArr);
     }
 
     /**
@@ -42,11 +42,11 @@ class ComparatorsKt {
      */
     public static <T> Comparator<T> compareBy(Function1<? super T, ? extends Comparable<?>>... selectorArr) {
         Intrinsics.checkNotNullParameter(selectorArr, "selectors");
-        boolean z = true;
+        boolean hasSelectors = true;
         if (!(selectorArr.length > 0)) {
-            z = false;
+            hasSelectors = false;
         }
-        if (!z) {
+        if (!hasSelectors) {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
 

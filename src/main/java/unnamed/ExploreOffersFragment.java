@@ -1111,13 +1111,13 @@ public final class ExploreOffersFragment extends BaseFragmentWithListener<Naviga
             }
 
             @Override
-            public void onQuickAccessChanged(QuickAccessType quickAccessType, boolean z) {
+            public void onQuickAccessChanged(QuickAccessType quickAccessType, boolean selectionCleared) {
                 Intrinsics.checkNotNullParameter(quickAccessType, "model");
                 // The chip position is read from the view and stored with the filter, so
                 // restoreFilters can reselect the same chip after the view is rebuilt.
                 QuickAccessFilter quickAccessFilter = new QuickAccessFilter();
                 quickAccessFilter.setType(quickAccessType);
-                quickAccessFilter.setEnabled(z);
+                quickAccessFilter.setEnabled(selectionCleared);
                 quickAccessFilter.setIndex(((QuickAccessView) ExploreOffersFragment.this.findViewCached(ViewIds.quickAccessView)).getSelectedPosForQuickAccess());
                 ExploreOffersFragment.this.clearFilterState();
                 ExploreOffersFragment.this.showNormalView();
@@ -1127,11 +1127,11 @@ public final class ExploreOffersFragment extends BaseFragmentWithListener<Naviga
             }
 
             @Override
-            public void onRedemptionChanged(RedemptionType redemptionType, boolean z) {
+            public void onRedemptionChanged(RedemptionType redemptionType, boolean selectionCleared) {
                 Intrinsics.checkNotNullParameter(redemptionType, "model");
                 RedemptionFilter redemptionFilter = new RedemptionFilter();
                 redemptionFilter.setType(redemptionType);
-                redemptionFilter.setEnabled(z);
+                redemptionFilter.setEnabled(selectionCleared);
                 redemptionFilter.setIndex(((QuickAccessView) ExploreOffersFragment.this.findViewCached(ViewIds.quickAccessView)).getSelectedPosForRedemption());
                 ExploreOffersFragment.this.clearFilterState();
                 ExploreOffersFragment.this.showNormalView();
@@ -1179,7 +1179,7 @@ public final class ExploreOffersFragment extends BaseFragmentWithListener<Naviga
      */
     public void restoreFilters() {
         DiscoverViewModel discoverViewModel = this.offerViewModel;
-        Integer num = null;
+        Integer quickAccessIndex = null;
         if (discoverViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("offerViewModel");
             throw null;
@@ -1319,10 +1319,10 @@ public final class ExploreOffersFragment extends BaseFragmentWithListener<Naviga
                                     if (quickAccess4 != null) {
                                         QuickAccessFilter value8 = (QuickAccessFilter) quickAccess4.getValue();
                                         if (value8 != null) {
-                                            num = value8.getIndex();
+                                            quickAccessIndex = value8.getIndex();
                                         }
                                     }
-                                    filterByQuickAccess(type2, enabled2, num);
+                                    filterByQuickAccess(type2, enabled2, quickAccessIndex);
                                 }
                             }
                         }
@@ -1553,14 +1553,14 @@ public final class ExploreOffersFragment extends BaseFragmentWithListener<Naviga
     }
 
     /**
-     * When z is true, this shows the normal view and reselects nothing. Otherwise it keeps the
+     * When selectionCleared is true, this shows the normal view and reselects nothing. Otherwise it keeps the
      * offers whose quick access tags contain the type id and shows them in sorted order. Unlike
      * filterByRedemption, it always ends with clearFilterState, so dialog selections and category
      * chips are dropped.
      */
-    public final void filterByQuickAccess(QuickAccessType quickAccessType, boolean z, Integer num) {
+    public final void filterByQuickAccess(QuickAccessType quickAccessType, boolean selectionCleared, Integer selectionIndex) {
         Intrinsics.checkNotNullParameter(quickAccessType, "model");
-        if (z) {
+        if (selectionCleared) {
             showNormalView();
         } else {
             OfferDetailState offerDetailState = this.transferObject;
@@ -1591,8 +1591,8 @@ public final class ExploreOffersFragment extends BaseFragmentWithListener<Naviga
                     throw null;
                 }
             }
-            if (num != null) {
-                setQuickAccessSelection(num.intValue());
+            if (selectionIndex != null) {
+                setQuickAccessSelection(selectionIndex.intValue());
             }
         }
         clearFilterState();
@@ -1603,12 +1603,12 @@ public final class ExploreOffersFragment extends BaseFragmentWithListener<Naviga
     }
 
     /**
-     * When z is false, this keeps the offers whose redemption id equals the type id. equals is
+     * When selectionCleared is false, this keeps the offers whose redemption id equals the type id. equals is
      * called on the offer's redemption id, so every offer is expected to carry one.
      */
-    public final void filterByRedemption(RedemptionType redemptionType, boolean z, Integer num) {
+    public final void filterByRedemption(RedemptionType redemptionType, boolean selectionCleared, Integer selectionIndex) {
         Intrinsics.checkNotNullParameter(redemptionType, "model");
-        if (z) {
+        if (selectionCleared) {
             showNormalView();
         } else {
             OfferDetailState offerDetailState = this.transferObject;
@@ -1640,8 +1640,8 @@ public final class ExploreOffersFragment extends BaseFragmentWithListener<Naviga
                     throw null;
                 }
             }
-            if (num != null) {
-                setRedemptionSelection(num.intValue());
+            if (selectionIndex != null) {
+                setRedemptionSelection(selectionIndex.intValue());
             }
         }
     }

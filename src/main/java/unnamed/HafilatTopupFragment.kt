@@ -254,16 +254,16 @@ class HafilatTopupFragment : BaseFragmentWithListener<NavigationListener>(), Pay
         }
 
         requireView().requireViewById<EditText>(R.id.edt_choose_amount).addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Only whether the field has text is checked here. The amount itself comes from
                 // selectedAmount.
-                requireView().requireViewById<VelnotroButtonRoundedView>(R.id.bill_pay_button).isEnabled = !p0.isNullOrEmpty()
+                requireView().requireViewById<VelnotroButtonRoundedView>(R.id.bill_pay_button).isEnabled = !s.isNullOrEmpty()
             }
 
         })
