@@ -168,7 +168,7 @@ public final class ExploreOffersFragment extends BaseFragmentWithListener<Naviga
         ((QuickAccessView) findViewCached(ViewIds.quickAccessView)).resetFilterIcon();
         RecyclerView view = (RecyclerView) findViewCached(ViewIds.listSelectedCategories);
         Intrinsics.checkNotNullExpressionValue(view, "listSelectedCategories");
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 
     @Override
@@ -324,13 +324,13 @@ public final class ExploreOffersFragment extends BaseFragmentWithListener<Naviga
             offerDetailState.setFlashOffers(new ArrayList<>());
             LinearLayout linearLayout = (LinearLayout) findViewCached(ViewIds.ll_normal_view);
             Intrinsics.checkNotNullExpressionValue(linearLayout, "ll_normal_view");
-            linearLayout.setVisibility(0);
+            linearLayout.setVisibility(View.VISIBLE);
             LinearLayout linearLayout2 = (LinearLayout) findViewCached(ViewIds.ll_filtered_view);
             Intrinsics.checkNotNullExpressionValue(linearLayout2, "ll_filtered_view");
-            linearLayout2.setVisibility(8);
+            linearLayout2.setVisibility(View.GONE);
             RecyclerView view = (RecyclerView) findViewCached(ViewIds.listSelectedCategories);
             Intrinsics.checkNotNullExpressionValue(view, "listSelectedCategories");
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("transferObject");
@@ -349,10 +349,10 @@ public final class ExploreOffersFragment extends BaseFragmentWithListener<Naviga
         } else if (offerDetailState.getFlashOffers() != null) {
             LinearLayout linearLayout = (LinearLayout) findViewCached(ViewIds.ll_normal_view);
             Intrinsics.checkNotNullExpressionValue(linearLayout, "ll_normal_view");
-            linearLayout.setVisibility(8);
+            linearLayout.setVisibility(View.GONE);
             LinearLayout linearLayout2 = (LinearLayout) findViewCached(ViewIds.ll_filtered_view);
             Intrinsics.checkNotNullExpressionValue(linearLayout2, "ll_filtered_view");
-            linearLayout2.setVisibility(0);
+            linearLayout2.setVisibility(View.VISIBLE);
             OfferBroadView offerBroadView = (OfferBroadView) findViewCached(ViewIds.offerFilterdView);
             OfferDetailState offerDetailState2 = this.transferObject;
             if (offerDetailState2 != null) {
@@ -398,7 +398,7 @@ public final class ExploreOffersFragment extends BaseFragmentWithListener<Naviga
                             Collection offers = getFlashOffers.getOffers();
                             if (offers != null && !offers.isEmpty()) {
                                 Intrinsics.checkNotNullExpressionValue(offerCompactView, "this");
-                                offerCompactView.setVisibility(0);
+                                offerCompactView.setVisibility(View.VISIBLE);
                                 GetFlashOffers getFlashOffers2 = offerEngFlashOfferResponse.getFlashOffers().get(0);
                                 Intrinsics.checkNotNullExpressionValue(getFlashOffers2, "offerEngFlashOfferResponse.flashOffers[0]");
                                 String segmentTitle = getFlashOffers2.getSegmentTitle();
@@ -434,7 +434,7 @@ public final class ExploreOffersFragment extends BaseFragmentWithListener<Naviga
                             return;
                         }
                         Intrinsics.checkNotNullExpressionValue(offerCompactView6, "this");
-                        offerCompactView6.setVisibility(0);
+                        offerCompactView6.setVisibility(View.VISIBLE);
                         GetFlashOffers getFlashOffers5 = offerEngFlashOfferResponse.getFlashOffers().get(0);
                         Intrinsics.checkNotNullExpressionValue(getFlashOffers5, "offerEngFlashOfferResponse.flashOffers[0]");
                         String segmentTitle2 = getFlashOffers5.getSegmentTitle();
@@ -673,7 +673,7 @@ public final class ExploreOffersFragment extends BaseFragmentWithListener<Naviga
                             recyclerView2.setAdapter(categoryAdapter2);
                             RecyclerView recyclerView3 = (RecyclerView) findViewCached(ViewIds.listSelectedCategories);
                             Intrinsics.checkNotNullExpressionValue(recyclerView3, "listSelectedCategories");
-                            recyclerView3.setVisibility(0);
+                            recyclerView3.setVisibility(View.VISIBLE);
                             return;
                         }
                         return;
@@ -705,7 +705,7 @@ public final class ExploreOffersFragment extends BaseFragmentWithListener<Naviga
         }
         RecyclerView view = (RecyclerView) findViewCached(ViewIds.listSelectedCategories);
         Intrinsics.checkNotNullExpressionValue(view, "listSelectedCategories");
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         if (map == null || map.isEmpty()) {
             showNormalView();
             DiscoverViewModel discoverViewModel = this.offerViewModel;
@@ -807,7 +807,7 @@ public final class ExploreOffersFragment extends BaseFragmentWithListener<Naviga
             // offer. The chip list is hidden because it shows categories only.
             RecyclerView recyclerView = (RecyclerView) findViewCached(ViewIds.listSelectedCategories);
             Intrinsics.checkNotNullExpressionValue(recyclerView, "listSelectedCategories");
-            recyclerView.setVisibility(8);
+            recyclerView.setVisibility(View.GONE);
             if (list5 != null && !list5.isEmpty()) {
                 OfferDetailState offerDetailState5 = this.transferObject;
                 if (offerDetailState5 == null) {
@@ -1387,12 +1387,12 @@ public final class ExploreOffersFragment extends BaseFragmentWithListener<Naviga
         if (brandBeanList == null || brandBeanList.isEmpty()) {
             BrandsView brandsView = (BrandsView) findViewCached(ViewIds.brandsView);
             Intrinsics.checkNotNullExpressionValue(brandsView, "brandsView");
-            brandsView.setVisibility(8);
+            brandsView.setVisibility(View.GONE);
             return;
         }
         BrandsView brandsView2 = (BrandsView) findViewCached(ViewIds.brandsView);
         Intrinsics.checkNotNullExpressionValue(brandsView2, "brandsView");
-        brandsView2.setVisibility(0);
+        brandsView2.setVisibility(View.VISIBLE);
         BrandsView brandsView3 = (BrandsView) findViewCached(ViewIds.brandsView);
         String segmentTitle = homeV2OffersResponse.getSegmentTitle();
         Intrinsics.checkNotNullExpressionValue(segmentTitle, "homeV2OffersResponse.segmentTitle");
