@@ -697,8 +697,8 @@ public final class ExploreOffersFragment extends BaseFragmentWithListener<Naviga
      * redraws them.
      */
     private final void applyFilters(Map<Integer, List<Integer>> map, List<? extends TransactionItem2> list) {
-        Boolean bool;
-        Boolean bool2;
+        Boolean recommendedChosen;
+        Boolean mostViewedChosen;
         ((QuickAccessView) findViewCached(ViewIds.quickAccessView)).clearSelection();
         if (map != null) {
             ((QuickAccessView) findViewCached(ViewIds.quickAccessView)).setFilterBadge(map);
@@ -726,33 +726,33 @@ public final class ExploreOffersFragment extends BaseFragmentWithListener<Naviga
         FilterDialog.Companion filterKeys = FilterDialog.Companion;
         // The flags stay null when the sort group is absent from the map, and false when the group
         // is present without that id. Both count as not chosen further down.
-        List<Integer> list2 = map.get(filterKeys.getSortType());
-        if (list2 != null) {
-            bool = Boolean.valueOf(list2.contains(filterKeys.getRecommendedId()));
+        List<Integer> sortIds = map.get(filterKeys.getSortType());
+        if (sortIds != null) {
+            recommendedChosen = Boolean.valueOf(sortIds.contains(filterKeys.getRecommendedId()));
         } else {
-            bool = null;
+            recommendedChosen = null;
         }
-        if (list2 != null) {
-            bool2 = Boolean.valueOf(list2.contains(filterKeys.getMostViewedId()));
+        if (sortIds != null) {
+            mostViewedChosen = Boolean.valueOf(sortIds.contains(filterKeys.getMostViewedId()));
         } else {
-            bool2 = null;
+            mostViewedChosen = null;
         }
-        List<Integer> list4 = map.get(filterKeys.getCategoryType());
-        Collection<GeneralOfferBean> arrayList = new ArrayList<>();
-        List<Integer> list5 = map.get(filterKeys.getQuickAccessType());
-        Collection<GeneralOfferBean> arrayList2 = new ArrayList<>();
+        List<Integer> categoryIds = map.get(filterKeys.getCategoryType());
+        Collection<GeneralOfferBean> categoryMatches = new ArrayList<>();
+        List<Integer> quickAccessIds = map.get(filterKeys.getQuickAccessType());
+        Collection<GeneralOfferBean> quickAccessMatches = new ArrayList<>();
         // When categories and quick access tags are both chosen, an offer must match both: its
         // category must be selected and at least one of its tags must be selected. Example:
         // categories [1] and tags [5, 6] keep an offer in category 1 tagged [6], and drop an offer
         // in category 2 tagged [5].
-        if (list4 != null && !list4.isEmpty()) {
+        if (categoryIds != null && !categoryIds.isEmpty()) {
             OfferDetailState offerDetailState2 = this.transferObject;
             if (offerDetailState2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("transferObject");
                 throw null;
             }
             if (offerDetailState2.getOffers() != null) {
-                if (list5 != null && !list5.isEmpty()) {
+                if (quickAccessIds != null && !quickAccessIds.isEmpty()) {
                     OfferDetailState offerDetailState3 = this.transferObject;
                     if (offerDetailState3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("transferObject");
@@ -760,16 +760,16 @@ public final class ExploreOffersFragment extends BaseFragmentWithListener<Naviga
                     }
                     Iterable<GeneralOfferBean> offers2 = offerDetailState3.getOffers();
                     Intrinsics.checkNotNullExpressionValue(offers2, "transferObject.generalOffers");
-                    arrayList = new ArrayList<>();
+                    categoryMatches = new ArrayList<>();
                     for (GeneralOfferBean generalOfferBean : offers2) {
-                        Intrinsics.checkNotNull(list4);
+                        Intrinsics.checkNotNull(categoryIds);
                         Intrinsics.checkNotNullExpressionValue(generalOfferBean, "offerItem");
                         boolean matches = false;
-                        if (list4.contains(generalOfferBean.getOfferCatgId())) {
-                            Intrinsics.checkNotNull(list5);
+                        if (categoryIds.contains(generalOfferBean.getOfferCatgId())) {
+                            Intrinsics.checkNotNull(quickAccessIds);
                             List<Integer> quickAccessTags = generalOfferBean.quickAccessTags();
                             // Keep the offer if it carries any of the selected quick access tags
-                            Iterator<Integer> iterator = list5.iterator();
+                            Iterator<Integer> iterator = quickAccessIds.iterator();
                             while (iterator.hasNext()) {
                                 if (quickAccessTags.contains(iterator.next())) {
                                     matches = true;
@@ -778,7 +778,7 @@ public final class ExploreOffersFragment extends BaseFragmentWithListener<Naviga
                             }
                         }
                         if (matches) {
-                            arrayList.add(generalOfferBean);
+                            categoryMatches.add(generalOfferBean);
                         }
                     }
                 } else {
@@ -789,18 +789,18 @@ public final class ExploreOffersFragment extends BaseFragmentWithListener<Naviga
                     }
                     Iterable<GeneralOfferBean> offers3 = offerDetailState4.getOffers();
                     Intrinsics.checkNotNullExpressionValue(offers3, "transferObject.generalOffers");
-                    arrayList = new ArrayList<>();
+                    categoryMatches = new ArrayList<>();
                     for (GeneralOfferBean generalOfferBean2 : offers3) {
-                        Intrinsics.checkNotNull(list4);
+                        Intrinsics.checkNotNull(categoryIds);
                         Intrinsics.checkNotNullExpressionValue(generalOfferBean2, "offerItem");
-                        if (list4.contains(generalOfferBean2.getOfferCatgId())) {
-                            arrayList.add(generalOfferBean2);
+                        if (categoryIds.contains(generalOfferBean2.getOfferCatgId())) {
+                            categoryMatches.add(generalOfferBean2);
                         }
                     }
                 }
                 // The category chips are rebuilt whenever categories were chosen and the offer
                 // list exists, even if no offer matched.
-                showSelectedCategories(list4);
+                showSelectedCategories(categoryIds);
             }
         } else {
             // With no category chosen, quick access tags alone decide: any shared tag keeps the
@@ -808,7 +808,7 @@ public final class ExploreOffersFragment extends BaseFragmentWithListener<Naviga
             RecyclerView recyclerView = (RecyclerView) findViewCached(ViewIds.listSelectedCategories);
             Intrinsics.checkNotNullExpressionValue(recyclerView, "listSelectedCategories");
             recyclerView.setVisibility(View.GONE);
-            if (list5 != null && !list5.isEmpty()) {
+            if (quickAccessIds != null && !quickAccessIds.isEmpty()) {
                 OfferDetailState offerDetailState5 = this.transferObject;
                 if (offerDetailState5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("transferObject");
@@ -822,12 +822,12 @@ public final class ExploreOffersFragment extends BaseFragmentWithListener<Naviga
                     }
                     Iterable<GeneralOfferBean> offers4 = offerDetailState6.getOffers();
                     Intrinsics.checkNotNullExpressionValue(offers4, "transferObject.generalOffers");
-                    arrayList2 = new ArrayList<>();
+                    quickAccessMatches = new ArrayList<>();
                     for (GeneralOfferBean generalOfferBean3 : offers4) {
-                        Intrinsics.checkNotNull(list5);
+                        Intrinsics.checkNotNull(quickAccessIds);
                         List<Integer> quickAccessTags2 = generalOfferBean3.quickAccessTags();
                         boolean matches2 = false;
-                        Iterator<Integer> iterator2 = list5.iterator();
+                        Iterator<Integer> iterator2 = quickAccessIds.iterator();
                         while (iterator2.hasNext()) {
                             if (quickAccessTags2.contains(iterator2.next())) {
                                 matches2 = true;
@@ -835,17 +835,17 @@ public final class ExploreOffersFragment extends BaseFragmentWithListener<Naviga
                             }
                         }
                         if (matches2) {
-                            arrayList2.add(generalOfferBean3);
+                            quickAccessMatches.add(generalOfferBean3);
                         }
                     }
                 }
             }
         }
         // This branch runs only when neither categories nor quick access tags were chosen, so at
-        // most a sort order applies. If categories were chosen but none matched, list4 is
+        // most a sort order applies. If categories were chosen but none matched, categoryIds is
         // non-empty and control goes to the merge branch instead, which shows an empty filtered
         // list rather than the full one.
-        if (arrayList.isEmpty() && (list4 == null || list4.isEmpty()) && arrayList2.isEmpty() && (list5 == null || list5.isEmpty())) {
+        if (categoryMatches.isEmpty() && (categoryIds == null || categoryIds.isEmpty()) && quickAccessMatches.isEmpty() && (quickAccessIds == null || quickAccessIds.isEmpty())) {
             // Only a sort order was chosen: sort the whole offer list
             OfferDetailState offerDetailState7 = this.transferObject;
             if (offerDetailState7 == null) {
@@ -867,7 +867,7 @@ public final class ExploreOffersFragment extends BaseFragmentWithListener<Naviga
             // A TRUE primary sort flag and no sort flag at all both end in copyOffers. Only the
             // secondary sort uses a different comparator. areEqual with TRUE treats a null flag
             // (no sort group chosen) the same as false.
-            if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(recommendedChosen, Boolean.TRUE)) {
                 OfferDetailState offerDetailState10 = this.transferObject;
                 if (offerDetailState10 != null) {
                     List<GeneralOfferBean> flashOffers = offerDetailState10.getFlashOffers();
@@ -877,7 +877,7 @@ public final class ExploreOffersFragment extends BaseFragmentWithListener<Naviga
                     Intrinsics.throwUninitializedPropertyAccessException("transferObject");
                     throw null;
                 }
-            } else if (Intrinsics.areEqual(bool2, Boolean.TRUE)) {
+            } else if (Intrinsics.areEqual(mostViewedChosen, Boolean.TRUE)) {
                 OfferDetailState offerDetailState11 = this.transferObject;
                 if (offerDetailState11 != null) {
                     List flashOffers2 = offerDetailState11.getFlashOffers();
@@ -901,27 +901,27 @@ public final class ExploreOffersFragment extends BaseFragmentWithListener<Naviga
             }
         } else {
             // Merge both matches, keeping each offer id once
-            Iterable<GeneralOfferBean> iterable = CollectionsKt.plus(arrayList, arrayList2);
+            Iterable<GeneralOfferBean> iterable = CollectionsKt.plus(categoryMatches, quickAccessMatches);
             HashSet hashSet = new HashSet();
-            ArrayList<GeneralOfferBean> arrayList3 = new ArrayList<>();
+            ArrayList<GeneralOfferBean> mergedOffers = new ArrayList<>();
             for (GeneralOfferBean generalOfferBean4 : iterable) {
                 if (hashSet.add(generalOfferBean4.getOfferId())) {
-                    arrayList3.add(generalOfferBean4);
+                    mergedOffers.add(generalOfferBean4);
                 }
             }
-            if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(recommendedChosen, Boolean.TRUE)) {
                 OfferDetailState offerDetailState13 = this.transferObject;
                 if (offerDetailState13 != null) {
-                    offerDetailState13.setFlashOffers(copyOffers(arrayList3));
+                    offerDetailState13.setFlashOffers(copyOffers(mergedOffers));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("transferObject");
                     throw null;
                 }
-            } else if (Intrinsics.areEqual(bool2, Boolean.TRUE)) {
+            } else if (Intrinsics.areEqual(mostViewedChosen, Boolean.TRUE)) {
                 OfferDetailState offerDetailState14 = this.transferObject;
                 if (offerDetailState14 != null) {
                     FilteredOfferState filteredOfferState = new FilteredOfferState<>();
-                    offerDetailState14.setFlashOffers(CollectionsKt.sortedWith(arrayList3, new FilteredOfferMapper<>(filteredOfferState)));
+                    offerDetailState14.setFlashOffers(CollectionsKt.sortedWith(mergedOffers, new FilteredOfferMapper<>(filteredOfferState)));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("transferObject");
                     throw null;
@@ -929,7 +929,7 @@ public final class ExploreOffersFragment extends BaseFragmentWithListener<Naviga
             } else {
                 OfferDetailState offerDetailState15 = this.transferObject;
                 if (offerDetailState15 != null) {
-                    offerDetailState15.setFlashOffers(copyOffers(arrayList3));
+                    offerDetailState15.setFlashOffers(copyOffers(mergedOffers));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("transferObject");
                     throw null;
