@@ -17,45 +17,45 @@ class DelegatedDateField extends EstimatedDateTimeField {
     }
 
     @Override
-    public long addWrapped(long j, int i) {
+    public long addWrapped(long instant, int year) {
         // Rejects years outside the calendar's min and max range before setting the year.
-        FieldUtil.checkBounds(this, i, this.chronology.getMinYear(), this.chronology.getMaxYear());
-        return this.chronology.setYear(j, i);
+        FieldUtil.checkBounds(this, year, this.chronology.getMinYear(), this.chronology.getMaxYear());
+        return this.chronology.setYear(instant, year);
     }
 
     @Override
-    public long addWrappedWithLimit(long j, int i) {
+    public long addWrappedWithLimit(long instant, int year) {
         CalendarSystem chronology = this.chronology;
         // Accepts one value past each end of the supported range
-        FieldUtil.checkBounds(this, i, chronology.getMinYear() - 1, chronology.getMaxYear() + 1);
-        return chronology.setYear(j, i);
+        FieldUtil.checkBounds(this, year, chronology.getMinYear() - 1, chronology.getMaxYear() + 1);
+        return chronology.setYear(instant, year);
     }
 
     @Override
-    public long addLong(long j, long j2) {
-        return add(j, FieldUtil.toIntExact(j2));
+    public long addLong(long instant, long years) {
+        return add(instant, FieldUtil.toIntExact(years));
     }
 
     @Override
-    public long getDifferenceAsLong(long j, long j2) {
-        if (j < j2) {
+    public long getDifferenceAsLong(long minuendInstant, long subtrahendInstant) {
+        if (minuendInstant < subtrahendInstant) {
             // Always passes the later instant first and negates the result. This keeps
             // getYearDifference's arguments in order.
-            return -this.chronology.getYearDifference(j2, j);
+            return -this.chronology.getYearDifference(subtrahendInstant, minuendInstant);
         }
-        return this.chronology.getYearDifference(j, j2);
+        return this.chronology.getYearDifference(minuendInstant, subtrahendInstant);
     }
 
     @Override
-    public long add(long j, int i) {
-        // Adding zero returns the instant unchanged. Otherwise the target year is current plus i,
+    public long add(long instant, int years) {
+        // Adding zero returns the instant unchanged. Otherwise the target year is current plus years,
         // for example 2020 plus 3 gives 2023, which is then set through addWrapped's bounds check.
-        return i == 0 ? j : addWrapped(j, FieldUtil.addExact(get(j), i));
+        return years == 0 ? instant : addWrapped(instant, FieldUtil.addExact(get(instant), years));
     }
 
     @Override
-    public int get(long j) {
-        return this.chronology.getYear(j);
+    public int get(long instant) {
+        return this.chronology.getYear(instant);
     }
 
     @Override
@@ -74,30 +74,30 @@ class DelegatedDateField extends EstimatedDateTimeField {
     }
 
     @Override
-    public boolean isLeap(long j) {
-        return this.chronology.isLeapYear(get(j));
+    public boolean isLeap(long instant) {
+        return this.chronology.isLeapYear(get(instant));
     }
 
     @Override
-    public long roundFloor(long j) {
-        return j - remainder(j);
+    public long roundFloor(long instant) {
+        return instant - remainder(instant);
     }
 
     @Override
-    public long roundCeiling(long j) {
-        int i = get(j);
+    public long roundCeiling(long instant) {
+        int year = get(instant);
         CalendarSystem chronology = this.chronology;
-        long yearStart = chronology.getYearStartMillis(i);
+        long yearStart = chronology.getYearStartMillis(year);
         // An instant already at a year start is returned as is. Any later instant rounds up to the
         // start of the next year.
-        if (j != yearStart) {
-            return chronology.getYearStartMillis(i + 1);
+        if (instant != yearStart) {
+            return chronology.getYearStartMillis(year + 1);
         }
-        return j;
+        return instant;
     }
 
     @Override
-    public long remainder(long j) {
-        return j - this.chronology.getYearStartMillis(get(j));
+    public long remainder(long instant) {
+        return instant - this.chronology.getYearStartMillis(get(instant));
     }
 }
