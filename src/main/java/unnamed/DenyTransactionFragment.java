@@ -107,8 +107,8 @@ public final class DenyTransactionFragment extends BaseFragmentWithListener<Navi
 
                 // Type 4 hands the click to the presenter and keeps the activity open. Every other
                 // case, including a null transfer object, finishes the activity.
-                if (DenyTransactionFragment.this.getTransferObject5() != null) {
-                    CommonTfwTransferObjectBase base = DenyTransactionFragment.this.getTransferObject5();
+                if (DenyTransactionFragment.this.getTfwTransferObject() != null) {
+                    CommonTfwTransferObjectBase base = DenyTransactionFragment.this.getTfwTransferObject();
                     if (base.getType() == 4) {
                         DenyTransactionFragment.this.getPresenter().onDoneClicked();
                         return;
@@ -128,7 +128,7 @@ public final class DenyTransactionFragment extends BaseFragmentWithListener<Navi
         return this.presenter;
     }
 
-    public final CommonTfwTransferObjectBase getTransferObject5() {
+    public final CommonTfwTransferObjectBase getTfwTransferObject() {
         return this.transferObject;
     }
 

@@ -124,7 +124,7 @@ public class DeviceUtils {
      * @param context
      * @return the permanent device id, or null on Android Q and later
      */
-    public static String getDeviceId2(Context context) {
+    public static String getDeviceId(Context context) {
         //this functionality can be used in android version before Q
         if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.Q) {
             // The device id is read only below Q. On Q and later callers always get null.

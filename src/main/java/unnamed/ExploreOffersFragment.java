@@ -375,7 +375,7 @@ public final class ExploreOffersFragment extends BaseFragmentWithListener<Naviga
      * segments put segment 0 on top and segments 1 and 2 in the list. The compact view is made
      * visible here but is not hidden on an empty response.
      */
-    private final void showFlashOffers2(OfferEngFlashOfferResponse offerEngFlashOfferResponse) {
+    private final void onFlashOffersReceived(OfferEngFlashOfferResponse offerEngFlashOfferResponse) {
         OfferDetailState offerDetailState = this.transferObject;
         if (offerDetailState != null) {
             List<GetFlashOffers> flashOffers = offerEngFlashOfferResponse.getFlashOffers();
@@ -536,7 +536,7 @@ public final class ExploreOffersFragment extends BaseFragmentWithListener<Naviga
      * A location is fetched only while no place name is known, so later offer updates do not
      * prompt again.
      */
-    private final void showGeneralOffers2(List<? extends GeneralOfferBean> list) {
+    private final void onOffersReceived(List<? extends GeneralOfferBean> list) {
         showBroadOffers(list);
         String str = this.locationName;
         if (str == null || str.length() == 0) {
@@ -983,7 +983,7 @@ public final class ExploreOffersFragment extends BaseFragmentWithListener<Naviga
                     Intrinsics.checkNotNullExpressionValue(list, "it");
                     // restoreFilters runs after the new offers are drawn, so a kept filter applies
                     // to the fresh list and not the previous one.
-                    ExploreOffersFragment.this.showGeneralOffers2(list);
+                    ExploreOffersFragment.this.onOffersReceived(list);
                     ExploreOffersFragment.this.restoreFilters();
                 }
             });
@@ -999,7 +999,7 @@ public final class ExploreOffersFragment extends BaseFragmentWithListener<Naviga
                 @Override
                 public final void onChanged(OfferEngFlashOfferResponse offerEngFlashOfferResponse) {
                     Intrinsics.checkNotNullExpressionValue(offerEngFlashOfferResponse, "it");
-                    ExploreOffersFragment.this.showFlashOffers2(offerEngFlashOfferResponse);
+                    ExploreOffersFragment.this.onFlashOffersReceived(offerEngFlashOfferResponse);
                 }
             });
         }

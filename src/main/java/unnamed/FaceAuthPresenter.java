@@ -414,14 +414,14 @@ public class FaceAuthPresenter extends BasePresenter3<FaceAuthScreen> implements
     }
 
 
-    public String getOldDeviceName2() {
+    public String getOldDeviceName() {
         return oldDeviceName;
     }
     public void setOldDeviceName(String oldDeviceName) {
         this.oldDeviceName = oldDeviceName;
     }
 
-    public String getCurrentDeviceName2() {
+    public String getCurrentDeviceName() {
         return currentDeviceName;
     }
     public void setCurrentDeviceName(String currentDeviceName) {

@@ -47,7 +47,7 @@ class HttpRequest {
 	 * Writes the body and returns the connection; reading the response and disconnecting are left
 	 * to the caller.
 	 */
-	public HttpURLConnection openConnection2() throws IOException {
+	public HttpURLConnection openConnection() throws IOException {
 		URL urlObj = new URL(url);
 		HttpURLConnection con = (HttpURLConnection) urlObj.openConnection();
 		con.setConnectTimeout(timeoutMillis);

@@ -148,10 +148,10 @@ public final class TfwSuccessFragment extends BaseFragmentWithListener<Navigatio
                     // they travel with it to the next page.
                     CommonTfwTransferObjectBase transferBase = TfwSuccessFragment.this.getTransferBase();
                     Intrinsics.checkNotNull(transferBase);
-                    transferBase.setOldDeviceName(faceAuthPresenter.getOldDeviceName2());
+                    transferBase.setOldDeviceName(faceAuthPresenter.getOldDeviceName());
                     CommonTfwTransferObjectBase transferBase2 = TfwSuccessFragment.this.getTransferBase();
                     Intrinsics.checkNotNull(transferBase2);
-                    transferBase2.setNewDeviceName(faceAuthPresenter.getCurrentDeviceName2());
+                    transferBase2.setNewDeviceName(faceAuthPresenter.getCurrentDeviceName());
                     TfwSuccessFragment.this.navigateAfterLogin();
                 }
             });

@@ -24,7 +24,7 @@ public class TrusteeDeviceRegistryRequest extends PegasusRequestData {
 
 	public static TrusteeDeviceRegistryRequest fromRegistrationId(Context context, String registrationId) {
 		TrusteeDeviceRegistryRequest request = new TrusteeDeviceRegistryRequest();
-		request.imei = DeviceUtils.getDeviceId2(context);
+		request.imei = DeviceUtils.getDeviceId(context);
 		request.deviceID = DeviceUtils.getAndroidId(context);
 		request.deviceToken = registrationId;
 		return request;
