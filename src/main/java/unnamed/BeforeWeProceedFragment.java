@@ -117,7 +117,7 @@ public final class BeforeWeProceedFragment extends BaseFragmentWithListener<Navi
         // Only a successful response navigates; any other response leaves the screen as it is.
         if (response.isSuccess()) {
             NavigationListener listener = this.listener;
-            ScreenId screenId = ((VirtualCardNav.Screen) null).INSTANCE.getDisputeRaised();
+            ScreenId screenId = VirtualCardNav.Screen.INSTANCE.getDisputeRaised();
             VirtualCardState state = this.transferObject;
             if (state != null) {
                 listener.putAbove(screenId, state);

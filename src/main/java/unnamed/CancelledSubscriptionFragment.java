@@ -129,21 +129,21 @@ public final class CancelledSubscriptionFragment extends BaseFragmentWithListene
         titleView.setText(state.getDisputeDescription());
         ((DateFieldWithValidation) this.findCachedView(ViewIds.edt_cancellation_date)).addConstraints(new RequiredFieldValidator(this.getActivity(), R.string.field_is_required));
         ((DateFieldWithValidation) this.findCachedView(ViewIds.edt_cancellation_date)).calendar = Calendar.getInstance();
-        ((VCUploadPictureView) this.findCachedView(ViewIds.vcUploadPictureView)).setListener(this, this.documents, (VCUploadPictureView.PicturesChangedListener) (new VCUploadPictureView.PicturesChangedListener() {
+        ((VCUploadPictureView) this.findCachedView(ViewIds.vcUploadPictureView)).setListener(this, this.documents, new VCUploadPictureView.PicturesChangedListener() {
             @Override
             public void onPicturesChanged(ArrayList<Attachment> it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 CancelledSubscriptionFragment.this.documents.addAll(it);
             }
-        }));
-        ((RadioGroup) this.findCachedView(ViewIds.rb_group_charge)).setOnCheckedChangeListener((RadioGroup.OnCheckedChangeListener) (new RadioGroup.OnCheckedChangeListener() {
+        });
+        ((RadioGroup) this.findCachedView(ViewIds.rb_group_charge)).setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(RadioGroup group, int checkedId) {
                 Button raiseDisputeButton = (Button) CancelledSubscriptionFragment.this.findCachedView(ViewIds.btn_raise_dispute);
                 Intrinsics.checkNotNullExpressionValue(raiseDisputeButton, "btn_raise_dispute");
                 raiseDisputeButton.setEnabled(true);
             }
-        }));
+        });
         com.appdynamics.eumagent.runtime.c.x((Button) this.findCachedView(ViewIds.btn_raise_dispute), new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

@@ -89,16 +89,16 @@ public final class DenyTransactionFragment extends BaseFragmentWithListener<Navi
         // Type 6 replaces both the title and the info text before the links are added.
         if (this.transferObject != null && this.transferObject != null && this.transferObject.getType() == 6) {
             TextView view1 = (TextView)this.findCachedView(ViewIds.tv_title);
-            view1.setText((CharSequence) this.getString(R.string.tv_tile_error_facetec_phonenumber_update));
+            view1.setText(this.getString(R.string.tv_tile_error_facetec_phonenumber_update));
             TextView view2 = (TextView)this.findCachedView(ViewIds.tv_info);
-            view2.setText((CharSequence)this.getString(R.string.tv_info_error_facetec_phonenumber_update));
+            view2.setText(this.getString(R.string.tv_info_error_facetec_phonenumber_update));
         }
 
         TextView infoView = (TextView)this.findCachedView(ViewIds.tv_info);
         // Nine digits followed by whitespace become links, with an empty scheme prefix.
-        Linkify.addLinks((TextView)infoView, Pattern.compile("(\\d{9}\\s)"), (String)"");
+        Linkify.addLinks(infoView, Pattern.compile("(\\d{9}\\s)"), "");
         infoView = (TextView)this.findCachedView(ViewIds.tv_info);
-        Linkify.addLinks((TextView)infoView, 6);
+        Linkify.addLinks(infoView, 6);
         AppCompatButton doneButton = (AppCompatButton)this.findCachedView(ViewIds.btn_done);
         // Click listener registered through the AppDynamics instrumentation.
         com.appdynamics.eumagent.runtime.c.x(doneButton, new View.OnClickListener() {

@@ -182,7 +182,7 @@ public final class ExploreOffersFragment extends BaseFragmentWithListener<Naviga
         }
         offerDetailState.setSelectedBrand(brand);
         NavigationListener navigationListener = this.listener;
-        ScreenId screenId = ((DiscoverScreenIds.DiscoverScreens) null).vendorOffersScreen;
+        ScreenId screenId = DiscoverScreenIds.DiscoverScreens.vendorOffersScreen;
         OfferDetailState offerDetailState2 = this.transferObject;
         if (offerDetailState2 != null) {
             navigationListener.selectPage(screenId, offerDetailState2);
@@ -1143,13 +1143,13 @@ public final class ExploreOffersFragment extends BaseFragmentWithListener<Naviga
             @Override
             public void onFetchFinished() {
                 // Opens the favourite offers screen with the shared state.
-                ExploreOffersFragment.this.listener.selectPage(((DiscoverScreenIds.DiscoverScreens) null).favouriteOffersScreen, ExploreOffersFragment.this.getTransferData());
+                ExploreOffersFragment.this.listener.selectPage(DiscoverScreenIds.DiscoverScreens.favouriteOffersScreen, ExploreOffersFragment.this.getTransferData());
             }
         });
         ((LocationPickerView) findViewCached(ViewIds.locationPicker)).setListener(new ActionCallback() {
             @Override
             public void onStart() {
-                ExploreOffersFragment.this.listener.selectPage(((DiscoverScreenIds.DiscoverScreens) null).searchOfferScreen, ExploreOffersFragment.this.getTransferData());
+                ExploreOffersFragment.this.listener.selectPage(DiscoverScreenIds.DiscoverScreens.searchOfferScreen, ExploreOffersFragment.this.getTransferData());
             }
 
             // With no place name yet, this retries the fix with the settings request code, so a
@@ -1161,7 +1161,7 @@ public final class ExploreOffersFragment extends BaseFragmentWithListener<Naviga
                 if (currentLocationName == null || currentLocationName.length() == 0) {
                     ExploreOffersFragment.this.fetchLocation(true);
                 } else {
-                    ExploreOffersFragment.this.listener.selectPage(((ScheduleVisitFlow.ScheduleVisitScreens) null).location, ExploreOffersFragment.this.getTransferData());
+                    ExploreOffersFragment.this.listener.selectPage(ScheduleVisitFlow.ScheduleVisitScreens.location, ExploreOffersFragment.this.getTransferData());
                 }
             }
         });
@@ -1348,7 +1348,7 @@ public final class ExploreOffersFragment extends BaseFragmentWithListener<Naviga
             if (offerDetailState != null) {
                 offerDetailState.offerDetailResponse = offerEngOfferDetailResponse;
                 NavigationListener navigationListener = this.listener;
-                ScreenId screenId = ((DiscoverScreenIds.DiscoverScreens) null).offerDetailScreen;
+                ScreenId screenId = DiscoverScreenIds.DiscoverScreens.offerDetailScreen;
                 if (offerDetailState != null) {
                     navigationListener.selectPage(screenId, offerDetailState);
                 } else {
@@ -1471,13 +1471,13 @@ public final class ExploreOffersFragment extends BaseFragmentWithListener<Naviga
             // offers by lastLocation, so no old filter is applied to the re-sorted list.
             DiscoverViewModel discoverViewModel = this.offerViewModel;
             if (discoverViewModel != null) {
-                discoverViewModel.setSelectedOffer((DiscoverSectionState) null);
+                discoverViewModel.setSelectedOffer(null);
                 DiscoverViewModel discoverViewModel2 = this.offerViewModel;
                 if (discoverViewModel2 != null) {
-                    discoverViewModel2.setRedemption((RedemptionFilter) null);
+                    discoverViewModel2.setRedemption(null);
                     DiscoverViewModel discoverViewModel3 = this.offerViewModel;
                     if (discoverViewModel3 != null) {
-                        discoverViewModel3.setQuickAccess((QuickAccessFilter) null);
+                        discoverViewModel3.setQuickAccess(null);
                         ExploreOffersPresenter exploreOffersPresenter = this.presenter;
                         if (exploreOffersPresenter != null) {
                             OfferDetailState offerDetailState = this.transferObject;

@@ -24,7 +24,6 @@ import java.security.NoSuchProviderException;
 import java.security.UnrecoverableKeyException;
 import java.security.cert.CertificateException;
 import java.util.concurrent.Executor;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import javax.crypto.BadPaddingException;
@@ -82,7 +81,7 @@ public class FingerprintHelper implements CryptoManager {
 			executor = Executors.newSingleThreadExecutor();
 		}
 		// The activity must be a FragmentActivity, or this cast throws ClassCastException.
-		BiometricPrompt biometricPrompt = new BiometricPrompt((FragmentActivity) activity, (ExecutorService) executor, new BiometricPrompt.AuthenticationCallback() {
+		BiometricPrompt biometricPrompt = new BiometricPrompt((FragmentActivity) activity, executor, new BiometricPrompt.AuthenticationCallback() {
 			private void notifyUserCancelled() {
 				listener.onFingerprintCancelled();
 			}
@@ -164,7 +163,7 @@ public class FingerprintHelper implements CryptoManager {
 		if (executor == null) {
 			executor = Executors.newSingleThreadExecutor();
 		}
-		BiometricPrompt biometricPrompt = new BiometricPrompt(fragment, (ExecutorService) executor, new BiometricPrompt.AuthenticationCallback() {
+		BiometricPrompt biometricPrompt = new BiometricPrompt(fragment, executor, new BiometricPrompt.AuthenticationCallback() {
 			private void notifyUserCancelled() {
 				listener.onFingerprintCancelled();
 			}
