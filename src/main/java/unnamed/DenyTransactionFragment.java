@@ -88,10 +88,10 @@ public final class DenyTransactionFragment extends BaseFragmentWithListener<Navi
         this.hideToolBar();
         // Type 6 replaces both the title and the info text before the links are added.
         if (this.transferObject != null && this.transferObject != null && this.transferObject.getType() == 6) {
-            TextView view1 = (TextView)this.findCachedView(ViewIds.tv_title);
-            view1.setText(this.getString(R.string.tv_tile_error_facetec_phonenumber_update));
-            TextView view2 = (TextView)this.findCachedView(ViewIds.tv_info);
-            view2.setText(this.getString(R.string.tv_info_error_facetec_phonenumber_update));
+            TextView titleView = (TextView)this.findCachedView(ViewIds.tv_title);
+            titleView.setText(this.getString(R.string.tv_tile_error_facetec_phonenumber_update));
+            TextView infoView = (TextView)this.findCachedView(ViewIds.tv_info);
+            infoView.setText(this.getString(R.string.tv_info_error_facetec_phonenumber_update));
         }
 
         TextView infoView = (TextView)this.findCachedView(ViewIds.tv_info);
