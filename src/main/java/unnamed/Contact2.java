@@ -80,8 +80,7 @@ public class Contact2 implements Serializable {
         if (name != null) {
             return name;
         }
-        String full = ((firstName == null ? "" : firstName) + " " + (lastName == null ? "" : lastName)).trim();
-        return full;
+        return ((firstName == null ? "" : firstName) + " " + (lastName == null ? "" : lastName)).trim();
     }
 
     /** The name to show: the full name, or the number when the contact has no name. */
