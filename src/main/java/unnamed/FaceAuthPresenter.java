@@ -159,11 +159,11 @@ public class FaceAuthPresenter extends BasePresenter3<FaceAuthScreen> implements
      * Needs a non-null operation UUID from start(). Only the first element of each image array is
      * sent.
      */
-    private void submitFaceAuthorization(com.facetec.sdk.f0 result, OperationUUID operationUUID, String operationNa) {
+    private void submitFaceAuthorization(com.facetec.sdk.f0 result, OperationUUID operationUUID, String operationName) {
         AccountFulfilmentData data = getFulfilmentData();
         String questionString = com.facetec.sdk.c0.h(result.h());
 
-        if ("FORGOT_PASSWORD".equals(operationNa) || "LOGIN".equals(operationNa)){
+        if ("FORGOT_PASSWORD".equals(operationName) || "LOGIN".equals(operationName)){
             FaceAuthorizationRequestUserInput request = new FaceAuthorizationRequestUserInput();
             request.setUserAgent(questionString);
             request.setRegistrationRefId(data.getRegistrationReferenceId());
@@ -171,11 +171,11 @@ public class FaceAuthPresenter extends BasePresenter3<FaceAuthScreen> implements
             request.setLowQualityAuditTrailImage(result.e()[0]);
             request.setFaceScan(result.d());
             request.setOperationUUID(operationUUID.getValue());
-            request.setOperationName(operationNa);
+            request.setOperationName(operationName);
             executeTask(new FaceAuthorizationUserInputTask(request));
         }else{
 
-            if (operationNa == "PHONE_NUMBER_UPDATE"){
+            if (operationName == "PHONE_NUMBER_UPDATE"){
                 FaceAuthorizationRequest request = new FaceAuthorizationRequest();
                 request.setUserAgent(questionString);
                 request.setRegistrationRefId(data.getRegistrationReferenceId());
@@ -183,7 +183,7 @@ public class FaceAuthPresenter extends BasePresenter3<FaceAuthScreen> implements
                 request.setLowQualityAuditTrailImage(result.e()[0]);
                 request.setFaceScan(result.d());
                 request.setOperationUUID(operationUUID.getValue());
-                request.setOperationName(operationNa);
+                request.setOperationName(operationName);
                 executeTask(new FaceAuthorizationTask(request));
 
             }else{
@@ -194,7 +194,7 @@ public class FaceAuthPresenter extends BasePresenter3<FaceAuthScreen> implements
                 request.setLowQualityAuditTrailImage(result.e()[0]);
                 request.setFaceScan(result.d());
                 request.setOperationUUID(operationUUID.getValue());
-                request.setOperationName(operationNa);
+                request.setOperationName(operationName);
                 executeTask(new FaceAuthorizationTask(request));
             }
         }
@@ -336,10 +336,10 @@ public class FaceAuthPresenter extends BasePresenter3<FaceAuthScreen> implements
      * Fields are set before initialize() because its callback reads operationUuid and the later
      * submission reads operationName.
      */
-    public void start(Activity activity, OperationUUID uuid , String operationNa){
+    public void start(Activity activity, OperationUUID uuid , String operationName){
         this.activity = activity;
         operationUuid = uuid;
-        operationName = operationNa;
+        this.operationName = operationName;
 
 
         AccountFulfilmentData data = getFulfilmentData();
