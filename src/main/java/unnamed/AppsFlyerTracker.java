@@ -21,17 +21,17 @@ import roboguice.util.Ln;
  * and logs its own exceptions.
  */
 public class AppsFlyerTracker {
-    public static void logTransactionDone(Context context, BigDecimal bigDecimal) {
+    public static void logTransactionDone(Context context, BigDecimal amount) {
         try {
-            logRevenueEvent(context, "UBP-transaction-done", bigDecimal);
+            logRevenueEvent(context, "UBP-transaction-done", amount);
         } catch (Exception e) {
             Ln.e(e);
         }
     }
 
-    public static void logEvent(Context context, String str) {
+    public static void logEvent(Context context, String eventName) {
         try {
-            AppsFlyerLib.getInstance().logEvent(context, str, null);
+            AppsFlyerLib.getInstance().logEvent(context, eventName, null);
         } catch (Exception e) {
             Ln.e(e);
         }
@@ -41,36 +41,36 @@ public class AppsFlyerTracker {
      * Not guarded, so exceptions reach the caller. The revenue currency is always AED, whatever
      * currency the amount was in.
      */
-    public static void logRevenueEvent(Context context, String str, BigDecimal bigDecimal) {
+    public static void logRevenueEvent(Context context, String eventName, BigDecimal amount) {
         HashMap hashMap = new HashMap();
-        hashMap.put("af_revenue", bigDecimal);
+        hashMap.put("af_revenue", amount);
         hashMap.put("af_currency", "AED");
-        AppsFlyerLib.getInstance().logEvent(context, str, hashMap);
+        AppsFlyerLib.getInstance().logEvent(context, eventName, hashMap);
     }
 
-    public static void logEventWithParams(Context context, String str, Map<String, Object> map) {
+    public static void logEventWithParams(Context context, String eventName, Map<String, Object> map) {
         try {
             if (map != null) {
-                AppsFlyerLib.getInstance().logEvent(context, str, map);
+                AppsFlyerLib.getInstance().logEvent(context, eventName, map);
             } else {
-                AppsFlyerLib.getInstance().logEvent(context, str, null);
+                AppsFlyerLib.getInstance().logEvent(context, eventName, null);
             }
         } catch (Exception e) {
             Ln.e(e);
         }
     }
 
-    public static void logMarketplaceTransactionDone(Context context, BigDecimal bigDecimal) {
+    public static void logMarketplaceTransactionDone(Context context, BigDecimal amount) {
         try {
-            logRevenueEvent(context, "Marketplace-merchant-transaction-done", bigDecimal);
+            logRevenueEvent(context, "Marketplace-merchant-transaction-done", amount);
         } catch (Exception e) {
             Ln.e(e);
         }
     }
 
-    public static void logMerchantTransactionDone(Context context, BigDecimal bigDecimal) {
+    public static void logMerchantTransactionDone(Context context, BigDecimal amount) {
         try {
-            logRevenueEvent(context, "Merchant-transaction-done", bigDecimal);
+            logRevenueEvent(context, "Merchant-transaction-done", amount);
         } catch (Exception e) {
             Ln.e(e);
         }
@@ -134,79 +134,79 @@ public class AppsFlyerTracker {
      * Logs only for PROCESSED or PROCESSING codes. A null code throws NullPointerException, which
      * the catch below logs.
      */
-    public static void logTransferTransactionDone(Context context, String str, BigDecimal bigDecimal) {
+    public static void logTransferTransactionDone(Context context, String messageCode, BigDecimal amount) {
         try {
-            if (!str.equals(OperationMessageCode.PROCESSED.getValue())) {
-                if (!str.equals(OperationMessageCode.PROCESSING.getValue())) {
+            if (!messageCode.equals(OperationMessageCode.PROCESSED.getValue())) {
+                if (!messageCode.equals(OperationMessageCode.PROCESSING.getValue())) {
                     return;
                 }
             }
-            logRevenueEvent(context, "Transfer-transaction-done", bigDecimal);
+            logRevenueEvent(context, "Transfer-transaction-done", amount);
         } catch (Exception e) {
             Ln.e(e);
         }
     }
 
-    public static void logFbBankTransactionDone(Context context, String str, BigDecimal bigDecimal) {
+    public static void logFbBankTransactionDone(Context context, String messageCode, BigDecimal amount) {
         try {
-            if (!str.equals(OperationMessageCode.PROCESSED.getValue())) {
-                if (!str.equals(OperationMessageCode.PROCESSING.getValue())) {
+            if (!messageCode.equals(OperationMessageCode.PROCESSED.getValue())) {
+                if (!messageCode.equals(OperationMessageCode.PROCESSING.getValue())) {
                     return;
                 }
             }
-            logRevenueEvent(context, "Fb-bank-transaction-done", bigDecimal);
+            logRevenueEvent(context, "Fb-bank-transaction-done", amount);
         } catch (Exception e) {
             Ln.e(e);
         }
     }
 
-    public static void logMgCashPickupTransactionDone(Context context, String str, BigDecimal bigDecimal) {
+    public static void logMgCashPickupTransactionDone(Context context, String messageCode, BigDecimal amount) {
         try {
-            if (!str.equals(OperationMessageCode.PROCESSED.getValue())) {
-                if (!str.equals(OperationMessageCode.PROCESSING.getValue())) {
+            if (!messageCode.equals(OperationMessageCode.PROCESSED.getValue())) {
+                if (!messageCode.equals(OperationMessageCode.PROCESSING.getValue())) {
                     return;
                 }
             }
-            logRevenueEvent(context, "Mg-cash-pickup-transaction-done", bigDecimal);
+            logRevenueEvent(context, "Mg-cash-pickup-transaction-done", amount);
         } catch (Exception e) {
             Ln.e(e);
         }
     }
 
-    public static void logMcBankTransactionDone(Context context, String str, BigDecimal bigDecimal) {
+    public static void logMcBankTransactionDone(Context context, String messageCode, BigDecimal amount) {
         try {
-            if (!str.equals(OperationMessageCode.PROCESSED.getValue())) {
-                if (!str.equals(OperationMessageCode.PROCESSING.getValue())) {
+            if (!messageCode.equals(OperationMessageCode.PROCESSED.getValue())) {
+                if (!messageCode.equals(OperationMessageCode.PROCESSING.getValue())) {
                     return;
                 }
             }
-            logRevenueEvent(context, "Mc-bank-transaction-done", bigDecimal);
+            logRevenueEvent(context, "Mc-bank-transaction-done", amount);
         } catch (Exception e) {
             Ln.e(e);
         }
     }
 
-    public static void logMcWalletTransactionDone(Context context, String str, BigDecimal bigDecimal) {
+    public static void logMcWalletTransactionDone(Context context, String messageCode, BigDecimal amount) {
         try {
-            if (!str.equals(OperationMessageCode.PROCESSED.getValue())) {
-                if (!str.equals(OperationMessageCode.PROCESSING.getValue())) {
+            if (!messageCode.equals(OperationMessageCode.PROCESSED.getValue())) {
+                if (!messageCode.equals(OperationMessageCode.PROCESSING.getValue())) {
                     return;
                 }
             }
-            logRevenueEvent(context, "Mc-wallet-transaction-done", bigDecimal);
+            logRevenueEvent(context, "Mc-wallet-transaction-done", amount);
         } catch (Exception e) {
             Ln.e(e);
         }
     }
 
-    public static void logSwiftBankTransactionDone(Context context, String str, BigDecimal bigDecimal) {
+    public static void logSwiftBankTransactionDone(Context context, String messageCode, BigDecimal amount) {
         try {
-            if (!str.equals(OperationMessageCode.PROCESSED.getValue())) {
-                if (!str.equals(OperationMessageCode.PROCESSING.getValue())) {
+            if (!messageCode.equals(OperationMessageCode.PROCESSED.getValue())) {
+                if (!messageCode.equals(OperationMessageCode.PROCESSING.getValue())) {
                     return;
                 }
             }
-            logRevenueEvent(context, "Swift-bank-transaction-done", bigDecimal);
+            logRevenueEvent(context, "Swift-bank-transaction-done", amount);
         } catch (Exception e) {
             Ln.e(e);
         }
