@@ -43,10 +43,10 @@ public final class DenyTransactionFragment extends BaseFragmentWithListener<Navi
 
     @Override
     public void navigateToSplash() {
-        Intent _intent = new Intent(this.getActivity(), SplashActivity.class);
+        Intent intent = new Intent(this.getActivity(), SplashActivity.class);
         // Replaces any flags already set on the intent.
-        _intent.setFlags(268468224);
-        this.startActivity(_intent);
+        intent.setFlags(268468224);
+        this.startActivity(intent);
     }
 
     @Override
@@ -115,9 +115,9 @@ public final class DenyTransactionFragment extends BaseFragmentWithListener<Navi
                     }
                 }
 
-                Activity _activity = DenyTransactionFragment.this.getActivity();
-                if (_activity != null) {
-                    _activity.finish();
+                Activity activity = DenyTransactionFragment.this.getActivity();
+                if (activity != null) {
+                    activity.finish();
                 }
 
             }
