@@ -1548,8 +1548,8 @@ public final class ExploreOffersFragment extends BaseFragmentWithListener<Naviga
         throw null;
     }
 
-    public final void setQuickAccessSelection(int i) {
-        ((QuickAccessView) findViewCached(ViewIds.quickAccessView)).setSelectedItemPositionQuickAccess(i);
+    public final void setQuickAccessSelection(int position) {
+        ((QuickAccessView) findViewCached(ViewIds.quickAccessView)).setSelectedItemPositionQuickAccess(position);
     }
 
     /**
@@ -1598,8 +1598,8 @@ public final class ExploreOffersFragment extends BaseFragmentWithListener<Naviga
         clearFilterState();
     }
 
-    public final void setRedemptionSelection(int i) {
-        ((QuickAccessView) findViewCached(ViewIds.quickAccessView)).setSelectedItemPositionRedemptionType(i);
+    public final void setRedemptionSelection(int position) {
+        ((QuickAccessView) findViewCached(ViewIds.quickAccessView)).setSelectedItemPositionRedemptionType(position);
     }
 
     /**
