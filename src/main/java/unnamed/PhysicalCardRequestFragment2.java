@@ -220,14 +220,14 @@ public final class PhysicalCardRequestFragment2 extends BaseFragmentWithListener
 				super.onPageFinished(view, url);
 				ProgressBar progressBar = (ProgressBar) PhysicalCardRequestFragment2.this.findCachedView(ViewIds.prgBar);
 				if (progressBar != null) {
-					// 8 is View.GONE and 0 is View.VISIBLE: once the page finishes, the spinner
+					// Once the page finishes, the spinner
 					// hides and the web view is made visible.
-					progressBar.setVisibility(8);
+					progressBar.setVisibility(View.GONE);
 				}
 
 				WebView webView = (WebView) PhysicalCardRequestFragment2.this.findCachedView(ViewIds.webView);
 				if (webView != null) {
-					webView.setVisibility(0);
+					webView.setVisibility(View.VISIBLE);
 				}
 
 			}
@@ -239,7 +239,7 @@ public final class PhysicalCardRequestFragment2 extends BaseFragmentWithListener
 				if (progressBar != null) {
 					// The spinner reappears for every page load, including links followed inside
 					// the web view.
-					progressBar.setVisibility(0);
+					progressBar.setVisibility(View.VISIBLE);
 				}
 
 			}

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 /**
  * Applies one splash update to the owner's views. Views are touched, so it needs to run on the UI
@@ -22,9 +23,9 @@ class SplashUpdateRunnable implements Runnable {
    }
 
    public void run() {
-      // The label is hidden (4 is View.INVISIBLE) and stays hidden here, though its text and icon
+      // The label is hidden and stays hidden here, though its text and icon
       // change.
-      this.owner.statusLabel.setVisibility(4);
+      this.owner.statusLabel.setVisibility(View.INVISIBLE);
       // Without an image loader the image step is skipped; the label is still updated.
       if (this.owner.imageLoader != null) {
          this.owner.imageLoader.showImage(this.url, this.image, ViewfinderResources.mb_viewfinder_inner_splash);

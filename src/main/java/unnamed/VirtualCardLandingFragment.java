@@ -130,10 +130,10 @@ public final class VirtualCardLandingFragment extends BaseFragmentWithListener<N
 
             Activity activity = this.getActivity();
             if (activity != null) {
-               // The toolbar is made visible (0) before leaving, so the next screen shows it.
+               // The toolbar is made visible before leaving, so the next screen shows it.
                Toolbar toolbar = (Toolbar)activity.findViewById(ViewIds.toolbar);
                if (toolbar != null) {
-                  toolbar.setVisibility(0);
+                  toolbar.setVisibility(View.VISIBLE);
                }
             }
 
@@ -325,14 +325,14 @@ public final class VirtualCardLandingFragment extends BaseFragmentWithListener<N
             super.onPageFinished(view, url);
             ProgressBar progressBar = (ProgressBar)VirtualCardLandingFragment.this.getCachedView(ViewIds.prgBar);
             if (progressBar != null) {
-               // 8 is View.GONE. The spinner hides and the web view shows (0, View.VISIBLE) once a
+               // The spinner hides and the web view shows once a
                // page finishes.
-               progressBar.setVisibility(8);
+               progressBar.setVisibility(View.GONE);
             }
 
             WebView pageWebView = (WebView)VirtualCardLandingFragment.this.getCachedView(ViewIds.webView);
             if (pageWebView != null) {
-               pageWebView.setVisibility(0);
+               pageWebView.setVisibility(View.VISIBLE);
             }
 
          }
@@ -342,7 +342,7 @@ public final class VirtualCardLandingFragment extends BaseFragmentWithListener<N
             super.onPageStarted(view, url, favicon);
             ProgressBar progressBar = (ProgressBar)VirtualCardLandingFragment.this.getCachedView(ViewIds.prgBar);
             if (progressBar != null) {
-               progressBar.setVisibility(0);
+               progressBar.setVisibility(View.VISIBLE);
             }
 
          }
@@ -352,13 +352,13 @@ public final class VirtualCardLandingFragment extends BaseFragmentWithListener<N
       if (cardState != null && cardState.isBlocked()) {
          Button activateButton = (Button)this.getCachedView(ViewIds.btn_activate);
          Intrinsics.checkNotNullExpressionValue(activateButton, "btn_activate");
-         activateButton.setVisibility(8);
+         activateButton.setVisibility(View.GONE);
          TextView doItLaterText = (TextView)this.getCachedView(ViewIds.tv_do_it_later);
          Intrinsics.checkNotNullExpressionValue(doItLaterText, "tv_do_it_later");
-         doItLaterText.setVisibility(8);
+         doItLaterText.setVisibility(View.GONE);
          Button doneButton = (Button)this.getCachedView(ViewIds.btn_done);
          Intrinsics.checkNotNullExpressionValue(doneButton, "btn_done");
-         doneButton.setVisibility(0);
+         doneButton.setVisibility(View.VISIBLE);
       }
 
       // The done listener is set even when the button stays hidden.
