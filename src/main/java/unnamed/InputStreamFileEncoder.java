@@ -44,7 +44,7 @@ public class InputStreamFileEncoder implements Encoder<InputStream> {
             success = true;
         } catch (IOException e) {
             // On failure the partly written file is not deleted.
-            Log.isLoggable(TAG, 3);
+            Log.isLoggable(TAG, Log.DEBUG);
         } finally {
             if (os != null) {
                 try {

@@ -38,10 +38,9 @@ class ThumbnailStreamOpener {
         InputStream inputStream = null;
         try {
             inputStream = this.resolver.openInputStream(uri);
-            int orientation = ImageHeaderReaders.getOrientation(this.imageHeaderParsers, inputStream, this.bitmapFactoryOptions);
-            return orientation;
+            return ImageHeaderReaders.getOrientation(this.imageHeaderParsers, inputStream, this.bitmapFactoryOptions);
         } catch (IOException | NullPointerException e) {
-            if (Log.isLoggable("ThumbStreamOpener", 3)) {
+            if (Log.isLoggable("ThumbStreamOpener", Log.DEBUG)) {
                 String str = "Failed to open uri: " + uri;
             }
             return -1;
