@@ -10,8 +10,8 @@ public class InstantInGapException extends IllegalArgumentException {
      */
     private static final long serialVersionUID = 2858712538216L;
 
-    public InstantInGapException(String str) {
-        super(str);
+    public InstantInGapException(String message) {
+        super(message);
     }
 
     /**

@@ -13,13 +13,13 @@ public final class IntRangeIterator extends IntIterator {
     public IntRangeIterator(int first, int last, int step) {
         this.step = step;
         this.end = last;
-        boolean z = true;
+        boolean notEmpty = true;
         // The range is empty when step points away from last, for example first 5, last 1, step 1.
         if (step > 0 ? first > last : first < last) {
-            z = false;
+            notEmpty = false;
         }
-        this.hasMore = z;
-        this.next = !z ? this.end : first;
+        this.hasMore = notEmpty;
+        this.next = !notEmpty ? this.end : first;
     }
 
     @Override

@@ -4,7 +4,7 @@ public class MessageException extends BaseCoreException {
     /**
      * Passes the message to BaseCoreException unchanged.
      */
-    public MessageException(String str) {
-        super(str);
+    public MessageException(String message) {
+        super(message);
     }
 }

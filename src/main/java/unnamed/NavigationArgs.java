@@ -42,17 +42,17 @@ public final class NavigationArgs implements Parcelable {
         this.bundle = builder.getBundle();
     }
 
-    public final Bitmap getBitmap(String str) {
+    public final Bitmap getBitmap(String key) {
         Bundle bundle = this.bundle;
-        Object obj = bundle == null ? null : bundle.get(str);
+        Object value = bundle == null ? null : bundle.get(key);
         // Returns null when the key is missing or holds a value of another type.
-        return obj instanceof Bitmap ? (Bitmap) obj : null;
+        return value instanceof Bitmap ? (Bitmap) value : null;
     }
 
-    public final Uri getUri(String str) {
+    public final Uri getUri(String key) {
         Bundle bundle = this.bundle;
-        Object obj = bundle == null ? null : bundle.get(str);
-        return obj instanceof Uri ? (Uri) obj : null;
+        Object value = bundle == null ? null : bundle.get(key);
+        return value instanceof Uri ? (Uri) value : null;
     }
 
     public final Set<String> getKeys() {

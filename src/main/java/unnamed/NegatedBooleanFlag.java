@@ -13,9 +13,9 @@ public class NegatedBooleanFlag extends ConstraintWatcher<Boolean> {
     }
 
     @Override
-    boolean negate(Boolean bool) {
+    boolean negate(Boolean flag) {
         // Unboxing means that a null flag value throws NullPointerException instead of being
         // negated.
-        return !bool.booleanValue();
+        return !flag.booleanValue();
     }
 }

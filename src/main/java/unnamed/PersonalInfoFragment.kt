@@ -116,10 +116,10 @@ class PersonalInfoFragment : BaseFragmentWithListener<NavigationListener>(), Per
             })
 
         emailWatcher = object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(s: CharSequence, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             }
 
             override fun afterTextChanged(s: Editable) {
@@ -138,10 +138,10 @@ class PersonalInfoFragment : BaseFragmentWithListener<NavigationListener>(), Per
         }
 
         addressWatcher = object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(s: CharSequence, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             }
 
             override fun afterTextChanged(s: Editable) {
@@ -564,7 +564,7 @@ class PersonalInfoFragment : BaseFragmentWithListener<NavigationListener>(), Per
             // touch and the listener removes itself. Every touch also restores formattedPhone and,
             // when phone updating is on, re-arms the phone touch listener.
             emailTouchListener = object : View.OnTouchListener {
-                override fun onTouch(p0: View?, p1: MotionEvent?): Boolean {
+                override fun onTouch(v: View?, event: MotionEvent?): Boolean {
                     if (requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_email)!!.text != null && requireView().findViewById<FormTextInputEditText>(
                             ViewIds.personal_info_email
                         )!!.text.toString().contains("*")
@@ -677,7 +677,7 @@ class PersonalInfoFragment : BaseFragmentWithListener<NavigationListener>(), Per
         // emptied, then the phone validator is re-added and the listener removes itself. Returning
         // false lets the touch still reach the field.
         phoneTouchListener = object : View.OnTouchListener {
-            override fun onTouch(p0: View?, p1: MotionEvent?): Boolean {
+            override fun onTouch(v: View?, event: MotionEvent?): Boolean {
                 if (requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_phone_number)!!.text != null
                     && requireView().findViewById<FormTextInputEditText>(ViewIds.personal_info_phone_number)!!.text.toString().contains("*")
                 ) {
@@ -851,7 +851,7 @@ class PersonalInfoFragment : BaseFragmentWithListener<NavigationListener>(), Per
 
     override fun onEmailVerifiedResult(emailVerified: Boolean) {
         val negativeClickListener = object : DialogInterface.OnClickListener {
-            override fun onClick(p0: DialogInterface?, p1: Int) {
+            override fun onClick(dialog: DialogInterface?, which: Int) {
                 presenter.onDismissed()
             }
         }

@@ -90,7 +90,7 @@ public final class PhysicalCardActivationFragment2 extends BaseFragmentWithListe
         // that.
         this.transferObject = (VirtualCardState) getTransferObject();
         VirtualCardState virtualCardState = this.transferObject;
-        String str2 = null;
+        String titleCardNumber = null;
         if (virtualCardState == null || (cardData = virtualCardState.getCardData()) == null) {
             charSequence = null;
         } else {
@@ -109,11 +109,11 @@ public final class PhysicalCardActivationFragment2 extends BaseFragmentWithListe
             if (num.intValue() > 4) {
                 VirtualCardState virtualCardState3 = this.transferObject;
                 if (!(virtualCardState3 == null || (titleCardData = virtualCardState3.getCardData()) == null || (cardNumber = titleCardData.getCardNumber()) == null)) {
-                    str2 = StringUtils.dropLastText(cardNumber, 4);
+                    titleCardNumber = StringUtils.dropLastText(cardNumber, 4);
                 }
                 TextView textView = (TextView) findCachedView(ViewIds.tv_title);
                 Intrinsics.checkNotNullExpressionValue(textView, "tv_title");
-                textView.setText(getString(R.string.vc_received_your_card, str2));
+                textView.setText(getString(R.string.vc_received_your_card, titleCardNumber));
             }
         }
         // "Do it later" finishes the whole host activity rather than only leaving this fragment.

@@ -20,7 +20,7 @@ public class PinnedTrustManager implements X509TrustManager {
         this.url = url;
     }
 
-    public void checkClientTrusted(X509Certificate[] arg0, String arg1) throws CertificateException {
+    public void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
     }
 
     public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {

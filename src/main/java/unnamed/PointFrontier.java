@@ -15,12 +15,12 @@ public abstract class PointFrontier {
     public abstract Point createPoint(int x, int y);
     public abstract Point createDefaultPoint();
 
-    public void addXPoint(int i, int i1) {
-        xPoints.add(new Point(i, i1));
+    public void addXPoint(int x, int y) {
+        xPoints.add(new Point(x, y));
     }
 
-    public void addYPoint(int i, int i1) {
-        yPoints.add(new Point(i, i1));
+    public void addYPoint(int x, int y) {
+        yPoints.add(new Point(x, y));
     }
 
 

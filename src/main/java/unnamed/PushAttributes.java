@@ -35,34 +35,34 @@ public class PushAttributes {
             return this;
         }
 
-        public Builder incrementAttribute(String str, int i) {
+        public Builder incrementAttribute(String key, int i) {
             HashMap hashMap = new HashMap();
             hashMap.put("operation", "increment");
             hashMap.put("value", Integer.valueOf(i));
             // Stores an operation map instead of a plain value, so the key is incremented by i
             // rather than set to i.
-            this.attributes.put(str, hashMap);
+            this.attributes.put(key, hashMap);
             return this;
         }
 
-        public Builder putBoolean(String str, boolean z) {
-            this.attributes.put(str, Boolean.valueOf(z));
+        public Builder putBoolean(String key, boolean value) {
+            this.attributes.put(key, Boolean.valueOf(value));
             return this;
         }
 
-        public Builder putDate(String str, Date date) {
+        public Builder putDate(String key, Date date) {
             // Uses the default locale and time zone at minute precision, and drops the seconds.
-            this.attributes.put(str, new SimpleDateFormat("yyyy-MM-dd HH:mm").format(date));
+            this.attributes.put(key, new SimpleDateFormat("yyyy-MM-dd HH:mm").format(date));
             return this;
         }
 
-        public Builder putInt(String str, int i) {
-            this.attributes.put(str, Integer.valueOf(i));
+        public Builder putInt(String key, int value) {
+            this.attributes.put(key, Integer.valueOf(value));
             return this;
         }
 
-        public Builder putString(String str, String str2) {
-            this.attributes.put(str, str2);
+        public Builder putString(String key, String value) {
+            this.attributes.put(key, value);
             return this;
         }
 

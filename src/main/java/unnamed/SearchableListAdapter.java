@@ -131,12 +131,12 @@ public abstract class SearchableListAdapter<T, D> extends RecyclerView.Adapter<R
                 if (getSearchView() instanceof EditText) {
                     ((EditText) getSearchView()).addTextChangedListener(new TextWatcher() {
                         @Override
-                        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
                         }
 
                         @Override
-                        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                             getFilter().filter(charSequence);
                         }
 

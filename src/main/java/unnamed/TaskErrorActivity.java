@@ -29,7 +29,7 @@ public class TaskErrorActivity extends ActivityBehavior
     /**
      * Handler for the login button of the already registered wallet dialog.
      */
-    private void onLoginClick(DialogInterface arg0, int which)
+    private void onLoginClick(DialogInterface dialog, int which)
     {
         noOp();
     }
@@ -37,7 +37,7 @@ public class TaskErrorActivity extends ActivityBehavior
     /**
      * Handler for the OK button of the customer suspended dialog.
      */
-    private void onCustomerSuspendedClick(DialogInterface arg0, int which)
+    private void onCustomerSuspendedClick(DialogInterface dialog, int which)
     {
         logoutAndOpenSplash();
     }
@@ -45,7 +45,7 @@ public class TaskErrorActivity extends ActivityBehavior
     /**
      * Handler on activation limit of client
      */
-    private void onActivationLimitClick(DialogInterface arg0, int which)
+    private void onActivationLimitClick(DialogInterface dialog, int which)
     {
         logoutAndOpenSplash();
     }
@@ -53,7 +53,7 @@ public class TaskErrorActivity extends ActivityBehavior
     /**
      * Handler on click of Forgot PIN Attempt from Unlink Device bad request
      */
-    private void onForgotPinClick(DialogInterface arg0, int which)
+    private void onForgotPinClick(DialogInterface dialog, int which)
     {
         logoutAndOpenSplash();
     }
@@ -61,7 +61,7 @@ public class TaskErrorActivity extends ActivityBehavior
     /**
      * Handler for the OK button of the response error dialog.
      */
-    private void onSplashOkClick(DialogInterface arg0, int which)
+    private void onSplashOkClick(DialogInterface dialog, int which)
     {
         openSplashScreen();
     }

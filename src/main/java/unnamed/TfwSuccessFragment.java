@@ -236,9 +236,9 @@ public final class TfwSuccessFragment extends BaseFragmentWithListener<Navigatio
         // Throws if transferObject was never set, which is the case before onViewCreated.
         Intrinsics.checkNotNull(commonTfwTransferObjectBase);
         if (commonTfwTransferObjectBase.getType() == 1) {
-            Object obj = this.listener;
-            Intrinsics.checkNotNull(obj);
-            ((NavigationListener) obj).selectPage(ActivationNavigation.ActivationScreens.pinSetupScreen, this.transferObject);
+            NavigationListener navigationListener = this.listener;
+            Intrinsics.checkNotNull(navigationListener);
+            navigationListener.selectPage(ActivationNavigation.ActivationScreens.pinSetupScreen, this.transferObject);
         }
     }
 

@@ -141,7 +141,7 @@ public class TransactionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     @Override
-    public void onUpdate(SwipeLayout swipeLayout, int i, int i1) {
+    public void onUpdate(SwipeLayout swipeLayout, int leftOffset, int topOffset) {
 
     }
 

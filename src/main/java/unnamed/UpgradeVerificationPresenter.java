@@ -55,20 +55,20 @@ public class UpgradeVerificationPresenter extends BasePresenter3<UpgradeVerifica
      * The card id is stored even with no screen attached, but the clear-then-upload chain only
      * starts when a screen is present.
      */
-    public void submitCardId(String str) {
-        this.cardId = str;
+    public void submitCardId(String cardId) {
+        this.cardId = cardId;
         if (this.screen != null) {
             ((UpgradeVerificationScreen) this.screen).showProgress();
             executeTask(new CacheClearTask());
         }
     }
 
-    public void updateCustomerInfo(String str, Date date, String str2, String str3, String str4, String str5) {
+    public void updateCustomerInfo(String cardNumber, Date expiryDate, String firstName, String middleName, String lastName, String fullName) {
         if (this.screen != null) {
             ((UpgradeVerificationScreen) this.screen).showProgress();
         }
         UpdateCustomerRequest updateCustomerRequest = new UpdateCustomerRequest();
-        updateCustomerRequest.setCustomer(new UpdateCustomerInfo(str, date, str2, str3, str4, str5));
+        updateCustomerRequest.setCustomer(new UpdateCustomerInfo(cardNumber, expiryDate, firstName, middleName, lastName, fullName));
         executeTask(new UpdateCustomerTask(updateCustomerRequest));
     }
 

@@ -101,7 +101,7 @@ public final class VcDisputeUnrecognizedFragment extends BaseFragmentWithListene
         TextView textView = (TextView) _$_findCachedViewById(ViewIds.tv_title);
         Intrinsics.checkNotNullExpressionValue(textView, "tv_title");
         VirtualCardState virtualCardState = this.transferObject;
-        String str = null;
+        String senderName = null;
         if (virtualCardState == null) {
             Intrinsics.throwUninitializedPropertyAccessException("transferObject");
             throw null;
@@ -151,9 +151,9 @@ public final class VcDisputeUnrecognizedFragment extends BaseFragmentWithListene
         }
         TransactionDetailsData transactionDetails2 = virtualCardState4.getTransactionDetails();
         if (transactionDetails2 != null) {
-            str = transactionDetails2.getSenderName();
+            senderName = transactionDetails2.getSenderName();
         }
-        String nullSafeTrim = cardHelper.nullSafeTrim(sourceName, str);
+        String nullSafeTrim = cardHelper.nullSafeTrim(sourceName, senderName);
         TextView textView2 = (TextView) _$_findCachedViewById(ViewIds.tv_detail_desc);
         Intrinsics.checkNotNullExpressionValue(textView2, "tv_detail_desc");
         textView2.setText(getString(R.string.vc_dispute_un_recognize_trans_desc, new Object[]{format, nullSafeTrim}));

@@ -231,52 +231,52 @@ public final class VcSuccessFragment extends BaseFragmentWithListener<Navigation
     }
 
     private final void setupViews() {
-        CharSequence charSequence = null;
+        CharSequence cardId = null;
         // The field must be set before the branches run: showBlockCardSuccess and every click
         // handler read this.transferObject, not the fetched value.
         VirtualCardState state = (VirtualCardState) this.getTransferObject();
         this.transferObject = state;
         // With no state the id stays null and is compared as null against each action.
         if (state != null) {
-            charSequence = state.getCardId();
+            cardId = state.getCardId();
         }
 
         //change pin
-        if (Intrinsics.areEqual(charSequence, VirtualCardUtils.CardActions.INSTANCE.getChangePin())) {
+        if (Intrinsics.areEqual(cardId, VirtualCardUtils.CardActions.INSTANCE.getChangePin())) {
             showChangePinSuccess();
         }
         //block
         else if
-                (Intrinsics.areEqual(charSequence, VirtualCardUtils.CardActions.INSTANCE.getBlock())) {
+                (Intrinsics.areEqual(cardId, VirtualCardUtils.CardActions.INSTANCE.getBlock())) {
             showBlockCardSuccess();
         }
         //freeze
-        else if (Intrinsics.areEqual(charSequence, VirtualCardUtils.CardActions.INSTANCE.getFreeze())) {
+        else if (Intrinsics.areEqual(cardId, VirtualCardUtils.CardActions.INSTANCE.getFreeze())) {
             showFreezeSuccess();
         }
-        else if (Intrinsics.areEqual(charSequence, VirtualCardUtils.CardActions.INSTANCE.getChangeLimit())) {
+        else if (Intrinsics.areEqual(cardId, VirtualCardUtils.CardActions.INSTANCE.getChangeLimit())) {
             //do nothing
             doNothing();
         }
-        else if (Intrinsics.areEqual(charSequence, VirtualCardUtils.CardActions.INSTANCE.getCardReplace())) {
+        else if (Intrinsics.areEqual(cardId, VirtualCardUtils.CardActions.INSTANCE.getCardReplace())) {
             showReplaceCardSuccess();
         }
-        else if (Intrinsics.areEqual(charSequence, VirtualCardUtils.CardActions.INSTANCE.getUnfreeze())) {
+        else if (Intrinsics.areEqual(cardId, VirtualCardUtils.CardActions.INSTANCE.getUnfreeze())) {
             showUnfreezeSuccess();
         }
-        else if (Intrinsics.areEqual(charSequence, VirtualCardUtils.CardActions.INSTANCE.getCardStatement())) {
+        else if (Intrinsics.areEqual(cardId, VirtualCardUtils.CardActions.INSTANCE.getCardStatement())) {
             showStatementSuccess();
         }
-        else if (Intrinsics.areEqual(charSequence, VirtualCardUtils.CardActions.INSTANCE.getSetupPin())) {
+        else if (Intrinsics.areEqual(cardId, VirtualCardUtils.CardActions.INSTANCE.getSetupPin())) {
             showActivationSuccess();
         }
-        else if (Intrinsics.areEqual(charSequence, VirtualCardUtils.CardActions.INSTANCE.getReqPhysicalCard())) {
+        else if (Intrinsics.areEqual(cardId, VirtualCardUtils.CardActions.INSTANCE.getReqPhysicalCard())) {
             showPhysicalOrderSuccess();
         }
-        else if (Intrinsics.areEqual(charSequence, VirtualCardUtils.CardActions.INSTANCE.getPhysicalActivation())) {
+        else if (Intrinsics.areEqual(cardId, VirtualCardUtils.CardActions.INSTANCE.getPhysicalActivation())) {
             showPhysicalActivationSuccess();
         }
-        else if (Intrinsics.areEqual(charSequence, VirtualCardUtils.CardActions.INSTANCE.getVirtualActivation())) {
+        else if (Intrinsics.areEqual(cardId, VirtualCardUtils.CardActions.INSTANCE.getVirtualActivation())) {
             // Virtual activation changes the screen only when the card status equals the
             // partial-onboarding status; any other status, or missing state or card data, keeps
             // the layout defaults.

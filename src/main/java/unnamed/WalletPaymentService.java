@@ -183,18 +183,18 @@ public class WalletPaymentService extends BaseRequestTask implements ValidatePro
     }
 
     /**
-     * Limit is 15 unless z is false and cached public data gives a positive recent-transactions
+     * Limit is 15 unless withDetails is false and cached public data gives a positive recent-transactions
      * limit. When onlyUnbilledCardTxns is "Y" in any letter case, reversed transactions are
      * removed before rows are built. A null response or result yields an empty list.
      */
     public List<TransactionItem2> getTransactions2(TransactionQueryRequest queryRequest,
                                                    List<TransactionItem2> generatePendingRows,
-                                                   boolean z) {
+                                                   boolean withDetails) {
         int limit = 15;
         PublicDataSet config;
         // containsId is checked before get, and the assignment inside the condition runs only when
         // that passes; a cached limit of 0 or less keeps 15.
-        if (!z && cache.containsId("CACHE_PRELOAD_PUBLIC_DATA") && (config = (PublicDataSet) cache.get("CACHE_PRELOAD_PUBLIC_DATA", PublicDataSet.class)) != null && config.getRecentTransactionsLimit() > 0) {
+        if (!withDetails && cache.containsId("CACHE_PRELOAD_PUBLIC_DATA") && (config = (PublicDataSet) cache.get("CACHE_PRELOAD_PUBLIC_DATA", PublicDataSet.class)) != null && config.getRecentTransactionsLimit() > 0) {
             limit = config.getRecentTransactionsLimit();
         }
         // The limit is written into the caller's request object, so the caller sees the change.
