@@ -20,7 +20,7 @@ public class NfcScanPresenter extends BasePresenter3<EidUpdateView> {
     public void loadAccountUpgrade() {
         // The screen may be detached; the task still runs without a loading indicator.
         if (this.screen != null) {
-            ((EidUpdateView) this.screen).showLoading();
+            this.screen.showLoading();
         }
         executeTask(new AccountUpgradeTask());
     }
@@ -31,9 +31,9 @@ public class NfcScanPresenter extends BasePresenter3<EidUpdateView> {
      */
     private void onTaskResult(AccountUpgradeTask task) {
         if (this.screen != null) {
-            ((EidUpdateView) this.screen).hideLoading();
+            this.screen.hideLoading();
             if (!task.hasError()) {
-                ((EidUpdateView) this.screen).onUpgradeInfoLoaded(task.getResult());
+                this.screen.onUpgradeInfoLoaded(task.getResult());
             }
         }
     }

@@ -31,7 +31,7 @@ final class ReadOnlyArrayCollection<T> implements Collection<T>, kotlin.jvm.inte
 
 
     public boolean containsAll(Collection<?> elements) {
-        Intrinsics.checkNotNullParameter((Object) elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         if (elements.isEmpty()) {
             return true;
         }

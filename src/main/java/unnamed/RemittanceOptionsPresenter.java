@@ -61,10 +61,10 @@ public class RemittanceOptionsPresenter extends BasePresenter3<RemittanceOptions
     {
       // page is set before the task runs because onTaskResult(QuoteTask) navigates to it.
       page = ((RemittanceScreens.RemittanceScreenIds) null).amountDetails;
-      Object screen = this.screen;
+      RemittanceOptionsScreen screen = this.screen;
       if (screen != null)
       {
-        ((RemittanceOptionsScreen)screen).showProgress();
+        screen.showProgress();
       }
       GetQuotesRequest request = com.bridenix.fabwallet.ui.remittance.RemittanceUtils.buildQuoteRequest(remittanceData.getAmountOrDefault(), this.remittanceData.getSelectedMethod().getSwiftCode(), this.remittanceData.getSelectedMethod().getBankName(), this.productType);
       request.setProductCorridorId(com.bridenix.fabwallet.ui.remittance.RemittanceUtils.getProductCorridorId(this.remittanceData));
@@ -73,10 +73,10 @@ public class RemittanceOptionsPresenter extends BasePresenter3<RemittanceOptions
     else
     {
       page = ((RemittanceScreens.RemittanceScreenIds) null).transferDestinationChooser;
-      Object screen = this.screen;
+      RemittanceOptionsScreen screen = this.screen;
       if (screen != null)
       {
-        ((RemittanceOptionsScreen)screen).navigateTo(this.page, this.remittanceData);
+        screen.navigateTo(this.page, this.remittanceData);
       }
     }
   }
@@ -148,10 +148,10 @@ public class RemittanceOptionsPresenter extends BasePresenter3<RemittanceOptions
     else
     {
       page = ((RemittanceScreens.RemittanceScreenIds) null).transferDestinationChooser;
-      Object screen = this.screen;
+      RemittanceOptionsScreen screen = this.screen;
       if (screen != null)
       {
-        ((RemittanceOptionsScreen)screen).navigateTo(page, remittanceData);
+        screen.navigateTo(page, remittanceData);
       }
     }
 
@@ -159,10 +159,10 @@ public class RemittanceOptionsPresenter extends BasePresenter3<RemittanceOptions
 
   public void onTaskResult(PreloadDataTask task)
   {
-    Object screen = this.screen;
+    RemittanceOptionsScreen screen = this.screen;
     if (screen != null)
     {
-      ((RemittanceOptionsScreen)screen).hideProgress();
+      screen.hideProgress();
       // On error only the progress is hidden, and no data is prepared.
       if (!task.hasError())
       {
@@ -177,10 +177,10 @@ public class RemittanceOptionsPresenter extends BasePresenter3<RemittanceOptions
 
   public void onTaskResult(QuoteTask task)
   {
-    Object screen = this.screen;
+    RemittanceOptionsScreen screen = this.screen;
     if (screen != null)
     {
-      ((RemittanceOptionsScreen)screen).hideProgress();
+      screen.hideProgress();
       if (!task.hasError())
       {
         List<RemittanceDetails> result = (List)task.getResult();

@@ -58,14 +58,14 @@ public class UpgradeVerificationPresenter extends BasePresenter3<UpgradeVerifica
     public void submitCardId(String cardId) {
         this.cardId = cardId;
         if (this.screen != null) {
-            ((UpgradeVerificationScreen) this.screen).showProgress();
+            this.screen.showProgress();
             executeTask(new CacheClearTask());
         }
     }
 
     public void updateCustomerInfo(String cardNumber, Date expiryDate, String firstName, String middleName, String lastName, String fullName) {
         if (this.screen != null) {
-            ((UpgradeVerificationScreen) this.screen).showProgress();
+            this.screen.showProgress();
         }
         UpdateCustomerRequest updateCustomerRequest = new UpdateCustomerRequest();
         updateCustomerRequest.setCustomer(new UpdateCustomerInfo(cardNumber, expiryDate, firstName, middleName, lastName, fullName));
@@ -79,7 +79,7 @@ public class UpgradeVerificationPresenter extends BasePresenter3<UpgradeVerifica
 
     public void uploadEidImages() {
         if (this.screen != null) {
-            ((UpgradeVerificationScreen) this.screen).showProgress();
+            this.screen.showProgress();
         }
         List<UploadImage> images = AccountUpgradeNfcHelper.buildUploadImages(this.imageCache, cardId, true);
         // An empty image list sends no request and just ends the loading state.
@@ -94,7 +94,7 @@ public class UpgradeVerificationPresenter extends BasePresenter3<UpgradeVerifica
 
     public void loadFulfilmentPreload() {
         if (this.screen != null) {
-            ((UpgradeVerificationScreen) this.screen).showProgress();
+            this.screen.showProgress();
         }
         executeTask(new CardValidationTask(null));
     }
@@ -105,7 +105,7 @@ public class UpgradeVerificationPresenter extends BasePresenter3<UpgradeVerifica
      */
     public void onTaskResult(UpdateCustomerTask updateCustomerTask) {
         if (this.screen != null) {
-            ((UpgradeVerificationScreen) this.screen).hideProgress();
+            this.screen.hideProgress();
             if (!updateCustomerTask.hasError()) {
                 this.screen.onDetailsInvalid(true);
             }
@@ -118,7 +118,7 @@ public class UpgradeVerificationPresenter extends BasePresenter3<UpgradeVerifica
      */
     public void onTaskResult(CacheClearTask cacheClearTask) {
         if (this.screen != null) {
-            ((UpgradeVerificationScreen) this.screen).hideProgress();
+            this.screen.hideProgress();
             if (!cacheClearTask.hasError()) {
                 uploadEidImages();
             }
@@ -127,7 +127,7 @@ public class UpgradeVerificationPresenter extends BasePresenter3<UpgradeVerifica
 
     public void onTaskResult(AccountUpgradeUploadImageTask uploadImagesTask) {
         if (this.screen != null) {
-            ((UpgradeVerificationScreen) this.screen).hideProgress();
+            this.screen.hideProgress();
         }
         if (!uploadImagesTask.hasError()) {
             this.cache.contains("CACHE_ITEM_PUBLIC_EID_FRONT");
@@ -140,7 +140,7 @@ public class UpgradeVerificationPresenter extends BasePresenter3<UpgradeVerifica
 
     public void onTaskResult(CardValidationTask fulfilmentPreloadTask) {
         if (this.screen != null) {
-            ((UpgradeVerificationScreen) this.screen).hideProgress();
+            this.screen.hideProgress();
         }
         if (!fulfilmentPreloadTask.hasError()) {
             if (this.screen != null) {

@@ -60,7 +60,7 @@ public final class VcSuccessFragment extends BaseFragmentWithListener<Navigation
             mask = null;
         }
         view = (TextView) findCachedViewById(ViewIds.tv_success);
-        Intrinsics.checkExpressionValueIsNotNull((Object)view, "tv_success");
+        Intrinsics.checkExpressionValueIsNotNull(view, "tv_success");
         view.setText(getString(R.string.vc_block_card_success_info, new Object[]{mask}));
 
         TextView tvSuccess = (TextView) findCachedViewById(ViewIds.tv_title);

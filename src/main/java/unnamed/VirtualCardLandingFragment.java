@@ -159,7 +159,7 @@ public final class VirtualCardLandingFragment extends BaseFragmentWithListener<N
       AppsFlyerTracker.logEvent(this.requireContext(), "vc-onboarding-do-later");
       Activity activity = this.getActivity();
       if (activity != null) {
-         ((Activity)activity).finish();
+         activity.finish();
       }
 
    }
@@ -318,10 +318,10 @@ public final class VirtualCardLandingFragment extends BaseFragmentWithListener<N
       benefitsWebView.loadUrl(benefitsUrl);
       webView = (WebView)this.getCachedView(ViewIds.webView);
       Intrinsics.checkNotNullExpressionValue(webView, "webView");
-      webView.setWebViewClient((WebViewClient)(new WebViewClient() {
+      webView.setWebViewClient(new WebViewClient() {
          @Override
          public void onPageFinished(WebView view, String url) {
-            com.appdynamics.eumagent.runtime.c.j(((WebViewClient) this), view, url);
+            com.appdynamics.eumagent.runtime.c.j(this, view, url);
             super.onPageFinished(view, url);
             ProgressBar progressBar = (ProgressBar)VirtualCardLandingFragment.this.getCachedView(ViewIds.prgBar);
             if (progressBar != null) {
@@ -346,7 +346,7 @@ public final class VirtualCardLandingFragment extends BaseFragmentWithListener<N
             }
 
          }
-      }));
+      });
       // A blocked card cannot be activated or postponed, so only the done button stays visible.
       VirtualCardState cardState = this.virtualCardTransfer;
       if (cardState != null && cardState.isBlocked()) {
@@ -363,30 +363,30 @@ public final class VirtualCardLandingFragment extends BaseFragmentWithListener<N
 
       // The done listener is set even when the button stays hidden.
       Button button = (Button)this.getCachedView(ViewIds.btn_done);
-      com.appdynamics.eumagent.runtime.c.x(button, (View.OnClickListener)(new View.OnClickListener() {
+      com.appdynamics.eumagent.runtime.c.x(button, new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
             Activity activity = VirtualCardLandingFragment.this.getActivity();
             if (activity != null) {
-               ((Activity)activity).finish();
+               activity.finish();
             }
 
          }
-      }));
+      });
       button = (Button)this.getCachedView(ViewIds.btn_activate);
-      com.appdynamics.eumagent.runtime.c.x(button, (View.OnClickListener)(new View.OnClickListener() {
+      com.appdynamics.eumagent.runtime.c.x(button, new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
             VirtualCardLandingFragment.onActivateClick(VirtualCardLandingFragment.this);
          }
-      }));
+      });
       TextView doItLaterView = (TextView)this.getCachedView(ViewIds.tv_do_it_later);
-      com.appdynamics.eumagent.runtime.c.x(doItLaterView, (View.OnClickListener)(new View.OnClickListener() {
+      com.appdynamics.eumagent.runtime.c.x(doItLaterView, new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
             VirtualCardLandingFragment.onDoItLaterClick(VirtualCardLandingFragment.this);
          }
-      }));
+      });
       // Reached when the user comes back with the flag set; onboarding data loads without a tap.
       if (this.isOnboardingFlagged()) {
          VirtualCardState flaggedState = this.virtualCardTransfer;
