@@ -30,8 +30,7 @@ public class IgnoredVersionStore {
     public static String getIgnoredVersionCode() {
         SharedPreferences prefs = getPreferences();
         // Returns null when no ignored version code has been stored.
-        String code = prefs.getString("ignored_version_code", null);
-        return code;
+        return prefs.getString("ignored_version_code", null);
     }
 
 }

@@ -75,8 +75,7 @@ public class KycApiClient extends BaseRequestTask {
         ServiceRequest request = new ServiceRequest("/pegasus/facetec/get-token");
         request.setRequestBody(sessionTokenRequest);
         request.setResponseClass(KycSessionTokenResponse.class);
-        KycSessionTokenResponse res = (KycSessionTokenResponse) executeTask(transport, request).getResult();
-        return res;
+        return (KycSessionTokenResponse) executeTask(transport, request).getResult();
     }
 
     /**
@@ -111,8 +110,7 @@ public class KycApiClient extends BaseRequestTask {
         ServiceRequest request = new ServiceRequest("/pegasus/facetec/fraud-check");
         request.setResponseClass(FraudCheckResponse.class);
         request.setRequestBody(fraudCheckReq);
-        FraudCheckResponse res = (FraudCheckResponse) executeTask(transport, request).getResult();
-        return res;
+        return (FraudCheckResponse) executeTask(transport, request).getResult();
     }
 
     /**
@@ -143,8 +141,7 @@ public class KycApiClient extends BaseRequestTask {
         ServiceRequest request = new ServiceRequest("/pegasus/facetec/enrollment");
         request.setRequestBody(enrollmentReq);
         request.setResponseClass(KycEnrollmentResponse.class);
-        KycEnrollmentResponse res = (KycEnrollmentResponse) executeTask(transport, request).getResult();
-        return res;
+        return (KycEnrollmentResponse) executeTask(transport, request).getResult();
     }
 
     /**
@@ -162,24 +159,21 @@ public class KycApiClient extends BaseRequestTask {
         ServiceRequest request = new ServiceRequest("/pegasus/facetec/photomatch");
         request.setRequestBody(req);
         request.setResponseClass(KycPhotoMatchResponse.class);
-        KycPhotoMatchResponse res = (KycPhotoMatchResponse) executeTask(transport, request).getResult();
-        return res;
+        return (KycPhotoMatchResponse) executeTask(transport, request).getResult();
     }
 
     public DigitalKycAuthResponse authenticateDigitalKyc(DigitalKycAuthRequest digitalKycAuthRequest) {
         ServiceRequest request = new ServiceRequest("/walletmobilegateway/digitalkyc/auth");
         request.setRequestBody(digitalKycAuthRequest);
         request.setResponseClass(DigitalKycAuthResponse.class);
-        DigitalKycAuthResponse res = (DigitalKycAuthResponse) executeTask(transport, request).getResult();
-        return res;
+        return (DigitalKycAuthResponse) executeTask(transport, request).getResult();
     }
 
     public DigitalKycEnrollResponse enrollDigitalKyc(DigitalKycEnrollRequest digitalKycEnrollRequest) {
         ServiceRequest request = new ServiceRequest("/walletmobilegateway/digitalkyc/enroll");
         request.setRequestBody(digitalKycEnrollRequest);
         request.setResponseClass(DigitalKycEnrollResponse.class);
-        DigitalKycEnrollResponse res = (DigitalKycEnrollResponse) executeTask(transport, request).getResult();
-        return res;
+        return (DigitalKycEnrollResponse) executeTask(transport, request).getResult();
     }
 
     /**
@@ -244,8 +238,7 @@ public class KycApiClient extends BaseRequestTask {
         ServiceRequest request = new ServiceRequest("/walletmobilegateway/digitalkyc/token");
         request.setRequestBody(kycTokenRequest);
         request.setResponseClass(KycTokenResponse.class);
-        KycTokenResponse res = (KycTokenResponse) executeTask(transport, request).getResult();
-        return res;
+        return (KycTokenResponse) executeTask(transport, request).getResult();
     }
 
     /**

@@ -39,8 +39,7 @@ final class LockedSharedPreferences implements PreferencesFacade {
         // instead of being taken here.
         this.readLock.lock();
         try {
-            LockedPreferencesEditor editor = new LockedPreferencesEditor(this.entries, this.prefs, this.keyIndex, this.valueCodec, this.editorFactory, this.encryptor, this.writeLock);
-            return editor;
+            return new LockedPreferencesEditor(this.entries, this.prefs, this.keyIndex, this.valueCodec, this.editorFactory, this.encryptor, this.writeLock);
         } finally {
             this.readLock.unlock();
         }

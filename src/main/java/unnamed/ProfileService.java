@@ -119,8 +119,7 @@ public class ProfileService extends BaseRequestTask {
         request.setResponseClass(DisableDeviceResponse.class);
 
         ServiceResponse response = executeTask(requestClient, request);
-        DisableDeviceResponse voidServiceResponse = (DisableDeviceResponse) response.getData();
-        return voidServiceResponse;
+        return (DisableDeviceResponse) response.getData();
     }
 
     /**

@@ -745,8 +745,7 @@ public class RemittanceTransferService extends BaseRequestTask {
         final ServiceRequest serviceRequest = new ServiceRequest("/pegasus/sendmoney/getTransferProductFieldLookUp");
         serviceRequest.setRequestBody(req);
         serviceRequest.setResponseType(MasterSendTransferProductLookUpResponse.class);
-        MasterSendTransferProductLookUpResponse reply = (MasterSendTransferProductLookUpResponse) executeTask(requestExecutor, serviceRequest).getReply();
-        return reply;
+        return (MasterSendTransferProductLookUpResponse) executeTask(requestExecutor, serviceRequest).getReply();
     }
 
     /**

@@ -245,8 +245,7 @@ public class TopupCardService extends BaseRequestTask {
         serviceRequest.setBody(request);
         serviceRequest.setResponseType(GetCardsResponse.class);
         ServiceResponse response = executeTask(client, serviceRequest);
-        GetCardsResponse result = (GetCardsResponse) response.getResult();
-        return result;
+        return (GetCardsResponse) response.getResult();
     }
 
     public boolean shouldEncryptCardNumber(){
