@@ -13,7 +13,7 @@ public class ScreenSize {
      */
     public static int[] getScreenSize(Context context) {
         int[] size = {0, 0};
-        Display display = ((WindowManager)context.getSystemService("window")).getDefaultDisplay();
+        Display display = ((WindowManager)context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
         Point point = new Point();
         display.getSize(point);
         size[0] = point.x;

@@ -251,7 +251,7 @@ public final class TfwSuccessFragment extends BaseFragmentWithListener<Navigatio
     @Override
     public void navigateToSplash() {
         Intent intent = new Intent(getActivity(), SplashActivity.class);
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
     }
 
