@@ -35,12 +35,12 @@ public class P2pTransferFragment extends BasePaymentFragment implements Transfer
 
     @Inject
     TransferPresenter presenter3;
-    private PaymentTransferObject transferObject6;
+    private PaymentTransferObject transferObject;
     private PayFriendWalletTemplate payFriendTemplate;
     private OperationUUID operationUUID;
 
     private void showSuccessScreen() {
-        listener.putAbove(CommonTfwScreens.ScreenIds.newSuccess, transferObject6);
+        listener.putAbove(CommonTfwScreens.ScreenIds.newSuccess, transferObject);
     }
 
     /**
@@ -91,12 +91,12 @@ public class P2pTransferFragment extends BasePaymentFragment implements Transfer
             if (presenter != null) {
                 // Submits the reply stored by showTransferResult, so it relies on that method
                 // having run first.
-                presenter.submitOperations(transferObject6.getDoOperationsReply());
+                presenter.submitOperations(transferObject.getDoOperationsReply());
             }
         }
 
         private void navigateToDeny() {
-            ((PaymentView) listener).selectPage(CommonTfwScreens.ScreenIds.tfsDeny, transferObject6);
+            listener.selectPage(CommonTfwScreens.ScreenIds.tfsDeny, transferObject);
         }
 
         private void showRetryError() {
@@ -139,21 +139,21 @@ public class P2pTransferFragment extends BasePaymentFragment implements Transfer
     public void showTransferResult(final TransferResponse transferResponse, final BigDecimal lastAmount) {
         // Success type 2 picks the regular success layout. Any other value picks the new-contact
         // layout.
-        if(transferObject6.getSuccessType() == 2) {
-            transferObject6.setSuccessLayoutId(R.layout.view_payment_success);
+        if(transferObject.getSuccessType() == 2) {
+            transferObject.setSuccessLayoutId(R.layout.view_payment_success);
         } else {
-            transferObject6.setSuccessLayoutId(R.layout.view_new_contact_payment_success);
+            transferObject.setSuccessLayoutId(R.layout.view_new_contact_payment_success);
         }
-        transferObject6.setAmount( listener.getAmount());
-        transferObject6.setComment(privateMessage.getValidatableText());
-        transferObject6.setSuccessTitle(getString(R.string.transfer_success_title));
+        transferObject.setAmount( listener.getAmount());
+        transferObject.setComment(privateMessage.getValidatableText());
+        transferObject.setSuccessTitle(getString(R.string.transfer_success_title));
         // Shows lastAmount minus the transferred amount. For example, 500.00 and 120.00 give
         // 380.00.
-        transferObject6.setSuccessDetails(String.format(getString(R.string.transfer_success_message), AmountFormatter.AMOUNT_FORMAT.format(lastAmount.add(transferObject6.getAmount().negate()))));
-        transferObject6.setCategoryId(getCategoryId());
+        transferObject.setSuccessDetails(String.format(getString(R.string.transfer_success_message), AmountFormatter.AMOUNT_FORMAT.format(lastAmount.add(transferObject.getAmount().negate()))));
+        transferObject.setCategoryId(getCategoryId());
         hideKeyboard();
         if (transferResponse == null) return;
-        transferObject6.setDoOperationsReply(transferResponse.getDoOperationsReply());
+        transferObject.setDoOperationsReply(transferResponse.getDoOperationsReply());
 
         // An empty auth decision continues like an approved transfer. STEP-UP starts FaceTec,
         // DECLINE goes to the deny page, and any other decision proceeds.
@@ -163,7 +163,7 @@ public class P2pTransferFragment extends BasePaymentFragment implements Transfer
             if(transferResponse.getNextPage() == CommonTfwScreens.ScreenIds.success){
                 handleOperationsReply(transferResponse.getDoOperationsReply());
             } else {
-                listener.replacePage(transferResponse.getNextPage(), transferObject6);
+                listener.replacePage(transferResponse.getNextPage(), transferObject);
             }
         } else if(transferResponse.getAuthDecision().equalsIgnoreCase("STEP-UP")) {
             // The transfer needs an extra FaceTec verification before it completes
@@ -175,12 +175,12 @@ public class P2pTransferFragment extends BasePaymentFragment implements Transfer
             // and showRetryLimitReached the deny page.
             initFaceTec(getActivity(), operationUUID, "P2P_TRANSFER", faceTecListener);
         } else if(transferResponse.getAuthDecision().equalsIgnoreCase("DECLINE")) {
-            listener.selectPage(CommonTfwScreens.ScreenIds.tfsDeny, transferObject6);
+            listener.selectPage(CommonTfwScreens.ScreenIds.tfsDeny, transferObject);
         } else {
             if(transferResponse.getNextPage() == CommonTfwScreens.ScreenIds.success){
                 handleOperationsReply(transferResponse.getDoOperationsReply());
             } else {
-                listener.replacePage(transferResponse.getNextPage(), transferObject6);
+                listener.replacePage(transferResponse.getNextPage(), transferObject);
             }
         }
     }
@@ -194,17 +194,17 @@ public class P2pTransferFragment extends BasePaymentFragment implements Transfer
         if( listener.getAmountInput().isAmountInRange()) {
             // Rebuilt on every call. The FaceTec callbacks and showTransferResult read this same
             // object.
-            transferObject6 = getTransferObject();
-            QuickPayPartner payPartner = transferObject6.getPayPartner();
-            PaymentRequest paymentRequest = transferObject6.getPaymentRequest();
+            transferObject = getTransferObject();
+            QuickPayPartner payPartner = transferObject.getPayPartner();
+            PaymentRequest paymentRequest = transferObject.getPaymentRequest();
             if( paymentRequest == null){
-                Contact2 fabContact = transferObject6.getFabContact();
+                Contact2 fabContact = transferObject.getFabContact();
                 Long partnerId = null;
                 Long templateId = null;
                  Contact2 fabContact1 = null;
                 // Without a contact, the contact, partnerId and templateId are all sent as null.
                 if(fabContact != null){
-                    fabContact1 = transferObject6.getFabContact();
+                    fabContact1 = transferObject.getFabContact();
                     // Visible name and phone fields overwrite the contact's values. Hidden fields
                     // leave them unchanged.
                     if(name.getVisibility() == View.VISIBLE) fabContact1.setName(name.getValidatableText());
