@@ -320,18 +320,18 @@ public class TransactionListFormatter {
     }
     if (paymentRequestsToFulfill != null) {
       for (PaymentRequest prf : paymentRequestsToFulfill) {
-        PaymentRequestItem pending2 = new PaymentRequestItem();
+        PaymentRequestItem fulfillItem = new PaymentRequestItem();
 
         if (prf.getRequestorName() != null) {
-          pending2.setRequestorName(prf.getRequestorName());
+          fulfillItem.setRequestorName(prf.getRequestorName());
         }
         // The amount is negated so it counts as money out in the summary.
-        pending2.setAmount(prf.getAmount().negate());
-        pending2.setCreatedDate(prf.getCreatedAt());
-        pending2.setReference(prf.getReferenceId());
-        pending2.setNote(prf.getNote());
-        pending2.setRequest(prf);
-        pendingRows.add(pending2);
+        fulfillItem.setAmount(prf.getAmount().negate());
+        fulfillItem.setCreatedDate(prf.getCreatedAt());
+        fulfillItem.setReference(prf.getReferenceId());
+        fulfillItem.setNote(prf.getNote());
+        fulfillItem.setRequest(prf);
+        pendingRows.add(fulfillItem);
       }
     }
     if (transactions != null) {
@@ -484,25 +484,25 @@ public class TransactionListFormatter {
     }
 
     if (paymentRequestsToFulfill != null) {
-      List<TransactionItem2> pendingRows2 = new ArrayList<>();
+      List<TransactionItem2> fulfillRows = new ArrayList<>();
       for (PaymentRequest prf : paymentRequestsToFulfill) {
-        PaymentRequestItem pending2 = new PaymentRequestItem();
+        PaymentRequestItem fulfillItem = new PaymentRequestItem();
 
         if (prf.getRequestorName() != null) {
-          pending2.setRequestorName(prf.getRequestorName());
+          fulfillItem.setRequestorName(prf.getRequestorName());
         }
-        pending2.setAmount(prf.getAmount().negate());
-        pending2.setCreatedDate(prf.getCreatedAt());
-        pending2.setReference(prf.getReferenceId());
-        pending2.setNote(prf.getNote());
-        pending2.setRequest(prf);
-        pendingRows2.add(pending2);
+        fulfillItem.setAmount(prf.getAmount().negate());
+        fulfillItem.setCreatedDate(prf.getCreatedAt());
+        fulfillItem.setReference(prf.getReferenceId());
+        fulfillItem.setNote(prf.getNote());
+        fulfillItem.setRequest(prf);
+        fulfillRows.add(fulfillItem);
       }
-      if (!pendingRows2.isEmpty()) {
-        pendingRows2 = VirtualCardUtils.filterRecentPendingTransactions(pendingRows2);
-        allPendingsAndFulFill.addAll(pendingRows2);
+      if (!fulfillRows.isEmpty()) {
+        fulfillRows = VirtualCardUtils.filterRecentPendingTransactions(fulfillRows);
+        allPendingsAndFulFill.addAll(fulfillRows);
       } else {
-        allPendingsAndFulFill.addAll(pendingRows2);
+        allPendingsAndFulFill.addAll(fulfillRows);
       }
     }
     //order the pending items so that they can be displayed in sequential order.
