@@ -55,16 +55,16 @@ public final class BottomSheetListBuilder<T, B extends ViewDataBinding> {
     /**
      * Static entry with a mask of parameters to default. Only these bits are read: 16 means no
      * header, 32 no footer, 64 no divider, 128 the general search hint, and 1024 no filter, which
-     * gives the plain list. Example: i2 = 16 | 32 | 1024 = 1072 shows a plain list with no header
-     * or footer, and the divider comes from z.
+     * gives the plain list. Example: defaultsMask = 16 | 32 | 1024 = 1072 shows a plain list with no header
+     * or footer, and the divider comes from divider.
      */
-    public static void showDefault(BottomSheetListBuilder bottomSheetListBuilder, ViewGroup viewGroup, LayoutInflater layoutInflater, int i, ArrayList arrayList, View view, View view2, boolean z, String str, Function3 bindFunction, Function2 valueCombiner, Function2 valueCombiner2, int i2, Object obj) {
-        View rootView = (i2 & 16) != 0 ? null : view;
-        View footerView = (i2 & 32) != 0 ? null : view2;
-        boolean withDivider = (i2 & 64) != 0 ? false : z;
-        String searchHint = (i2 & 128) != 0 ? bottomSheetListBuilder.context.getString(CoreModuleStrings.search_hint_general) : str;
-        Function2 valueCombiner3 = (i2 & 1024) != 0 ? null : valueCombiner2;
-        bottomSheetListBuilder.show(viewGroup, layoutInflater, i, arrayList, rootView, footerView, withDivider, searchHint, bindFunction, valueCombiner, valueCombiner3);
+    public static void showDefault(BottomSheetListBuilder bottomSheetListBuilder, ViewGroup viewGroup, LayoutInflater layoutInflater, int layoutId, ArrayList list, View header, View footer, boolean divider, String hint, Function3 onListBindData, Function2 onListItemClick, Function2 filter, int defaultsMask, Object marker) {
+        View headerView = (defaultsMask & 16) != 0 ? null : header;
+        View footerView = (defaultsMask & 32) != 0 ? null : footer;
+        boolean withDivider = (defaultsMask & 64) != 0 ? false : divider;
+        String searchHint = (defaultsMask & 128) != 0 ? bottomSheetListBuilder.context.getString(CoreModuleStrings.search_hint_general) : hint;
+        Function2 onListFilter = (defaultsMask & 1024) != 0 ? null : filter;
+        bottomSheetListBuilder.show(viewGroup, layoutInflater, layoutId, list, headerView, footerView, withDivider, searchHint, onListBindData, onListItemClick, onListFilter);
     }
 
     /**
@@ -74,13 +74,13 @@ public final class BottomSheetListBuilder<T, B extends ViewDataBinding> {
     private final void showPlainList(
             ViewGroup viewGroup,
             LayoutInflater layoutInflater,
-            int i,
-            ArrayList<T> arrayList,
-            View view,
-            View view2,
-            boolean z,
-            final Function3<? super T, ? super Integer, ? super B, Unit> bindFunction,
-            final Function2<? super T, ? super Integer, Unit> valueCombiner) {
+            int layoutId,
+            ArrayList<T> list,
+            View headerView,
+            View footerView,
+            boolean withDivider,
+            final Function3<? super T, ? super Integer, ? super B, Unit> onListBindData,
+            final Function2<? super T, ? super Integer, Unit> onListItemClick) {
 
         // viewGroup only supplies layout params. The inflated root becomes the dialog's content.
         ViewDataBinding di = DataBindingUtil.inflate(layoutInflater, LayoutIds.layout_bottomsheet_recyclerview, viewGroup, false);
@@ -88,34 +88,32 @@ public final class BottomSheetListBuilder<T, B extends ViewDataBinding> {
         final ListScreenBinding listScreenBinding = (ListScreenBinding) di;
 
         //add Headerview
-        if (view != null) {
+        if (headerView != null) {
             // Index 0 puts the header above everything already in the container. The footer is
             // appended at the end.
-            listScreenBinding.container.addView(view, 0);
+            listScreenBinding.container.addView(headerView, 0);
         }
 
         //add Footerview
-        if (view2 != null) {
-            listScreenBinding.container.addView(view2);
+        if (footerView != null) {
+            listScreenBinding.container.addView(footerView);
         }
         Context context = this.context;
-        // A final copy of the row layout id, so the anonymous adapter can return it.
-        final int i2 = i;
-        BaseBindingAdapter<T, B> simpleListAdapter = new BaseBindingAdapter<T, B>(context, arrayList) {
+        BaseBindingAdapter<T, B> simpleListAdapter = new BaseBindingAdapter<T, B>(context, list) {
 
             @Override
             public int getLayoutId() {
-                return i2;
+                return layoutId;
             }
 
             @Override
-            public void bindViewHolder(T t, int i, B b) {
-                bindFunction.invoke(t, i, b);
+            public void bindViewHolder(T item, int position, B binding) {
+                onListBindData.invoke(item, position, binding);
             }
 
             @Override
-            public void onItemClicked(T t, int i) {
-                valueCombiner.invoke(t, i);
+            public void onItemClicked(T item, int position) {
+                onListItemClick.invoke(item, position);
             }
         };
 
@@ -127,7 +125,7 @@ public final class BottomSheetListBuilder<T, B extends ViewDataBinding> {
         recyclerView.setLayoutManager(linearLayoutManager);
         // The divider takes its orientation from the layout manager, so it always runs between the
         // vertical rows.
-        if (z) {
+        if (withDivider) {
             ViewGroup viewGroup2 = listScreenBinding.recyclerView;
             Intrinsics.checkNotNullExpressionValue(viewGroup2, "recyclerView");
             Context context3 = viewGroup2.getContext();
@@ -143,58 +141,56 @@ public final class BottomSheetListBuilder<T, B extends ViewDataBinding> {
     }
 
     /**
-     * Same as showPlainList, plus a search field whose hint is str and whose text is passed to
-     * valueCombiner2 to filter the list.
+     * Same as showPlainList, plus a search field whose hint is searchHint and whose text is passed to
+     * onListFilter to filter the list.
      */
     private final void showSearchList(
             ViewGroup viewGroup,
             LayoutInflater layoutInflater,
-            int i,
-            ArrayList<T> arrayList,
-            View view,
-            View view2,
-            boolean z,
-            String str,
-            final Function3<? super T, ? super Integer, ? super B, Unit> bindFunction,
-            final Function2<? super T, ? super Integer, Unit> valueCombiner,
-            final Function2<? super String, ? super ArrayList<T>, ? extends ArrayList<T>> valueCombiner2) {
+            int layoutId,
+            ArrayList<T> list,
+            View headerView,
+            View footerView,
+            boolean withDivider,
+            String searchHint,
+            final Function3<? super T, ? super Integer, ? super B, Unit> onListBindData,
+            final Function2<? super T, ? super Integer, Unit> onListItemClick,
+            final Function2<? super String, ? super ArrayList<T>, ? extends ArrayList<T>> onListFilter) {
 
         ViewDataBinding di = DataBindingUtil.inflate(layoutInflater, LayoutIds.layout_bottomsheet_recyclerview_search, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(di, "DataBindingUtil.inflate(\u2026w,\n                false)");
         final FingerprintLayoutBinding fingerprintLayoutBinding = (FingerprintLayoutBinding) di;
 
         //add Headerview
-        if (view != null) {
+        if (headerView != null) {
             // Index 0 puts the header above the search field and list. The footer is appended at
             // the end.
-            fingerprintLayoutBinding.container.addView(view, 0);
+            fingerprintLayoutBinding.container.addView(headerView, 0);
         }
 
         //add Footerview
-        if (view2 != null) {
-            fingerprintLayoutBinding.container.addView(view2);
+        if (footerView != null) {
+            fingerprintLayoutBinding.container.addView(footerView);
         }
         AppCompatEditText appCompatEditText = fingerprintLayoutBinding.editText;
         Intrinsics.checkNotNullExpressionValue(appCompatEditText, "bottomSheetBinding.edtSearch");
-        appCompatEditText.setHint(str);
+        appCompatEditText.setHint(searchHint);
         Context context = this.context;
-        // A final copy of the row layout id, so the anonymous adapter can return it.
-        final int i2 = i;
-        SearchableListAdapter searchableListAdapter = new SearchableListAdapter<T, B>(context, arrayList) {
+        SearchableListAdapter searchableListAdapter = new SearchableListAdapter<T, B>(context, list) {
 
             @Override
             public int getLayoutId() {
-                return i2;
+                return layoutId;
             }
 
             @Override
-            public void bindItem(T t, int i, B b) {
-                bindFunction.invoke(t, i, b);
+            public void bindItem(T item, int position, B binding) {
+                onListBindData.invoke(item, position, binding);
             }
 
             @Override
-            public void onItemClicked(T t, int i) {
-                valueCombiner.invoke(t, i);
+            public void onItemClicked(T item, int position) {
+                onListItemClick.invoke(item, position);
             }
 
             // Hands the adapter the search field shown in this sheet.
@@ -206,8 +202,8 @@ public final class BottomSheetListBuilder<T, B extends ViewDataBinding> {
             }
 
             @Override
-            public ArrayList<T> filterItems(String str, ArrayList<T> arrayList) {
-                return (ArrayList) valueCombiner2.invoke(str, arrayList);
+            public ArrayList<T> filterItems(String searchText, ArrayList<T> items) {
+                return (ArrayList) onListFilter.invoke(searchText, items);
             }
         };
 
@@ -217,7 +213,7 @@ public final class BottomSheetListBuilder<T, B extends ViewDataBinding> {
         RecyclerView recyclerView = fingerprintLayoutBinding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         recyclerView.setLayoutManager(linearLayoutManager);
-        if (z) {
+        if (withDivider) {
             ViewGroup viewGroup2 = fingerprintLayoutBinding.recyclerView;
             Intrinsics.checkNotNullExpressionValue(viewGroup2, "recyclerView");
             Context context3 = viewGroup2.getContext();
@@ -245,41 +241,41 @@ public final class BottomSheetListBuilder<T, B extends ViewDataBinding> {
      *
      * @param viewGroup      [ViewGroup]
      * @param layoutInflater [LayoutInflater]
-     * @param i              [Int] layout id of the list items
-     * @param arrayList      [ArrayList] list of items, that should bound in adapter
-     * @param view           [View] show header view
-     * @param view2          [View] show footer view
-     * @param z              [Boolean] set separator for each item
-     * @param str            [String] hint for search item
-     * @param bindFunction   function for binding data into adapter: function(item, position, binding)
-     * @param valueCombiner  function for click listener of item: function(item, position)
-     * @param valueCombiner2 filter of the list: function(search text, list) returning the filtered list;
+     * @param layoutId       [Int] layout id of the list items
+     * @param list           [ArrayList] list of items, that should bound in adapter
+     * @param headerView     [View] show header view
+     * @param footerView     [View] show footer view
+     * @param withDivider    [Boolean] set separator for each item
+     * @param searchHint     [String] hint for search item
+     * @param onListBindData function for binding data into adapter: function(item, position, binding)
+     * @param onListItemClick function for click listener of item: function(item, position)
+     * @param onListFilter   filter of the list: function(search text, list) returning the filtered list;
      *                       without it the list is shown without search field
      */
     public final void show(
         ViewGroup viewGroup,
         LayoutInflater layoutInflater,
-        int i,
-        ArrayList<T> arrayList,
-        View view,
-        View view2,
-        boolean z,
-        String str,
-        final Function3<? super T, ? super Integer, ? super B, Unit> bindFunction,
-        final Function2<? super T, ? super Integer, Unit> valueCombiner,
-        Function2<? super String, ? super ArrayList<T>, ? extends ArrayList<T>> valueCombiner2) {
+        int layoutId,
+        ArrayList<T> list,
+        View headerView,
+        View footerView,
+        boolean withDivider,
+        String searchHint,
+        final Function3<? super T, ? super Integer, ? super B, Unit> onListBindData,
+        final Function2<? super T, ? super Integer, Unit> onListItemClick,
+        Function2<? super String, ? super ArrayList<T>, ? extends ArrayList<T>> onListFilter) {
             Intrinsics.checkNotNullParameter(viewGroup, "view");
             Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
-            Intrinsics.checkNotNullParameter(arrayList, "list");
-            Intrinsics.checkNotNullParameter(str, "searchHint");
-            Intrinsics.checkNotNullParameter(bindFunction, "onListBindData");
-            Intrinsics.checkNotNullParameter(valueCombiner, "onListItemClick");
-            // The filter decides the variant: with one, the search list is shown and str becomes
-            // its hint; without one, the plain list is shown and str is not used.
-            if (valueCombiner2 != null) {
-                showSearchList(viewGroup, layoutInflater, i, arrayList, view, view2, z, str, bindFunction, valueCombiner, valueCombiner2);
+            Intrinsics.checkNotNullParameter(list, "list");
+            Intrinsics.checkNotNullParameter(searchHint, "searchHint");
+            Intrinsics.checkNotNullParameter(onListBindData, "onListBindData");
+            Intrinsics.checkNotNullParameter(onListItemClick, "onListItemClick");
+            // The filter decides the variant: with one, the search list is shown and searchHint becomes
+            // its hint; without one, the plain list is shown and searchHint is not used.
+            if (onListFilter != null) {
+                showSearchList(viewGroup, layoutInflater, layoutId, list, headerView, footerView, withDivider, searchHint, onListBindData, onListItemClick, onListFilter);
             } else {
-                showPlainList(viewGroup, layoutInflater, i, arrayList, view, view2, z, bindFunction, valueCombiner);
+                showPlainList(viewGroup, layoutInflater, layoutId, list, headerView, footerView, withDivider, onListBindData, onListItemClick);
             }
     }
 }
