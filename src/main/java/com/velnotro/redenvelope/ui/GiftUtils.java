@@ -50,25 +50,25 @@ public final class GiftUtils {
          * Converts dp to pixels with densityDpi / 160 as the scale and rounds to the nearest
          * pixel. For example, 8 dp at 480 dpi gives 8 * 3 = 24 px.
          */
-        public final int dpToPx(Context context, int i) {
+        public final int dpToPx(Context context, int dp) {
             Intrinsics.checkNotNullParameter(context, "context");
             Resources resources = context.getResources();
             Intrinsics.checkNotNullExpressionValue(resources, "resources");
-            return Math.round(i * (((float) resources.getDisplayMetrics().densityDpi) / 160.0f));
+            return Math.round(dp * (((float) resources.getDisplayMetrics().densityDpi) / 160.0f));
         }
 
         /**
-         * Returns a new list of the templates whose type matches str, in input order. An empty
+         * Returns a new list of the templates whose type matches templateType, in input order. An empty
          * input gives an empty list.
          */
-        public final ArrayList<GiftTemplateInfo> filterByTemplateType(List<? extends GiftTemplateInfo> list, String str) {
+        public final ArrayList<GiftTemplateInfo> filterByTemplateType(List<? extends GiftTemplateInfo> list, String templateType) {
             Intrinsics.checkNotNullParameter(list, "giftInfoList");
-            Intrinsics.checkNotNullParameter(str, "templateType");
+            Intrinsics.checkNotNullParameter(templateType, "templateType");
             Collection<GiftTemplateInfo> matches = new ArrayList<>();
             Iterator<? extends GiftTemplateInfo> iterator = list.iterator();
             while (iterator.hasNext()) {
                 GiftTemplateInfo giftTemplateInfo = iterator.next();
-                if (Intrinsics.areEqual(giftTemplateInfo.getTemplateType(), str)) {
+                if (Intrinsics.areEqual(giftTemplateInfo.getTemplateType(), templateType)) {
                     matches.add(giftTemplateInfo);
                 }
             }
@@ -151,11 +151,11 @@ public final class GiftUtils {
         }
 
         /**
-         * Returns the first country whose ISO passes the startsWithNoCase check against str. When
+         * Returns the first country whose ISO passes the startsWithNoCase check against iso. When
          * nothing matches, or when the scan throws (for example on a null entry), the result is
          * null.
          */
-        public final BillerCountry findCountryByIso(List<? extends BillerCountry> list, String str) {
+        public final BillerCountry findCountryByIso(List<? extends BillerCountry> list, String iso) {
             BillerCountry billerCountry;
             Intrinsics.checkNotNullParameter(list, "countryList");
             try {
@@ -163,7 +163,7 @@ public final class GiftUtils {
                 Iterator<? extends BillerCountry> iterator = list.iterator();
                 while (iterator.hasNext()) {
                     BillerCountry country = iterator.next();
-                    if (StringUtils.startsWithNoCase(country.getIso(), str, true)) {
+                    if (StringUtils.startsWithNoCase(country.getIso(), iso, true)) {
                         matches.add(country);
                     }
                 }
@@ -178,7 +178,7 @@ public final class GiftUtils {
         /**
          * Same as findCountryByIso, but it matches on the country name.
          */
-        public final BillerCountry findCountryByName(List<? extends BillerCountry> list, String str) {
+        public final BillerCountry findCountryByName(List<? extends BillerCountry> list, String name) {
             BillerCountry billerCountry;
             Intrinsics.checkNotNullParameter(list, "countryList");
             try {
@@ -186,7 +186,7 @@ public final class GiftUtils {
                 Iterator<? extends BillerCountry> iterator = list.iterator();
                 while (iterator.hasNext()) {
                     BillerCountry country = iterator.next();
-                    if (StringUtils.startsWithNoCase(country.getName(), str, true)) {
+                    if (StringUtils.startsWithNoCase(country.getName(), name, true)) {
                         matches.add(country);
                     }
                 }
@@ -227,9 +227,9 @@ public final class GiftUtils {
          * Splits the end-trimmed name on single spaces and returns the first piece. A name without
          * a space comes back whole.
          */
-        public final String getFirstName(String str) {
-            Intrinsics.checkNotNullParameter(str, "$this$getFirstNameFromFullName");
-            return (String) StringUtils.splitByDelimiters(StringUtils.trimEndSequence(str).toString(), new String[]{" "}, false, 0, 6, null).get(0);
+        public final String getFirstName(String fullName) {
+            Intrinsics.checkNotNullParameter(fullName, "$this$getFirstNameFromFullName");
+            return (String) StringUtils.splitByDelimiters(StringUtils.trimEndSequence(fullName).toString(), new String[]{" "}, false, 0, 6, null).get(0);
         }
 
         /**
@@ -277,9 +277,9 @@ public final class GiftUtils {
          * Keeps only ASCII letters, digits, dot, space and apostrophe, so accented letters and
          * hyphens are dropped. For example, "O'Neil-Smith" becomes "O'NeilSmith".
          */
-        public final String removeSpecialChars(String str) {
-            Intrinsics.checkNotNullParameter(str, "$this$removeSpecialCharFromString");
-            return new Regex("[^A-Za-z0-9. ']").replace(str, "");
+        public final String removeSpecialChars(String text) {
+            Intrinsics.checkNotNullParameter(text, "$this$removeSpecialCharFromString");
+            return new Regex("[^A-Za-z0-9. ']").replace(text, "");
         }
     }
 }

@@ -46,37 +46,37 @@ public final class GiftHomeCardAdapter extends BaseBindingAdapter<GiftHomeCard, 
 
     @Override
     @SuppressLint({"UseCompatLoadingForDrawables"})
-    public void bindViewHolder(GiftHomeCard giftHomeCard, int i, RoundedImageBinding rIBind) {
-        String str;
+    public void bindViewHolder(GiftHomeCard giftHomeCard, int position, RoundedImageBinding rIBind) {
+        String imageUrl;
         Context context;
         ImageView imageView;
-        boolean z;
+        boolean hasArabicImage;
         if (giftHomeCard != null) {
-            str = giftHomeCard.getImageUrl();
+            imageUrl = giftHomeCard.getImageUrl();
         } else {
-            str = null;
+            imageUrl = null;
         }
         // Prefer the Arabic image when requested and available
         if (this.useArabicImages && giftHomeCard != null) {
             CharSequence imageUrlAr = giftHomeCard.getImageUrlAr();
             // An Arabic URL that is null or empty falls back to the default image URL.
             if (imageUrlAr != null && imageUrlAr.length() > 0) {
-                z = true;
+                hasArabicImage = true;
             } else {
-                z = false;
+                hasArabicImage = false;
             }
-            if (z) {
-                str = giftHomeCard.getImageUrlAr();
+            if (hasArabicImage) {
+                imageUrl = giftHomeCard.getImageUrlAr();
             }
         }
         // When a card has no URL at all, the image view is left untouched.
-        if (str != null) {
+        if (imageUrl != null) {
             if (rIBind == null || (imageView = rIBind.image) == null) {
                 context = null;
             } else {
                 context = imageView.getContext();
             }
-            RequestCreator request = Picasso.with(context).load(str);
+            RequestCreator request = Picasso.with(context).load(imageUrl);
             // The same default icon serves both while loading and on failure.
             int defaultIcon = DrawableResources.ic_list_country_default;
             request.placeholder(defaultIcon);
@@ -86,7 +86,7 @@ public final class GiftHomeCardAdapter extends BaseBindingAdapter<GiftHomeCard, 
     }
 
     @Override
-    public void onItemClicked(GiftHomeCard giftHomeCard, int i) {
+    public void onItemClicked(GiftHomeCard giftHomeCard, int position) {
         this.onItemClick.invoke(giftHomeCard);
     }
 }

@@ -43,8 +43,8 @@ public final class HomeCardView extends LinearLayout {
         this(context, attributeSet, 0, 4, null);
     }
 
-    public HomeCardView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public HomeCardView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
         // Attaches the layout to this view, so the lookups in setData can find the recycler view.
         LayoutInflater.from(context).inflate(LayoutIds.voucher_home_cards, this, true);
@@ -55,19 +55,19 @@ public final class HomeCardView extends LinearLayout {
      * Caches lookups by id. A null result is stored too, but it still triggers a fresh
      * findViewById on the next call.
      */
-    public View findCachedView(int i) {
+    public View findCachedView(int viewId) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(viewId));
         if (view == null) {
-            view = findViewById(i);
-            this.viewCache.put(Integer.valueOf(i), view);
+            view = findViewById(viewId);
+            this.viewCache.put(Integer.valueOf(viewId), view);
         }
         return view;
     }
 
-    public final void setData(List<? extends GiftHomeCard> list, GiftHomeCardAdapter.OnCardClickListener onCardClickListener, boolean z) {
+    public final void setData(List<? extends GiftHomeCard> list, GiftHomeCardAdapter.OnCardClickListener onCardClickListener, boolean useArabicImages) {
         Intrinsics.checkNotNullParameter(list, "list");
         Intrinsics.checkNotNullParameter(onCardClickListener, "listener");
         // The adapter receives this same list object, so each call refills the list in place
@@ -99,7 +99,7 @@ public final class HomeCardView extends LinearLayout {
 
         // A new adapter and click handler are created on each call, and the boolean decides
         // whether Arabic images are used.
-        recyclerView.setAdapter(new GiftHomeCardAdapter(context2, this.cards, new CardClickHandler(), z));
+        recyclerView.setAdapter(new GiftHomeCardAdapter(context2, this.cards, new CardClickHandler(), useArabicImages));
         recyclerView.setHasFixedSize(true);
         this.snapHelper.attachToRecyclerView(recyclerView);
     }
@@ -108,7 +108,7 @@ public final class HomeCardView extends LinearLayout {
      * Bit 2 of the mask defaults attributeSet to null and bit 4 defaults the style to 0. For
      * example, a mask of 6 applies both defaults.
      */
-    public HomeCardView(Context context, AttributeSet attributeSet, int i, int i2, Helpers marker) {
-        this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
+    public HomeCardView(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultsMask, Helpers marker) {
+        this(context, (defaultsMask & 2) != 0 ? null : attributeSet, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
     }
 }

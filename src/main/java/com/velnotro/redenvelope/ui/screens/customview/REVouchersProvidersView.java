@@ -64,13 +64,13 @@ public final class REVouchersProvidersView extends LinearLayout {
         return view.listener;
     }
 
-    public REVouchersProvidersView(Context context2, AttributeSet attributeSet, int i, int i2) {
-        super(context2, attributeSet, i, i2);
+    public REVouchersProvidersView(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+        super(context, attributeSet, defStyleAttr, defStyleRes);
         RecyclerView recyclerView = (RecyclerView) LinearLayout.inflate(getContext(), LayoutIds.layout_voucher_providers, this).findViewById(ViewIds.listVoucherProviders);
-        Intrinsics.checkNotNull(context2);
-        this.context = context2;
+        Intrinsics.checkNotNull(context);
+        this.context = context;
         setOrientation(1);
-        TypedArray obtainStyledAttributes = context2.obtainStyledAttributes(attributeSet, StyleableRes.REVouchersProvidersView);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableRes.REVouchersProvidersView);
         Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr\u2026.REVouchersProvidersView)");
         // Read before updateProviders runs, because the e-gift branch depends on it. It defaults
         // to false.
@@ -78,8 +78,8 @@ public final class REVouchersProvidersView extends LinearLayout {
         Intrinsics.checkNotNullExpressionValue(recyclerView, "view.findViewById(R.id.listVoucherProviders)");
         this.providersList = recyclerView;
         // Vertical grid with four columns.
-        recyclerView.setLayoutManager(new GridLayoutManager(context2, 4, 1, false));
-        recyclerView.addItemDecoration(new ItemOffsetDecoration(context2, DimenRes.item_offset));
+        recyclerView.setLayoutManager(new GridLayoutManager(context, 4, 1, false));
+        recyclerView.addItemDecoration(new ItemOffsetDecoration(context, DimenRes.item_offset));
         // countryIso is still null here, so the e-gift branch is skipped and the grid starts
         // empty.
         updateProviders(this.context, this.countryIso);
@@ -90,12 +90,12 @@ public final class REVouchersProvidersView extends LinearLayout {
      * Replaces the providers and redraws for the given ISO. The countryIso field is left
      * unchanged.
      */
-    public final void setList(ArrayList<CrossBorderBillProvider> arrayList, String str) {
-        Intrinsics.checkNotNullParameter(arrayList, "list");
-        Intrinsics.checkNotNullParameter(str, "selectedCountryISO");
+    public final void setList(ArrayList<CrossBorderBillProvider> list, String selectedCountryIso) {
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(selectedCountryIso, "selectedCountryISO");
         this.providers.clear();
-        this.providers.addAll(arrayList);
-        updateProviders(this.context, str);
+        this.providers.addAll(list);
+        updateProviders(this.context, selectedCountryIso);
     }
 
     public final void setListener(OnProviderSelectedListener onProviderSelectedListener) {
@@ -107,10 +107,10 @@ public final class REVouchersProvidersView extends LinearLayout {
         this.searchField = editText;
     }
 
-    public final void updateProviders(Context context2, String str) {
-        Intrinsics.checkNotNullParameter(context2, "context");
+    public final void updateProviders(Context context, String iso) {
+        Intrinsics.checkNotNullParameter(context, "context");
         // Trending view for "AE": the e-gift entry goes first, followed by at most three providers
-        if (this.trending && !(str == null || str.length() == 0) && Intrinsics.areEqual(str, "AE")) {
+        if (this.trending && !(iso == null || iso.length() == 0) && Intrinsics.areEqual(iso, "AE")) {
             if (!this.providers.isEmpty()) {
                 // The first three come from the current list, so a second call without setList
                 // would count an earlier e-gift entry among them.
@@ -118,7 +118,7 @@ public final class REVouchersProvidersView extends LinearLayout {
                 CrossBorderBillProvider crossBorderBillProvider = new CrossBorderBillProvider();
                 // This provider code is what marks the synthetic e-gift entry.
                 crossBorderBillProvider.setProviderCode("PROVIDER_CODE_E_GIFT");
-                crossBorderBillProvider.setName(context2.getString(StringResourceIds.lbl_send_egift));
+                crossBorderBillProvider.setName(context.getString(StringResourceIds.lbl_send_egift));
                 this.providers.clear();
                 this.providers.add(crossBorderBillProvider);
                 this.providers.addAll(firstProviders);
@@ -126,7 +126,7 @@ public final class REVouchersProvidersView extends LinearLayout {
                 // With no providers, the list holds only the e-gift entry.
                 CrossBorderBillProvider crossBorderBillProvider2 = new CrossBorderBillProvider();
                 crossBorderBillProvider2.setProviderCode("PROVIDER_CODE_E_GIFT");
-                crossBorderBillProvider2.setName(context2.getString(StringResourceIds.lbl_send_egift));
+                crossBorderBillProvider2.setName(context.getString(StringResourceIds.lbl_send_egift));
                 this.providers.add(crossBorderBillProvider2);
             }
         }
@@ -150,11 +150,11 @@ public final class REVouchersProvidersView extends LinearLayout {
         }
 
         // In the call made from the constructor, searchField is still null.
-        CrossBorderProviderAdapter crossBorderProviderAdapter2 = new CrossBorderProviderAdapter(context2, this.providers, this.searchField, new ProviderClickHandler());
+        CrossBorderProviderAdapter crossBorderProviderAdapter2 = new CrossBorderProviderAdapter(context, this.providers, this.searchField, new ProviderClickHandler());
         this.providersList.setAdapter(crossBorderProviderAdapter2);
     }
 
-    public REVouchersProvidersView(Context context2, AttributeSet attributeSet) {
-        this(context2, attributeSet, 0, 0);
+    public REVouchersProvidersView(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0, 0);
     }
 }

@@ -142,7 +142,7 @@ public class RedEnvelopeAmountInputView extends FrameLayout {
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             // Empty text has nothing to measure, so the currency stays where it was.
             if (!TextUtils.isEmpty(amountEditText.getText())) {
                 int spanIndex = AmountFormatter2.spanDecimalPart(amountEditText.getText(), fractionDigits, fractionalTextSize);
