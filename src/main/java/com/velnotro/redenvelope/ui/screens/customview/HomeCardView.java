@@ -48,7 +48,7 @@ public final class HomeCardView extends LinearLayout {
         Intrinsics.checkNotNullParameter(context, "context");
         // Attaches the layout to this view, so the lookups in setData can find the recycler view.
         LayoutInflater.from(context).inflate(LayoutIds.voucher_home_cards, this, true);
-        setOrientation(1);
+        setOrientation(LinearLayout.VERTICAL);
     }
 
     /**
@@ -80,7 +80,7 @@ public final class HomeCardView extends LinearLayout {
         Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerView");
         Context context = recyclerView.getContext();
         // Horizontal orientation, not reversed.
-        recyclerView2.setLayoutManager(new LinearLayoutManager(context, 0, false));
+        recyclerView2.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         Context context2 = recyclerView.getContext();
         Intrinsics.checkNotNullExpressionValue(context2, "context");
 

@@ -69,7 +69,7 @@ public final class REVouchersProvidersView extends LinearLayout {
         RecyclerView recyclerView = (RecyclerView) LinearLayout.inflate(getContext(), LayoutIds.layout_voucher_providers, this).findViewById(ViewIds.listVoucherProviders);
         Intrinsics.checkNotNull(context);
         this.context = context;
-        setOrientation(1);
+        setOrientation(LinearLayout.VERTICAL);
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableRes.REVouchersProvidersView);
         Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr\u2026.REVouchersProvidersView)");
         // Read before updateProviders runs, because the e-gift branch depends on it. It defaults
@@ -78,7 +78,7 @@ public final class REVouchersProvidersView extends LinearLayout {
         Intrinsics.checkNotNullExpressionValue(recyclerView, "view.findViewById(R.id.listVoucherProviders)");
         this.providersList = recyclerView;
         // Vertical grid with four columns.
-        recyclerView.setLayoutManager(new GridLayoutManager(context, 4, 1, false));
+        recyclerView.setLayoutManager(new GridLayoutManager(context, 4, GridLayoutManager.VERTICAL, false));
         recyclerView.addItemDecoration(new ItemOffsetDecoration(context, DimenRes.item_offset));
         // countryIso is still null here, so the e-gift branch is skipped and the grid starts
         // empty.

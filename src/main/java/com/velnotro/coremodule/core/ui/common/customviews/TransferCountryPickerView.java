@@ -153,8 +153,7 @@ public final class TransferCountryPickerView extends LinearLayout {
         // until a list is set.
         this.countryCode = "IN";
         LayoutInflater.from(context).inflate(LayoutIds.layout_country_drop_down, this, true);
-        // 1 is LinearLayout.VERTICAL.
-        this.setOrientation(1);
+        this.setOrientation(LinearLayout.VERTICAL);
         View nameView = this.findViewById(ResourceIds.tv_country_name);
         this.tvCountryName = (TextView)nameView;
         View flagView = this.findViewById(ResourceIds.iv_flag);

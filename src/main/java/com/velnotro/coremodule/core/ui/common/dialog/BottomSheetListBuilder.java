@@ -118,8 +118,8 @@ public final class BottomSheetListBuilder<T, B extends ViewDataBinding> {
         };
 
         Context context2 = this.context;
-        // Orientation 1 is LinearLayoutManager.VERTICAL and the list is not reversed.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context2, 1, false);
+        // The list is not reversed.
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context2, LinearLayoutManager.VERTICAL, false);
         RecyclerView recyclerView = listScreenBinding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         recyclerView.setLayoutManager(linearLayoutManager);
@@ -208,8 +208,8 @@ public final class BottomSheetListBuilder<T, B extends ViewDataBinding> {
         };
 
         Context context2 = this.context;
-        // Orientation 1 is LinearLayoutManager.VERTICAL and the list is not reversed.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context2, 1, false);
+        // The list is not reversed.
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context2, LinearLayoutManager.VERTICAL, false);
         RecyclerView recyclerView = fingerprintLayoutBinding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         recyclerView.setLayoutManager(linearLayoutManager);
