@@ -46,7 +46,7 @@ public final class GiftHomeCardAdapter extends BaseBindingAdapter<GiftHomeCard, 
 
     @Override
     @SuppressLint({"UseCompatLoadingForDrawables"})
-    public void bindViewHolder(GiftHomeCard giftHomeCard, int position, RoundedImageBinding rIBind) {
+    public void bindViewHolder(GiftHomeCard giftHomeCard, int position, RoundedImageBinding binding) {
         String imageUrl;
         Context context;
         ImageView imageView;
@@ -71,7 +71,7 @@ public final class GiftHomeCardAdapter extends BaseBindingAdapter<GiftHomeCard, 
         }
         // When a card has no URL at all, the image view is left untouched.
         if (imageUrl != null) {
-            if (rIBind == null || (imageView = rIBind.image) == null) {
+            if (binding == null || (imageView = binding.image) == null) {
                 context = null;
             } else {
                 context = imageView.getContext();
@@ -81,7 +81,7 @@ public final class GiftHomeCardAdapter extends BaseBindingAdapter<GiftHomeCard, 
             int defaultIcon = DrawableResources.ic_list_country_default;
             request.placeholder(defaultIcon);
             request.error(defaultIcon);
-            request.into(rIBind != null ? rIBind.image : null);
+            request.into(binding != null ? binding.image : null);
         }
     }
 

@@ -159,20 +159,20 @@ public final class BottomSheetListBuilder<T, B extends ViewDataBinding> {
 
         ViewDataBinding di = DataBindingUtil.inflate(layoutInflater, LayoutIds.layout_bottomsheet_recyclerview_search, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(di, "DataBindingUtil.inflate(\u2026w,\n                false)");
-        final FingerprintLayoutBinding fingerprintLayoutBinding = (FingerprintLayoutBinding) di;
+        final FingerprintLayoutBinding bottomSheetBinding = (FingerprintLayoutBinding) di;
 
         //add Headerview
         if (headerView != null) {
             // Index 0 puts the header above the search field and list. The footer is appended at
             // the end.
-            fingerprintLayoutBinding.container.addView(headerView, 0);
+            bottomSheetBinding.container.addView(headerView, 0);
         }
 
         //add Footerview
         if (footerView != null) {
-            fingerprintLayoutBinding.container.addView(footerView);
+            bottomSheetBinding.container.addView(footerView);
         }
-        AppCompatEditText appCompatEditText = fingerprintLayoutBinding.editText;
+        AppCompatEditText appCompatEditText = bottomSheetBinding.editText;
         Intrinsics.checkNotNullExpressionValue(appCompatEditText, "bottomSheetBinding.edtSearch");
         appCompatEditText.setHint(searchHint);
         Context context = this.context;
@@ -196,7 +196,7 @@ public final class BottomSheetListBuilder<T, B extends ViewDataBinding> {
             // Hands the adapter the search field shown in this sheet.
             @Override
             public View getSearchView() {
-                AppCompatEditText appCompatEditText = fingerprintLayoutBinding.editText;
+                AppCompatEditText appCompatEditText = bottomSheetBinding.editText;
                 Intrinsics.checkNotNullExpressionValue(appCompatEditText, "bottomSheetBinding.edtSearch");
                 return appCompatEditText;
             }
@@ -210,22 +210,22 @@ public final class BottomSheetListBuilder<T, B extends ViewDataBinding> {
         Context context2 = this.context;
         // The list is not reversed.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context2, LinearLayoutManager.VERTICAL, false);
-        RecyclerView recyclerView = fingerprintLayoutBinding.recyclerView;
+        RecyclerView recyclerView = bottomSheetBinding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         recyclerView.setLayoutManager(linearLayoutManager);
         if (withDivider) {
-            ViewGroup viewGroup2 = fingerprintLayoutBinding.recyclerView;
+            ViewGroup viewGroup2 = bottomSheetBinding.recyclerView;
             Intrinsics.checkNotNullExpressionValue(viewGroup2, "recyclerView");
             Context context3 = viewGroup2.getContext();
             int orientation = linearLayoutManager.getOrientation();
             DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(context3, orientation);
-            fingerprintLayoutBinding.recyclerView.addItemDecoration(dividerItemDecoration);
+            bottomSheetBinding.recyclerView.addItemDecoration(dividerItemDecoration);
         }
-        RecyclerView recyclerView2 = fingerprintLayoutBinding.recyclerView;
+        RecyclerView recyclerView2 = bottomSheetBinding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerView");
         recyclerView2.setAdapter(searchableListAdapter);
         // Replaces any list shown earlier by this builder's dialog.
-        dialog.setContentView(fingerprintLayoutBinding.getRoot());
+        dialog.setContentView(bottomSheetBinding.getRoot());
         dialog.show();
     }
 
