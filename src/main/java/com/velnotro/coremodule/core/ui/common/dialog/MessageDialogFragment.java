@@ -203,20 +203,20 @@ public final class MessageDialogFragment extends DialogFragment {
     @SuppressLint("SetJavaScriptEnabled")
     private void bindTexts(View view) {
         if (!(title == null || StringUtils.isBlankText(title)) && view != null) {
-            TextView view2 = (TextView) view.findViewById(ResourceIds.dialog_title);
-            if (view2 != null) { view2.setText(title); }
+            TextView titleView = (TextView) view.findViewById(ResourceIds.dialog_title);
+            if (titleView != null) { titleView.setText(title); }
         }
 
         if (!(description == null || StringUtils.isBlankText(description)) && view != null) {
-            TextView view2 = (TextView) view.findViewById(ResourceIds.dialog_desc);
-            if (view2 != null) { view2.setText(description); }
+            TextView descriptionView = (TextView) view.findViewById(ResourceIds.dialog_desc);
+            if (descriptionView != null) { descriptionView.setText(description); }
         }
 
         // Runs after the plain description, so when both are set the spanned one is what the view
         // shows.
         if (!(spannedDescription == null || StringUtils.isBlankText(spannedDescription)) && view != null) {
-            TextView view2 = (TextView) view.findViewById(ResourceIds.dialog_desc);
-            if (view2 != null) { view2.setText(spannedDescription); }
+            TextView descriptionView = (TextView) view.findViewById(ResourceIds.dialog_desc);
+            if (descriptionView != null) { descriptionView.setText(spannedDescription); }
         }
 
         if (!(htmlContent == null || StringUtils.isBlankText(htmlContent))) {
