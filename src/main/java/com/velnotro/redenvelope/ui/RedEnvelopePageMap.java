@@ -110,8 +110,8 @@ public final class RedEnvelopePageMap {
             it = FlowKeys.ScreenKeys.INSTANCE.getLowBalanceScreen();
             RedEnvelopePageMap._register(map, it, FlowKeys.Companion.getBaseLowBalance(),
                 LowBalanceFragment.class, "LOW_BALANCE_FRAGMENT");
-            StringKey it2 = RedEnvelopeKeys.RedEnvelopeScreenIds.instance.getVoucherProducts();
-            RedEnvelopePageMap._register(map, it2, RedEnvelopeKeys.keys.getRedEnvelopeId(),
+            it = RedEnvelopeKeys.RedEnvelopeScreenIds.instance.getVoucherProducts();
+            RedEnvelopePageMap._register(map, it, RedEnvelopeKeys.keys.getRedEnvelopeId(),
                 VoucherProductsFragment.class, VoucherProductsFragment.Companion.getTag());
             it = RedEnvelopeKeys.RedEnvelopeScreenIds.instance.getSendGiftOthers();
             // The send-to-others screen is backed by InjectableFragment, not by a class named
