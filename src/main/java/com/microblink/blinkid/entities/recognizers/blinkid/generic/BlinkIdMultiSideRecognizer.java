@@ -40,8 +40,7 @@ public final class BlinkIdMultiSideRecognizer extends Recognizer<BlinkIdMultiSid
         public BlinkIdMultiSideRecognizer createFromParcel(Parcel in) {
             // A fresh native object is allocated first, so the parceled state has a native handle
             // to be restored into.
-            BlinkIdMultiSideRecognizer recognizer = new BlinkIdMultiSideRecognizer(in, nativeConstruct());
-            return recognizer;
+            return new BlinkIdMultiSideRecognizer(in, nativeConstruct());
         }
 
         public BlinkIdMultiSideRecognizer[] newArray(int size) {

@@ -102,8 +102,7 @@ public final class PassportRecognizer extends Recognizer<PassportRecognizer.Resu
             // The native data is copied, so the clone owns separate storage and changes to either
             // result do not affect the other.
             long nativeStorage = nativeCopy(getNativeHandle());
-            Result r = new Result(nativeStorage);
-            return r;
+            return new Result(nativeStorage);
         }
 
         private static native long nativeCopy(long nativeContext);
@@ -332,8 +331,7 @@ public final class PassportRecognizer extends Recognizer<PassportRecognizer.Resu
         // Copies the native recognizer, and the new instance gets its own result context from that
         // copy.
         long nativeStorage = nativeCopy(getNativeHandle());
-        PassportRecognizer r = new PassportRecognizer(nativeStorage);
-        return r;
+        return new PassportRecognizer(nativeStorage);
     }
 
     private static native long nativeCopy(long nativeContext);

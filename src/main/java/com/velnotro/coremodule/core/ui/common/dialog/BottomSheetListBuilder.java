@@ -98,8 +98,7 @@ public final class BottomSheetListBuilder<T, B extends ViewDataBinding> {
         if (footerView != null) {
             listScreenBinding.container.addView(footerView);
         }
-        Context context = this.context;
-        BaseBindingAdapter<T, B> simpleListAdapter = new BaseBindingAdapter<T, B>(context, list) {
+        BaseBindingAdapter<T, B> simpleListAdapter = new BaseBindingAdapter<T, B>(this.context, list) {
 
             @Override
             public int getLayoutId() {
@@ -117,9 +116,8 @@ public final class BottomSheetListBuilder<T, B extends ViewDataBinding> {
             }
         };
 
-        Context context2 = this.context;
         // The list is not reversed.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context2, LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.context, LinearLayoutManager.VERTICAL, false);
         RecyclerView recyclerView = listScreenBinding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         recyclerView.setLayoutManager(linearLayoutManager);
@@ -175,8 +173,7 @@ public final class BottomSheetListBuilder<T, B extends ViewDataBinding> {
         AppCompatEditText appCompatEditText = bottomSheetBinding.editText;
         Intrinsics.checkNotNullExpressionValue(appCompatEditText, "bottomSheetBinding.edtSearch");
         appCompatEditText.setHint(searchHint);
-        Context context = this.context;
-        SearchableListAdapter searchableListAdapter = new SearchableListAdapter<T, B>(context, list) {
+        SearchableListAdapter searchableListAdapter = new SearchableListAdapter<T, B>(this.context, list) {
 
             @Override
             public int getLayoutId() {
@@ -203,13 +200,12 @@ public final class BottomSheetListBuilder<T, B extends ViewDataBinding> {
 
             @Override
             public ArrayList<T> filterItems(String searchText, ArrayList<T> items) {
-                return (ArrayList) onListFilter.invoke(searchText, items);
+                return onListFilter.invoke(searchText, items);
             }
         };
 
-        Context context2 = this.context;
         // The list is not reversed.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context2, LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.context, LinearLayoutManager.VERTICAL, false);
         RecyclerView recyclerView = bottomSheetBinding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         recyclerView.setLayoutManager(linearLayoutManager);

@@ -164,8 +164,7 @@ public class DefaultLanguageManager implements LanguageManager {
      */
     public String getSystemLanguage() {
         Locale locale = Locale.getDefault();
-        String language = locale.getLanguage();
-        return language;
+        return locale.getLanguage();
     }
 
     public String getPreferredLanguage() {
