@@ -13,21 +13,20 @@ import androidx.recyclerview.widget.RecyclerView;
 public class ItemOffsetDecoration extends RecyclerView.ItemDecoration {
     private int offset;
 
-    public ItemOffsetDecoration(int i) {
-        this.offset = i;
+    public ItemOffsetDecoration(int offset) {
+        this.offset = offset;
     }
 
     @Override
     public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         super.getItemOffsets(rect, view, recyclerView, state);
-        int i = this.offset;
-        rect.set(i, i, i, i);
+        rect.set(offset, offset, offset, offset);
     }
 
     /**
-     * i is a dimension resource id, and it is converted to whole pixels here.
+     * offsetDimenId is a dimension resource id, and it is converted to whole pixels here.
      */
-    public ItemOffsetDecoration(Context context, int i) {
-        this(context.getResources().getDimensionPixelSize(i));
+    public ItemOffsetDecoration(Context context, int offsetDimenId) {
+        this(context.getResources().getDimensionPixelSize(offsetDimenId));
     }
 }
