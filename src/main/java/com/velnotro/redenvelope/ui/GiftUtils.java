@@ -168,7 +168,7 @@ public final class GiftUtils {
                     }
                 }
                 // Only the first match is used, so list order decides between several prefixes.
-                billerCountry = (BillerCountry) CollectionsKt.toMutableList(matches).get(0);
+                billerCountry = CollectionsKt.toMutableList(matches).get(0);
             } catch (Exception e) {
                 billerCountry = null;
             }
@@ -190,7 +190,7 @@ public final class GiftUtils {
                         matches.add(country);
                     }
                 }
-                billerCountry = (BillerCountry) CollectionsKt.toMutableList(matches).get(0);
+                billerCountry = CollectionsKt.toMutableList(matches).get(0);
             } catch (Exception e) {
                 billerCountry = null;
             }
@@ -242,7 +242,7 @@ public final class GiftUtils {
             Intrinsics.checkNotNullExpressionValue(replyWithNavigation, "this.transactionReplyWithNavigation");
             DoOperationsReply reply = replyWithNavigation.getReply();
             Intrinsics.checkNotNullExpressionValue(reply, "this.transactionReplyWithNavigation.reply");
-            OperationReply operationReply = (OperationReply) reply.getOperationReply().get(0);
+            OperationReply operationReply = reply.getOperationReply().get(0);
             Intrinsics.checkNotNullExpressionValue(operationReply, "this.transactionReplyWit…n.reply.operationReply[0]");
             Transaction transaction = operationReply.getTransaction();
             Intrinsics.checkNotNullExpressionValue(transaction, "this.transactionReplyWit…ationReply[0].transaction");

@@ -3,7 +3,6 @@ package com.velnotro.coremodule.core.ui.common.customviews;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -82,7 +81,7 @@ public final class TransferCountryPickerView extends LinearLayout {
         // With no match, the first entry of the list is used instead. An empty list shows nothing
         // and keeps the current code.
         if (countryInfo == null && !this.countryList.isEmpty()) {
-            countryInfo = this.findCountryByCode(this.countryList, ((CountryPaymentInfo)this.countryList.get(0)).getCountryCode());
+            countryInfo = this.findCountryByCode(this.countryList, this.countryList.get(0).getCountryCode());
         }
 
         this.showCountry(countryInfo);
@@ -91,10 +90,8 @@ public final class TransferCountryPickerView extends LinearLayout {
     private final void showCountry(CountryPaymentInfo countryInfo) {
         // A null country leaves the name, the flag and countryCode unchanged.
         if (countryInfo != null) {
-            this.tvCountryName.setText((CharSequence)countryInfo.getCountryName());
-            ImageView flagView = this.ivFlag;
-            String code = countryInfo.getCountryCode();
-            flagView.setImageResource(CountryFlags.getFlagResource(code));
+            this.tvCountryName.setText(countryInfo.getCountryName());
+            this.ivFlag.setImageResource(CountryFlags.getFlagResource(countryInfo.getCountryCode()));
             // countryCode always follows the country that is actually shown.
             this.countryCode = countryInfo.getCountryCode();
         }
@@ -119,7 +116,7 @@ public final class TransferCountryPickerView extends LinearLayout {
             }
             // No match, a null list or any other exception ends in the empty catch, so the result
             // is null.
-            countryInfo = (CountryPaymentInfo) CollectionsKt.toList(matches).get(0);
+            countryInfo = CollectionsKt.toList(matches).get(0);
         } catch (Exception ignored) {
         }
         return countryInfo;
@@ -140,7 +137,7 @@ public final class TransferCountryPickerView extends LinearLayout {
                     matches.add(country);
                 }
             }
-            countryInfo = (CountryPaymentInfo) CollectionsKt.toList(matches).get(0);
+            countryInfo = CollectionsKt.toList(matches).get(0);
         } catch (Exception ignored) {
         }
         return countryInfo;
@@ -154,10 +151,8 @@ public final class TransferCountryPickerView extends LinearLayout {
         this.countryCode = "IN";
         LayoutInflater.from(context).inflate(LayoutIds.layout_country_drop_down, this, true);
         this.setOrientation(LinearLayout.VERTICAL);
-        View nameView = this.findViewById(ResourceIds.tv_country_name);
-        this.tvCountryName = (TextView)nameView;
-        View flagView = this.findViewById(ResourceIds.iv_flag);
-        this.ivFlag = (ImageView)flagView;
+        this.tvCountryName = this.findViewById(ResourceIds.tv_country_name);
+        this.ivFlag = this.findViewById(ResourceIds.iv_flag);
         this.setInitialCountry(this.countryCode);
     }
 
