@@ -129,7 +129,7 @@ public class PhoneNumberChooserDialog extends AppCompatDialogFragment {
             private void notifyChosen(PhoneNumberChooserListener listener) {
                 int requestCode = getTargetRequestCode();
                 // List position 0 is the header view, so adapter positions are shifted by one
-                PhoneNumber chosenNumber = (PhoneNumber) adapter.getItem(selectedItem - 1);
+                PhoneNumber chosenNumber = adapter.getItem(selectedItem - 1);
 
                 // When a contact was passed in, the contact callback is used; otherwise only the
                 // number is reported.

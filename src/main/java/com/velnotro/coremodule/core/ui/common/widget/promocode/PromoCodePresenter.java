@@ -12,7 +12,6 @@ import pegasus.component.payment.bean.GetPromosRequest;
 import pegasus.component.payment.bean.GetPromosResponse;
 import pegasus.component.payment.bean.Promo;
 import pegasus.component.payment.bean.ValidatePromoRequest;
-import pegasus.component.payment.bean.ValidatePromoResponse;
 
 import unnamed.BasePresenter;
 import unnamed.GetPromosTask;
@@ -48,7 +47,7 @@ public class PromoCodePresenter extends BasePresenter<PromoCodeView> {
         // On error, or with no view attached, the result is dropped and the view gets no callback.
         if (screen != null && !response.hasError()) {
 
-            GetPromosResponse getPromosResponse = (GetPromosResponse) response.getResult();
+            GetPromosResponse getPromosResponse = response.getResult();
             List<Promo> promos = getPromosResponse.getPromosActive();
             List<Promo> displayedPromos = new ArrayList<>();
 
@@ -76,8 +75,7 @@ public class PromoCodePresenter extends BasePresenter<PromoCodeView> {
     public void onTaskResult(ValidatePromoTask response) {
         if (screen != null && !response.hasError()) {
 
-            ValidatePromoResponse promoResponse = (ValidatePromoResponse) response.getResult();
-            screen.onPromoValidated(promoResponse, this.functionId);
+            screen.onPromoValidated(response.getResult(), this.functionId);
         }
     }
 }
