@@ -83,9 +83,9 @@ public final class GiftUtils {
          */
         public final ArrayList<BigDecimal> getAmountsWithinLimits(GiftTransferPreload giftTransferPreload) {
             Intrinsics.checkNotNullParameter(giftTransferPreload, "preload");
-            ArrayList<BigDecimal> arrayList = new ArrayList<>();
+            ArrayList<BigDecimal> amounts = new ArrayList<>();
             // The presets are ascending, so the result stays ascending.
-            for (BigDecimal bigDecimal : CollectionsKt.listOf(new BigDecimal[]{new BigDecimal(25), new BigDecimal(50), new BigDecimal(100), new BigDecimal(300), new BigDecimal(500), new BigDecimal(1000)})) {
+            for (BigDecimal amount : CollectionsKt.listOf(new BigDecimal[]{new BigDecimal(25), new BigDecimal(50), new BigDecimal(100), new BigDecimal(300), new BigDecimal(500), new BigDecimal(1000)})) {
                 GiftTransferLimitConfig giftTransferLimitConfig = giftTransferPreload.getGiftTransferLimitConfig();
                 Intrinsics.checkNotNullExpressionValue(giftTransferLimitConfig, "preload.giftTransferLimitConfig");
                 if (giftTransferLimitConfig.getMin() != null) {
@@ -94,11 +94,11 @@ public final class GiftUtils {
                     if (giftTransferLimitConfig2.getMax() != null) {
                         GiftTransferLimitConfig giftTransferLimitConfig3 = giftTransferPreload.getGiftTransferLimitConfig();
                         Intrinsics.checkNotNullExpressionValue(giftTransferLimitConfig3, "preload.giftTransferLimitConfig");
-                        if (bigDecimal.compareTo(giftTransferLimitConfig3.getMin()) >= 0) {
+                        if (amount.compareTo(giftTransferLimitConfig3.getMin()) >= 0) {
                             GiftTransferLimitConfig giftTransferLimitConfig4 = giftTransferPreload.getGiftTransferLimitConfig();
                             Intrinsics.checkNotNullExpressionValue(giftTransferLimitConfig4, "preload.giftTransferLimitConfig");
-                            if (bigDecimal.compareTo(giftTransferLimitConfig4.getMax()) <= 0) {
-                                arrayList.add(bigDecimal);
+                            if (amount.compareTo(giftTransferLimitConfig4.getMax()) <= 0) {
+                                amounts.add(amount);
                             }
                         }
                         // With both bounds set, the amount is decided here and the later branches
@@ -113,7 +113,7 @@ public final class GiftUtils {
                     GiftTransferLimitConfig giftTransferLimitConfig6 = giftTransferPreload.getGiftTransferLimitConfig();
                     Intrinsics.checkNotNullExpressionValue(giftTransferLimitConfig6, "preload.giftTransferLimitConfig");
                     if (giftTransferLimitConfig6.getMax() == null) {
-                        arrayList.add(bigDecimal);
+                        amounts.add(amount);
                         continue;
                     }
                 }
@@ -126,8 +126,8 @@ public final class GiftUtils {
                     if (giftTransferLimitConfig8.getMax() != null) {
                         GiftTransferLimitConfig giftTransferLimitConfig9 = giftTransferPreload.getGiftTransferLimitConfig();
                         Intrinsics.checkNotNullExpressionValue(giftTransferLimitConfig9, "preload.giftTransferLimitConfig");
-                        if (bigDecimal.compareTo(giftTransferLimitConfig9.getMax()) <= 0) {
-                            arrayList.add(bigDecimal);
+                        if (amount.compareTo(giftTransferLimitConfig9.getMax()) <= 0) {
+                            amounts.add(amount);
                         }
                         continue;
                     }
@@ -141,13 +141,13 @@ public final class GiftUtils {
                     if (giftTransferLimitConfig11.getMax() == null) {
                         GiftTransferLimitConfig giftTransferLimitConfig12 = giftTransferPreload.getGiftTransferLimitConfig();
                         Intrinsics.checkNotNullExpressionValue(giftTransferLimitConfig12, "preload.giftTransferLimitConfig");
-                        if (bigDecimal.compareTo(giftTransferLimitConfig12.getMin()) >= 0) {
-                            arrayList.add(bigDecimal);
+                        if (amount.compareTo(giftTransferLimitConfig12.getMin()) >= 0) {
+                            amounts.add(amount);
                         }
                     }
                 }
             }
-            return arrayList;
+            return amounts;
         }
 
         /**
@@ -263,14 +263,14 @@ public final class GiftUtils {
             // add() returns false for a type already seen, so only the first template of each type
             // survives. Because of the sort, a featured template wins over a non-featured one of
             // the same type.
-            HashSet hashSet = new HashSet();
-            ArrayList<GiftTemplateInfo> arrayList = new ArrayList<>();
+            HashSet seenTypes = new HashSet();
+            ArrayList<GiftTemplateInfo> distinct = new ArrayList<>();
             for (GiftTemplateInfo giftTemplateInfo : sorted) {
-                if (hashSet.add(giftTemplateInfo.getTemplateType())) {
-                    arrayList.add(giftTemplateInfo);
+                if (seenTypes.add(giftTemplateInfo.getTemplateType())) {
+                    distinct.add(giftTemplateInfo);
                 }
             }
-            return new ArrayList<>(arrayList);
+            return new ArrayList<>(distinct);
         }
 
         /**
