@@ -115,19 +115,19 @@ public final class REVouchersProvidersView extends LinearLayout {
                 // The first three come from the current list, so a second call without setList
                 // would count an earlier e-gift entry among them.
                 List<CrossBorderBillProvider> firstProviders = CollectionsKt.take(this.providers, 3);
-                CrossBorderBillProvider crossBorderBillProvider = new CrossBorderBillProvider();
+                CrossBorderBillProvider eGiftEntry = new CrossBorderBillProvider();
                 // This provider code is what marks the synthetic e-gift entry.
-                crossBorderBillProvider.setProviderCode("PROVIDER_CODE_E_GIFT");
-                crossBorderBillProvider.setName(context.getString(StringResourceIds.lbl_send_egift));
+                eGiftEntry.setProviderCode("PROVIDER_CODE_E_GIFT");
+                eGiftEntry.setName(context.getString(StringResourceIds.lbl_send_egift));
                 this.providers.clear();
-                this.providers.add(crossBorderBillProvider);
+                this.providers.add(eGiftEntry);
                 this.providers.addAll(firstProviders);
             } else {
                 // With no providers, the list holds only the e-gift entry.
-                CrossBorderBillProvider crossBorderBillProvider2 = new CrossBorderBillProvider();
-                crossBorderBillProvider2.setProviderCode("PROVIDER_CODE_E_GIFT");
-                crossBorderBillProvider2.setName(context.getString(StringResourceIds.lbl_send_egift));
-                this.providers.add(crossBorderBillProvider2);
+                CrossBorderBillProvider eGiftEntry = new CrossBorderBillProvider();
+                eGiftEntry.setProviderCode("PROVIDER_CODE_E_GIFT");
+                eGiftEntry.setName(context.getString(StringResourceIds.lbl_send_egift));
+                this.providers.add(eGiftEntry);
             }
         }
 
@@ -150,8 +150,7 @@ public final class REVouchersProvidersView extends LinearLayout {
         }
 
         // In the call made from the constructor, searchField is still null.
-        CrossBorderProviderAdapter crossBorderProviderAdapter2 = new CrossBorderProviderAdapter(context, this.providers, this.searchField, new ProviderClickHandler());
-        this.providersList.setAdapter(crossBorderProviderAdapter2);
+        this.providersList.setAdapter(new CrossBorderProviderAdapter(context, this.providers, this.searchField, new ProviderClickHandler()));
     }
 
     public REVouchersProvidersView(Context context, AttributeSet attributeSet) {
