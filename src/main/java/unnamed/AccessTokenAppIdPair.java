@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.io.ObjectStreamException;
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
@@ -86,7 +87,7 @@ public final class AccessTokenAppIdPair implements Serializable {
             private SerializedFormCompanion() {
             }
 
-            public SerializedFormCompanion(Helpers marker) {
+            public SerializedFormCompanion(DefaultConstructorMarker marker) {
                 this();
             }
         }
@@ -100,7 +101,7 @@ public final class AccessTokenAppIdPair implements Serializable {
         private Companion() {
         }
 
-        public Companion(Helpers marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public enum AppEventType {
@@ -13,7 +14,7 @@ public enum AppEventType {
         private Companion() {
         }
 
-        public Companion(Helpers marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
@@ -74,7 +75,7 @@ public final class AttachmentLoader {
         private Companion() {
         }
 
-        public Companion(Helpers marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

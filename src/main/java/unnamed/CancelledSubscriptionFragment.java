@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -88,7 +89,7 @@ public final class CancelledSubscriptionFragment extends BaseFragmentWithListene
         private Companion() {
         }
 
-        public Companion(Helpers marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -353,7 +354,7 @@ public final class CancelledSubscriptionFragment extends BaseFragmentWithListene
 
     static {
         // The companion and TAG are set once at class load; TAG is the class's simple name.
-        Companion companion = new Companion((Helpers) null);
+        Companion companion = new Companion((DefaultConstructorMarker) null);
         Companion = companion;
         String simpleName = CancelledSubscriptionFragment.class.getSimpleName();
         Intrinsics.checkNotNullExpressionValue(simpleName, "CancelledSubscriptionFra\u2026nt::class.java.simpleName");

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Shared flow and screen keys. Each is built once when its class loads, so every getter returns
  * the same instance.
  */
 public final class FlowKeys {
 
-    public static final Companion Companion = new Companion((Helpers) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     private static final NamedHolder baseContacts = new NamedHolder("BASE_CONTACTS");
     private static final NamedHolder baseLowBalance = new NamedHolder("BASE_LOW_BALANCE");
 
@@ -54,10 +56,10 @@ public final class FlowKeys {
         }
 
         /**
-         * The Helpers argument is ignored; it only separates this public constructor from the
+         * The marker argument is ignored; it only separates this public constructor from the
          * private one, and null is passed.
          */
-        public Companion(Helpers helpers) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -36,7 +37,7 @@ public final class NewIndividualSuccessFragment extends BaseFragmentWithListener
         private Companion() {
         }
 
-        public Companion(Helpers marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
@@ -258,7 +259,7 @@ public final class PhysicalCardActivationFragment extends BaseFragmentWithListen
             return PhysicalCardActivationFragment.getScreenTag();
         }
 
-        public Companion(Helpers $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
@@ -52,7 +53,7 @@ public final class PhysicalCardActivationFragment2 extends BaseFragmentWithListe
             return PhysicalCardActivationFragment2.getFragmentTag();
         }
 
-        public Companion(Helpers helpers) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

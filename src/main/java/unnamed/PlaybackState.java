@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * A fixed set of playback states. Each state has one shared INSTANCE and carries no data, so
  * states can be compared by reference or with instanceof.
@@ -15,7 +17,7 @@ public abstract class PlaybackState {
      * The marker argument is never read, and every state below passes null. Being public, this
      * constructor also lets classes outside this file extend PlaybackState.
      */
-    public PlaybackState(Helpers marker) {
+    public PlaybackState(DefaultConstructorMarker marker) {
         this();
     }
 

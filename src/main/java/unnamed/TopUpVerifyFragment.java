@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
@@ -24,7 +25,7 @@ import java.util.HashMap;
 import javax.inject.Inject;
 
 public final class TopUpVerifyFragment extends BaseFragmentWithListener<NavigationListener> implements OperationView {
-   public static final Companion Companion = new Companion((Helpers)null);
+   public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
    private static final String TAG = TopUpVerifyFragment.class.getSimpleName();
    @Inject
    public OperationPresenter presenter;
@@ -310,7 +311,7 @@ public final class TopUpVerifyFragment extends BaseFragmentWithListener<Navigati
          return TopUpVerifyFragment.TAG;
       }
 
-      public Companion(Helpers marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.View;
@@ -55,7 +56,7 @@ public final class VcDisputeUnrecognizedFragment extends BaseFragmentWithListene
             return VcDisputeUnrecognizedFragment.access$getTag$cp();
         }
 
-        public /* synthetic */ Companion(Helpers helpers) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

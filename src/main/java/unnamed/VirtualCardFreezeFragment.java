@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
@@ -281,7 +282,7 @@ public final class VirtualCardFreezeFragment
     /**
      * The marker parameter is unused and only selects this constructor.
      */
-    public Companion(final Helpers marker) {
+    public Companion(final DefaultConstructorMarker marker) {
       this();
     }
   }

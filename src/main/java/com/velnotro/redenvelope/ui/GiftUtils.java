@@ -25,7 +25,7 @@ import pegasus.function.sendmoney.moneytransfer.GiftTransferPurchaseRequest;
 import unnamed.AppDateFormats;
 import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
-import unnamed.Helpers;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 import unnamed.StringUtils;
@@ -42,7 +42,7 @@ public final class GiftUtils {
         private GiftUtilsCompanion() {
         }
 
-        public GiftUtilsCompanion(Helpers marker) {
+        public GiftUtilsCompanion(DefaultConstructorMarker marker) {
             this();
         }
 

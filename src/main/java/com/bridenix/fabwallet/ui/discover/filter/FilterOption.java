@@ -2,7 +2,7 @@ package com.bridenix.fabwallet.ui.discover.filter;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Helpers;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.TransactionItem2;
 
@@ -56,7 +56,7 @@ public final class FilterOption extends TransactionItem2 {
     /**
      * Applies the default arguments for the parameters flagged in the mask.
      */
-    public FilterOption(String filterText, boolean selected, boolean multiSelect, FilterType filterType, int category, int viewType, int value, int mask, Helpers marker) {
+    public FilterOption(String filterText, boolean selected, boolean multiSelect, FilterType filterType, int category, int viewType, int value, int mask, DefaultConstructorMarker marker) {
         // The bits are 1 text to "", 2 selected to false, 4 multiSelect to false, 8 filterType to
         // SORT, 32 viewType and 64 value to 0. category has no default. When viewType defaults, it
         // is 2 only if multiSelect was passed and true, otherwise 1. Example: mask 32 with

@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.Helpers;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutFilterOfferBinding;
 import unnamed.TransactionItem2;
@@ -147,7 +147,7 @@ public final class FilterView extends LinearLayout {
     /**
      * Applies the default arguments for the parameters flagged in the mask.
      */
-    public FilterView(Context context, AttributeSet attrs, int defStyleAttr, int mask, Helpers marker) {
+    public FilterView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         // Bit 2 replaces attrs with null and bit 4 replaces defStyleAttr with 0. Example: a mask
         // of 6 defaults both.
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);

@@ -2,7 +2,7 @@ package com.bridenix.fabwallet.ui.discover.filter;
 
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.Helpers;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.TransactionItem2;
 
 public final class TextFilterItem extends TransactionItem2 {
@@ -26,7 +26,7 @@ public final class TextFilterItem extends TransactionItem2 {
     /**
      * Applies the default argument when it is flagged in the mask.
      */
-    public TextFilterItem(String text, int mask, Helpers marker) {
+    public TextFilterItem(String text, int mask, DefaultConstructorMarker marker) {
         // Bit 1 replaces text with null.
         this((mask & 1) != 0 ? null : text);
     }

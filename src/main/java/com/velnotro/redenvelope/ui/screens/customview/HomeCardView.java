@@ -19,7 +19,7 @@ import java.util.List;
 
 import pegasus.function.sendmoney.billpayment.bean.GiftHomeCard;
 
-import unnamed.Helpers;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -108,7 +108,7 @@ public final class HomeCardView extends LinearLayout {
      * Bit 2 of the mask defaults attributeSet to null and bit 4 defaults the style to 0. For
      * example, a mask of 6 applies both defaults.
      */
-    public HomeCardView(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultsMask, Helpers marker) {
+    public HomeCardView(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultsMask, DefaultConstructorMarker marker) {
         this(context, (defaultsMask & 2) != 0 ? null : attributeSet, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
     }
 }

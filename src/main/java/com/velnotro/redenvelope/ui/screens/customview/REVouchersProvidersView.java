@@ -21,7 +21,7 @@ import java.util.List;
 import pegasus.function.sendmoney.billpayment.bean.CrossBorderBillProvider;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.Helpers;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -52,7 +52,7 @@ public final class REVouchersProvidersView extends LinearLayout {
         private ProvidersViewCompanion() {
         }
 
-        public ProvidersViewCompanion(Helpers marker) {
+        public ProvidersViewCompanion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -17,7 +17,7 @@ import java.util.List;
 import pegasus.function.sendmoney.offer.bean.GeneralOfferBean;
 
 import com.bridenix.fabwallet.ui.discover.home.customview.GridSpacingItemDecoration;
-import unnamed.Helpers;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +36,7 @@ public final class OfferBroadView extends LinearLayout {
     private ArrayList<GeneralOfferBean> offers = new ArrayList<>();
 
     static {
-        new Companion((Helpers) null);
+        new Companion((DefaultConstructorMarker) null);
     }
 
     public OfferBroadView(Context context, AttributeSet attrs) {
@@ -189,7 +189,7 @@ public final class OfferBroadView extends LinearLayout {
         private Companion() {
         }
 
-        public Companion(Helpers marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -16,7 +16,7 @@ import java.util.List;
 
 import pegasus.function.sendmoney.offer.bean.FlashOfferBean;
 
-import unnamed.Helpers;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +33,7 @@ public final class OfferCompactView extends LinearLayout {
     private ArrayList<FlashOfferBean> offers = new ArrayList<>();
 
     static {
-        new Companion((Helpers) null);
+        new Companion((DefaultConstructorMarker) null);
     }
 
     public OfferCompactView(Context context, AttributeSet attrs) {
@@ -151,7 +151,7 @@ public final class OfferCompactView extends LinearLayout {
         private Companion() {
         }
 
-        public Companion(Helpers marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

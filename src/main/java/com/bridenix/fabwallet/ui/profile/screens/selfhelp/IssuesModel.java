@@ -3,7 +3,7 @@ package com.bridenix.fabwallet.ui.profile.screens.selfhelp;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import unnamed.Helpers;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,7 +37,7 @@ final public class IssuesModel implements Serializable  {
     }
 
     // Bit 4 of the mask means the list was left out and defaults to null
-    public IssuesModel(String key, int valueResId, ArrayList list, int mask, Helpers marker) {
+    public IssuesModel(String key, int valueResId, ArrayList list, int mask, DefaultConstructorMarker marker) {
         // Only bit 4 is tested. Masks 4 and 5 both drop the list, and mask 0 keeps it.
         this(key, valueResId, (mask & 4) != 0 ? null : list);
     }

@@ -1,7 +1,7 @@
 package com.bridenix.fabwallet.ui.profile.screens.selfhelp;
 
 import unnamed.FlowId;
-import unnamed.Helpers;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ScreenId;
 
 /**
@@ -23,7 +23,7 @@ final public class SelfHelpIds {
             return flowId;
         }
 
-        public FlowIds(Helpers marker) {
+        public FlowIds(DefaultConstructorMarker marker) {
             this();
         }
     }

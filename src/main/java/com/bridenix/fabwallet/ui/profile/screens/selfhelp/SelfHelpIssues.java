@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 
 import unnamed.AppExtensionsKt;
-import unnamed.Helpers;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Static catalogue of self-help issues and of the home tiles.
@@ -32,15 +32,15 @@ final public  class SelfHelpIssues {
      * them are leaves.
      */
     private final  ArrayList<IssuesModel> createRatibiIssues() {
-        return CollectionsKt.arrayListOf(new IssuesModel[]{new IssuesModel("key_ra_update_new_ratibi_card_details", R.string.lbl_update_new_ratibi_card_details, (ArrayList)null, 4, (Helpers)null), new IssuesModel("key_ra_unable_to_link_card", R.string.lbl_unable_to_link_card_details, (ArrayList)null, 4, (Helpers)null), new IssuesModel("key_ra_money_on_demand", R.string.lbl_money_on_demand, (ArrayList)null, 4, (Helpers)null), new IssuesModel("key_ra_change_to_ratibi", R.string.lbl_change_to_ratibi_account, (ArrayList)null, 4, (Helpers)null), new IssuesModel("key_ra_other", R.string.lbl_self_help_others, (ArrayList)null, 4, (Helpers)null)});
+        return CollectionsKt.arrayListOf(new IssuesModel[]{new IssuesModel("key_ra_update_new_ratibi_card_details", R.string.lbl_update_new_ratibi_card_details, (ArrayList)null, 4, (DefaultConstructorMarker)null), new IssuesModel("key_ra_unable_to_link_card", R.string.lbl_unable_to_link_card_details, (ArrayList)null, 4, (DefaultConstructorMarker)null), new IssuesModel("key_ra_money_on_demand", R.string.lbl_money_on_demand, (ArrayList)null, 4, (DefaultConstructorMarker)null), new IssuesModel("key_ra_change_to_ratibi", R.string.lbl_change_to_ratibi_account, (ArrayList)null, 4, (DefaultConstructorMarker)null), new IssuesModel("key_ra_other", R.string.lbl_self_help_others, (ArrayList)null, 4, (DefaultConstructorMarker)null)});
     }
 
     private final ArrayList<IssuesModel> createLetsGoCardIssues() {
-        return CollectionsKt.arrayListOf(new IssuesModel[]{new IssuesModel("key_lc_block_and_replace_card", R.string.lbl_block_replace_card,(ArrayList) null, 4, (Helpers)null), new IssuesModel("key_lc_unblock_card",R.string.lbl_unblock_card, (ArrayList)null, 4, (Helpers)null), new IssuesModel("key_lc_physical_card_delivery", R.string.lbl_physical_card_delivery, (ArrayList)null, 4, (Helpers)null), new IssuesModel("key_lc_other", R.string.lbl_self_help_others,(ArrayList) null, 4, (Helpers)null)});
+        return CollectionsKt.arrayListOf(new IssuesModel[]{new IssuesModel("key_lc_block_and_replace_card", R.string.lbl_block_replace_card,(ArrayList) null, 4, (DefaultConstructorMarker)null), new IssuesModel("key_lc_unblock_card",R.string.lbl_unblock_card, (ArrayList)null, 4, (DefaultConstructorMarker)null), new IssuesModel("key_lc_physical_card_delivery", R.string.lbl_physical_card_delivery, (ArrayList)null, 4, (DefaultConstructorMarker)null), new IssuesModel("key_lc_other", R.string.lbl_self_help_others,(ArrayList) null, 4, (DefaultConstructorMarker)null)});
     }
 
     private final ArrayList<IssuesModel> createVelnoTroAccountIssues() {
-        return CollectionsKt.arrayListOf(new IssuesModel[]{new IssuesModel("key_pa_mobile_number_change", R.string.lbl_mobile_number_change, (ArrayList)null, 4, (Helpers)null), new IssuesModel("key_pa_verify_account", R.string.lbl_verify_account, (ArrayList)null, 4, (Helpers)null), new IssuesModel("key_pa_change_to_ratibi", R.string.lbl_change_to_ratibi_account, (ArrayList)null, 4, (Helpers)null), new IssuesModel("key_pa_other", R.string.lbl_self_help_others, (ArrayList)null, 4, (Helpers)null)});
+        return CollectionsKt.arrayListOf(new IssuesModel[]{new IssuesModel("key_pa_mobile_number_change", R.string.lbl_mobile_number_change, (ArrayList)null, 4, (DefaultConstructorMarker)null), new IssuesModel("key_pa_verify_account", R.string.lbl_verify_account, (ArrayList)null, 4, (DefaultConstructorMarker)null), new IssuesModel("key_pa_change_to_ratibi", R.string.lbl_change_to_ratibi_account, (ArrayList)null, 4, (DefaultConstructorMarker)null), new IssuesModel("key_pa_other", R.string.lbl_self_help_others, (ArrayList)null, 4, (DefaultConstructorMarker)null)});
     }
 
     /**
@@ -50,7 +50,7 @@ final public  class SelfHelpIssues {
      * so equals still tells them apart.
      */
     public final ArrayList<IssuesModel> getIssueCategories() {
-        return CollectionsKt.arrayListOf(new IssuesModel[]{new IssuesModel("key_recent_transaction", R.string.lbl_recent_transaction, (ArrayList)null, 4, (Helpers)null), new IssuesModel("key_ratibi", R.string.lbl_ratibi, createRatibiIssues()), new IssuesModel("key_lets_go_card", R.string.lbl_lets_go_card, createLetsGoCardIssues()), new IssuesModel("key_login_issues", R.string.lbl_login_issues, (ArrayList)null, 4, (Helpers)null), new IssuesModel("key_security_fraud", R.string.lbl_security_fraud, (ArrayList)null, 4, (Helpers)null), new IssuesModel("key_velnotro_account", R.string.lbl_velnotro_account, createVelnoTroAccountIssues()), new IssuesModel("key_other", R.string.lbl_self_help_others, (ArrayList)null, 4, (Helpers)null)});
+        return CollectionsKt.arrayListOf(new IssuesModel[]{new IssuesModel("key_recent_transaction", R.string.lbl_recent_transaction, (ArrayList)null, 4, (DefaultConstructorMarker)null), new IssuesModel("key_ratibi", R.string.lbl_ratibi, createRatibiIssues()), new IssuesModel("key_lets_go_card", R.string.lbl_lets_go_card, createLetsGoCardIssues()), new IssuesModel("key_login_issues", R.string.lbl_login_issues, (ArrayList)null, 4, (DefaultConstructorMarker)null), new IssuesModel("key_security_fraud", R.string.lbl_security_fraud, (ArrayList)null, 4, (DefaultConstructorMarker)null), new IssuesModel("key_velnotro_account", R.string.lbl_velnotro_account, createVelnoTroAccountIssues()), new IssuesModel("key_other", R.string.lbl_self_help_others, (ArrayList)null, 4, (DefaultConstructorMarker)null)});
     }
 
     public final ArrayList<String> getPendingKeys() {

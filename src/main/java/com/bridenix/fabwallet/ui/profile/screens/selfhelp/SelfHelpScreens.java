@@ -5,7 +5,7 @@ import androidx.collection.ArrayMap;
 import java.util.Map;
 
 import unnamed.FaqReportAnIssueFragment;
-import unnamed.Helpers;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.IssueDetailsFragment;
 import unnamed.RecentTransactionIssueFragment;
 import unnamed.ReportIssueSuccessFragment;
@@ -68,7 +68,7 @@ final public class SelfHelpScreens {
             return screens;
         }
 
-        public ScreenConfigs(Helpers marker) {
+        public ScreenConfigs(DefaultConstructorMarker marker) {
             this();
         }
     }}
