@@ -11,9 +11,9 @@ import com.velnotro.coremodule.R;
 
 /**
  * Generated-style binding of the layout_bottomsheet_recyclerview_search layout to
- * FingerprintLayoutBinding: views found by id, no expressions.
+ * LayoutBottomsheetRecyclerviewSearchBinding: views found by id, no expressions.
  */
-public class LayoutBottomsheetRecyclerviewSearchBindingImpl extends FingerprintLayoutBinding {
+public class LayoutBottomsheetRecyclerviewSearchBindingImpl extends LayoutBottomsheetRecyclerviewSearchBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 

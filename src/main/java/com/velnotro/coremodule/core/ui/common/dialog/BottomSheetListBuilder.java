@@ -19,7 +19,7 @@ import com.velnotro.coremodule.LayoutIds;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function3;
-import unnamed.FingerprintLayoutBinding;
+import unnamed.LayoutBottomsheetRecyclerviewSearchBinding;
 import unnamed.ListScreenBinding;
 import unnamed.SearchableListAdapter;
 import unnamed.BaseBindingAdapter;
@@ -157,7 +157,7 @@ public final class BottomSheetListBuilder<T, B extends ViewDataBinding> {
 
         ViewDataBinding di = DataBindingUtil.inflate(layoutInflater, LayoutIds.layout_bottomsheet_recyclerview_search, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(di, "DataBindingUtil.inflate(\u2026w,\n                false)");
-        final FingerprintLayoutBinding bottomSheetBinding = (FingerprintLayoutBinding) di;
+        final LayoutBottomsheetRecyclerviewSearchBinding bottomSheetBinding = (LayoutBottomsheetRecyclerviewSearchBinding) di;
 
         //add Headerview
         if (headerView != null) {

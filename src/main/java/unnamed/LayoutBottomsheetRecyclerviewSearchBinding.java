@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds final references to three layout views. Each is assigned once, from the views passed to
  * the constructor.
  */
-public abstract class FingerprintLayoutBinding extends ViewDataBinding {
+public abstract class LayoutBottomsheetRecyclerviewSearchBinding extends ViewDataBinding {
 
   public final AppCompatEditText editText;
 
@@ -19,7 +19,7 @@ public abstract class FingerprintLayoutBinding extends ViewDataBinding {
 
   public final RecyclerView recyclerView;
 
-  protected FingerprintLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected LayoutBottomsheetRecyclerviewSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatEditText editText, LinearLayout container, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.editText = editText;
