@@ -74,18 +74,18 @@ public class AccountUpgradeNfcHelper {
     }
 
     /**
-     * Images are added in a fixed order: front, back, then the face image only when z is true. The
-     * reference id is set only when str is non-empty. A failure while reading the cache stops the
+     * Images are added in a fixed order: front, back, then the face image only when includeFaceImage is true. The
+     * reference id is set only when registrationReferenceId is non-empty. A failure while reading the cache stops the
      * loop but keeps the images already added. A null cache gives an empty list, never null.
      */
-    public static List<UploadImage> buildUploadImages(Cache cache, String str, boolean z) {
+    public static List<UploadImage> buildUploadImages(Cache cache, String registrationReferenceId, boolean includeFaceImage) {
         ArrayList arrayList = new ArrayList();
         if (cache != null) {
             try {
                 if (cache.containsId("CACHE_ITEM_PUBLIC_EID_FRONT")) {
                     UploadImage uploadImage = new UploadImage();
-                    if (!TextUtils.isEmpty(str)) {
-                        uploadImage.setRegistrationReferenceId(str);
+                    if (!TextUtils.isEmpty(registrationReferenceId)) {
+                        uploadImage.setRegistrationReferenceId(registrationReferenceId);
                     }
                     uploadImage.setImageType("emirates_id_front");
                     uploadImage.setImageMimeType("image/jpeg");
@@ -94,18 +94,18 @@ public class AccountUpgradeNfcHelper {
                 }
                 if (cache.containsId("CACHE_ITEM_PUBLIC_EID_BACK")) {
                     UploadImage uploadImage2 = new UploadImage();
-                    if (!TextUtils.isEmpty(str)) {
-                        uploadImage2.setRegistrationReferenceId(str);
+                    if (!TextUtils.isEmpty(registrationReferenceId)) {
+                        uploadImage2.setRegistrationReferenceId(registrationReferenceId);
                     }
                     uploadImage2.setImageType("emirates_id_back");
                     uploadImage2.setImageMimeType("image/jpeg");
                     uploadImage2.setBase64Content((String) cache.getItem("CACHE_ITEM_PUBLIC_EID_BACK").getValue());
                     arrayList.add(uploadImage2);
                 }
-                if (cache.containsId("CACHE_ITEM_FACE_IMAGE") && z) {
+                if (cache.containsId("CACHE_ITEM_FACE_IMAGE") && includeFaceImage) {
                     UploadImage uploadImage3 = new UploadImage();
-                    if (!TextUtils.isEmpty(str)) {
-                        uploadImage3.setRegistrationReferenceId(str);
+                    if (!TextUtils.isEmpty(registrationReferenceId)) {
+                        uploadImage3.setRegistrationReferenceId(registrationReferenceId);
                     }
                     uploadImage3.setImageType("face_compare_reference");
                     uploadImage3.setImageMimeType("image/jpeg");
@@ -118,11 +118,11 @@ public class AccountUpgradeNfcHelper {
         return arrayList;
     }
 
-    public static NfcScanErrorRequest buildNfcScanErrorRequest(String str, String str2, String str3) {
+    public static NfcScanErrorRequest buildNfcScanErrorRequest(String function, String errorCode, String errorDesc) {
         NfcScanErrorRequest nfcScanErrorRequest = new NfcScanErrorRequest();
-        nfcScanErrorRequest.setFunction(str);
-        nfcScanErrorRequest.setErrorCode(str2);
-        nfcScanErrorRequest.setErrorDesc(str3);
+        nfcScanErrorRequest.setFunction(function);
+        nfcScanErrorRequest.setErrorCode(errorCode);
+        nfcScanErrorRequest.setErrorDesc(errorDesc);
         return nfcScanErrorRequest;
     }
 
@@ -328,11 +328,11 @@ public class AccountUpgradeNfcHelper {
     /**
      * Visit and NFC flags are stored as "Y" or "N" strings, not booleans.
      */
-    public static void markAccountFulfilmentCompleted(Cache cache, boolean z, boolean z2) {
+    public static void markAccountFulfilmentCompleted(Cache cache, boolean manualVisitScheduled, boolean nfcCompleted) {
         AccountFulfilmentData accountFulfilmentData = getAccountFulfilmentData(cache);
         accountFulfilmentData.setAccountFulfilmentCompleted(true);
-        accountFulfilmentData.setManualVisitScheduled(z ? "Y" : "N");
-        accountFulfilmentData.setNfcCompleted(z2 ? "Y" : "N");
+        accountFulfilmentData.setManualVisitScheduled(manualVisitScheduled ? "Y" : "N");
+        accountFulfilmentData.setNfcCompleted(nfcCompleted ? "Y" : "N");
         cache.put(ACCOUNT_FULFILMENT_CACHE_ITEM, accountFulfilmentData);
     }
 
@@ -421,14 +421,14 @@ public class AccountUpgradeNfcHelper {
     }
 
     /**
-     * When z is true the calling activity finishes after the visit screen starts, so back does not
+     * When finishActivity is true the calling activity finishes after the visit screen starts, so back does not
      * return to it.
      */
-    public static void launchScheduleVisit(Activity activity, SegmentStatusResponse segmentStatusResponse, boolean z) {
+    public static void launchScheduleVisit(Activity activity, SegmentStatusResponse segmentStatusResponse, boolean finishActivity) {
         ScheduleVisitTransferObject scheduleVisitTransferObject = buildScheduleVisitRequest(segmentStatusResponse);
         scheduleVisitTransferObject.setEditable(true);
         activity.startActivity(ScheduleVisitActivity.createIntent(activity, scheduleVisitTransferObject));
-        if (z) {
+        if (finishActivity) {
             activity.finish();
         }
     }
@@ -436,12 +436,12 @@ public class AccountUpgradeNfcHelper {
     /**
      * Same as launchScheduleVisit, plus a reason shown with the editable visit request.
      */
-    public static void launchScheduleVisitWithNote(Activity activity, SegmentStatusResponse segmentStatusResponse, boolean z, String str) {
+    public static void launchScheduleVisitWithNote(Activity activity, SegmentStatusResponse segmentStatusResponse, boolean finishActivity, String reason) {
         ScheduleVisitTransferObject scheduleVisitTransferObjectBuildScheduleVisitRequest = buildScheduleVisitRequest(segmentStatusResponse);
         scheduleVisitTransferObjectBuildScheduleVisitRequest.setEditable(true);
-        scheduleVisitTransferObjectBuildScheduleVisitRequest.setReason(str);
+        scheduleVisitTransferObjectBuildScheduleVisitRequest.setReason(reason);
         activity.startActivity(ScheduleVisitActivity.createIntent(activity, scheduleVisitTransferObjectBuildScheduleVisitRequest));
-        if (z) {
+        if (finishActivity) {
             activity.finish();
         }
     }
