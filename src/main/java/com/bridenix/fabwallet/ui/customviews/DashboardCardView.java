@@ -179,7 +179,7 @@ public final class DashboardCardView extends LinearLayout {
    public DashboardCardView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
       super(context, attrs, defStyleAttr, defStyleRes);
       inflate(this.getContext(), R.layout.layout_dashboard_card_view, this);
-      this.setOrientation(1);
+      this.setOrientation(LinearLayout.VERTICAL);
       this.setupEyeClick();
    }
 

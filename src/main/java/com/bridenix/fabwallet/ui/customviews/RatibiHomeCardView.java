@@ -58,8 +58,7 @@ public final class RatibiHomeCardView extends LinearLayout {
     public RatibiHomeCardView(Context context, AttributeSet attributeSet, int i, int i2) {
         super(context, attributeSet, i, i2);
         LinearLayout.inflate(getContext(), R.layout.layout_ratibi_home_card_view, this);
-        // 1 is LinearLayout.VERTICAL.
-        setOrientation(1);
+        setOrientation(LinearLayout.VERTICAL);
         setupClickListeners();
     }
 

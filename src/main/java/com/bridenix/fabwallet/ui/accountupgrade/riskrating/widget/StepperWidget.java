@@ -31,7 +31,7 @@ public final class StepperWidget extends LinearLayout {
       // Attaching to this widget puts ll_root among its own children, which is where getCachedView
       // finds it.
       LayoutInflater.from(context).inflate(R.layout.layout_stepper_widget, this, true);
-      this.setOrientation(1);
+      this.setOrientation(LinearLayout.VERTICAL);
    }
 
    public final void setSteps(ArrayList<StepItem> steps) {

@@ -54,8 +54,7 @@ public final class BrandsView extends LinearLayout {
         View view = inflate(getContext(), com.velnotro.wallet.R.layout.layout_brands, this);
         Intrinsics.checkNotNull(context);
         this.context = context;
-        // 1 is LinearLayout.VERTICAL.
-        this.setOrientation(1);
+        this.setOrientation(LinearLayout.VERTICAL);
         TypedArray typedArr = context.obtainStyledAttributes(attrs, com.bridenix.fabwallet.Styleables.BrandsView);
         Intrinsics.checkNotNullExpressionValue(typedArr, "context.obtainStyledAttr\u2026, R.styleable.BrandsView)");
         // Styleable indices must match the attribute order of BrandsView: 2 is the "view all"

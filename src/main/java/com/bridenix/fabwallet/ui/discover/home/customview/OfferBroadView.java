@@ -48,7 +48,7 @@ public final class OfferBroadView extends LinearLayout {
         View view = inflate(getContext(), com.velnotro.wallet.R.layout.layout_offer_broad, this);
         Intrinsics.checkNotNull(context);
         this.context = context;
-        this.setOrientation(1);
+        this.setOrientation(LinearLayout.VERTICAL);
         TypedArray typedArr = context.obtainStyledAttributes(attrs, com.bridenix.fabwallet.Styleables.OfferBroadView);
         Intrinsics.checkNotNullExpressionValue(typedArr, "context.obtainStyledAttr\u2026styleable.OfferBroadView)");
         // Index order differs from BrandsView: 1 is the "view all" text and 0 the title.

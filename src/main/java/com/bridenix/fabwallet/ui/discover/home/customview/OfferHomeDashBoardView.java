@@ -43,7 +43,7 @@ public final class OfferHomeDashBoardView extends LinearLayout {
         View view = inflate(getContext(), com.velnotro.wallet.R.layout.layout_offer_compact, this);
         Intrinsics.checkNotNull(context);
         this.context = context;
-        this.setOrientation(1);
+        this.setOrientation(LinearLayout.VERTICAL);
         TypedArray typedArr = context.obtainStyledAttributes(attrs, com.bridenix.fabwallet.Styleables.OfferCompactView);
         Intrinsics.checkNotNullExpressionValue(typedArr, "context.obtainStyledAttr\u2026yleable.OfferCompactView)");
 

@@ -79,7 +79,7 @@ public final class QuickAccessView extends LinearLayout {
         View inflate = inflate(getContext(), com.velnotro.wallet.R.layout.layout_quick_access, this);
         Intrinsics.checkNotNull(context2);
         this.context = (Context) context2;
-        setOrientation(1);
+        setOrientation(LinearLayout.VERTICAL);
         // A new view starts with nothing selected, even if an earlier instance left a selection in
         // the shared statics.
         selectedQuickAccessPos = -1;
