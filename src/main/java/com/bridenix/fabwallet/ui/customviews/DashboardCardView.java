@@ -100,7 +100,7 @@ public final class DashboardCardView extends LinearLayout {
    }
 
    /**
-    * Visibility 0 is VISIBLE and 8 is GONE. Without card data, or with the feature off, all three
+    * Without card data, or with the feature off, all three
     * are hidden. A Ratibi customer is checked first and gets the Ratibi card in place of the
     * virtual card. KYC hold, mini, full or full-pending shows the virtual card. Any other status
     * hides everything. segmentStatusResponse must be non-null.
@@ -116,40 +116,40 @@ public final class DashboardCardView extends LinearLayout {
       if(multiCurrencyCardData != null && multiCurrencyCardData.isFeatureEnabled()) {
          if(ratibiCustomer) {
             VCHomeCardView virtualCardView = (VCHomeCardView)this.findCachedViewById(ViewIds.virtual_card_view);
-            virtualCardView.setVisibility(8);
+            virtualCardView.setVisibility(View.GONE);
             RelativeLayout vcCardLayout = (RelativeLayout)this.findCachedViewById(ViewIds.lay_vc_card);
-            vcCardLayout.setVisibility(0);
+            vcCardLayout.setVisibility(View.VISIBLE);
             RatibiHomeCardView ratibiCardView = (RatibiHomeCardView)this.findCachedViewById(ViewIds.ratibi_card_view);
-            ratibiCardView.setVisibility(0);
+            ratibiCardView.setVisibility(View.VISIBLE);
          } else if(kycHold) {
             VCHomeCardView virtualCardView = (VCHomeCardView)this.findCachedViewById(ViewIds.virtual_card_view);
-            virtualCardView.setVisibility(0);
+            virtualCardView.setVisibility(View.VISIBLE);
             RelativeLayout vcCardLayout = (RelativeLayout)this.findCachedViewById(ViewIds.lay_vc_card);
-            vcCardLayout.setVisibility(0);
+            vcCardLayout.setVisibility(View.VISIBLE);
             RatibiHomeCardView ratibiCardView = (RatibiHomeCardView)this.findCachedViewById(ViewIds.ratibi_card_view);
-            ratibiCardView.setVisibility(8);
+            ratibiCardView.setVisibility(View.GONE);
          } else if(!kycMini && !kycFull && !kycFullPending) {
             VCHomeCardView virtualCardView = (VCHomeCardView)this.findCachedViewById(ViewIds.virtual_card_view);
-            virtualCardView.setVisibility(8);
+            virtualCardView.setVisibility(View.GONE);
             RelativeLayout vcCardLayout = (RelativeLayout)this.findCachedViewById(ViewIds.lay_vc_card);
-            vcCardLayout.setVisibility(8);
+            vcCardLayout.setVisibility(View.GONE);
             RatibiHomeCardView ratibiCardView = (RatibiHomeCardView)this.findCachedViewById(ViewIds.ratibi_card_view);
-            ratibiCardView.setVisibility(8);
+            ratibiCardView.setVisibility(View.GONE);
          } else {
             VCHomeCardView virtualCardView = (VCHomeCardView)this.findCachedViewById(ViewIds.virtual_card_view);
-            virtualCardView.setVisibility(0);
+            virtualCardView.setVisibility(View.VISIBLE);
             RelativeLayout vcCardLayout = (RelativeLayout)this.findCachedViewById(ViewIds.lay_vc_card);
-            vcCardLayout.setVisibility(0);
+            vcCardLayout.setVisibility(View.VISIBLE);
             RatibiHomeCardView ratibiCardView = (RatibiHomeCardView)this.findCachedViewById(ViewIds.ratibi_card_view);
-            ratibiCardView.setVisibility(8);
+            ratibiCardView.setVisibility(View.GONE);
          }
       } else {
          VCHomeCardView virtualCardView = (VCHomeCardView)this.findCachedViewById(ViewIds.virtual_card_view);
-         virtualCardView.setVisibility(8);
+         virtualCardView.setVisibility(View.GONE);
          RelativeLayout vcCardLayout = (RelativeLayout)this.findCachedViewById(ViewIds.lay_vc_card);
-         vcCardLayout.setVisibility(8);
+         vcCardLayout.setVisibility(View.GONE);
          RatibiHomeCardView ratibiCardView = (RatibiHomeCardView)this.findCachedViewById(ViewIds.ratibi_card_view);
-         ratibiCardView.setVisibility(8);
+         ratibiCardView.setVisibility(View.GONE);
       }
 
    }

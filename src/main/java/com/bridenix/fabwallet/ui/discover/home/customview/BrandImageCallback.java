@@ -1,5 +1,6 @@
 package com.bridenix.fabwallet.ui.discover.home.customview;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import unnamed.ProgressImageBinding;
@@ -17,7 +18,7 @@ public final class BrandImageCallback implements Callback {
     }
 
     /**
-     * Both outcomes set the bar to GONE (8), so it stops taking space whether the load succeeds or
+     * Both outcomes set the bar to GONE, so it stops taking space whether the load succeeds or
      * not.
      */
     @Override
@@ -26,7 +27,7 @@ public final class BrandImageCallback implements Callback {
         if (progressImageBinding != null) {
             ProgressBar progressBar = progressImageBinding.progressBar;
             if (progressBar != null) {
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
             }
         }
     }
@@ -37,7 +38,7 @@ public final class BrandImageCallback implements Callback {
         if (progressImageBinding != null) {
             ProgressBar progressBar = progressImageBinding.progressBar;
             if (progressBar != null) {
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
             }
         }
     }

@@ -112,7 +112,7 @@ public final class BroadOfferAdapter extends BaseBindingAdapter<GeneralOfferBean
 
     private static void hideView(View view) {
         if (view != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
     }
 
@@ -205,25 +205,25 @@ public final class BroadOfferAdapter extends BaseBindingAdapter<GeneralOfferBean
                 if (rvVar != null) {
                     TextView textView = rvVar.tvViewCount;
                     if (textView != null) {
-                        textView.setVisibility(0);
+                        textView.setVisibility(View.VISIBLE);
                     }
                 }
                 if (rvVar != null) {
                     ImageView imageView = rvVar.ivViewCount;
                     if (imageView != null) {
-                        imageView.setVisibility(0);
+                        imageView.setVisibility(View.VISIBLE);
                     }
                 }
                 if (rvVar != null) {
                     View view = rvVar.infoDivider;
                     if (view != null) {
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                     }
                 }
                 if (rvVar != null) {
                     View view = rvVar.viewCountGroup;
                     if (view != null) {
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                     }
                 }
                 if (rvVar != null) {
@@ -236,25 +236,25 @@ public final class BroadOfferAdapter extends BaseBindingAdapter<GeneralOfferBean
                 if (rvVar != null) {
                     TextView textView = rvVar.tvViewCount;
                     if (textView != null) {
-                        textView.setVisibility(8);
+                        textView.setVisibility(View.GONE);
                     }
                 }
                 if (rvVar != null) {
                     ImageView imageView = rvVar.ivViewCount;
                     if (imageView != null) {
-                        imageView.setVisibility(8);
+                        imageView.setVisibility(View.GONE);
                     }
                 }
                 if (rvVar != null) {
                     View view = rvVar.infoDivider;
                     if (view != null) {
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                     }
                 }
                 if (rvVar != null) {
                     View view = rvVar.viewCountGroup;
                     if (view != null) {
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                     }
                 }
             }
@@ -277,19 +277,19 @@ public final class BroadOfferAdapter extends BaseBindingAdapter<GeneralOfferBean
             if (rvVar != null) {
                 View view = rvVar.infoDivider;
                 if (view != null) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
             }
             if (rvVar != null) {
                 View view = rvVar.distanceGroup;
                 if (view != null) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
             }
         } else if (rvVar != null) {
             View view = rvVar.distanceGroup;
             if (view != null) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
         }
         if (generalOfferBean != null) {
@@ -304,7 +304,7 @@ public final class BroadOfferAdapter extends BaseBindingAdapter<GeneralOfferBean
             if (rvVar != null) {
                 TextView textView = rvVar.tvFeatured;
                 if (textView != null) {
-                    textView.setVisibility(isFeaturedFlag ? 0 : 8);
+                    textView.setVisibility(isFeaturedFlag ? View.VISIBLE : View.GONE);
                 }
             }
         }
@@ -333,7 +333,7 @@ public final class BroadOfferAdapter extends BaseBindingAdapter<GeneralOfferBean
         } else if (rvVar != null) {
             ProgressBar progressBar = rvVar.progressBar;
             if (progressBar != null) {
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
             }
         }
         if (rvVar != null) {

@@ -1,5 +1,6 @@
 package com.bridenix.fabwallet.ui.discover.home.customview;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import unnamed.BroadOfferBinding;
@@ -21,7 +22,7 @@ public final class BroadOfferImageCallback implements Callback {
       if (this.holder != null) {
          ProgressBar progressBar = this.holder.progressBar;
          if (progressBar != null) {
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
          }
       }
 
@@ -32,7 +33,7 @@ public final class BroadOfferImageCallback implements Callback {
       if (this.holder != null) {
          ProgressBar progressBar = this.holder.progressBar;
          if (progressBar != null) {
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
          }
       }
 

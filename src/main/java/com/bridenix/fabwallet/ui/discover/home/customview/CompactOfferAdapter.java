@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -57,7 +58,7 @@ public final class CompactOfferAdapter extends BaseBindingAdapter<OfferBean, Off
     @Override
     @SuppressLint({"UseCompatLoadingForDrawables"})
     public void bindViewHolder(final OfferBean offerBean, int i, OfferBindingBase2 offerBindingBase2) {
-        int i2 = 0;
+        int featuredVisibility = View.VISIBLE;
         if (offerBindingBase2 != null) {
             TextView textView = offerBindingBase2.tvOfferName;
             Intrinsics.checkNotNullExpressionValue(textView, "tvOfferName");
@@ -104,15 +105,15 @@ public final class CompactOfferAdapter extends BaseBindingAdapter<OfferBean, Off
         if (offerBean != null) {
             // The badge is hidden by default and shown only for featured offers. A null bean skips
             // this block, so the view stays as it was.
-            i2 = 8;
+            featuredVisibility = View.GONE;
             boolean isFeatured = offerBean.isFeatured();
             if (offerBindingBase2 != null) {
                 TextView textView2 = offerBindingBase2.tvFeatured;
                 if (textView2 != null) {
                     if (isFeatured) {
-                        i2 = 0;
+                        featuredVisibility = View.VISIBLE;
                     }
-                    textView2.setVisibility(i2);
+                    textView2.setVisibility(featuredVisibility);
                 }
             }
         }
@@ -163,7 +164,7 @@ public final class CompactOfferAdapter extends BaseBindingAdapter<OfferBean, Off
             // CompactOfferImageCallback hides the progress bar from either method.
             Picasso.with(context).load(offerBean.getImgURL()).into(imageView3, new CompactOfferImageCallback(offerBindingBase2));
         } else if (!(offerBindingBase2 == null || offerBindingBase2.progressBar == null)) {
-            offerBindingBase2.progressBar.setVisibility(8);
+            offerBindingBase2.progressBar.setVisibility(View.GONE);
         }
         // Both listeners do nothing, so this method gives taps on the container or the favourite
         // icon no action.

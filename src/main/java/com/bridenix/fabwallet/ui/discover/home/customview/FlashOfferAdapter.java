@@ -102,9 +102,9 @@ public final class FlashOfferAdapter extends BaseBindingAdapter<FlashOfferBean, 
             if (binding != null) {
                 TextView textView4 = binding.tvFeatured;
                 if (textView4 != null) {
-                    // 0 is View.VISIBLE and 8 is View.GONE, so the label shows only when
+                    // The label shows only when
                     // getIsFeatured() is 0. A null model leaves the label unchanged.
-                    textView4.setVisibility(isFeatured == 0 ? 0 : 8);
+                    textView4.setVisibility(isFeatured == 0 ? View.VISIBLE : View.GONE);
                 }
             }
         }

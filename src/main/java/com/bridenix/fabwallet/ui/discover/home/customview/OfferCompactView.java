@@ -142,9 +142,9 @@ public final class OfferCompactView extends LinearLayout {
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
-        // 8 is View.GONE and 0 is View.VISIBLE. An empty list hides the section, and a later
+        // An empty list hides the section, and a later
         // non-empty list shows it again.
-        this.layParent.setVisibility(this.offers.isEmpty() ? 8 : 0);
+        this.layParent.setVisibility(this.offers.isEmpty() ? View.GONE : View.VISIBLE);
     }
 
     public final static class Companion {
