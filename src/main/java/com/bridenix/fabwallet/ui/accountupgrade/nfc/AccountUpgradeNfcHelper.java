@@ -528,8 +528,8 @@ public class AccountUpgradeNfcHelper {
             calendar.setTime(accountFulfilmentData.getEidExpiryDate());
         }
         if (accountFulfilmentData != null && accountFulfilmentData.getEidExpiryGracePeriodDays() > 0) {
-            // Field 5 is Calendar.DATE, so the grace period is counted in whole days.
-            calendar.add(5, accountFulfilmentData.getEidExpiryGracePeriodDays());
+            // The grace period is counted in whole days.
+            calendar.add(Calendar.DATE, accountFulfilmentData.getEidExpiryGracePeriodDays());
         }
         return calendar.getTime().before(new Date());
     }

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -72,9 +73,9 @@ public class AddNoteView extends LinearLayout {
             return false;
         });
         privateMessage.setOnEditorActionListener((textView, actionId, keyEvent) -> {
-            // 6 is IME_ACTION_DONE. Returning true consumes every editor action, including ones
+            // Returning true consumes every editor action, including ones
             // other than Done.
-            if (actionId == 6) clearInputFocus();
+            if (actionId == EditorInfo.IME_ACTION_DONE) clearInputFocus();
             return true;
         });
     }

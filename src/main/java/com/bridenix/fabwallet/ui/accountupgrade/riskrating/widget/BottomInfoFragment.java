@@ -84,9 +84,8 @@ public final class BottomInfoFragment extends BaseBottomSheet {
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       FabApplication.component.inject(this);
-      // DialogFragment needs the style set before its dialog is created for DialogStyle to apply;
-      // 0 is STYLE_NORMAL.
-      this.setStyle(0, R.style.DialogStyle);
+      // DialogFragment needs the style set before its dialog is created for DialogStyle to apply.
+      this.setStyle(STYLE_NORMAL, R.style.DialogStyle);
    }
 
    @Override
