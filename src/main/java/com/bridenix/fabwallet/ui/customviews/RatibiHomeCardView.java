@@ -55,8 +55,8 @@ public final class RatibiHomeCardView extends LinearLayout {
     /**
      * This four-argument super constructor needs API 21 or later.
      */
-    public RatibiHomeCardView(Context context, AttributeSet attributeSet, int i, int i2) {
-        super(context, attributeSet, i, i2);
+    public RatibiHomeCardView(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+        super(context, attributeSet, defStyleAttr, defStyleRes);
         LinearLayout.inflate(getContext(), R.layout.layout_ratibi_home_card_view, this);
         setOrientation(LinearLayout.VERTICAL);
         setupClickListeners();

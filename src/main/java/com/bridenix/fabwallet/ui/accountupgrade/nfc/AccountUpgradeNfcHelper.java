@@ -563,17 +563,17 @@ public class AccountUpgradeNfcHelper {
         if (isToolkitUpdateNeeded(context)) {
             AssetManager assets = context.getAssets();
             try {
-                String[] strArrList = assets.list("nfc");
-                if (strArrList == null) {
+                String[] fileNames = assets.list("nfc");
+                if (fileNames == null) {
                     return true;
                 }
-                for (String str : strArrList) {
+                for (String fileName : fileNames) {
                     InputStream inputStream = null;
                     OutputStream outputStream = null;
                     try {
-                        inputStream = assets.open("nfc/" + str);
+                        inputStream = assets.open("nfc/" + fileName);
                         // An existing file of the same name is overwritten.
-                        outputStream = new FileOutputStream(new File(context.getExternalFilesDir(null) + "/EIDAToolkit", str));
+                        outputStream = new FileOutputStream(new File(context.getExternalFilesDir(null) + "/EIDAToolkit", fileName));
                         copyStream(inputStream, outputStream);
                     } catch (IOException e2) {
                         if (inputStream != null) {

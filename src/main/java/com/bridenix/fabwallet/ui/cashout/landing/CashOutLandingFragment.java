@@ -217,8 +217,8 @@ public class CashOutLandingFragment extends BaseFragmentWithListener<NavigationL
     }
 
     @Override
-    protected void injectDependencies(AppComponent b) {
-        b.injectCashOutLandingFragment(this);
+    protected void injectDependencies(AppComponent appComponent) {
+        appComponent.injectCashOutLandingFragment(this);
     }
 
     @Override

@@ -35,8 +35,8 @@ public final class RiskRatingOptionsWidget extends LinearLayout {
         return this.expandableAnchor;
     }
 
-    public final void setExpandableAnchor(final String str) {
-        this.expandableAnchor = str;
+    public final void setExpandableAnchor(final String expandableAnchor) {
+        this.expandableAnchor = expandableAnchor;
     }
 
     /**

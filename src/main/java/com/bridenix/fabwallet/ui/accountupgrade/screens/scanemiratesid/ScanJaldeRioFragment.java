@@ -111,8 +111,8 @@ public class ScanJaldeRioFragment extends BaseFragmentWithListener<NavigationLis
         return signUpData;
     }
 
-    private static boolean isJaldeRioValid(String str) {
-        return str != null && str.matches("[0-9]+") && str.length() == 15;
+    private static boolean isJaldeRioValid(String idNumber) {
+        return idNumber != null && idNumber.matches("[0-9]+") && idNumber.length() == 15;
     }
 
     private static boolean isExpiryInFuture(Date expiry) {

@@ -223,19 +223,19 @@ public class SubVendorsFragment extends BaseFragmentWithListener<NavigationListe
         }
         SchoolDetails school = adapter.getItem(position);
         // A new transfer object is used when none was passed in.
-        BillsTransferObject obj = (BillsTransferObject) getTransferObject();
-        if (obj == null) {
-            obj = new BillsTransferObject();
+        BillsTransferObject transferObject = (BillsTransferObject) getTransferObject();
+        if (transferObject == null) {
+            transferObject = new BillsTransferObject();
         }
 
-        obj.setSchool(school);
+        transferObject.setSchool(school);
 
         // Search fields take precedence over registration fields. A school with neither opens no
         // screen.
         if (school.getSearchFields() != null && !school.getSearchFields().isEmpty()) {
-            listener.selectPage(BillsScreens.ScreenIds.searchBills, obj);
+            listener.selectPage(BillsScreens.ScreenIds.searchBills, transferObject);
         } else if (school.getFields() != null && !school.getFields().isEmpty()) {
-            listener.selectPage(BillsScreens.ScreenIds.registerBillNonIntegrated, obj);
+            listener.selectPage(BillsScreens.ScreenIds.registerBillNonIntegrated, transferObject);
         }
     }
 

@@ -253,14 +253,14 @@ public class FeeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             RecyclerView.ViewHolder finalViewHolder = viewHolder;
             // The holder is captured instead of the position, so each click looks up the current
             // adapter position.
-            c.x(cbCheck, p0 -> onHeaderChecked(finalViewHolder, cbCheck, p0));
+            c.x(cbCheck, clickedView -> onHeaderChecked(finalViewHolder, cbCheck, clickedView));
         } else if (type == 2) {
             View view = LayoutInflater.from(viewGroup.getContext())
                                       .inflate(R.layout.item_bill_parent_view, viewGroup, false);
             viewHolder = new FeeListViewHolder(view);
             CheckBox cbCheck = ((FeeListViewHolder) viewHolder).cbCheck;
             RecyclerView.ViewHolder finalViewHolder = viewHolder;
-            c.x(cbCheck, p0 -> onFeeChecked(finalViewHolder, cbCheck, p0));
+            c.x(cbCheck, clickedView -> onFeeChecked(finalViewHolder, cbCheck, clickedView));
         } else if (type == 3) {
             View viewAmountField = LayoutInflater.from(viewGroup.getContext())
                                                  .inflate(R.layout.item_bill_child_view, viewGroup, false);
@@ -270,7 +270,7 @@ public class FeeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             FormTextInputEditText etComment = ((FeeListAmountInputViewHolder) viewHolder).etComment;
             RecyclerView.ViewHolder viewHolderRef = viewHolder;
 
-            c.x(cbCheck, p0 -> onAmountFeeChecked(viewHolderRef, cbCheck, p0));
+            c.x(cbCheck, clickedView -> onAmountFeeChecked(viewHolderRef, cbCheck, clickedView));
 
             // Every edit writes the typed amount back into the item. Text BigDecimal can't parse,
             // including an empty field, is stored as zero.

@@ -46,8 +46,8 @@ public class BankTransferSuccessFragment extends BaseFragmentWithListener<Naviga
     }
 
     @Override
-    protected void injectDependencies(AppComponent b2) {
-        b2.injectBankTransferSuccessFragment(this);
+    protected void injectDependencies(AppComponent appComponent) {
+        appComponent.injectBankTransferSuccessFragment(this);
     }
 
     @Override

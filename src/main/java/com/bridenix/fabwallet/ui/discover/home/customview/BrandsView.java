@@ -123,8 +123,8 @@ public final class BrandsView extends LinearLayout {
             }
 
             @Override
-            public Unit invoke(BrandBean p1) {
-                handleSelection(p1);
+            public Unit invoke(BrandBean brand) {
+                handleSelection(brand);
                 return Unit.INSTANCE;
             }
 

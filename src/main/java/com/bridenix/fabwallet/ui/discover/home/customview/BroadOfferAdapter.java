@@ -128,29 +128,29 @@ public final class BroadOfferAdapter extends BaseBindingAdapter<GeneralOfferBean
 
     @Override
     @SuppressLint("UseCompatLoadingForDrawables")
-    public void bindViewHolder(final GeneralOfferBean generalOfferBean, int i, BroadOfferBinding rvVar) {
+    public void bindViewHolder(final GeneralOfferBean generalOfferBean, int i, BroadOfferBinding binding) {
         // Every view access is guarded. A null binding changes nothing, and a null bean sets null
         // text.
-        if (rvVar != null) {
-            TextView textView = rvVar.tvOfferName;
+        if (binding != null) {
+            TextView textView = binding.tvOfferName;
             if (textView != null) {
                 textView.setText(generalOfferBean != null ? generalOfferBean.getOfferTitle() : null);
             }
         }
-        if (rvVar != null) {
-            TextView textView = rvVar.tvOfferDesc;
+        if (binding != null) {
+            TextView textView = binding.tvOfferDesc;
             if (textView != null) {
                 textView.setText(generalOfferBean != null ? generalOfferBean.getOfferDesc() : null);
             }
         }
-        if (rvVar != null) {
-            TextView textView = rvVar.tvOfferShortDesc;
+        if (binding != null) {
+            TextView textView = binding.tvOfferShortDesc;
             if (textView != null) {
                 textView.setText(generalOfferBean != null ? generalOfferBean.getOfferShortDesc() : null);
             }
         }
-        if (rvVar != null) {
-            TextView textView = rvVar.tvRedemptionTitle;
+        if (binding != null) {
+            TextView textView = binding.tvRedemptionTitle;
             if (textView != null) {
                 textView.setText(generalOfferBean != null ? generalOfferBean.getRedemptionTitle() : null);
             }
@@ -165,16 +165,16 @@ public final class BroadOfferAdapter extends BaseBindingAdapter<GeneralOfferBean
             stringBuilder.append(' ');
             stringBuilder.append(formattedDate);
             String useByText = stringBuilder.toString();
-            if (rvVar != null) {
-                TextView useByView = rvVar.tvUseBy;
+            if (binding != null) {
+                TextView useByView = binding.tvUseBy;
                 if (useByView != null) {
                     String string = getContext().getString(R.string.lbl_useby_txt);
                     Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.lbl_useby_txt)");
                     AppExtensionsKt.setDifferentTextStyles(useByView, useByText, string, 0.7f, 0);
                 }
             }
-        } else if (rvVar != null) {
-            TextView useByView = rvVar.tvUseBy;
+        } else if (binding != null) {
+            TextView useByView = binding.tvUseBy;
             if (useByView != null) {
                 // Without a date, the expiry label is shown as it is. A missing label shows as
                 // empty text.
@@ -186,8 +186,8 @@ public final class BroadOfferAdapter extends BaseBindingAdapter<GeneralOfferBean
             }
         }
         Integer redemptionId = generalOfferBean != null ? generalOfferBean.getRedemptionId() : null;
-        if (rvVar != null) {
-            ImageView imageView = rvVar.ivRedemption;
+        if (binding != null) {
+            ImageView imageView = binding.ivRedemption;
             if (imageView != null) {
                 // Redemption id 2 selects the phone icon; any other id, or none, selects the card
                 // icon.
@@ -202,92 +202,92 @@ public final class BroadOfferAdapter extends BaseBindingAdapter<GeneralOfferBean
             // A zero or negative count hides the counter, its icon, the divider and the group
             // together.
             if (intValue > 0) {
-                if (rvVar != null) {
-                    TextView textView = rvVar.tvViewCount;
+                if (binding != null) {
+                    TextView textView = binding.tvViewCount;
                     if (textView != null) {
                         textView.setVisibility(View.VISIBLE);
                     }
                 }
-                if (rvVar != null) {
-                    ImageView imageView = rvVar.ivViewCount;
+                if (binding != null) {
+                    ImageView imageView = binding.ivViewCount;
                     if (imageView != null) {
                         imageView.setVisibility(View.VISIBLE);
                     }
                 }
-                if (rvVar != null) {
-                    View view = rvVar.infoDivider;
+                if (binding != null) {
+                    View view = binding.infoDivider;
                     if (view != null) {
                         view.setVisibility(View.VISIBLE);
                     }
                 }
-                if (rvVar != null) {
-                    View view = rvVar.viewCountGroup;
+                if (binding != null) {
+                    View view = binding.viewCountGroup;
                     if (view != null) {
                         view.setVisibility(View.VISIBLE);
                     }
                 }
-                if (rvVar != null) {
-                    TextView textView = rvVar.tvViewCount;
+                if (binding != null) {
+                    TextView textView = binding.tvViewCount;
                     if (textView != null) {
                         textView.setText(formatCount(intValue));
                     }
                 }
             } else {
-                if (rvVar != null) {
-                    TextView textView = rvVar.tvViewCount;
+                if (binding != null) {
+                    TextView textView = binding.tvViewCount;
                     if (textView != null) {
                         textView.setVisibility(View.GONE);
                     }
                 }
-                if (rvVar != null) {
-                    ImageView imageView = rvVar.ivViewCount;
+                if (binding != null) {
+                    ImageView imageView = binding.ivViewCount;
                     if (imageView != null) {
                         imageView.setVisibility(View.GONE);
                     }
                 }
-                if (rvVar != null) {
-                    View view = rvVar.infoDivider;
+                if (binding != null) {
+                    View view = binding.infoDivider;
                     if (view != null) {
                         view.setVisibility(View.GONE);
                     }
                 }
-                if (rvVar != null) {
-                    View view = rvVar.viewCountGroup;
+                if (binding != null) {
+                    View view = binding.viewCountGroup;
                     if (view != null) {
                         view.setVisibility(View.GONE);
                     }
                 }
             }
-        } else if (rvVar != null) {
-            hideView(rvVar.tvViewCount);
-            hideView(rvVar.ivViewCount);
-            hideView(rvVar.infoDivider);
-            hideView(rvVar.viewCountGroup);
+        } else if (binding != null) {
+            hideView(binding.tvViewCount);
+            hideView(binding.ivViewCount);
+            hideView(binding.infoDivider);
+            hideView(binding.viewCountGroup);
         }
         // This block runs after the view-count block and can re-show the infoDivider it hid. With
         // no distance, only distanceGroup is hidden, and the divider keeps the view-count result.
         CharSequence formatNearestDistance = formatNearestDistance(generalOfferBean != null ? generalOfferBean.getLocations() : null);
         if (formatNearestDistance != null && formatNearestDistance.length() > 0) {
-            if (rvVar != null) {
-                TextView textView = rvVar.tvDistance;
+            if (binding != null) {
+                TextView textView = binding.tvDistance;
                 if (textView != null) {
                     textView.setText(formatNearestDistance);
                 }
             }
-            if (rvVar != null) {
-                View view = rvVar.infoDivider;
+            if (binding != null) {
+                View view = binding.infoDivider;
                 if (view != null) {
                     view.setVisibility(View.VISIBLE);
                 }
             }
-            if (rvVar != null) {
-                View view = rvVar.distanceGroup;
+            if (binding != null) {
+                View view = binding.distanceGroup;
                 if (view != null) {
                     view.setVisibility(View.VISIBLE);
                 }
             }
-        } else if (rvVar != null) {
-            View view = rvVar.distanceGroup;
+        } else if (binding != null) {
+            View view = binding.distanceGroup;
             if (view != null) {
                 view.setVisibility(View.GONE);
             }
@@ -296,21 +296,21 @@ public final class BroadOfferAdapter extends BaseBindingAdapter<GeneralOfferBean
             String offerTypeColorCode = generalOfferBean.getOfferTypeColorCode();
             // The colour is applied only when the bean carries a code.
             if (offerTypeColorCode != null) {
-                OfferDistanceHelper.Companion.setViewBackgroundColor(rvVar != null ? rvVar.offerTypeLabel : null, offerTypeColorCode);
+                OfferDistanceHelper.Companion.setViewBackgroundColor(binding != null ? binding.offerTypeLabel : null, offerTypeColorCode);
             }
         }
         if (generalOfferBean != null) {
             boolean isFeaturedFlag = generalOfferBean.IsFeaturedFlag();
-            if (rvVar != null) {
-                TextView textView = rvVar.tvFeatured;
+            if (binding != null) {
+                TextView textView = binding.tvFeatured;
                 if (textView != null) {
                     textView.setVisibility(isFeaturedFlag ? View.VISIBLE : View.GONE);
                 }
             }
         }
         Boolean isFav = generalOfferBean != null ? generalOfferBean.IsFav() : null;
-        if (rvVar != null) {
-            ImageView favView = rvVar.ivFav;
+        if (binding != null) {
+            ImageView favView = binding.ivFav;
             if (favView != null) {
                 Context context = getContext();
                 Intrinsics.checkNotNull(isFav);
@@ -326,18 +326,18 @@ public final class BroadOfferAdapter extends BaseBindingAdapter<GeneralOfferBean
             hasImage = charSequence.length() > 0;
         }
         if (hasImage) {
-            ImageView offerImage = rvVar != null ? rvVar.ivOffer : null;
+            ImageView offerImage = binding != null ? binding.ivOffer : null;
             Context context = offerImage != null ? offerImage.getContext() : null;
             // BroadOfferImageCallback hides the progress bar from either of its methods.
-            Picasso.with(context).load(generalOfferBean.getImgURL()).into(rvVar != null ? rvVar.ivOffer : null, new BroadOfferImageCallback(rvVar));
-        } else if (rvVar != null) {
-            ProgressBar progressBar = rvVar.progressBar;
+            Picasso.with(context).load(generalOfferBean.getImgURL()).into(binding != null ? binding.ivOffer : null, new BroadOfferImageCallback(binding));
+        } else if (binding != null) {
+            ProgressBar progressBar = binding.progressBar;
             if (progressBar != null) {
                 progressBar.setVisibility(View.GONE);
             }
         }
-        if (rvVar != null) {
-            ImageView favView = rvVar.ivFav;
+        if (binding != null) {
+            ImageView favView = binding.ivFav;
             if (favView != null) {
                 // The listener captures the bean bound in this call and reports that item when
                 // tapped.

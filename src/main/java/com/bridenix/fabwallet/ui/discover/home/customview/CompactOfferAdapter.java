@@ -134,11 +134,11 @@ public final class CompactOfferAdapter extends BaseBindingAdapter<OfferBean, Off
         }
         if (!(offerBindingBase2 == null || offerBindingBase2.ivRedemption == null)) {
             ImageView imageView = offerBindingBase2.ivRedemption;
-            int i3 = R.drawable.ic_redemption_inapp;
+            int redemptionIcon = R.drawable.ic_redemption_inapp;
             if (!Intrinsics.areEqual(isAppRedemption, Boolean.TRUE)) {
-                i3 = R.drawable.ic_card_redemption;
+                redemptionIcon = R.drawable.ic_card_redemption;
             }
-            imageView.setImageResource(i3);
+            imageView.setImageResource(redemptionIcon);
         }
         boolean hasImage = false;
         if (!(offerBean == null || offerBean.getImgURL() == null)) {

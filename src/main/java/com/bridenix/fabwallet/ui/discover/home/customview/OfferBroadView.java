@@ -107,8 +107,8 @@ public final class OfferBroadView extends LinearLayout {
             }
 
             @Override
-            public Unit invoke(GeneralOfferBean p1) {
-                handleSelection(p1);
+            public Unit invoke(GeneralOfferBean offer) {
+                handleSelection(offer);
                 return Unit.INSTANCE;
             }
 
@@ -128,8 +128,8 @@ public final class OfferBroadView extends LinearLayout {
             }
 
             @Override
-            public Unit invoke(GeneralOfferBean p1) {
-                handleSelection(p1);
+            public Unit invoke(GeneralOfferBean offer) {
+                handleSelection(offer);
                 return Unit.INSTANCE;
             }
 

@@ -97,8 +97,8 @@ public final class OfferCompactView extends LinearLayout {
             }
 
             @Override
-            public Unit invoke(FlashOfferBean p1) {
-                handleSelection(p1);
+            public Unit invoke(FlashOfferBean offer) {
+                handleSelection(offer);
                 return Unit.INSTANCE;
             }
 

@@ -95,8 +95,8 @@ public final class OfferHomeDashBoardView extends LinearLayout {
             }
 
             @Override
-            public Unit invoke(OfferBean p1) {
-                handleSelection(p1);
+            public Unit invoke(OfferBean offer) {
+                handleSelection(offer);
                 return Unit.INSTANCE;
             }
 

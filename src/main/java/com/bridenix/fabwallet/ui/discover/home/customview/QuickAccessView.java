@@ -68,17 +68,17 @@ public final class QuickAccessView extends LinearLayout {
     /**
      * Uses 0 for both the default style attribute and the default style resource.
      */
-    public QuickAccessView(Context context2, AttributeSet attributeSet) {
-        this(context2, attributeSet, 0, 0);
+    public QuickAccessView(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0, 0);
     }
 
-    public QuickAccessView(Context context2, AttributeSet attributeSet, int i, int i2) {
-        super(context2, attributeSet, i, i2);
+    public QuickAccessView(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+        super(context, attributeSet, defStyleAttr, defStyleRes);
         // The layout must be inflated into this view first, because the lookups below search the
         // inflated children.
         View inflate = inflate(getContext(), com.velnotro.wallet.R.layout.layout_quick_access, this);
-        Intrinsics.checkNotNull(context2);
-        this.context = (Context) context2;
+        Intrinsics.checkNotNull(context);
+        this.context = context;
         setOrientation(LinearLayout.VERTICAL);
         // A new view starts with nothing selected, even if an earlier instance left a selection in
         // the shared statics.
@@ -323,25 +323,25 @@ public final class QuickAccessView extends LinearLayout {
     public final void setSelectedItemPositionQuickAccess(int i) {
         selectedQuickAccessPos = i;
         selectedRedemptionPos = -1;
-        RecyclerView.Adapter<?> gVar = this.adapterQuickAccess;
-        if (gVar == null) {
+        RecyclerView.Adapter<?> quickAccessAdapter = this.adapterQuickAccess;
+        if (quickAccessAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapterQuickAccess");
             throw null;
-        } else if (gVar != null) {
-            if (gVar != null) {
-                gVar.notifyDataSetChanged();
+        } else if (quickAccessAdapter != null) {
+            if (quickAccessAdapter != null) {
+                quickAccessAdapter.notifyDataSetChanged();
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("adapterQuickAccess");
                 throw null;
             }
         }
-        RecyclerView.Adapter<?> gVar2 = this.adapterRedemption;
-        if (gVar2 == null) {
+        RecyclerView.Adapter<?> redemptionAdapter = this.adapterRedemption;
+        if (redemptionAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapterRedemption");
             throw null;
-        } else if (gVar2 != null) {
-            if (gVar2 != null) {
-                gVar2.notifyDataSetChanged();
+        } else if (redemptionAdapter != null) {
+            if (redemptionAdapter != null) {
+                redemptionAdapter.notifyDataSetChanged();
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("adapterRedemption");
                 throw null;
@@ -356,25 +356,25 @@ public final class QuickAccessView extends LinearLayout {
     public final void setSelectedItemPositionRedemptionType(int i) {
         selectedRedemptionPos = i;
         selectedQuickAccessPos = -1;
-        RecyclerView.Adapter<?> gVar = this.adapterQuickAccess;
-        if (gVar == null) {
+        RecyclerView.Adapter<?> quickAccessAdapter = this.adapterQuickAccess;
+        if (quickAccessAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapterQuickAccess");
             throw null;
-        } else if (gVar != null) {
-            if (gVar != null) {
-                gVar.notifyDataSetChanged();
+        } else if (quickAccessAdapter != null) {
+            if (quickAccessAdapter != null) {
+                quickAccessAdapter.notifyDataSetChanged();
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("adapterQuickAccess");
                 throw null;
             }
         }
-        RecyclerView.Adapter<?> gVar2 = this.adapterRedemption;
-        if (gVar2 == null) {
+        RecyclerView.Adapter<?> redemptionAdapter = this.adapterRedemption;
+        if (redemptionAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapterRedemption");
             throw null;
-        } else if (gVar2 != null) {
-            if (gVar2 != null) {
-                gVar2.notifyDataSetChanged();
+        } else if (redemptionAdapter != null) {
+            if (redemptionAdapter != null) {
+                redemptionAdapter.notifyDataSetChanged();
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("adapterRedemption");
                 throw null;
@@ -388,25 +388,25 @@ public final class QuickAccessView extends LinearLayout {
     public final void clearSelection() {
         selectedQuickAccessPos = -1;
         selectedRedemptionPos = -1;
-        RecyclerView.Adapter<?> gVar = this.adapterQuickAccess;
-        if (gVar == null) {
+        RecyclerView.Adapter<?> quickAccessAdapter = this.adapterQuickAccess;
+        if (quickAccessAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapterQuickAccess");
             throw null;
-        } else if (gVar != null) {
-            if (gVar != null) {
-                gVar.notifyDataSetChanged();
+        } else if (quickAccessAdapter != null) {
+            if (quickAccessAdapter != null) {
+                quickAccessAdapter.notifyDataSetChanged();
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("adapterQuickAccess");
                 throw null;
             }
         }
-        RecyclerView.Adapter<?> gVar2 = this.adapterRedemption;
-        if (gVar2 == null) {
+        RecyclerView.Adapter<?> redemptionAdapter = this.adapterRedemption;
+        if (redemptionAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapterRedemption");
             throw null;
-        } else if (gVar2 != null) {
-            if (gVar2 != null) {
-                gVar2.notifyDataSetChanged();
+        } else if (redemptionAdapter != null) {
+            if (redemptionAdapter != null) {
+                redemptionAdapter.notifyDataSetChanged();
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("adapterRedemption");
                 throw null;

@@ -21,8 +21,8 @@ public final class RoundedColorShapeImageView extends AppCompatImageView {
     private final ShapeDrawable shapeDrawable;
     private String colorValue = "#FFFFFF";
 
-    private final int parseColor(String str) {
-        return Color.parseColor(str);
+    private final int parseColor(String color) {
+        return Color.parseColor(color);
     }
 
     public RoundedColorShapeImageView(Context context) {
@@ -33,8 +33,8 @@ public final class RoundedColorShapeImageView extends AppCompatImageView {
         this(context, attributeSet, 0, 4, null);
     }
 
-    public RoundedColorShapeImageView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public RoundedColorShapeImageView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         ShapeDrawable shapeDrawable2;
         // RoundRectShape takes x/y radius pairs clockwise from top-left. Disabled rounds top-right
         // and bottom-left by 18 px; enabled rounds top-left and bottom-right.
@@ -54,17 +54,17 @@ public final class RoundedColorShapeImageView extends AppCompatImageView {
      * Mask bit 2 nulls the attributes and bit 4 zeroes the style; for example, the one-argument
      * constructor passes 6, so both take their defaults.
      */
-    public RoundedColorShapeImageView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker marker) {
-        this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
+    public RoundedColorShapeImageView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     /**
      * Color.parseColor throws IllegalArgumentException for a string it cannot parse. invalidate()
      * redraws the view with the new paint.
      */
-    public final void setColor(String str) {
-        Intrinsics.checkNotNullParameter(str, "color");
-        this.colorValue = str;
+    public final void setColor(String color) {
+        Intrinsics.checkNotNullParameter(color, "color");
+        this.colorValue = color;
         Paint paint = this.shapeDrawable.getPaint();
         Intrinsics.checkNotNullExpressionValue(paint, "shapeDrawable.paint");
         paint.setColor(parseColor(this.colorValue));

@@ -17,15 +17,15 @@ public final class ProductIdComparator implements Comparator {
     // Sorts by product id in descending order; ids that cannot be compared count as equal
     @Override
     public final int compare(Object first, Object second) {
-        ProductDetails p1 = (ProductDetails) first;
-        ProductDetails p2 = (ProductDetails) second;
+        ProductDetails firstProduct = (ProductDetails) first;
+        ProductDetails secondProduct = (ProductDetails) second;
         String secondId;
         String firstId;
         // A null id on either side lands in the catch and gives 0. Ids compare as strings, so "9"
         // sorts before "10".
         try {
-            secondId = p2.getProductId();
-            firstId = p1.getProductId();
+            secondId = secondProduct.getProductId();
+            firstId = firstProduct.getProductId();
             return secondId.compareTo(firstId);
         } catch (Exception ex) {
             return 0;

@@ -116,8 +116,8 @@ public class AddCardEPGFragment extends BaseFragmentWithListener<NavigationListe
     }
 
     @Override
-    protected void injectDependencies(AppComponent _appComponent) {
-        _appComponent.injectAddCardEPGFragment(this);
+    protected void injectDependencies(AppComponent appComponent) {
+        appComponent.injectAddCardEPGFragment(this);
     }
 
 
@@ -174,11 +174,11 @@ public class AddCardEPGFragment extends BaseFragmentWithListener<NavigationListe
         // afterTextChanged copies the text onto the card preview.
         cardNameEditText.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 onFieldsChanged();
             }
 
@@ -190,11 +190,11 @@ public class AddCardEPGFragment extends BaseFragmentWithListener<NavigationListe
 
         cardNumberEditText.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 onFieldsChanged();
             }
 
@@ -206,11 +206,11 @@ public class AddCardEPGFragment extends BaseFragmentWithListener<NavigationListe
 
         cardValidEditText.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 onFieldsChanged();
             }
 

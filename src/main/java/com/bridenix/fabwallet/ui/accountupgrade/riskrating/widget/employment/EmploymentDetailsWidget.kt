@@ -392,12 +392,12 @@ class EmploymentDetailsWidget @JvmOverloads constructor(
          * When both keys have a priority, the result is their difference. For example, employed
          * (0) against student (3) gives -3, so employed comes first.
          */
-        override fun compare(r1: KeyValueField, r2: KeyValueField): Int {
-            if (roles.get(r1.key) != null && roles.get(r2.key) != null) {
-                val o1 = roles.get(r1.key)!!
-                val o2 = roles.get(r2.key)!!
-                return o1 - o2
-            } else return (if (roles.get(r1.key) != null) 0 else 1) - (if (roles.get(r2.key) != null) 0 else 1)
+        override fun compare(first: KeyValueField, second: KeyValueField): Int {
+            if (roles.get(first.key) != null && roles.get(second.key) != null) {
+                val firstPriority = roles.get(first.key)!!
+                val secondPriority = roles.get(second.key)!!
+                return firstPriority - secondPriority
+            } else return (if (roles.get(first.key) != null) 0 else 1) - (if (roles.get(second.key) != null) 0 else 1)
         }
     }
 }

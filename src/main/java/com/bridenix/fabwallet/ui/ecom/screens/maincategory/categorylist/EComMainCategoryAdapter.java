@@ -61,7 +61,7 @@ public class EComMainCategoryAdapter extends RecyclerView.Adapter<RecyclerView.V
 
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int p1) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View inflate = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.layout_ecom_item_landing_list_view, viewGroup, false);
         return new EComMainCategoryViewHolder(inflate);

@@ -90,9 +90,9 @@ public class ProductsViewHolder extends RecyclerView.ViewHolder {
                         sessionInfo.getSeller().getName(), sessionInfo.getZone().getName());
                 alertDialogBuilder.setMessage(message);
                 alertDialogBuilder.setPositiveButton(tvProductSize.getContext().getString(R.string.yes),
-                        (arg0, arg1) -> onClearCartConfirmed(arg0, arg1));
+                        (dialog, which) -> onClearCartConfirmed(dialog, which));
                 alertDialogBuilder.setNegativeButton(tvProductSize.getContext().getString(R.string.no),
-                        (arg0, arg1) -> arg0.cancel());
+                        (dialog, which) -> dialog.cancel());
                 AlertDialog alertDialog = alertDialogBuilder.create();
                 alertDialog.show();
             }
@@ -125,7 +125,7 @@ public class ProductsViewHolder extends RecyclerView.ViewHolder {
      * Confirming the seller-conflict dialog runs the same addToCart path as the no-conflict case.
      * The dialog arguments are not read.
      */
-    private void onClearCartConfirmed(DialogInterface arg0, int arg1) {
+    private void onClearCartConfirmed(DialogInterface dialog, int which) {
         addToCart();
     }
 
