@@ -267,12 +267,12 @@ public final class QuickAccessView extends LinearLayout {
         Context context2 = recyclerView.getContext();
         // The spacing decoration gets the same span count as the grid (4 here) so its offsets line
         // up with the columns.
-        recyclerView.setLayoutManager(new GridLayoutManager(context2, 4, 1, false));
+        recyclerView.setLayoutManager(new GridLayoutManager(context2, 4, GridLayoutManager.VERTICAL, false));
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(4, recyclerView.getContext().getResources().getDimensionPixelSize(com.velnotro.wallet.R.dimen.dimen_10), false));
         RecyclerView recyclerView2 = this.redemptionRecyclerView;
         Context context3 = recyclerView2.getContext();
         // The redemption grid uses 2 columns, again matched by the decoration's span count.
-        recyclerView2.setLayoutManager(new GridLayoutManager(context3, 2, 1, false));
+        recyclerView2.setLayoutManager(new GridLayoutManager(context3, 2, GridLayoutManager.VERTICAL, false));
         recyclerView2.addItemDecoration(new GridSpacingItemDecoration(2, recyclerView2.getContext().getResources().getDimensionPixelSize(com.velnotro.wallet.R.dimen.dimen_10), false));
     }
 
