@@ -108,8 +108,7 @@ public class AmountPrefixEditText extends FormTextInputEditText {
     }
 
     public String getValue() {
-        String textNoPrefix = getEditableText().toString().replaceAll(prefix, "");
-        return textNoPrefix;
+        return getEditableText().toString().replaceAll(prefix, "");
     }
 
     @Override

@@ -12,8 +12,7 @@ final class ImageClickNoOp implements View.OnClickListener {
    public static final ImageClickNoOp INSTANCE;
 
    static {
-      ImageClickNoOp instance = new ImageClickNoOp();
-      INSTANCE = instance;
+      INSTANCE = new ImageClickNoOp();
    }
 
    @Override

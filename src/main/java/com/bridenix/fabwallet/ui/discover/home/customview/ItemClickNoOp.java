@@ -12,8 +12,7 @@ final class ItemClickNoOp implements View.OnClickListener {
    public static final ItemClickNoOp INSTANCE;
 
    static {
-      ItemClickNoOp instance = new ItemClickNoOp();
-      INSTANCE = instance;
+      INSTANCE = new ItemClickNoOp();
    }
 
    @Override

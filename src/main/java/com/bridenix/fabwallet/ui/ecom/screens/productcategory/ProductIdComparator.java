@@ -33,7 +33,6 @@ public final class ProductIdComparator implements Comparator {
     }
 
     static {
-        ProductIdComparator instance = new ProductIdComparator();
-        INSTANCE = instance;
+        INSTANCE = new ProductIdComparator();
     }
 }

@@ -56,8 +56,7 @@ public class ChangeProviderPresenter extends BasePresenter3<ChangeProviderView> 
      * The cooling period is read from the injected cache on every call.
      */
     public CoolingPeriod getCoolingPeriod() {
-        CoolingPeriod coolingPeriod = CoolingPeriodUtils.getCoolingPeriod(cache);
-        return coolingPeriod;
+        return CoolingPeriodUtils.getCoolingPeriod(cache);
     }
 
     /**

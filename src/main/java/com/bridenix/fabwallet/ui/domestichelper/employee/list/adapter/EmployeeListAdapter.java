@@ -110,8 +110,7 @@ public class EmployeeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_employee_list, viewGroup, false);
-        EmployeeListViewHolder viewHolder = new EmployeeListViewHolder(view);
-        return viewHolder;
+        return new EmployeeListViewHolder(view);
     }
 
     /**

@@ -108,8 +108,7 @@ public class G2CardSelectorAdapter extends RecyclerView.Adapter<G2CardSelectorVi
     @Override
     public G2CardSelectorViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View v = LayoutInflater.from(context).inflate(R.layout.recycler_view_g2_card, viewGroup, false);
-        G2CardSelectorViewHolder vh = new G2CardSelectorViewHolder(v);
-        return vh;
+        return new G2CardSelectorViewHolder(v);
     }
 
     public void setRemoveListener(CardRemoveListener removeListener) {
