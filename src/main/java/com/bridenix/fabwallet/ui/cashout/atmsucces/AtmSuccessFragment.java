@@ -167,7 +167,7 @@ public class AtmSuccessFragment extends BaseFragmentWithListener<NavigationListe
             // The formatted amount fills the resource placeholder and the result is parsed as
             // HTML. From API 24 the explicit legacy mode matches the single-argument call used
             // below that level.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 detailsSpanned = Html.fromHtml(detailsStr, Html.FROM_HTML_MODE_LEGACY);
             } else {
                 detailsSpanned = Html.fromHtml(detailsStr);
