@@ -1,13 +1,10 @@
 package com.bridenix.fabwallet.ui.accountupgrade.riskrating.widget;
 
 import android.content.Context;
-import android.content.res.Resources;
 import android.content.res.TypedArray;
-import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -58,13 +55,13 @@ public final class RiskRatingOptionsWidget extends LinearLayout {
             final TextView textView2 = (TextView) this.findCachedView(ViewIds.tv_expandable_content);
             Intrinsics.checkNotNullExpressionValue(textView2, "tv_expandable_content");
             textView2.setVisibility(View.GONE);
-            ((TextView) this.findCachedView(ViewIds.tv_expandable_anchor)).setCompoundDrawablesWithIntrinsicBounds((Drawable)null, (Drawable)null, ResourcesCompat.getDrawable(this.getResources(), R.drawable.ic_arrow_down_blue, (Resources.Theme)null), (Drawable)null);
+            ((TextView) this.findCachedView(ViewIds.tv_expandable_anchor)).setCompoundDrawablesWithIntrinsicBounds(null, null, ResourcesCompat.getDrawable(this.getResources(), R.drawable.ic_arrow_down_blue, null), null);
         }
         else {
             final TextView textView4 = (TextView) this.findCachedView(ViewIds.tv_expandable_content);
             Intrinsics.checkNotNullExpressionValue(textView4, "tv_expandable_content");
             textView4.setVisibility(View.VISIBLE);
-            ((TextView) this.findCachedView(ViewIds.tv_expandable_anchor)).setCompoundDrawablesWithIntrinsicBounds((Drawable)null, (Drawable)null, ResourcesCompat.getDrawable(this.getResources(), R.drawable.ic_arrow_up_blue, (Resources.Theme)null), (Drawable)null);
+            ((TextView) this.findCachedView(ViewIds.tv_expandable_anchor)).setCompoundDrawablesWithIntrinsicBounds(null, null, ResourcesCompat.getDrawable(this.getResources(), R.drawable.ic_arrow_up_blue, null), null);
         }
     }
 
@@ -112,7 +109,7 @@ public final class RiskRatingOptionsWidget extends LinearLayout {
         Intrinsics.checkNotNullParameter(context, "context");
         // The layout must be inflated before any findCachedView call, because the children come
         // from it.
-        LayoutInflater.from(context).inflate(R.layout.layout_risk_rating_options, (ViewGroup)this, true);
+        LayoutInflater.from(context).inflate(R.layout.layout_risk_rating_options, this, true);
         this.setOrientation(LinearLayout.VERTICAL);
         // Both default style arguments are 0, so the defStyleAttr passed to this constructor has
         // no effect on these attributes.
@@ -139,7 +136,7 @@ public final class RiskRatingOptionsWidget extends LinearLayout {
                 textView4.setText(obtainStyledAttributes.getString(1));
                 final TextView textView6 = (TextView) this.findCachedView(ViewIds.tv_expandable_anchor);
                 Intrinsics.checkNotNullExpressionValue(textView6, "tv_expandable_anchor");
-                textView6.setText((CharSequence)this.expandableAnchor);
+                textView6.setText(this.expandableAnchor);
                 final CharSequence string = obtainStyledAttributes.getString(3);
                 // A missing or empty label keeps the SelectionWidget's own text.
                 if (string != null && string.length() > 0) {

@@ -1,12 +1,10 @@
 package com.bridenix.fabwallet.ui.accountupgrade.riskrating.widget;
 
 import android.content.Context;
-import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
@@ -78,7 +76,7 @@ public final class SelectionWidget extends LinearLayout {
      * when No was already selected.
      */
     public final void selectNo() {
-        ((Button)this.findCachedView(ViewIds.btn_no)).setTextColor(this.getResources().getColor(R.color.white, (Resources.Theme)null));
+        ((Button)this.findCachedView(ViewIds.btn_no)).setTextColor(this.getResources().getColor(R.color.white, null));
         ((Button)this.findCachedView(ViewIds.btn_no)).setBackgroundResource(R.drawable.dark_button_normal_radius);
         ((SelectionWidget)this).currentSelection = 0;
         // The selection is stored before the listener runs, so a listener that calls
@@ -91,7 +89,7 @@ public final class SelectionWidget extends LinearLayout {
     }
 
     public final void selectYes() {
-        ((Button)this.findCachedView(ViewIds.btn_yes)).setTextColor(this.getResources().getColor(R.color.white, (Resources.Theme)null));
+        ((Button)this.findCachedView(ViewIds.btn_yes)).setTextColor(this.getResources().getColor(R.color.white, null));
         ((Button)this.findCachedView(ViewIds.btn_yes)).setBackgroundResource(R.drawable.dark_button_normal_radius);
         ((SelectionWidget)this).currentSelection = 1;
         this.setNoButtonUnselected();
@@ -102,12 +100,12 @@ public final class SelectionWidget extends LinearLayout {
     }
 
     private final void setNoButtonUnselected() {
-        ((Button)this.findCachedView(ViewIds.btn_no)).setTextColor(this.getResources().getColor(R.color.velnotro_dark, (Resources.Theme)null));
+        ((Button)this.findCachedView(ViewIds.btn_no)).setTextColor(this.getResources().getColor(R.color.velnotro_dark, null));
         ((Button)this.findCachedView(ViewIds.btn_no)).setBackgroundResource(R.drawable.transparent_button_border_dark_normal_radius);
     }
 
     private final void setYesButtonUnselected() {
-        ((Button)this.findCachedView(ViewIds.btn_yes)).setTextColor(this.getResources().getColor(R.color.velnotro_dark, (Resources.Theme)null));
+        ((Button)this.findCachedView(ViewIds.btn_yes)).setTextColor(this.getResources().getColor(R.color.velnotro_dark, null));
         ((Button)this.findCachedView(ViewIds.btn_yes)).setBackgroundResource(R.drawable.transparent_button_border_dark_normal_radius);
     }
 
@@ -143,7 +141,7 @@ public final class SelectionWidget extends LinearLayout {
     public SelectionWidget(final Context context, final AttributeSet set, final int defStyleAttr) {
         super(context, set, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
-        LayoutInflater.from(context).inflate(R.layout.layout_selection_widget, (ViewGroup)this, true);
+        LayoutInflater.from(context).inflate(R.layout.layout_selection_widget, this, true);
         this.setOrientation(LinearLayout.VERTICAL);
         // Reads the same RiskOptions attributes (3 "no" label, 4 "yes" label) as
         // RiskRatingOptionsWidget, so labels set directly on this view apply too.
