@@ -82,13 +82,13 @@ public class SpendingDateSelector extends FrameLayout {
     }
 
     private void hideRightArrow() {
-        // 4 is INVISIBLE: the arrow keeps its layout space and takes no clicks.
-        this.rightArrow.setVisibility(4);
+        // INVISIBLE: the arrow keeps its layout space and takes no clicks.
+        this.rightArrow.setVisibility(View.INVISIBLE);
         this.rightArrowEnabled = false;
     }
 
     private void showRightArrow() {
-        this.rightArrow.setVisibility(0);
+        this.rightArrow.setVisibility(View.VISIBLE);
         this.rightArrowEnabled = true;
     }
 
