@@ -59,7 +59,7 @@ public class TransferDestinationsPresenter extends BasePresenter3<TransferDestin
 
 
     /**
-     * Keeps home countries plus "AE" and "NAC", each also passing RemittanceUtils.d0, then moves
+     * Keeps home countries plus "AE" and "NAC", each also passing RemittanceUtils.isSanctionFreeCountry, then moves
      * the row matching excludes to the front. Example: [IN, AE] with excludes "AE" gives [AE, IN,
      * NAC] when all pass.
      */
@@ -222,7 +222,7 @@ public class TransferDestinationsPresenter extends BasePresenter3<TransferDestin
                     countryInfo.setCountryCode(countryPaymentInfo.getCountryCode());
                     countryInfo.setDefaultCurrencyCode(countryPaymentInfo.getDefaultCurrencyCode());
                     countryInfo.setCountryName(countryPaymentInfo.getCountryName());
-                    // Entries whose code fails RemittanceUtils.d0 are built but not passed on.
+                    // Entries whose code fails RemittanceUtils.isSanctionFreeCountry are built but not passed on.
                     if (RemittanceUtils.isSanctionFreeCountry(countryPaymentInfo.getCountryCode())) {
                         countryInfos.add(countryInfo);
                     }
