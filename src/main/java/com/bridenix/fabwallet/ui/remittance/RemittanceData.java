@@ -148,8 +148,8 @@ public class RemittanceData extends RemittanceTransfer implements Serializable {
         return this.bankList;
     }
 
-    public void setCancelled(boolean z) {
-        this.cancelled = z;
+    public void setCancelled(boolean cancelled) {
+        this.cancelled = cancelled;
     }
 
     public String getCurrency() {
@@ -305,8 +305,8 @@ public class RemittanceData extends RemittanceTransfer implements Serializable {
         this.recipients = list;
     }
 
-    public void setSubmitted(boolean z) {
-        this.submitted = z;
+    public void setSubmitted(boolean submitted) {
+        this.submitted = submitted;
     }
 
     public void setOffers(List<RemittanceOffer> offers) {
