@@ -471,7 +471,7 @@ public class AddNewRecipientPresenter extends BasePresenter3<AddNewRecipientView
         }
     }
 
-    private void onMasterSendConfirmed(RemittanceData d, MasterSendTransferRequest msRequest, boolean confirmed, DialogInterface arg0, int which) {
+    private void onMasterSendConfirmed(RemittanceData d, MasterSendTransferRequest msRequest, boolean confirmed, DialogInterface dialog, int which) {
 
         submitMasterSendTransfer(d, msRequest, confirmed);
         screen.hideLoading();
@@ -510,7 +510,7 @@ public class AddNewRecipientPresenter extends BasePresenter3<AddNewRecipientView
         return true;
     }
 
-    private void onMswConfirmed(RemittanceData d, MasterSendTransferRequest msRequestMSW, boolean confirmed, DialogInterface arg0, int which) {
+    private void onMswConfirmed(RemittanceData d, MasterSendTransferRequest msRequestMSW, boolean confirmed, DialogInterface dialog, int which) {
 
         submitMasterSendTransfer(d, msRequestMSW, confirmed);
         screen.hideLoading();
