@@ -84,7 +84,7 @@ public class TransferMethodChooserFragment extends BaseFragmentWithListener<Navi
                     session.setSendingCountry(selected.getPurpose());
                     presenter.proceedToNext(selected);
                 } else {
-                    showComingSoon(method.getPurpose(), presenter.isMoneyGramEnabled2());
+                    showComingSoon(method.getPurpose(), presenter.isMoneyGramEnabled());
                 }
                 break;
             case "cash":
@@ -96,7 +96,7 @@ public class TransferMethodChooserFragment extends BaseFragmentWithListener<Navi
                     session.setSendingCountry(selected.getPurpose());
                     presenter.proceedToNext(selected);
                 } else {
-                    showComingSoon(method.getPurpose(), presenter.isMoneyGramEnabled2());
+                    showComingSoon(method.getPurpose(), presenter.isMoneyGramEnabled());
                 }
                 break;
             case "bank":
@@ -136,7 +136,7 @@ public class TransferMethodChooserFragment extends BaseFragmentWithListener<Navi
                     session.setSendingCountry(selected.getPurpose());
                     presenter.proceedToNext(selected);
                 } else {
-                    showComingSoon(method.getPurpose(), presenter.isMoneyGramEnabled2());
+                    showComingSoon(method.getPurpose(), presenter.isMoneyGramEnabled());
                 }
                 break;
         }
@@ -254,7 +254,7 @@ public class TransferMethodChooserFragment extends BaseFragmentWithListener<Navi
                 session.setSelectedMethod(RemittanceUtils.toBankDetailsMg(response));
                 session.setQuoteItems(RemittanceUtils.toCountry2ListMgAllowed(response));
             } else {
-                if (getProductType4().equalsIgnoreCase("SWIFT")) {
+                if (getProductType().equalsIgnoreCase("SWIFT")) {
                     session.setSelectedMethod(RemittanceUtils.toBankDetailsSwift(response));
                     session.setQuoteItems(RemittanceUtils.toCountry2ListSwift(response));
                 }
@@ -295,12 +295,12 @@ public class TransferMethodChooserFragment extends BaseFragmentWithListener<Navi
             }
 
 
-            presenter.requestQuotes(method, destination, session.getAmountOrDefault(), getProductType4(), RemittanceUtils.getProductCorridorId(session));
+            presenter.requestQuotes(method, destination, session.getAmountOrDefault(), getProductType(), RemittanceUtils.getProductCorridorId(session));
         }
     }
 
 
-    private String getProductType4() {
+    private String getProductType() {
         return session.getProduct().getProductType();
     }
 

@@ -46,7 +46,7 @@ public class TransferMethodChooserPresenter extends BasePresenter3<TransferMetho
         executeTask(new QuoteTask(destination, getQuotesRequest));
     }
 
-    public boolean isMoneyGramEnabled2() {
+    public boolean isMoneyGramEnabled() {
         // Expects a RemittancePreloadData value cached under "REMITTANCE_PRELOAD".
         return ((RemittancePreloadData) cache.getItem("REMITTANCE_PRELOAD").getValue()).isMoneyGramEnabled();
     }
