@@ -45,7 +45,7 @@ public class LocationCheckPresenter extends BasePresenter3<ScheduleVisitHomeScre
         }
     }
 
-    public void checkLocationSettings2(Activity activity, LocationRequest locationRequest) {
+    public void checkLocationSettings(Activity activity, LocationRequest locationRequest) {
         // When GPS is already on, the settings client is skipped and the screen is told at once.
         if (!isGpsEnabled(activity)) {
             // The request's high-accuracy priority, set by the fragment, decides which settings

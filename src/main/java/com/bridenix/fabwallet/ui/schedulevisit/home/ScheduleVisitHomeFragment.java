@@ -110,7 +110,7 @@ public class ScheduleVisitHomeFragment extends BaseFragmentWithListener<Navigati
         // without logging the start event.
         if (null != visitDetails && visitDetails.isConfirmed()) {
             lets_get_started.setVisibility(View.GONE);
-            locationPresenter.checkLocationSettings2(getActivity(), locationRequest);
+            locationPresenter.checkLocationSettings(getActivity(), locationRequest);
         }
     }
 
@@ -171,7 +171,7 @@ public class ScheduleVisitHomeFragment extends BaseFragmentWithListener<Navigati
         logScheduleVisitStart();
         // The chain is settings check, then onLocationReady, then permission request, then the
         // location page.
-        locationPresenter.checkLocationSettings2(getActivity(), locationRequest);
+        locationPresenter.checkLocationSettings(getActivity(), locationRequest);
     }
 
     @Override
