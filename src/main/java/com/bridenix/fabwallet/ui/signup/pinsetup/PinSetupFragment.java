@@ -249,7 +249,7 @@ public class PinSetupFragment extends BaseFragmentWithListener<NavigationListene
         // names are set on an activation, otherwise straight to home as logged in.
         if (isSignUpFlowCompleted) {
             // The risk-rating flag decides which of the two success screens is shown.
-            if (presenter.isRiskRatingEnabled2((SignUpData) getTransferObject())) {
+            if (presenter.isRiskRatingEnabled((SignUpData) getTransferObject())) {
                 listener.putAbove(SignUpFlowIds.SignUpScreenIds.individualSuccess, getTransferObject());
             } else {
                 listener.putAbove(SignUpFlowIds.SignUpScreenIds.individualSuccessNew, getTransferObject());

@@ -88,7 +88,7 @@ public class PinSetupPresenter extends BasePresenter3<PinSetupView> {
         });
     }
 
-    public boolean isRiskRatingEnabled2(SignUpData signUpData) {
+    public boolean isRiskRatingEnabled(SignUpData signUpData) {
         return signUpData.getIdRegistrationResponse().isRiskRatingEnabled();
     }
 
