@@ -391,7 +391,7 @@ public class AmountDetailsFragment extends BaseFragmentWithListener<NavigationLi
                         appliedPromoCodeView.setVisibility(View.GONE);
                     }
                 }
-                // The old amount is captured before setAmount5 overwrites it. This lets the quote
+                // The old amount is captured before setAmount3 overwrites it. This lets the quote
                 // below be requested only when the value really changed.
                 previousAmount = transfer.getAmountOrDefault();
                 transfer.setAmount3(amount);
