@@ -189,23 +189,23 @@ public final class RidersDialogFragment extends DialogFragment {
                     // room for the label. For example, a line end of 120 and a 9-character label
                     // give subSequence(0, 112), then a space and the label.
                     str = tv.getText().subSequence(0, lineEndIndex - spanText.length() + 1).toString() + " " + spanText;
-                    tv.setText((CharSequence)str);
+                    tv.setText(str);
                     tv.setMovementMethod(LinkMovementMethod.getInstance());
                     // The text is read back so the clickable span lands on the label that was just
                     // appended.
-                    tv.setText((CharSequence)RidersDialogFragment.this.buildExpandSpan(tv.getText().toString(), tv, maxLine, spanText, viewMore), TextView.BufferType.SPANNABLE);
+                    tv.setText(RidersDialogFragment.this.buildExpandSpan(tv.getText().toString(), tv, maxLine, spanText, viewMore), TextView.BufferType.SPANNABLE);
                 } else if (maxLine > 0 && tv.getLineCount() > maxLine) {
                     lineEndIndex = tv.getLayout().getLineEnd(maxLine - 1);
                     str = tv.getText().subSequence(0, lineEndIndex - spanText.length() + 1).toString() + " " + spanText;
-                    tv.setText((CharSequence)str);
+                    tv.setText(str);
                     tv.setMovementMethod(LinkMovementMethod.getInstance());
-                    tv.setText((CharSequence)RidersDialogFragment.this.buildExpandSpan(tv.getText().toString(), tv, maxLine, spanText, viewMore), TextView.BufferType.SPANNABLE);
+                    tv.setText(RidersDialogFragment.this.buildExpandSpan(tv.getText().toString(), tv, maxLine, spanText, viewMore), TextView.BufferType.SPANNABLE);
                 } else {
                     lineEndIndex = tv.getLayout().getLineEnd(tv.getLayout().getLineCount() - 1);
                     str = tv.getText().subSequence(0, lineEndIndex).toString() + " " + spanText;
-                    tv.setText((CharSequence)str);
+                    tv.setText(str);
                     tv.setMovementMethod(LinkMovementMethod.getInstance());
-                    tv.setText((CharSequence)RidersDialogFragment.this.buildExpandSpan(tv.getText().toString(), tv, lineEndIndex, spanText, viewMore), TextView.BufferType.SPANNABLE);
+                    tv.setText(RidersDialogFragment.this.buildExpandSpan(tv.getText().toString(), tv, lineEndIndex, spanText, viewMore), TextView.BufferType.SPANNABLE);
                 }
 
             }

@@ -25,7 +25,7 @@ public final class VCCardLimitItem extends LinearLayout {
 	public final void setAmount(BigDecimal amount) {
 		TextView amountView = (AppCompatTextView)this.findCachedView(ViewIds.txtAmount);
 		// String.valueOf turns a null amount into the text "null".
-		amountView.setText((CharSequence)String.valueOf(amount));
+		amountView.setText(String.valueOf(amount));
 	}
 
 	public VCCardLimitItem(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
@@ -38,9 +38,9 @@ public final class VCCardLimitItem extends LinearLayout {
 		String desc = typedArray.getString(1);
 		String amount = typedArray.getString(0);
 		TextView textView = (AppCompatTextView)this.findCachedView(ViewIds.txtDesc);
-		textView.setText((CharSequence)desc);
+		textView.setText(desc);
 		textView = (AppCompatTextView)this.findCachedView(ViewIds.txtAmount);
-		textView.setText((CharSequence)amount);
+		textView.setText(amount);
 		// Recycle only after the last read, because the array must not be used afterwards.
 		typedArray.recycle();
 	}

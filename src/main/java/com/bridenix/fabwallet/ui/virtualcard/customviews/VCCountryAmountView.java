@@ -41,13 +41,13 @@ public final class VCCountryAmountView extends LinearLayout {
 		CustomAmountEditText amountEditText = (CustomAmountEditText)this.findCachedView(ViewIds.edt_first);
 		// A null amount throws here. toString may use exponent form, for example 1E+3 for a value
 		// with scale -3.
-		amountEditText.setText((CharSequence)amount.toString());
+		amountEditText.setText(amount.toString());
 	}
 
 	public final void setSecondAmount(BigDecimal amount) {
 		this.amounts = new Pair<>(this.amounts.getFirst(), amount);
 		CustomAmountEditText amountEditText = (CustomAmountEditText)this.findCachedView(ViewIds.edt_second);
-		amountEditText.setText((CharSequence)amount.toString());
+		amountEditText.setText(amount.toString());
 	}
 
 	/**
@@ -77,13 +77,13 @@ public final class VCCountryAmountView extends LinearLayout {
 		boolean editable1 = typedArray.getBoolean(4, true);
 		boolean editable2 = typedArray.getBoolean(5, true);
 		TextView textView = (TextView)this.findCachedView(ViewIds.tv_title1);
-		textView.setText((CharSequence)title1);
+		textView.setText(title1);
 		textView = (TextView)this.findCachedView(ViewIds.tv_title2);
-		textView.setText((CharSequence)title2);
+		textView.setText(title2);
 		textView = (TextView)this.findCachedView(ViewIds.tv_country_first);
-		textView.setText((CharSequence)country1);
+		textView.setText(country1);
 		textView = (TextView)this.findCachedView(ViewIds.tv_country_second);
-		textView.setText((CharSequence)country2);
+		textView.setText(country2);
 		((ImageView)this.findCachedView(ViewIds.img_flag_first)).setImageDrawable(flag1);
 		((ImageView)this.findCachedView(ViewIds.img_flag_second)).setImageDrawable(flag2);
 		CustomAmountEditText amountEditText1 = (CustomAmountEditText)this.findCachedView(ViewIds.edt_first);
@@ -115,8 +115,8 @@ public final class VCCountryAmountView extends LinearLayout {
 
 			}
 		}));
-		((CustomAmountEditText)this.findCachedView(ViewIds.edt_first)).setText((CharSequence)"0.00");
-		((CustomAmountEditText)this.findCachedView(ViewIds.edt_second)).setText((CharSequence)"0.00");
+		((CustomAmountEditText)this.findCachedView(ViewIds.edt_first)).setText("0.00");
+		((CustomAmountEditText)this.findCachedView(ViewIds.edt_second)).setText("0.00");
 		// Recycled after all attribute values are read and applied.
 		typedArray.recycle();
 	}
