@@ -90,7 +90,7 @@ public final class VCCountryAmountView extends LinearLayout {
 		amountEditText1.setEnabled(editable1);
 		CustomAmountEditText amountEditText2 = (CustomAmountEditText)this.findCachedView(ViewIds.edt_second);
 		amountEditText2.setEnabled(editable2);
-		((CustomAmountEditText)this.findCachedView(ViewIds.edt_first)).setListener((CustomAmountEditText.AmountChangeListener)(new CustomAmountEditText.AmountChangeListener() {
+		((CustomAmountEditText)this.findCachedView(ViewIds.edt_first)).setListener(new CustomAmountEditText.AmountChangeListener() {
 			@Override
 			public void onAmountChanged(BigDecimal amount) {
 				// Only the first slot takes the new amount. The outer listener is read at change
@@ -102,8 +102,8 @@ public final class VCCountryAmountView extends LinearLayout {
 				}
 
 			}
-		}));
-		((CustomAmountEditText)this.findCachedView(ViewIds.edt_second)).setListener((CustomAmountEditText.AmountChangeListener)(new CustomAmountEditText.AmountChangeListener() {
+		});
+		((CustomAmountEditText)this.findCachedView(ViewIds.edt_second)).setListener(new CustomAmountEditText.AmountChangeListener() {
 			@Override
 			public void onAmountChanged(BigDecimal amount) {
 				// Only the second slot changes. The first amount is kept as is.
@@ -114,7 +114,7 @@ public final class VCCountryAmountView extends LinearLayout {
 				}
 
 			}
-		}));
+		});
 		((CustomAmountEditText)this.findCachedView(ViewIds.edt_first)).setText("0.00");
 		((CustomAmountEditText)this.findCachedView(ViewIds.edt_second)).setText("0.00");
 		// Recycled after all attribute values are read and applied.
