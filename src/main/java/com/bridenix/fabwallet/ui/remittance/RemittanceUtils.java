@@ -567,8 +567,7 @@ public class RemittanceUtils {
      * True only for a transfer type above zero, so 0 and negative values give false.
      */
     public static boolean hasAmount(RemittanceData data) {
-        boolean isValid = (data.getTransferId() > 0) ? true : false;
-        return isValid;
+        return (data.getTransferId() > 0) ? true : false;
     }
 
     /**

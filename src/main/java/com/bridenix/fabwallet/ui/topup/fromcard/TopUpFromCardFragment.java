@@ -290,8 +290,7 @@ public class TopUpFromCardFragment extends BaseFragmentWithListener<NavigationLi
         Display display = getActivity().getWindowManager().getDefaultDisplay();
         Point size = new Point();
         display.getSize(size);
-        int deviceWidth = size.x;
-        return deviceWidth;
+        return size.x;
     }
 
     @Override

@@ -106,8 +106,7 @@ public class SelectedContactsAdapter extends RecyclerView.Adapter<SelectedContac
     Context context = parent.getContext();
     LayoutInflater inflater = LayoutInflater.from(context);
     View v = inflater.inflate(R.layout.recycler_view_selected_contacts_item, parent, false);
-    SelectedContactsViewHolder sch = new SelectedContactsViewHolder(v);
-    return sch;
+    return new SelectedContactsViewHolder(v);
   }
 
   @Override
