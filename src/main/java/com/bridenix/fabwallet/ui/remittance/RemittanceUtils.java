@@ -564,9 +564,9 @@ public class RemittanceUtils {
     }
 
     /**
-     * True only for a transfer type above zero, so 0 and negative values give false.
+     * True only for a transfer id above zero, so 0 and negative values give false.
      */
-    public static boolean hasAmount(RemittanceData data) {
+    public static boolean hasTransferId(RemittanceData data) {
         return (data.getTransferId() > 0) ? true : false;
     }
 

@@ -795,7 +795,7 @@ public class AmountDetailsFragment extends BaseFragmentWithListener<NavigationLi
     public void showTemplates(List<TransferFieldKeys> charges) {
         transfer.getDetails().setCharges(charges);
         if (transfer.getBankList() != null && transfer.getBankList().size() > 0) {
-            if (RemittanceUtils.hasAmount(transfer) && transfer.getCurrentPayee() != null) {
+            if (RemittanceUtils.hasTransferId(transfer) && transfer.getCurrentPayee() != null) {
                 RemittanceUtils.applyTemplateFields(transfer.getCurrentPayee(), transfer);
 
                 List<String> requiredDocs = RemittanceUtils.getErrorFieldKeys(transfer);
@@ -823,7 +823,7 @@ public class AmountDetailsFragment extends BaseFragmentWithListener<NavigationLi
             bankList = RemittanceUtils.filterTemplates(bankList, transfer.getDetails(), transfer.getSelectedMethod(), transfer);
             transfer.setBankList(bankList);
 
-            if (RemittanceUtils.hasAmount(transfer)) {
+            if (RemittanceUtils.hasTransferId(transfer)) {
                 transfer.setCurrentPayee(RemittanceUtils.findSelectedSettings(transfer));
             }
         }
