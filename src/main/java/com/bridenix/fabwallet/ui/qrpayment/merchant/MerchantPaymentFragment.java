@@ -42,7 +42,6 @@ import javax.inject.Inject;
 
 import pegasus.component.payment.offer.bean.OfferItem;
 import pegasus.component.storeandforward.bean.DoOperationsReply;
-import pegasus.component.storeandforward.bean.OperationReply;
 import pegasus.component.storeandforward.bean.OperationUUID;
 import pegasus.function.sendmoney.bean.PaymentConfig;
 import pegasus.function.sendmoney.bean.TipConfig;
@@ -639,9 +638,9 @@ public class MerchantPaymentFragment extends BaseFragmentWithListener<Navigation
      * Reads the backend id of the first operation reply. Any missing link is caught and leaves the
      * transaction id unset.
      */
-    private void storeTransactionId(DoOperationsReply transferReply1, QrPaymentTransferObject transData) {
+    private void storeTransactionId(DoOperationsReply transferReply, QrPaymentTransferObject transData) {
 		try { 
-			String transactionID = ((OperationReply) transferReply1.getOperationReply().get(0)).getTransaction().getTransactionData().getTransactionReply().getBackendTransactionID();
+			String transactionID = transferReply.getOperationReply().get(0).getTransaction().getTransactionData().getTransactionReply().getBackendTransactionID();
 			transData.setTransactionId(transactionID);
 		} catch (Exception e) {
 			e.printStackTrace();
