@@ -263,10 +263,9 @@ public class MultiSelectContactsAdapter extends RecyclerView.Adapter<RecyclerVie
   }
 
   private void bindHeader(MultiSelectHeaderViewHolder holder, int position) {
-    Object obj = items.get(position);
-    String str = ((String) obj);
-    if (str != null && !str.isEmpty()) {
-      holder.header.setText(str);
+    String header = (String) items.get(position);
+    if (header != null && !header.isEmpty()) {
+      holder.header.setText(header);
     }
   }
 
