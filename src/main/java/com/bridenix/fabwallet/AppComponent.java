@@ -940,7 +940,7 @@ public interface AppComponent extends ApplicationComponent {
 
     void inject(TransferSuccessFragment fragment);
 
-    void injectHafilatTopupFragment(HafilatTopupFragment fragment2);
+    void injectHafilatTopupFragment(HafilatTopupFragment fragment);
 
 
     // PhysicalCardRequestFragment, PhysicalCardRequestFragment2 and PhysicalCardRequestFragment3
