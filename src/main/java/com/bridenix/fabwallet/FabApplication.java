@@ -83,10 +83,6 @@ public class FabApplication extends BaseApplicationClass {
         return instance;
     }
 
-    public static FabApplication getInstance2() {
-        return instance;
-    }
-
     public static Context getContext() {
         return instance.getApplicationContext();
     }

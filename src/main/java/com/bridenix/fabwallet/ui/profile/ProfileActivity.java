@@ -478,7 +478,7 @@ public class ProfileActivity extends BaseActivity implements ProfileView {
 
         listView.setAdapter(menuAdapter);
 
-        if (FabApplication.getInstance2().getCollectionEnabled()) {
+        if (FabApplication.getInstance().getCollectionEnabled()) {
             listView.setDivider(getDrawable(R.drawable.list_divider_right_margin));
         } else {
             listView.setDivider(getDrawable(R.drawable.list_divider_left_margin));
@@ -500,7 +500,7 @@ public class ProfileActivity extends BaseActivity implements ProfileView {
      */
     @OnClick(R.id.btn_change_language)
     public void onLogoutClicked() {
-        if (FabApplication.getInstance2().isEnglish())
+        if (FabApplication.getInstance().isEnglish())
             setUpLanguageManager("en");
         else
             setUpLanguageManager("ar");

@@ -113,7 +113,7 @@ public final class AppBarMenuAdapter extends BaseBindingAdapter<AppBarMenuItem, 
         } else if (StringUtils.startsWithNoCase(key, "CASH_OUT", true)) {
             if (!isEnabled) {
                 imageView.setAlpha(0.3f);
-                textView.setTextColor(FabApplication.getInstance2().getColor(R.color.nevada));
+                textView.setTextColor(FabApplication.getInstance().getColor(R.color.nevada));
             }
             imageView.setImageResource(R.drawable.ic_withdraw);
             return;
@@ -126,7 +126,7 @@ public final class AppBarMenuAdapter extends BaseBindingAdapter<AppBarMenuItem, 
         } else if (StringUtils.startsWithNoCase(key, "NEED_MONEY", true)) {
             if (!isEnabled) {
                 imageView.setAlpha(0.3f);
-                textView.setTextColor(FabApplication.getInstance2().getColor(R.color.pencil_light_grey));
+                textView.setTextColor(FabApplication.getInstance().getColor(R.color.pencil_light_grey));
             }
             imageView.setImageResource(R.drawable.ic_need_money);
             return;

@@ -393,7 +393,7 @@ public final class PayOptionsView extends LinearLayout {
         RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.recycle_view_options_list);
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recycle_view_options_list");
         recyclerView.setLayoutManager(new GridLayoutManager(context, this.spanCount));
-        FabApplication application = FabApplication.getInstance2();
+        FabApplication application = FabApplication.getInstance();
         Intrinsics.checkNotNullExpressionValue(application, "FabApplication.get()");
         // The spacing decoration is added once, here. setupOptions only swaps adapters, so
         // repeated calls do not stack spacing.
