@@ -37,7 +37,7 @@ public class SmsReceiver extends BroadcastReceiver {
 
         // From API 23 the PDU format ("3gpp" or "3gpp2") comes in the "format" extra and is passed
         // along. Older releases only offer the single-argument overload.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String format = bundle.getString("format");
             smsMessage = SmsMessage.createFromPdu((byte[]) pdu, format);
         } else {
