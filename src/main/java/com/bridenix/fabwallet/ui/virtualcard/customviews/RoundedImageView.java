@@ -61,7 +61,7 @@ public final class RoundedImageView extends AppCompatImageView {
 		// Unit 1 is dp, so on a 2.0-density screen the 8dp default becomes 16 px.
 		Resources resources = appContext.getResources();
 		// Default corner radius of 8dp
-		this.cornerRadius = TypedValue.applyDimension(1, 8.0F, resources.getDisplayMetrics());
+		this.cornerRadius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8.0F, resources.getDisplayMetrics());
 	}
 
 	// Bit 4 of the mask selects the default style (0)
