@@ -46,7 +46,7 @@ public final class RoundedImageView extends AppCompatImageView {
 		// Resetting drops the previous frame's shape, so size or radius changes since the last
 		// draw take effect.
 		this.path.reset();
-		this.path.addRoundRect(0.0F, 0.0F, (float)this.getWidth(), (float)this.getHeight(), radii, Path.Direction.CW);
+		this.path.addRoundRect(0.0F, 0.0F, this.getWidth(), this.getHeight(), radii, Path.Direction.CW);
 		if (canvas != null) {
 			// The clip must be set before super.onDraw, or the image is drawn unclipped.
 			canvas.clipPath(this.path);
