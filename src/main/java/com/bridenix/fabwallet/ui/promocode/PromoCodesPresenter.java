@@ -7,7 +7,6 @@ import java.util.List;
 import javax.inject.Inject;
 
 import pegasus.component.payment.bean.GetPromosRequest;
-import pegasus.component.payment.bean.GetPromosResponse;
 import pegasus.component.payment.bean.Promo;
 import pegasus.component.payment.bean.ValidatePromoRequest;
 
@@ -49,7 +48,7 @@ public class PromoCodesPresenter extends BasePresenter3<PromoListView> {
 
     public void onTaskResult(GetPromosTask task) {
         if (screen != null && !task.hasError()) {
-            List<Promo> promos = ((GetPromosResponse) task.getResult()).getPromosActive();
+            List<Promo> promos = task.getResult().getPromosActive();
             List<Promo> finalPromos = new ArrayList<>();
             if (promos != null && !promos.isEmpty()) {
                 // Both paths keep only promos whose isToBeDisplayed is true. On API 24+ removeIf
@@ -64,13 +63,13 @@ public class PromoCodesPresenter extends BasePresenter3<PromoListView> {
                     }
                 }
             }
-            ((PromoListView) screen).onPromosLoaded(finalPromos);
+            screen.onPromosLoaded(finalPromos);
         }
     }
 
     public void onTaskResult(ValidatePromoTask task) {
         if (screen != null && !task.hasError()) {
-            ((PromoListView) screen).onPromoValidated(task.getResult(), transactionType);
+            screen.onPromoValidated(task.getResult(), transactionType);
         }
     }
 }
