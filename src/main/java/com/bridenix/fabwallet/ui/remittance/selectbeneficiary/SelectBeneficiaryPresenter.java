@@ -122,7 +122,7 @@ public class SelectBeneficiaryPresenter extends BasePresenter3<SelectBeneficiary
         if (screen != null) {
             ((SelectBeneficiaryView)screen).hideProgress();
             if (!task.hasError()) {
-                this.screen.showTransferResult(((SaveMoneyGramTemplateTask)task).getResult());
+                this.screen.showTransferResult(task.getResult());
             } else {
                 Ln.d(task.getException());
                 this.screen.showError();
@@ -135,7 +135,7 @@ public class SelectBeneficiaryPresenter extends BasePresenter3<SelectBeneficiary
         if (screen != null) {
             ((SelectBeneficiaryView)screen).hideProgress();
             if (!task.hasError()) {
-                this.screen.showTransferResult(((SaveSwiftTemplateTask)task).getResult());
+                this.screen.showTransferResult(task.getResult());
             } else {
                 Ln.d(task.getException());
                 this.screen.showError();
@@ -148,7 +148,7 @@ public class SelectBeneficiaryPresenter extends BasePresenter3<SelectBeneficiary
         if (screen != null) {
             ((SelectBeneficiaryView)screen).hideProgress();
             if (!task.hasError()) {
-                this.screen.showTransferResult(((SaveBankToBankTemplateTask)task).getResult());
+                this.screen.showTransferResult(task.getResult());
             } else {
                 Ln.d(task.getException());
                 this.screen.showError();
@@ -161,7 +161,7 @@ public class SelectBeneficiaryPresenter extends BasePresenter3<SelectBeneficiary
         if (screen != null) {
             ((SelectBeneficiaryView)screen).hideProgress();
             if (!task.hasError()) {
-                this.screen.showTransferResult(((SaveMasterSendTemplateTask)task).getResult());
+                this.screen.showTransferResult(task.getResult());
             } else {
                 Ln.d(task.getException());
                 this.screen.showError();
