@@ -42,7 +42,6 @@ import java.util.List;
 import javax.inject.Inject;
 
 import pegasus.component.payment.bean.Promo;
-import pegasus.component.storeandforward.bean.OperationReply;
 import pegasus.component.storeandforward.bean.OperationUUID;
 import pegasus.function.sendmoney.remittance.bean.Fee;
 import pegasus.function.sendmoney.remittance.bean.RemittanceOffer;
@@ -600,8 +599,8 @@ public class ConfirmTransferFragment extends BaseFragmentWithListener<Navigation
         transferObject.setDoOperationsReply(transferResponse.getDoOperationsReply());
         transferObject.setTransactionReplyWithNavigation(transferResponse);
 
-        NBADTransferForecast forecast = (NBADTransferForecast) ((OperationReply) transferResponse.getDoOperationsReply()
-                .getOperationReply().get(0)).getTransaction().getTransactionData().getTransactionForecast();
+        NBADTransferForecast forecast = (NBADTransferForecast) transferResponse.getDoOperationsReply()
+                .getOperationReply().get(0).getTransaction().getTransactionData().getTransactionForecast();
 
         // Only the first operation reply is read. An empty reply list or a forecast of another
         // type throws here, before the button is re-enabled.
