@@ -39,8 +39,8 @@ public final class RequestMoneyActivity extends FlowActivity {
         // List order gives the page indexes (0 is REQUEST_MONEY, 1 is REQUEST_CONFIRM);
         // onBackPressed maps screen ids back to these indexes.
         ArrayList<ScreenId> ids = new ArrayList<>();
-        ids.add(((TopUpFlow.Screens) null).REQUEST_MONEY);
-        ids.add(((TopUpFlow.Screens) null).REQUEST_CONFIRM);
+        ids.add(TopUpFlow.Screens.REQUEST_MONEY);
+        ids.add(TopUpFlow.Screens.REQUEST_CONFIRM);
         return ids;
     }
 

@@ -210,7 +210,7 @@ public class RequestMoneyFragment extends BaseFragmentWithListener<NavigationLis
                             listener.nextPage(RequestingPaymentFlow.RequestingPaymentScreens.SPLITTING_BILL_CUSTOMIZE, transferObject);
 
                         }else {
-                            listener.selectPage(((TopUpFlow.Screens) null).REQUEST_CONFIRM, transferObject);
+                            listener.selectPage(TopUpFlow.Screens.REQUEST_CONFIRM, transferObject);
 
                         }
                     }
