@@ -106,7 +106,7 @@ public class TransferMethodChooserV2Presenter extends BasePresenter<TransferMeth
 		if (!task.hasError()) {
 			if (screen != null) {
 				// Currency and default currency code come from the same field. Countries rejected
-				// by isSupportedCountry are left out, so showCountries may receive an empty list.
+				// by isSanctionFreeCountry are left out, so showCountries may receive an empty list.
 				List<CountryInfo> result = new ArrayList<>();
 				for (CountryPaymentInfo data : task.getResult()) {
 					CountryInfo countryInfo = new CountryInfo();
