@@ -155,9 +155,9 @@ public class MobileVerificationFragment extends BaseFragmentWithListener<Navigat
         if (!mobileNumberEditText.getValidatableText().contains("*")) {
             input.setPhoneNumber(phoneFormatter.transform(mobileNumberEditText.getValidatableText().trim()));
         }
-        // The input is handed to the presenter here, before it is returned. registerCustomer
+        // The input is handed to the presenter here, before it is returned. presenter.submitCustomerData
         // therefore receives the same object the presenter already holds.
-        submitCustomerData(input);
+        fillAddressAndCache(input);
         return input;
     }
 
@@ -237,12 +237,12 @@ public class MobileVerificationFragment extends BaseFragmentWithListener<Navigat
         }
         // Like buildCustomerRegistrationInput, this pushes the input to the presenter before
         // returning it.
-        submitCustomerData(input);
+        fillAddressAndCache(input);
 
         return input;
     }
 
-    private void submitCustomerData(CustomerDataRegistrationUserInput customerDataInput) {
+    private void fillAddressAndCache(CustomerDataRegistrationUserInput customerDataInput) {
 
         // Address fields are copied only when the configuration enables address updates. Empty
         // lines are left unset rather than sent as empty strings.
@@ -534,7 +534,7 @@ public class MobileVerificationFragment extends BaseFragmentWithListener<Navigat
             presenter.initView(v);
         }
         // When address updates are disabled, the address view is hidden and no address fields are
-        // sent (see submitCustomerData).
+        // sent (see fillAddressAndCache).
         if (signUpData.getIdRegistrationResponse().isCustomerAddressUpdateEnabled()) {
             addressView.setVisibility(View.VISIBLE);
             addressView.addValidators();
