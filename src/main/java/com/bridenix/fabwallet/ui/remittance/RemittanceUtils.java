@@ -70,9 +70,9 @@ public class RemittanceUtils {
      * getRecipientAddress(). Returns the value of the first entry whose key matches
      * creditorNameKey, ignoring case. Returns "" when no entry matches. The list must not be null.
      */
-    public static String getCreditorName(List<TransferFieldKeys> getCharges) {
+    public static String getCreditorName(List<TransferFieldKeys> charges) {
 
-        for(TransferFieldKeys keys : getCharges) {
+        for(TransferFieldKeys keys : charges) {
             if(keys.getRecipientName().equalsIgnoreCase(TransferFieldKeys.CREDITOR_NAME)) {
                 return keys.getRecipientAddress();
             }
