@@ -68,7 +68,7 @@ public class RemittanceUtils {
     /**
      * In TransferFieldKeys the field key is kept in getRecipientName() and its value in
      * getRecipientAddress(). Returns the value of the first entry whose key matches
-     * creditorNameKey, ignoring case. Returns "" when no entry matches. The list must not be null.
+     * TransferFieldKeys.CREDITOR_NAME, ignoring case. Returns "" when no entry matches. The list must not be null.
      */
     public static String getCreditorName(List<TransferFieldKeys> charges) {
 
@@ -1268,7 +1268,7 @@ public class RemittanceUtils {
                             RemittanceTemplate templateData = (RemittanceTemplate) template.getData();
                             if(template.getData().getTransferProductType().equalsIgnoreCase(("MSW"))) {
                                 // MSW templates must also match the selected corridor id, so
-                                // getTransferType2() must be non-null when an MSW template reaches
+                                // getTransferType() must be non-null when an MSW template reaches
                                 // this point.
                                 if(templateData.getTransferProdCorrId().equalsIgnoreCase(data.getTransferType().getProductCorridorId())) {
                                     filteredBankList.add(settings);
