@@ -742,7 +742,7 @@ public class AddNewRecipientFragment extends BaseFragmentWithListener<Navigation
             }
 
             // The flag is reset to "N" before onAddRecipientClick runs again. That makes
-            // isNavigatedFromAddressUpdate false, so onFieldsReady cannot schedule another
+            // isNavigatedFromAddressUpdate false, so onReset cannot schedule another
             // automatic submit.
             private void proceedAfterAddressUpdate() {
                 removeProgressDialog();
