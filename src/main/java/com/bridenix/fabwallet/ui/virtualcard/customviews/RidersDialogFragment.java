@@ -180,7 +180,7 @@ public final class RidersDialogFragment extends DialogFragment {
                 // The listener is removed first so the setText calls below, which trigger another
                 // layout, do not run it again.
                 tv.getViewTreeObserver().removeGlobalOnLayoutListener(this);
-                String str;
+                String shortText;
                 int lineEndIndex;
                 // maxLine 0 keeps only the first line.
                 if (maxLine == 0) {
@@ -188,22 +188,22 @@ public final class RidersDialogFragment extends DialogFragment {
                     // Cuts at the end of the last kept line minus (spanText.length() - 1) to make
                     // room for the label. For example, a line end of 120 and a 9-character label
                     // give subSequence(0, 112), then a space and the label.
-                    str = tv.getText().subSequence(0, lineEndIndex - spanText.length() + 1).toString() + " " + spanText;
-                    tv.setText(str);
+                    shortText = tv.getText().subSequence(0, lineEndIndex - spanText.length() + 1).toString() + " " + spanText;
+                    tv.setText(shortText);
                     tv.setMovementMethod(LinkMovementMethod.getInstance());
                     // The text is read back so the clickable span lands on the label that was just
                     // appended.
                     tv.setText(RidersDialogFragment.this.buildExpandSpan(tv.getText().toString(), tv, maxLine, spanText, viewMore), TextView.BufferType.SPANNABLE);
                 } else if (maxLine > 0 && tv.getLineCount() > maxLine) {
                     lineEndIndex = tv.getLayout().getLineEnd(maxLine - 1);
-                    str = tv.getText().subSequence(0, lineEndIndex - spanText.length() + 1).toString() + " " + spanText;
-                    tv.setText(str);
+                    shortText = tv.getText().subSequence(0, lineEndIndex - spanText.length() + 1).toString() + " " + spanText;
+                    tv.setText(shortText);
                     tv.setMovementMethod(LinkMovementMethod.getInstance());
                     tv.setText(RidersDialogFragment.this.buildExpandSpan(tv.getText().toString(), tv, maxLine, spanText, viewMore), TextView.BufferType.SPANNABLE);
                 } else {
                     lineEndIndex = tv.getLayout().getLineEnd(tv.getLayout().getLineCount() - 1);
-                    str = tv.getText().subSequence(0, lineEndIndex).toString() + " " + spanText;
-                    tv.setText(str);
+                    shortText = tv.getText().subSequence(0, lineEndIndex).toString() + " " + spanText;
+                    tv.setText(shortText);
                     tv.setMovementMethod(LinkMovementMethod.getInstance());
                     tv.setText(RidersDialogFragment.this.buildExpandSpan(tv.getText().toString(), tv, lineEndIndex, spanText, viewMore), TextView.BufferType.SPANNABLE);
                 }
