@@ -57,7 +57,7 @@ public class SpendingDateSelector extends FrameLayout {
     Calendar today;
 
     public interface DateRangeListener {
-        void onDateRangeChanged(Date date, Date date2);
+        void onDateRangeChanged(Date startDate, Date endDate);
     }
 
     public SpendingDateSelector(Context context) {
