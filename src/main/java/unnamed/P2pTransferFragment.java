@@ -9,7 +9,6 @@ import com.bridenix.fabwallet.AppComponent;
 import com.bridenix.fabwallet.ui.common.tfw.CommonTfwScreens;
 import com.bridenix.fabwallet.ui.payment.PaymentScreens;
 import com.bridenix.fabwallet.ui.payment.PaymentTransferObject;
-import com.bridenix.fabwallet.ui.payment.PaymentView;
 import com.bridenix.fabwallet.ui.payment.screens.base.BasePaymentFragment;
 import com.bridenix.fabwallet.ui.qrpayment.success.CategoryAdapter;
 import com.velnotro.wallet.R;
