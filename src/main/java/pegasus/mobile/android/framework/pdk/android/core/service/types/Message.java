@@ -1,6 +1,9 @@
 package pegasus.mobile.android.framework.pdk.android.core.service.types;
 
+import com.fasterxml.jackson.annotation.JsonSubTypes;
 import com.fasterxml.jackson.annotation.JsonTypeInfo;
+
+import pegasus.component.handshake.bean.MobileCompatibilityInfo;
 
 /**
  * PdK Class: Message
@@ -15,8 +18,9 @@ import com.fasterxml.jackson.annotation.JsonTypeInfo;
  */
 public final class Message implements ServiceTypeMarker {
     private String code;
-    /** detailObject: a variable set of values which related to the message */
-    @JsonTypeInfo(use = JsonTypeInfo.Id.CLASS, include = JsonTypeInfo.As.PROPERTY, property = "@xsi:type")
+    /** detailObject: a variable set of values which related to the message; a type other than those listed reads as null */
+    @JsonTypeInfo(use = JsonTypeInfo.Id.NAME, include = JsonTypeInfo.As.PROPERTY, property = "@xsi:type", defaultImpl = Void.class)
+    @JsonSubTypes(@JsonSubTypes.Type(value = MobileCompatibilityInfo.class, name = "pegasus.component.handshake.bean.MobileCompatibilityInfo"))
     private Object detailObject;
     private String details;
     private String title;
