@@ -1,11 +1,18 @@
 package com.bridenix.fabwallet.ui.home.sendmoney;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class SendMoneyMembersInjector implements MembersInjector<SendMoneyFragment> {
+    private final Provider<SendMoneyPresenter> presenterProvider;
+
+    public SendMoneyMembersInjector(Provider<SendMoneyPresenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
     @Override
     public void injectMembers(SendMoneyFragment instance) {
-        injectPresenter(instance, instance.presenter);
+        injectPresenter(instance, presenterProvider.get());
     }
 
     /**
