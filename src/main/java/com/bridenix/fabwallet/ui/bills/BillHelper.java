@@ -144,6 +144,20 @@ public class BillHelper {
     }
 
     /**
+     * The maximum length by ISO. Returns null both when the list is null and when no ISO matches.
+     */
+    public static Integer getMaxLengthByIso(List<IntDialingInfo> dialingInfoList, String iso) {
+        if (dialingInfoList != null) {
+            for (IntDialingInfo dialingInfo : dialingInfoList) {
+                if (!TextUtils.isEmpty(dialingInfo.getIso()) && dialingInfo.getIso().equalsIgnoreCase(iso)) {
+                    return dialingInfo.getMaxLength();
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
      * Same lookup as getMinLengthByIso, but returns 0 instead of null when nothing is found.
      */
     public static int getMinLengthByIsoOrZero(List<IntDialingInfo> dialingInfoList, String iso) {

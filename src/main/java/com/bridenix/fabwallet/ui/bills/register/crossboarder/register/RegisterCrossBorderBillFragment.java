@@ -411,7 +411,7 @@ public class RegisterCrossBorderBillFragment extends BaseFragmentWithListener<Na
             int minLength = BillHelper.getMinLengthByIsoOrZero(transferObject.getCountries().getIntDialingInfo(),
                     transferObject.getCustomerId());
 
-            Integer maxLength = BillHelper.getMinLengthByIso(transferObject.getCountries().getIntDialingInfo(),
+            Integer maxLength = BillHelper.getMaxLengthByIso(transferObject.getCountries().getIntDialingInfo(),
                     transferObject.getCustomerId());
 
             number = BillHelper.stripDialingPrefix(number, dialingCode, minLength, maxLength);
