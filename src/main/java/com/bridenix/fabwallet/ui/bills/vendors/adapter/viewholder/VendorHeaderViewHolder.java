@@ -1,5 +1,6 @@
 package com.bridenix.fabwallet.ui.bills.vendors.adapter.viewholder;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +17,7 @@ public class VendorHeaderViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.tv_biller_header)
     TextView tvBillerHeader;
 
-    protected VendorHeaderViewHolder() {
-        super(null);
+    protected VendorHeaderViewHolder(View itemView) {
+        super(itemView);
     }
 }
