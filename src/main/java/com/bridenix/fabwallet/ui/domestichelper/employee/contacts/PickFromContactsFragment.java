@@ -1,5 +1,6 @@
 package com.bridenix.fabwallet.ui.domestichelper.employee.contacts;
 
+import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -27,6 +28,8 @@ import com.velnotro.wallet.R;
 import java.util.List;
 
 import javax.inject.Inject;
+
+import permissions.dispatcher.PermissionUtils;
 
 import unnamed.Contact2;
 import unnamed.NavigationListener;
@@ -243,7 +246,12 @@ public class PickFromContactsFragment
         setToolbarTitle(getString(R.string.title_add_employee));
 
         // Runs on every resume, including a return from app settings or the add-contact screen.
-        loadContacts();
+        // Without the contacts permission the allow-access page (child 1) shows instead.
+        if (PermissionUtils.hasSelfPermissions(requireActivity(), Manifest.permission.READ_CONTACTS)) {
+            loadContacts();
+        } else {
+            viewFlipper.setDisplayedChild(1);
+        }
     }
 
     @Override

@@ -1,6 +1,10 @@
 package com.bridenix.fabwallet.ui.domestichelper.employee.add;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 
 import device.Device;
 
@@ -9,13 +13,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import unnamed.Steps;
 
 /**
  * The user edits an employee from the salary screen: a new job function and salary are saved and the list shows them; an
- * employee picked from the phone's contacts is added the same way.
+ * employee picked from the phone's contacts is added the same way, and without the contacts permission the picker asks for
+ * access instead.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddOrEditEmployeeTest {
@@ -61,5 +67,14 @@ public class AddOrEditEmployeeTest {
         assertTrue(device.screen(), device.screen().contains("AddEmployeeSuccessFragment"));
         device.tap("success_done");
         assertTrue(device.screen(), device.screen().contains("text #tv_emp_function: Cook\n  text #tv_amount: 500.00"));
+    }
+
+    @Test
+    public void withoutContactsPermissionThePickerAsksForAccessInsteadOfListingContacts() throws Exception {
+        device.contact("Sami Nasser", "+971505550190");
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_CONTACTS);
+        device.tap("toolbar_cancel");
+        assertTrue(device.screen(), device.screen().contains("friends_allow_access_button"));
+        assertFalse(device.screen(), device.screen().contains("Sami Nasser"));
     }
 }
