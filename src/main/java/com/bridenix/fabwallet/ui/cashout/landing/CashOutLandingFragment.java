@@ -8,7 +8,6 @@ import androidx.fragment.app.FragmentTransaction;
 import butterknife.BindView;
 
 import com.bridenix.fabwallet.AppComponent;
-import com.bridenix.fabwallet.FabApplication;
 import com.bridenix.fabwallet.ui.cashout.CashOutFlowIds;
 import com.bridenix.fabwallet.ui.common.amountinput.AmountInputView;
 import com.bridenix.fabwallet.ui.common.amountinput.TopUpAmountListener;
@@ -290,20 +289,16 @@ public class CashOutLandingFragment extends BaseFragmentWithListener<NavigationL
     @Override
     public void onResume() {
         super.onResume();
-        // Reattach and reload happen only when the device id equals "default", ignoring case. For
-        // any other id the presenter stays detached after onPause. The ATM preload is read from
+        // Reattached after onPause and reloaded on every resume. The ATM preload is read from
         // cache first, so it is in place when the preload reply applies the limits.
-        if (FabApplication.getAppDeviceId().equalsIgnoreCase("default")) {
-            this.presenter.attachScreen(this);
-            this.presenter.loadAtmPreload();
-            this.presenter.loadPreloadData();
-        }
+        this.presenter.attachScreen(this);
+        this.presenter.loadAtmPreload();
+        this.presenter.loadPreloadData();
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        // Attached here as well, since onResume attaches only for one device id.
         this.presenter.attachScreen(this);
         setupUiComponent();
     }
