@@ -29,6 +29,7 @@ import javax.inject.Inject;
 
 import unnamed.TransactionItem2;
 import unnamed.HeaderItem;
+import unnamed.MoneyGramItem;
 import unnamed.PaymentRequestGroupItem;
 import unnamed.PaymentRequestItem;
 import unnamed.PendingHeaderItem;
@@ -67,8 +68,8 @@ public class TransactionListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     /**
      * View types are 0 for request group, 1 for payment request, 2 for transaction, 3 for header,
-     * 4 for pending header and -1 otherwise. The checks run in this order, so the first matching
-     * instanceof wins.
+     * 4 for pending header, 5 for MoneyGram transfer and -1 otherwise. The checks run in this
+     * order, so the first matching instanceof wins.
      */
     @Override
     public int getItemViewType(int position) {
@@ -82,7 +83,7 @@ public class TransactionListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             return 3;
         } else if (items.get(position) instanceof PendingHeaderItem) {
             return 4;
-        } else if (items.get(position) instanceof PendingHeaderItem) {
+        } else if (items.get(position) instanceof MoneyGramItem) {
             return 5;
         }
         return -1;
