@@ -13,6 +13,7 @@ import com.bridenix.fabwallet.FabApplication;
 import com.bridenix.fabwallet.ui.home.dashboard.adapter.viewholder.HeaderViewholder;
 import com.bridenix.fabwallet.ui.home.dashboard.adapter.viewholder.IncomingPaymentRequestViewHolder;
 import com.bridenix.fabwallet.ui.home.dashboard.adapter.viewholder.MoneyGramTransferRequestViewHolder;
+import com.bridenix.fabwallet.ui.home.dashboard.adapter.viewholder.OutgoingPaymentRequestViewHolder;
 import com.bridenix.fabwallet.ui.home.dashboard.adapter.viewholder.TransactionActionListener;
 import com.bridenix.fabwallet.ui.home.dashboard.adapter.viewholder.TransactionRowViewHolder;
 import com.bridenix.fabwallet.ui.home.dashboard.adapter.viewholder.strategy.DefaultTransactionStrategy;
@@ -120,6 +121,12 @@ public class TransactionListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             mgTransferRequestViewHolder.bind(transaction);
             if (!interactive) {
                 mgTransferRequestViewHolder.disableSwipe();
+            }
+        } else if (viewHolder.getItemViewType() == 0) {
+            OutgoingPaymentRequestViewHolder outgoingPaymentRequestViewHolder = (OutgoingPaymentRequestViewHolder) viewHolder;
+            outgoingPaymentRequestViewHolder.bind(transaction);
+            if (!interactive) {
+                outgoingPaymentRequestViewHolder.disableSwipe();
             }
         } else if (viewHolder.getItemViewType() == 2) {
             TransactionRowViewHolder transactionRowViewHolder = (TransactionRowViewHolder) viewHolder;
