@@ -42,11 +42,10 @@ public class NoActiveMODHomeView extends LinearLayout {
 
 
     /**
-     * Fills in the text but leaves the card GONE. Only a caller passing true to setVisibility
-     * shows it.
+     * Shows the card and fills in its text.
      */
     private void showNoModState(ModStatus modStatus) {
-        this.setVisibility(false);
+        this.setVisibility(true);
         this.setTitleAndDesc(modStatus);
     }
 
@@ -82,7 +81,8 @@ public class NoActiveMODHomeView extends LinearLayout {
 
     /**
      * Hidden first on every call. A null response keeps the prior stored response. Only NO_MOD
-     * changes the text; every other status, or a missing one, leaves it as is.
+     * shows the card and changes the text; every other status, or a missing one, leaves it hidden
+     * and the text as is.
      */
     public void setModActiveHistory(ModCustomerHistoryResponse modCustomerHistoryResponse) {
         this.setVisibility(false);
