@@ -263,9 +263,9 @@ public class WalletPaymentService extends BaseRequestTask implements ValidatePro
     }
 
     /**
-     * Builds a list state whose title counts the rows left after the first is dropped. For
-     * example, five built rows give a title starting "4 transactions", then the dot resource and
-     * the summary of those four rows.
+     * Builds a list state whose title counts the rows left after the transactions header is
+     * dropped. For example, five built rows with that header give a title starting
+     * "4 transactions", then the dot resource and the summary of those four rows.
      */
     public ItemListState getTransactionSummary(TransactionQueryRequest argRequest) {
         argRequest.setXsiType(TransactionQueryRequest.class.getName());
@@ -274,10 +274,9 @@ public class WalletPaymentService extends BaseRequestTask implements ValidatePro
         traceTask.setResponseType(TransactionsAndPaymentRequestsReply.class);
         ServiceResponse traceResponse = this.executeTask(this.client, traceTask);
         List<TransactionItem2> rows = TransactionListFormatter.buildPendingRows(this.context, (TransactionsAndPaymentRequestsReply)traceResponse.getResult());
-        // The first built row is dropped and is excluded from both the count and the summary.
-        if (rows.size() > 0) {
-            rows.remove(0);
-        }
+        // The transactions header, which the search list has no row for, is dropped and is
+        // excluded from both the count and the summary.
+        rows.removeIf(row -> row instanceof TransactionsHeaderItem);
 
         SpannableStringBuilder titleBuilder = new SpannableStringBuilder();
         titleBuilder.append(String.valueOf(rows.size()))

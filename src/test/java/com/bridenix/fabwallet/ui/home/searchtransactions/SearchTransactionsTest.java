@@ -44,6 +44,17 @@ public class SearchTransactionsTest {
     }
 
     @Test
+    public void pickingACategoryWithoutTextListsThePendingRowsAndTheTransactions() throws Exception {
+        device.tap("search_button");
+        device.tap("Payment category 1");
+        String screen = device.screen();
+        String results = screen.substring(screen.indexOf("Toolbar notification icon 1"));
+        assertTrue(results, results.contains("recycler_view_transaction_row_name: Omar Saleh\n  text #recycler_view_transaction_row_sum: +40.00"));
+        assertTrue(results, results.contains("recycler_view_transaction_row_name: Mg transfer"));
+        assertTrue(results, results.contains("recycler_view_transaction_row_note_text: Taxi"));
+    }
+
+    @Test
     public void tappingSearchAgainKeepsTheOpenSearch() throws Exception {
         device.tap("search_button");
         device.tap("search_button");
