@@ -45,6 +45,10 @@ public final class SubscriptionBannerAdapter extends RecyclerView.Adapter<Subscr
         return count;
     }
 
+    public final void setSubscriptionTypeList(List<? extends SubscriptionType> subscriptionTypes) {
+        this.subscriptionTypes=subscriptionTypes;
+    }
+
     /**
      * Fails when no listener has been set, so a click on a banner also fails in that state.
      */

@@ -17,6 +17,7 @@ import com.bridenix.fabwallet.ViewIds;
 import com.bridenix.fabwallet.ui.customviews.CustomLinearLayoutManager;
 import com.velnotro.wallet.R;
 
+import java.util.Collections;
 import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -42,6 +43,7 @@ public final class SubscriptionHomeBannerView extends LinearLayout {
     if (bannerListener==null) {
       bannerListener=listener;
       bannerAdapter=new SubscriptionBannerAdapter();
+      bannerAdapter.setSubscriptionTypeList(Collections.emptyList());
       RecyclerView recyclerView=(RecyclerView)findCachedViewById(ViewIds.rv_subscription_banner);
       Intrinsics.checkNotNull(recyclerView);
       recyclerView.setAdapter(bannerAdapter);
