@@ -43,4 +43,10 @@ public class BrowseOffersTest {
         assertTrue(screen, screen.contains("tvOfferName: Free dessert"));
         assertFalse(screen, screen.contains("20% off dinner"));
     }
+
+    @Test
+    public void viewAllInTheOffersOfHomeOpensTheOffers() throws Exception {
+        device.tap("tv_view_all");
+        assertTrue(device.screen(), device.screen().contains("DiscoverActivity / ExploreOffersFragment"));
+    }
 }

@@ -2136,6 +2136,11 @@ public class DashboardFragment extends BaseFragmentWithListener<DashboardNavigat
         startActivity(MoneyInOutActivity.createIntent(getActivity()));
     }
 
+    @Override
+    public void onViewAllOffers() {
+        openAllOffers();
+    }
+
     private void showHelpOptions() {
         HelpWebBottomSheet selectUpgradeOpt = new HelpWebBottomSheet(ResultMarker.Success.INSTANCE);
         selectUpgradeOpt.setListener(new FaqOptionListener() {

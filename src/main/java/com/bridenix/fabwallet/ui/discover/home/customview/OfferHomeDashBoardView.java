@@ -81,7 +81,7 @@ public final class OfferHomeDashBoardView extends LinearLayout {
                 // clicks.
                 homeDashboardListener = listener;
                 if (homeDashboardListener != null) {
-                    homeDashboardListener.onRefresh();
+                    homeDashboardListener.onViewAllOffers();
                 }
             }
         });

@@ -14,7 +14,7 @@ import pegasus.project.nbad.function.publicdata.bean.HomeCardV2;
 
 /**
  * Callbacks from the home dashboard to its host. They cover selecting each kind of item, the
- * loading, error and empty states, retry, refresh and viewing all transactions. The transaction
+ * loading, error and empty states, retry, refresh and viewing all transactions or offers. The transaction
  * actions come from TransactionActionListener.
  */
 public interface HomeDashboardListener extends TransactionActionListener {
@@ -49,4 +49,6 @@ public interface HomeDashboardListener extends TransactionActionListener {
     void onRefresh();
 
     void onViewAllTransactions();
+
+    void onViewAllOffers();
 }
