@@ -48,5 +48,8 @@ public class BrowseOffersTest {
     public void viewAllInTheOffersOfHomeOpensTheOffers() throws Exception {
         device.tap("tv_view_all");
         assertTrue(device.screen(), device.screen().contains("DiscoverActivity / ExploreOffersFragment"));
+        device.back();
+        device.tap("View all offers");
+        assertTrue(device.screen(), device.screen().contains("DiscoverActivity / ExploreOffersFragment"));
     }
 }

@@ -108,7 +108,7 @@ public final class BrandsView extends LinearLayout {
                 // receives "view all" clicks.
                 homeDashboardListener = listener;
                 if (homeDashboardListener != null) {
-                    homeDashboardListener.onRefresh();
+                    homeDashboardListener.onViewAllOffers();
                 }
             }
         });
