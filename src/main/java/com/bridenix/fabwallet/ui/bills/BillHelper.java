@@ -147,14 +147,8 @@ public class BillHelper {
      * The maximum length by ISO. Returns null both when the list is null and when no ISO matches.
      */
     public static Integer getMaxLengthByIso(List<IntDialingInfo> dialingInfoList, String iso) {
-        if (dialingInfoList != null) {
-            for (IntDialingInfo dialingInfo : dialingInfoList) {
-                if (!TextUtils.isEmpty(dialingInfo.getIso()) && dialingInfo.getIso().equalsIgnoreCase(iso)) {
-                    return dialingInfo.getMaxLength();
-                }
-            }
-        }
-        return null;
+        IntDialingInfo dialingInfo = dialingInfoList != null ? findDialingInfoByIso(dialingInfoList, iso) : null;
+        return dialingInfo != null ? dialingInfo.getMaxLength() : null;
     }
 
     /**
