@@ -2,10 +2,18 @@ package com.bridenix.fabwallet.ui.signup.scanemiratesid;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 public final class ScanJaldeRioFragment_MembersInjector implements MembersInjector<ScanJaldeRioFragment> {
+  private final Provider<ScanJaldeRioPresenter> presenterProvider;
+
+  public ScanJaldeRioFragment_MembersInjector(Provider<ScanJaldeRioPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(ScanJaldeRioFragment instance) {
-    injectPresenter(instance, instance.presenter);
+    injectPresenter(instance, presenterProvider.get());
   }
 
   /**
