@@ -2,11 +2,18 @@ package com.bridenix.fabwallet.ui.topup.home;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 public final class TopUpHomeFragment_MembersInjector implements MembersInjector<TopUpHomeFragment> {
+    private final Provider<TopUpHomePresenter> presenterProvider;
+
+    public TopUpHomeFragment_MembersInjector(Provider<TopUpHomePresenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
 
     @Override
     public void injectMembers(TopUpHomeFragment instance) {
-        injectPresenter(instance, (TopUpHomePresenter) instance.presenter);
+        injectPresenter(instance, presenterProvider.get());
     }
 
     /**
