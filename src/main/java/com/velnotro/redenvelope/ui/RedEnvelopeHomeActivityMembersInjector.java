@@ -2,9 +2,17 @@ package com.velnotro.redenvelope.ui;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import unnamed.ScreenFragmentFactory;
 
 public final class RedEnvelopeHomeActivityMembersInjector implements MembersInjector<RedEnvelopeHomeActivity> {
+    private final Provider<RedEnvelopeHomeViewModel> viewModelProvider;
+
+    public RedEnvelopeHomeActivityMembersInjector(Provider<RedEnvelopeHomeViewModel> viewModelProvider) {
+        this.viewModelProvider = viewModelProvider;
+    }
+
     /**
      * This sets the activity's fragment factory. injectMembers does not call it, so the factory
      * must be supplied separately.
@@ -17,7 +25,7 @@ public final class RedEnvelopeHomeActivityMembersInjector implements MembersInje
     @Override
     public void injectMembers(final RedEnvelopeHomeActivity _instance) {
         injectViewModel(_instance,
-            _instance.presenter);
+            viewModelProvider.get());
     }
 
     public static void injectViewModel(final RedEnvelopeHomeActivity _instance,
