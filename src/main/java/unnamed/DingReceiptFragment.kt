@@ -303,11 +303,11 @@ class DingReceiptFragment : BaseBindingFragment<NavigationListener, PaymentFormB
 
     //region transactions
     override fun showProgress() {
-        removeProgressDialog()
+        showProgressDialog()
     }
 
     override fun hideProgress() {
-        showProgressDialog()
+        removeProgressDialog()
     }
 
     override fun onResendSuccess(response: ResendEmailGiftCodeResponse) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import device.Device;
@@ -12,6 +13,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The user buys a gift voucher for herself: a provider's product, e-mailed to her address, paid from the wallet with the PIN. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,5 +90,18 @@ public class BuyGiftVoucherTest {
         assertTrue(receipt, receipt.contains("DingReceiptFragment"));
         assertTrue(receipt, receipt.contains("Omar's Eid Gift"));
         assertTrue(receipt, receipt.contains("Get well soon"));
+    }
+
+    @Test
+    public void theCodeResentFromTheReceiptToAnotherAddressLeavesNoSpinnerOverIt() throws Exception {
+        buyVoucher();
+        device.tap("btnDone");
+        device.tap("App bar menu item transactions");
+        device.tap("-100.00");
+        device.type("edtRecipientEmail", "layla.new@example.com");
+        device.tap("btnSendToAnotherEmail");
+        assertTrue(device.screen(), device.screen().contains("Gr resend email success"));
+        // The progress dialog shown while the code is resent is gone once the answer is in.
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
