@@ -138,16 +138,16 @@ public class DeviceUtils {
     }
 
     /**
-     * @return the y dimension of the stored screen size in pixels
+     * @return the x dimension of the stored screen size in pixels
      */
     public static int getScreenWidth() {
-        return screenSize.y;
+        return screenSize.x;
     }
 
     /**
-     * @return the x dimension of the stored screen size in pixels
+     * @return the y dimension of the stored screen size in pixels
      */
     public static int getScreenHeight() {
-        return screenSize.x;
+        return screenSize.y;
     }
 }
