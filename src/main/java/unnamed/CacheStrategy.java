@@ -11,7 +11,10 @@ public abstract class CacheStrategy {
   public static final CacheStrategy ALL;
 
   static {
-    new CacheStrategy() {
+    // Caches remote data, and every resource that did not come from the resource disk cache or
+    // memory.
+    ALL =
+      new CacheStrategy() {
         @Override
         public boolean isDataCacheable(CacheSource dataSource) {
           return dataSource == CacheSource.REMOTE;
@@ -113,7 +116,6 @@ public abstract class CacheStrategy {
 
     // Data is cached only when it came from REMOTE. Resources are cached only when transformed and
     // loaded either locally or from the data disk cache under an alternate key.
-    ALL =
       new CacheStrategy() {
         @Override
         public boolean isDataCacheable(CacheSource dataSource) {
