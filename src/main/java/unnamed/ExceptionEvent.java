@@ -33,7 +33,9 @@ public class ExceptionEvent extends EventBase {
     }
 
 
-    protected ExceptionEvent() {
+    protected ExceptionEvent(int severity, Throwable throwable) {
         super(null, null);
+        this.severity = severity;
+        this.throwable = throwable;
     }
 }
