@@ -108,6 +108,7 @@ public class RecordButton extends View {
             this.duration = this.nextDuration;
             this.state = COUNTDOWN;
         }
+        invalidate();
     }
 
     /**
