@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import device.Device;
@@ -47,6 +48,22 @@ public class DeclareTaxResidencyTest {
         assertTrue(upgrade, upgrade.contains("\"usTaxResident\":false"));
         device.tap("success_done");
         assertTrue(device.screen(), device.screen().contains("ProfileActivity"));
+    }
+
+    /** With the account upgrade on, her finished details leave nothing to upgrade: the profile no longer offers it. */
+    @Test
+    public void withTheUpgradeOnTheFinishedDetailsLeaveNoUpgradeToOffer() throws Exception {
+        Device.flags("prod_config_key_account_upgrade_enabled");
+        device.tap("toolbar_profile_picture_container");
+        device.tap("Upgrade wallet");
+        device.tap("btn_next");
+        device.tap("No");
+        device.tap("btn_confirm");
+        device.tap("confirm_button");
+        device.tap("btn_i_agree");
+        device.tap("success_done");
+        assertTrue(device.screen(), device.screen().contains("ProfileActivity"));
+        assertFalse(device.screen(), device.screen().contains("Upgrade wallet"));
     }
 
     /** On a long visa she answers and goes on before the page's country lists come; they come to a page no longer shown. */

@@ -156,8 +156,8 @@ public class AccountFulfilmentData extends PegasusResponseData
      * With enrollment enabled and complete, this returns true when risk rating is on but the
      * information is incomplete, and the NFC check otherwise. With enrollment disabled and risk
      * rating off, it gives the NFC check when tagging is on, and isFullKyc when it is off. With
-     * risk rating on and the information incomplete, it returns true. Every other path ends at
-     * false.
+     * risk rating on, it returns true while the information is incomplete and the NFC check once it
+     * is complete. Every other path ends at false.
      */
     private boolean validateAccUpgradeCompletedStatus(boolean isFullKyc, Context context, boolean optuaKycAvailable)
     {
@@ -183,7 +183,7 @@ public class AccountFulfilmentData extends PegasusResponseData
                 }
             } else {
                 if (isFactaCrsCompleted()) {
-                    checkNfc(isFullKyc, context);
+                    return checkNfc(isFullKyc, context);
                 } else {
                     return true;
                 }
