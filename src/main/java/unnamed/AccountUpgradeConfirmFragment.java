@@ -215,9 +215,13 @@ public final class AccountUpgradeConfirmFragment extends BaseFragmentWithListene
     }
 
     /**
-     * If the preload check fails, the segment is changed instead of uploading.
+     * A field that fails a validator attached in setupUiComponent shows its message and nothing
+     * goes on. If the preload check fails, the segment is changed instead of uploading.
      */
     public final void onNextClick() {
+        if (!new Navigator2().validate(getView())) {
+            return;
+        }
         if (preloadMatchesIdData()) {
             submitEidDetails();
         } else {
