@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import device.Device;
@@ -41,5 +42,31 @@ public class ApplyForVirtualCardTest {
         assertTrue(device.screen(), device.screen().contains("PinSetupFragment2"));
         String card = device.backend.virtualCard("+971501234567");
         assertTrue(card, card.startsWith("design 1, name LAYLA HADDAD, type V, status 2, PIN not set"));
+    }
+
+    @Test
+    public void termsShowingWhenThePhoneTurnsCloseAndTheCardIsMadeOnTheNextTry() throws Exception {
+        device.tap("btn_get_card");
+        device.tap("btn_activate");
+        device.tap("btn_next");
+        device.type("et_vc_display_name", "Layla Haddad");
+        device.tap("btn_confirm");
+        device.tap("button1");
+        device.tap("checkbox_first");
+        device.tap("positiveBtn");
+        assertTrue(device.screen(), device.screen().contains("ActionDialogFragment"));
+        // The phone turns: the screen is made again, with what showed on it.
+        device.top().recreate();
+        device.settle();
+        assertFalse(device.screen(), device.screen().contains("ActionDialogFragment"));
+        device.tap("btn_activate");
+        device.tap("btn_next");
+        device.type("et_vc_display_name", "Layla Haddad");
+        device.tap("btn_confirm");
+        device.tap("button1");
+        device.tap("checkbox_first");
+        device.tap("positiveBtn");
+        device.tap("positiveBtn");
+        assertTrue(device.screen(), device.screen().contains("PinSetupFragment2"));
     }
 }

@@ -58,6 +58,21 @@ public final class ActionDialogFragment extends DialogFragment {
     }
 
     /**
+     * The system restores a showing dialog through this constructor, without the callback and texts; onCreate then
+     * closes it.
+     */
+    public ActionDialogFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (callback == null) {
+            dismiss();
+        }
+    }
+
+    /**
      * Both buttons are optional in the layout. Each one that exists passes its code to the
      * callback and then dismisses the dialog.
      */
