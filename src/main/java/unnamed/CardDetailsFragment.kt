@@ -21,7 +21,7 @@ import pegasus.project.nbad.component.customer.bean.MultiCurrencyCardData
 /**
  * The card data is kept in the arguments under "DATA"; the listener is held only in the field.
  */
-class CardDetailsFragment(data: MultiCurrencyCardData?, listener: CardDetailsListener?) : BaseBottomSheet() {
+class CardDetailsFragment(data: MultiCurrencyCardData? = null, listener: CardDetailsListener? = null) : BaseBottomSheet() {
 
     var listener: CardDetailsListener? = listener
         private set
@@ -64,7 +64,7 @@ class CardDetailsFragment(data: MultiCurrencyCardData?, listener: CardDetailsLis
 
         // Must be set before updateCardData is called without arguments, because that call's
         // default reads cardData!!.
-        cardData = arguments?.getSerializable("DATA") as MultiCurrencyCardData
+        cardData = arguments?.getSerializable("DATA") as MultiCurrencyCardData?
 
         if (cardData != null) {
             updateCardData(view = view)

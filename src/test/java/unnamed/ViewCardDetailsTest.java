@@ -37,4 +37,16 @@ public class ViewCardDetailsTest {
         device.tap("tv_view_cvv");
         assertTrue(device.screen(), device.screen().matches("(?s).*tv_card_expiry: \\d\\d/\\d\\d\n.*tv_card_cvv: \\d{3}\n.*"));
     }
+
+    @Test
+    public void theCardNumberStaysShownWhenThePhoneTurns() throws Exception {
+        device.tap("btn_get_card");
+        device.tap("vc_details");
+        device.digits("1357");
+        // The phone turns: the screen is made again, with what showed on it.
+        device.top().recreate();
+        device.settle();
+        assertTrue(device.screen(), device.screen().contains("CardDetailsFragment"));
+        assertTrue(device.screen(), device.screen().matches("(?s).*tv_card_number: 5\\d{3} \\d{4} \\d{4} \\d{4}\n.*"));
+    }
 }
