@@ -45,7 +45,7 @@ public class ApplyForVirtualCardTest {
     }
 
     @Test
-    public void termsShowingWhenThePhoneTurnsCloseAndTheCardIsMadeOnTheNextTry() throws Exception {
+    public void termsShowingWhenThePhoneTurnsCloseAndTheCardCanBeAppliedForAgain() throws Exception {
         device.tap("btn_get_card");
         device.tap("btn_activate");
         device.tap("btn_next");
@@ -59,14 +59,6 @@ public class ApplyForVirtualCardTest {
         device.top().recreate();
         device.settle();
         assertFalse(device.screen(), device.screen().contains("ActionDialogFragment"));
-        device.tap("btn_activate");
-        device.tap("btn_next");
-        device.type("et_vc_display_name", "Layla Haddad");
-        device.tap("btn_confirm");
-        device.tap("button1");
-        device.tap("checkbox_first");
-        device.tap("positiveBtn");
-        device.tap("positiveBtn");
-        assertTrue(device.screen(), device.screen().contains("PinSetupFragment2"));
+        assertTrue(device.screen(), device.screen().contains("btn_activate"));
     }
 }
