@@ -31,13 +31,7 @@ public class ApplyForVirtualCardTest {
     public void theChosenDesignAndNameMakeTheCardAndItsPinIsAskedNext() throws Exception {
         device.tap("btn_get_card");
         assertTrue(device.screen(), device.screen().contains("VirtualCardLandingFragment"));
-        device.tap("btn_activate");
-        device.tap("btn_next");
-        device.type("et_vc_display_name", "Layla Haddad");
-        device.tap("btn_confirm");
-        device.tap("button1");
-        device.tap("checkbox_first");
-        device.tap("positiveBtn");
+        Steps.applyUpToTheTerms(device);
         device.tap("positiveBtn");
         assertTrue(device.screen(), device.screen().contains("PinSetupFragment2"));
         String card = device.backend.virtualCard("+971501234567");
@@ -47,13 +41,7 @@ public class ApplyForVirtualCardTest {
     @Test
     public void termsShowingWhenThePhoneTurnsCloseAndTheCardCanBeAppliedForAgain() throws Exception {
         device.tap("btn_get_card");
-        device.tap("btn_activate");
-        device.tap("btn_next");
-        device.type("et_vc_display_name", "Layla Haddad");
-        device.tap("btn_confirm");
-        device.tap("button1");
-        device.tap("checkbox_first");
-        device.tap("positiveBtn");
+        Steps.applyUpToTheTerms(device);
         assertTrue(device.screen(), device.screen().contains("ActionDialogFragment"));
         // The phone turns: the screen is made again, with what showed on it.
         device.top().recreate();

@@ -24,13 +24,7 @@ public class SetCardPinAndActivateTest {
     private void applied() throws Exception {
         device = Device.activated();
         device.tap("btn_get_card");
-        device.tap("btn_activate");
-        device.tap("btn_next");
-        device.type("et_vc_display_name", "Layla Haddad");
-        device.tap("btn_confirm");
-        device.tap("button1");
-        device.tap("checkbox_first");
-        device.tap("positiveBtn");
+        Steps.applyUpToTheTerms(device);
         device.tap("positiveBtn");
     }
 

@@ -16,13 +16,7 @@ public final class Steps {
     public static Device activatedCard() throws Exception {
         Device device = Device.activated();
         device.tap("btn_get_card");
-        device.tap("btn_activate");
-        device.tap("btn_next");
-        device.type("et_vc_display_name", "Layla Haddad");
-        device.tap("btn_confirm");
-        device.tap("button1");
-        device.tap("checkbox_first");
-        device.tap("positiveBtn");
+        applyUpToTheTerms(device);
         device.tap("positiveBtn");
         device.digits("2580");
         device.digits("2580");
@@ -33,6 +27,17 @@ public final class Steps {
         device.tap("button1");
         device.digits("1357");
         return device;
+    }
+
+    /** From the virtual card's landing page: applies with the first design and her name, up to the card's terms. */
+    public static void applyUpToTheTerms(Device device) throws Exception {
+        device.tap("btn_activate");
+        device.tap("btn_next");
+        device.type("et_vc_display_name", "Layla Haddad");
+        device.tap("btn_confirm");
+        device.tap("button1");
+        device.tap("checkbox_first");
+        device.tap("positiveBtn");
     }
 
     /** Turns these Remote Config flags on, as its console does, and waits until they are set. */
