@@ -7,7 +7,7 @@ package com.microblink.blinkid.entities.detectors.quad;
 public abstract class Specification {
 
     protected long nativePointer;
-    private boolean ownsPointer;
+    private boolean ownsPointer = true;
 
     protected abstract void release(long nativePointer);
 
