@@ -318,7 +318,7 @@ public class SubscriptionsFragment extends BaseFragmentWithListener<NavigationLi
 
     /**
      * Only a cross-border row that has a subscription sends a delete. The presenter hides progress
-     * when the delete succeeds.
+     * when the delete ends, successfully or not.
      */
     private void onBillUnsubscribeConfirmed(int position, DialogInterface dialogInterface, int which) {
         CrossBorderBillerSubscriptionHolder billSubscription = (CrossBorderBillerSubscriptionHolder) adapter.getItem(position);

@@ -202,30 +202,36 @@ public class SubscriptionsPresenter extends BasePresenter3<SubscriptionsView> {
     }
 
     /**
-     * Only a successful unsubscribe hides progress and reloads the list.
+     * Progress is hidden either way; only a successful unsubscribe reloads the list.
      */
     private void onTaskResult(UnsubscribeBillTask task) {
+        if (screen != null) {
+            screen.hideProgress();
+        }
         if (!task.hasError()) {
             if (screen != null) {
-                screen.hideProgress();
                 screen.refreshSubscriptions();
             }
         }
     }
 
     private void onTaskResult(DeleteSubscriptionTask task) {
+        if (screen != null) {
+            screen.hideProgress();
+        }
         if (!task.hasError()) {
             if (screen != null) {
-                screen.hideProgress();
                 screen.refreshSubscriptions();
             }
         }
     }
 
     private void onTaskResult(DeleteEnterpriseSubscriptionTask task) {
+        if (screen != null) {
+            screen.hideProgress();
+        }
         if (!task.hasError()) {
             if (screen != null) {
-                screen.hideProgress();
                 screen.refreshSubscriptions();
             }
         }
