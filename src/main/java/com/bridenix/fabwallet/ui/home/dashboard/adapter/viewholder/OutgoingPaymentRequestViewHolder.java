@@ -272,6 +272,7 @@ public class OutgoingPaymentRequestViewHolder extends BaseTransactionViewHolder 
                 // EXPIRED rows keep default styling here; the group header is greyed after the
                 // loop.
                 expired = true;
+                amount.setText(buildAmountText(request.getAmount()), TextView.BufferType.SPANNABLE);
                 checked.setVisibility(View.GONE);
             } else {
                 name.setTextColor(context.getResources().getColor(R.color.black));
