@@ -43,6 +43,7 @@ public final class SubscriptionHomeBannerView extends LinearLayout {
     if (bannerListener==null) {
       bannerListener=listener;
       bannerAdapter=new SubscriptionBannerAdapter();
+      bannerAdapter.subscriptionBannerListener=listener;
       bannerAdapter.setSubscriptionTypeList(Collections.emptyList());
       RecyclerView recyclerView=(RecyclerView)findCachedViewById(ViewIds.rv_subscription_banner);
       Intrinsics.checkNotNull(recyclerView);
