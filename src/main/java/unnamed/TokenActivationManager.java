@@ -112,9 +112,10 @@ public class TokenActivationManager extends BaseRequestTask {
                     (CapSelectCredentialValidatorResponse) asr.getBody().getResponse();
 
         } catch (TokenException e) {
-            // A TokenException is logged and swallowed, so the token stays inactive and the
-            // session flag is left unchanged.
+            // A TokenException is logged and ends the task with an error, so the token stays
+            // inactive and the session flag is left unchanged.
             Ln.e(e);
+            throw new TaskException(1);
         } finally {
             // Runs on every path, including failure. A null here means the step that creates the
             // value never ran.
