@@ -287,11 +287,11 @@ class RedEnvelopeHomeFragment : BaseBindingFragment<NavigationListener, RedEnvel
     }
 
     override fun showLoading() {
-        removeProgressDialog()
+        showProgressDialog()
     }
 
     override fun hideLoading() {
-        showProgressDialog()
+        removeProgressDialog()
     }
 
     fun requireTransferObject() = transferObject

@@ -10,6 +10,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The user browses gifts: the providers of the chosen country, then the occasions a gift card can be sent for. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,5 +61,14 @@ public class BrowseGiftOccasionsTest {
         device = Device.activated("+971 505550222");
         device.tap("Lbl send gift envelope");
         assertTrue(device.screen(), device.screen().contains("RedEnvelopeHomeFragment"));
+    }
+
+    @Test
+    public void noSpinnerStaysOverTheGiftsHomeOnceItHasLoaded() throws Exception {
+        device = Device.activated();
+        device.tap("Lbl gift vouchers");
+        assertTrue(device.screen(), device.screen().contains("txt_voucher: Souk Books"));
+        // The progress dialog shown while the providers, countries and home cards load is gone once they are in.
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
