@@ -16,12 +16,16 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.velnotro.wallet.R
 import roboguice.util.Ln
 
+/**
+ * The defaults give the system the no-arg constructor that restores a showing sheet; restored so, without its
+ * listener, the sheet closes in onCreate.
+ */
 class QuickMenuBottomSheet(
-    private val novaCLRolling: Boolean,
-    private val cardsRollingOut: Boolean,
-    private val segmentStatus: String,
-    private var filterEnabled: Boolean,
-    private var userBlocked: Boolean
+    private val novaCLRolling: Boolean = false,
+    private val cardsRollingOut: Boolean = false,
+    private val segmentStatus: String = "",
+    private var filterEnabled: Boolean = false,
+    private var userBlocked: Boolean = false
 ) : BottomSheetDialogFragment() {
 
     // ui state
@@ -39,6 +43,7 @@ class QuickMenuBottomSheet(
         super.onCreate(savedInstanceState)
         // Must precede dialog creation, which runs after onCreate.
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
+        if (listener == null) dismiss()
     }
 
     override fun onCreateView(
