@@ -212,7 +212,7 @@ public class RemittanceOptionsPresenter extends BasePresenter3<RemittanceOptions
         if (remittanceData != null && result != null)
         {
           // The first non-null quote whose fee payment type equals productType becomes the
-          // selection.
+          // selection. With none, the user starts at destination selection.
           for (RemittanceDetails x : result)
           {
             if (x != null && productType.equals(x.getFee().getPaymentType()))
@@ -220,6 +220,12 @@ public class RemittanceOptionsPresenter extends BasePresenter3<RemittanceOptions
               remittanceData.setDetails(x);
               break;
             }
+          }
+          if (remittanceData.getDetails() == null)
+          {
+            page = ((RemittanceScreens.RemittanceScreenIds) null).transferDestinationChooser;
+            this.screen.navigateTo(page, this.remittanceData);
+            return;
           }
           // The recipients are the group of the selected quote. If its reference number is none of
           // the three, the recipient list is empty.
