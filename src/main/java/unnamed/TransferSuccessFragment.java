@@ -20,9 +20,9 @@ public class TransferSuccessFragment extends BaseFragmentWithListener<Navigation
 
     @Override
     protected int getLayoutResource() {
-        // The transfer object must be a CommonTfwTransferObjectBase. Its canceled layout id is the
+        // The transfer object must be a CommonTfwTransferObjectBase. Its success layout id is the
         // layout used here.
-        return ((CommonTfwTransferObjectBase) getTransferObject()).getCanceledLayoutId();
+        return ((CommonTfwTransferObjectBase) getTransferObject()).getSuccessLayoutId();
     }
 
     @Override
