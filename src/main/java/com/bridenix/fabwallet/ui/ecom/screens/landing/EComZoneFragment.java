@@ -92,11 +92,11 @@ public class EComZoneFragment extends BaseFragmentWithListener <NavigationListen
         rvZones.setLayoutAnimation(controller);
         rvZones.setAdapter(zoneAdapter);
 
-        setupSearchView();
         // The transfer object must be an EComSessionState. Any other type throws
         // ClassCastException here.
         flowData = (EComSessionState) getTransferObject();
         zoneAdapter.setZones(flowData.getZones());
+        setupSearchView();
     }
 
     private void setupSearchView() {

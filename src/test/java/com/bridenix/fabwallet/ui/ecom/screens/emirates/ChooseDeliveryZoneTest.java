@@ -1,5 +1,6 @@
 package com.bridenix.fabwallet.ui.ecom.screens.emirates;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import device.Device;
@@ -39,6 +40,22 @@ public class ChooseDeliveryZoneTest {
         assertTrue(device.screen(), device.screen().contains("EComZoneFragment"));
         assertTrue(device.screen(), device.screen().contains("tv_name: Corniche"));
         assertTrue(device.screen(), device.screen().contains("tv_name: Khalifa City"));
+    }
+
+    @Test
+    public void aZoneSearchStillShowsItsZoneBackFromTheZonesSellers() throws Exception {
+        device.tap("Lbl marketplace");
+        device.tap("Abu Dhabi");
+        device.tap("search_button");
+        device.type("search_src_text", "Corn");
+        assertTrue(device.screen(), device.screen().contains("tv_name: Corniche"));
+        assertFalse(device.screen(), device.screen().contains("Khalifa City"));
+        device.tap("Corniche");
+        assertTrue(device.screen(), device.screen().contains("EComMerchantFragment"));
+        // Back on the zones, the search typed before is put back and narrows them again.
+        device.back();
+        assertTrue(device.screen(), device.screen().contains("tv_name: Corniche"));
+        assertFalse(device.screen(), device.screen().contains("Khalifa City"));
     }
 
     @Test
