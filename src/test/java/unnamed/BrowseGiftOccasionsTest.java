@@ -37,6 +37,8 @@ public class BrowseGiftOccasionsTest {
         assertTrue(device.screen(), device.screen().contains("tv_country_name: United Arab Emirates"));
         assertTrue(device.screen(), device.screen().contains("txt_voucher: Souk Books"));
         assertFalse(device.screen(), device.screen().contains("Chai House"));
+        // The progress dialog shown while the providers, countries and home cards load is gone once they are in.
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         device.tap("country_picker_view");
         device.tap("India");
@@ -61,14 +63,5 @@ public class BrowseGiftOccasionsTest {
         device = Device.activated("+971 505550222");
         device.tap("Lbl send gift envelope");
         assertTrue(device.screen(), device.screen().contains("RedEnvelopeHomeFragment"));
-    }
-
-    @Test
-    public void noSpinnerStaysOverTheGiftsHomeOnceItHasLoaded() throws Exception {
-        device = Device.activated();
-        device.tap("Lbl gift vouchers");
-        assertTrue(device.screen(), device.screen().contains("txt_voucher: Souk Books"));
-        // The progress dialog shown while the providers, countries and home cards load is gone once they are in.
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
