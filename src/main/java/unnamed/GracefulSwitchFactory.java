@@ -31,11 +31,17 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
  */
 public final class GracefulSwitchFactory extends io.grpc.LoadBalancer.Factory {
 
+    private static final GracefulSwitchFactory INSTANCE;
+
     static {
-        new GracefulSwitchFactory();
+        INSTANCE = new GracefulSwitchFactory();
     }
 
     private GracefulSwitchFactory() {}
+
+    public static GracefulSwitchFactory getInstance() {
+        return INSTANCE;
+    }
 
     @Override
     public LoadBalancer newLoadBalancer(LoadBalancer.Helper helper) {
