@@ -19,7 +19,10 @@ public class SessionFrameEvent extends EventBase {
         jsonWriter.value(this.sessionUuid.toString().toLowerCase());
     }
 
-    protected SessionFrameEvent() {
+    protected SessionFrameEvent(String eventName, String sessionFrameName, UUID sessionUuid) {
         super(null, null);
+        this.eventName = eventName;
+        this.sessionFrameName = sessionFrameName;
+        this.sessionUuid = sessionUuid;
     }
 }
