@@ -73,9 +73,9 @@ public class RequestTracker {
     }
 
     /**
-     * Pauses every unfinished request and resumes it again, or queues it while paused.
+     * Restarts every unfinished request: pauses it and resumes it again, or queues it while paused.
      */
-    public void pauseAllRequests() {
+    public void restartRequests() {
         for (ControllableTask request : CollectionUtils.getSnapshot(requests)) {
             if (!request.isFinished() && !request.isCancelled()) {
                 request.pause();
