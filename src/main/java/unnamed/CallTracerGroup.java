@@ -41,13 +41,13 @@ public final class CallTracerGroup {
 
     public void callStarted() {
         for (StreamTracer tracer : this.tracers) {
-            ((ClientStreamTracer) tracer).inboundHeaders();
+            ((ClientStreamTracer) tracer).outboundHeaders();
         }
     }
 
     public void callEnded() {
         for (StreamTracer tracer : this.tracers) {
-            ((ClientStreamTracer) tracer).outboundHeaders();
+            ((ClientStreamTracer) tracer).inboundHeaders();
         }
     }
 
