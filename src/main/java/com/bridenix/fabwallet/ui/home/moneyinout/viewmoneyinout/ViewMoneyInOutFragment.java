@@ -484,7 +484,7 @@ public class ViewMoneyInOutFragment extends BaseFragmentWithListener<MoneyInOutV
      * list and the billed tab reuses the "all" list, matching loadTransactions.
      */
     private void showSelectedTab() {
-        if (tabLayout.getTabAt(tabLayout.getSelectedTabPosition()).getText() == getString(R.string.money_in)) {
+        if (tabLayout.getTabAt(tabLayout.getSelectedTabPosition()).getText().toString().equals(getString(R.string.money_in))) {
             if (moneyInTransactions.isEmpty()) {//no money in transaction yet
                 loadTransactions();
             } else {
@@ -497,7 +497,7 @@ public class ViewMoneyInOutFragment extends BaseFragmentWithListener<MoneyInOutV
             }
         }
 
-        if (tabLayout.getTabAt(tabLayout.getSelectedTabPosition()).getText() == getString(R.string.money_out)) {
+        if (tabLayout.getTabAt(tabLayout.getSelectedTabPosition()).getText().toString().equals(getString(R.string.money_out))) {
             if (moneyOutTransactions.isEmpty()) {//no money out transaction yet
                 loadTransactions();
             } else {
@@ -510,8 +510,8 @@ public class ViewMoneyInOutFragment extends BaseFragmentWithListener<MoneyInOutV
             }
         }
 
-        if (tabLayout.getTabAt(tabLayout.getSelectedTabPosition()).getText() == getString(R.string.vc_all) ||
-                tabLayout.getTabAt(tabLayout.getSelectedTabPosition()).getText() == getString(R.string.vc_txn_billed)) {
+        if (tabLayout.getTabAt(tabLayout.getSelectedTabPosition()).getText().toString().equals(getString(R.string.vc_all)) ||
+                tabLayout.getTabAt(tabLayout.getSelectedTabPosition()).getText().toString().equals(getString(R.string.vc_txn_billed))) {
             if (allTransactions.isEmpty()) {//check if no transaction history yet
                 loadTransactions();
             } else {
@@ -524,7 +524,7 @@ public class ViewMoneyInOutFragment extends BaseFragmentWithListener<MoneyInOutV
             }
         }
 
-        if (tabLayout.getTabAt(tabLayout.getSelectedTabPosition()).getText() == getString(R.string.vc_txn_unbilled)) {
+        if (tabLayout.getTabAt(tabLayout.getSelectedTabPosition()).getText().toString().equals(getString(R.string.vc_txn_unbilled))) {
             if (moneyInTransactions.isEmpty()) {//check if no transaction history yet
                 loadTransactions();
             } else {
@@ -563,9 +563,9 @@ public class ViewMoneyInOutFragment extends BaseFragmentWithListener<MoneyInOutV
             fragment = fragmentFactory.createListenerFragment(getActivity(), HomeScreens.HomeScreenTags.searchTransactions);
         }
         SearchTransactionsParams searchTransactionsParams = new SearchTransactionsParams();
-        if (tabLayout.getTabAt(tabLayout.getSelectedTabPosition()).getText() == getString(R.string.money_in)) {
+        if (tabLayout.getTabAt(tabLayout.getSelectedTabPosition()).getText().toString().equals(getString(R.string.money_in))) {
             searchTransactionsParams.setCategoryId("INCOME");
-        } else if (tabLayout.getTabAt(tabLayout.getSelectedTabPosition()).getText() == getString(R.string.money_out)) {
+        } else if (tabLayout.getTabAt(tabLayout.getSelectedTabPosition()).getText().toString().equals(getString(R.string.money_out))) {
             searchTransactionsParams.setCategoryId("EXPENSE");
         }
         // Passes the active filter so the search runs under the same filter as the list.
@@ -592,7 +592,7 @@ public class ViewMoneyInOutFragment extends BaseFragmentWithListener<MoneyInOutV
         // moneyInTransactions. No INCOME/EXPENSE type is set; only the card flags from
         // applyTransactionFilter apply.
         if (transactionType == TransactionType.CARD_TXN) {
-            if (tabLayout.getTabAt(tabLayout.getSelectedTabPosition()).getText() == getString(R.string.vc_txn_billed)) {
+            if (tabLayout.getTabAt(tabLayout.getSelectedTabPosition()).getText().toString().equals(getString(R.string.vc_txn_billed))) {
                 allTransactionsRecyclerView.setVisibility(View.VISIBLE);
                 moneyInTransactionsRecyclerView.setVisibility(View.GONE);
                 moneyOutTransactionsRecyclerView.setVisibility(View.GONE);
@@ -608,7 +608,7 @@ public class ViewMoneyInOutFragment extends BaseFragmentWithListener<MoneyInOutV
                     request.setStart(allPage);
                     presenter.loadTransactions(request, MoneyInOutPresenter.TransactionFilter.VC_BILLED, allTransactions);
                 }
-            } else if (tabLayout.getTabAt(tabLayout.getSelectedTabPosition()).getText() == getString(R.string.vc_txn_unbilled)) {
+            } else if (tabLayout.getTabAt(tabLayout.getSelectedTabPosition()).getText().toString().equals(getString(R.string.vc_txn_unbilled))) {
                 moneyInTransactionsRecyclerView.setVisibility(View.VISIBLE);
                 moneyOutTransactionsRecyclerView.setVisibility(View.GONE);
                 allTransactionsRecyclerView.setVisibility(View.GONE);
@@ -627,7 +627,7 @@ public class ViewMoneyInOutFragment extends BaseFragmentWithListener<MoneyInOutV
                 }
             }
         } else {
-            if (tabLayout.getTabAt(tabLayout.getSelectedTabPosition()).getText() == getString(R.string.money_in)) {
+            if (tabLayout.getTabAt(tabLayout.getSelectedTabPosition()).getText().toString().equals(getString(R.string.money_in))) {
                 moneyInTransactionsRecyclerView.setVisibility(View.VISIBLE);
                 moneyOutTransactionsRecyclerView.setVisibility(View.GONE);
                 allTransactionsRecyclerView.setVisibility(View.GONE);
@@ -644,7 +644,7 @@ public class ViewMoneyInOutFragment extends BaseFragmentWithListener<MoneyInOutV
                     request.setType("INCOME");
                     presenter.loadTransactions(request, MoneyInOutPresenter.TransactionFilter.INCOME, moneyInTransactions);
                 }
-            } else if (tabLayout.getTabAt(tabLayout.getSelectedTabPosition()).getText() == getString(R.string.money_out)) {
+            } else if (tabLayout.getTabAt(tabLayout.getSelectedTabPosition()).getText().toString().equals(getString(R.string.money_out))) {
                 moneyOutTransactionsRecyclerView.setVisibility(View.VISIBLE);
                 moneyInTransactionsRecyclerView.setVisibility(View.GONE);
                 allTransactionsRecyclerView.setVisibility(View.GONE);
@@ -659,7 +659,7 @@ public class ViewMoneyInOutFragment extends BaseFragmentWithListener<MoneyInOutV
                     request.setType("EXPENSE");
                     presenter.loadTransactions(request, MoneyInOutPresenter.TransactionFilter.EXPENSE, moneyOutTransactions);
                 }
-            } else if (tabLayout.getTabAt(tabLayout.getSelectedTabPosition()).getText() == getString(R.string.vc_all)) {
+            } else if (tabLayout.getTabAt(tabLayout.getSelectedTabPosition()).getText().toString().equals(getString(R.string.vc_all))) {
                 allTransactionsRecyclerView.setVisibility(View.VISIBLE);
                 moneyInTransactionsRecyclerView.setVisibility(View.GONE);
                 moneyOutTransactionsRecyclerView.setVisibility(View.GONE);
