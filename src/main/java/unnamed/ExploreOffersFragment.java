@@ -379,8 +379,7 @@ public final class ExploreOffersFragment extends BaseFragmentWithListener<Naviga
         OfferDetailState offerDetailState = this.transferObject;
         if (offerDetailState != null) {
             List<GetFlashOffers> flashOffers = offerEngFlashOfferResponse.getFlashOffers();
-            Intrinsics.checkNotNullExpressionValue(flashOffers, "flashOffers");
-            if (flashOffers.size() > 1) {
+            if (flashOffers != null && flashOffers.size() > 1) {
                 CollectionsKt.sortWith(flashOffers, new FlashSegmentComparator<>());
             }
             Unit unit = Unit.INSTANCE;
