@@ -1,5 +1,6 @@
 package com.bridenix.fabwallet.ui.home.dashboard.widgets.qbusting.activeorders;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,8 +17,8 @@ public class QBustingActiveOrdersViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.tv_heading)
     TextView tvHeading;
 
-    protected QBustingActiveOrdersViewHolder() {
-        super(null);
+    protected QBustingActiveOrdersViewHolder(View itemView) {
+        super(itemView);
     }
 
 }
