@@ -222,7 +222,7 @@ public class TokenActivationManager extends BaseRequestTask {
 
         try {
             // Parameters are imported only when the result file is present and not empty. A
-            // TokenException is logged, and the response is still returned.
+            // TokenException is logged and ends the task with an error.
             if (validatorResponse.getResultFile() != null) {
                 if (validatorResponse.getResultFile().length > 0) {
                     tokenManager.importParameters(validatorResponse.getResultFile());
@@ -230,6 +230,7 @@ public class TokenActivationManager extends BaseRequestTask {
             }
         } catch (TokenException e) {
             Ln.e(e);
+            throw new TaskException(1);
         }
 
         return validatorResponse;
@@ -237,7 +238,7 @@ public class TokenActivationManager extends BaseRequestTask {
 
     /**
      * Sends the OTP and device data without an operation name, then imports the returned result
-     * file. The return value is always null.
+     * file; a failed import ends the task with an error. The return value is always null.
      */
     public TokenActivationPrepareResponse activateTokenWithOtp(String otp) {
         ServiceResponse<AuthenticationStepResponse> asr;
@@ -290,6 +291,7 @@ public class TokenActivationManager extends BaseRequestTask {
             tokenManager.importParameters(validatorResponse.getResultFile());
         } catch (TokenException e) {
             Ln.e(e);
+            throw new TaskException(1);
         }
 
         return null;
@@ -358,6 +360,7 @@ public class TokenActivationManager extends BaseRequestTask {
             }
         } catch (TokenException e) {
             Ln.e(e);
+            throw new TaskException(1);
         }
 
         return validatorResponse;
@@ -365,7 +368,8 @@ public class TokenActivationManager extends BaseRequestTask {
 
     /**
      * Sets fresh device data on the caller's input object, sends that object itself, and imports
-     * the returned result file. The return value is always null.
+     * the returned result file; a failed import ends the task with an error. The return value is
+     * always null.
      */
     public TokenActivationPrepareResponse activateRegistrationToken(RegistrationTokenActivationOTPUserInput registerWalletTokenInput) {
         ServiceResponse<AuthenticationStepResponse> resp;
@@ -407,6 +411,7 @@ public class TokenActivationManager extends BaseRequestTask {
             tokenManager.importParameters(validatorResponse.getResultFile());
         } catch (TokenException e) {
             Ln.e(e);
+            throw new TaskException(1);
         }
 
         return null;
