@@ -178,7 +178,8 @@ public class AtmInformationFragment extends BaseFragmentWithListener<CashOutAmou
                 if (listener.isAmountValid()) {
 
                     // Promo customers with ATM cash-out disabled see a progress spinner for 2
-                    // seconds, then a service-unavailable dialog. No request is sent.
+                    // seconds, then a service-unavailable dialog unless the page has left its
+                    // activity by then. No request is sent.
                     if (presenter.isPromoApplied() && !presenter.isAtmCashoutEnabled()) {
 
                         showProgressDialog();
@@ -198,7 +199,9 @@ public class AtmInformationFragment extends BaseFragmentWithListener<CashOutAmou
 
             private void showUnavailableDialog() {
                 removeProgressDialog();
-                showDialog("", getString(R.string.message_service_unavailable));
+                if (isAdded()) {
+                    showDialog("", getString(R.string.message_service_unavailable));
+                }
             }
         });
     }

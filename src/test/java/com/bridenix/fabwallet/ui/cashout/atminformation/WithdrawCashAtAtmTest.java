@@ -44,4 +44,22 @@ public class WithdrawCashAtAtmTest {
         assertEquals(HomeActivity.class, device.top().getClass());
         assertTrue(device.screen(), device.screen().contains("amount_value: 1,048.00"));
     }
+
+    /** Sami's salary-card wallet has no ATM cash-out: the phone turned while its spinner runs leaves the cash out page open, without a crash. */
+    @Test
+    public void aTurnedPhoneWhileTheSalaryCardSpinnerRunsKeepsTheCashOutPage() throws Exception {
+        device.tap("toolbar_profile_picture_container");
+        device.tap("Deactivate wallet on this device");
+        device.tap("deactivate_button");
+        device.tap("Yes");
+        device.restart();
+        device.activate("+971 505550190");
+        device.tap("cash_out");
+        device.type("amount_input_value", "100");
+        // The tap and the turn come before the spinner's two seconds run out.
+        device.view("atm_transfer_button").performClick();
+        device.top().recreate();
+        device.idle(3);
+        assertTrue(device.screen(), device.screen().contains("atm_transfer_button"));
+    }
 }
