@@ -197,8 +197,6 @@ public class AmountDetailsFragment extends BaseFragmentWithListener<NavigationLi
         feesAmount = details.getFxRate();
         vatAmount = feesAmount.multiply(VAT_RATE);
 
-        updateTotal();
-
         // The rate used for the receive side comes from getSendAmount. showFeeDetails later stores
         // an inverted sell rate in this field.
         receiveRate = details.getSendAmount();
@@ -223,6 +221,7 @@ public class AmountDetailsFragment extends BaseFragmentWithListener<NavigationLi
             receiverTotalLayout.setVisibility(View.GONE);
         }
 
+        updateTotal();
         exchangeWidget.refreshReceiveAmount();
     }
 
