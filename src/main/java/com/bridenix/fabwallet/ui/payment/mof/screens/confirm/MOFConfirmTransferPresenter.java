@@ -59,12 +59,12 @@ public class MOFConfirmTransferPresenter extends ScreenPresenter<MOFConfirmTrans
   }
 
   /**
-   * On a failed task the screen is not called at all.
+   * On a failed task the progress is hidden, but no result is shown.
    */
   private void onTaskResult(TransferTask transferTask) {
-    if (!transferTask.hasError()) {
-      if (screen != null) {
-        screen.hideProgress();
+    if (screen != null) {
+      screen.hideProgress();
+      if (!transferTask.hasError()) {
         screen.onTransferResult(transferTask.getResult());
       }
     }
